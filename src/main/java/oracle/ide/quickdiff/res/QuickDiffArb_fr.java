@@ -1,0 +1,60 @@
+package oracle.ide.quickdiff.res;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * Its index values must stay equal to QuickDiffArb's, because a lookup selects a label by its
+ * position in contents.
+ */
+public final class QuickDiffArb_fr extends ArrayResourceBundle 
+{
+    public static final int FILE_ON_DISK_NAME = 0;
+    
+    public static final int OLDEST_LOCAL_STATE_NAME = 1;
+    
+    public static final int DELAYED_BUFFER_NAME = 2;
+    
+    public static final int ENABLE_QUICKDIFF = 3;
+    
+    public static final int DISABLE_QUICKDIFF = 4;
+
+    public static final int DELETE_ACTION_NAME = 5;
+    
+    public static final int INSERT_ACTION_NAME = 6; 
+
+    public static final int REVERT_ACTION_NAME = 7;  
+
+    public static final int SET_COMPARE_REFERENCE = 8;
+    
+    
+    protected Object[] getContents ()
+    {
+        return contents;
+    }
+    
+    /**
+     * Keep the same order as the indices. The & letters differ from the English ones in some
+     * labels.
+     */
+    private static final Object[] contents = 
+    {
+    //0
+        "&Fichier sur disque",
+    //1
+        "&Version locale la plus ancienne",
+    //2
+        "Délai de deux minutes",
+    //3
+        "&Activer QuickDiff",
+    //4
+        "&Désactiver QuickDiff",
+    //5
+        "Annuler la différence",
+    //6
+        "Annuler la différence",
+    //7
+        "Annuler la différence",
+    //8
+        "Définir une référence de différence",
+    };
+}

@@ -1,0 +1,14 @@
+package oracle.ide.runner;
+
+/**
+ * Trivial implementation of {@link DebuggerStartCallback} that always
+ * signals {@link #readyToStart()} is true.
+ */
+public class DebugStartAdapter implements DebuggerStartCallback {
+    /**
+     * Always true, so a start gated on this callback is never held back.
+     */
+    public boolean readyToStart() {
+        return true;
+    }
+}

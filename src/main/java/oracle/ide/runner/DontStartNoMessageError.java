@@ -1,0 +1,5 @@
+package oracle.ide.runner;
+
+/** Ignore this Error. */
+public class DontStartNoMessageError extends Error {
+}

@@ -1,0 +1,24 @@
+package oracle.ideimpl.file;
+
+import oracle.ide.Addin;
+import oracle.ide.Ide;
+import oracle.ide.config.ClientSetting;
+import oracle.ide.config.DocumentExtensions;
+
+/**
+ *  A private ADDIN implementation for the File category.
+ */
+final class FileAddin implements Addin {
+
+    public void initialize() {
+        ClientSetting setting =
+                ClientSetting.findOrCreate(Ide.getProductID());
+        // Stores a DocumentExtensions only when none exists, so data already held under this key
+        // is kept.
+        if (!setting.hasData("document-extensions-options")) {
+            setting.putData("document-extensions-options", new DocumentExtensions());
+        }
+
+    }
+
+}

@@ -1,0 +1,9 @@
+package oracle.jdeveloper.audit.service;
+
+/**
+ * Intercepts queries made by a transform; see
+ * {@link Transformer#setQueryInterceptor}.
+ */
+public interface TransformerQueryInterceptor
+{
+}

@@ -1,0 +1,8 @@
+package oracle.jdeveloper.audit.service;
+
+/**
+ * An interface to be implemented by type-safe enumerations.
+ */
+public interface TypeSafeEnumeration
+{
+}

@@ -1,0 +1,55 @@
+package oracle.jdevimpl.audit.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+/**
+ * French strings for AuditARB; the index constants must stay equal to AuditARB's.
+ */
+public final class AuditARB_fr extends ArrayResourceBundle {
+
+    public static final int AUDIT_LABEL = 0;
+    public static final int AUDIT_SELECTION_LABEL = 1;
+    public static final int AUDIT_MULTIPLE_SELECTION_LABEL = 2;
+    public static final int AUDIT_MNEMONIC = 3;
+    public static final int ALL_RULES_PROFILE = 4;
+    public static final int CODE_ASSIST_RULES_PROFILE = 5;
+    public static final int AUDIT_RULES_PROFILE = 6;
+    public static final int ALL_METRICS_PROFILE = 7;
+    public static final int STATUS_RULES_PROFILE = 8;
+
+    /**
+     * Gets the contents array.
+     * This method is intended to provide access to the resource bundle contents from other packages.
+     * @return the resources contents
+     * @see #contents
+     */
+    protected Object[] getContents() {
+        return contents;
+    }
+
+    /**
+     * Same order and count as AuditARB.contents; entry 1 keeps {0}, and the mnemonic at index 3 is
+     * "S" here, not "D".
+     */
+    private static final Object[] contents = {
+
+        "Audit...",
+
+        "Audit de {0}...",
+
+        "Sélectionnés",
+
+        "S",
+
+        "Toutes les règles",
+
+        "Règles d'assistance au codage",
+
+        "Règles d'audit",
+
+        "Toutes les mesures",
+
+        "Règles de statut",
+
+    };
+}

@@ -1,0 +1,29 @@
+package oracle.jdevimpl.db;
+
+import java.util.ListResourceBundle;
+
+public class DBConnExtBundle_ja extends ListResourceBundle {
+    public Object[][] getContents() {
+        return contents;
+    }
+    
+    /**
+     * Keys must match the constants below and the base bundle's keys. A missing key falls back to
+     * the parent bundle.
+     */
+    static final Object[][] contents = {
+        {"EXTENSION_NAME", "データベース接続のサポート"},
+        {"EXTENSION_DESCRIPTION", "データベース接続の作成および管理をサポートします"},
+        {"EXTENSION_OWNER", "Oracle Corporation"},
+        {"GALLERY_FOLDER_CONNECTIONS", "接続"},
+
+
+    }; 
+    
+    public static final String EXTENSION_NAME = "EXTENSION_NAME";
+    public static final String EXTENSION_DESCRIPTION = "EXTENSION_DESCRIPTION";
+    public static final String EXTENSION_OWNER = "EXTENSION_OWNER";
+    public static final String GALLERY_FOLDER_CONNECTIONS = "GALLERY_FOLDER_CONNECTIONS";
+
+
+}

@@ -1,0 +1,34 @@
+package oracle.jdevimpl.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+
+// ---------------------------------------------------------------------
+public final class JDevImplArb_en extends ArrayResourceBundle
+{
+  /**
+   * Each constant is the index of its entry in contents. Every locale class uses the same indices,
+   * so inserting or reordering entries means changing all of them together.
+   */
+  public static final int ABOUT_BANNER_IMAGE    = 0;
+  public static final int ABOUT_VERSION_HEADER  = 1;
+  public static final int ABOUT_VERSION         = 2;
+  public static final int ABOUT_BUILD           = 3;
+  public static final int ABOUT_COPYRIGHT       = 4;
+  
+  //---------------------------------------------------------------------
+  protected Object[] getContents()
+  {
+    // Hands out the static array itself rather than a copy.
+    return contents;
+  }
+
+  //---------------------------------------------------------------------
+  private static final Object[] contents =
+    {
+          "images/jdev_about.png", /* ABOUT_BANNER_IMAGE */
+          "Version {0}", /* ABOUT_VERSION_HEADER */
+          "{0} Version {1}", /* ABOUT_VERSION */
+          "Build {0}", /* ABOUT_BUILD */
+          "Copyright \u00a9 1997, 2005 Oracle.  All Rights Reserved.", /* ABOUT_COPYRIGHT */
+    };
+}

@@ -1,0 +1,7 @@
+package oracle.mof.xmi.res;
+
+/**
+* English ExtensionResources.
+*/
+public class ExtensionResources_en extends ExtensionResources {
+}

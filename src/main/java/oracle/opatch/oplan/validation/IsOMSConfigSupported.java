@@ -1,0 +1,24 @@
+package oracle.opatch.oplan.validation;
+
+import java.util.List;
+import java.util.logging.Logger;
+
+import model.SystemInstance;
+import model.common.AbstractBaseTarget;
+
+import oracle.opatch.oplan.ExecutionMode;
+import oracle.osysmodel.validation.ConfigValidationException;
+
+/**
+ * Adds no rules or platforms of its own, so invoke() evaluates nothing and reports a pass.
+ */
+public class IsOMSConfigSupported extends IsConfigSupported {
+  final Logger logger = Logger.getLogger(IsOMSConfigSupported.class.getName());
+
+  public IsOMSConfigSupported(SystemInstance config,
+                              List<AbstractBaseTarget> methodValidator,
+                              ExecutionMode exeMode)
+                      throws ConfigValidationException {
+    super(config, methodValidator, exeMode);
+  }
+}

@@ -1,0 +1,44 @@
+package oracle.osysmodel.engineeredsystem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import model.patchmetadata.EsysPatchBundleXML;
+import model.patchmetadata.SubpatchXML;
+
+/**
+ * calculate fvalue including files: apply_automation.xml and rollback_automation.xml
+ *
+ *
+ */
+public class IncludeAutomationXml extends HashComputeFunction {
+
+    @Override
+    protected List<String> fileList(String patchLocation, EsysPatchBundleXML bundleXml) {
+        List<String> metaList = new ArrayList<String>();
+        List<SubpatchXML> subPatches = bundleXml.getSubpatches();
+        for (SubpatchXML subPatch : subPatches) {
+            
+            metaList.add(new File(patchLocation, subPatch.getLocation()
+                + File.separator
+                + EngineeredSystemPatchValidatorAndGenerator.ACTIONS_XML).getAbsolutePath());
+            metaList.add(new File(patchLocation, subPatch.getLocation()
+                + File.separator
+                + EngineeredSystemPatchValidatorAndGenerator.INVENTORY_XML).getAbsolutePath());
+        }
+
+        // add apply/rollback_automation.xml to path list
+        metaList.add(new File(patchLocation, EngineeredSystemPatchValidatorAndGenerator.AUTOMATION_XML
+            + File.separator + "apply_automation.xml").getAbsolutePath());
+        metaList.add(new File(patchLocation, EngineeredSystemPatchValidatorAndGenerator.AUTOMATION_XML
+            + File.separator + "rollback_automation.xml").getAbsolutePath());
+        return metaList;
+    }
+
+    @Override
+    protected String getHashFunction() {
+        return "sha1";
+    }
+
+}

@@ -1,0 +1,139 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+import oracle.xml.jaxb.JaxbDatatypeConverter;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XMLNode;
+
+/**
+ * Reference carrying type and idref attributes on top of the owner attribute inherited from
+ * AnyRefTImpl. It declares no child elements of its own.
+ */
+public class AggregateOperationRefTypeImpl extends AnyRefTImpl implements AggregateOperationRefType {
+  /**
+   * Default constructor for AggregateOperationRefTypeImpl
+   **/
+
+  public AggregateOperationRefTypeImpl() {
+    super();
+  }
+
+  /**
+   * Creates an element with the schema-specified QName.
+   * @param ownerDoc The parent document
+   **/
+
+  public AggregateOperationRefTypeImpl(XMLDocument ownerDoc) {
+    // The tag here is AggregateOperationRef, not the type name, so elements built from a document
+    // alone get that name in the AggregateDescriptions namespace.
+    super("AggregateOperationRef", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
+  }
+
+  /**
+   * Creates an element with the given QName.
+   * @param localName The local name of the element
+   * @param namespace The namespace of the element
+   * @param ownerDoc The parent document
+   **/
+
+  public AggregateOperationRefTypeImpl(String localName, String namespace, XMLDocument ownerDoc) {
+    super(localName, namespace, ownerDoc);
+  }
+
+  /**
+   * Creates an element Impl associated with an existing XMLElement node.
+   * @param node The XMLElement node
+   **/
+
+  public AggregateOperationRefTypeImpl(XMLElement node) {
+    super(node);
+  }
+
+  /**
+   * Sets the String value of attribute type_
+   * @param value The string value
+   **/
+
+  public void setType(String value) {
+    String lexval = JaxbDatatypeConverter.printString(value);
+    // The empty namespace makes type an unqualified attribute, so only an unprefixed type
+    // attribute matches.
+    super.setJaxbAttr("type", "", lexval);
+  }
+
+  /**
+   * Gets the String value of attribute type_
+   * @return The string value, or the default value if the field is NULL
+   **/
+
+  public String getType() {
+    String lexval = super.getJaxbAttr("type", "");
+    return JaxbDatatypeConverter.parseString(lexval);
+  }
+
+  /**
+   * Sets the String value of attribute idref_
+   * @param value The string value
+   **/
+
+  public void setIdref(String value) {
+    String lexval = JaxbDatatypeConverter.printString(value);
+    super.setJaxbAttr("idref", "", lexval);
+  }
+
+  /**
+   * Gets the String value of attribute idref_
+   * @return The string value, or the default value if the field is NULL
+   **/
+
+  public String getIdref() {
+    String lexval = super.getJaxbAttr("idref", "");
+    return JaxbDatatypeConverter.parseString(lexval);
+  }
+
+  /**
+   * Adds all nodes of the Impl to the node's array. For internal use only.
+   * @param node The node's array
+   **/
+
+  public void populateNodeArray(XMLNode node) {
+    // Populate the nodes from the Impl
+    XMLNode n = (XMLNode)node.getFirstChild();
+    int i = 0;
+    // Walks direct children only. Nodes with no local name, such as text and comments, are stepped
+    // over.
+    while (n != null) {
+      String name = n.getLocalName();
+      String namespace = n.getNamespaceURI();
+
+      if (name == null) {
+        n = (XMLNode)n.getNextSibling();
+        i++;
+        continue;
+      }
+
+      if (namespace == null) {
+        namespace = "";
+      }
+
+      n = (XMLNode)n.getNextSibling();
+      i++;
+    }
+    // Populate the nodes from the base class
+    super.populateNodeArray(node);
+  }
+
+  // Prototype schema object
+  protected static final Object[] _AggregateOperationRefType = new Object[] {
+  };
+
+  /**
+   * Returns schema object for the prototype
+   * @return The schema object
+   **/
+
+  protected Object[] getSchemaObject() {
+    // Every instance returns this same shared empty array.
+    return _AggregateOperationRefType;
+  }
+}
