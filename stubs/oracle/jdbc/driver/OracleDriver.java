@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the vendor's JDBC driver (oracle.jdbc.driver.OracleDriver). The vendor's database
+ * server is a host that is not rebuilt: this driver hands each connection on to a served database
+ * and gives back its connection as an oracle.jdbc.OracleConnection.
+ *
+ * A jdbc:oracle: URL is sent to the database that the setting oracle.jdbc.url (a system property,
+ * or the environment variable ORACLE_JDBC_URL) names, for instance jdbc:postgresql://localhost/db;
+ * without the setting, to an in-process H2 database in its Oracle mode, named after the service or
+ * SID at the end of the URL. jdbc:h2: and jdbc:postgresql: URLs are taken as they are.
+ */
+package oracle.jdbc.driver;
+
+import java.sql.Connection;
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
+import java.sql.SQLException;
+import java.sql.SQLFeatureNotSupportedException;
+import java.util.Properties;
+import java.util.logging.Logger;
+
+public class OracleDriver implements Driver
+{
+  static
+  {
+    try
+    {
+      DriverManager.registerDriver(new OracleDriver());
+    }
+    catch (SQLException e)
+    {
+      throw new ExceptionInInitializerError(e);
+    }
+  }
+
+  public OracleDriver()
+  {
+  }
+
+  /** The URL of the served database that a connection to url goes to. */
+  public static String servedURL(String url)
+  {
+    if (!url.startsWith("jdbc:oracle:"))
+      return url;
+    String setting = System.getProperty("oracle.jdbc.url", System.getenv("ORACLE_JDBC_URL"));
+    if (setting != null && !setting.isEmpty())
+      return setting;
+    String name = url.substring(url.lastIndexOf('@') + 1).replaceAll(".*[:/]", "");
+    return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
+  }
+
+  public Connection connect(String url, Properties info) throws SQLException
+  {
+    if (!acceptsURL(url))
+      return null;
+    return JdbcProxy.connection(DriverManager.getConnection(servedURL(url), info));
+  }
+
+  public boolean acceptsURL(String url)
+  {
+    return url != null && url.startsWith("jdbc:oracle:");
+  }
+
+  public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
+  {
+    return new DriverPropertyInfo[0];
+  }
+
+  public int getMajorVersion()
+  {
+    return 1;
+  }
+
+  public int getMinorVersion()
+  {
+    return 0;
+  }
+
+  public boolean jdbcCompliant()
+  {
+    return false;
+  }
+
+  public Logger getParentLogger() throws SQLFeatureNotSupportedException
+  {
+    throw new SQLFeatureNotSupportedException();
+  }
+}
