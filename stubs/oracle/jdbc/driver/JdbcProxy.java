@@ -35,14 +35,12 @@ public final class JdbcProxy implements InvocationHandler
   }
 
   /** The served connection as an oracle.jdbc.OracleConnection. */
-  public static oracle.jdbc.internal.OracleConnection connection(Connection served)
+  public static OracleConnection connection(Connection served)
   {
-    if (served instanceof oracle.jdbc.internal.OracleConnection)
-      return (oracle.jdbc.internal.OracleConnection) served;
-    JdbcProxy handler = new JdbcProxy(served, null);
-    return (oracle.jdbc.internal.OracleConnection) Proxy.newProxyInstance(
-        JdbcProxy.class.getClassLoader(), new Class<?>[] { oracle.jdbc.internal.OracleConnection.class },
-        handler);
+    if (served instanceof OracleConnection)
+      return (OracleConnection) served;
+    return (OracleConnection) Proxy.newProxyInstance(JdbcProxy.class.getClassLoader(),
+        new Class<?>[] { OracleConnection.class }, new JdbcProxy(served, null));
   }
 
   private Object wrap(Object result, Object proxy)

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 
@@ -57,8 +58,12 @@ class DOMParserTest
   @Test
   void reportsWhereTheInputIsBroken()
   {
+    DOMParser parser = new DOMParser();
+    StringWriter errors = new StringWriter();
+    parser.setErrorStream(new PrintWriter(errors));
     XMLParseException e = assertThrows(XMLParseException.class,
-        () -> new DOMParser().parse(new StringReader("<a>\n<b></a>")));
+        () -> parser.parse(new StringReader("<a>\n<b></a>")));
     assertEquals(2, e.getLineNumber());
+    assertTrue(errors.toString().startsWith("Error at line 2"), errors.toString());
   }
 }
