@@ -32,6 +32,11 @@ public class NUMBER implements Comparable<NUMBER>
     return new NUMBER(value.subtract(BigDecimal.ONE));
   }
 
+  public int intValue()
+  {
+    return value.intValue();
+  }
+
   public BigDecimal bigDecimalValue()
   {
     return value;

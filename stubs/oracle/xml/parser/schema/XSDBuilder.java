@@ -33,13 +33,13 @@ public class XSDBuilder
     this.resolver = resolver;
   }
 
-  public Object build(URL url) throws XSDException
+  public XMLSchema build(URL url) throws XSDException
   {
     return build(new StreamSource(url.toExternalForm()));
   }
 
   /** Builds from the stream; base, when not null, resolves the relative locations in it. */
-  public Object build(InputStream in, URL base) throws XSDException
+  public XMLSchema build(InputStream in, URL base) throws XSDException
   {
     StreamSource source = new StreamSource(in);
     if (base != null)

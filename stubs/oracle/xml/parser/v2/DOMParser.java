@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.Reader;
+import java.io.StringReader;
 import java.net.URL;
 
 import javax.xml.transform.dom.DOMSource;
@@ -17,12 +18,18 @@ import javax.xml.validation.Validator;
 
 import oracle.xml.parser.schema.XMLSchema;
 
+import org.apache.xerces.xni.Augmentations;
+import org.apache.xerces.xni.NamespaceContext;
+import org.apache.xerces.xni.QName;
+import org.apache.xerces.xni.XMLAttributes;
+import org.apache.xerces.xni.XMLLocator;
 import org.w3c.dom.Node;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.ext.EntityResolver2;
 
 public class DOMParser
 {
@@ -31,10 +38,14 @@ public class DOMParser
   private PrintWriter errorStream = new PrintWriter(System.err, true);
   private boolean showWarnings;
   private boolean preserveWhitespace = true;
-  private boolean validating;
-  private boolean schemaValidating;
+  private int validationMode;
   private XMLSchema schema;
   private XMLDocument document;
+  private DTD doctype;
+
+  /** Validation modes: against the DTD, or against the schema that setXMLSchema gives. */
+  private static final int DTD_VALIDATION = 2;
+  private static final int SCHEMA_VALIDATION = 3;
 
   public DOMParser()
   {
@@ -42,21 +53,22 @@ public class DOMParser
 
   public void parse(InputSource in) throws XMLParseException, SAXException, IOException
   {
-    org.apache.xerces.parsers.DOMParser p = new org.apache.xerces.parsers.DOMParser();
+    org.apache.xerces.parsers.DOMParser p = new PositionParser();
     p.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
     p.setProperty("http://apache.org/xml/properties/dom/document-class-name",
                   XMLDocument.class.getName());
     p.setFeature("http://xml.org/sax/features/namespaces", true);
-    p.setFeature("http://xml.org/sax/features/validation", validating);
-    if (entityResolver != null)
-      p.setEntityResolver(entityResolver);
+    p.setFeature("http://xml.org/sax/features/validation", validationMode == DTD_VALIDATION);
+    p.setEntityResolver(new Resolver());
     ErrorHandler handler = errorHandler != null ? errorHandler : new StreamErrorHandler();
     p.setErrorHandler(handler);
     try
     {
       p.parse(in);
       document = (XMLDocument) p.getDocument();
-      if (schemaValidating && schema != null)
+      if (document.getDoctype() != null)
+        doctype = (DTD) document.getDoctype();
+      if (validationMode == SCHEMA_VALIDATION && schema != null)
       {
         Validator validator = schema.getSchema().newValidator();
         validator.setErrorHandler(handler);
@@ -135,12 +147,49 @@ public class DOMParser
   /** Validates against the document's DTD. */
   public void setValidationMode(boolean validate)
   {
-    validating = validate;
+    validationMode = validate ? DTD_VALIDATION : 0;
   }
 
   public void setSchemaValidationMode(boolean validate)
   {
-    schemaValidating = validate;
+    validationMode = validate ? SCHEMA_VALIDATION : 0;
+  }
+
+  /** 2 validates against the DTD, 3 against the schema of setXMLSchema; others do not validate. */
+  public void setValidationMode(int mode)
+  {
+    validationMode = mode;
+  }
+
+  /**
+   * Reads the DTD at the URL, for documents whose root element is rootName; getDoctype gives it.
+   */
+  public void parseDTD(URL url, String rootName) throws XMLParseException, SAXException, IOException
+  {
+    DOMParser dtdParser = new DOMParser();
+    dtdParser.setEntityResolver(entityResolver);
+    dtdParser.setErrorHandler(errorHandler);
+    dtdParser.setErrorStream(errorStream);
+    dtdParser.parse(new StringReader("<!DOCTYPE " + rootName + " SYSTEM \"" + url.toExternalForm()
+                                     + "\"><" + rootName + "/>"));
+    doctype = dtdParser.getDoctype();
+  }
+
+  /** The DTD that parseDTD read, or setDoctype gave, or the last document parsed declared. */
+  public DTD getDoctype()
+  {
+    return doctype;
+  }
+
+  /** The DTD for the documents parsed after this that declare none of their own. */
+  public void setDoctype(DTD dtd)
+  {
+    doctype = dtd;
+  }
+
+  /** Debug mode keeps no more than the parse does; there is nothing to switch. */
+  public void setDebugMode(boolean debug)
+  {
   }
 
   public void setXMLSchema(Object schema)
@@ -158,6 +207,55 @@ public class DOMParser
       else
         dropWhitespace(n);
       n = next;
+    }
+  }
+
+  /** Marks each element with where its start tag ends. */
+  private static class PositionParser extends org.apache.xerces.parsers.DOMParser
+  {
+    private XMLLocator locator;
+
+    public void startDocument(XMLLocator locator, String encoding, NamespaceContext context,
+                              Augmentations augs)
+    {
+      this.locator = locator;
+      super.startDocument(locator, encoding, context, augs);
+    }
+
+    public void startElement(QName name, XMLAttributes attributes, Augmentations augs)
+    {
+      super.startElement(name, attributes, augs);
+      if (fCurrentNode instanceof XMLElement)
+        ((XMLElement) fCurrentNode).setPosition(locator.getLineNumber(), locator.getColumnNumber());
+    }
+  }
+
+  /** Gives the set DTD to documents that declare none, and asks the caller's resolver the rest. */
+  private class Resolver implements EntityResolver2
+  {
+    public InputSource getExternalSubset(String name, String baseURI)
+      throws SAXException, IOException
+    {
+      if (doctype != null && doctype.getSystemId() != null)
+        return new InputSource(doctype.getSystemId());
+      return entityResolver instanceof EntityResolver2
+        ? ((EntityResolver2) entityResolver).getExternalSubset(name, baseURI) : null;
+    }
+
+    public InputSource resolveEntity(String name, String publicId, String baseURI,
+                                     String systemId) throws SAXException, IOException
+    {
+      if (entityResolver instanceof EntityResolver2)
+        return ((EntityResolver2) entityResolver).resolveEntity(name, publicId, baseURI, systemId);
+      if (baseURI != null && systemId != null)
+        systemId = new URL(new URL(baseURI), systemId).toExternalForm();
+      return resolveEntity(publicId, systemId);
+    }
+
+    public InputSource resolveEntity(String publicId, String systemId)
+      throws SAXException, IOException
+    {
+      return entityResolver == null ? null : entityResolver.resolveEntity(publicId, systemId);
     }
   }
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the vendor's XML parser (oracle.xml.parser.v2.DTD): the document type of an
- * XMLDocument, an Apache Xerces DOM document type.
+ * XMLDocument, an Apache Xerces DOM document type. DOMParser.parseDTD reads one from a file, and
+ * DOMParser.setDoctype makes it the DTD that the documents parsed after it are validated against.
  */
 package oracle.xml.parser.v2;
 
@@ -9,6 +10,12 @@ import org.apache.xerces.dom.DocumentTypeImpl;
 
 public class DTD extends DocumentTypeImpl implements XMLNode
 {
+  /** An empty DTD, declaring nothing. */
+  public DTD()
+  {
+    this(new XMLDocument(), "", null, null);
+  }
+
   DTD(CoreDocumentImpl owner, String name, String publicId, String systemId)
   {
     super(owner, name, publicId, systemId);

@@ -50,6 +50,16 @@ public class XMLDocument extends DocumentImpl implements XMLNode
     return super.replaceChild(adopt(this, child), old);
   }
 
+  /** Gives the document a doctype of the root element name and ids, in place of any it had. */
+  public void setDoctype(String rootName, String systemId, String publicId)
+  {
+    DTD dtd = new DTD(this, rootName, publicId, systemId);
+    if (getDoctype() != null)
+      replaceChild(dtd, getDoctype());
+    else
+      insertBefore(dtd, getFirstChild());
+  }
+
   public Element createElement(String tagName)
   {
     return new XMLElement(this, null, tagName);

@@ -12,6 +12,9 @@ import org.w3c.dom.NodeList;
 
 public class XMLElement extends ElementNSImpl implements XMLNode
 {
+  private int lineNumber;
+  private int columnNumber;
+
   public XMLElement(String name)
   {
     this(name, "", null);
@@ -34,6 +37,11 @@ public class XMLElement extends ElementNSImpl implements XMLNode
     super(owner, namespace, qualifiedName, localName);
   }
 
+  public XMLDocument getOwnerDocument()
+  {
+    return (XMLDocument) super.getOwnerDocument();
+  }
+
   public Node insertBefore(Node child, Node ref)
   {
     return super.insertBefore(XMLDocument.adopt(getOwnerDocument(), child), ref);
@@ -48,6 +56,23 @@ public class XMLElement extends ElementNSImpl implements XMLNode
   public NodeList getElementsByTagName(String localName, String namespace)
   {
     return getElementsByTagNameNS(namespace, localName);
+  }
+
+  /** Where the element's start tag ends in the input DOMParser read; 0 for an element made. */
+  public int getLineNumber()
+  {
+    return lineNumber;
+  }
+
+  public int getColumnNumber()
+  {
+    return columnNumber;
+  }
+
+  void setPosition(int line, int column)
+  {
+    lineNumber = line;
+    columnNumber = column;
   }
 
   /** Appends a text node holding the text. */
