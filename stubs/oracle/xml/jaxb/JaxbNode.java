@@ -18,7 +18,6 @@ import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
-import org.apache.xerces.dom.CoreDocumentImpl;
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -27,7 +26,7 @@ import org.w3c.dom.Node;
 public class JaxbNode extends XMLElement
 {
   /** Slot number to its Node (single element) or SlotList (list of elements). */
-  private TreeMap<Integer, Object> slots = new TreeMap<>();
+  private final TreeMap<Integer, Object> slots = new TreeMap<>();
 
   public JaxbNode()
   {
@@ -43,7 +42,7 @@ public class JaxbNode extends XMLElement
   /** Binds the element: this becomes a copy of it, with its name, attributes and children. */
   public JaxbNode(XMLElement node)
   {
-    super((CoreDocumentImpl) node.getOwnerDocument(), node.getNamespaceURI(), node.getNodeName());
+    super(node.getOwnerDocument(), node.getNamespaceURI(), node.getNodeName());
     copy(node);
   }
 
@@ -54,15 +53,6 @@ public class JaxbNode extends XMLElement
     for (Node n = node.getFirstChild(); n != null; n = n.getNextSibling())
       appendChild(n.cloneNode(true));
     populateNodeArray(this);
-  }
-
-  /** A copy has slots of its own, over its own children. */
-  public Node cloneNode(boolean deep)
-  {
-    JaxbNode copy = (JaxbNode) super.cloneNode(deep);
-    copy.slots = new TreeMap<>();
-    copy.populateNodeArray(copy);
-    return copy;
   }
 
   /** The slots of the binding: an entry for each, a name or an Object[] for a list. */

@@ -10,6 +10,6 @@ public class JXPathFactory
 {
   public static XPathFactory newInstance()
   {
-    return XPathFactory.newInstance();
+    return XPathFactory.newDefaultInstance();
   }
 }

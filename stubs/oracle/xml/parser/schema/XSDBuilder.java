@@ -10,7 +10,6 @@ import java.io.InputStream;
 import java.io.Reader;
 import java.net.URL;
 
-import javax.xml.XMLConstants;
 import javax.xml.transform.Source;
 import javax.xml.transform.stream.StreamSource;
 import javax.xml.validation.SchemaFactory;
@@ -49,7 +48,7 @@ public class XSDBuilder
 
   private XMLSchema build(Source source) throws XSDException
   {
-    SchemaFactory factory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
+    SchemaFactory factory = SchemaFactory.newDefaultInstance();
     if (resolver != null)
       factory.setResourceResolver((type, namespace, publicId, systemId, baseURI) -> {
         try

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the vendor's XML parser (oracle.xml.parser.v2.DOMParser): parses XML into an
- * XMLDocument. Parsing hands on to Apache Xerces, which builds the document out of this package's
- * node classes; schema validation hands on to the JDK's javax.xml.validation.
+ * XMLDocument. Parsing, DTD and schema validation hand on to the JDK's JAXP SAX parser; the events
+ * build a JDK DOM document, each element marked with where its start tag ends.
  */
 package oracle.xml.parser.v2;
 
@@ -13,23 +13,26 @@ import java.io.Reader;
 import java.io.StringReader;
 import java.net.URL;
 
-import javax.xml.transform.dom.DOMSource;
-import javax.xml.validation.Validator;
+import javax.xml.XMLConstants;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.parsers.SAXParserFactory;
 
 import oracle.xml.parser.schema.XMLSchema;
 
-import org.apache.xerces.xni.Augmentations;
-import org.apache.xerces.xni.NamespaceContext;
-import org.apache.xerces.xni.QName;
-import org.apache.xerces.xni.XMLAttributes;
-import org.apache.xerces.xni.XMLLocator;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.Attributes;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.InputSource;
+import org.xml.sax.Locator;
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
+import org.xml.sax.XMLReader;
+import org.xml.sax.ext.DefaultHandler2;
 import org.xml.sax.ext.EntityResolver2;
+import org.xml.sax.ext.Locator2;
 
 public class DOMParser
 {
@@ -53,27 +56,25 @@ public class DOMParser
 
   public void parse(InputSource in) throws XMLParseException, SAXException, IOException
   {
-    org.apache.xerces.parsers.DOMParser p = new PositionParser();
-    p.setFeature("http://apache.org/xml/features/dom/defer-node-expansion", false);
-    p.setProperty("http://apache.org/xml/properties/dom/document-class-name",
-                  XMLDocument.class.getName());
-    p.setFeature("http://xml.org/sax/features/namespaces", true);
-    p.setFeature("http://xml.org/sax/features/validation", validationMode == DTD_VALIDATION);
-    p.setEntityResolver(new Resolver());
-    ErrorHandler handler = errorHandler != null ? errorHandler : new StreamErrorHandler();
-    p.setErrorHandler(handler);
+    SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
+    factory.setNamespaceAware(true);
+    factory.setValidating(validationMode == DTD_VALIDATION);
+    if (validationMode == SCHEMA_VALIDATION && schema != null)
+      factory.setSchema(schema.getSchema());
+    Builder builder = new Builder();
     try
     {
-      p.parse(in);
-      document = (XMLDocument) p.getDocument();
-      if (document.getDoctype() != null)
-        doctype = (DTD) document.getDoctype();
-      if (validationMode == SCHEMA_VALIDATION && schema != null)
-      {
-        Validator validator = schema.getSchema().newValidator();
-        validator.setErrorHandler(handler);
-        validator.validate(new DOMSource(document));
-      }
+      XMLReader reader = factory.newSAXParser().getXMLReader();
+      reader.setFeature("http://xml.org/sax/features/namespace-prefixes", true);
+      reader.setContentHandler(builder);
+      reader.setProperty("http://xml.org/sax/properties/lexical-handler", builder);
+      reader.setEntityResolver(new Resolver());
+      reader.setErrorHandler(errorHandler != null ? errorHandler : new StreamErrorHandler());
+      reader.parse(in);
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new SAXException(e);
     }
     catch (XMLParseException e)
     {
@@ -83,8 +84,11 @@ public class DOMParser
     {
       throw new XMLParseException(e);
     }
+    document = builder.doc;
+    if (document.getDoctype() != null)
+      doctype = (DTD) document.getDoctype();
     if (!preserveWhitespace)
-      dropWhitespace(document);
+      dropWhitespace(document.node);
   }
 
   public void parse(Reader in) throws XMLParseException, SAXException, IOException
@@ -161,6 +165,11 @@ public class DOMParser
     validationMode = mode;
   }
 
+  public void setXMLSchema(Object schema)
+  {
+    this.schema = (XMLSchema) schema;
+  }
+
   /**
    * Reads the DTD at the URL, for documents whose root element is rootName; getDoctype gives it.
    */
@@ -187,14 +196,9 @@ public class DOMParser
     doctype = dtd;
   }
 
-  /** Debug mode keeps no more than the parse does; there is nothing to switch. */
+  /** Elements always keep where they were read; there is nothing more to switch on. */
   public void setDebugMode(boolean debug)
   {
-  }
-
-  public void setXMLSchema(Object schema)
-  {
-    this.schema = (XMLSchema) schema;
   }
 
   private static void dropWhitespace(Node node)
@@ -210,23 +214,95 @@ public class DOMParser
     }
   }
 
-  /** Marks each element with where its start tag ends. */
-  private static class PositionParser extends org.apache.xerces.parsers.DOMParser
+  /** Builds the document from the parse's events. */
+  private class Builder extends DefaultHandler2
   {
-    private XMLLocator locator;
+    final XMLDocument doc = new XMLDocument();
+    private final Document d = (Document) doc.node;
+    private Node current = d;
+    private Locator locator;
+    private Node cdata;
+    private boolean inDTD;
 
-    public void startDocument(XMLLocator locator, String encoding, NamespaceContext context,
-                              Augmentations augs)
+    public void setDocumentLocator(Locator locator)
     {
       this.locator = locator;
-      super.startDocument(locator, encoding, context, augs);
     }
 
-    public void startElement(QName name, XMLAttributes attributes, Augmentations augs)
+    public void startDTD(String name, String publicId, String systemId)
     {
-      super.startElement(name, attributes, augs);
-      if (fCurrentNode instanceof XMLElement)
-        ((XMLElement) fCurrentNode).setPosition(locator.getLineNumber(), locator.getColumnNumber());
+      d.appendChild(d.getImplementation().createDocumentType(name, publicId, systemId));
+      inDTD = true;
+    }
+
+    public void endDTD()
+    {
+      inDTD = false;
+    }
+
+    public void startElement(String uri, String localName, String qName, Attributes atts)
+    {
+      if (current == d && locator instanceof Locator2)
+      {
+        doc.setVersion(((Locator2) locator).getXMLVersion());
+        doc.setEncoding(((Locator2) locator).getEncoding());
+      }
+      Element e = d.createElementNS(uri.isEmpty() ? null : uri, qName);
+      for (int i = 0; i < atts.getLength(); i++)
+      {
+        String name = atts.getQName(i);
+        String ns = name.equals("xmlns") || name.startsWith("xmlns:")
+          ? XMLConstants.XMLNS_ATTRIBUTE_NS_URI : atts.getURI(i);
+        e.setAttributeNS(ns.isEmpty() ? null : ns, name, atts.getValue(i));
+      }
+      if (locator != null)
+        e.setUserData(XMLElement.POSITION,
+                      new int[] { locator.getLineNumber(), locator.getColumnNumber() }, null);
+      current.appendChild(e);
+      current = e;
+    }
+
+    public void endElement(String uri, String localName, String qName)
+    {
+      current = current.getParentNode();
+    }
+
+    public void characters(char[] ch, int start, int length)
+    {
+      String text = new String(ch, start, length);
+      Node last = current.getLastChild();
+      if (cdata != null)
+        ((org.w3c.dom.CharacterData) cdata).appendData(text);
+      else if (last != null && last.getNodeType() == Node.TEXT_NODE)
+        ((org.w3c.dom.Text) last).appendData(text);
+      else
+        current.appendChild(d.createTextNode(text));
+    }
+
+    public void ignorableWhitespace(char[] ch, int start, int length)
+    {
+      characters(ch, start, length);
+    }
+
+    public void startCDATA()
+    {
+      cdata = current.appendChild(d.createCDATASection(""));
+    }
+
+    public void endCDATA()
+    {
+      cdata = null;
+    }
+
+    public void comment(char[] ch, int start, int length)
+    {
+      if (!inDTD)
+        current.appendChild(d.createComment(new String(ch, start, length)));
+    }
+
+    public void processingInstruction(String target, String data)
+    {
+      current.appendChild(d.createProcessingInstruction(target, data));
     }
   }
 
@@ -259,7 +335,7 @@ public class DOMParser
     }
   }
 
-  /** Writes warnings (when shown) and errors to the error stream; fatal errors stop the parse. */
+  /** Writes warnings (when shown) and errors to the error stream; errors stop the parse. */
   private class StreamErrorHandler implements ErrorHandler
   {
     public void warning(SAXParseException e)

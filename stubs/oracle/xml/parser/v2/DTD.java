@@ -1,23 +1,55 @@
 /*
  * Stand-in for the vendor's XML parser (oracle.xml.parser.v2.DTD): the document type of an
- * XMLDocument, an Apache Xerces DOM document type. DOMParser.parseDTD reads one from a file, and
- * DOMParser.setDoctype makes it the DTD that the documents parsed after it are validated against.
+ * XMLDocument. DOMParser.parseDTD reads one from a file, and DOMParser.setDoctype makes it the DTD
+ * that the documents parsed after it are checked against.
  */
 package oracle.xml.parser.v2;
 
-import org.apache.xerces.dom.CoreDocumentImpl;
-import org.apache.xerces.dom.DocumentTypeImpl;
+import org.w3c.dom.DocumentType;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
 
-public class DTD extends DocumentTypeImpl implements XMLNode
+public class DTD extends XMLNode implements DocumentType
 {
-  /** An empty DTD, declaring nothing. */
+  /** A DTD that declares nothing. A document type must have a name: this one is named DTD. */
   public DTD()
   {
-    this(new XMLDocument(), "", null, null);
+    super(((org.w3c.dom.Document) new XMLDocument().node).getImplementation()
+      .createDocumentType("DTD", null, null));
   }
 
-  DTD(CoreDocumentImpl owner, String name, String publicId, String systemId)
+  DTD(Node node)
   {
-    super(owner, name, publicId, systemId);
+    super(node);
+  }
+
+  public NamedNodeMap getEntities()
+  {
+    return wrap(((DocumentType) node).getEntities());
+  }
+
+  public String getInternalSubset()
+  {
+    return ((DocumentType) node).getInternalSubset();
+  }
+
+  public String getName()
+  {
+    return ((DocumentType) node).getName();
+  }
+
+  public NamedNodeMap getNotations()
+  {
+    return wrap(((DocumentType) node).getNotations());
+  }
+
+  public String getPublicId()
+  {
+    return ((DocumentType) node).getPublicId();
+  }
+
+  public String getSystemId()
+  {
+    return ((DocumentType) node).getSystemId();
   }
 }

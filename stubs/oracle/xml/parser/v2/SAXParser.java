@@ -21,7 +21,7 @@ public class SAXParser extends XMLFilterImpl
 
   public SAXParser()
   {
-    SAXParserFactory factory = SAXParserFactory.newInstance();
+    SAXParserFactory factory = SAXParserFactory.newDefaultInstance();
     factory.setNamespaceAware(true);
     try
     {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the vendor's XML parser (oracle.xml.parser.v2.XMLDOMImplementation): makes the
- * XMLDocuments and DTDs of this package.
+ * XMLDocuments and DTDs of this package, handing on to the JDK's DOM implementation.
  */
 package oracle.xml.parser.v2;
 
@@ -10,25 +10,22 @@ import org.w3c.dom.DocumentType;
 
 public class XMLDOMImplementation implements DOMImplementation
 {
+  private final DOMImplementation impl = ((Document) new XMLDocument().node).getImplementation();
+
   public boolean hasFeature(String feature, String version)
   {
-    return new XMLDocument().getImplementation().hasFeature(feature, version);
+    return impl.hasFeature(feature, version);
   }
 
   public DocumentType createDocumentType(String qualifiedName, String publicId, String systemId)
   {
-    return new DTD(new XMLDocument(), qualifiedName, publicId, systemId);
+    return (DocumentType) XMLNode.wrap(impl.createDocumentType(qualifiedName, publicId, systemId));
   }
 
-  /** A document with the doctype, and a root element of the name when one is given. */
   public Document createDocument(String namespaceURI, String qualifiedName, DocumentType doctype)
   {
-    XMLDocument doc = new XMLDocument();
-    if (doctype != null)
-      doc.appendChild(doctype);
-    if (qualifiedName != null)
-      doc.appendChild(doc.createElementNS(namespaceURI, qualifiedName));
-    return doc;
+    return (Document) XMLNode.wrap(
+        impl.createDocument(namespaceURI, qualifiedName, (DocumentType) XMLNode.unwrap(doctype)));
   }
 
   public Object getFeature(String feature, String version)

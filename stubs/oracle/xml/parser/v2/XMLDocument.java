@@ -1,189 +1,261 @@
 /*
  * Stand-in for the vendor's XML parser (oracle.xml.parser.v2.XMLDocument): a document whose nodes
- * are the XMLNode classes of this package, an Apache Xerces DOM document. DOMParser builds one.
+ * are the XMLNode classes of this package, standing for a JDK DOM document. DOMParser builds one.
+ * Its version, encoding and standalone declaration are written when it is printed.
  */
 package oracle.xml.parser.v2;
 
-import org.apache.xerces.dom.AttrNSImpl;
-import org.apache.xerces.dom.CDATASectionImpl;
-import org.apache.xerces.dom.CommentImpl;
-import org.apache.xerces.dom.CoreDocumentImpl;
-import org.apache.xerces.dom.DocumentFragmentImpl;
-import org.apache.xerces.dom.DocumentImpl;
-import org.apache.xerces.dom.EntityReferenceImpl;
-import org.apache.xerces.dom.ProcessingInstructionImpl;
-import org.apache.xerces.dom.TextImpl;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+
 import org.w3c.dom.Attr;
 import org.w3c.dom.CDATASection;
 import org.w3c.dom.Comment;
+import org.w3c.dom.DOMConfiguration;
+import org.w3c.dom.DOMImplementation;
 import org.w3c.dom.Document;
 import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.EntityReference;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 import org.w3c.dom.ProcessingInstruction;
 import org.w3c.dom.Text;
 
-public class XMLDocument extends DocumentImpl implements XMLNode
+public class XMLDocument extends XMLNode implements Document
 {
+  private static final String VERSION = XMLDocument.class.getName() + ".version";
+  private static final String ENCODING = XMLDocument.class.getName() + ".encoding";
+  private static final String STANDALONE = XMLDocument.class.getName() + ".standalone";
+
   public XMLDocument()
   {
+    super(newDocument());
   }
 
-  /** Takes a node made in another document (new XMLElement(name)) into the document. */
-  static Node adopt(Document owner, Node child)
+  XMLDocument(Document node)
   {
-    if (child != null && owner != null && child.getOwnerDocument() != owner
-        && child.getNodeType() != DOCUMENT_NODE && child.getParentNode() == null)
-      owner.adoptNode(child);
-    return child;
+    super(node);
   }
 
-  public Node insertBefore(Node child, Node ref)
+  private static Document newDocument()
   {
-    return super.insertBefore(adopt(this, child), ref);
+    try
+    {
+      return javax.xml.parsers.DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder()
+        .newDocument();
+    }
+    catch (ParserConfigurationException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 
-  public Node replaceChild(Node child, Node old)
+  public DOMImplementation getImplementation()
   {
-    return super.replaceChild(adopt(this, child), old);
+    return new XMLDOMImplementation();
   }
 
   /** Gives the document a doctype of the root element name and ids, in place of any it had. */
   public void setDoctype(String rootName, String systemId, String publicId)
   {
-    DTD dtd = new DTD(this, rootName, publicId, systemId);
+    DocumentType dtd =
+      ((Document) node).getImplementation().createDocumentType(rootName, publicId, systemId);
     if (getDoctype() != null)
       replaceChild(dtd, getDoctype());
     else
       insertBefore(dtd, getFirstChild());
   }
 
-  public Element createElement(String tagName)
+  public void setVersion(String version)
   {
-    return new XMLElement(this, null, tagName);
+    node.setUserData(VERSION, version, null);
   }
 
-  public Element createElementNS(String namespace, String qualifiedName)
+  public void setEncoding(String encoding)
   {
-    return new XMLElement(this, namespace, qualifiedName);
+    node.setUserData(ENCODING, encoding, null);
   }
 
-  public Element createElementNS(String namespace, String qualifiedName, String localName)
+  /** "yes" or "no"; null leaves the declaration out. */
+  public void setStandalone(String standalone)
   {
-    return new XMLElement(this, namespace, qualifiedName, localName);
+    node.setUserData(STANDALONE, standalone, null);
   }
 
-  public Attr createAttribute(String name)
+  public String getStandalone()
   {
-    return new XMLAttr(this, null, name, name);
+    return (String) node.getUserData(STANDALONE);
   }
 
-  public Attr createAttributeNS(String namespace, String qualifiedName)
+  /** Sets the encoding and doctype that printing writes, and gives the XML declaration. */
+  String setOutputProperties(Transformer t)
   {
-    int colon = qualifiedName.indexOf(':');
-    return new XMLAttr(this, namespace, qualifiedName, qualifiedName.substring(colon + 1));
+    String version = (String) node.getUserData(VERSION);
+    String encoding = (String) node.getUserData(ENCODING);
+    if (encoding != null)
+      t.setOutputProperty(OutputKeys.ENCODING, encoding);
+    DocumentType dtd = getDoctype();
+    if (dtd != null && dtd.getSystemId() != null)
+    {
+      t.setOutputProperty(OutputKeys.DOCTYPE_SYSTEM, dtd.getSystemId());
+      if (dtd.getPublicId() != null)
+        t.setOutputProperty(OutputKeys.DOCTYPE_PUBLIC, dtd.getPublicId());
+    }
+    return "<?xml version=\"" + (version != null ? version : "1.0") + "\" encoding=\""
+      + (encoding != null ? encoding : "UTF-8") + "\""
+      + (getStandalone() != null ? " standalone=\"" + getStandalone() + "\"" : "") + "?>\n";
   }
 
-  public Attr createAttributeNS(String namespace, String qualifiedName, String localName)
+  public Node adoptNode(Node p0)
   {
-    return new XMLAttr(this, namespace, qualifiedName, localName);
+    return wrap(((Document) node).adoptNode(unwrap(p0)));
   }
 
-  public Text createTextNode(String data)
+  public Attr createAttribute(String p0)
   {
-    return new XMLText(this, data);
+    return (Attr) wrap(((Document) node).createAttribute(p0));
   }
 
-  public CDATASection createCDATASection(String data)
+  public Attr createAttributeNS(String p0, String p1)
   {
-    return new XMLCDATA(this, data);
+    return (Attr) wrap(((Document) node).createAttributeNS(p0, p1));
   }
 
-  public Comment createComment(String data)
+  public CDATASection createCDATASection(String p0)
   {
-    return new XMLComment(this, data);
+    return (CDATASection) wrap(((Document) node).createCDATASection(p0));
   }
 
-  public ProcessingInstruction createProcessingInstruction(String target, String data)
+  public Comment createComment(String p0)
   {
-    return new XMLPI(this, target, data);
+    return (Comment) wrap(((Document) node).createComment(p0));
   }
 
   public DocumentFragment createDocumentFragment()
   {
-    return new XMLDocumentFragment(this);
+    return (DocumentFragment) wrap(((Document) node).createDocumentFragment());
   }
 
-  public EntityReference createEntityReference(String name)
+  public Element createElement(String p0)
   {
-    return new XMLEntityReference(this, name);
+    return (Element) wrap(((Document) node).createElement(p0));
   }
 
-  public DocumentType createDocumentType(String name, String publicId, String systemId)
+  public Element createElementNS(String p0, String p1)
   {
-    return new DTD(this, name, publicId, systemId);
+    return (Element) wrap(((Document) node).createElementNS(p0, p1));
   }
 
-  static class XMLAttr extends AttrNSImpl implements XMLNode
+  public EntityReference createEntityReference(String p0)
   {
-    XMLAttr(CoreDocumentImpl owner, String namespace, String qualifiedName, String localName)
-    {
-      super(owner, namespace, qualifiedName, localName);
-    }
+    return (EntityReference) wrap(((Document) node).createEntityReference(p0));
   }
 
-  static class XMLText extends TextImpl implements XMLNode
+  public ProcessingInstruction createProcessingInstruction(String p0, String p1)
   {
-    XMLText(CoreDocumentImpl owner, String data)
-    {
-      super(owner, data);
-    }
+    return (ProcessingInstruction) wrap(((Document) node).createProcessingInstruction(p0, p1));
   }
 
-  static class XMLCDATA extends CDATASectionImpl implements XMLNode
+  public Text createTextNode(String p0)
   {
-    XMLCDATA(CoreDocumentImpl owner, String data)
-    {
-      super(owner, data);
-    }
+    return (Text) wrap(((Document) node).createTextNode(p0));
   }
 
-  static class XMLComment extends CommentImpl implements XMLNode
+  public DocumentType getDoctype()
   {
-    XMLComment(CoreDocumentImpl owner, String data)
-    {
-      super(owner, data);
-    }
+    return (DocumentType) wrap(((Document) node).getDoctype());
   }
 
-  static class XMLPI extends ProcessingInstructionImpl implements XMLNode
+  public Element getDocumentElement()
   {
-    XMLPI(CoreDocumentImpl owner, String target, String data)
-    {
-      super(owner, target, data);
-    }
+    return (Element) wrap(((Document) node).getDocumentElement());
   }
 
-  static class XMLDocumentFragment extends DocumentFragmentImpl implements XMLNode
+  public String getDocumentURI()
   {
-    XMLDocumentFragment(CoreDocumentImpl owner)
-    {
-      super(owner);
-    }
-
-    public Node insertBefore(Node child, Node ref)
-    {
-      return super.insertBefore(adopt(getOwnerDocument(), child), ref);
-    }
+    return ((Document) node).getDocumentURI();
   }
 
-  static class XMLEntityReference extends EntityReferenceImpl implements XMLNode
+  public DOMConfiguration getDomConfig()
   {
-    XMLEntityReference(CoreDocumentImpl owner, String name)
-    {
-      super(owner, name);
-    }
+    return ((Document) node).getDomConfig();
+  }
+
+  public Element getElementById(String p0)
+  {
+    return (Element) wrap(((Document) node).getElementById(p0));
+  }
+
+  public NodeList getElementsByTagName(String p0)
+  {
+    return wrap(((Document) node).getElementsByTagName(p0));
+  }
+
+  public NodeList getElementsByTagNameNS(String p0, String p1)
+  {
+    return wrap(((Document) node).getElementsByTagNameNS(p0, p1));
+  }
+
+  public String getInputEncoding()
+  {
+    return ((Document) node).getInputEncoding();
+  }
+
+  public boolean getStrictErrorChecking()
+  {
+    return ((Document) node).getStrictErrorChecking();
+  }
+
+  public String getXmlEncoding()
+  {
+    return ((Document) node).getXmlEncoding();
+  }
+
+  public boolean getXmlStandalone()
+  {
+    return ((Document) node).getXmlStandalone();
+  }
+
+  public String getXmlVersion()
+  {
+    return ((Document) node).getXmlVersion();
+  }
+
+  public Node importNode(Node p0, boolean p1)
+  {
+    return wrap(((Document) node).importNode(unwrap(p0), p1));
+  }
+
+  public void normalizeDocument()
+  {
+    ((Document) node).normalizeDocument();
+  }
+
+  public Node renameNode(Node p0, String p1, String p2)
+  {
+    return wrap(((Document) node).renameNode(unwrap(p0), p1, p2));
+  }
+
+  public void setDocumentURI(String p0)
+  {
+    ((Document) node).setDocumentURI(p0);
+  }
+
+  public void setStrictErrorChecking(boolean p0)
+  {
+    ((Document) node).setStrictErrorChecking(p0);
+  }
+
+  public void setXmlStandalone(boolean p0)
+  {
+    ((Document) node).setXmlStandalone(p0);
+  }
+
+  public void setXmlVersion(String p0)
+  {
+    ((Document) node).setXmlVersion(p0);
   }
 }

@@ -24,7 +24,7 @@ public class oraxsl
       System.exit(1);
     }
     int n = args.length;
-    TransformerFactory.newInstance().newTransformer(new StreamSource(new File(args[n - 2])))
+    TransformerFactory.newDefaultInstance().newTransformer(new StreamSource(new File(args[n - 2])))
       .transform(new StreamSource(new File(args[n - 3])), new StreamResult(new File(args[n - 1])));
   }
 }
