@@ -41,6 +41,11 @@ public interface OraclePreparedStatement extends PreparedStatement, OracleStatem
   {
   }
 
+  /** The type and size of a bind. Only a hint: the served driver binds each value as it is set. */
+  default void defineParameterType(int index, int type, int size) throws SQLException
+  {
+  }
+
   default void setRowPrefetch(int rows) throws SQLException
   {
     setFetchSize(rows);

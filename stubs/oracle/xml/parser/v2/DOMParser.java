@@ -11,7 +11,12 @@ import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.io.Reader;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.URL;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.XMLConstants;
 import javax.xml.parsers.ParserConfigurationException;
@@ -62,6 +67,8 @@ public class DOMParser
     if (validationMode == SCHEMA_VALIDATION && schema != null)
       factory.setSchema(schema.getSchema());
     Builder builder = new Builder();
+    if (doctype != null && doctype.getSystemId() != null)
+      in = withDoctype(in);
     try
     {
       XMLReader reader = factory.newSAXParser().getXMLReader();
@@ -89,6 +96,55 @@ public class DOMParser
       doctype = (DTD) document.getDoctype();
     if (!preserveWhitespace)
       dropWhitespace(document.node);
+  }
+
+  /**
+   * The input, with the set DTD declared before its root element when it declares none of its own.
+   * The declaration goes on the root's line, so that the lines of the input stay as they are.
+   */
+  private InputSource withDoctype(InputSource in) throws IOException
+  {
+    String text;
+    if (in.getCharacterStream() != null)
+    {
+      StringWriter out = new StringWriter();
+      in.getCharacterStream().transferTo(out);
+      text = out.toString();
+    }
+    else
+    {
+      byte[] bytes;
+      try (InputStream stream = in.getByteStream() != null ? in.getByteStream()
+                                : new URL(in.getSystemId()).openStream())
+      {
+        bytes = stream.readAllBytes();
+      }
+      Matcher m = ENCODING.matcher(new String(bytes, 0, Math.min(bytes.length, 200),
+                                              StandardCharsets.ISO_8859_1));
+      text = new String(bytes, in.getEncoding() != null ? Charset.forName(in.getEncoding())
+                               : m.lookingAt() ? Charset.forName(m.group(1)) : StandardCharsets.UTF_8);
+    }
+    int root = text.indexOf('<');
+    while (root >= 0 && (text.startsWith("<?", root) || text.startsWith("<!--", root)))
+    {
+      int end = text.indexOf(text.startsWith("<?", root) ? "?>" : "-->", root);
+      root = end < 0 ? -1 : text.indexOf('<', end);
+    }
+    if (root < 0 || text.startsWith("<!DOCTYPE", root))
+      return copy(in, text);
+    return copy(in, text.substring(0, root) + "<!DOCTYPE " + doctype.getName() + " SYSTEM \""
+                + doctype.getSystemId() + "\">" + text.substring(root));
+  }
+
+  private static final Pattern ENCODING =
+    Pattern.compile("<\\?xml[^>]*encoding\\s*=\\s*[\"']([A-Za-z0-9._-]+)[\"']");
+
+  private static InputSource copy(InputSource in, String text)
+  {
+    InputSource source = new InputSource(new StringReader(text));
+    source.setSystemId(in.getSystemId());
+    source.setPublicId(in.getPublicId());
+    return source;
   }
 
   public void parse(Reader in) throws XMLParseException, SAXException, IOException
@@ -306,14 +362,12 @@ public class DOMParser
     }
   }
 
-  /** Gives the set DTD to documents that declare none, and asks the caller's resolver the rest. */
+  /** Asks the caller's resolver for the entities the input refers to. */
   private class Resolver implements EntityResolver2
   {
     public InputSource getExternalSubset(String name, String baseURI)
       throws SAXException, IOException
     {
-      if (doctype != null && doctype.getSystemId() != null)
-        return new InputSource(doctype.getSystemId());
       return entityResolver instanceof EntityResolver2
         ? ((EntityResolver2) entityResolver).getExternalSubset(name, baseURI) : null;
     }

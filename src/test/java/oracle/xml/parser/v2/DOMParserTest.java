@@ -8,6 +8,8 @@ import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
 
+import oracle.xml.parser.schema.XSDBuilder;
+
 import org.junit.jupiter.api.Test;
 import org.w3c.dom.Node;
 
@@ -30,6 +32,7 @@ class DOMParserTest
 
     XMLElement root = (XMLElement) doc.getDocumentElement();
     assertEquals("{urn:test:suite}suite", root.getExpandedName());
+    assertEquals(4, ((XMLElement) root.getElementsByTagName("action", "urn:test:suite").item(0)).getLineNumber());
     assertEquals(2, root.getElementsByTagName("action", "urn:test:suite").getLength());
 
     StringWriter out = new StringWriter();
@@ -53,6 +56,25 @@ class DOMParserTest
     suite.print(out);
     assertEquals("<suite name=\"base\"><action>install</action></suite>",
                  out.toString().replaceAll("\\s*\n\\s*", ""));
+  }
+
+  /** Mode 2 checks against the DTD that parseDTD read, mode 3 against the schema XSDBuilder built. */
+  @Test
+  void validatesAgainstTheGivenDtdOrSchema() throws Exception
+  {
+    String bad = "<suite xmlns='urn:test:suite' name='x'><action>no seq</action></suite>";
+    DOMParser parser = new DOMParser();
+    parser.setErrorStream(new PrintWriter(new StringWriter()));
+    parser.parseDTD(getClass().getResource("suite.dtd"), "suite");
+    parser.setValidationMode(2);
+    parser.parse(getClass().getResource("suite.xml"));
+    assertThrows(XMLParseException.class, () -> parser.parse(new StringReader(bad)));
+
+    parser.setDoctype(new DTD());
+    parser.setXMLSchema(new XSDBuilder().build(getClass().getResource("suite.xsd")));
+    parser.setValidationMode(3);
+    parser.parse(getClass().getResource("suite.xml"));
+    assertThrows(XMLParseException.class, () -> parser.parse(new StringReader(bad)));
   }
 
   @Test
