@@ -1583,4 +1583,670 @@ public class UIBundle extends ListResourceBundle {
 
         
     };
+
+  /**
+   * Each value is spelled exactly like its constant's name and is the key this bundle is searched
+   * with. The value must match an entry in every locale's contents. A key found in none of them
+   * makes getString throw MissingResourceException.
+   */
+  public static final String EXTENSION_NAME = "EXTENSION_NAME";
+  /**
+   * These are compile-time constants, so referencing classes copy the string in at their own
+   * compile. Changing a value here has no effect on callers until they are rebuilt, while renaming
+   * the constant breaks them at compile time.
+   */
+  public static final String EXTENSION_OWNER = "EXTENSION_OWNER";
+  /**
+   * Object gallery folder path for tables, views etc; separate with ';'
+   */
+  public static final String GALLERY_FOLDER_DATABASE_TIER = "GALLERY_FOLDER_DATABASE_TIER";
+  /**
+   * Keys are case-sensitive. A new key therefore needs the same spelling and case in every locale,
+   * or lookups fall back to the base bundle or fail.
+   */
+  public static final String GALLERY_FOLDER_DATABASE_OBJECTS = "GALLERY_FOLDER_DATABASE_OBJECTS";
+  public static final String GALLERY_FOLDER_DATABASE_FILES = "GALLERY_FOLDER_DATABASE_FILES";
+  public static final String BASE_ERROR_TITLE = "BASE_ERROR_TITLE";
+  /* structure strings */
+  public static final String DATABASE = "DATABASE";
+  /**
+   * Structure keys come in plural/singular pairs, the plural first. Removing one half of a pair
+   * leaves the other usable, since each key is looked up on its own.
+   */
+  public static final String PACKAGES_TYPE = "PACKAGES_TYPE";
+  public static final String PACKAGE_TYPE = "PACKAGE_TYPE";
+  public static final String FUNCTIONS_TYPE = "FUNCTIONS_TYPE";
+  public static final String FUNCTION_TYPE = "FUNCTION_TYPE";
+  public static final String PROCEDURES_TYPE = "PROCEDURES_TYPE";
+  public static final String PROCEDURE_TYPE = "PROCEDURE_TYPE";
+  public static final String OBJECT_TYPES_TYPE = "OBJECT_TYPES_TYPE";
+  public static final String OBJECT_TYPE_TYPE = "OBJECT_TYPE_TYPE";
+  public static final String DATA_TYPES_TYPE = "DATA_TYPES_TYPE";
+  public static final String DATA_TYPE_TYPE = "DATA_TYPE_TYPE";
+  /**
+   * TABLES_TYPE and TABLESPACES_TYPE differ only by the SPACES part. They are separate keys with
+   * separate text, so take care not to swap them when wiring a node.
+   */
+  public static final String TABLES_TYPE = "TABLES_TYPE";
+  public static final String TABLE_TYPE = "TABLE_TYPE";
+  public static final String TABLESPACES_TYPE = "TABLESPACES_TYPE";
+  public static final String TABLESPACE_TYPE = "TABLESPACE_TYPE";
+  public static final String VIEWS_TYPE = "VIEWS_TYPE";
+  public static final String VIEW_TYPE = "VIEW_TYPE";
+  public static final String TRIGGERS_TYPE = "TRIGGERS_TYPE";
+  public static final String TRIGGER_TYPE = "TRIGGER_TYPE";
+  public static final String JAVA_CLASSES_TYPE = "JAVA_CLASSES_TYPE";
+  public static final String JAVA_CLASS_TYPE = "JAVA_CLASS_TYPE";
+  public static final String JAVA_RESOURCES_TYPE = "JAVA_RESOURCES_TYPE";
+  public static final String JAVA_RESOURCE_TYPE = "JAVA_RESOURCE_TYPE";
+  public static final String JAVA_SOURCES_TYPE = "JAVA_SOURCES_TYPE";
+  public static final String JAVA_SOURCE_TYPE = "JAVA_SOURCE_TYPE";
+  public static final String SEQUENCES_TYPE = "SEQUENCES_TYPE";
+  public static final String SEQUENCE_TYPE = "SEQUENCE_TYPE";
+  public static final String SYNONYMS_TYPE = "SYNONYMS_TYPE";
+  public static final String SYNONYM_TYPE = "SYNONYM_TYPE";
+  /**
+   * The public variants are keys of their own, not a prefix added to SYNONYMS_TYPE at run time.
+   * Each needs its own entry in every locale.
+   */
+  public static final String PUBLIC_SYNONYMS_TYPE = "PUBLIC_SYNONYMS_TYPE";
+  public static final String PUBLIC_SYNONYM_TYPE = "PUBLIC_SYNONYM_TYPE";
+  public static final String SCHEMAS_TYPE = "SCHEMAS_TYPE";
+  public static final String SCHEMA_TYPE = "SCHEMA_TYPE";
+  public static final String JNDI_NAMESPACES_TYPE = "JNDI_NAMESPACES_TYPE";
+  public static final String JNDI_NAMESPACE_TYPE = "JNDI_NAMESPACE_TYPE";
+  public static final String INDEXES_TYPE = "INDEXES_TYPE";
+  public static final String INDEX_TYPE = "INDEX_TYPE";
+  public static final String LIBRARIES_TYPE = "LIBRARIES_TYPE";
+  public static final String LIBRARY_TYPE = "LIBRARY_TYPE";
+  public static final String CATALOGS_TYPE = "CATALOGS_TYPE";
+  public static final String CATALOG_TYPE = "CATALOG_TYPE";
+  public static final String BLOCKS_TYPE = "BLOCKS_TYPE";
+  public static final String BLOCK_TYPE = "BLOCK_TYPE";
+  public static final String COLUMNS_TYPE = "COLUMNS_TYPE";
+  public static final String COLUMN_TYPE = "COLUMN_TYPE";
+  public static final String CONSTRAINTS_TYPE = "CONSTRAINTS_TYPE";
+  public static final String CONSTRAINT_TYPE = "CONSTRAINT_TYPE";
+  public static final String FKS_TYPE = "FKS_TYPE";
+  public static final String FK_TYPE = "FK_TYPE";
+  public static final String MATERIALIZED_VIEWS_TYPE ="MATERIALIZED_VIEWS_TYPE";
+  public static final String MATERIALIZED_VIEW_TYPE ="MATERIALIZED_VIEW_TYPE";
+  public static final String MATERIALIZED_VIEW_LOGS_TYPE ="MATERIALIZED_VIEW_LOGS_TYPE";
+  public static final String MATERIALIZED_VIEW_LOG_TYPE ="MATERIALIZED_VIEW_LOG_TYPE";
+  /**
+   * From here to INDEXTYPE the pairs drop the _TYPE suffix, and the plural still comes first. A
+   * search that only matches names ending in _TYPE will miss these.
+   */
+  public static final String RECYCLEBIN = "RECYCLEBIN";
+  public static final String RECYCLEDOBJECT = "RECYCLEDOBJECT";
+  public static final String DATABASELINKS = "DATABASELINKS";
+  public static final String DATABASELINK = "DATABASELINK";
+  public static final String PUBLIC_DATABASELINKS = "PUBLIC_DATABASELINKS";
+  public static final String PUBLIC_DATABASELINK = "PUBLIC_DATABASELINK";
+  public static final String DIRECTORIES = "DIRECTORIES";
+  public static final String DIRECTORY = "DIRECTORY";
+  public static final String XML_SCHEMAS = "XML_SCHEMAS";
+  public static final String XML_SCHEMA = "XML_SCHEMA";
+  /**
+   * INDEXTYPES and INDEXTYPE are distinct from INDEXES_TYPE and INDEX_TYPE above. Only the
+   * underscore and suffix tell them apart, so look up the exact constant rather than retyping the
+   * string.
+   */
+  public static final String INDEXTYPES = "INDEXTYPES";
+  public static final String INDEXTYPE = "INDEXTYPE";
+  /**
+   * This pair is the one place where the singular is declared before the plural. Lookup does not
+   * depend on declaration order, so the order may change freely.
+   */
+  public static final String SQLQUERY_TYPE="SQLQUERY_TYPE";
+  public static final String SQLQUERIES_TYPE="SQLQUERIES_TYPE";
+  // used as the default prompt for internal id for PLSQL objects
+  public static final String SPEC_FORMAT = "SPEC_FORMAT";
+  /**
+   * Kept next to SPEC_FORMAT because the comment above covers both.
+   */
+  public static final String BODY_FORMAT = "BODY_FORMAT";
+  public static final String STRING_DEFAULT_PROMPT = "STRING_DEFAULT_PROMPT";
+  // Properties, DDL, and Comment Navigator Labels
+  public static final String PROPERTIES = "PROPERTIES";
+  public static final String DEFINITION = "DEFINITION";
+  public static final String COMMENT = "COMMENT";
+  /**
+   * There is not a NEW_..._MENU key for every structure pair above. An object kind with no key
+   * here has no entry of its own in this group.
+   */
+  public static final String NEW_DBLINK_MENU = "NEW_DBLINK_MENU";
+  public static final String NEW_PUBLIC_DBLINK_MENU = "NEW_PUBLIC_DBLINK_MENU";
+  public static final String NEW_SEQUENCE_MENU = "NEW_SEQUENCE_MENU";
+  public static final String NEW_SYNONYM_MENU = "NEW_SYNONYM_MENU";
+  public static final String NEW_PUBLIC_SYNONYM_MENU = "NEW_PUBLIC_SYNONYM_MENU";
+  public static final String NEW_INDEX_MENU = "NEW_INDEX_MENU";
+  public static final String NEW_TABLE_MENU = "NEW_TABLE_MENU";
+  public static final String NEW_TABLESPACE_MENU = "NEW_TABLESPACE_MENU";
+  public static final String NEW_VIEW_MENU = "NEW_VIEW_MENU";
+  public static final String NEW_MVIEW_MENU = "NEW_MVIEW_MENU";
+  public static final String NEW_MVIEWLOG_MENU = "NEW_MVIEWLOG_MENU";
+  public static final String NEW_TRIGGER_MENU = "NEW_TRIGGER_MENU";
+  public static final String NEW_TYPE_MENU = "NEW_TYPE_MENU";
+  public static final String NEW_PACKAGE_MENU = "NEW_PACKAGE_MENU";
+  public static final String NEW_PROCEDURE_MENU = "NEW_PROCEDURE_MENU";
+  public static final String NEW_FUNCTION_MENU = "NEW_FUNCTION_MENU";
+  public static final String NEW_XMLSCHEMA_MENU = "NEW_XMLSCHEMA_MENU";
+  public static final String NEW_DIRECTORY_MENU = "NEW_DIRECTORY_MENU";
+  public static final String NEW_MENU_TEMPLATE = "NEW_MENU_TEMPLATE";
+  public static final String NEW_OBJECT_WIZ_DESC = "NEW_OBJECT_WIZ_DESC";
+  public static final String NEW_SYS_OBJECT_WIZ_DESC = "NEW_SYS_OBJECT_WIZ_DESC";
+  // Database Errors
+  public static final String SQL_EXCEPTION_MSG = "SQL_EXCEPTION_MSG";
+  /**
+   * These keys are distinct from DB_EXCEPTION_DEFAULT_TITLE and BASE_ERROR_TITLE. Each is looked
+   * up separately, so giving one text leaves the others unchanged.
+   */
+  public static final String SQL_EXCEPTION_UNKNOWN_MSG = "SQL_EXCEPTION_UNKNOWN_MSG";
+  public static final String SQL_EXCEPTION_BUTTON_BACK = "SQL_EXCEPTION_BUTTON_BACK";
+  public static final String SQL_EXCEPTION_BUTTON_NEXT = "SQL_EXCEPTION_BUTTON_NEXT";
+  public static final String SQL_EXCEPTION_COUNT = "SQL_EXCEPTION_COUNT";
+  public static final String DB_EXCEPTION_DESC = "DB_EXCEPTION_DESC";
+  public static final String DB_EXCEPTION_DESC_SINGLE = "DB_EXCEPTION_DESC_SINGLE";
+  public static final String DB_EXCEPTION_SHOW_SQL = "DB_EXCEPTION_SHOW_SQL";
+  public static final String DB_EXCEPTION_SHOW_SQL_DESC = "DB_EXCEPTION_SHOW_SQL_DESC";
+  public static final String DB_EXCEPTION_DEFAULT_TITLE = "DB_EXCEPTION_DEFAULT_TITLE";
+  public static final String DB_CASCADE_OBJS = "DB_CASCADE_OBJS";
+  public static final String DB_CASCADE_OBJS_ERR = "DB_CASCADE_OBJS_ERR";
+  public static final String DB_CASCADE_OBJS_BECAUSE = "DB_CASCADE_OBJS_BECAUSE";
+  public static final String DB_CASCADE_OBJS_QU = "DB_CASCADE_OBJS_QU";
+  // strings used to build human readable names for dboperation in new wizards
+  public static final String LABEL_SCHEMA = "LABEL_SCHEMA";
+  public static final String LABEL_NAME = "LABEL_NAME";
+  /**
+   * Empty and invalid names have separate keys, so each case can be worded on its own. Both still
+   * need an entry in every locale.
+   */
+  public static final String INVALID_NAME_MESSAGE = "INVALID_NAME_MESSAGE";
+  public static final String EMPTY_NAME_MESSAGE = "EMPTY_NAME_MESSAGE";
+  public static final String REPLACE_CONFIRM_TITLE = "REPLACE_CONFIRM_TITLE";
+  public static final String REPLACE_CONFIRM_TEXT = "REPLACE_CONFIRM_TEXT";
+  public static final String REPLACE_ERROR_TEXT = "REPLACE_ERROR_TEXT";
+  public static final String REPLACE_CONFIRM_WARNING = "REPLACE_CONFIRM_WARNING";
+  public static final String DBOBJECT_EDIT_ERROR_TITLE = "DBOBJECT_EDIT_ERROR_TITLE";
+  public static final String DBOBJECT_CREATE_ERROR_TITLE = "DBOBJECT_CREATE_ERROR_TITLE";
+  public static final String DBOBJECT_LIST_SCHEMAS_ERROR = "DBOBJECT_LIST_SCHEMAS_ERROR";
+  public static final String DBOBJECT_CREATE_OBJ_EXISTS = "DBOBJECT_CREATE_OBJ_EXISTS";
+  public static final String DBOBJECT_CASCADE_ERR = "DBOBJECT_CASCADE_ERR";
+  public static final String DBOBJECT_INSUFFICIENT_PRIVS = "DBOBJECT_INSUFFICIENT_PRIVS";
+  public static final String LIST_BUTTONS_ADD = "LIST_BUTTONS_ADD";
+  public static final String LIST_BUTTONS_REMOVE = "LIST_BUTTONS_REMOVE";
+  public static final String LIST_BUTTONS_UP = "LIST_BUTTONS_UP";
+  public static final String LIST_BUTTONS_DOWN = "LIST_BUTTONS_DOWN";
+  public static final String FINISH_TITLE = "FINISH_TITLE";
+  public static final String FINISH_TEXT = "FINISH_TEXT";
+  public static final String FINISH_LABEL_TOP = "FINISH_LABEL_TOP";
+  public static final String FINISH_LABEL_EDIT_TOP = "FINISH_LABEL_EDIT_TOP";
+  public static final String FINISH_LABEL_SQL = "FINISH_LABEL_SQL";
+  public static final String FINISH_BUTTON_SAVE = "FINISH_BUTTON_SAVE";
+  public static final String FINISH_ERROR_SAVE_TITLE = "FINISH_ERROR_SAVE_TITLE";
+  public static final String FINISH_ERROR_SAVE = "FINISH_ERROR_SAVE";
+  public static final String FINISH_SAVE_FILTER_LABEL = "FINISH_SAVE_FILTER_LABEL";
+  public static final String FINISH_CREATE = "FINISH_CREATE";
+  public static final String FINISH_UPDATE = "FINISH_UPDATE";
+  public static final String DDL_TITLE = "DDL_TITLE";
+  /**
+   * CREATE_UNSUPPORTED and UPDATE_UNSUPPORTED mirror FINISH_CREATE and FINISH_UPDATE as a
+   * create/update pair. Keep both halves present when adding a locale.
+   */
+  public static final String CREATE_UNSUPPORTED = "CREATE_UNSUPPORTED";
+  public static final String UPDATE_UNSUPPORTED = "UPDATE_UNSUPPORTED";
+  /**
+   * SQLFILE_TYPE ends in _TYPE but has no plural partner and sits outside the structure group.
+   */
+  public static final String SQLFILE_TYPE = "SQLFILE_TYPE";
+  public static final String SQL_URLFILTER_TEXT = "SQL_URLFILTER_TEXT";
+  public static final String PLSQL_URLFILTER_TEXT = "PLSQL_URLFILTER_TEXT";
+  public static final String SQL_DOCUMENT_LABEL = "SQL_DOCUMENT_LABEL";
+  public static final String DEFAULT_USER = "DEFAULT_USER";
+  // --------------------------------------------------------------------
+  // Errors
+  // --------------------------------------------------------------------
+  public static final String SYNONYM_ERROR_TITLE = "SYNONYM_ERROR_TITLE";
+  /**
+   * Each object kind has its own title, no-name and bad-name keys. Sequences also have a not-found
+   * key that the other kinds lack.
+   */
+  public static final String SYNONYM_ERROR_NO_NAME = "SYNONYM_ERROR_NO_NAME";
+  public static final String SYNONYM_ERROR_BAD_NAME = "SYNONYM_ERROR_BAD_NAME";
+  public static final String SEQUENCE_ERROR_TITLE = "SEQUENCE_ERROR_TITLE";
+  public static final String SEQUENCE_ERROR_NO_NAME = "SEQUENCE_ERROR_NO_NAME";
+  public static final String SEQUENCE_ERROR_BAD_NAME = "SEQUENCE_ERROR_BAD_NAME";
+  public static final String SEQUENCE_ERROR_NOT_FOUND = "SEQUENCE_ERROR_NOT_FOUND";
+  public static final String PLSQL_ERROR_TITLE = "PLSQL_ERROR_TITLE";
+  public static final String PLSQL_ERROR_NO_NAME = "PLSQL_ERROR_NO_NAME";
+  public static final String PLSQL_ERROR_BAD_NAME = "PLSQL_ERROR_BAD_NAME";
+  public static final String TYPE_ERROR_TITLE = "TYPE_ERROR_TITLE";
+  public static final String TYPE_ERROR_NO_NAME = "TYPE_ERROR_NO_NAME";
+  public static final String TYPE_ERROR_BAD_NAME = "TYPE_ERROR_BAD_NAME";
+  //Expression Editor strings
+  public static final String EMPTY = "EMPTY";
+  /**
+   * The constant just above is a key spelled EMPTY, not an empty string. Its text comes from the
+   * bundle like any other entry.
+   */
+  public static final String EXP_ALIAS = "EXP_ALIAS";
+  public static final String EXP_EXPRESSION = "EXP_EXPRESSION";
+  public static final String EXP_FUNCTIONS = "EXP_FUNCTIONS";
+  public static final String EXP_INVALID_EXPRESSION ="EXP_INVALID_EXPRESSION";
+  public static final String EXP_PARSE_ERROR ="EXP_PARSE_ERROR";
+  public static final String EXP_PALETTE ="EXP_PALETTE";
+  public static final String EXP_VALIDATE ="EXP_VALIDATE";
+  /**
+   * The _TT keys here share a suffix with those under the where and picker groups. They remain
+   * separate entries, so one text is never reused for another.
+   */
+  public static final String EXP_NEW_TT = "EXP_NEW_TT";
+  public static final String EXP_REMOVE_TT = "EXP_REMOVE_TT";
+  public static final String EXP_ADD_FUNC_TT = "EXP_ADD_FUNC_TT";
+  public static final String EXP_ADD_COLUMN_TT = "EXP_ADD_COLUMN_TT";
+  public static final String EXP_UP_TT = "EXP_UP_TT";
+  public static final String EXP_DOWN_TT = "EXP_DOWN_TT";
+  // From panel strings
+  public static final String FROM_DESC = "FROM_DESC";
+  public static final String FROM_FROM_LABEL="FROM_FROM_LABEL";
+  public static final String FROM_TO_LABEL="FROM_TO_LABEL";
+  public static final String FROM_DEPS = "FROM_DEPS";
+  public static final String FROM_DEPS_TITLE = "FROM_DEPS_TITLE";
+  public static final String FROM_QUERY = "FROM_QUERY";
+  public static final String FROM_QUERY_DESC = "FROM_QUERY_DESC";
+  public static final String FROM_EDIT_QUERY_ERR = "FROM_EDIT_QUERY_ERR";
+  // Join builder strings
+  public static final String EDIT_BUTTON = "EDIT_BUTTON";
+  public static final String JOIN_BUTTON = "JOIN_BUTTON";
+  public static final String JOIN_TITLE = "JOIN_TITLE";
+  public static final String JOIN_DESC = "JOIN_DESC";
+  /**
+   * JOIN_TYPE is a join builder string and is not one of the structure pairs above, despite the
+   * shared suffix.
+   */
+  public static final String JOIN_TYPE = "JOIN_TYPE";
+  public static final String JOIN_USING_COLS = "JOIN_USING_COLS";
+  public static final String JOIN_ON_MISSING = "JOIN_ON_MISSING";
+  public static final String JOIN_ON_PARSE = "JOIN_ON_PARSE";
+  public static final String JOIN_COMMIT_TITLE = "JOIN_COMMIT_TITLE";
+  public static final String JOIN_SWAP = "JOIN_SWAP";
+  // Select Panel strings
+  public static final String SELECT_DESC = "SELECT_DESC";
+  public static final String SELECT_LIST_TITLE = "SELECT_LIST_TITLE";
+  public static final String SELECT_TEMPL_LABEL = "SELECT_TEMPL_LABEL";
+  public static final String SELECT_EDITOR = "SELECT_EDITOR";
+  public static final String SELECT_DEPS = "SELECT_DEPS";
+  public static final String SELECT_DEPS_TITLE ="SELECT_DEPS_TITLE";
+  /**
+   * QUERY_FAILED is listed with the select panel keys but carries no SELECT_ prefix. Search for it
+   * by its full name.
+   */
+  public static final String QUERY_FAILED = "QUERY_FAILED";
+  // Filter Types Dialog
+  public static final String FILTER_TYPES_DIALOG_TITLE = "FILTER_TYPES_DIALOG_TITLE";
+  // View Panel strings
+  public static final String VIEW_INFO = "VIEW_INFO";
+  public static final String VIEW_PICKER = "VIEW_PICKER";
+  public static final String VIEW_SELECT_INFO = "VIEW_SELECT_INFO";
+  public static final String VIEW_FROM_INFO = "VIEW_FROM_INFO";
+  public static final String VIEW_JOIN_INFO = "VIEW_JOIN_INFO";
+  public static final String VIEW_WHERE_INFO = "VIEW_WHERE_INFO";
+  public static final String VIEW_GROUPBY_INFO = "VIEW_GROUPBY_INFO";
+  public static final String VIEW_HAVING_INFO = "VIEW_HAVING_INFO";
+  public static final String VIEW_ORDERBY_INFO = "VIEW_ORDERBY_INFO";
+  public static final String VIEW_QUERY_INFO = "VIEW_QUERY_INFO";
+  public static final String VIEW_CHOICE = "VIEW_CHOICE";
+  public static final String VIEW_FINISH = "VIEW_FINISH";
+  public static final String VIEW_READ_ONLY_DESC = "VIEW_READ_ONLY_DESC";
+  /**
+   * VIEW_READ_ONLY and VIEW_READ_ONLY_DESC are separate keys for the option and its description.
+   * Adding a locale needs both.
+   */
+  public static final String VIEW_READ_ONLY = "VIEW_READ_ONLY";
+  public static final String VIEW_CHECK_OPTION = "VIEW_CHECK_OPTION";
+  public static final String VIEW_FORCE = "VIEW_FORCE";
+  public static final String VIEW_CHOICE_DESC = "VIEW_CHOICE_DESC";
+  public static final String VIEW_CHOICE_DECL = "VIEW_CHOICE_DECL";
+  public static final String VIEW_CHOICE_DECL_DESC = "VIEW_CHOICE_DECL_DESC";
+  public static final String VIEW_CHOICE_SQL = "VIEW_CHOICE_SQL";
+  public static final String VIEW_CHOICE_SQL_DESC = "VIEW_CHOICE_SQL_DESC";
+  public static final String VIEW_NO_EXPRESSION = "VIEW_NO_EXPRESSION";
+  // Object/table picker strings
+  public static final String PICKER_TYPES = "PICKER_TYPES";
+  /**
+   * The filter on and off states each have their own key rather than one toggled text.
+   */
+  public static final String PICKER_TYPEFILTER_ON = "PICKER_TYPEFILTER_ON";
+  public static final String PICKER_TYPEFILTER_OFF = "PICKER_TYPEFILTER_OFF";
+  public static final String PICKER_TYPE_TT ="PICKER_TYPE_TT";
+  public static final String PICKER_SCHEMA = "PICKER_SCHEMA";
+  public static final String PICKER_FILTER = "PICKER_FILTER";
+  public static final String PICKER_AUTO_QUERY ="PICKER_AUTO_QUERY";
+  public static final String PICKER_QUERY ="PICKER_QUERY";
+  public static final String PICKER_AVAILABLE = "PICKER_AVAILABLE";
+  public static final String PICKER_SELECTED = "PICKER_SELECTED";
+  public static final String PICKER_NEW_NAME = "PICKER_NEW_NAME";
+  public static final String PICKER_CONFIRM_REMOVE = "PICKER_CONFIRM_REMOVE";
+  public static final String PICKER_CONFIRM_REMOVE_TITLE ="PICKER_CONFIRM_REMOVE_TITLE";
+  public static final String PICKER_PROGRESS_TITLE = "PICKER_PROGRESS_TITLE";
+  public static final String PICKER_PROGRESS_TEXT = "PICKER_PROGRESS_TEXT";
+  public static final String PICKER_EMPTY = "PICKER_EMPTY";
+  public static final String PICKER_DUP_NAME = "PICKER_DUP_NAME";
+  public static final String PICKER_NAME_TITLE = "PICKER_NAME_TITLE";
+  public static final String PICKER_INV_NAME = "PICKER_INV_NAME";
+  /**
+   * PICKER_EXPAND_RELATION and PICKER_EXPAND_FK are separate entries. FK here matches the FKS_TYPE
+   * and FK_TYPE pair above in spelling only, and each is still looked up by its own string.
+   */
+  public static final String PICKER_EXPAND_RELATION ="PICKER_EXPAND_RELATION";
+  public static final String PICKER_EXPAND_FK = "PICKER_EXPAND_FK";
+  public static final String PICKER_NO_TYPES_ERR = "PICKER_NO_TYPES_ERR";
+  public static final String PICKER_NO_TYPES_TITLE = "PICKER_NO_TYPES_TITLE";
+  public static final String PICKER_SCHEMA_LOAD_ERR = "PICKER_SCHEMA_LOAD_ERR";
+  // Where panel strings
+  public static final String WHERE_DESC = "WHERE_DESC";
+  public static final String WHERE_TEMPL_LABEL="WHERE_TEMPL_LABEL";
+  /**
+   * The where panel uses its own _TT keys and does not share them with the expression editor
+   * group, even where the meaning overlaps.
+   */
+  public static final String WHERE_AND_TT="WHERE_AND_TT";
+  public static final String WHERE_OR_TT="WHERE_OR_TT";
+  public static final String WHERE_PARENTH_TT="WHERE_PARENTH_TT";
+  public static final String WHERE_FUNC_TT="WHERE_FUNC_TT";
+    /**
+     * Each value repeats its constant's name, and this string is what a bundle lookup matches, so
+     * a constant can be renamed safely, but changing a value breaks every lookup that uses it.
+     * These are compile-time constants, so Java copies the value into each class that reads it,
+     * and a changed value only takes effect once those classes are recompiled.
+     */
+    public final static String COLUMN_INFO_ERROR_DEFAULT_INVALID_CHAR_LITERAL =
+        "COLUMN_INFO_ERROR_DEFAULT_INVALID_CHAR_LITERAL";
+    public final static String COLUMN_INFO_ERROR_TOO_MANY_LONGS = "COLUMN_INFO_ERROR_TOO_MANY_LONGS";
+    public final static String CONSTRAINTS_INFO_TITLE = "CONSTRAINTS_INFO_TITLE";
+    public final static String CONSTRAINTS_INFO_HEADER_NAME = "CONSTRAINTS_INFO_HEADER_NAME";
+    public final static String CONSTRAINTS_INFO_HEADER_TYPE = "CONSTRAINTS_INFO_HEADER_TYPE";
+    public final static String CONSTRAINTS_INFO_HEADER_ENABLED = "CONSTRAINTS_INFO_HEADER_ENABLED";
+    public final static String CONSTRAINTS_INFO_LABEL_TOP = "CONSTRAINTS_INFO_LABEL_TOP";
+    public final static String CONSTRAINTS_INFO_LABEL_CONSTRAINTS =
+        "CONSTRAINTS_INFO_LABEL_CONSTRAINTS";
+    public final static String CONSTRAINTS_INFO_TOOLTIP_ADD = "CONSTRAINTS_INFO_TOOLTIP_ADD";
+    public final static String CONSTRAINTS_INFO_TOOLTIP_REMOVE = "CONSTRAINTS_INFO_TOOLTIP_REMOVE";
+    public final static String CONSTRAINT_LABEL_NAME = "CONSTRAINT_LABEL_NAME";
+    public final static String CONSTRAINT_LABEL_ENABLED = "CONSTRAINT_LABEL_ENABLED";
+    public final static String CONSTRAINT_BUTTON_ADD = "CONSTRAINT_BUTTON_ADD";
+    public final static String CONSTRAINT_BUTTON_REMOVE = "CONSTRAINT_BUTTON_REMOVE";
+    public final static String CHECK_PANEL_TITLE = "CHECK_PANEL_TITLE";
+    public final static String CHECK_PANEL_LIST_LABEL = "CHECK_PANEL_LIST_LABEL";
+    public final static String CHECK_LABEL_CONDITION = "CHECK_LABEL_CONDITION";
+    public final static String FK_PANEL_TITLE = "FK_PANEL_TITLE";
+    public final static String FK_PANEL_LIST_LABEL = "FK_PANEL_LIST_LABEL";
+    public final static String FK_LABEL_SCHEMA = "FK_LABEL_SCHEMA";
+    public final static String FK_LABEL_TABLE = "FK_LABEL_TABLE";
+    public final static String FK_LABEL_CON = "FK_LABEL_CON";
+    public final static String FK_LABEL_ASSOCIATIONS = "FK_LABEL_ASSOCIATIONS";
+    public final static String FK_HEADER_COL = "FK_HEADER_COL";
+    public final static String FK_HEADER_REF = "FK_HEADER_REF";
+    public final static String FK_HEADER_REF_TAB = "FK_HEADER_REF_TAB";
+    public final static String FK_LABEL_ON_DELETE = "FK_LABEL_ON_DELETE";
+    public final static String FK_BUTTON_ADD_PK = "FK_BUTTON_ADD_PK";
+    public final static String FK_PANEL_BROKEN_SUFFIX = "FK_PANEL_BROKEN_SUFFIX";
+    public final static String FK_PANEL_UNRESOLVED_SUFFIX = "FK_PANEL_UNRESOLVED_SUFFIX";
+    public final static String FK_PANEL_BROKEN_TOOLTIP = "FK_PANEL_BROKEN_TOOLTIP";
+    public final static String FK_PANEL_UNRESOLVED_TOOLTIP = "FK_PANEL_UNRESOLVED_TOOLTIP";
+    /**
+     * There is one key for each of the four parts that a name-based foreign key needs, so each
+     * missing part can produce its own message.
+     */
+    public final static String NAME_BASED_FK_REQUIRES_SCHEMA_NAME = 
+        "NAME_BASED_FK_REQUIRES_SCHEMA_NAME";
+    public final static String NAME_BASED_FK_REQUIRES_TABLE_NAME = 
+        "NAME_BASED_FK_REQUIRES_TABLE_NAME";
+    public final static String NAME_BASED_FK_REQUIRES_CONSTRAINT_NAME = 
+        "NAME_BASED_FK_REQUIRES_CONSTRAINT_NAME";
+    public final static String NAME_BASED_FK_REQUIRES_COLUMN_NAMES = 
+        "NAME_BASED_FK_REQUIRES_COLUMN_NAMES";
+    /**
+     * Declaration order has no effect at run time. Primary-key keys appear both here and in the
+     * group at 67, and any group can be moved without changing behaviour.
+     */
+    public final static String PK_PANEL_TITLE = "PK_PANEL_TITLE";
+    public final static String UNIQUE_PANEL_TITLE = "UNIQUE_PANEL_TITLE";
+    public final static String UNIQUE_PANEL_LIST_LABEL = "UNIQUE_PANEL_LIST_LABEL";
+    public final static String UNIQUE_LIST_AVAILABLE = "UNIQUE_LIST_AVAILABLE";
+    public final static String UNIQUE_LIST_SELECTED = "UNIQUE_LIST_SELECTED";
+    public final static String PK_LABEL_COLUMNS = "PK_LABEL_COLUMNS";
+    public final static String PK_TOOLTIP_ADD = "PK_TOOLTIP_ADD";
+    public final static String PK_TOOLTIP_REMOVE = "PK_TOOLTIP_REMOVE";
+    public final static String PK_TOOLTIP_MOVE_UP = "PK_TOOLTIP_MOVE_UP";
+    public final static String PK_TOOLTIP_MOVE_DOWN = "PK_TOOLTIP_MOVE_DOWN";
+    /**
+     * Every value in this class is distinct. If two constants had the same value, they would
+     * resolve to one shared string, and the change would not show up until the wrong text
+     * appeared.
+     */
+    public final static String CONSTRAINT_INFO_ERROR_DUPLICATE_NAME =
+        "CONSTRAINT_INFO_ERROR_DUPLICATE_NAME";
+    /**
+     * This is the title that goes with the message key above it. The two are looked up separately,
+     * so adding a new error message means adding a new key for it and reusing or adding a title
+     * key.
+     */
+    public final static String CONSTRAINT_INFO_ERROR_TITLE_DUPLICATE_CONSTRAINT_NAME =
+        "CONSTRAINT_INFO_ERROR_TITLE_DUPLICATE_CONSTRAINT_NAME";
+    public final static String CONSTRAINT_ERROR_DUPLICATE_COLUMN =
+        "CONSTRAINT_ERROR_DUPLICATE_COLUMN";
+    public final static String CONSTRAINT_ERROR_MISSING_COLUMN =
+        "CONSTRAINT_ERROR_MISSING_COLUMN";
+    public final static String PK_ERROR_INVALID_COLUMN_TYPE =
+        "PK_ERROR_INVALID_COLUMN_TYPE";
+    public final static String UK_ERROR_INVALID_COLUMN_TYPE =
+        "UK_ERROR_INVALID_COLUMN_TYPE";
+    public final static String FK_ERROR_INVALID_COLUMN_TYPE =
+        "FK_ERROR_INVALID_COLUMN_TYPE";
+    public final static String CC_ERROR_NO_CONDITION =
+        "CC_ERROR_NO_CONDITION";
+    /**
+     * FK_ERROR_TITLE is a title key kept separate from the FK_ERROR_* message keys around it, so a
+     * single title can serve several messages.
+     */
+    public final static String FK_ERROR_TITLE =
+        "FK_ERROR_TITLE";
+    public final static String PK_ERROR_NO_COLUMNS =
+        "PK_ERROR_NO_COLUMNS";
+    public final static String FK_ERROR_NO_REF_CON =
+        "FK_ERROR_NO_REF_CON";
+    public final static String FK_ERROR_NO_COLUMNS =
+        "FK_ERROR_NO_COLUMNS";
+    public final static String FK_ERROR_MISMATCHED_COLUMN_TYPES =
+        "FK_ERROR_MISMATCHED_COLUMN_TYPES";
+    public final static String CONSTRAINTS_INFO_ERROR_BAD_NAME =
+        "CONSTRAINTS_INFO_ERROR_BAD_NAME";
+    public final static String CONSTRAINTS_INFO_ERROR_TITLE =
+        "CONSTRAINTS_INFO_ERROR_TITLE";
+    public final static String CONSTRAINTS_INFO_ERROR_DUP_PK =
+        "CONSTRAINTS_INFO_ERROR_DUP_PK";
+    public final static String CONSTRAINTS_INFO_ERROR_NO_NAME =
+        "CONSTRAINTS_INFO_ERROR_NO_NAME";
+    /**
+     * The display-name keys are distinct from the panel-title keys for the same constraint kinds,
+     * so a name and a title can be worded differently.
+     */
+    public final static String UK_DISPLAY_NAME =
+        "UK_DISPLAY_NAME";
+    public final static String PK_DISPLAY_NAME =
+        "PK_DISPLAY_NAME";
+    public final static String FK_DISPLAY_NAME =
+        "FK_DISPLAY_NAME";
+    public final static String CONSTRAINT_ERROR_ORPHANED_CONSTRAINT =
+        "CONSTRAINT_ERROR_ORPHANED_CONSTRAINT";
+    public final static String UK_ERROR_DUPLICATE_DEFINITION = "UK_ERROR_DUPLICATE_DEFINITION";
+    public final static String STORAGE_INFO_TITLE = "STORAGE_INFO_TITLE";
+    public final static String STORAGE_INFO_LABEL_TOP = "STORAGE_INFO_LABEL_TOP";
+    public final static String STORAGE_INFO_LABEL_SEG_ATTRS = "STORAGE_INFO_LABEL_SEG_ATTRS";
+    public final static String STORAGE_INFO_LABEL_TABLESPACE = "STORAGE_INFO_LABEL_TABLESPACE";
+    public final static String STORAGE_INFO_LABEL_PCT_FREE = "STORAGE_INFO_LABEL_PCT_FREE";
+    public final static String STORAGE_INFO_LABEL_PCT_USED = "STORAGE_INFO_LABEL_PCT_USED";
+    public final static String STORAGE_INFO_LABEL_INI_TRANS = "STORAGE_INFO_LABEL_INI_TRANS";
+    public final static String STORAGE_INFO_LABEL_MAX_TRANS = "STORAGE_INFO_LABEL_MAX_TRANS";
+    public final static String STORAGE_INFO_BORDER_EXTENTS = "STORAGE_INFO_BORDER_EXTENTS";
+    public final static String STORAGE_INFO_BORDER_FREE_LISTS = "STORAGE_INFO_BORDER_FREE_LISTS";
+    public final static String STORAGE_INFO_LABEL_INITIAL_EXTENTS = "STORAGE_INFO_LABEL_INITIAL_EXTENTS";
+    /**
+     * This key is separate from STORAGE_INFO_LABEL_INITIAL_EXTENTS on the line above, so the
+     * accessible label can be worded independently of the visible one. The NEXT_EXTENTS pair at
+     * 137 and 138 follows the same split.
+     */
+    public final static String STORAGE_INFO_INITIAL_EXTENTS_ACCESSIBLE_COMBO_LABEL = "STORAGE_INFO_INITIAL_EXTENTS_ACCESSIBLE_COMBO_LABEL";
+    public final static String STORAGE_INFO_LABEL_NEXT_EXTENTS = "STORAGE_INFO_LABEL_NEXT_EXTENTS";
+    public final static String STORAGE_INFO_NEXT_EXTENTS_ACCESSIBLE_COMBO_LABEL = "STORAGE_INFO_NEXT_EXTENTS_ACCESSIBLE_COMBO_LABEL";
+    public final static String STORAGE_INFO_LABEL_MIN_EXTENTS = "STORAGE_INFO_LABEL_MIN_EXTENTS";
+    public final static String STORAGE_INFO_LABEL_MAX_EXTENTS = "STORAGE_INFO_LABEL_MAX_EXTENTS";
+    public final static String STORAGE_INFO_LABEL_UNLIMITED = "STORAGE_INFO_LABEL_UNLIMITED";
+    public final static String STORAGE_INFO_LABEL_PCT_INCREASE = "STORAGE_INFO_LABEL_PCT_INCREASE";
+    public final static String STORAGE_INFO_LABEL_FREE_LISTS = "STORAGE_INFO_LABEL_FREE_LISTS";
+    public final static String STORAGE_INFO_LABEL_FREE_LIST_GROUPS = "STORAGE_INFO_LABEL_FREE_LIST_GROUPS";
+    public final static String STORAGE_INFO_LABEL_BUFFER_POOL = "STORAGE_INFO_LABEL_BUFFER_POOL";
+    public final static String STORAGE_INFO_LABEL_LOGGING = "STORAGE_INFO_LABEL_LOGGING";
+    /**
+     * These error keys carry only the message body. The shared dialog title is
+     * STORAGE_INFO_ERROR_INVALID_VALUE_TITLE at 158, which keeps the message and the title as
+     * separate lookups.
+     */
+    public final static String STORAGE_INFO_ERROR_INVALID_PCT_FREE =
+        "STORAGE_INFO_ERROR_INVALID_PCT_FREE";
+    public final static String STORAGE_INFO_ERROR_INVALID_PCT_USED =
+        "STORAGE_INFO_ERROR_INVALID_PCT_USED";
+    public final static String STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED =
+        "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED";
+    public final static String STORAGE_INFO_ERROR_INVALID_INITRANS =
+        "STORAGE_INFO_ERROR_INVALID_INITRANS";
+    public final static String STORAGE_INFO_ERROR_INVALID_MAXTRANS =
+        "STORAGE_INFO_ERROR_INVALID_MAXTRANS";
+    public final static String STORAGE_INFO_ERROR_INVALID_VALUE_TITLE =
+        "STORAGE_INFO_ERROR_INVALID_VALUE_TITLE";
+    /**
+     * Each wizard step group has a title, a description and a commit title under separate keys.
+     * The PK group at 165 adds one more key, PK_ADD_COLUMN.
+     */
+    public final static String FK_TITLE = "FK_TITLE";
+    public final static String FK_DESC = "FK_DESC";
+    public final static String FK_COMMIT_TITLE = "FK_COMMIT_TITLE";
+    public final static String PK_TITLE = "PK_TITLE";
+    public final static String PK_DESC = "PK_DESC";
+    public final static String PK_COMMIT_TITLE = "PK_COMMIT_TITLE";
+    public final static String PK_ADD_COLUMN = "PK_ADD_COLUMN";
+    public final static String COL_TITLE = "COL_TITLE";
+    public final static String COL_DESC = "COL_DESC";
+    public final static String COL_COMMIT_TITLE = "COL_COMMIT_TITLE";
+    public final static String VIEW_WIZARD_NAME = "VIEW_WIZARD_NAME";
+    public final static String VIEW_WIZARD_TITLE = "VIEW_WIZARD_TITLE";
+    public final static String VIEW_EDITOR_TITLE = "VIEW_EDITOR_TITLE";
+    /**
+     * The title and message for a view creation failure are two separate keys, at this line and at
+     * 179, and both need an entry for the dialog to show complete text.
+     */
+    public final static String VIEW_WIZARD_ERROR_CREATION_TITLE =
+        "VIEW_WIZARD_ERROR_CREATION_TITLE";
+    public final static String VIEW_WIZARD_ERROR_CREATION = "VIEW_WIZARD_ERROR_CREATION";
+    public final static String VIEW_WELCOME_TOP = "VIEW_WELCOME_TOP";
+    public final static String VIEW_WELCOME_TEXT = "VIEW_WELCOME_TEXT";
+    public final static String VIEW_LABEL_TOP = "VIEW_LABEL_TOP";
+    public final static String VIEW_LABEL_OWNER = "VIEW_LABEL_OWNER";
+    public final static String VIEW_LABEL_QUERY = "VIEW_LABEL_QUERY";
+    public final static String VIEW_LABEL_ALIASES = "VIEW_LABEL_ALIASES";
+    public final static String VIEW_LABEL_RESTRICTIONS = "VIEW_LABEL_RESTRICTIONS";
+    public final static String VIEW_LABEL_CONSTRAINT = "VIEW_LABEL_CONSTRAINT";
+    public final static String VIEW_LABEL_REPLACE = "VIEW_LABEL_REPLACE";
+    public final static String VIEW_ERROR_MSG = "VIEW_ERROR_MSG";
+    public final static String VIEW_ERROR_TITLE = "VIEW_ERROR_TITLE";
+    public final static String VIEW_ERROR_BAD_NAME = "VIEW_ERROR_BAD_NAME";
+    public final static String VIEW_ERROR_OBJECT_EXISTS = "VIEW_ERROR_OBJECT_EXISTS";
+    public final static String VIEW_INFO_ERROR_TITLE = "VIEW_INFO_ERROR_TITLE";
+    public final static String VIEW_INFO_ERROR_NO_NAME = "VIEW_INFO_ERROR_NO_NAME";
+    public final static String TRIGGER_WIZARD_NAME = "TRIGGER_WIZARD_NAME";
+    public final static String TRIGGER_WIZARD_TITLE = "TRIGGER_WIZARD_TITLE";
+    public final static String TRIGGER_EDITOR_TITLE = "TRIGGER_EDITOR_TITLE";
+    public final static String TRIGGER_TITLE = "TRIGGER_TITLE";
+    public final static String TRIGGER_LABEL_OWNER = "TRIGGER_LABEL_OWNER";
+    public final static String TRIGGER_LABEL_TYPE = "TRIGGER_LABEL_TYPE";
+    public final static String TRIGGER_LABEL_BEFORE = "TRIGGER_LABEL_BEFORE";
+    public final static String TRIGGER_LABEL_AFTER = "TRIGGER_LABEL_AFTER";
+    public final static String TRIGGER_TABLE_LABEL_OWNER = "TRIGGER_TABLE_LABEL_OWNER";
+    public final static String TRIGGER_TABLE_LABEL_NAME = "TRIGGER_TABLE_LABEL_NAME";
+    public final static String TRIGGER_TABLE_LABEL_STATEMENT = "TRIGGER_TABLE_LABEL_STATEMENT";
+    public final static String TRIGGER_TABLE_LABEL_ROW = "TRIGGER_TABLE_LABEL_ROW";
+    public final static String TRIGGER_TABLE_LABEL_AVAILABLE = "TRIGGER_TABLE_LABEL_AVAILABLE";
+    public final static String TRIGGER_TABLE_LABEL_SELECTED = "TRIGGER_TABLE_LABEL_SELECTED";
+    public final static String TRIGGER_TABLE_LABEL_WHEN = "TRIGGER_TABLE_LABEL_WHEN";
+    public final static String TRIGGER_TABLE_NO_TABLE_NAME = "TRIGGER_TABLE_NO_TABLE_NAME";
+    public final static String TRIGGER_DML_LABEL_INSERT = "TRIGGER_DML_LABEL_INSERT";
+    public final static String TRIGGER_DML_LABEL_DELETE = "TRIGGER_DML_LABEL_DELETE";
+    public final static String TRIGGER_DML_LABEL_UPDATE = "TRIGGER_DML_LABEL_UPDATE";
+    public final static String TRIGGER_DML_LABEL_REFERENCING = "TRIGGER_DML_LABEL_REFERENCING";
+    public final static String TRIGGER_DML_LABEL_NEW = "TRIGGER_DML_LABEL_NEW";
+    public final static String TRIGGER_DML_LABEL_OLD = "TRIGGER_DML_LABEL_OLD";
+    public final static String TRIGGER_VIEW_LABEL_OWNER = "TRIGGER_VIEW_LABEL_OWNER";
+    public final static String TRIGGER_VIEW_LABEL_NAME = "TRIGGER_VIEW_LABEL_NAME";
+    public final static String TRIGGER_VIEW_NO_VIEW_NAME = "TRIGGER_VIEW_NO_VIEW_NAME";
+    public final static String TRIGGER_SCHEMA_LABEL_AVAILABLE = "TRIGGER_SCHEMA_LABEL_AVAILABLE";
+    public final static String TRIGGER_SCHEMA_LABEL_SELECTED = "TRIGGER_SCHEMA_LABEL_SELECTED";
+    /**
+     * TRIGGER_ERROR_TITLE heads the trigger validation messages that follow.
+     * TRIGGER_ERROR_EXCEPTION uses its own title key, TRIGGER_ERROR_EXCEPTION_TITLE, on the line
+     * after it.
+     */
+    public final static String TRIGGER_ERROR_TITLE = "TRIGGER_ERROR_TITLE";
+    public final static String TRIGGER_ERROR_NO_OWNER = "TRIGGER_ERROR_NO_OWNER";
+    public final static String TRIGGER_ERROR_NO_NAME = "TRIGGER_ERROR_NO_NAME";
+    public final static String TRIGGER_ERROR_EXCEPTION = "TRIGGER_ERROR_EXCEPTION";
+    public final static String TRIGGER_ERROR_EXCEPTION_TITLE = "TRIGGER_ERROR_EXCEPTION_TITLE";
+    public final static String TRIGGER_ERROR_NO_TARGET = "TRIGGER_ERROR_NO_TARGET";
+    public final static String TRIGGER_ERROR_NO_TARGET_OWNER = "TRIGGER_ERROR_NO_TARGET_OWNER";
+    public final static String TRIGGER_ERROR_NO_EVENTS = "TRIGGER_ERROR_NO_EVENTS";
+    public final static String TRIGGER_ERROR_NO_SCHEMA = "TRIGGER_ERROR_NO_SCHEMA";
+    public final static String TRIGGER_ERROR_BAD_NAME = "TRIGGER_ERROR_BAD_NAME";
+    public final static String MVIEW_WIZARD_NAME = "MVIEW_WIZARD_NAME";
+    public final static String MVIEW_WIZARD_TITLE = "MVIEW_WIZARD_TITLE";
+    public final static String MVIEW_EDITOR_TITLE = "MVIEW_EDITOR_TITLE";
+    /**
+     * MVIEW_REFRESH_NEVER and MVIEW_REFRESH_PERIOD_NEVER at 255 are two separate keys with
+     * different values, so each can have its own text. Merging them into one value would force
+     * both places to show the same string.
+     */
+    public final static String MVIEW_REFRESH_NEVER = "MVIEW_REFRESH_NEVER";
+    public final static String MVIEW_REFRESH_FORCE = "MVIEW_REFRESH_FORCE";
+    public final static String MVIEW_REFRESH_FAST = "MVIEW_REFRESH_FAST";
+    public final static String MVIEW_REFRESH_COMPLETE = "MVIEW_REFRESH_COMPLETE";
+    public final static String MVIEW_REFRESH_LABEL = "MVIEW_REFRESH_LABEL";
+    public final static String MVIEW_REFRESH_METHOD_PRIMARY = "MVIEW_REFRESH_METHOD_PRIMARY";
+    public final static String MVIEW_REFRESH_METHOD_ROWID = "MVIEW_REFRESH_METHOD_ROWID";
+    public final static String MVIEW_REFRESH_PERIOD_AUTOMATIC = "MVIEW_REFRESH_PERIOD_AUTOMATIC";
+    public final static String MVIEW_REFRESH_PERIOD_ONDEMAND = "MVIEW_REFRESH_PERIOD_ONDEMAND";
+    public final static String MVIEW_REFRESH_PERIOD_ONCOMMIT = "MVIEW_REFRESH_PERIOD_ONCOMMIT";
+    public final static String MVIEW_REFRESH_PERIOD_SPECIFY = "MVIEW_REFRESH_PERIOD_SPECIFY";
+    public final static String MVIEW_REFRESH_PERIOD_NEVER = "MVIEW_REFRESH_PERIOD_NEVER";
+    /**
+     * The five REPEAT keys each name one interval unit as a separate key, so adding a unit means
+     * adding a constant with a value of its own.
+     */
+    public final static String MVIEW_REFRESH_PERIOD_REPEAT_MIN = "MVIEW_REFRESH_PERIOD_REPEAT_MIN";
+    public final static String MVIEW_REFRESH_PERIOD_REPEAT_HR = "MVIEW_REFRESH_PERIOD_REPEAT_HR";
+    public final static String MVIEW_REFRESH_PERIOD_REPEAT_DAY = "MVIEW_REFRESH_PERIOD_REPEAT_DAY";
+    public final static String MVIEW_REFRESH_PERIOD_REPEAT_WK = "MVIEW_REFRESH_PERIOD_REPEAT_WK";
+    public final static String MVIEW_REFRESH_PERIOD_REPEAT_MON = "MVIEW_REFRESH_PERIOD_REPEAT_MON";
+    /**
+     * The two build-type keys are values that can be chosen independently of the refresh keys
+     * above them.
+     */
+    public final static String MVIEW_BUILD_TYPE_IMMEDIATE = "MVIEW_BUILD_TYPE_IMMEDIATE";
+    public final static String MVIEW_BUILD_TYPE_DEFERRED = "MVIEW_BUILD_TYPE_DEFERRED";
+    public final static String MVIEW_REFRESH_STARTTIME_TOOLTIP = "MVIEW_REFRESH_STARTTIME_TOOLTIP";
+    public final static String MVIEW_REFRESH_NEXTTIME_TOOLTIP = "MVIEW_REFRESH_NEXTTIME_TOOLTIP";
+    /**
+     * The value matches the identifier letter for letter. A lookup only finds an entry whose key
+     * has exactly this spelling, so the value and any entry that uses it have to stay aligned.
+     */
+    public final static String MVIEW_INDEX_IMPLICT = "MVIEW_INDEX_IMPLICT";
 }

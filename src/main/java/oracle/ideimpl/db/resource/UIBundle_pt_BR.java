@@ -1492,5 +1492,615 @@ public class UIBundle_pt_BR extends ListResourceBundle
     {"VIEW_DB_SUBMENU", "Banco de &Dados"},
   };
 
-
+    /**
+     * Every constant here is a compile-time constant, so javac copies its value into the classes
+     * that use it. Changing a value has no effect on those classes until they are recompiled as
+     * well.
+     */
+    public static final String DATABASE = "DATABASE";
+    /**
+     * Keep each value equal to its constant name. Since Java names are unique within a class, this
+     * keeps every key distinct. Two constants sharing one value would make both resolve to the
+     * same bundle entry.
+     */
+    public static final String EXTENSION_NAME = "EXTENSION_NAME";
+    public static final String EXTENSION_OWNER = "EXTENSION_OWNER";
+    // Gallery folders
+    public static final String GALLERY_FOLDER_DATABASE_TIER =  "GALLERY_FOLDER_DATABASE_TIER";
+    /**
+     * Gallery keys share the GALLERY_FOLDER_ prefix and use the same spelling-equals-value rule as
+     * the rest of the class.
+     */
+    public static final String GALLERY_FOLDER_DATABASE_OBJECTS =  "GALLERY_FOLDER_DATABASE_OBJECTS";
+    public static final String GALLERY_FOLDER_DATABASE_FILES =  "GALLERY_FOLDER_DATABASE_FILES";
+    // Type folders (plural) and object types (singular)
+    public static final String PACKAGES_TYPE = "PACKAGES_TYPE";
+    /**
+     * Type keys come in pairs: the plural form for the folder and the singular form for one
+     * object. A new object type should add both keys, or one lookup of the pair has no key
+     * constant.
+     */
+    public static final String PACKAGE_TYPE = "PACKAGE_TYPE";
+    public static final String FUNCTIONS_TYPE = "FUNCTIONS_TYPE";
+    public static final String FUNCTION_TYPE = "FUNCTION_TYPE";
+    public static final String PROCEDURES_TYPE = "PROCEDURES_TYPE";
+    public static final String PROCEDURE_TYPE = "PROCEDURE_TYPE";
+    public static final String OBJECT_TYPES_TYPE = "OBJECT_TYPES_TYPE";
+    public static final String OBJECT_TYPE_TYPE = "OBJECT_TYPE_TYPE";
+    public static final String DATA_TYPES_TYPE = "DATA_TYPES_TYPE";
+    public static final String DATA_TYPE_TYPE = "DATA_TYPE_TYPE";
+    public static final String TABLES_TYPE = "TABLES_TYPE";
+    public static final String TABLE_TYPE = "TABLE_TYPE";
+    public static final String TABLESPACES_TYPE = "TABLESPACES_TYPE";
+    public static final String TABLESPACE_TYPE = "TABLESPACE_TYPE";
+    public static final String VIEWS_TYPE = "VIEWS_TYPE";
+    public static final String VIEW_TYPE = "VIEW_TYPE";
+    public static final String TRIGGERS_TYPE = "TRIGGERS_TYPE";
+    public static final String TRIGGER_TYPE = "TRIGGER_TYPE";
+    public static final String JAVA_CLASSES_TYPE = "JAVA_CLASSES_TYPE";
+    public static final String JAVA_CLASS_TYPE = "JAVA_CLASS_TYPE";
+    public static final String JAVA_RESOURCES_TYPE = "JAVA_RESOURCES_TYPE";
+    public static final String JAVA_RESOURCE_TYPE = "JAVA_RESOURCE_TYPE";
+    public static final String JAVA_SOURCES_TYPE = "JAVA_SOURCES_TYPE";
+    public static final String JAVA_SOURCE_TYPE = "JAVA_SOURCE_TYPE";
+    public static final String SEQUENCES_TYPE = "SEQUENCES_TYPE";
+    public static final String SEQUENCE_TYPE = "SEQUENCE_TYPE";
+    public static final String SYNONYMS_TYPE = "SYNONYMS_TYPE";
+    public static final String SYNONYM_TYPE = "SYNONYM_TYPE";
+    public static final String PUBLIC_SYNONYMS_TYPE = "PUBLIC_SYNONYMS_TYPE";
+    public static final String PUBLIC_SYNONYM_TYPE = "PUBLIC_SYNONYM_TYPE";
+    public static final String SCHEMAS_TYPE = "SCHEMAS_TYPE";
+    public static final String SCHEMA_TYPE = "SCHEMA_TYPE";
+    public static final String JNDI_NAMESPACES_TYPE = "JNDI_NAMESPACES_TYPE";
+    public static final String JNDI_NAMESPACE_TYPE = "JNDI_NAMESPACE_TYPE";
+    public static final String INDEXES_TYPE = "INDEXES_TYPE";
+    public static final String INDEX_TYPE = "INDEX_TYPE";
+    public static final String LIBRARIES_TYPE = "LIBRARIES_TYPE";
+    public static final String LIBRARY_TYPE = "LIBRARY_TYPE";
+    public static final String CATALOGS_TYPE = "CATALOGS_TYPE";
+    public static final String CATALOG_TYPE = "CATALOG_TYPE";
+    public static final String BLOCKS_TYPE = "BLOCKS_TYPE";
+    public static final String BLOCK_TYPE = "BLOCK_TYPE";
+    public static final String COLUMNS_TYPE = "COLUMNS_TYPE";
+    public static final String COLUMN_TYPE = "COLUMN_TYPE";
+    public static final String CONSTRAINTS_TYPE = "CONSTRAINTS_TYPE";
+    public static final String CONSTRAINT_TYPE = "CONSTRAINT_TYPE";
+    /**
+     * FKS_TYPE and FK_TYPE follow the same plural and singular pairing, even though their names
+     * are abbreviated.
+     */
+    public static final String FKS_TYPE = "FKS_TYPE";
+    public static final String FK_TYPE = "FK_TYPE";
+    public static final String MATERIALIZED_VIEWS_TYPE = "MATERIALIZED_VIEWS_TYPE";
+    public static final String MATERIALIZED_VIEW_TYPE = "MATERIALIZED_VIEW_TYPE";
+    public static final String MATERIALIZED_VIEW_LOGS_TYPE = "MATERIALIZED_VIEW_LOGS_TYPE";
+    public static final String MATERIALIZED_VIEW_LOG_TYPE = "MATERIALIZED_VIEW_LOG_TYPE";
+    /**
+     * From here on, several keys drop the _TYPE suffix, for example RECYCLEBIN and DATABASELINKS.
+     * Callers must use these exact spellings, because a lookup with a _TYPE suffix added would
+     * name a different, absent key.
+     */
+    public static final String RECYCLEBIN =                "RECYCLEBIN";
+    public static final String RECYCLEDOBJECT =            "RECYCLEDOBJECT";
+    public static final String DATABASELINKS =             "DATABASELINKS";
+    public static final String DATABASELINK =              "DATABASELINK";
+    public static final String PUBLIC_DATABASELINKS =      "PUBLIC_DATABASELINKS";
+    public static final String PUBLIC_DATABASELINK =       "PUBLIC_DATABASELINK";
+    public static final String DIRECTORIES =               "DIRECTORIES";
+    public static final String DIRECTORY =                 "DIRECTORY";
+    public static final String XML_SCHEMAS =               "XML_SCHEMAS";
+    public static final String XML_SCHEMA =                "XML_SCHEMA";
+    public static final String INDEXTYPES =                "INDEXTYPES";
+    public static final String INDEXTYPE =                 "INDEXTYPE";
+    /**
+     * Here the singular key comes before the plural one, the reverse of the pairs above.
+     * Declaration order has no effect on lookup.
+     */
+    public static final String SQLQUERY_TYPE =             "SQLQUERY_TYPE";
+    public static final String SQLQUERIES_TYPE =           "SQLQUERIES_TYPE";
+    /**
+     * SPEC_FORMAT and BODY_FORMAT are separate keys, so the spec text and the body text are looked
+     * up independently.
+     */
+    public static final String SPEC_FORMAT = "SPEC_FORMAT";
+    public static final String BODY_FORMAT = "BODY_FORMAT";
+    public static final String STRING_DEFAULT_PROMPT = "STRING_DEFAULT_PROMPT";
+    public static final String PROPERTIES = "PROPERTIES";
+    public static final String DEFINITION = "DEFINITION";
+    public static final String COMMENT = "COMMENT";
+  //
+  // Contextual menus (insert menu)
+  //
+  // creation menus
+  public static final String NEW_DBLINK_MENU = "NEW_DBLINK_MENU";
+  /**
+   * Public variants such as NEW_PUBLIC_DBLINK_MENU and NEW_PUBLIC_SYNONYM_MENU are distinct keys
+   * from their non-public counterparts. They are never derived from them by adding a prefix at run
+   * time.
+   */
+  public static final String NEW_PUBLIC_DBLINK_MENU = "NEW_PUBLIC_DBLINK_MENU";
+  public static final String NEW_SEQUENCE_MENU     = "NEW_SEQUENCE_MENU";
+  public static final String NEW_SYNONYM_MENU = "NEW_SYNONYM_MENU";
+  public static final String NEW_PUBLIC_SYNONYM_MENU = "NEW_PUBLIC_SYNONYM_MENU";
+  public static final String NEW_INDEX_MENU = "NEW_INDEX_MENU";
+  public static final String NEW_TABLE_MENU = "NEW_TABLE_MENU";
+  public static final String NEW_TABLESPACE_MENU = "NEW_TABLESPACE_MENU";
+  public static final String NEW_VIEW_MENU = "NEW_VIEW_MENU";
+  public static final String NEW_MVIEW_MENU = "NEW_MVIEW_MENU";
+  public static final String NEW_MVIEWLOG_MENU = "NEW_MVIEWLOG_MENU";
+  public static final String NEW_TRIGGER_MENU = "NEW_TRIGGER_MENU";
+  public static final String NEW_TYPE_MENU = "NEW_TYPE_MENU";
+  public static final String NEW_PACKAGE_MENU = "NEW_PACKAGE_MENU";
+  public static final String NEW_PROCEDURE_MENU = "NEW_PROCEDURE_MENU";
+  public static final String NEW_FUNCTION_MENU = "NEW_FUNCTION_MENU";
+  public static final String NEW_XMLSCHEMA_MENU = "NEW_XMLSCHEMA_MENU";
+  public static final String NEW_DIRECTORY_MENU = "NEW_DIRECTORY_MENU";
+  // generic menu template
+  public static final String NEW_MENU_TEMPLATE = "NEW_MENU_TEMPLATE";
+   // generic creation wizard
+  public static final String NEW_OBJECT_WIZ_DESC = "NEW_OBJECT_WIZ_DESC";
+  /**
+   * NEW_SYS_OBJECT_WIZ_DESC is looked up separately from NEW_OBJECT_WIZ_DESC, so each needs its
+   * own entry.
+   */
+  public static final String NEW_SYS_OBJECT_WIZ_DESC = "NEW_SYS_OBJECT_WIZ_DESC";
+  // SQL and database exceptions
+  public static final String SQL_EXCEPTION_MSG =  "SQL_EXCEPTION_MSG";
+  /**
+   * SQL_EXCEPTION_UNKNOWN_MSG is a separate key from SQL_EXCEPTION_MSG, so each has its own entry.
+   */
+  public static final String SQL_EXCEPTION_UNKNOWN_MSG =  "SQL_EXCEPTION_UNKNOWN_MSG";
+  public static final String SQL_EXCEPTION_BUTTON_BACK =  "SQL_EXCEPTION_BUTTON_BACK";
+  public static final String SQL_EXCEPTION_BUTTON_NEXT =  "SQL_EXCEPTION_BUTTON_NEXT";
+  public static final String SQL_EXCEPTION_COUNT =  "SQL_EXCEPTION_COUNT";
+  public static final String DB_EXCEPTION_DESC =  "DB_EXCEPTION_DESC";
+  /**
+   * DB_EXCEPTION_DESC_SINGLE is separate from DB_EXCEPTION_DESC. A caller choosing between the two
+   * needs both keys to exist.
+   */
+  public static final String DB_EXCEPTION_DESC_SINGLE =  "DB_EXCEPTION_DESC_SINGLE";
+  public static final String DB_EXCEPTION_SHOW_SQL =  "DB_EXCEPTION_SHOW_SQL";
+  public static final String DB_EXCEPTION_SHOW_SQL_DESC =  "DB_EXCEPTION_SHOW_SQL_DESC";
+  public static final String DB_EXCEPTION_DEFAULT_TITLE =  "DB_EXCEPTION_DEFAULT_TITLE";
+  // Cascading deletions
+  public static final String DB_CASCADE_OBJS = "DB_CASCADE_OBJS";
+  /**
+   * The cascade keys share the DB_CASCADE_OBJS prefix. DBOBJECT_CASCADE_ERR further down is a
+   * different key with a similar purpose, so the two must not be merged by value.
+   */
+  public static final String DB_CASCADE_OBJS_ERR =  "DB_CASCADE_OBJS_ERR";
+  public static final String DB_CASCADE_OBJS_BECAUSE =  "DB_CASCADE_OBJS_BECAUSE";
+  public static final String DB_CASCADE_OBJS_QU =  "DB_CASCADE_OBJS_QU";
+  // Generic creation dialogs
+  public static final String LABEL_SCHEMA =                   "LABEL_SCHEMA";
+  public static final String LABEL_NAME =                     "LABEL_NAME";
+  public static final String INVALID_NAME_MESSAGE =           "INVALID_NAME_MESSAGE";
+  /**
+   * EMPTY_NAME_MESSAGE, the plain EMPTY key in the view section, and PICKER_EMPTY are three
+   * distinct keys despite the shared word.
+   */
+  public static final String EMPTY_NAME_MESSAGE =             "EMPTY_NAME_MESSAGE";
+  public static final String BASE_ERROR_TITLE =               "BASE_ERROR_TITLE";
+  /**
+   * REPLACE_CONFIRM_WARNING is aligned differently from its neighbours, but its value follows the
+   * same name-equals-value rule.
+   */
+  public static final String REPLACE_CONFIRM_TITLE =          "REPLACE_CONFIRM_TITLE";
+  public static final String REPLACE_CONFIRM_TEXT =           "REPLACE_CONFIRM_TEXT";
+  public static final String REPLACE_ERROR_TEXT =             "REPLACE_ERROR_TEXT";
+  public static final String REPLACE_CONFIRM_WARNING =  "REPLACE_CONFIRM_WARNING";
+  public static final String DBOBJECT_EDIT_ERROR_TITLE =      "DBOBJECT_EDIT_ERROR_TITLE";
+  public static final String DBOBJECT_CREATE_ERROR_TITLE =    "DBOBJECT_CREATE_ERROR_TITLE";
+  public static final String DBOBJECT_LIST_SCHEMAS_ERROR =    "DBOBJECT_LIST_SCHEMAS_ERROR";
+  public static final String DBOBJECT_CREATE_OBJ_EXISTS =     "DBOBJECT_CREATE_OBJ_EXISTS";
+  public static final String DBOBJECT_CASCADE_ERR =     "DBOBJECT_CASCADE_ERR";
+  public static final String DBOBJECT_INSUFFICIENT_PRIVS =     "DBOBJECT_INSUFFICIENT_PRIVS";
+  // Labels of list modification buttons
+  public static final String LIST_BUTTONS_ADD =  "LIST_BUTTONS_ADD";
+  /**
+   * The list button keys share the LIST_BUTTONS_ prefix. Adding a button means adding a key here
+   * with the same prefix.
+   */
+  public static final String LIST_BUTTONS_REMOVE =  "LIST_BUTTONS_REMOVE";
+  public static final String LIST_BUTTONS_UP =  "LIST_BUTTONS_UP";
+  public static final String LIST_BUTTONS_DOWN =  "LIST_BUTTONS_DOWN";
+  // Wizard finish page
+  public static final String FINISH_TITLE =            "FINISH_TITLE";
+  /**
+   * FINISH_TEXT and the FINISH_LABEL_ keys carry a stray space before the equals sign. Whitespace
+   * outside the string literal has no effect on the key.
+   */
+  public static final String FINISH_TEXT  =            "FINISH_TEXT";
+  public static final String FINISH_LABEL_TOP  =       "FINISH_LABEL_TOP";
+  public static final String FINISH_LABEL_EDIT_TOP  =  "FINISH_LABEL_EDIT_TOP";
+  public static final String FINISH_LABEL_SQL  =        "FINISH_LABEL_SQL";
+  public static final String FINISH_BUTTON_SAVE  =     "FINISH_BUTTON_SAVE";
+  public static final String FINISH_ERROR_SAVE_TITLE   =     "FINISH_ERROR_SAVE_TITLE";
+  public static final String FINISH_ERROR_SAVE       =     "FINISH_ERROR_SAVE";
+  public static final String FINISH_SAVE_FILTER_LABEL = "FINISH_SAVE_FILTER_LABEL";
+  // Finish Create versus Update
+  public static final String FINISH_CREATE = "FINISH_CREATE";
+  /**
+   * FINISH_CREATE and FINISH_UPDATE are separate keys, so each of the two modes needs its own
+   * entry.
+   */
+  public static final String FINISH_UPDATE = "FINISH_UPDATE";
+  public static final String DDL_TITLE = "DDL_TITLE";
+  public static final String CREATE_UNSUPPORTED = "CREATE_UNSUPPORTED";
+  public static final String UPDATE_UNSUPPORTED = "UPDATE_UNSUPPORTED";
+  // File filters and document label
+  public static final String SQLFILE_TYPE =  "SQLFILE_TYPE";
+  /**
+   * SQL_URLFILTER_TEXT and PLSQL_URLFILTER_TEXT are separate keys, so each filter has its own
+   * entry.
+   */
+  public static final String SQL_URLFILTER_TEXT =  "SQL_URLFILTER_TEXT";
+  public static final String PLSQL_URLFILTER_TEXT =  "PLSQL_URLFILTER_TEXT";
+  public static final String SQL_DOCUMENT_LABEL =  "SQL_DOCUMENT_LABEL";
+  public static final String DEFAULT_USER = "DEFAULT_USER";
+  // Editors
+  // Synonyms
+  public static final String SYNONYM_ERROR_TITLE =  "SYNONYM_ERROR_TITLE";
+  /**
+   * Each editor section below repeats the _ERROR_TITLE, _ERROR_NO_NAME and _ERROR_BAD_NAME trio
+   * under its own prefix. Only the sequence section adds a fourth key, SEQUENCE_ERROR_NOT_FOUND.
+   */
+  public static final String SYNONYM_ERROR_NO_NAME =  "SYNONYM_ERROR_NO_NAME";
+  public static final String SYNONYM_ERROR_BAD_NAME =  "SYNONYM_ERROR_BAD_NAME";
+  // Sequences
+  public static final String SEQUENCE_ERROR_TITLE =  "SEQUENCE_ERROR_TITLE";
+  public static final String SEQUENCE_ERROR_NO_NAME =  "SEQUENCE_ERROR_NO_NAME";
+  public static final String SEQUENCE_ERROR_BAD_NAME =  "SEQUENCE_ERROR_BAD_NAME";
+  public static final String SEQUENCE_ERROR_NOT_FOUND =  "SEQUENCE_ERROR_NOT_FOUND";
+  // PL/SQL objects
+  public static final String PLSQL_ERROR_TITLE =  "PLSQL_ERROR_TITLE";
+  public static final String PLSQL_ERROR_NO_NAME =  "PLSQL_ERROR_NO_NAME";
+  public static final String PLSQL_ERROR_BAD_NAME =  "PLSQL_ERROR_BAD_NAME";
+  // Types
+  public static final String TYPE_ERROR_TITLE =  "TYPE_ERROR_TITLE";
+  public static final String TYPE_ERROR_NO_NAME =  "TYPE_ERROR_NO_NAME";
+  public static final String TYPE_ERROR_BAD_NAME =  "TYPE_ERROR_BAD_NAME";
+  // Views
+  public static final String EMPTY =                  "EMPTY";
+  /**
+   * The EXP_ keys, like the FROM_, JOIN_, SELECT_, VIEW_, PICKER_ and WHERE_ keys that follow, are
+   * grouped by prefix under the Views heading.
+   */
+  public static final String EXP_ALIAS =              "EXP_ALIAS";
+  public static final String EXP_EXPRESSION =         "EXP_EXPRESSION";
+  public static final String EXP_FUNCTIONS =          "EXP_FUNCTIONS";
+  public static final String EXP_INVALID_EXPRESSION = "EXP_INVALID_EXPRESSION";
+  public static final String EXP_PARSE_ERROR =        "EXP_PARSE_ERROR";
+  public static final String EXP_PALETTE =            "EXP_PALETTE";
+  public static final String EXP_VALIDATE =           "EXP_VALIDATE";
+  public static final String EXP_NEW_TT =             "EXP_NEW_TT";
+  public static final String EXP_REMOVE_TT =          "EXP_REMOVE_TT";
+  public static final String EXP_ADD_FUNC_TT =        "EXP_ADD_FUNC_TT";
+  public static final String EXP_ADD_COLUMN_TT =      "EXP_ADD_COLUMN_TT";
+  public static final String EXP_UP_TT =              "EXP_UP_TT";
+  public static final String EXP_DOWN_TT =            "EXP_DOWN_TT";
+  /**
+   * FROM_DEPS and FROM_DEPS_TITLE are a separate pair from SELECT_DEPS and SELECT_DEPS_TITLE. The
+   * similar names do not make them share a value.
+   */
+  public static final String FROM_DESC =              "FROM_DESC";
+  public static final String FROM_FROM_LABEL =        "FROM_FROM_LABEL";
+  public static final String FROM_TO_LABEL =          "FROM_TO_LABEL";
+  public static final String FROM_DEPS =              "FROM_DEPS";
+  public static final String FROM_DEPS_TITLE =        "FROM_DEPS_TITLE";
+  public static final String FROM_QUERY =             "FROM_QUERY";
+  public static final String FROM_QUERY_DESC =        "FROM_QUERY_DESC";
+  public static final String FROM_EDIT_QUERY_ERR =    "FROM_EDIT_QUERY_ERR";
+  public static final String EDIT_BUTTON =            "EDIT_BUTTON";
+  public static final String JOIN_BUTTON =            "JOIN_BUTTON";
+  public static final String JOIN_TITLE =             "JOIN_TITLE";
+  public static final String JOIN_DESC =              "JOIN_DESC";
+  public static final String JOIN_TYPE =              "JOIN_TYPE";
+  public static final String JOIN_USING_COLS =        "JOIN_USING_COLS";
+  public static final String JOIN_ON_MISSING =        "JOIN_ON_MISSING";
+  public static final String JOIN_ON_PARSE =          "JOIN_ON_PARSE";
+  public static final String JOIN_COMMIT_TITLE =      "JOIN_COMMIT_TITLE";
+  public static final String JOIN_SWAP =              "JOIN_SWAP";
+  public static final String SELECT_DESC =            "SELECT_DESC";
+  public static final String SELECT_LIST_TITLE =      "SELECT_LIST_TITLE";
+  public static final String SELECT_TEMPL_LABEL =     "SELECT_TEMPL_LABEL";
+  public static final String SELECT_EDITOR =          "SELECT_EDITOR";
+  public static final String SELECT_DEPS =            "SELECT_DEPS";
+  public static final String SELECT_DEPS_TITLE =      "SELECT_DEPS_TITLE";
+  public static final String QUERY_FAILED =           "QUERY_FAILED";
+  public static final String FILTER_TYPES_DIALOG_TITLE = "FILTER_TYPES_DIALOG_TITLE";
+  /**
+   * The VIEW_*_INFO keys are one key per step. Adding a step means adding its own _INFO key here.
+   */
+  public static final String VIEW_INFO =              "VIEW_INFO";
+  public static final String VIEW_PICKER =            "VIEW_PICKER";
+  public static final String VIEW_SELECT_INFO =       "VIEW_SELECT_INFO";
+  public static final String VIEW_FROM_INFO =         "VIEW_FROM_INFO";
+  public static final String VIEW_JOIN_INFO =         "VIEW_JOIN_INFO";
+  public static final String VIEW_WHERE_INFO =        "VIEW_WHERE_INFO";
+  public static final String VIEW_GROUPBY_INFO =      "VIEW_GROUPBY_INFO";
+  public static final String VIEW_HAVING_INFO =       "VIEW_HAVING_INFO";
+  public static final String VIEW_ORDERBY_INFO =      "VIEW_ORDERBY_INFO";
+  public static final String VIEW_QUERY_INFO =        "VIEW_QUERY_INFO";
+  public static final String VIEW_CHOICE =            "VIEW_CHOICE";
+  public static final String VIEW_FINISH =            "VIEW_FINISH";
+  public static final String VIEW_READ_ONLY_DESC =    "VIEW_READ_ONLY_DESC";
+  public static final String VIEW_READ_ONLY =         "VIEW_READ_ONLY";
+  public static final String VIEW_CHECK_OPTION =      "VIEW_CHECK_OPTION";
+  public static final String VIEW_FORCE =             "VIEW_FORCE";
+  public static final String VIEW_CHOICE_DESC =       "VIEW_CHOICE_DESC";
+  public static final String VIEW_CHOICE_DECL =       "VIEW_CHOICE_DECL";
+  public static final String VIEW_CHOICE_DECL_DESC =  "VIEW_CHOICE_DECL_DESC";
+  public static final String VIEW_CHOICE_SQL =        "VIEW_CHOICE_SQL";
+  public static final String VIEW_CHOICE_SQL_DESC =   "VIEW_CHOICE_SQL_DESC";
+  public static final String VIEW_NO_EXPRESSION =     "VIEW_NO_EXPRESSION";
+  /**
+   * PICKER_TYPEFILTER_ON and PICKER_TYPEFILTER_OFF are two keys rather than one shared key, so
+   * each state has its own entry.
+   */
+  public static final String PICKER_TYPES =           "PICKER_TYPES";
+  public static final String PICKER_TYPEFILTER_ON =   "PICKER_TYPEFILTER_ON";
+  public static final String PICKER_TYPEFILTER_OFF =  "PICKER_TYPEFILTER_OFF";
+  public static final String PICKER_TYPE_TT =         "PICKER_TYPE_TT";
+  public static final String PICKER_SCHEMA =          "PICKER_SCHEMA";
+  public static final String PICKER_FILTER =          "PICKER_FILTER";
+  public static final String PICKER_AUTO_QUERY =      "PICKER_AUTO_QUERY";
+  public static final String PICKER_QUERY =           "PICKER_QUERY";
+  public static final String PICKER_AVAILABLE =       "PICKER_AVAILABLE";
+  public static final String PICKER_SELECTED =        "PICKER_SELECTED";
+  public static final String PICKER_NEW_NAME =        "PICKER_NEW_NAME";
+  public static final String PICKER_CONFIRM_REMOVE =  "PICKER_CONFIRM_REMOVE";
+  public static final String PICKER_CONFIRM_REMOVE_TITLE =  "PICKER_CONFIRM_REMOVE_TITLE";
+  public static final String PICKER_PROGRESS_TITLE =  "PICKER_PROGRESS_TITLE";
+  public static final String PICKER_PROGRESS_TEXT =   "PICKER_PROGRESS_TEXT";
+  /**
+   * The PICKER_ keys from here on are aligned with wider spacing, but they follow the same
+   * name-equals-value rule as the ones above.
+   */
+  public static final String PICKER_EMPTY =              "PICKER_EMPTY";
+  public static final String PICKER_DUP_NAME =           "PICKER_DUP_NAME";
+  public static final String PICKER_NAME_TITLE =         "PICKER_NAME_TITLE";
+  public static final String PICKER_INV_NAME =           "PICKER_INV_NAME";
+  public static final String PICKER_EXPAND_RELATION =    "PICKER_EXPAND_RELATION";
+  public static final String PICKER_EXPAND_FK =          "PICKER_EXPAND_FK";
+  public static final String PICKER_NO_TYPES_ERR =       "PICKER_NO_TYPES_ERR";
+  public static final String PICKER_NO_TYPES_TITLE =     "PICKER_NO_TYPES_TITLE";
+  public static final String PICKER_SCHEMA_LOAD_ERR =    "PICKER_SCHEMA_LOAD_ERR";
+  public static final String WHERE_DESC =                "WHERE_DESC";
+  public static final String WHERE_TEMPL_LABEL =         "WHERE_TEMPL_LABEL";
+  public static final String WHERE_AND_TT =              "WHERE_AND_TT";
+  public static final String WHERE_OR_TT =               "WHERE_OR_TT";
+  public static final String WHERE_PARENTH_TT =          "WHERE_PARENTH_TT";
+  public static final String WHERE_FUNC_TT =             "WHERE_FUNC_TT";
+    /**
+     * The value of each key is the field's own name. These are compile-time constants, so javac
+     * copies the string into every class that reads them. If a value changes here, classes that
+     * were not recompiled keep looking up the old key. Lookup is an exact, case-sensitive string
+     * match. A key with no entry is looked up next in the parent bundle of the same base name. If
+     * it is missing there too, getString throws MissingResourceException instead of returning
+     * null.
+     */
+    public final static String WHERE_TEMPL_TT = "WHERE_TEMPL_TT";
+    public final static String GROUPBY_DESC = "GROUPBY_DESC";
+    public final static String GROUPBY_CANT_SET = "GROUPBY_CANT_SET";
+    public final static String HAVING_DESC = "HAVING_DESC";
+    public final static String HAVING_NO_GROUPBY = "HAVING_NO_GROUPBY";
+    public final static String ORDERBY_DESC = "ORDERBY_DESC";
+    public final static String ORDERBY_LIST_TITLE = "ORDERBY_LIST_TITLE";
+    public final static String ORDERBY_ASC = "ORDERBY_ASC";
+    public final static String ORDERBY_NULLS = "ORDERBY_NULLS";
+    public final static String ORDERBY_EDITOR = "ORDERBY_EDITOR";
+    public final static String ORDERBY_TEMPL_LABEL = "ORDERBY_TEMPL_LABEL";
+    public final static String ORDERBY_QUERY_RESTRICTION = "ORDERBY_QUERY_RESTRICTION";
+    public final static String QUERY_DESC = "QUERY_DESC";
+    public final static String QUERY_LABEL = "QUERY_LABEL";
+    public final static String QUERY_FEEDBACK = "QUERY_FEEDBACK";
+    public final static String QUERY_REVERT = "QUERY_REVERT";
+    public final static String QUERY_CHECK = "QUERY_CHECK";
+    public final static String QUERY_TEST = "QUERY_TEST";
+    public final static String QUERY_SUCCESS = "QUERY_SUCCESS";
+    public final static String QUERY_TOO_CLEVER = "QUERY_TOO_CLEVER";
+    public final static String QUERY_DECL_FAIL = "QUERY_DECL_FAIL";
+    public final static String QUERY_ORDER_BY_ON_MV = "QUERY_ORDER_BY_ON_MV";
+    public final static String VIEW_FIN_DESC = "VIEW_FIN_DESC";
+    public final static String VIEW_FIN_EDIT = "VIEW_FIN_EDIT";
+    public final static String EDIT_QUERY = "EDIT_QUERY";
+    public final static String QUERY_DISPLAY_DESC = "QUERY_DISPLAY_DESC";
+    public final static String QUERY_DISPLAY_INFO = "QUERY_DISPLAY_INFO";
+    /**
+     * Every key value in this class is distinct. If two fields were given the same value, both
+     * would resolve to one message.
+     */
+    public final static String TABLESPACE_NEW = "TABLESPACE_NEW";
+    public final static String TABLESPACE_EDIT = "TABLESPACE_EDIT";
+    public final static String TABLESPACE_STORAGE_TITLE = "TABLESPACE_STORAGE_TITLE";
+    public final static String TABLESPACE_INFO_LABEL_FILE_TYPE = "TABLESPACE_INFO_LABEL_FILE_TYPE";
+    public final static String TABLESPACE_INFO_LABEL_SMALLFILE = "TABLESPACE_INFO_LABEL_SMALLFILE";
+    public final static String TABLESPACE_INFO_LABEL_BIGFILE = "TABLESPACE_INFO_LABEL_BIGFILE";
+    public final static String TABLESPACE_INFO_LABEL_AUTOEXTEND_ON = "TABLESPACE_INFO_LABEL_AUTOEXTEND_ON";
+    public final static String TABLESPACE_INFO_LABEL_AUTOEXTEND_NEXT_SIZE = "TABLESPACE_INFO_LABEL_AUTOEXTEND_NEXT_SIZE";
+    public final static String TABLESPACE_INFO_LABEL_AUTOEXTEND_MAX_SIZE = "TABLESPACE_INFO_LABEL_AUTOEXTEND_MAX_SIZE";
+    public final static String TABLESPACE_INFO_BORDER_EXTENT_MANAGEMENT = "TABLESPACE_INFO_BORDER_EXTENT_MANAGEMENT";
+    public final static String TABLESPACE_INFO_LABEL_EXTENT_MGMNT = "TABLESPACE_INFO_LABEL_EXTENT_MGMNT";
+    public final static String TABLESPACE_INFO_LABEL_LOCAL = "TABLESPACE_INFO_LABEL_LOCAL";
+    public final static String TABLESPACE_INFO_LABEL_DICTIONARY = "TABLESPACE_INFO_LABEL_DICTIONARY";
+    public final static String TABLESPACE_INFO_LABEL_AUTOALLOCATE = "TABLESPACE_INFO_LABEL_AUTOALLOCATE";
+    public final static String TABLESPACE_INFO_LABEL_UNIFORM_SIZE = "TABLESPACE_INFO_LABEL_UNIFORM_SIZE";
+    public final static String TABLESPACE_INFO_LABEL_MIN_EXTENTS = "TABLESPACE_INFO_LABEL_MIN_EXTENTS";
+    public final static String TABLESPACE_INFO_LABEL_MAX_EXTENTS = "TABLESPACE_INFO_LABEL_MAX_EXTENTS";
+    public final static String TABLESPACE_INFO_LABEL_INIT_EXTENT = "TABLESPACE_INFO_LABEL_INIT_EXTENT";
+    public final static String TABLESPACE_INFO_LABEL_NEXT_EXTENT = "TABLESPACE_INFO_LABEL_NEXT_EXTENT";
+    public final static String TABLESPACE_INFO_LABEL_PCT_INCREASE = "TABLESPACE_INFO_LABEL_PCT_INCREASE";
+    public final static String TABLESPACE_INFO_LABEL_BLOCK_SIZE = "TABLESPACE_INFO_LABEL_BLOCK_SIZE";
+    /**
+     * This key differs from TABLESPACE_INFO_LABEL_MIN_EXTENTS only by the final S. They are two
+     * separate keys, and each needs its own entry.
+     */
+    public final static String TABLESPACE_INFO_LABEL_MIN_EXTENT = "TABLESPACE_INFO_LABEL_MIN_EXTENT";
+    public final static String TABLESPACE_INFO_LABEL_TBSP_GROUP = "TABLESPACE_INFO_LABEL_TBSP_GROUP";
+    public final static String TABLESPACE_INFO_LABEL_LOGGING = "TABLESPACE_INFO_LABEL_LOGGING";
+    public final static String TABLESPACE_INFO_LABEL_FORCE_LOGGING = "TABLESPACE_INFO_LABEL_FORCE_LOGGING";
+    public final static String TABLESPACE_INFO_LABEL_DEF_TAB_COMPRESS = "TABLESPACE_INFO_LABEL_DEF_TAB_COMPRESS";
+    public final static String TABLESPACE_INFO_LABEL_DEF_STORAGE = "TABLESPACE_INFO_LABEL_DEF_STORAGE";
+    public final static String TABLESPACE_INFO_LABEL_ONLINE_STATUS = "TABLESPACE_INFO_LABEL_ONLINE_STATUS";
+    public final static String TABLESPACE_INFO_LABEL_SEGMENT_MGMNT = "TABLESPACE_INFO_LABEL_SEGMENT_MGMNT";
+    public final static String TABLESPACE_INFO_LABEL_RETENTION = "TABLESPACE_INFO_LABEL_RETENTION";
+    /**
+     * TABLESPACE_LOGGING is a separate key from TABLESPACE_INFO_LABEL_LOGGING above, even though
+     * they share the word.
+     */
+    public final static String TABLESPACE_LOGGING = "TABLESPACE_LOGGING";
+    public final static String TABLESPACE_NOLOGGING = "TABLESPACE_NOLOGGING";
+    public final static String TABLESPACE_FILE_SYSTEM_LOGGING = "TABLESPACE_FILE_SYSTEM_LOGGING";
+    public final static String TABLESPACE_COMPRESS = "TABLESPACE_COMPRESS";
+    public final static String TABLESPACE_COMPRESS_FOR_ALL_OPS = "TABLESPACE_COMPRESS_FOR_ALL_OPS";
+    public final static String TABLESPACE_COMPRESS_FOR_OLTP = "TABLESPACE_COMPRESS_FOR_OLTP";
+    public final static String TABLESPACE_COMPRESS_FOR_DIRECT_LOAD = "TABLESPACE_COMPRESS_FOR_DIRECT_LOAD";
+    public final static String TABLESPACE_BASIC_COMPRESS = "TABLESPACE_BASIC_COMPRESS";
+    public final static String TABLESPACE_NOCOMPRESS = "TABLESPACE_NOCOMPRESS";
+    public final static String TABLESPACE_ONLINE = "TABLESPACE_ONLINE";
+    public final static String TABLESPACE_OFFLINE = "TABLESPACE_OFFLINE";
+    public final static String TABLESPACE_OFFLINE_NORMAL = "TABLESPACE_OFFLINE_NORMAL";
+    public final static String TABLESPACE_OFFLINE_TEMPORARY = "TABLESPACE_OFFLINE_TEMPORARY";
+    public final static String TABLESPACE_OFFLINE_IMMEDIATE = "TABLESPACE_OFFLINE_IMMEDIATE";
+    public final static String TABLESPACE_AUTO = "TABLESPACE_AUTO";
+    public final static String TABLESPACE_MANUAL = "TABLESPACE_MANUAL";
+    public final static String TABLESPACE_INFO_LABEL_GUARANTEE = "TABLESPACE_INFO_LABEL_GUARANTEE";
+    public final static String TABLESPACE_INFO_LABEL_NOGUARANTEE = "TABLESPACE_INFO_LABEL_NOGUARANTEE";
+    public final static String SEQUENCE_NEW = "SEQUENCE_NEW";
+    public final static String SEQUENCE_EDIT = "SEQUENCE_EDIT";
+    public final static String SEQUENCE_HEADER = "SEQUENCE_HEADER";
+    public final static String SEQUENCE_HEADER_DESC = "SEQUENCE_HEADER_DESC";
+    public final static String SEQUENCE_INFO_LABEL_START_WITH = "SEQUENCE_INFO_LABEL_START_WITH";
+    public final static String SEQUENCE_INFO_LABEL_INCREMENT = "SEQUENCE_INFO_LABEL_INCREMENT";
+    public final static String SEQUENCE_INFO_LABEL_MIN_VALUE = "SEQUENCE_INFO_LABEL_MIN_VALUE";
+    public final static String SEQUENCE_INFO_LABEL_MAX_VALUE = "SEQUENCE_INFO_LABEL_MAX_VALUE";
+    public final static String SEQUENCE_INFO_LABEL_CYCLE = "SEQUENCE_INFO_LABEL_CYCLE";
+    public final static String SEQUENCE_INFO_LABEL_CACHE = "SEQUENCE_INFO_LABEL_CACHE";
+    public final static String SEQUENCE_INFO_LABEL_ORDER = "SEQUENCE_INFO_LABEL_ORDER";
+    /**
+     * SEQUENCE_INFO_LABEL_CACHE_SIZE and SEQUENCE_INFO_LABEL_CACHE are separate keys. Each is
+     * looked up on its own.
+     */
+    public final static String SEQUENCE_INFO_LABEL_CACHE_SIZE = "SEQUENCE_INFO_LABEL_CACHE_SIZE";
+    public final static String SYNONYM_NEW = "SYNONYM_NEW";
+    public final static String SYNONYM_EDIT = "SYNONYM_EDIT";
+    public final static String SYNONYM_HEADER = "SYNONYM_HEADER";
+    public final static String SYNONYM_HEADER_DESC = "SYNONYM_HEADER_DESC";
+    public final static String SYNONYM_LABEL_FOR = "SYNONYM_LABEL_FOR";
+    public final static String SYNONYM_LABEL_FOR_SCHEMA_NAME = "SYNONYM_LABEL_FOR_SCHEMA_NAME";
+    public final static String SYNONYM_LABEL_BUTTON_OBJECT_BASED = "SYNONYM_LABEL_BUTTON_OBJECT_BASED";
+    public final static String SYNONYM_LABEL_BUTTON_NAME_BASED = "SYNONYM_LABEL_BUTTON_NAME_BASED";
+    public final static String SYNONYM_LABEL_NAME_BASED_NAME = "SYNONYM_LABEL_NAME_BASED_NAME";
+    public final static String SYNONYM_LABEL_DANGLING = "SYNONYM_LABEL_DANGLING";
+    public final static String SYNONYM_LABEL_PUBLIC = "SYNONYM_LABEL_PUBLIC";
+    public final static String SYNONYM_NOTHING_CHOSEN = "SYNONYM_NOTHING_CHOSEN";
+    public final static String SYNONYM_PROGRESS_TITLE = "SYNONYM_PROGRESS_TITLE";
+    public final static String SYNONYM_PROGRESS_TEXT = "SYNONYM_PROGRESS_TEXT";
+    public final static String INDEX_INFO_TOP_LABEL = "INDEX_INFO_TOP_LABEL";
+    public final static String INDEX_HEADER_DESC = "INDEX_HEADER_DESC";
+    public final static String LABEL_TABLE = "LABEL_TABLE";
+    public final static String INDEX_PANEL_TITLE = "INDEX_PANEL_TITLE";
+    public final static String INDEX_PANEL_TOP_LABEL = "INDEX_PANEL_TOP_LABEL";
+    public final static String INDEX_PANEL_LABEL_INDEXES = "INDEX_PANEL_LABEL_INDEXES";
+    public final static String INDEX_PANEL_LABEL_INDEX_TYPE = "INDEX_PANEL_LABEL_INDEX_TYPE";
+    public final static String INDEX_PANEL_LABEL_NORMAL = "INDEX_PANEL_LABEL_NORMAL";
+    public final static String INDEX_PANEL_LABEL_DOMAIN = "INDEX_PANEL_LABEL_DOMAIN";
+    public final static String INDEX_PANEL_LABEL_INDEX_COLUMN = "INDEX_PANEL_LABEL_INDEX_COLUMN";
+    public final static String INDEX_INFO_LABEL_UNIQUENESS = "INDEX_INFO_LABEL_UNIQUENESS";
+    public final static String INDEX_INFO_LABEL_NONUNIQUE = "INDEX_INFO_LABEL_NONUNIQUE";
+    public final static String INDEX_INFO_LABEL_UNIQUE = "INDEX_INFO_LABEL_UNIQUE";
+    public final static String INDEX_INFO_LABEL_BITMAP = "INDEX_INFO_LABEL_BITMAP";
+    public final static String INDEX_PANEL_TOOLTIP_ADD = "INDEX_PANEL_TOOLTIP_ADD";
+    public final static String INDEX_PANEL_TOOLTIP_REMOVE = "INDEX_PANEL_TOOLTIP_REMOVE";
+    public final static String INDEX_PANEL_TOOLTIP_ADD_COLUMN_EXPRESSION = "INDEX_PANEL_TOOLTIP_ADD_COLUMN_EXPRESSION";
+    public final static String INDEX_PANEL_TOOLTIP_REMOVE_COLUMN_EXPRESSION = "INDEX_PANEL_TOOLTIP_REMOVE_COLUMN_EXPRESSION";
+    public final static String INDEX_PANEL_TOOLTIP_MOVE_UP = "INDEX_PANEL_TOOLTIP_MOVE_UP";
+    public final static String INDEX_PANEL_TOOLTIP_MOVE_DOWN = "INDEX_PANEL_TOOLTIP_MOVE_DOWN";
+    public final static String INDEX_PANEL_LABEL_PROPERTIES = "INDEX_PANEL_LABEL_PROPERTIES";
+    public final static String INDEX_PANEL_LABEL_EXPRESSION_LIST = "INDEX_PANEL_LABEL_EXPRESSION_LIST";
+    public final static String INDEX_PANEL_COLUMN_EXPRESSION = "INDEX_PANEL_COLUMN_EXPRESSION";
+    public final static String INDEX_PANEL_LABEL_ASC_DESC = "INDEX_PANEL_LABEL_ASC_DESC";
+    public final static String INDEX_PANEL_LABEL_INDEXTYPE = "INDEX_PANEL_LABEL_INDEXTYPE";
+    public final static String INDEX_PANEL_LABEL_INDEXTYPE_SCHEMA = "INDEX_PANEL_LABEL_INDEXTYPE_SCHEMA";
+    public final static String INDEX_PANEL_LABEL_INDEXTYPE_NAME = "INDEX_PANEL_LABEL_INDEXTYPE_NAME";
+    public final static String INDEX_PANEL_LABEL_INDEXTYPE_PARAMETERS = "INDEX_PANEL_LABEL_INDEXTYPE_PARAMETERS";
+    public final static String INDEX_PANEL_LABEL_INDEXTYPE_STATUS = "INDEX_PANEL_LABEL_INDEXTYPE_STATUS";
+    public final static String INDEX_PANEL_LABEL_NOPARALLEL = "INDEX_PANEL_LABEL_NOPARALLEL";
+    public final static String INDEX_PANEL_LABEL_PARALLEL = "INDEX_PANEL_LABEL_PARALLEL";
+    public final static String INDEX_PANEL_LABEL_DEGREE = "INDEX_PANEL_LABEL_DEGREE";
+    public final static String INDEX_PANEL_LABEL_COMPRESS = "INDEX_PANEL_LABEL_COMPRESS";
+    public final static String INDEX_PANEL_LABEL_ADVANCED = "INDEX_PANEL_LABEL_ADVANCED";
+    public final static String INDEX_COL_EXPRESSIONS_TITLE = "INDEX_COL_EXPRESSIONS_TITLE";
+    public final static String INDEX_COL_EXPRESSIONS_TEXT = "INDEX_COL_EXPRESSIONS_TEXT";
+    public final static String INDEX_ERROR_TITLE = "INDEX_ERROR_TITLE";
+    public final static String INDEX_ERROR_BAD_NAME = "INDEX_ERROR_BAD_NAME";
+    public final static String INDEX_ERROR_NO_NAME = "INDEX_ERROR_NO_NAME";
+    public final static String INDEX_ERROR_NO_INDEXTYPE = "INDEX_ERROR_NO_INDEXTYPE";
+    public final static String INDEX_ERROR_INDEXTYPE_NAME = "INDEX_ERROR_INDEXTYPE_NAME";
+    public final static String INDEX_ERROR_NO_COLUMNS = "INDEX_ERROR_NO_COLUMNS";
+    public final static String INDEX_INFO_ERROR_MISSING_TABLE = "INDEX_INFO_ERROR_MISSING_TABLE";
+    public final static String INDEX_INFO_ERROR_MISSING_SCHEMA = "INDEX_INFO_ERROR_MISSING_SCHEMA";
+    public final static String INDEX_INFO_ERROR_MISSING_SCHEMA_TITLE = "INDEX_INFO_ERROR_MISSING_SCHEMA_TITLE";
+    public final static String INDEX_INFO_ERROR_NO_PRIVS = "INDEX_INFO_ERROR_NO_PRIVS";
+    public final static String INDEX_INFO_ERROR_NO_PRIVS_TITLE = "INDEX_INFO_ERROR_NO_PRIVS_TITLE";
+    public final static String INDEX_INFO_ERROR_QUOTING_NAME = "INDEX_INFO_ERROR_QUOTING_NAME";
+    public final static String INDEX_INFO_ERROR_QUOTING_NAME_TITLE = "INDEX_INFO_ERROR_QUOTING_NAME_TITLE";
+    /**
+     * INDEX_INFO_ERROR_NO_NAME and INDEX_ERROR_NO_NAME are different keys, as are the two BAD_NAME
+     * keys. Using one in place of the other finds a different message or none at all.
+     */
+    public final static String INDEX_INFO_ERROR_NO_NAME = "INDEX_INFO_ERROR_NO_NAME";
+    public final static String INDEX_INFO_ERROR_BAD_NAME = "INDEX_INFO_ERROR_BAD_NAME";
+    public final static String INDEX_INFO_ERROR_TITLE = "INDEX_INFO_ERROR_TITLE";
+    public final static String INDEX_INFO_ERROR_OBJECT_EXISTS = "INDEX_INFO_ERROR_OBJECT_EXISTS";
+    public final static String INDEX_INFO_ERROR_BAD_SCHEMA_NAME = "INDEX_INFO_ERROR_BAD_SCHEMA_NAME";
+    public final static String INDEX_STORAGE_TITLE = "INDEX_STORAGE_TITLE";
+    // new UDT dialog
+    public final static String NEWTYPE_CREATE_TITLE = "NEWTYPE_CREATE_TITLE";
+    public final static String NEWTYPE_DISPLAY_OBJTYPESPEC = "NEWTYPE_DISPLAY_OBJTYPESPEC";
+    public final static String NEWTYPE_DISPLAY_OBJTYPEBODY = "NEWTYPE_DISPLAY_OBJTYPEBODY";
+    public final static String NEWTYPE_DISPLAY_NESTEDTYPE = "NEWTYPE_DISPLAY_NESTEDTYPE";
+    public final static String NEWTYPE_DISPLAY_VARRAYTYPE = "NEWTYPE_DISPLAY_VARRAYTYPE";
+    // Object type editor
+    public final static String OBJECT_TYPE_EDIT_TITLE = "OBJECT_TYPE_EDIT_TITLE";
+    public final static String UDT_PANEL_HEADER = "UDT_PANEL_HEADER";
+    public final static String UDT_PANEL_HEADER_DESC = "UDT_PANEL_HEADER_DESC";
+    public final static String UDT_PANEL_LABEL_TYPE = "UDT_PANEL_LABEL_TYPE";
+    // new PL/SQL dialog
+    public final static String NEWPLSQL_DISPLAY_PACKAGESPEC = "NEWPLSQL_DISPLAY_PACKAGESPEC";
+    public final static String NEWPLSQL_DISPLAY_PACKAGEBODY = "NEWPLSQL_DISPLAY_PACKAGEBODY";
+    public final static String NEWPLSQL_DISPLAY_PROCEDURE = "NEWPLSQL_DISPLAY_PROCEDURE";
+    public final static String NEWPLSQL_DISPLAY_FUNCTION = "NEWPLSQL_DISPLAY_FUNCTION";
+    // PL/SQL panel
+    public final static String PLSQL_PANEL_HEADER = "PLSQL_PANEL_HEADER";
+    public final static String PLSQL_PANEL_HEADER_DESC = "PLSQL_PANEL_HEADER_DESC";
+    public final static String PLSQL_PANEL_ERR = "PLSQL_PANEL_ERR";
+    public final static String PLSQL_PANEL_LABEL_TYPE = "PLSQL_PANEL_LABEL_TYPE";
+    public final static String PLSQL_PARAMETERS = "PLSQL_PARAMETERS";
+    /**
+     * The value wraps onto the next line only to fit the width. It is still one literal and must
+     * stay equal to the field name, like every other key here. The same holds for the other
+     * wrapped keys below.
+     */
+    public final static String PLSQL_DEFAULTED_OUT_PARAM_ERROR =
+        "PLSQL_DEFAULTED_OUT_PARAM_ERROR";
+    public final static String PLSQL_FUNCTION_NO_RETURN_TYPE_ERROR =
+        "PLSQL_FUNCTION_NO_RETURN_TYPE_ERROR";
+    public final static String PACKAGE_CREATE_TITLE = "PACKAGE_CREATE_TITLE";
+    public final static String PACKAGE_EDIT_TITLE = "PACKAGE_EDIT_TITLE";
+    public final static String PROCEDURE_CREATE_TITLE =
+        "PROCEDURE_CREATE_TITLE";
+    public final static String PROCEDURE_EDIT_TITLE = "PROCEDURE_EDIT_TITLE";
+    public final static String FUNCTION_CREATE_TITLE = "FUNCTION_CREATE_TITLE";
+    public final static String FUNCTION_EDIT_TITLE = "FUNCTION_EDIT_TITLE";
+    public final static String PLSQL_CANNOT_RENAME_DIRTY_NODE =
+        "PLSQL_CANNOT_RENAME_DIRTY_NODE";
+    // external table
+    public final static String EXTTAB_TITLE = "EXTTAB_TITLE";
+    public final static String EXTTAB_CHECK = "EXTTAB_CHECK";
+    public final static String EXTTAB_DRIVER = "EXTTAB_DRIVER";
+    public final static String EXTTAB_DRIVER_TYPE = "EXTTAB_DRIVER_TYPE";
+    public final static String EXTTAB_DEF_DIR = "EXTTAB_DEF_DIR";
+    public final static String EXTTAB_REJECT = "EXTTAB_REJECT";
 }

@@ -1046,4 +1046,724 @@ public class UIBundle_zh_CN extends ListResourceBundle
       { "TESTSQL_CONN_LABEL" , "连接(&C):" },
       { "VIEW_DB_SUBMENU" , "数据库(&D)" }
   };
+
+  /**
+   * Each value is the lookup key and spells out the field name exactly, so renaming a field is
+   * harmless but editing a string changes the key that ResourceBundle.getString looks up. If no
+   * bundle in the locale fallback chain holds the new key, that call throws
+   * MissingResourceException. These are compile-time constants, so other classes copy the value in
+   * when they compile; after a string changes, those classes must be recompiled or they keep the
+   * old key. ResourceBundle.getBundle finds this class by its base name plus the _zh_CN suffix, so
+   * renaming or moving the class stops it being picked for that locale.
+   */
+  public static final String COLUMN_INFO_ERROR_DEFAULT_INVALID_CHAR_LITERAL = 
+    "COLUMN_INFO_ERROR_DEFAULT_INVALID_CHAR_LITERAL";
+  public static final String COLUMN_INFO_ERROR_TOO_MANY_LONGS = 
+    "COLUMN_INFO_ERROR_TOO_MANY_LONGS";
+  //
+  //ConstraintsPanel
+  //
+  public static final String CONSTRAINTS_INFO_TITLE = "CONSTRAINTS_INFO_TITLE";
+  public static final String CONSTRAINTS_INFO_HEADER_NAME = 
+    "CONSTRAINTS_INFO_HEADER_NAME";
+  public static final String CONSTRAINTS_INFO_HEADER_TYPE = 
+    "CONSTRAINTS_INFO_HEADER_TYPE";
+  public static final String CONSTRAINTS_INFO_HEADER_ENABLED = 
+    "CONSTRAINTS_INFO_HEADER_ENABLED";
+  public static final String CONSTRAINTS_INFO_LABEL_TOP = 
+    "CONSTRAINTS_INFO_LABEL_TOP";
+  public static final String CONSTRAINTS_INFO_LABEL_CONSTRAINTS = 
+    "CONSTRAINTS_INFO_LABEL_CONSTRAINTS";
+  public static final String CONSTRAINTS_INFO_TOOLTIP_ADD = 
+    "CONSTRAINTS_INFO_TOOLTIP_ADD";
+  public static final String CONSTRAINTS_INFO_TOOLTIP_REMOVE = 
+    "CONSTRAINTS_INFO_TOOLTIP_REMOVE";
+  /**
+   * CONSTRAINT_ and CONSTRAINTS_INFO_ differ by one letter but are separate keys, so each must be
+   * kept and translated on its own.
+   */
+  public static final String CONSTRAINT_LABEL_NAME = 
+    "CONSTRAINT_LABEL_NAME";
+  public static final String CONSTRAINT_LABEL_ENABLED = 
+    "CONSTRAINT_LABEL_ENABLED";
+  public static final String CONSTRAINT_BUTTON_ADD = 
+    "CONSTRAINT_BUTTON_ADD";
+  public static final String CONSTRAINT_BUTTON_REMOVE = 
+    "CONSTRAINT_BUTTON_REMOVE";
+  //
+  //CheckConstraintPanel
+  //
+  public static final String CHECK_PANEL_TITLE = 
+    "CHECK_PANEL_TITLE";
+  public static final String CHECK_PANEL_LIST_LABEL = 
+    "CHECK_PANEL_LIST_LABEL";
+  public static final String CHECK_LABEL_CONDITION = 
+    "CHECK_LABEL_CONDITION";
+  //
+  //ForeignKeyPanel
+  //
+  public static final String FK_PANEL_TITLE = 
+    "FK_PANEL_TITLE";
+  public static final String FK_PANEL_LIST_LABEL = 
+    "FK_PANEL_LIST_LABEL";
+  public static final String FK_LABEL_SCHEMA = 
+    "FK_LABEL_SCHEMA";
+  public static final String FK_LABEL_TABLE = 
+    "FK_LABEL_TABLE";
+  public static final String FK_LABEL_CON = 
+    "FK_LABEL_CON";
+  public static final String FK_LABEL_ASSOCIATIONS = 
+    "FK_LABEL_ASSOCIATIONS";
+  public static final String FK_HEADER_COL = 
+    "FK_HEADER_COL";
+  public static final String FK_HEADER_REF = 
+    "FK_HEADER_REF";
+  public static final String FK_HEADER_REF_TAB = 
+    "FK_HEADER_REF_TAB";
+  public static final String FK_LABEL_ON_DELETE = 
+    "FK_LABEL_ON_DELETE";
+  public static final String FK_BUTTON_ADD_PK =
+    "FK_BUTTON_ADD_PK";
+  public static final String FK_PANEL_BROKEN_SUFFIX = 
+    "FK_PANEL_BROKEN_SUFFIX";
+  public static final String FK_PANEL_UNRESOLVED_SUFFIX = 
+    "FK_PANEL_UNRESOLVED_SUFFIX";
+  public static final String FK_PANEL_BROKEN_TOOLTIP = 
+    "FK_PANEL_BROKEN_TOOLTIP";
+  public static final String FK_PANEL_UNRESOLVED_TOOLTIP = 
+    "FK_PANEL_UNRESOLVED_TOOLTIP";
+  /**
+   * These four keys share the NAME_BASED_FK_REQUIRES_ prefix but are separate keys, each with its
+   * own text.
+   */
+  public static final String NAME_BASED_FK_REQUIRES_SCHEMA_NAME = 
+    "NAME_BASED_FK_REQUIRES_SCHEMA_NAME";
+  public static final String NAME_BASED_FK_REQUIRES_TABLE_NAME = 
+    "NAME_BASED_FK_REQUIRES_TABLE_NAME";
+  public static final String NAME_BASED_FK_REQUIRES_CONSTRAINT_NAME = 
+    "NAME_BASED_FK_REQUIRES_CONSTRAINT_NAME";
+  public static final String NAME_BASED_FK_REQUIRES_COLUMN_NAMES = 
+    "NAME_BASED_FK_REQUIRES_COLUMN_NAMES";
+  /**
+   * PK_PANEL_TITLE is a separate key from PK_TITLE further down, and FK_PANEL_TITLE is separate
+   * from FK_TITLE, so changing one leaves the other's text unchanged.
+   */
+  public static final String PK_PANEL_TITLE = 
+    "PK_PANEL_TITLE";
+  public static final String UNIQUE_PANEL_TITLE = 
+    "UNIQUE_PANEL_TITLE";
+  public static final String UNIQUE_PANEL_LIST_LABEL = 
+    "UNIQUE_PANEL_LIST_LABEL";
+  public static final String UNIQUE_LIST_AVAILABLE = 
+    "UNIQUE_LIST_AVAILABLE";
+  public static final String UNIQUE_LIST_SELECTED = 
+    "UNIQUE_LIST_SELECTED";
+  public static final String PK_LABEL_COLUMNS = 
+    "PK_LABEL_COLUMNS";
+  public static final String PK_TOOLTIP_ADD = 
+    "PK_TOOLTIP_ADD";
+  public static final String PK_TOOLTIP_REMOVE = 
+    "PK_TOOLTIP_REMOVE";
+  public static final String PK_TOOLTIP_MOVE_UP = 
+    "PK_TOOLTIP_MOVE_UP";
+  public static final String PK_TOOLTIP_MOVE_DOWN = 
+    "PK_TOOLTIP_MOVE_DOWN";
+  /**
+   * Each of these two keys is written on one line, and both strings must match their field names
+   * exactly like the rest.
+   */
+  public static final String CONSTRAINT_INFO_ERROR_DUPLICATE_NAME = "CONSTRAINT_INFO_ERROR_DUPLICATE_NAME";
+  public static final String CONSTRAINT_INFO_ERROR_TITLE_DUPLICATE_CONSTRAINT_NAME = "CONSTRAINT_INFO_ERROR_TITLE_DUPLICATE_CONSTRAINT_NAME";
+  /**
+   * CONSTRAINT_ERROR_ and CONSTRAINT_INFO_ERROR_ are distinct prefixes, so keys that look alike
+   * here do not share an entry.
+   */
+  public static final String CONSTRAINT_ERROR_DUPLICATE_COLUMN = 
+    "CONSTRAINT_ERROR_DUPLICATE_COLUMN";
+  public static final String CONSTRAINT_ERROR_MISSING_COLUMN = 
+    "CONSTRAINT_ERROR_MISSING_COLUMN";
+  public static final String PK_ERROR_INVALID_COLUMN_TYPE = 
+    "PK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String UK_ERROR_INVALID_COLUMN_TYPE = 
+    "UK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String FK_ERROR_INVALID_COLUMN_TYPE = 
+    "FK_ERROR_INVALID_COLUMN_TYPE";
+  public static final String CC_ERROR_NO_CONDITION = 
+    "CC_ERROR_NO_CONDITION";
+  public static final String FK_ERROR_TITLE = 
+    "FK_ERROR_TITLE";
+  public static final String FK_ERROR_NO_COLUMNS = 
+    "FK_ERROR_NO_COLUMNS";
+  public static final String FK_ERROR_NO_REF_CON = 
+    "FK_ERROR_NO_REF_CON";
+  public static final String PK_ERROR_NO_COLUMNS = 
+    "PK_ERROR_NO_COLUMNS";
+  public static final String FK_ERROR_MISMATCHED_COLUMN_TYPES = 
+    "FK_ERROR_MISMATCHED_COLUMN_TYPES";
+  //
+  //ConstraintsIntro
+  //
+  public static final String CONSTRAINTS_INFO_ERROR_BAD_NAME = 
+    "CONSTRAINTS_INFO_ERROR_BAD_NAME";
+  public static final String CONSTRAINTS_INFO_ERROR_TITLE = 
+    "CONSTRAINTS_INFO_ERROR_TITLE";
+  public static final String CONSTRAINTS_INFO_ERROR_DUP_PK = 
+    "CONSTRAINTS_INFO_ERROR_DUP_PK";
+  public static final String CONSTRAINTS_INFO_ERROR_NO_NAME = 
+    "CONSTRAINTS_INFO_ERROR_NO_NAME";
+  //
+  //ConstraintsResources
+  //
+  public static final String UK_DISPLAY_NAME = 
+    "UK_DISPLAY_NAME";
+  public static final String PK_DISPLAY_NAME = 
+    "PK_DISPLAY_NAME";
+  public static final String FK_DISPLAY_NAME = 
+    "FK_DISPLAY_NAME";
+  public static final String CONSTRAINT_ERROR_ORPHANED_CONSTRAINT = 
+    "CONSTRAINT_ERROR_ORPHANED_CONSTRAINT";
+  public static final String UK_ERROR_DUPLICATE_DEFINITION = 
+    "UK_ERROR_DUPLICATE_DEFINITION";
+  //
+  //Storage
+  //
+  public static final String STORAGE_INFO_TITLE = "STORAGE_INFO_TITLE";
+  //
+  //StoragePanel
+  //
+  public static final String STORAGE_INFO_LABEL_TOP = "STORAGE_INFO_LABEL_TOP";
+  public static final String STORAGE_INFO_LABEL_SEG_ATTRS = 
+    "STORAGE_INFO_LABEL_SEG_ATTRS";
+  public static final String STORAGE_INFO_LABEL_TABLESPACE = 
+    "STORAGE_INFO_LABEL_TABLESPACE";
+  public static final String STORAGE_INFO_LABEL_PCT_FREE = 
+    "STORAGE_INFO_LABEL_PCT_FREE";
+  public static final String STORAGE_INFO_LABEL_PCT_USED = 
+    "STORAGE_INFO_LABEL_PCT_USED";
+  public static final String STORAGE_INFO_LABEL_INI_TRANS = 
+    "STORAGE_INFO_LABEL_INI_TRANS";
+  public static final String STORAGE_INFO_LABEL_MAX_TRANS = 
+    "STORAGE_INFO_LABEL_MAX_TRANS";
+  public static final String STORAGE_INFO_BORDER_EXTENTS = 
+    "STORAGE_INFO_BORDER_EXTENTS";
+  public static final String STORAGE_INFO_BORDER_FREE_LISTS = 
+    "STORAGE_INFO_BORDER_FREE_LISTS";
+  public static final String STORAGE_INFO_LABEL_INITIAL_EXTENTS = 
+    "STORAGE_INFO_LABEL_INITIAL_EXTENTS";
+  public static final String STORAGE_INFO_INITIAL_EXTENTS_ACCESSIBLE_COMBO_LABEL = 
+    "STORAGE_INFO_INITIAL_EXTENTS_ACCESSIBLE_COMBO_LABEL";
+  public static final String STORAGE_INFO_LABEL_NEXT_EXTENTS = 
+    "STORAGE_INFO_LABEL_NEXT_EXTENTS";
+  public static final String STORAGE_INFO_NEXT_EXTENTS_ACCESSIBLE_COMBO_LABEL = 
+    "STORAGE_INFO_NEXT_EXTENTS_ACCESSIBLE_COMBO_LABEL";
+  public static final String STORAGE_INFO_LABEL_MIN_EXTENTS = 
+    "STORAGE_INFO_LABEL_MIN_EXTENTS";
+  public static final String STORAGE_INFO_LABEL_MAX_EXTENTS = 
+    "STORAGE_INFO_LABEL_MAX_EXTENTS";
+  public static final String STORAGE_INFO_LABEL_UNLIMITED = 
+    "STORAGE_INFO_LABEL_UNLIMITED";
+  public static final String STORAGE_INFO_LABEL_PCT_INCREASE = 
+    "STORAGE_INFO_LABEL_PCT_INCREASE";
+  public static final String STORAGE_INFO_LABEL_FREE_LISTS = 
+    "STORAGE_INFO_LABEL_FREE_LISTS";
+  public static final String STORAGE_INFO_LABEL_FREE_LIST_GROUPS = 
+    "STORAGE_INFO_LABEL_FREE_LIST_GROUPS";
+  public static final String STORAGE_INFO_LABEL_BUFFER_POOL = 
+    "STORAGE_INFO_LABEL_BUFFER_POOL";
+  public static final String STORAGE_INFO_LABEL_LOGGING = 
+    "STORAGE_INFO_LABEL_LOGGING";
+  //
+  //StorageResources
+  //
+  public static final String STORAGE_INFO_ERROR_INVALID_PCT_FREE = 
+    "STORAGE_INFO_ERROR_INVALID_PCT_FREE";
+  public static final String STORAGE_INFO_ERROR_INVALID_PCT_USED = 
+    "STORAGE_INFO_ERROR_INVALID_PCT_USED";
+  public static final String STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED = 
+    "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED";
+  public static final String STORAGE_INFO_ERROR_INVALID_INITRANS = 
+    "STORAGE_INFO_ERROR_INVALID_INITRANS";
+  public static final String STORAGE_INFO_ERROR_INVALID_MAXTRANS = 
+    "STORAGE_INFO_ERROR_INVALID_MAXTRANS";
+  public static final String STORAGE_INFO_ERROR_INVALID_VALUE_TITLE = 
+    "STORAGE_INFO_ERROR_INVALID_VALUE_TITLE";
+  //
+  //ForeignKeyWizard
+  //
+  public static final String FK_TITLE = 
+    "FK_TITLE";
+  public static final String FK_DESC = 
+    "FK_DESC";
+  public static final String FK_COMMIT_TITLE = 
+    "FK_COMMIT_TITLE";
+  //
+  //PrimaryKeyWizard
+  //
+  public static final String PK_TITLE = 
+    "PK_TITLE";
+  public static final String PK_DESC = 
+    "PK_DESC";
+  public static final String PK_COMMIT_TITLE = 
+    "PK_COMMIT_TITLE";
+  public static final String PK_ADD_COLUMN = 
+    "PK_ADD_COLUMN";
+  //
+  //ColumnWizard
+  //
+  public static final String COL_TITLE = 
+    "COL_TITLE";
+  public static final String COL_DESC = 
+    "COL_DESC";
+  public static final String COL_COMMIT_TITLE = 
+    "COL_COMMIT_TITLE";
+  //
+  //ViewWizard
+  //
+  public static final String VIEW_WIZARD_NAME = "VIEW_WIZARD_NAME";
+  public static final String VIEW_WIZARD_TITLE = "VIEW_WIZARD_TITLE";
+  public static final String VIEW_EDITOR_TITLE = "VIEW_EDITOR_TITLE";
+  public static final String VIEW_WIZARD_ERROR_CREATION_TITLE = "VIEW_WIZARD_ERROR_CREATION_TITLE";
+  public static final String VIEW_WIZARD_ERROR_CREATION = "VIEW_WIZARD_ERROR_CREATION";
+  //
+  //ViewPanel
+  //
+  public static final String VIEW_WELCOME_TOP = "VIEW_WELCOME_TOP";
+  public static final String VIEW_WELCOME_TEXT = "VIEW_WELCOME_TEXT";
+  public static final String VIEW_LABEL_TOP = "VIEW_LABEL_TOP";
+  public static final String VIEW_LABEL_OWNER = "VIEW_LABEL_OWNER";
+  public static final String VIEW_LABEL_QUERY = "VIEW_LABEL_QUERY";
+  public static final String VIEW_LABEL_ALIASES = "VIEW_LABEL_ALIASES";
+  public static final String VIEW_LABEL_RESTRICTIONS = "VIEW_LABEL_RESTRICTIONS";
+  public static final String VIEW_LABEL_CONSTRAINT = "VIEW_LABEL_CONSTRAINT";
+  public static final String VIEW_LABEL_REPLACE = "VIEW_LABEL_REPLACE";
+  //
+  //ViewIntro
+  //
+  public static final String VIEW_ERROR_MSG = "VIEW_ERROR_MSG";
+  public static final String VIEW_ERROR_TITLE = "VIEW_ERROR_TITLE";
+  public static final String VIEW_ERROR_BAD_NAME = "VIEW_ERROR_BAD_NAME";
+  public static final String VIEW_ERROR_OBJECT_EXISTS = "VIEW_ERROR_OBJECT_EXISTS";
+  public static final String VIEW_INFO_ERROR_TITLE = "VIEW_INFO_ERROR_TITLE";
+  public static final String VIEW_INFO_ERROR_NO_NAME = "VIEW_INFO_ERROR_NO_NAME";
+  //
+  //TriggerWizard
+  //
+  public static final String TRIGGER_WIZARD_NAME = "TRIGGER_WIZARD_NAME";
+  public static final String TRIGGER_WIZARD_TITLE = "TRIGGER_WIZARD_TITLE";
+  public static final String TRIGGER_EDITOR_TITLE = "TRIGGER_EDITOR_TITLE";
+  //
+  //TriggerPanel
+  //
+  public static final String TRIGGER_TITLE = "TRIGGER_TITLE";
+  public static final String TRIGGER_LABEL_OWNER = "TRIGGER_LABEL_OWNER";
+  public static final String TRIGGER_LABEL_TYPE = "TRIGGER_LABEL_TYPE";
+  public static final String TRIGGER_LABEL_BEFORE = "TRIGGER_LABEL_BEFORE";
+  public static final String TRIGGER_LABEL_AFTER = "TRIGGER_LABEL_AFTER";
+  public static final String TRIGGER_TABLE_LABEL_OWNER = "TRIGGER_TABLE_LABEL_OWNER";
+  public static final String TRIGGER_TABLE_LABEL_NAME = "TRIGGER_TABLE_LABEL_NAME";
+  public static final String TRIGGER_TABLE_LABEL_STATEMENT = "TRIGGER_TABLE_LABEL_STATEMENT";
+  public static final String TRIGGER_TABLE_LABEL_ROW = "TRIGGER_TABLE_LABEL_ROW";
+  public static final String TRIGGER_TABLE_LABEL_AVAILABLE = "TRIGGER_TABLE_LABEL_AVAILABLE";
+  public static final String TRIGGER_TABLE_LABEL_SELECTED = "TRIGGER_TABLE_LABEL_SELECTED";
+  public static final String TRIGGER_TABLE_LABEL_WHEN = "TRIGGER_TABLE_LABEL_WHEN";
+  public static final String TRIGGER_TABLE_NO_TABLE_NAME = "TRIGGER_TABLE_NO_TABLE_NAME";
+  public static final String TRIGGER_DML_LABEL_INSERT = "TRIGGER_DML_LABEL_INSERT";
+  public static final String TRIGGER_DML_LABEL_DELETE = "TRIGGER_DML_LABEL_DELETE";
+  public static final String TRIGGER_DML_LABEL_UPDATE = "TRIGGER_DML_LABEL_UPDATE";
+  public static final String TRIGGER_DML_LABEL_REFERENCING = "TRIGGER_DML_LABEL_REFERENCING";
+  public static final String TRIGGER_DML_LABEL_NEW = "TRIGGER_DML_LABEL_NEW";
+  public static final String TRIGGER_DML_LABEL_OLD = "TRIGGER_DML_LABEL_OLD";
+  public static final String TRIGGER_VIEW_LABEL_OWNER = "TRIGGER_VIEW_LABEL_OWNER";
+  public static final String TRIGGER_VIEW_LABEL_NAME = "TRIGGER_VIEW_LABEL_NAME";
+  public static final String TRIGGER_VIEW_NO_VIEW_NAME = "TRIGGER_VIEW_NO_VIEW_NAME";
+  public static final String TRIGGER_SCHEMA_LABEL_AVAILABLE = "TRIGGER_SCHEMA_LABEL_AVAILABLE";
+  public static final String TRIGGER_SCHEMA_LABEL_SELECTED = "TRIGGER_SCHEMA_LABEL_SELECTED";
+  //
+  //TriggerIntro
+  //
+  public static final String TRIGGER_ERROR_TITLE = "TRIGGER_ERROR_TITLE";
+  public static final String TRIGGER_ERROR_NO_OWNER = "TRIGGER_ERROR_NO_OWNER";
+  public static final String TRIGGER_ERROR_NO_NAME = "TRIGGER_ERROR_NO_NAME";
+  public static final String TRIGGER_ERROR_EXCEPTION = "TRIGGER_ERROR_EXCEPTION";
+  public static final String TRIGGER_ERROR_EXCEPTION_TITLE = "TRIGGER_ERROR_EXCEPTION_TITLE";
+  //
+  //TriggerTables
+  //
+  public static final String TRIGGER_ERROR_NO_TARGET = "TRIGGER_ERROR_NO_TARGET";
+  public static final String TRIGGER_ERROR_NO_TARGET_OWNER = "TRIGGER_ERROR_NO_TARGET_OWNER";
+  //
+  //TriggerView
+  //
+  public static final String TRIGGER_ERROR_NO_EVENTS = "TRIGGER_ERROR_NO_EVENTS";
+  //
+  //TriggerSchema
+  //
+  public static final String TRIGGER_ERROR_NO_SCHEMA = "TRIGGER_ERROR_NO_SCHEMA";
+  //
+  //TriggerSP
+  //
+  public static final String TRIGGER_ERROR_BAD_NAME = "TRIGGER_ERROR_BAD_NAME";
+  //
+  // Materialized View 
+  //
+  public static final String MVIEW_WIZARD_NAME = "MVIEW_WIZARD_NAME";
+  public static final String MVIEW_WIZARD_TITLE = "MVIEW_WIZARD_TITLE";
+  public static final String MVIEW_EDITOR_TITLE = "MVIEW_EDITOR_TITLE";
+  /**
+   * MVIEW_REFRESH_NEVER and MVIEW_REFRESH_PERIOD_NEVER below are separate keys with separate
+   * strings, so each can carry its own text; merging them would make both labels show the same
+   * text.
+   */
+  public static final String MVIEW_REFRESH_NEVER = "MVIEW_REFRESH_NEVER";
+  public static final String MVIEW_REFRESH_FORCE = "MVIEW_REFRESH_FORCE";
+  public static final String MVIEW_REFRESH_FAST = "MVIEW_REFRESH_FAST";
+  public static final String MVIEW_REFRESH_COMPLETE = "MVIEW_REFRESH_COMPLETE";
+  public static final String MVIEW_REFRESH_LABEL = "MVIEW_REFRESH_LABEL";
+  public static final String MVIEW_REFRESH_METHOD_PRIMARY = "MVIEW_REFRESH_METHOD_PRIMARY";
+  public static final String MVIEW_REFRESH_METHOD_ROWID = "MVIEW_REFRESH_METHOD_ROWID";
+  public static final String MVIEW_REFRESH_PERIOD_AUTOMATIC = "MVIEW_REFRESH_PERIOD_AUTOMATIC";
+  public static final String MVIEW_REFRESH_PERIOD_ONDEMAND = "MVIEW_REFRESH_PERIOD_ONDEMAND";
+  public static final String MVIEW_REFRESH_PERIOD_ONCOMMIT = "MVIEW_REFRESH_PERIOD_ONCOMMIT";
+  public static final String MVIEW_REFRESH_PERIOD_SPECIFY = "MVIEW_REFRESH_PERIOD_SPECIFY";
+  public static final String MVIEW_REFRESH_PERIOD_NEVER = "MVIEW_REFRESH_PERIOD_NEVER";
+  /**
+   * The five REPEAT keys differ only in their last segment (MIN, HR, DAY, WK, MON), so a typo in
+   * that segment points a label at another unit's entry or at no entry.
+   */
+  public static final String MVIEW_REFRESH_PERIOD_REPEAT_MIN = "MVIEW_REFRESH_PERIOD_REPEAT_MIN";
+  public static final String MVIEW_REFRESH_PERIOD_REPEAT_HR = "MVIEW_REFRESH_PERIOD_REPEAT_HR";
+  public static final String MVIEW_REFRESH_PERIOD_REPEAT_DAY = "MVIEW_REFRESH_PERIOD_REPEAT_DAY";
+  public static final String MVIEW_REFRESH_PERIOD_REPEAT_WK = "MVIEW_REFRESH_PERIOD_REPEAT_WK";
+  public static final String MVIEW_REFRESH_PERIOD_REPEAT_MON = "MVIEW_REFRESH_PERIOD_REPEAT_MON";
+  public static final String MVIEW_BUILD_TYPE_IMMEDIATE = "MVIEW_BUILD_TYPE_IMMEDIATE";  
+  public static final String MVIEW_BUILD_TYPE_DEFERRED = "MVIEW_BUILD_TYPE_DEFERRED";
+  public static final String MVIEW_REFRESH_STARTTIME_TOOLTIP = 
+      "MVIEW_REFRESH_STARTTIME_TOOLTIP";
+  public static final String MVIEW_REFRESH_NEXTTIME_TOOLTIP = 
+      "MVIEW_REFRESH_NEXTTIME_TOOLTIP";
+  /**
+   * The key matches the field name letter for letter, so any entry for it must use this exact
+   * spelling to be found.
+   */
+  public static final String MVIEW_INDEX_IMPLICT = "MVIEW_INDEX_IMPLICT";
+    // mview refresh options dialog
+    public static final String MVIEW_INDEX_EXPLICT    = "MVIEW_INDEX_EXPLICT";
+    /** Refresh Options dialog */
+    public static final String MVIEW_REFRESH_OPTIONS  = "MVIEW_REFRESH_OPTIONS";
+    /**
+     * Every key string here equals its field name, and lookup goes by the string, so renaming a
+     * field is harmless but editing a value cuts that label off from its translated entry.
+     */
+    public static final String MVIEW_REFRESH_WHEN     = "MVIEW_REFRESH_WHEN";
+    /**
+     * These are compile-time String constants, so Java copies their values into each class that
+     * uses them; after changing a value, recompile every user or it keeps looking up the old key.
+     */
+    public static final String MVIEW_REFRESH_METHOD   = "MVIEW_REFRESH_METHOD";
+    public static final String MVIEW_REFRESH_WITH     = "MVIEW_REFRESH_WITH";
+    public static final String MVIEW_REFRESH_AT       = "MVIEW_REFRESH_AT";
+    public static final String MVIEW_REFRESH_NEXT     = "MVIEW_REFRESH_NEXT";
+    /**
+     * The rollback-segment keys share the MVIEW_ prefix with the refresh keys, so the prefix alone
+     * does not tell which panel a key belongs to.
+     */
+    public static final String MVIEW_ROLLBACK_SEG     = "MVIEW_ROLLBACK_SEG";
+    public static final String MVIEW_ROLLBACK_DEFAULT = "MVIEW_ROLLBACK_DEFAULT";
+    public static final String MVIEW_ROLLBACK_USE     = "MVIEW_ROLLBACK_USE";
+    public static final String MVIEW_ROLLBACK_LOCAL   = "MVIEW_ROLLBACK_LOCAL";
+    public static final String MVIEW_ROLLBACK_MASTER  = "MVIEW_ROLLBACK_MASTER";
+    /**
+     * The key values must stay distinct; two fields holding the same string would always resolve
+     * to the same label.
+     */
+    public static final String MVIEW_CONSTRAINTS       = "MVIEW_CONSTRAINTS";
+    public static final String MVIEW_CONSTRAINTS_ENF   = "MVIEW_CONSTRAINTS_ENF";
+    public static final String MVIEW_CONSTRAINTS_TRUST = "MVIEW_CONSTRAINTS_TRUST";
+    public static final String MVIEW_OPTIONS                  = "MVIEW_OPTIONS";
+    public static final String MVIEW_OPTIONS_ENABLE_CACHE     = "MVIEW_OPTIONS_ENABLE_CACHE";
+    public static final String MVIEW_OPTIONS_ENABLE_CACHE_TT  = "MVIEW_OPTIONS_ENABLE_CACHE_TT";
+    public static final String MVIEW_OPTIONS_BUILD_TYPE       = "MVIEW_OPTIONS_BUILD_TYPE";
+    public static final String MVIEW_OPTIONS_COMPRESS         = "MVIEW_OPTIONS_COMPRESS";
+    public static final String MVIEW_OPTIONS_PARALLEL         = "MVIEW_OPTIONS_PARALLEL";
+    public static final String MVIEW_OPTIONS_PARALLEL_TT      = "MVIEW_OPTIONS_PARALLEL_TT";
+    public static final String MVIEW_OPTIONS_QUERY_REWRITE    = "MVIEW_OPTIONS_QUERY_REWRITE";
+    public static final String MVIEW_OPTIONS_PREBUILT         = "MVIEW_OPTIONS_PREBUILT";
+    /**
+     * Reduced precision on and off are two separate keys, so each state can have its own wording
+     * rather than one label with a negation.
+     */
+    public static final String MVIEW_OPTIONS_REDUCED_PRECISION  = "MVIEW_OPTIONS_REDUCED_PRECISION";
+    public static final String MVIEW_OPTIONS_NO_REDUCED_PRECISION  = "MVIEW_OPTIONS_NO_REDUCED_PRECISION";
+    /**
+     * MVIEW_INDEX_EXPLICT at the top of the class belongs to this index group but is declared
+     * apart from it; its spelling is part of the key and must match the bundle entry exactly.
+     */
+    public static final String MVIEW_INDEX_CLAUSE              = "MVIEW_INDEX_CLAUSE";
+    public static final String MVIEW_INDEX_TABLESPACE          = "MVIEW_INDEX_TABLESPACE";
+    public static final String MVIEW_INDEX_ADD_CLAUSE          = "MVIEW_INDEX_ADD_CLAUSE";
+    public static final String MVIEW_STORAGE_TITLE          = "MVIEW_STORAGE_TITLE";
+    public static final String MVIEW_INDEX_STORAGE_TITLE    = "MVIEW_INDEX_STORAGE_TITLE";
+    /** dbLinkDialog */
+    public final static String DBLINK_HEADER = "DBLINK_HEADER";
+    /**
+     * The DBLINK keys are split between this dialog group and the server and logon tab groups
+     * further down; a new DBLINK key must not repeat a string used in either place.
+     */
+    public final static String DBLINK_HEADER_DESC = "DBLINK_HEADER_DESC";
+    public final static String DBLINK_PROGRESS_TITLE = "DBLINK_PROGRESS_TITLE";
+    public final static String DBLINK_PROGRESS_TEXT = "DBLINK_PROGRESS_TEXT";
+    public final static String DBLINK_ERROR_TITLE = "DBLINK_ERROR_TITLE";
+    public final static String DBLINK_ERROR_NO_NAME = "DBLINK_ERROR_NO_NAME";
+    public final static String DBLINK_ERROR_BAD_NAME = "DBLINK_ERROR_BAD_NAME";
+    /** single dialog edit mode */
+    public final static String DBLINK_NEW_TITLE = "DBLINK_NEW_TITLE";
+    public final static String DBLINK_EDIT_TITLE = "DBLINK_EDIT_TITLE";
+    /** Mview Log Wizard */
+    public final static String MVIEWLOG_WIZARD_NAME = "MVIEWLOG_WIZARD_NAME";
+    public final static String MVIEWLOG_WIZARD_TITLE = "MVIEWLOG_WIZARD_TITLE";
+    public final static String MVIEWLOG_EDITOR_TITLE = "MVIEWLOG_EDITOR_TITLE";
+    public final static String MVIEW_LOG_LABEL_MASTER_TABLE =
+                        "MVIEW_LOG_LABEL_MASTER_TABLE";
+    public final static String MVIEW_LOG_LABEL_TABLESPACE =
+                        "MVIEW_LOG_LABEL_TABLESPACE";
+    public final static String MVIEW_LOG_LABEL_LOGGING = 
+                        "MVIEW_LOG_LABEL_LOGGING";
+    public final static String MVIEW_LOG_LABEL_CACHE =
+                        "MVIEW_LOG_LABEL_CACHE";
+    public final static String MVIEW_LOG_LABEL_PARALLEL =
+                        "MVIEW_LOG_LABEL_PARALLEL";
+    public final static String MVIEW_LOG_LABEL_ROWID =
+                        "MVIEW_LOG_LABEL_ROWID";
+    public final static String MVIEW_LOG_LABEL_PRIMARY_KEY =
+                        "MVIEW_LOG_LABEL_PRIMARY_KEY";
+    public final static String MVIEW_LOG_LABEL_OBJECT_ID =
+                        "MVIEW_LOG_LABEL_OBJECT_ID";
+    public final static String MVIEW_LOG_LABEL_NEW_VALUES =
+                        "MVIEW_LOG_LABEL_NEW_VALUES";
+    public final static String MVIEW_LOG_LABEL_SEQUENCE =
+                        "MVIEW_LOG_LABEL_SEQUENCE";
+    /**
+     * Yes and No are kept as log-specific keys instead of shared ones, so these combo options can
+     * be worded apart from other dialogs.
+     */
+    public final static String MVIEW_LOG_CMB_OPTION_YES =
+                        "MVIEW_LOG_CMB_OPTION_YES";
+    public final static String MVIEW_LOG_CMB_OPTION_NO =
+                        "MVIEW_LOG_CMB_OPTION_NO";
+    public final static String MVIEW_LOG_LABEL_AVAILABLE =
+                        "MVIEW_LOG_LABEL_AVAILABLE";
+    public final static String MVIEW_LOG_LABEL_SELECTED =
+                        "MVIEW_LOG_LABEL_SELECTED";
+    public final static String MVIEWLOG_ERROR_NO_TABLES =
+                        "MVIEWLOG_ERROR_NO_TABLES";
+    /**
+     * The value is wrapped onto the next line but is still one literal equal to the field name.
+     */
+    public final static String MVIEWLOG_STORAGE_TITLE = 
+			"MVIEWLOG_STORAGE_TITLE";
+    /** LOB */
+    public static final String LOB_PARAM_PANEL_TITLE        = "LOB_PARAM_PANEL_TITLE";
+    public static final String LOB_PARAM_LABEL_COLUMN       = "LOB_PARAM_LABEL_COLUMN";
+    public static final String LOB_PARAM_LABEL_STORE_AS_LOB = "LOB_PARAM_LABEL_STORE_AS_LOB";
+    public static final String LOB_PARAM_LABEL_SEGNAME      = "LOB_PARAM_LABEL_SEGNAME";
+    public static final String LOB_PARAM_LABEL_STORE_IN_ROW = "LOB_PARAM_LABEL_STORE_IN_ROW";
+    public static final String LOB_PARAM_LABEL_CHUNK        = "LOB_PARAM_LABEL_CHUNK";
+    public static final String LOB_PARAM_LABEL_PCTVERSION   = "LOB_PARAM_LABEL_PCTVERSION";
+    public static final String LOB_PARAM_LABEL_FREE_POOLS   = "LOB_PARAM_LABEL_FREE_POOLS";
+    public static final String LOB_PARAM_LABEL_RETENTION    = "LOB_PARAM_LABEL_RETENTION";
+    public static final String LOB_PARAM_LABEL_CACHE        = "LOB_PARAM_LABEL_CACHE";
+    /**
+     * This is the one error key in the LOB group; its value is declared on a wrapped line and
+     * still matches the field name.
+     */
+    public static final String LOB_PCTVERSION_AND_RETENTION_ERROR
+                                                     = "LOB_PCTVERSION_AND_RETENTION_ERROR";
+    /** COLUMN SEQUENCE */
+    public static final String COLSEQ_PANEL_TITLE              = "COLSEQ_PANEL_TITLE";
+    public static final String COLSEQ_LABEL_COLUMN             = "COLSEQ_LABEL_COLUMN";
+    public static final String COLSEQ_USE_COLUMN_SEQUENCE      = "COLSEQ_USE_COLUMN_SEQUENCE";
+    public static final String COLSEQ_LABEL_SEQUENCE_SCHEMA    = "COLSEQ_LABEL_SEQUENCE_SCHEMA";
+    public static final String COLSEQ_LABEL_SEQUENCE_NAME      = "COLSEQ_LABEL_SEQUENCE_NAME";
+    public static final String COLSEQ_LABEL_TRIGGER            = "COLSEQ_LABEL_TRIGGER";
+    public static final String COLSEQ_CHECK_FOR_NULL           = "COLSEQ_CHECK_FOR_NULL";
+    public static final String COLSEQ_REUSE_IF_TEMPLATING      = "COLSEQ_REUSE_IF_TEMPLATING";
+    /**
+     * The error keys follow the labels they report on; both messages come from this group, not
+     * from a shared error group.
+     */
+    public static final String COLSEQ_ERROR_MISSING_TRIGGER_NAME  = "COLSEQ_ERROR_MISSING_TRIGGER_NAME";
+    public static final String COLSEQ_ERROR_MISSING_SEQUENCE_NAME = "COLSEQ_ERROR_MISSING_SEQUENCE_NAME";
+    /** IntegratedPartitionPanel */
+    public static final String IPP_TITLE                        = "IPP_TITLE";
+    public static final String IPP_BTN_TABLESPACES              = "IPP_BTN_TABLESPACES";
+    /**
+     * The IPP_BTN_ keys and the IPP_LABEL_*_BTN keys are separate strings, so a button caption and
+     * a label with the same meaning can differ.
+     */
+    public static final String IPP_BTN_INDIVIDUAL              = "IPP_BTN_INDIVIDUAL";
+    public static final String IPP_BTN_QUANTITY                = "IPP_BTN_QUANTITY";
+    public static final String IPP_BTN_GLOBAL                  = "IPP_BTN_GLOBAL";
+    public static final String IPP_BTN_LOCAL                   = "IPP_BTN_LOCAL";
+    public static final String IPP_BTN_NONE                    = "IPP_BTN_NONE";
+    public static final String IPP_LABEL_INDEXES                    = "IPP_LABEL_INDEXES";
+    public static final String IPP_LABEL_TABLE_PARTITIONS              = "IPP_LABEL_TABLE_PARTITIONS";
+    public static final String IPP_LABEL_TABLE_PARTITION_SUBPARTITIONS      = "IPP_LABEL_TABLE_PARTITION_SUBPARTITIONS";
+    public static final String IPP_LABEL_TABLE_PARTS                   = "IPP_LABEL_TABLE_PARTS";
+    public static final String IPP_LABEL_INDEX_PARTS                   = "IPP_LABEL_INDEX_PARTS";
+    public static final String IPP_LABEL_TABLE_SUBPARTS                = "IPP_LABEL_TABLE_SUBPARTS";
+    public static final String IPP_LABEL_INDEX_PARTITION               = "IPP_LABEL_INDEX_PARTITION";
+    public static final String IPP_LABEL_INDEX_SUBPARTITION            = "IPP_LABEL_INDEX_SUBPARTITION";
+    public static final String IPP_LABEL_TABLESPACES_BTN               = "IPP_LABEL_TABLESPACES_BTN";
+    public static final String IPP_LABEL_PARTITIONS_BTN                = "IPP_LABEL_PARTITIONS_BTN";
+    public static final String IPP_LABEL_TABLESPACES_TITLE             = "IPP_LABEL_TABLESPACES_TITLE";
+    public static final String IPP_LABEL_PARTITIONS_TITLE              = "IPP_LABEL_PARTITIONS_TITLE";
+    public static final String IPP_LABEL_SUBPARTITIONS_TITLE              = "IPP_LABEL_SUBPARTITIONS_TITLE";
+    public static final String IPP_LABEL_VALUES_LESS_THAN              = "IPP_LABEL_VALUES_LESS_THAN";
+    public static final String IPP_LABEL_PARTITION_COLUMN              = "IPP_LABEL_PARTITION_COLUMN";
+    public static final String IPP_LABEL_PARTITIONING                  = "IPP_LABEL_PARTITIONING";
+    public static final String IPP_LABEL_COMPRESS                  = "IPP_LABEL_COMPRESS";
+    public static final String IPP_LABEL_PARALLEL                  = "IPP_LABEL_PARALLEL";
+    public static final String IPP_DESC_UNNAMED                   = "IPP_DESC_UNNAMED";
+    public static final String IPP_DESC_COMPOSITE                   = "IPP_DESC_COMPOSITE";
+    public static final String IPP_DESC_TABLE_PARTITION                   = "IPP_DESC_TABLE_PARTITION";
+    /**
+     * Table partition and table subpartition descriptions are separate keys, so the two levels can
+     * be described apart.
+     */
+    public static final String IPP_DESC_TABLE_SUBPARTITION                   = "IPP_DESC_TABLE_SUBPARTITION";
+    public static final String IPP_DESC_DOMAIN_PARTITION                   = "IPP_DESC_DOMAIN_PARTITION";
+    public static final String IPP_DESC_NO_TABLE_PARTITIONS                    = "IPP_DESC_NO_TABLE_PARTITIONS";
+    public static final String IPP_DESC_NOT_ELIGIBLE                    = "IPP_DESC_NOT_ELIGIBLE";
+    public static final String IPP_DESC_NO_PARTITION_COLUMNS                    = "IPP_DESC_NO_PARTITION_COLUMNS";
+    public static final String IPP_DESC_GLOBAL_HASH_NOT_SUPPORTED              = "IPP_DESC_GLOBAL_HASH_NOT_SUPPORTED";
+    public static final String IPP_DESC_GLOBAL_PARTITION                    = "IPP_DESC_GLOBAL_PARTITION";
+    public static final String IPP_DESC_GLOBAL_QUANTITY                    = "IPP_DESC_GLOBAL_QUANTITY";
+    public static final String IPP_DESC_PARTITION_TABLESPACES                    = "IPP_DESC_PARTITION_TABLESPACES";
+    public static final String IPP_DESC_SUBPARTITION_TABLESPACES                    = "IPP_DESC_SUBPARTITION_TABLESPACES";
+    public static final String IPP_ERROR_PARTITION_NAME                    = "IPP_ERROR_PARTITION_NAME";
+    /** XMLSchema Wizard */
+    public static final String XMLSCHEMA_WIZARD_NAME = "XMLSCHEMA_WIZARD_NAME";
+    public static final String XMLSCHEMA_WIZARD_TITLE = "XMLSCHEMA_WIZARD_TITLE";
+    /** XmlType column properties dialog */
+    public static final String XMLTYPE_COL_PROPERTIES_TITLE = "XMLTYPE_COL_PROPERTIES_TITLE";
+    public static final String XMLTYPE_COL_STORE_AS_LABEL = "XMLTYPE_COL_STORE_AS_LABEL";
+    public static final String XMLTYPE_COL_XMLSCHEMA_OWNER_LABEL = "XMLTYPE_COL_XMLSCHEMA_OWNER_LABEL";
+    public static final String XMLTYPE_COL_XMLSCHEMA_LABEL = "XMLTYPE_COL_XMLSCHEMA_LABEL";
+    public static final String XMLTYPE_COL_ELEMENT_LABEL = "XMLTYPE_COL_ELEMENT_LABEL";
+    public static final String XMLTYPE_COL_ALLOW_ANY_SCHEMA_CHECKBOX_LABEL = "XMLTYPE_COL_ALLOW_ANY_SCHEMA_CHECKBOX_LABEL";
+    public static final String XMLTYPE_COL_ALLOW_NON_SCHEMA_CHECKBOX_LABEL = "XMLTYPE_COL_ALLOW_NON_SCHEMA_CHECKBOX_LABEL";
+    // Oracle Directory objects
+    public static final String  DIRECTORY_WIZARD_NAME = "DIRECTORY_WIZARD_NAME";
+    public static final String  DIRECTORY_WIZARD_TITLE = "DIRECTORY_WIZARD_TITLE";
+    // pl/sql warnings - preferences.
+    public static final String PLSQL_WARNINGS_SETTINGS              = "PLSQL_WARNINGS_SETTINGS";
+    /**
+     * The ALL category key sits beside the three single categories as its own entry, not as text
+     * built from them.
+     */
+    public static final String PLSQL_WARNING_CATEGORY_ALL           = "PLSQL_WARNING_CATEGORY_ALL";
+    public static final String PLSQL_WARNING_CATEGORY_INFO          = "PLSQL_WARNING_CATEGORY_INFO";
+    public static final String PLSQL_WARNING_CATEGORY_SEV           = "PLSQL_WARNING_CATEGORY_SEV";
+    public static final String PLSQL_WARNING_CATEGORY_PERF          = "PLSQL_WARNING_CATEGORY_PERF";
+    public static final String PLSQL_DEBUGINFO                      = "PLSQL_DEBUGINFO";
+    // misc
+    public static final String LABEL_LOWERCASE                    = "LABEL_LOWERCASE";
+    /** server tab */
+    public static final String DBLINK_CONNECT_STRING = "DBLINK_CONNECT_STRING";
+    /**
+     * This group starts a second DBLINK section; keys here must stay distinct from the dialog keys
+     * declared above.
+     */
+    public static final String DBLINK_HOST_NAME_TOOLTIP = "DBLINK_HOST_NAME_TOOLTIP";
+    /** logon tab */
+    public static final String DBLINK_CURRENT_USER = "DBLINK_CURRENT_USER";
+    /**
+     * Each logon option pairs a label key with a _TOOLTIP key; adding an option means adding both.
+     */
+    public static final String DBLINK_CURRENT_USER_TOOLTIP = "DBLINK_CURRENT_USER_TOOLTIP";
+    public static final String DBLINK_FIXED_USER = "DBLINK_FIXED_USER";
+    public static final String DBLINK_FIXED_USER_TOOLTIP = "DBLINK_FIXED_USER_TOOLTIP";
+    public static final String DBLINK_FIXED_USER_NAME = "DBLINK_FIXED_USER_NAME";
+    /**
+     * Fixed-user and authenticated-user name and password keys are separate pairs, so the two
+     * logon modes can be labelled apart.
+     */
+    public static final String DBLINK_FIXED_USER_PW = "DBLINK_FIXED_USER_PW";
+    public static final String DBLINK_AUTHEN_USER_NAME = "DBLINK_AUTHEN_USER_NAME";
+    public static final String DBLINK_AUTHEN_USER_PW = "DBLINK_AUTHEN_USER_PW";
+    public static final String DBLINK_SHARED = "DBLINK_SHARED";
+    public static final String DBLINK_CONNECT_TO = "DBLINK_CONNECT_TO";
+    // table properties
+    // main panel
+    public static final String TABLE_PROPS_PANEL_TITLE = "TABLE_PROPS_PANEL_TITLE";
+    public static final String TABLE_STORAGE_TITLE = "TABLE_STORAGE_TITLE";
+    public static final String TABLE_PROPS_LABEL_COMPRESS = "TABLE_PROPS_LABEL_COMPRESS";
+    public static final String TABLE_PROPS_LABEL_PARALLEL = "TABLE_PROPS_LABEL_PARALLEL";
+    public static final String TABLE_PROPS_LABEL_PARALLEL_VALUE = "TABLE_PROPS_LABEL_PARALLEL_VALUE";
+    // templates
+    public static final String TEMPLATE_OBJECT_CHOOSER_TITLE = "TEMPLATE_OBJECT_CHOOSER_TITLE";
+    public static final String TEMPLATE_OBJECT_MAKE_DEFAULT = "TEMPLATE_OBJECT_MAKE_DEFAULT";
+    public static final String TEMPLATE_OBJECT_CHOOSER_HINT = "TEMPLATE_OBJECT_CHOOSER_HINT";
+    /**
+     * The offline hint is a separate key from the general chooser hint, so the two states can
+     * carry different text.
+     */
+    public static final String TEMPLATE_OBJECT_CHOOSER_HINT_OFFLINE = "TEMPLATE_OBJECT_CHOOSER_HINT_OFFLINE";
+    public static final String TEMPLATE_SCHEMA = "TEMPLATE_SCHEMA";
+    public static final String TEMPLATE_USAGE_HINT_GENERAL = "TEMPLATE_USAGE_HINT_GENERAL";
+    public static final String TEMPLATE_USAGE_HINT_TABLE = "TEMPLATE_USAGE_HINT_TABLE";
+    public static final String TEMPLATE_USAGE_HINT_MVIEW = "TEMPLATE_USAGE_HINT_MVIEW";
+    public static final String TEMPLATE_USAGE_HINT_PLSQL = "TEMPLATE_USAGE_HINT_PLSQL";
+    public static final String TEMPLATE_NEW_BUTTON_LABEL = "TEMPLATE_NEW_BUTTON_LABEL";
+    public static final String TEMPLATE_EDIT_BUTTON_LABEL = "TEMPLATE_EDIT_BUTTON_LABEL";
+    public static final String TEMPLATE_NEW_BUTTON_TOOLTIP = "TEMPLATE_NEW_BUTTON_TOOLTIP";
+    public static final String TEMPLATE_EDIT_BUTTON_TOOLTIP = "TEMPLATE_EDIT_BUTTON_TOOLTIP";
+    public static final String TEMPLATE_DEFAULT_SCHEMA_NAME = "TEMPLATE_DEFAULT_SCHEMA_NAME";
+    /**
+     * The EXEC_ keys label the execution progress and build error displays; each title, progress
+     * text and error has its own key.
+     */
+    public static final String EXEC_PB_TITLE = "EXEC_PB_TITLE";
+    public static final String EXEC_PB_OBJ_TITLE = "EXEC_PB_OBJ_TITLE";
+    public static final String EXEC_PB_OBJ_PROGRESS = "EXEC_PB_OBJ_PROGRESS";
+    public static final String EXEC_CANCEL_TITLE = "EXEC_CANCEL_TITLE";
+    /**
+     * EXEC_BUILD_ERR_TITLE2 is a distinct key from EXEC_BUILD_ERR_TITLE. Declaration order has no
+     * effect, since every key is looked up by its string.
+     */
+    public static final String EXEC_BUILD_ERR_TITLE2 = "EXEC_BUILD_ERR_TITLE2";
+    public static final String EXEC_BUILD_ERR_TITLE = "EXEC_BUILD_ERR_TITLE";
+    public static final String EXEC_DERIVED_BUILD_LOG_ERR = "EXEC_DERIVED_BUILD_LOG_ERR";
+    /**
+     * These two keys sit outside any named group. DUPLICATE is a short generic string, so it is
+     * the easiest to clash with when new keys are added.
+     */
+    public static final String DUPLICATE = "DUPLICATE";
+    public static final String CHOOSER_LOAD_FULL_LIST = "CHOOSER_LOAD_FULL_LIST";
+    // PL/SQL parameters table headers
+    public static final String PLSQL_PARAMS_TABLE_HEADER_NAME = "PLSQL_PARAMS_TABLE_HEADER_NAME";
+    public static final String PLSQL_PARAMS_TABLE_HEADER_TYPE = "PLSQL_PARAMS_TABLE_HEADER_TYPE";
+    public static final String PLSQL_PARAMS_TABLE_HEADER_MODE = "PLSQL_PARAMS_TABLE_HEADER_MODE";
+    public static final String PLSQL_PARAMS_TABLE_HEADER_DEFAULT = "PLSQL_PARAMS_TABLE_HEADER_DEFAULT";
+    /**
+     * This is the only TEMP_TABLE_ key. It is kept apart from the table-properties group, so a
+     * search by TABLE_ prefix will not find it.
+     */
+    public static final String TEMP_TABLE_TABLESPACE_NULL = "TEMP_TABLE_TABLESPACE_NULL";
+    // Mview:
+    public static final String MVIEW_INDEX_STORAGE_BUTTON_LABEL = "MVIEW_INDEX_STORAGE_BUTTON_LABEL";
+    // TestSQLDialog
+    public static final String TESTSQL_TITLE      = "TESTSQL_TITLE";
+    public static final String TESTSQL_TEST       = "TESTSQL_TEST";
+    public static final String TESTSQL_SQL_LABEL  = "TESTSQL_SQL_LABEL";
+    public static final String TESTSQL_MSG_LABEL  = "TESTSQL_MSG_LABEL";
+    public static final String TESTSQL_RUNNING    = "TESTSQL_RUNNING";
+    public static final String TESTSQL_SUCCESS    = "TESTSQL_SUCCESS";
+    public static final String TESTSQL_CHOOSE_DB  = "TESTSQL_CHOOSE_DB";
+    public static final String TESTSQL_CONN_LABEL = "TESTSQL_CONN_LABEL";
+    /**
+     * VIEW_DB_SUBMENU stands alone without a group comment; its key string is still its field
+     * name.
+     */
+    public static final String VIEW_DB_SUBMENU = "VIEW_DB_SUBMENU";
 }
