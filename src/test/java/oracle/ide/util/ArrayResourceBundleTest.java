@@ -1,0 +1,37 @@
+package oracle.ide.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.util.Locale;
+
+import oracle.javatools.util.BundleLoader;
+import oracle.jdevimpl.resource.CompilerArb;
+
+import org.junit.jupiter.api.Test;
+
+class ArrayResourceBundleTest
+{
+  /**
+   * CompilerArb loads its bundle in its static initializer, before its own table is assigned, and
+   * every static accessor reads by index through that bundle.
+   */
+  @Test
+  void callerGetsTextForItsIndexInJvmLocaleAndInEnglish()
+  {
+    Locale saved = Locale.getDefault();
+    try
+    {
+      Locale.setDefault(Locale.GERMAN);
+      assertEquals("Option {0} wurde aktiviert", CompilerArb.getString(CompilerArb.OPTION_ENABLED));
+
+      Locale.setDefault(Locale.ENGLISH);
+      ArrayResourceBundle english = (ArrayResourceBundle)
+        BundleLoader.getBundle(CompilerArb.class.getName(), CompilerArb.class.getClassLoader());
+      assertEquals("Enabled option -g", english.formatImpl(CompilerArb.OPTION_ENABLED, "-g"));
+    }
+    finally
+    {
+      Locale.setDefault(saved);
+    }
+  }
+}
