@@ -1,0 +1,41 @@
+package oracle.ide.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+import oracle.javatools.util.BundleLoader;
+
+/**
+ * Shared texts of the IDE for DeleteDialog, by index. Callers pass the index; a locale
+ * variant would keep the same order.
+ */
+public final class DeleteDialogArb extends ArrayResourceBundle
+{
+  /**
+   * The bundle for the default locale, a variant such as DeleteDialogArb_de where one exists. The static
+   * accessors read through it by index.
+   */
+  private static final ArrayResourceBundle resources = (ArrayResourceBundle)
+    BundleLoader.getBundle(DeleteDialogArb.class.getName(), DeleteDialogArb.class.getClassLoader());
+
+  public static String getString(int key)
+  {
+    return resources.getStringImpl(key);
+  }
+
+  protected Object[] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Entry n is the resource for index n. An index no caller uses holds null.
+   */
+  private static final Object[] contents =
+  {
+    /*   0 */ null, null, null, null, null, null, null, null, null, null, null, null,
+    /*  12 */ null, null, null, null, null, null, null, null, null, null, null, null,
+    /*  24 */ null, null,
+    /*  26 */ "Confirm Delete",
+    /*  27 */ null,
+    /*  28 */ "Some items are optional; select the ones to delete as well.",
+  };
+}

@@ -1,0 +1,44 @@
+package oracle.ide.resource;
+
+import oracle.ide.util.ArrayResourceBundle;
+import oracle.javatools.util.BundleLoader;
+
+/**
+ * Shared texts of the IDE for Navigator, by index. Callers pass the index; a locale
+ * variant would keep the same order.
+ */
+public final class NavigatorArb extends ArrayResourceBundle
+{
+  /**
+   * The bundle for the default locale, a variant such as NavigatorArb_de where one exists. The static
+   * accessors read through it by index.
+   */
+  private static final ArrayResourceBundle resources = (ArrayResourceBundle)
+    BundleLoader.getBundle(NavigatorArb.class.getName(), NavigatorArb.class.getClassLoader());
+
+  public static String getString(int key)
+  {
+    return resources.getStringImpl(key);
+  }
+
+  public static Integer getInteger(int key)
+  {
+    return resources.getIntegerImpl(key);
+  }
+
+  protected Object[] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Entry n is the resource for index n. An index no caller uses holds null.
+   */
+  private static final Object[] contents =
+  {
+    /*   0 */ null, null, null, null, null, null, null, null, null, null, null, null,
+    /*  12 */ null, null, null, null, null,
+    /*  17 */ "Show Categories",
+    /*  18 */ "C",
+  };
+}
