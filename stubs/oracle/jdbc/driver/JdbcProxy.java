@@ -65,6 +65,21 @@ public final class JdbcProxy implements InvocationHandler
                                   new JdbcProxy(result, conn));
   }
 
+  /**
+   * The vendor's DDL that turns a table's constraint off and on again, in H2's words: H2 turns
+   * its referential checks off and on for the whole database (rows already there are not checked
+   * again). Other SQL, and SQL for other databases, goes on as it is.
+   */
+  private static String servedSQL(Statement stmt, String sql) throws java.sql.SQLException
+  {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+        "(?is)\\s*alter\\s+table\\s+\\S+\\s+(disable|enable)\\s+(novalidate\\s+|validate\\s+)?"
+        + "constraint\\s+\\S+\\s*").matcher(sql);
+    if (!m.matches() || !stmt.getConnection().getMetaData().getURL().startsWith("jdbc:h2:"))
+      return sql;
+    return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
+  }
+
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
   {
     if (method.isDefault())
@@ -73,6 +88,9 @@ public final class JdbcProxy implements InvocationHandler
       return proxy == args[0];
     if (method.getName().equals("hashCode") && method.getParameterCount() == 0)
       return System.identityHashCode(proxy);
+    if (target instanceof Statement && args != null && args.length > 0
+        && args[0] instanceof String && method.getName().startsWith("execute"))
+      args[0] = servedSQL((Statement) target, (String) args[0]);
     try
     {
       return wrap(method.invoke(target, args), proxy);

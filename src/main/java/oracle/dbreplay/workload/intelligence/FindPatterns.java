@@ -5,11 +5,14 @@ import java.io.IOException;
 import java.sql.DriverManager;
 import java.sql.SQLException;
 import java.util.Collection;
+import java.util.Map;
 
 import oracle.dbreplay.workload.intelligence.model.ModelI;
 import oracle.dbreplay.workload.intelligence.model.ThresholdWorkloadParser;
 import oracle.dbreplay.workload.intelligence.util.ConsoleInputReader;
 import oracle.dbreplay.workload.intelligence.workloadRepresentation.DefaultWorkload;
+import oracle.dbreplay.workload.intelligence.workloadRepresentation.PatternI;
+import oracle.dbreplay.workload.intelligence.workloadRepresentation.PatternMetadataI;
 import oracle.jdbc.OracleConnection;
 import oracle.jdbc.OracleDriver;
 
@@ -240,7 +243,7 @@ public final class FindPatterns
         
         // The order is parse, then fold loops, then store. Only the folded collection reaches
         // storePatterns, together with the model order and the threshold.
-        Collection r = 
+        Map<PatternI, PatternMetadataI> r = 
             new ThresholdWorkloadParser(threshold)
                 .parseWorkloads(workloads, model);
         r = ThresholdWorkloadParser.foldLoops(r);
