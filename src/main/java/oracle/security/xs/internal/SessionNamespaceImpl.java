@@ -848,12 +848,12 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
           + hasEventHandler + "\n" + "   ACL = " + aclID + "\n";
 
     // Get all attributes and sort them
-    Collection<SessionNamespaceAttribute> attrs = attributes.values();
+    Collection<SessionNamespaceAttributeImpl> attrs = attributes.values();
     // Sorting a copy leaves the hashtable untouched and gives a stable output order.
-    List<SessionNamespaceAttribute> attrList =
-      new ArrayList<SessionNamespaceAttribute>(attrs);
+    List<SessionNamespaceAttributeImpl> attrList =
+      new ArrayList<SessionNamespaceAttributeImpl>(attrs);
     Collections.sort(attrList);
-    for (Iterator<SessionNamespaceAttribute> i = attrList.iterator(); i
+    for (Iterator<SessionNamespaceAttributeImpl> i = attrList.iterator(); i
         .hasNext();)
     {
       SessionNamespaceAttribute attr = (SessionNamespaceAttribute) i.next();

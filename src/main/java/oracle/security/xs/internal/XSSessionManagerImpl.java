@@ -365,7 +365,7 @@ public final class XSSessionManagerImpl extends XSSessionManager
 
             // The server returns the id in binary, and the session keeps it as hex.
             // getBinaryUuidFromHex reverses this on attach and detach.
-            String dsid = EncodedString.getHexUuidFromBinary(sessionId);
+            char[] dsid = EncodedString.getHexUuidFromBinary(sessionId);
             session.getSessionInfo().setSessionID(dsid);
             session.setSessionChangeFlag(0);
             session.getSessionInfo().setTrusted(trusted);
