@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import oracle.ops.mgmt.security.NullSecurityManager;
 import oracle.ops.mgmt.trace.Trace;
+import oracle.ops.verification.helper.CommandLineOption;
 import oracle.ops.verification.helper.CVUHelperConstants;
 
 public abstract class CVUHelper implements CVUHelperConstants

@@ -1,4 +1,4 @@
-package oracle.ops.verification.helper.helper11203;
+package oracle.ops.verification.helper;
 
 /**
  * CommandLineOption
@@ -10,7 +10,7 @@ package oracle.ops.verification.helper.helper11203;
  * 4. Usage information
  *
  */
-class CommandLineOption
+public class CommandLineOption
 {
   String m_key;
   String m_usageInfo;

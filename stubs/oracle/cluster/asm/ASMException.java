@@ -1,0 +1,24 @@
+package oracle.cluster.asm;
+
+import oracle.cluster.common.SoftwareModuleException;
+
+/**
+ * Stand-in (not product code) for the clusterware's ASMException: a storage-manager operation failed.
+ */
+public class ASMException extends SoftwareModuleException
+{
+  public ASMException(String message)
+  {
+    super(message);
+  }
+
+  public ASMException(Throwable cause)
+  {
+    super(cause == null ? null : cause.getMessage(), cause);
+  }
+
+  public ASMException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

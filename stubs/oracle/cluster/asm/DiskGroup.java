@@ -1,0 +1,19 @@
+package oracle.cluster.asm;
+
+/**
+ * Stand-in (not product code) for the clusterware's DiskGroup.
+ */
+public class DiskGroup
+{
+  private final String m_name;
+
+  DiskGroup(String name)
+  {
+    m_name = name;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.cluster.common;
+
+/**
+ * Stand-in (not product code) for the clusterware's SoftwareModuleException: a software module of the cluster failed.
+ */
+public class SoftwareModuleException extends ClusterException
+{
+  public SoftwareModuleException(String message)
+  {
+    super(message);
+  }
+
+  public SoftwareModuleException(Throwable cause)
+  {
+    super(cause == null ? null : cause.getMessage(), cause);
+  }
+
+  public SoftwareModuleException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

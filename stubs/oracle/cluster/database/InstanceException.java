@@ -1,0 +1,24 @@
+package oracle.cluster.database;
+
+import oracle.cluster.common.SoftwareModuleException;
+
+/**
+ * Stand-in (not product code) for the clusterware's InstanceException: a database instance operation failed.
+ */
+public class InstanceException extends SoftwareModuleException
+{
+  public InstanceException(String message)
+  {
+    super(message);
+  }
+
+  public InstanceException(Throwable cause)
+  {
+    super(cause == null ? null : cause.getMessage(), cause);
+  }
+
+  public InstanceException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.cluster.server;
+
+/**
+ * Stand-in (not product code) for the clusterware's ServerException: a server pool or node operation failed.
+ */
+public class ServerException extends Exception
+{
+  public ServerException(String message)
+  {
+    super(message);
+  }
+
+  public ServerException(Throwable cause)
+  {
+    super(cause == null ? null : cause.getMessage(), cause);
+  }
+
+  public ServerException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

@@ -1,0 +1,26 @@
+package oracle.ops.mgmt.cluster;
+
+/**
+ * Stand-in (not product code) for the clusterware's Version: the release of the stand-in cluster,
+ * taken from its description (crs.version), 11.2.0.1.0 when unset.
+ */
+public class Version
+{
+  private final String m_version;
+
+  public Version()
+  {
+    m_version = StandInCluster.get("crs.version", "11.2.0.1.0");
+  }
+
+  public Version(String version)
+  {
+    m_version = version;
+  }
+
+  @Override
+  public String toString()
+  {
+    return m_version;
+  }
+}

@@ -1,0 +1,43 @@
+package oracle.ops.mgmt.nativesystem;
+
+import java.io.File;
+import java.util.HashMap;
+
+import oracle.ops.mgmt.cluster.StandInCluster;
+import oracle.ops.mgmt.cluster.Version;
+
+/**
+ * Stand-in (not product code) for the clusterware's NativeSystem: the native calls of this host.
+ * The cluster registry locations come from the stand-in cluster's description (ocr.locations);
+ * the naming-service JNI library is the file named by the system property oracle.gns.jnilib (or
+ * the description's gns.jnilib).
+ */
+public class NativeSystem
+{
+  /** The cluster registry locations, each mapped to its mirror number. */
+  public HashMap getOCRLocations(Version version) throws NativeException
+  {
+    HashMap<String, String> locs = new HashMap<String, String>();
+    int i = 0;
+    for (String loc : StandInCluster.list("ocr.locations")) {
+      locs.put(loc, String.valueOf(i++));
+    }
+    if (locs.isEmpty()) {
+      throw new NativeException("PROCL-26: Error while accessing the physical storage: no OCR location is configured");
+    }
+    return locs;
+  }
+
+  public void loadGNSJNILibrary() throws NativeException
+  {
+    String lib = System.getProperty("oracle.gns.jnilib", StandInCluster.get("gns.jnilib"));
+    if (lib == null || !new File(lib).isFile()) {
+      throw new NativeException("GNS JNI library not found: " + lib);
+    }
+    try {
+      System.load(new File(lib).getAbsolutePath());
+    } catch (UnsatisfiedLinkError e) {
+      throw new NativeException("Unable to load GNS JNI library " + lib + ": " + e.getMessage());
+    }
+  }
+}
