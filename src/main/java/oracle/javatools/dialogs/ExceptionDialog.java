@@ -1,0 +1,48 @@
+package oracle.javatools.dialogs;
+
+import java.awt.Component;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+
+/**
+ * Shows an exception: its message, with its stack trace in the details.
+ */
+public final class ExceptionDialog
+{
+  private ExceptionDialog()
+  {
+  }
+
+  public static void showExceptionDialog(Component parent, Throwable t)
+  {
+    showExceptionDialog(parent, t, null, null, null);
+  }
+
+  /**
+   * @param message shown above the exception's own message; null for that message alone.
+   * @param title the dialog title; null for the exception's class name.
+   */
+  public static void showExceptionDialog(Component parent, Throwable t, String message, String title, String helpTopic)
+  {
+    String text = t.getLocalizedMessage() == null ? t.toString() : t.getLocalizedMessage();
+    if (message != null)
+      text = message + "\n" + text;
+    StringWriter trace = new StringWriter();
+    t.printStackTrace(new PrintWriter(trace));
+    DetailDialog d = DetailDialog.createDetailDialog(parent, title != null ? title : t.getClass().getName(),
+                                                     BaseMessageDialog.OK | BaseMessageDialog.DETAILS);
+    MessagePanel panel = new MessagePanel();
+    panel.setMessage(text);
+    panel.setMessageType(MessageDialog.ERROR);
+    d.setContent(panel);
+    JTextArea area = new JTextArea(trace.toString(), 12, 60);
+    area.setEditable(false);
+    d.setDetailContent(new JScrollPane(area));
+    d.setHelpTopic(helpTopic);
+    d.setResizable(true);
+    d.runDialog();
+  }
+}

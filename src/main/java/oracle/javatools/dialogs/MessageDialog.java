@@ -1,0 +1,150 @@
+package oracle.javatools.dialogs;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.util.prefs.Preferences;
+
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+
+/**
+ * Standard message dialogs. Each takes the parent component, the message, the title and a help
+ * topic (may be null). The optional ones take a key under which the user may ask not to see the
+ * message again; the answer given then is remembered ({@link #getPersistence}) and returned
+ * without showing the dialog.
+ */
+public final class MessageDialog
+{
+  public static final int INFORMATION = 1;
+  public static final int WARNING = 2;
+  public static final int ERROR = 3;
+  public static final int CONFIRMATION = 4;
+  public static final int CRITICAL = 5;
+
+  private static final MessageDialogPersistence PERSISTENCE =
+    new MessageDialogPersistence(Preferences.userNodeForPackage(MessageDialog.class).node("optional"));
+
+  private MessageDialog()
+  {
+  }
+
+  public static MessageDialogPersistence getPersistence()
+  {
+    return PERSISTENCE;
+  }
+
+  public static void information(Component parent, String message, String title, String helpTopic)
+  {
+    show(parent, message, title, helpTopic, INFORMATION);
+  }
+
+  public static void warning(Component parent, String message, String title, String helpTopic)
+  {
+    show(parent, message, title, helpTopic, WARNING);
+  }
+
+  public static void error(Component parent, String message, String title, String helpTopic)
+  {
+    show(parent, message, title, helpTopic, ERROR);
+  }
+
+  public static void critical(Component parent, String message, String title, String helpTopic)
+  {
+    show(parent, message, title, helpTopic, CRITICAL);
+  }
+
+  /** Asks a question; true when answered with OK. */
+  public static boolean confirm(Component parent, String message, String title, String helpTopic)
+  {
+    return show(parent, message, title, helpTopic, CONFIRMATION);
+  }
+
+  /** As {@link #confirm}; {@code defaultYes} false makes Cancel the default button. */
+  public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean defaultYes)
+  {
+    BaseMessageDialog d = create(parent, message, title, helpTopic, CONFIRMATION);
+    d.setDefaultButton(defaultYes ? BaseMessageDialog.OK : BaseMessageDialog.CANCEL);
+    return d.runDialog();
+  }
+
+  /** A confirmation the user may turn off; once turned off, the answer then given is returned. */
+  public static boolean optionalConfirm(String key, Component parent, String message, String title, String helpTopic)
+  {
+    Boolean remembered = PERSISTENCE.getConfirmed(key);
+    if (remembered != null)
+      return remembered;
+    JCheckBox dontAsk = new JCheckBox("Do not ask again");
+    boolean answer = showWithCheckBox(parent, message, title, helpTopic, CONFIRMATION, dontAsk);
+    if (dontAsk.isSelected())
+      PERSISTENCE.setConfirmed(key, answer);
+    return answer;
+  }
+
+  /**
+   * A confirmation with Yes, No and Cancel that the user may turn off: 1 for yes, 0 for no, -1 for
+   * cancel. A remembered answer gives 1 or 0.
+   */
+  public static int optionalConfirmOrCancel(String key, Component parent, String message, String title, String helpTopic)
+  {
+    Boolean remembered = PERSISTENCE.getConfirmed(key);
+    if (remembered != null)
+      return remembered ? 1 : 0;
+    if (java.awt.GraphicsEnvironment.isHeadless())
+    {
+      System.err.println(title + ": " + message);
+      return -1;
+    }
+    JCheckBox dontAsk = new JCheckBox("Do not ask again");
+    JPanel panel = messageWithCheckBox(message, CONFIRMATION, dontAsk);
+    int r = javax.swing.JOptionPane.showConfirmDialog(parent, panel, title, javax.swing.JOptionPane.YES_NO_CANCEL_OPTION,
+                                                      javax.swing.JOptionPane.PLAIN_MESSAGE);
+    int result = r == javax.swing.JOptionPane.YES_OPTION ? 1 : r == javax.swing.JOptionPane.NO_OPTION ? 0 : -1;
+    if (result >= 0 && dontAsk.isSelected())
+      PERSISTENCE.setConfirmed(key, result == 1);
+    return result;
+  }
+
+  /** Information the user may turn off. */
+  public static void optionalInformation(String key, Component parent, String message, String title, String helpTopic)
+  {
+    if (PERSISTENCE.isHidden(key))
+      return;
+    JCheckBox dontShow = new JCheckBox("Do not show again");
+    showWithCheckBox(parent, message, title, helpTopic, INFORMATION, dontShow);
+    if (dontShow.isSelected())
+      PERSISTENCE.setConfirmed(key, Boolean.TRUE);
+  }
+
+  private static boolean show(Component parent, String message, String title, String helpTopic, int type)
+  {
+    return create(parent, message, title, helpTopic, type).runDialog();
+  }
+
+  private static BaseMessageDialog create(Component parent, String message, String title, String helpTopic, int type)
+  {
+    BaseMessageDialog d = BaseMessageDialog.createMessageDialogImpl(parent, title, type);
+    d.setMessage(message);
+    d.setHelpTopic(helpTopic);
+    return d;
+  }
+
+  private static boolean showWithCheckBox(Component parent, String message, String title, String helpTopic, int type,
+                                          JCheckBox box)
+  {
+    BaseMessageDialog d = BaseMessageDialog.createMessageDialogImpl(parent, title, type);
+    d.setMessage(messageWithCheckBox(message, type, box));
+    d.setHelpTopic(helpTopic);
+    return d.runDialog();
+  }
+
+  private static JPanel messageWithCheckBox(String message, int type, JCheckBox box)
+  {
+    MessagePanel mp = new MessagePanel();
+    mp.setMessage(message);
+    mp.setMessageType(type);
+    JPanel p = new JPanel(new BorderLayout(0, 8));
+    p.add(mp, BorderLayout.CENTER);
+    p.add(box, BorderLayout.SOUTH);
+    return p;
+  }
+}
