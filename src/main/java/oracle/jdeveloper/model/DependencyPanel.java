@@ -46,7 +46,7 @@ import oracle.ide.util.Namespace;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.data.PropertyStorage;
 import oracle.javatools.icons.OracleIcons;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.ui.ComponentWithTitlebar;
 import oracle.javatools.ui.ControlBar;
 import oracle.jdeveloper.resource.JProjectArb;

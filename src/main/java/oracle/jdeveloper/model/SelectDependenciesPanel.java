@@ -46,7 +46,7 @@ import oracle.ide.util.ResourceUtils;
 import oracle.ide.util.TriStateBoolean;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.icons.OracleIcons;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.ui.ComponentWithTitlebar;
 import oracle.javatools.ui.search.SearchEvent;
 import oracle.javatools.ui.search.SearchField;

@@ -56,7 +56,7 @@ import oracle.ide.model.panels.ProjectSettingsTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.data.PropertyStorage;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.resource.TechArb;
 

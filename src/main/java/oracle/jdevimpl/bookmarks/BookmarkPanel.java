@@ -43,7 +43,7 @@ import oracle.ide.peek.Peek;
 import oracle.ide.peek.PeekHelper;
 import oracle.ide.peek.Peekable;
 import oracle.javatools.icons.OracleIcons;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.jdevimpl.bookmarks.resource.BookmarkArb;
 
 /**

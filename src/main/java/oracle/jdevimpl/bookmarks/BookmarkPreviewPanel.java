@@ -15,7 +15,7 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.EditorProperties;
 import oracle.javatools.editor.highlight.HighlightLayer;
 import oracle.javatools.editor.highlight.HighlightStyle;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 
 /**
  * Shows a read-only snippet around a bookmarked line, framed by a border that points at a given

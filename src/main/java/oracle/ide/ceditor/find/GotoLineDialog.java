@@ -23,7 +23,7 @@ import oracle.ide.util.ResourceUtils;
 import oracle.javatools.buffer.LineMap;
 import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.ui.ghost.GhostBuilder;
 import oracle.javatools.ui.ghost.UIConstants;
 

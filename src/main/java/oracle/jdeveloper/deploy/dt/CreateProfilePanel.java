@@ -15,7 +15,7 @@ import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
 import oracle.ide.util.ResourceUtils;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.jdevimpl.deploy.res.DtArb;
 
 /**

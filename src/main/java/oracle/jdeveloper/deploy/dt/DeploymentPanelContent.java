@@ -60,7 +60,7 @@ import oracle.ide.model.panels.ProjectSettingsTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
 import oracle.ide.util.ResourceUtils;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.ui.RichHintLabel;
 import oracle.jdeveloper.deploy.AutoSyncSettings;
 import oracle.jdeveloper.deploy.DeployUtil;

@@ -14,7 +14,7 @@ import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
 import oracle.ide.wizard.WizardCallbacks;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.resource.JProjectArb;
 import oracle.jdevimpl.resource.WizardsArb;

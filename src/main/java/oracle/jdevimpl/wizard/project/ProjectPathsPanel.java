@@ -30,7 +30,7 @@ import oracle.ide.resource.ModelArb;
 import oracle.ide.util.IdeUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.ide.wizard.WizardCallbacks;
-import oracle.javatools.ui.Colors;
+import oracle.dmt.javatools.ui.Colors;
 import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.model.JavaProject;
 import oracle.jdeveloper.model.PathsConfiguration;

@@ -21,12 +21,12 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.ewt.util.WindowUtils;
 import oracle.javatools.icons.OracleIcons;
 import oracle.javatools.ui.ResizeComponent;
-import oracle.javatools.ui.table.EditableTableModel;
-import oracle.javatools.ui.table.GenericTable;
-import oracle.javatools.ui.table.GenericTableModel;
-import oracle.javatools.ui.table.ReorderableTableWithTitleBar;
+import oracle.dmt.javatools.ui.table.table.EditableTableModel;
+import oracle.dmt.javatools.ui.table.table.GenericTable;
+import oracle.dmt.javatools.ui.table.table.GenericTableModel;
+import oracle.dmt.javatools.ui.table.table.ReorderableTableWithTitleBar;
 import oracle.javatools.ui.table.TableHelper;
-import oracle.javatools.ui.table.TableToolbar;
+import oracle.dmt.javatools.ui.table.table.TableToolbar;
 
 /**
  * Table adapter that uses a GenericTable inside a titled, resizable panel with an add/delete
