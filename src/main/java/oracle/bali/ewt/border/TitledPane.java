@@ -1,0 +1,5 @@
+package oracle.bali.ewt.border;
+
+public class TitledPane
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.dTree;
+
+public class DTreeDeferredParent
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.dateEditor;
+
+public class DateEditor
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.dnd;
+
+public class DragSource
+{
+}

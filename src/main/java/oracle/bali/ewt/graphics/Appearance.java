@@ -1,0 +1,5 @@
+package oracle.bali.ewt.graphics;
+
+public class Appearance
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.header;
+
+public class NullInputHandler
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.layout;
+
+public class MaximumBorderLayout
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.model;
+
+public interface OneDModel
+{
+}

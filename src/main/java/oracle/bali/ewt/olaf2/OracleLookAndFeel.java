@@ -1,0 +1,5 @@
+package oracle.bali.ewt.olaf2;
+
+public class OracleLookAndFeel
+{
+}

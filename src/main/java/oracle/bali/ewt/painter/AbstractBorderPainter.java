@@ -1,0 +1,5 @@
+package oracle.bali.ewt.painter;
+
+public class AbstractBorderPainter
+{
+}

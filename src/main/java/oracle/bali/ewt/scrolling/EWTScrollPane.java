@@ -1,0 +1,5 @@
+package oracle.bali.ewt.scrolling;
+
+public class EWTScrollPane
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.selection;
+
+public class OneDSelection
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.shuttle;
+
+public class ListPicker
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.ewt.table;
+
+public class SpreadTable
+{
+}

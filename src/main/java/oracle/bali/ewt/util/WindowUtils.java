@@ -1,0 +1,5 @@
+package oracle.bali.ewt.util;
+
+public class WindowUtils
+{
+}

@@ -1,0 +1,5 @@
+package oracle.bali.inspector.editor;
+
+public interface PropertyValueApplier
+{
+}

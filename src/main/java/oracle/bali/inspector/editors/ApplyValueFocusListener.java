@@ -1,0 +1,5 @@
+package oracle.bali.inspector.editors;
+
+public interface ApplyValueFocusListener
+{
+}

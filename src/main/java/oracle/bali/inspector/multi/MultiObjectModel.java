@@ -1,0 +1,5 @@
+package oracle.bali.inspector.multi;
+
+public class MultiObjectModel
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ewt.lwAWT;
+
+public class LWLabel
+{
+}

@@ -1,0 +1,5 @@
+package oracle.ewt.timer;
+
+public class Timer
+{
+}
