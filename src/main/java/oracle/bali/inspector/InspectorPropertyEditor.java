@@ -1,5 +1,8 @@
 package oracle.bali.inspector;
 
-public interface InspectorPropertyEditor
+/**
+ * A property editor factory made for the inspector, whose inline editor is its own component.
+ */
+public interface InspectorPropertyEditor extends PropertyEditorFactory2
 {
 }

@@ -1,5 +1,11 @@
 package oracle.bali.inspector;
 
-public class UpdateType
+/**
+ * How much of an inspector an update touches: the values only, or (automatically decided) the
+ * properties too.
+ */
+public enum UpdateType
 {
+  AUTOMATIC,
+  UPDATE_VALUES_ONLY
 }

@@ -1,5 +1,9 @@
 package oracle.bali.inspector.editor;
 
-public class ToStringConverter
+/**
+ * Turns an editor's value into the text that stands for it.
+ */
+public interface ToStringConverter
 {
+  public String convertToString(Object value);
 }
