@@ -60,11 +60,6 @@ public class JEWTDialog extends JDialog
     this((Frame)null, null, BUTTON_DEFAULT);
   }
 
-  public JEWTDialog(Window owner)
-  {
-    this(owner, null, BUTTON_DEFAULT);
-  }
-
   public JEWTDialog(Window owner, String title)
   {
     this(owner, title, BUTTON_DEFAULT);
@@ -146,14 +141,6 @@ public class JEWTDialog extends JDialog
   }
 
   /**
-   * Returns whether the dialog was last closed by cancelling.
-   */
-  public boolean isCancelled()
-  {
-    return _cancelled;
-  }
-
-  /**
    * Closes the dialog as a button would: when not cancelled, the vetoable change listeners are
    * asked first and any of them may keep it open.
    */
@@ -227,11 +214,6 @@ public class JEWTDialog extends JDialog
       getContentPane().add(header, BorderLayout.NORTH);
   }
 
-  public DialogHeader getDialogHeader()
-  {
-    return _header;
-  }
-
   /**
    * Shows the pane above the buttons; it lists the messages of the validation components added
    * to it.
@@ -243,11 +225,6 @@ public class JEWTDialog extends JDialog
     _validationPane = pane;
     if (pane != null)
       _south.add(pane, BorderLayout.NORTH);
-  }
-
-  public ValidationMessagePane getValidationMessagePane()
-  {
-    return _validationPane;
   }
 
   public void setButtonMask(int buttonMask)
@@ -267,14 +244,6 @@ public class JEWTDialog extends JDialog
     return _buttonMask;
   }
 
-  /**
-   * Returns the standard button for the bit, whether or not the mask shows it.
-   */
-  public JButton getButton(int button)
-  {
-    return _getButton(button);
-  }
-
   public void setDefaultButton(int button)
   {
     getRootPane().setDefaultButton(_getButton(button));
@@ -288,11 +257,6 @@ public class JEWTDialog extends JDialog
   public void setOKButtonEnabled(boolean enabled)
   {
     _getButton(BUTTON_OK).setEnabled(enabled);
-  }
-
-  public boolean isOKButtonEnabled()
-  {
-    return _getButton(BUTTON_OK).isEnabled();
   }
 
   public void setOKButtonText(String text)

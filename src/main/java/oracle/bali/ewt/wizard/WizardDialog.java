@@ -36,19 +36,9 @@ public class WizardDialog extends JDialog
     wizard.addWizardListener(_listener);
   }
 
-  public BaseWizard getWizard()
-  {
-    return _wizard;
-  }
-
   public void setWizardTitle(String title)
   {
     setTitle(title);
-  }
-
-  public String getWizardTitle()
-  {
-    return getTitle();
   }
 
   /**
@@ -58,11 +48,6 @@ public class WizardDialog extends JDialog
   public void setFinishPageIncluded(boolean included)
   {
     _finishPageIncluded = included;
-  }
-
-  public boolean isFinishPageIncluded()
-  {
-    return _finishPageIncluded;
   }
 
   /**
