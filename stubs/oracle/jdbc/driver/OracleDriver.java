@@ -5,8 +5,8 @@
  *
  * A jdbc:oracle: URL is sent to the database that the setting oracle.jdbc.url (a system property,
  * or the environment variable ORACLE_JDBC_URL) names, for instance jdbc:postgresql://localhost/db;
- * without the setting, to an in-process H2 database in its Oracle mode, named after the service or
- * SID at the end of the URL. jdbc:h2: and jdbc:postgresql: URLs are taken as they are.
+ * without the setting, to an in-process H2 database in its Oracle mode, named after the SID or
+ * service that the URL names (orcl when it names none). jdbc:h2: and jdbc:postgresql: URLs are taken as they are.
  */
 package oracle.jdbc.driver;
 
@@ -17,6 +17,8 @@ import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.Properties;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.logging.Logger;
 
 public class OracleDriver implements Driver
@@ -37,6 +39,10 @@ public class OracleDriver implements Driver
   {
   }
 
+  /** The SID or service name of a connect descriptor, (CONNECT_DATA=(SID=name)). */
+  private static final Pattern SID =
+    Pattern.compile("\\((?:SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)", Pattern.CASE_INSENSITIVE);
+
   /** The URL of the served database that a connection to url goes to. */
   public static String servedURL(String url)
   {
@@ -45,7 +51,10 @@ public class OracleDriver implements Driver
     String setting = System.getProperty("oracle.jdbc.url", System.getenv("ORACLE_JDBC_URL"));
     if (setting != null && !setting.isEmpty())
       return setting;
-    String name = url.substring(url.lastIndexOf('@') + 1).replaceAll(".*[:/]", "");
+    Matcher sid = SID.matcher(url);
+    String name = sid.find() ? sid.group(1)
+      : url.substring(url.lastIndexOf('@') + 1).replaceAll(".*[:/]", "");
+    name = name.replaceAll("[^A-Za-z0-9_]", "_");
     return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
   }
 
