@@ -287,7 +287,7 @@ public class DOMParser
 
     public void startDTD(String name, String publicId, String systemId)
     {
-      d.appendChild(d.getImplementation().createDocumentType(name, publicId, systemId));
+      d.appendChild(XMLDocument.IMPL.createDocumentType(name, publicId, systemId));
       inDTD = true;
     }
 

@@ -14,8 +14,7 @@ public class DTD extends XMLNode implements DocumentType
   /** A DTD that declares nothing. A document type must have a name: this one is named DTD. */
   public DTD()
   {
-    super(((org.w3c.dom.Document) new XMLDocument().node).getImplementation()
-      .createDocumentType("DTD", null, null));
+    super(XMLDocument.IMPL.createDocumentType("DTD", null, null));
   }
 
   DTD(Node node)

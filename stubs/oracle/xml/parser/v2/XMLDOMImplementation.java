@@ -10,7 +10,7 @@ import org.w3c.dom.DocumentType;
 
 public class XMLDOMImplementation implements DOMImplementation
 {
-  private final DOMImplementation impl = ((Document) new XMLDocument().node).getImplementation();
+  private final DOMImplementation impl = XMLDocument.IMPL;
 
   public boolean hasFeature(String feature, String version)
   {

@@ -40,17 +40,24 @@ public class XMLDocument extends XMLNode implements Document
     super(node);
   }
 
-  private static Document newDocument()
+  /** The JDK's DOM implementation, which makes the documents. */
+  static final DOMImplementation IMPL;
+  static
   {
     try
     {
-      return javax.xml.parsers.DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder()
-        .newDocument();
+      IMPL = javax.xml.parsers.DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder()
+        .getDOMImplementation();
     }
     catch (ParserConfigurationException e)
     {
-      throw new IllegalStateException(e);
+      throw new ExceptionInInitializerError(e);
     }
+  }
+
+  private static Document newDocument()
+  {
+    return IMPL.createDocument(null, null, null);
   }
 
   public DOMImplementation getImplementation()
@@ -61,8 +68,7 @@ public class XMLDocument extends XMLNode implements Document
   /** Gives the document a doctype of the root element name and ids, in place of any it had. */
   public void setDoctype(String rootName, String systemId, String publicId)
   {
-    DocumentType dtd =
-      ((Document) node).getImplementation().createDocumentType(rootName, publicId, systemId);
+    DocumentType dtd = IMPL.createDocumentType(rootName, publicId, systemId);
     if (getDoctype() != null)
       replaceChild(dtd, getDoctype());
     else

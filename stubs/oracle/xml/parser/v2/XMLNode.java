@@ -58,10 +58,16 @@ public class XMLNode implements Node, EventTarget
     bind(node);
   }
 
+  /**
+   * Makes this the node of the JDK DOM node. A subclass made outside this package (a JaxbNode)
+   * holds data of its own, so the document keeps it as long as it keeps the node.
+   */
   final void bind(Node node)
   {
     this.node = node;
     NODES.put(node, new WeakReference<>(this));
+    if (!getClass().getPackageName().equals(XMLNode.class.getPackageName()))
+      node.setUserData(XMLNode.class.getName(), this, null);
   }
 
   /** The node that stands for the JDK DOM node; entities and notations are given as they are. */
