@@ -14,13 +14,11 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.Statement;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
-import oracle.jdbc.OracleResultSetMetaData;
 import oracle.jdbc.OracleStatement;
 
 public final class JdbcProxy implements InvocationHandler
@@ -57,8 +55,6 @@ public final class JdbcProxy implements InvocationHandler
       type = OracleStatement.class;
     else if (result instanceof ResultSet)
       type = OracleResultSet.class;
-    else if (result instanceof ResultSetMetaData)
-      type = OracleResultSetMetaData.class;
     else
       return result;
     return Proxy.newProxyInstance(JdbcProxy.class.getClassLoader(), new Class<?>[] { type },
