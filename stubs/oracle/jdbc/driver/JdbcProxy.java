@@ -63,7 +63,7 @@ public final class JdbcProxy implements InvocationHandler
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
   {
-    if (method.isDefault())
+    if (method.isDefault() && method.getDeclaringClass().getName().startsWith("oracle.jdbc."))
       return InvocationHandler.invokeDefault(proxy, method, args);
     if (method.getName().equals("equals") && method.getParameterCount() == 1)
       return proxy == args[0];
