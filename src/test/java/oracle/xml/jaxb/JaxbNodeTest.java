@@ -12,6 +12,9 @@ import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
+import javax.xml.bind.JAXBContext;
+import javax.xml.bind.Marshaller;
+
 import org.junit.jupiter.api.Test;
 
 class JaxbNodeTest
@@ -46,6 +49,22 @@ class JaxbNodeTest
     }
 
     protected Object[] getSchemaObject() { return new Object[] { "main", new Object[0] }; }
+  }
+
+  /** A package naming the context in its jaxb.properties unmarshals and marshals through it. */
+  @Test
+  void unmarshalsAndMarshalsThroughTheContext() throws Exception
+  {
+    JAXBContext context = JAXBContext.newInstance("oracle.xml.jaxb");
+    Repos repos = (Repos) context.createUnmarshaller().unmarshal(
+      new StringReader("<repos xmlns='" + NS + "'>\n  <repo url='a'/>\n</repos>"));
+    assertEquals("a", ((Repo) repos.getRepo().get(0)).getUrl());
+
+    Marshaller marshaller = context.createMarshaller();
+    marshaller.setProperty(Marshaller.JAXB_FRAGMENT, Boolean.TRUE);
+    StringWriter out = new StringWriter();
+    marshaller.marshal(repos, out);
+    assertEquals("<repos xmlns=\"urn:test:repos\"><repo url=\"a\"/></repos>", out.toString());
   }
 
   static class Repo extends JaxbNode
