@@ -179,12 +179,23 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     }
   }
 
+  /**
+   * The indices that hold an entry, here or in the parent bundle.
+   */
   public Enumeration<String> getKeys()
   {
-    final Vector<String> keys = new Vector<String>();
-    for (int i = 0; i < getContents().length; i++)
+    int length = getContents().length;
+    if (parent instanceof ArrayResourceBundle)
     {
-      keys.add(String.valueOf(i));
+      length = Math.max(length, ((ArrayResourceBundle) parent).getContents().length);
+    }
+    final Vector<String> keys = new Vector<String>();
+    for (int i = 0; i < length; i++)
+    {
+      if (getObjectImpl(i) != null)
+      {
+        keys.add(String.valueOf(i));
+      }
     }
     return keys.elements();
   }

@@ -1,9 +1,14 @@
 package oracle.ide.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
+import java.awt.event.KeyEvent;
+
+import java.util.Collections;
 import java.util.Locale;
 
+import oracle.ide.resource.IdeArb;
 import oracle.javatools.util.BundleLoader;
 import oracle.jdevimpl.resource.CompilerArb;
 
@@ -33,5 +38,21 @@ class ArrayResourceBundleTest
     {
       Locale.setDefault(saved);
     }
+  }
+
+  /**
+   * A table with unused indices lists only the filled ones as keys, and a one-letter mnemonic entry
+   * reads as the key code that menus take.
+   */
+  @Test
+  void sparseTableListsFilledIndicesAndMnemonicsReadAsKeyCodes()
+  {
+    ArrayResourceBundle bundle = IdeArb.getInstance();
+    for (String key : Collections.list(bundle.getKeys()))
+    {
+      assertNotNull(bundle.getString(key));
+    }
+    assertEquals(IdeArb.getString(151), bundle.getString("151"));
+    assertEquals(Integer.valueOf(KeyEvent.VK_T), IdeArb.getInteger(152));
   }
 }
