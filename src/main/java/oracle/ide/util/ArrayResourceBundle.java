@@ -5,6 +5,7 @@ import java.awt.image.BufferedImage;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.Enumeration;
+import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -31,14 +32,30 @@ public abstract class ArrayResourceBundle extends ResourceBundle
 
   /**
    * Returns the entry at the index; an entry this bundle lacks comes from its parent bundle.
+   * Null if neither holds one.
    */
-  private Object getObjectImpl(int key)
+  private Object entry(int key)
   {
     final Object[] contents = getContents();
     final Object o = key >= 0 && key < contents.length ? contents[key] : null;
     if (o == null && parent instanceof ArrayResourceBundle)
     {
-      return ((ArrayResourceBundle) parent).getObjectImpl(key);
+      return ((ArrayResourceBundle) parent).entry(key);
+    }
+    return o;
+  }
+
+  /**
+   * Returns the entry at the index.
+   * @throws MissingResourceException if neither this bundle nor its parent holds one
+   */
+  private Object getObjectImpl(int key)
+  {
+    final Object o = entry(key);
+    if (o == null)
+    {
+      throw new MissingResourceException("No resource at index " + key, getClass().getName(),
+                                         String.valueOf(key));
     }
     return o;
   }
@@ -48,8 +65,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
    */
   public String getStringImpl(int key)
   {
-    final Object o = getObjectImpl(key);
-    return o == null ? null : o.toString();
+    return getObjectImpl(key).toString();
   }
 
   /**
@@ -62,7 +78,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     {
       return (Character) o;
     }
-    final String s = o == null ? "" : o.toString();
+    final String s = o.toString();
     return s.isEmpty() ? 0 : s.charAt(0);
   }
 
@@ -73,7 +89,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
   public Integer getIntegerImpl(int key)
   {
     final Object o = getObjectImpl(key);
-    if (o == null || o instanceof Integer)
+    if (o instanceof Integer)
     {
       return (Integer) o;
     }
@@ -92,10 +108,6 @@ public abstract class ArrayResourceBundle extends ResourceBundle
   public char getMnemonicImpl(int key)
   {
     final String s = getStringImpl(key);
-    if (s == null)
-    {
-      return 0;
-    }
     final int amp = s.indexOf('&');
     if (amp >= 0 && amp + 1 < s.length())
     {
@@ -106,14 +118,19 @@ public abstract class ArrayResourceBundle extends ResourceBundle
 
   /**
    * Returns the icon whose resource path is the entry, relative to the bundle class unless it
-   * starts with "/". An image missing from the class path gives a blank 16x16 placeholder.
+   * starts with "/"; an empty entry means no icon. An image missing from the class path gives a
+   * blank 16x16 placeholder.
    */
   public Icon getIconImpl(int key)
   {
     final Object o = getObjectImpl(key);
-    if (o == null || o instanceof Icon)
+    if (o instanceof Icon)
     {
       return (Icon) o;
+    }
+    if (o.toString().isEmpty())
+    {
+      return null;
     }
     final URL url = getClass().getResource(o.toString());
     if (url == null)
@@ -137,8 +154,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
    */
   public KeyStroke getAcceleratorImpl(int key)
   {
-    final String s = getStringImpl(key);
-    return s == null ? null : KeyStroke.getKeyStroke(s);
+    return KeyStroke.getKeyStroke(getStringImpl(key));
   }
 
   /**
@@ -171,7 +187,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
   {
     try
     {
-      return getObjectImpl(Integer.parseInt(key));
+      return entry(Integer.parseInt(key));
     }
     catch (NumberFormatException e)
     {
@@ -192,7 +208,7 @@ public abstract class ArrayResourceBundle extends ResourceBundle
     final Vector<String> keys = new Vector<String>();
     for (int i = 0; i < length; i++)
     {
-      if (getObjectImpl(i) != null)
+      if (entry(i) != null)
       {
         keys.add(String.valueOf(i));
       }

@@ -2,11 +2,13 @@ package oracle.ide.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.awt.event.KeyEvent;
 
 import java.util.Collections;
 import java.util.Locale;
+import java.util.MissingResourceException;
 
 import oracle.ide.resource.IdeArb;
 import oracle.javatools.util.BundleLoader;
@@ -41,8 +43,9 @@ class ArrayResourceBundleTest
   }
 
   /**
-   * A table with unused indices lists only the filled ones as keys, and a one-letter mnemonic entry
-   * reads as the key code that menus take.
+   * A table with unused indices lists only the filled ones as keys and reports an unused one as
+   * missing, as the database type registry expects; a one-letter mnemonic entry reads as the key
+   * code that menus take.
    */
   @Test
   void sparseTableListsFilledIndicesAndMnemonicsReadAsKeyCodes()
@@ -53,6 +56,7 @@ class ArrayResourceBundleTest
       assertNotNull(bundle.getString(key));
     }
     assertEquals(IdeArb.getString(151), bundle.getString("151"));
+    assertThrows(MissingResourceException.class, () -> IdeArb.getString(0));
     assertEquals(Integer.valueOf(KeyEvent.VK_T), IdeArb.getInteger(152));
   }
 }
