@@ -45,7 +45,7 @@ class ArrayResourceBundleTest
   /**
    * A table with unused indices lists only the filled ones as keys and reports an unused one as
    * missing, as the database type registry expects; a one-letter mnemonic entry reads as the key
-   * code that menus take.
+   * code that menus take; an icon whose image is not shipped is a blank placeholder.
    */
   @Test
   void sparseTableListsFilledIndicesAndMnemonicsReadAsKeyCodes()
@@ -58,5 +58,6 @@ class ArrayResourceBundleTest
     assertEquals(IdeArb.getString(151), bundle.getString("151"));
     assertThrows(MissingResourceException.class, () -> IdeArb.getString(0));
     assertEquals(Integer.valueOf(KeyEvent.VK_T), IdeArb.getInteger(152));
+    assertEquals(16, IdeArb.getIcon(111).getIconWidth());
   }
 }
