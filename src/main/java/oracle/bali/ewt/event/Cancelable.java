@@ -7,5 +7,5 @@ public interface Cancelable
 {
   public void cancel();
 
-  public boolean isCanceled();
+  public boolean isCancelled();
 }

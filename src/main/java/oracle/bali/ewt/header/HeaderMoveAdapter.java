@@ -1,5 +1,15 @@
 package oracle.bali.ewt.header;
 
-public class HeaderMoveAdapter
+/**
+ * A HeaderMoveListener that does nothing; subclasses take the events they want.
+ */
+public class HeaderMoveAdapter implements HeaderMoveListener
 {
+  public void itemMoving(HeaderEvent event)
+  {
+  }
+
+  public void itemMoved(HeaderEvent event)
+  {
+  }
 }

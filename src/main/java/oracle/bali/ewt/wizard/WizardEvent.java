@@ -42,7 +42,7 @@ public class WizardEvent extends EventObject implements Cancelable
     _canceled = true;
   }
 
-  public boolean isCanceled()
+  public boolean isCancelled()
   {
     return _canceled;
   }

@@ -90,7 +90,7 @@ public class WizardPage
     for (WizardValidateListener l : new ArrayList<WizardValidateListener>(_validators))
     {
       l.wizardValidatePage(e);
-      if (e.isCanceled())
+      if (e.isCancelled())
         return false;
     }
     return true;
