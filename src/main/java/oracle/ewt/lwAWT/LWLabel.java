@@ -1,5 +1,14 @@
 package oracle.ewt.lwAWT;
 
-public class LWLabel
+import javax.swing.JLabel;
+
+/**
+ * A lightweight label.
+ */
+public class LWLabel extends JLabel
 {
+  public LWLabel(String text)
+  {
+    super(text);
+  }
 }

@@ -1,5 +1,16 @@
 package oracle.bali.ewt.dTree;
 
-public class DTreeButtonDecoration
+/**
+ * Expand and collapse buttons beside the rows that have children.
+ */
+public class DTreeButtonDecoration implements DTreeDecoration
 {
+  public DTreeButtonDecoration()
+  {
+  }
+
+  public void decorate(DTree tree)
+  {
+    tree.setShowsRootHandles(true);
+  }
 }

@@ -1,5 +1,16 @@
 package oracle.bali.ewt.dTree;
 
-public class DTreeLineDecoration
+/**
+ * Lines connecting the rows to their parents.
+ */
+public class DTreeLineDecoration implements DTreeDecoration
 {
+  public DTreeLineDecoration()
+  {
+  }
+
+  public void decorate(DTree tree)
+  {
+    tree.putClientProperty("JTree.lineStyle", "Angled");
+  }
 }

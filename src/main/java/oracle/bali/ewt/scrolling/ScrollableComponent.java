@@ -1,5 +1,10 @@
 package oracle.bali.ewt.scrolling;
 
-public interface ScrollableComponent
+import javax.swing.Scrollable;
+
+/**
+ * A component that an EWTScrollPane scrolls; it must be a java.awt.Component.
+ */
+public interface ScrollableComponent extends Scrollable
 {
 }
