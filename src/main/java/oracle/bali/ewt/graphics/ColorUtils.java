@@ -5,9 +5,9 @@ import java.awt.Color;
 /**
  * Color helpers.
  */
-public final class ColorUtils
+public class ColorUtils
 {
-  private ColorUtils()
+  protected ColorUtils()
   {
   }
 

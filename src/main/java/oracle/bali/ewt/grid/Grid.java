@@ -511,6 +511,11 @@ public class Grid extends LWComponent implements Scrollable
           }
       }
       paintFocusCell(getPaintContext(), cg);
+      if (_overlayBorder)
+      {
+        cg.setColor(UIManager.getColor("controlShadow"));
+        cg.drawRect(0, 0, getInnerWidth() - 1, getInnerHeight() - 1);
+      }
     }
     finally
     {
@@ -613,6 +618,23 @@ public class Grid extends LWComponent implements Scrollable
                      getRowPosition(row) + _originY + getInsets().top, getColumnWidth(column),
                      getRowHeight(row));
     editor.requestFocusInWindow();
+    repaint();
+  }
+
+  /**
+   * Commits the edit in progress, if any: the editor applies its value as on Enter.
+   */
+  public void commitCellEdit()
+  {
+    if (_editor instanceof javax.swing.JTextField)
+      ((javax.swing.JTextField)_editor).postActionEvent();
+    stopEditing();
+  }
+
+  /** Sets whether a line is drawn around the cells' area, over them. */
+  public void setOverlayBorderVisible(boolean visible)
+  {
+    _overlayBorder = visible;
     repaint();
   }
 
@@ -1151,6 +1173,7 @@ public class Grid extends LWComponent implements Scrollable
   private Cell _focus;
   private JComponent _editor;
   private boolean _drawFocus = true;
+  private boolean _overlayBorder = true;
   private boolean _hSeparators = true;
   private boolean _vSeparators = true;
   private int _originX;

@@ -269,6 +269,13 @@ public class Header extends LWComponent
     _selectionManager = manager;
   }
 
+  /** Sets whether the first item draws its leading edge. */
+  public void setFirstEdge(boolean firstEdge)
+  {
+    _firstEdge = firstEdge;
+    repaint();
+  }
+
   public void setCanMoveItems(boolean canMove)
   {
     _canMove = canMove;
@@ -337,8 +344,10 @@ public class Header extends LWComponent
         continue;
       int p = getItemPosition(i);
       int s = getItemSize(i);
-      int x = _horizontal ? p + _originX : 0;
-      int y = _horizontal ? 0 : p + _originY;
+      int lead = (!_firstEdge && p == 0) ? 1 : 0;
+      int x = _horizontal ? p + _originX - lead : 0;
+      int y = _horizontal ? 0 : p + _originY - lead;
+      s += lead;
       int w = _horizontal ? s : getWidth();
       int h = _horizontal ? getHeight() : s;
       PaintContext pc = getItemPaintContext(i);
@@ -598,6 +607,7 @@ public class Header extends LWComponent
   private StandardHeaderKeyHandler _keyHandler = new StandardHeaderKeyHandler();
   private GeneralHeaderSelectionManager _selectionManager =
     GeneralHeaderSelectionManager.getNullHeaderSelectionManager();
+  private boolean _firstEdge = true;
   private boolean _canMove = true;
   private boolean _canResize = true;
   private int _focusItem = -1;

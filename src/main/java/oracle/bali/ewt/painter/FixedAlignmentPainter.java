@@ -9,6 +9,14 @@ import java.awt.Graphics;
  */
 public class FixedAlignmentPainter extends AbstractPainter
 {
+  /**
+   * Centers the painter.
+   */
+  public FixedAlignmentPainter(Painter painter)
+  {
+    this(painter, 0.5F, 0.5F);
+  }
+
   public FixedAlignmentPainter(Painter painter, float horizontal, float vertical)
   {
     _painter = painter;

@@ -12,6 +12,11 @@ import javax.swing.ImageIcon;
  */
 public class ImagePainter extends AbstractPainter
 {
+  public ImagePainter()
+  {
+    this(PaintContext.IMAGE_KEY, 0);
+  }
+
   public ImagePainter(int alignment)
   {
     this(PaintContext.IMAGE_KEY, alignment);

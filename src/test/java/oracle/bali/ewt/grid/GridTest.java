@@ -1,0 +1,94 @@
+package oracle.bali.ewt.grid;
+
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+
+import java.beans.PropertyVetoException;
+
+import oracle.bali.ewt.model.ArrayTwoDModel;
+import oracle.bali.ewt.selection.OneDSelection;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A grid selects the rows clicked (Ctrl toggles, Shift extends from the last click), lets a
+ * vetoable listener refuse a selection, keeps the selection on its rows as rows are removed, and
+ * hands clicks to the column's input handler.
+ */
+class GridTest
+{
+  @Test
+  void clicksSelectRowsAndTheSelectionFollowsTheModel()
+  {
+    ArrayTwoDModel model = new ArrayTwoDModel(2, 5);
+    Grid grid = new Grid(model);
+    grid.setSize(200, 200);
+    grid.setGridSelectionManager(GeneralGridSelectionManager.createMultipleRowSelectionManager());
+
+    click(grid, 0, 0);
+    click(grid, 2, InputEvent.CTRL_DOWN_MASK);
+    assertRows(grid, 0, 2);
+    click(grid, 4, InputEvent.SHIFT_DOWN_MASK);
+    assertRows(grid, 2, 3, 4);
+    click(grid, 3, InputEvent.CTRL_DOWN_MASK);
+    assertRows(grid, 2, 4);
+
+    model.removeRows(0, 1);
+    assertRows(grid, 1, 3);
+
+    grid.addVetoableChangeListener(e -> {
+      throw new PropertyVetoException("no", e);
+    });
+    click(grid, 0, 0);
+    assertRows(grid, 1, 3);
+  }
+
+  @Test
+  void aBooleanColumnTogglesOnClickAndTellsTheEditListeners()
+  {
+    ArrayTwoDModel model = new ArrayTwoDModel(1, 2);
+    Grid grid = new Grid(model);
+    grid.setSize(200, 200);
+    grid.setColumnCellInputHandler(0, BooleanInputHandler.getCellInputHandler());
+    int[] edited = { 0 };
+    grid.addEditListener(new GridEditListener()
+    {
+      public void cellEditing(GridEvent e)
+      {
+      }
+
+      public void cellEdited(GridEvent e)
+      {
+        edited[0] += 1 + e.getRow();
+      }
+    });
+    click(grid, 1, 0);
+    assertEquals(Boolean.TRUE, model.getData(0, 1));
+    click(grid, 1, 0);
+    assertEquals(Boolean.FALSE, model.getData(0, 1));
+    assertEquals(null, model.getData(0, 0));
+    assertEquals(4, edited[0]);
+  }
+
+  private static void click(Grid grid, int row, int modifiers)
+  {
+    int y = grid.getRowPosition(row) + 2;
+    grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, 0,
+                                      modifiers | InputEvent.BUTTON1_DOWN_MASK, 5, y, 1, false,
+                                      MouseEvent.BUTTON1));
+    grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_RELEASED, 0, modifiers, 5, y, 1,
+                                      false, MouseEvent.BUTTON1));
+  }
+
+  private static void assertRows(Grid grid, int... rows)
+  {
+    OneDSelection s = grid.getSelection().getRowSelection();
+    assertEquals(rows.length, s.getSelectedItemCount());
+    for (int r : rows)
+      assertTrue(s.contains(r), "row " + r);
+  }
+}
