@@ -25,10 +25,7 @@ import javax.swing.JDialog;
 import javax.swing.JPanel;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
-import javax.swing.UIManager;
 
-import oracle.bali.ewt.help.HelpProvider;
-import oracle.bali.ewt.help.HelpUnavailableException;
 import oracle.bali.ewt.help.HelpUtils;
 import oracle.bali.ewt.validate.ValidationMessagePane;
 import oracle.bali.share.nls.StringUtils;
@@ -317,18 +314,7 @@ public class JEWTDialog extends JDialog
    */
   protected void doHelp()
   {
-    Component c = (_content != null) ? _content : getContentPane();
-    HelpProvider provider = HelpUtils.getHelpProvider(c);
-    try
-    {
-      if (provider == null)
-        throw new HelpUnavailableException(HelpUtils.getHelpID(c));
-      provider.showHelp(c);
-    }
-    catch (HelpUnavailableException e)
-    {
-      UIManager.getLookAndFeel().provideErrorFeedback(this);
-    }
+    HelpUtils.showHelp((_content != null) ? _content : getContentPane());
   }
 
   /**

@@ -16,22 +16,11 @@ public class DropTarget
 {
   public DropTarget(Component component, DropTargetListener listener)
   {
-    _component = component;
     if (listener != null)
       _listeners.add(listener);
     if (!GraphicsEnvironment.isHeadless())
       _awt = new java.awt.dnd.DropTarget(component, _adapter);
     JFCSupport.setEWTDropTarget(component, this);
-  }
-
-  public Component getComponent()
-  {
-    return _component;
-  }
-
-  public void addDropTargetListener(DropTargetListener listener)
-  {
-    _listeners.add(listener);
   }
 
   public void removeDropTargetListener(DropTargetListener listener)
@@ -93,7 +82,6 @@ public class DropTarget
     }
   };
 
-  private final Component _component;
   private final List<DropTargetListener> _listeners = new ArrayList<DropTargetListener>();
   private java.awt.dnd.DropTarget _awt;
 }

@@ -49,6 +49,25 @@ public final class HelpUtils
     return (HelpProvider)_find(component, _HELP_PROVIDER);
   }
 
+  /**
+   * Shows the component's help through the help provider found for it; without one, or when it
+   * has no help, the user gets the look and feel's error feedback.
+   */
+  public static void showHelp(Component component)
+  {
+    HelpProvider provider = getHelpProvider(component);
+    try
+    {
+      if (provider == null)
+        throw new HelpUnavailableException(getHelpID(component));
+      provider.showHelp(component);
+    }
+    catch (HelpUnavailableException e)
+    {
+      javax.swing.UIManager.getLookAndFeel().provideErrorFeedback(component);
+    }
+  }
+
   private static Object _find(Component component, Object key)
   {
     for (Component c = component; c != null; c = c.getParent())

@@ -14,10 +14,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.UIManager;
 
-import oracle.bali.ewt.help.HelpProvider;
-import oracle.bali.ewt.help.HelpUnavailableException;
 import oracle.bali.ewt.help.HelpUtils;
 import oracle.bali.share.nls.StringUtils;
 
@@ -209,18 +206,7 @@ public abstract class BaseWizard extends JPanel
   protected void doHelp()
   {
     WizardPage p = getSelectedPage();
-    Component c = (p != null) ? p.getContent() : this;
-    HelpProvider provider = HelpUtils.getHelpProvider(c);
-    try
-    {
-      if (provider == null)
-        throw new HelpUnavailableException(HelpUtils.getHelpID(c));
-      provider.showHelp(c);
-    }
-    catch (HelpUnavailableException e)
-    {
-      UIManager.getLookAndFeel().provideErrorFeedback(this);
-    }
+    HelpUtils.showHelp((p != null) ? p.getContent() : this);
   }
 
   /**
