@@ -71,6 +71,8 @@ public class JEWTDialog extends JDialog
     _customButtons.setLayout(new FlowLayout(FlowLayout.LEADING));
     getContentPane().setLayout(new BorderLayout());
     getContentPane().add(_south, BorderLayout.SOUTH);
+    _center.setBorder(BorderFactory.createEmptyBorder(8, 8, 0, 8));
+    getContentPane().add(_center, BorderLayout.CENTER);
     _createButton(BUTTON_OK, "OK");
     _createButton(BUTTON_CANCEL, "Cancel");
     _createButton(BUTTON_APPLY, "&Apply");
@@ -186,15 +188,11 @@ public class JEWTDialog extends JDialog
 
   public void setContent(Component content)
   {
-    if (_content != null)
-      getContentPane().remove(_content);
+    _center.removeAll();
     _content = content;
     if (content != null)
-    {
-      if (content instanceof JComponent && ((JComponent)content).getBorder() == null)
-        ((JComponent)content).setBorder(BorderFactory.createEmptyBorder(8, 8, 0, 8));
-      getContentPane().add(content, BorderLayout.CENTER);
-    }
+      _center.add(content, BorderLayout.CENTER);
+    _center.revalidate();
   }
 
   public Component getContent()
@@ -395,6 +393,7 @@ public class JEWTDialog extends JDialog
 
   private final JButton[] _buttons = new JButton[_ORDER.length];
   private final JPanel _south = new JPanel(new BorderLayout());
+  private final JPanel _center = new JPanel(new BorderLayout());
   private final JPanel _buttonBar = new JPanel();
   private final JPanel _customButtons = new JPanel();
   private final VetoableChangeSupport _vetoSupport = new VetoableChangeSupport(this);
