@@ -150,6 +150,11 @@ public final class HashStructure implements Structure
 
   public URL getURL(String key)
   {
+    return getURL(key, null);
+  }
+
+  public URL getURL(String key, URL defaultValue)
+  {
     Object v = getObject(key);
     if (v instanceof URL)
       return (URL) v;
@@ -161,10 +166,16 @@ public final class HashStructure implements Structure
       }
       catch (MalformedURLException e)
       {
-        return null;
+        return defaultValue;
       }
     }
-    return null;
+    return defaultValue;
+  }
+
+  /** 1 when this structure holds a value of its own for the key, 0 when it holds none. */
+  public int keyStatus(String key)
+  {
+    return containsKey(key) ? 1 : 0;
   }
 
   /** The child hash under {@code key}, or null when there is none. */
@@ -242,6 +253,12 @@ public final class HashStructure implements Structure
     putObject(key, value);
   }
 
+  /** As {@link #putString(String, String)}; {@code removeIfEmpty} makes an empty value remove the key. */
+  public void putString(String key, String value, boolean removeIfEmpty)
+  {
+    putObject(key, removeIfEmpty && value != null && value.isEmpty() ? null : value);
+  }
+
   public void putBoolean(String key, boolean value)
   {
     putObject(key, Boolean.valueOf(value));
@@ -292,6 +309,26 @@ public final class HashStructure implements Structure
   }
 
   /**
+   * Makes the changes of {@code changes} and tells the listeners of all of them in one event, once
+   * they are done.
+   */
+  public void applyBatchChanges(Runnable changes)
+  {
+    _support.batch(changes);
+  }
+
+  /** Whether this structure, or one below it, changed since it was last marked clean. */
+  public boolean isDirty()
+  {
+    return _support.isDirty();
+  }
+
+  public void markDirty(boolean dirty)
+  {
+    _support.markDirty(dirty);
+  }
+
+  /**
    * True when this structure holds a value of its own for any of the keys. A plain structure
    * holds every value it has; values it lacks are not overridden.
    */
@@ -306,12 +343,16 @@ public final class HashStructure implements Structure
   // --- copying
 
   /**
-   * Copies all values of this structure to {@code target} (a new structure when null), child
-   * structures as deep copies. Keys of the target that this structure lacks stay.
+   * Makes {@code target} (a new structure when null) hold what this one holds, child structures
+   * as deep copies: keys of the target that this structure lacks are removed.
    */
   public HashStructure copyTo(HashStructure target)
   {
-    return copyTo(target, keySet().toArray(new String[0]));
+    if (target == null)
+      target = newInstance();
+    java.util.Set<String> keys = new java.util.LinkedHashSet<String>(keySet());
+    keys.addAll(target.keySet());
+    return copyTo(target, keys.toArray(new String[0]));
   }
 
   /** Copies the values of the given keys; a key this structure lacks is removed from the target. */

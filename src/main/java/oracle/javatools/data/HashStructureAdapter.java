@@ -12,6 +12,30 @@ public abstract class HashStructureAdapter
     _hash = hash;
   }
 
+  /**
+   * Copies the settings to {@code target}, an adapter of the same class (a new one, made with the
+   * class's no-argument constructor, when null); returns the target.
+   */
+  public Object copyTo(Object target)
+  {
+    HashStructureAdapter copy = (HashStructureAdapter) target;
+    if (copy == null)
+    {
+      try
+      {
+        java.lang.reflect.Constructor<? extends HashStructureAdapter> c = getClass().getDeclaredConstructor();
+        c.setAccessible(true);
+        copy = c.newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(getClass().getName() + " has no constructor without arguments", e);
+      }
+    }
+    _hash.copyTo(copy._hash);
+    return copy;
+  }
+
   public HashStructure getHashStructure()
   {
     return _hash;

@@ -1,5 +1,9 @@
 package oracle.javatools.data;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import oracle.javatools.util.CopyOnWriteList;
 
 /**
@@ -13,6 +17,8 @@ final class StructureSupport
   private Structure _parent;
   private String _name;
   private final CopyOnWriteList<StructureChangeListener> _listeners = new CopyOnWriteList<StructureChangeListener>();
+  private List<ChangeInfo> _batch;
+  private boolean _dirty;
 
   StructureSupport(Structure owner)
   {
@@ -47,16 +53,69 @@ final class StructureSupport
 
   void fire(ChangeInfo info)
   {
+    fire(Collections.singletonList(info));
+  }
+
+  /**
+   * Tells the listeners of the changes, then the ancestors; during a batch the changes are kept
+   * and told at its end, in one event.
+   */
+  private void fire(List<ChangeInfo> infos)
+  {
+    _dirty = true;
+    if (_batch != null)
+    {
+      _batch.addAll(infos);
+      return;
+    }
     if (!_listeners.isEmpty())
     {
-      StructureChangeEvent event = new StructureChangeEvent(_owner, new ChangeInfo[] { info });
+      StructureChangeEvent event = new StructureChangeEvent(_owner, infos.toArray(new ChangeInfo[0]));
       for (StructureChangeListener l : _listeners)
         l.structureValuesChanged(event);
     }
+    String prefix = _parent instanceof ListStructure ? String.valueOf(((ListStructure<?>) _parent).indexOf(_owner)) : _name;
+    List<ChangeInfo> up = new ArrayList<ChangeInfo>(infos.size());
+    for (ChangeInfo i : infos)
+      up.add(i.under(prefix));
     if (_parent instanceof HashStructure)
-      ((HashStructure) _parent).support().fire(info.under(_name));
+      ((HashStructure) _parent).support().fire(up);
     else if (_parent instanceof ListStructure)
-      ((ListStructure<?>) _parent).support().fire(info.under(String.valueOf(((ListStructure<?>) _parent).indexOf(_owner))));
+      ((ListStructure<?>) _parent).support().fire(up);
+  }
+
+  /** Runs the changes, then tells all of them at once. */
+  void batch(Runnable changes)
+  {
+    if (_batch != null)
+    {
+      changes.run();
+      return;
+    }
+    _batch = new ArrayList<ChangeInfo>();
+    List<ChangeInfo> done;
+    try
+    {
+      changes.run();
+    }
+    finally
+    {
+      done = _batch;
+      _batch = null;
+    }
+    if (!done.isEmpty())
+      fire(done);
+  }
+
+  /** Whether this structure, or one below it, changed since it was last marked clean. */
+  boolean isDirty()
+  {
+    return _dirty;
+  }
+
+  void markDirty(boolean dirty)
+  {
+    _dirty = dirty;
   }
 
   /** Makes a value taken into a structure a child of it. */

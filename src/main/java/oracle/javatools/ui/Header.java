@@ -12,7 +12,9 @@ import java.awt.event.MouseEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.Icon;
+import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JPanel;
 import javax.swing.JLabel;
 import javax.swing.UIManager;
 
@@ -44,6 +46,7 @@ public class Header extends JComponent
 
   private final JLabel _disclosure = new JLabel();
   private final JLabel _label = new JLabel();
+  private final JPanel _actions = new JPanel(new java.awt.FlowLayout(java.awt.FlowLayout.RIGHT, 2, 0));
   private final CopyOnWriteList<HeaderListener> _listeners = new CopyOnWriteList<HeaderListener>();
   private Level _level = Level.SUB;
   private boolean _expandable = true;
@@ -62,6 +65,8 @@ public class Header extends JComponent
     _disclosure.setFocusable(true);
     add(_disclosure, BorderLayout.WEST);
     add(_label, BorderLayout.CENTER);
+    _actions.setOpaque(false);
+    add(_actions, BorderLayout.EAST);
     MouseAdapter toggle = new MouseAdapter()
     {
       public void mouseClicked(MouseEvent e)
@@ -146,6 +151,13 @@ public class Header extends JComponent
       else
         l.headerCollapsed(event);
     }
+  }
+
+  /** Adds a button (add, delete...) at the right end of the header. */
+  public void addActionControl(JButton control)
+  {
+    _actions.add(control);
+    revalidate();
   }
 
   /** The component that shows the disclosure triangle. */

@@ -5,8 +5,12 @@ package oracle.javatools.util;
  */
 public class Pair<F, S>
 {
-  public final F first;
-  public final S second;
+  public F first;
+  public S second;
+
+  public Pair()
+  {
+  }
 
   public Pair(F first, S second)
   {
@@ -22,6 +26,16 @@ public class Pair<F, S>
   public S getSecond()
   {
     return second;
+  }
+
+  public void setFirst(F first)
+  {
+    this.first = first;
+  }
+
+  public void setSecond(S second)
+  {
+    this.second = second;
   }
 
   public boolean equals(Object o)

@@ -7,8 +7,17 @@ import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.concurrent.ConcurrentHashMap;
 
+import java.awt.Component;
+import java.awt.Container;
+
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.text.JTextComponent;
+
+import oracle.javatools.icons.OracleIcons;
 
 /**
  * Picks strings and images out of a resource bundle. {@link #getPicker} finds the bundle of a
@@ -21,17 +30,10 @@ public class ResourcePicker
   private static final Map<Class<?>, ResourcePicker> PICKERS = new ConcurrentHashMap<Class<?>, ResourcePicker>();
 
   private final ResourceBundle _bundle;
-  private final ClassLoader _loader;
 
   public ResourcePicker(ResourceBundle bundle)
   {
-    this(bundle, ResourcePicker.class.getClassLoader());
-  }
-
-  private ResourcePicker(ResourceBundle bundle, ClassLoader loader)
-  {
     _bundle = bundle;
-    _loader = loader;
   }
 
   public static ResourcePicker getPicker(Class<?> c)
@@ -58,7 +60,7 @@ public class ResourcePicker
         int dot = pkg.lastIndexOf('.');
         pkg = dot < 0 ? "" : pkg.substring(0, dot);
       }
-      picker = new ResourcePicker(bundle == null ? NullResourceBundle.instance() : bundle, c.getClassLoader());
+      picker = new ResourcePicker(bundle == null ? NullResourceBundle.instance() : bundle);
       PICKERS.put(c, picker);
     }
     return picker;
@@ -76,20 +78,76 @@ public class ResourcePicker
     }
   }
 
-  /** The string of {@code key}, or {@code defaultValue} when the bundle lacks it. */
-  public String getString(String key, String defaultValue)
-  {
-    return _bundle.containsKey(key) ? _bundle.getString(key) : defaultValue;
-  }
-
+  /** The string of {@code key} with its {0}-style placeholders filled. */
   public String getString(String key, Object... arguments)
   {
-    return MessageFormat.format(getString(key), arguments);
+    return formatString(getString(key), arguments);
+  }
+
+  public String formatString(String pattern, Object... arguments)
+  {
+    return MessageFormat.format(pattern, arguments);
   }
 
   /**
-   * The image whose resource path the bundle holds under {@code key}, or null. The bundle may
-   * hold an Icon itself.
+   * Sets the texts of a panel and the named components in it from the bundle: a component named
+   * {@code C} in a panel named {@code P} takes the strings {@code P.C.text}, {@code P.C.mnemonic}
+   * and {@code P.C.tooltip} (those the bundle has); the panel itself takes {@code P.text} and so on.
+   */
+  public void start(Component root)
+  {
+    String prefix = root.getName() == null ? "" : root.getName() + ".";
+    apply(root, root.getName());
+    if (root instanceof Container)
+      for (Component c : descendants((Container) root))
+        if (c.getName() != null)
+          apply(c, prefix + c.getName());
+  }
+
+  private static java.util.List<Component> descendants(Container c)
+  {
+    java.util.List<Component> l = new java.util.ArrayList<Component>();
+    for (Component child : c.getComponents())
+    {
+      l.add(child);
+      if (child instanceof Container)
+        l.addAll(descendants((Container) child));
+    }
+    return l;
+  }
+
+  private void apply(Component c, String key)
+  {
+    if (key == null)
+      return;
+    String text = _bundle.containsKey(key + ".text") ? _bundle.getString(key + ".text") : null;
+    String mnemonic = _bundle.containsKey(key + ".mnemonic") ? _bundle.getString(key + ".mnemonic") : null;
+    String tooltip = _bundle.containsKey(key + ".tooltip") ? _bundle.getString(key + ".tooltip") : null;
+    if (c instanceof JLabel)
+    {
+      if (text != null)
+        ((JLabel) c).setText(text);
+      if (mnemonic != null && !mnemonic.isEmpty())
+        ((JLabel) c).setDisplayedMnemonic(mnemonic.charAt(0));
+    }
+    else if (c instanceof AbstractButton)
+    {
+      if (text != null)
+        ((AbstractButton) c).setText(text);
+      if (mnemonic != null && !mnemonic.isEmpty())
+        ((AbstractButton) c).setMnemonic(mnemonic.charAt(0));
+    }
+    else if (c instanceof JTextComponent && text != null)
+      ((JTextComponent) c).setText(text);
+    if (tooltip != null && c instanceof JComponent)
+      ((JComponent) c).setToolTipText(tooltip);
+  }
+
+  /**
+   * The image whose file name the bundle holds under {@code key} (relative to the bundle's
+   * package, or absolute), or null when the bundle lacks the key. The bundle may hold an Icon
+   * itself. A name with no image file gives the shared icon of that name (a blank placeholder
+   * when there is none).
    */
   public Icon getImage(String key)
   {
@@ -99,8 +157,7 @@ public class ResourcePicker
     if (value instanceof Icon)
       return (Icon) value;
     String path = value.toString();
-    URL url = _loader == null ? ClassLoader.getSystemResource(path.startsWith("/") ? path.substring(1) : path)
-                              : _loader.getResource(path.startsWith("/") ? path.substring(1) : path);
-    return url == null ? null : new ImageIcon(url);
+    URL url = _bundle.getClass().getResource(path);
+    return url != null ? new ImageIcon(url) : OracleIcons.getIcon(path);
   }
 }

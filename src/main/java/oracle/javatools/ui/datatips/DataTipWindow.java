@@ -130,7 +130,8 @@ public class DataTipWindow
     return _window.getBounds();
   }
 
-  JWindow getWindow()
+  /** The window itself. */
+  public JWindow getWindow()
   {
     return _window;
   }
