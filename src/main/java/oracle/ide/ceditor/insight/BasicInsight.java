@@ -32,7 +32,7 @@ import oracle.javatools.editor.ActionPreInvoker;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.insight.ListInsightView;
-import oracle.javatools.ui.ColorUtils2;
+import oracle.dmt.javatools.ui.ColorUtils2;
 
 /**
  * Adds a QuickDoc popup beside the insight list. Whether it opens with the list is remembered per
