@@ -64,9 +64,4 @@ public class ProgressPanel extends JPanel
   {
     _cancel.addActionListener(l);
   }
-
-  public void removeCancelActionListener(ActionListener l)
-  {
-    _cancel.removeActionListener(l);
-  }
 }

@@ -121,8 +121,17 @@ public final class ListStructure<E> extends AbstractList<E> implements Structure
    */
   public synchronized void mirror(List<? extends E> source)
   {
+    List<E> wanted = new ArrayList<E>(source);
+    for (int k = size() - 1; k >= 0; k--)
+    {
+      boolean kept = false;
+      for (E e : wanted)
+        kept |= equal(get(k), e);
+      if (!kept)
+        remove(k);
+    }
     int i = 0;
-    for (E e : new ArrayList<E>(source))
+    for (E e : wanted)
     {
       if (i < size() && equal(get(i), e))
       {

@@ -66,7 +66,7 @@ public class AugmentableTransferable implements ExtendedTransferable
   }
 
   /** All forms, the most suitable first. */
-  public synchronized List<TransferDataInfo> getAllDataInfos()
+  private synchronized List<TransferDataInfo> getAllDataInfos()
   {
     List<TransferDataInfo> l = new ArrayList<TransferDataInfo>(_infos);
     Collections.sort(l, BY_RANK);

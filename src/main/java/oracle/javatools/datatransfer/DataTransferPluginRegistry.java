@@ -37,11 +37,6 @@ public class DataTransferPluginRegistry
     _factories.addIfAbsent(factory);
   }
 
-  public void unregisterFactory(PluginFactory factory)
-  {
-    _factories.remove(factory);
-  }
-
   /** Runs the plugins of this registry on the transferable, in the order they were registered. */
   public void augment(AugmentableTransferable transferable)
   {

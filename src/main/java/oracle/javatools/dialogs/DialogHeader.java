@@ -42,11 +42,6 @@ public class DialogHeader extends JPanel
     _title.setText(title);
   }
 
-  public String getHeaderTitle()
-  {
-    return _title.getText();
-  }
-
   /** The description; longer ones wrap. */
   public void setHeaderDescription(String description)
   {

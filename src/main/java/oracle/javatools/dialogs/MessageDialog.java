@@ -38,11 +38,6 @@ public final class MessageDialog
     show(parent, message, title, helpTopic, INFORMATION);
   }
 
-  public static void warning(Component parent, String message, String title, String helpTopic)
-  {
-    show(parent, message, title, helpTopic, WARNING);
-  }
-
   public static void error(Component parent, String message, String title, String helpTopic)
   {
     show(parent, message, title, helpTopic, ERROR);

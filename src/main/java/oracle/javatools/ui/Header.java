@@ -171,11 +171,6 @@ public class Header extends JComponent
     _listeners.addIfAbsent(l);
   }
 
-  public void removeHeaderListener(HeaderListener l)
-  {
-    _listeners.remove(l);
-  }
-
   private void updateLook()
   {
     Font base = UIManager.getFont("Label.font");

@@ -19,7 +19,6 @@ public class HeaderPanel<T extends JComponent> extends JPanel
   private final JPanel _holder = new JPanel(new BorderLayout());
   private boolean _indented;
   private boolean _borderPainted;
-  private boolean _animationEnabled = true;
 
   public HeaderPanel(T component)
   {
@@ -79,12 +78,6 @@ public class HeaderPanel<T extends JComponent> extends JPanel
   /** Whether expanding and collapsing may be animated; this panel shows changes at once either way. */
   public void setAnimationEnabled(boolean enabled)
   {
-    _animationEnabled = enabled;
-  }
-
-  public boolean isAnimationEnabled()
-  {
-    return _animationEnabled;
   }
 
   private void updateBorder()

@@ -51,9 +51,4 @@ public class ResizeComponent extends JPanel
     grip.addMouseMotionListener(drag);
     add(grip, BorderLayout.SOUTH);
   }
-
-  public JComponent getResizedComponent()
-  {
-    return _component;
-  }
 }

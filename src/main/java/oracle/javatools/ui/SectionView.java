@@ -48,14 +48,6 @@ public class SectionView extends JComponent
     repaint();
   }
 
-  /** Shows the whole component again. */
-  public void clearViewBounds()
-  {
-    _restricted = false;
-    revalidate();
-    repaint();
-  }
-
   public boolean isRestricted()
   {
     return _restricted;

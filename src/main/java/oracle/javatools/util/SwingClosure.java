@@ -32,11 +32,6 @@ public abstract class SwingClosure implements Runnable
     }
   }
 
-  public boolean isWait()
-  {
-    return _wait;
-  }
-
   /** Runs {@link #runImpl} on the event thread; rethrows its exception when the caller waited. */
   public void execute() throws Exception
   {

@@ -106,11 +106,6 @@ public class CompletionPopupHandler
     _providers.add(provider);
   }
 
-  public void unregisterInsightProvider(FieldInsightProvider provider)
-  {
-    _providers.remove(provider);
-  }
-
   /** Whether the list opens under the left edge of the field rather than under the caret. */
   public void setAlignWithField(boolean align)
   {

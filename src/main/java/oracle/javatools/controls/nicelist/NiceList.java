@@ -91,18 +91,8 @@ public class NiceList extends JList
     _listeners.addIfAbsent(l);
   }
 
-  public void removeListActionListener(NiceListActionListener l)
-  {
-    _listeners.remove(l);
-  }
-
   public void addDoubleClickActionListener(ActionListener l)
   {
     _doubleClickListeners.addIfAbsent(l);
-  }
-
-  public void removeDoubleClickActionListener(ActionListener l)
-  {
-    _doubleClickListeners.remove(l);
   }
 }

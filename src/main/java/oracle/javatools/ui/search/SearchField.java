@@ -315,9 +315,4 @@ public class SearchField extends JPanel
   {
     _listeners.addIfAbsent(l);
   }
-
-  public void removeSearchListener(SearchListener l)
-  {
-    _listeners.remove(l);
-  }
 }

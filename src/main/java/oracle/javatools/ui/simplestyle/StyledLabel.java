@@ -22,11 +22,6 @@ public class StyledLabel extends JComponent
     repaint();
   }
 
-  public StyledTextModel getStyleModel()
-  {
-    return _model;
-  }
-
   public Dimension getPreferredSize()
   {
     if (isPreferredSizeSet())
