@@ -1,64 +1,16 @@
 package oracle.javatools.jndi;
 
-import java.util.Hashtable;
-
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
-import javax.naming.spi.InitialContextFactory;
-import javax.naming.spi.InitialContextFactoryBuilder;
-import javax.naming.spi.NamingManager;
 
 /**
- * The program's own naming service: the managers and registries it binds by name and looks up.
- * Once this class is loaded, an InitialContext made without a context factory of its own names
- * objects in one context held in memory; one that names a factory
- * ({@code java.naming.factory.initial}) still gets that factory's context.
+ * Binds and looks up the objects the program names for itself (managers, registries) in its
+ * naming service, the in-memory context that {@link MemoryContextFactory} makes.
  */
 public final class Names
 {
-  private static final MemoryContext ROOT = new MemoryContext();
-
-  static
-  {
-    try
-    {
-      NamingManager.setInitialContextFactoryBuilder(new InitialContextFactoryBuilder()
-      {
-        public InitialContextFactory createInitialContextFactory(Hashtable<?, ?> env) throws NamingException
-        {
-          Object factory = env == null ? null : env.get(Context.INITIAL_CONTEXT_FACTORY);
-          if (factory == null)
-            factory = System.getProperty(Context.INITIAL_CONTEXT_FACTORY);
-          if (factory == null)
-            return new InitialContextFactory()
-            {
-              public Context getInitialContext(Hashtable<?, ?> environment)
-              {
-                return ROOT;
-              }
-            };
-          try
-          {
-            return (InitialContextFactory) Class.forName(factory.toString(), true,
-                                                         Thread.currentThread().getContextClassLoader()).getDeclaredConstructor().newInstance();
-          }
-          catch (ReflectiveOperationException e)
-          {
-            NamingException ne = new NamingException("Cannot make context factory " + factory);
-            ne.setRootCause(e);
-            throw ne;
-          }
-        }
-      });
-    }
-    catch (NamingException | IllegalStateException e)
-    {
-      // a builder was installed before: InitialContexts keep to it
-    }
-  }
-
   private Names()
   {
   }
