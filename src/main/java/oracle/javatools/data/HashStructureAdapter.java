@@ -36,6 +36,17 @@ public abstract class HashStructureAdapter
     return copy;
   }
 
+  /** Listens to the changes of the adapted structure, whichever adapter makes them. */
+  public void addStructureChangeListener(StructureChangeListener listener)
+  {
+    _hash.addStructureChangeListener(listener);
+  }
+
+  public void removeStructureChangeListener(StructureChangeListener listener)
+  {
+    _hash.removeStructureChangeListener(listener);
+  }
+
   public HashStructure getHashStructure()
   {
     return _hash;
