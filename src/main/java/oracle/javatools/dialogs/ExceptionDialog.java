@@ -32,8 +32,15 @@ public final class ExceptionDialog
       text = message + "\n" + text;
     StringWriter trace = new StringWriter();
     t.printStackTrace(new PrintWriter(trace));
+    if (java.awt.GraphicsEnvironment.isHeadless())
+    {
+      System.err.println(text);
+      t.printStackTrace();
+      return;
+    }
     DetailDialog d = DetailDialog.createDetailDialog(parent, title != null ? title : t.getClass().getName(),
-                                                     BaseMessageDialog.OK | BaseMessageDialog.DETAILS);
+                                                     DetailDialog.BUTTON_OK | DetailDialog.DETAILS
+                                                     | (helpTopic != null ? DetailDialog.BUTTON_HELP : 0));
     MessagePanel panel = new MessagePanel();
     panel.setMessage(text);
     panel.setMessageType(MessageDialog.ERROR);

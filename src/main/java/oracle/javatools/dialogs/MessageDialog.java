@@ -57,8 +57,10 @@ public final class MessageDialog
   /** As {@link #confirm}; {@code defaultYes} false makes Cancel the default button. */
   public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean defaultYes)
   {
+    if (headless(message, title))
+      return false;
     BaseMessageDialog d = create(parent, message, title, helpTopic, CONFIRMATION);
-    d.setDefaultButton(defaultYes ? BaseMessageDialog.OK : BaseMessageDialog.CANCEL);
+    d.setDefaultButton(defaultYes ? BaseMessageDialog.BUTTON_OK : BaseMessageDialog.BUTTON_CANCEL);
     return d.runDialog();
   }
 
@@ -84,11 +86,8 @@ public final class MessageDialog
     Boolean remembered = PERSISTENCE.getConfirmed(key);
     if (remembered != null)
       return remembered ? 1 : 0;
-    if (java.awt.GraphicsEnvironment.isHeadless())
-    {
-      System.err.println(title + ": " + message);
+    if (headless(message, title))
       return -1;
-    }
     JCheckBox dontAsk = new JCheckBox("Do not ask again");
     JPanel panel = messageWithCheckBox(message, CONFIRMATION, dontAsk);
     int r = javax.swing.JOptionPane.showConfirmDialog(parent, panel, title, javax.swing.JOptionPane.YES_NO_CANCEL_OPTION,
@@ -110,14 +109,25 @@ public final class MessageDialog
       PERSISTENCE.setConfirmed(key, Boolean.TRUE);
   }
 
-  private static boolean show(Component parent, String message, String title, String helpTopic, int type)
+  /** Without a screen the message goes to standard error and the dialog counts as cancelled. */
+  private static boolean headless(String message, String title)
   {
-    return create(parent, message, title, helpTopic, type).runDialog();
+    if (!java.awt.GraphicsEnvironment.isHeadless())
+      return false;
+    System.err.println((title == null ? "" : title + ": ") + message);
+    return true;
   }
 
-  private static BaseMessageDialog create(Component parent, String message, String title, String helpTopic, int type)
+  private static boolean show(Component parent, String message, String title, String helpTopic, int type)
+  {
+    return !headless(message, title) && create(parent, message, title, helpTopic, type).runDialog();
+  }
+
+  private static BaseMessageDialog create(Component parent, Object message, String title, String helpTopic, int type)
   {
     BaseMessageDialog d = BaseMessageDialog.createMessageDialogImpl(parent, title, type);
+    if (helpTopic != null)
+      d.setButtonMask(d.getButtonMask() | BaseMessageDialog.BUTTON_HELP);
     d.setMessage(message);
     d.setHelpTopic(helpTopic);
     return d;
@@ -126,10 +136,7 @@ public final class MessageDialog
   private static boolean showWithCheckBox(Component parent, String message, String title, String helpTopic, int type,
                                           JCheckBox box)
   {
-    BaseMessageDialog d = BaseMessageDialog.createMessageDialogImpl(parent, title, type);
-    d.setMessage(messageWithCheckBox(message, type, box));
-    d.setHelpTopic(helpTopic);
-    return d.runDialog();
+    return !headless(message, title) && create(parent, messageWithCheckBox(message, type, box), title, helpTopic, type).runDialog();
   }
 
   private static JPanel messageWithCheckBox(String message, int type, JCheckBox box)
