@@ -376,9 +376,9 @@ public final class HashStructure implements Structure
     return target;
   }
 
-  public synchronized boolean equals(Object o)
+  public boolean equals(Object o)
   {
-    return o instanceof HashStructure && _values.equals(((HashStructure) o).snapshot());
+    return o instanceof HashStructure && snapshot().equals(((HashStructure) o).snapshot());
   }
 
   public synchronized int hashCode()
