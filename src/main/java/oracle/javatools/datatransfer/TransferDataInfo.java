@@ -11,8 +11,10 @@ import java.util.Map;
  */
 public abstract class TransferDataInfo
 {
-  /** Metadata key of a short description of the data, for menus. */
+  /** Metadata keys of descriptions of the data: short (for menus), medium and long (for tips). */
   public static final String METADATA_SHORT_DESCRIPTION = "short-description";
+  public static final String METADATA_MEDIUM_DESCRIPTION = "medium-description";
+  public static final String METADATA_LONG_DESCRIPTION = "long-description";
 
   private final Map<Object, Object> _metadata = new HashMap<Object, Object>();
 
