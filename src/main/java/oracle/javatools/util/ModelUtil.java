@@ -33,6 +33,12 @@ public final class ModelUtil
     return a != b;
   }
 
+  /** The object as an instance of the type, or null when it is not one. */
+  public static <T> T as(Object o, Class<T> type)
+  {
+    return type.isInstance(o) ? type.cast(o) : null;
+  }
+
   /** True when the string is non-null and not empty. */
   public static boolean hasLength(String s)
   {

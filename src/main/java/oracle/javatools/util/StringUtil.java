@@ -41,6 +41,13 @@ public final class StringUtil
     return sb.toString();
   }
 
+  /** The name of an action without its mnemonic marker. */
+  public static String textWithoutMnemonic(javax.swing.Action action)
+  {
+    Object name = action.getValue(javax.swing.Action.NAME);
+    return name == null ? null : stripMnemonic(name.toString());
+  }
+
   /**
    * Shortens a long path for a message: keeps its start and its file name, with "..." between.
    */
