@@ -12,6 +12,41 @@ public abstract class HashStructureAdapter
     _hash = hash;
   }
 
+  /**
+   * Copies the settings to {@code target}, an adapter of the same class (a new one, made with the
+   * class's no-argument constructor, when null); returns the target.
+   */
+  public Object copyTo(Object target)
+  {
+    HashStructureAdapter copy = (HashStructureAdapter) target;
+    if (copy == null)
+    {
+      try
+      {
+        java.lang.reflect.Constructor<? extends HashStructureAdapter> c = getClass().getDeclaredConstructor();
+        c.setAccessible(true);
+        copy = c.newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(getClass().getName() + " has no constructor without arguments", e);
+      }
+    }
+    _hash.copyTo(copy._hash);
+    return copy;
+  }
+
+  /** Listens to the changes of the adapted structure, whichever adapter makes them. */
+  public void addStructureChangeListener(StructureChangeListener listener)
+  {
+    _hash.addStructureChangeListener(listener);
+  }
+
+  public void removeStructureChangeListener(StructureChangeListener listener)
+  {
+    _hash.removeStructureChangeListener(listener);
+  }
+
   public HashStructure getHashStructure()
   {
     return _hash;
