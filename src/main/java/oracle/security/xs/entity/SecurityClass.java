@@ -68,7 +68,7 @@ public class SecurityClass extends XSCacheObject {
 			List<Long> pris = new ArrayList<Long>();
 			pris.add(p.getId());
 			if (p.isAggregate()) {
-				Set<Privilege> pchildren = p.getAggregatPrivileges();
+				List<Privilege> pchildren = p.getAggregatPrivileges();
 				for (Privilege child : pchildren) {
 					// Children resolve through the full lookup, so a child defined only in a
 					// parent still expands; unresolved children are dropped and duplicates are

@@ -365,7 +365,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     // Keep-alive calls sign the request and send a secure id; ordinary calls pass null.
     if (isKeepAlive)
     {
-      SessionReqParam reqParam =
+      byte[][] reqParam =
         RequestSigner.signSessionNamespaceOperation(opcode, sessionuuid,
           namespaces);
       sidp = XSSessionManagerImpl.getInstance().constructSIDP(reqParam);
@@ -456,7 +456,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     XSSecureId sidp = null;
     if (isKeepAlive)
     {
-      SessionReqParam reqParam =
+      byte[][] reqParam =
         RequestSigner.signSessionNamespaceOperation(opcode, sessionuuid,
           namespaces);
       sidp = XSSessionManagerImpl.getInstance().constructSIDP(reqParam);
@@ -553,7 +553,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     XSSecureId sidp = null;
     if (isKeepAlive)
     {
-      SessionReqParam reqParam =
+      byte[][] reqParam =
         RequestSigner.signSessionNamespaceOperation(opcode, sessionuuid,
           namespaces);
       sidp = XSSessionManagerImpl.getInstance().constructSIDP(reqParam);
@@ -662,7 +662,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
       XSSecureId sidp = null;
       if (isKeepAlive)
       {
-        SessionReqParam reqParam =
+        byte[][] reqParam =
           RequestSigner.signSessionNamespaceOperation(opcode, sessionuuid,
             namespaces);
         sidp = XSSessionManagerImpl.getInstance().constructSIDP(reqParam);
@@ -751,7 +751,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     XSSecureId sidp = null;
     if (isKeepAlive)
     {
-      SessionReqParam reqParam =
+      byte[][] reqParam =
         RequestSigner.signSessionNamespaceOperation(opcode, sessionuuid,
           namespaces);
       sidp = XSSessionManagerImpl.getInstance().constructSIDP(reqParam);
@@ -769,7 +769,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     }
 
     // Removal from the cache happens only after the server accepted the delete.
-    attributes.remove(key);
+    this.attributes.remove(key);
     // Propagate the namespace size difference to session
     parentSessionInfo.updateNamespace(-attribute.getObjectSize(), true);
 
