@@ -45,4 +45,9 @@ public interface OraclePreparedStatement extends PreparedStatement, OracleStatem
   {
     setFetchSize(rows);
   }
+
+  /** The type and size a bind will have: the served database learns it from the value itself. */
+  default void defineParameterType(int index, int type, int maxSize) throws SQLException
+  {
+  }
 }
