@@ -14,13 +14,11 @@ import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.sql.Statement;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.jdbc.OracleResultSet;
-import oracle.jdbc.OracleResultSetMetaData;
 import oracle.jdbc.OracleStatement;
 
 public final class JdbcProxy implements InvocationHandler
@@ -57,8 +55,6 @@ public final class JdbcProxy implements InvocationHandler
       type = OracleStatement.class;
     else if (result instanceof ResultSet)
       type = OracleResultSet.class;
-    else if (result instanceof ResultSetMetaData)
-      type = OracleResultSetMetaData.class;
     else
       return result;
     return Proxy.newProxyInstance(JdbcProxy.class.getClassLoader(), new Class<?>[] { type },
@@ -82,7 +78,7 @@ public final class JdbcProxy implements InvocationHandler
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
   {
-    if (method.isDefault())
+    if (method.isDefault() && method.getDeclaringClass().getName().startsWith("oracle.jdbc."))
       return InvocationHandler.invokeDefault(proxy, method, args);
     if (method.getName().equals("equals") && method.getParameterCount() == 1)
       return proxy == args[0];
