@@ -32,7 +32,7 @@ public class XSDBuilder
     this.resolver = resolver;
   }
 
-  public XMLSchema build(URL url) throws XSDException
+  public XMLSchema build(URL url) throws XSDException, java.net.MalformedURLException
   {
     return build(new StreamSource(url.toExternalForm()));
   }

@@ -1,0 +1,11 @@
+package oracle.AQ.xml;
+
+/**
+ * The answer to a rollback request.
+ */
+public class AQxmlRollbackResponse extends AQxmlServerResponse
+{
+  public AQxmlRollbackResponse()
+  {
+  }
+}
