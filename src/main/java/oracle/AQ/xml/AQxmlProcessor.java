@@ -26,8 +26,8 @@ import org.w3c.dom.Document;
  * Serves queue XML requests: it reads a posted envelope, runs its send, publish, receive,
  * commit and rollback requests against its queues, and writes the response envelope. Queues are
  * named OWNER.NAME (or NAME) and kept in memory. Sent messages reach their queue when the work is
- * committed (a commit request, or a request with auto-commit); received messages leave it then,
- * and a rollback puts them back.
+ * committed (a commit request, or a request with auto-commit), or at once with visibility
+ * IMMEDIATE; received messages leave it then, and a rollback puts them back.
  */
 public class AQxmlProcessor
 {
@@ -113,10 +113,15 @@ public class AQxmlProcessor
       for (Object m : msgs)
       {
         AQjmsMessage msg = (AQjmsMessage) m;
-        msg.setJMSMessageID(UUID.randomUUID().toString().replace("-", "").toUpperCase());
+        String id = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        msg.setJMSMessageID("ID:" + id);
         msg.setJMSTimestamp(System.currentTimeMillis());
-        pending_sends.add(new Object[] { dest, msg });
-        resp.setMessageId(msg.getJMSMessageID());
+        // Visibility IMMEDIATE (1) puts the message on its queue at once.
+        if (opt.getVisibility() == 1)
+          queue(dest).add(msg);
+        else
+          pending_sends.add(new Object[] { dest, msg });
+        resp.setMessageId(id);
       }
       return resp;
     }
