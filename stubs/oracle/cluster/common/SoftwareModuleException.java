@@ -3,7 +3,7 @@ package oracle.cluster.common;
 /**
  * Stand-in (not product code) for the clusterware's SoftwareModuleException: a software module of the cluster failed.
  */
-public class SoftwareModuleException extends ClusterException
+public class SoftwareModuleException extends ManageableEntityException
 {
   public SoftwareModuleException(String message)
   {

@@ -17,6 +17,12 @@ public class Node
     return m_name;
   }
 
+  /** The host name of the node (host.NODE of the description, else the node name). */
+  public String getHostName()
+  {
+    return oracle.ops.mgmt.cluster.StandInCluster.get("host." + m_name, m_name);
+  }
+
   @Override
   public boolean equals(Object o)
   {

@@ -1,9 +1,11 @@
 package oracle.cluster.util;
 
+import oracle.cluster.common.ClusterException;
+
 /**
  * Stand-in (not product code) for the clusterware's NotExistsException: the entity does not exist.
  */
-public class NotExistsException extends Exception
+public class NotExistsException extends ClusterException
 {
   public NotExistsException(String message)
   {
