@@ -1,0 +1,67 @@
+package oracle.ops.verification.framework.engine;
+
+import java.util.Vector;
+
+/**
+ * The outcome of a verification on one node. Status 1 is success, 3 a failed check, 2 a check that
+ * could not be made; the info set holds what the check brought back, in order.
+ */
+public class Result
+{
+  private final String m_node;
+  private int m_status;
+  private final Vector<Object> m_resultInfoSet = new Vector<Object>();
+  private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
+
+  public Result(String node)
+  {
+    m_node = node;
+  }
+
+  public Result(String node, int status)
+  {
+    m_node = node;
+    m_status = status;
+  }
+
+  public String getNode()
+  {
+    return m_node;
+  }
+
+  public int getStatus()
+  {
+    return m_status;
+  }
+
+  public void setStatus(int status)
+  {
+    m_status = status;
+  }
+
+  public Vector getResultInfoSet()
+  {
+    return m_resultInfoSet;
+  }
+
+  public void addResultInfo(Object info)
+  {
+    m_resultInfoSet.add(info);
+  }
+
+  public void addErrorDescription(ErrorDescription error)
+  {
+    m_errors.add(error);
+  }
+
+  public Vector<ErrorDescription> getErrorDescriptions()
+  {
+    return m_errors;
+  }
+
+  @Override
+  public String toString()
+  {
+    return m_node + ": status " + m_status + (m_errors.isEmpty() ? "" : " " + m_errors);
+  }
+}

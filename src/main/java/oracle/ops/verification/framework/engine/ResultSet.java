@@ -1,0 +1,116 @@
+package oracle.ops.verification.framework.engine;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Hashtable;
+
+import oracle.ops.mgmt.trace.Trace;
+
+/**
+ * The results of a verification, one per node. A node's status, once a failure (3) or an
+ * unknown (2), is not turned back into success (1) by a later result.
+ */
+public class ResultSet
+{
+  private final Hashtable<String, Result> m_results = new Hashtable<String, Result>();
+  private String m_summary;
+
+  public void addResult(String node, int status)
+  {
+    Result r = m_results.get(node);
+    if (r == null) {
+      m_results.put(node, new Result(node, status));
+    } else if (r.getStatus() == 0 || r.getStatus() == 1 || status != 1) {
+      r.setStatus(status);
+    }
+  }
+
+  public void addResult(String[] nodes, int status)
+  {
+    for (String node : nodes) {
+      addResult(node, status);
+    }
+  }
+
+  /** Takes the node's result as it is, in place of any earlier one. */
+  public void addResult(Result result)
+  {
+    m_results.put(result.getNode(), result);
+  }
+
+  public Result getResult(String node)
+  {
+    return m_results.get(node);
+  }
+
+  public Hashtable getResultTable()
+  {
+    return m_results;
+  }
+
+  public void addErrorDescription(String node, ErrorDescription error)
+  {
+    Result r = m_results.get(node);
+    if (r == null) {
+      r = new Result(node);
+      m_results.put(node, r);
+    }
+    r.addErrorDescription(error);
+  }
+
+  /** True when there are results and all of them are successes. */
+  public boolean allSuccess()
+  {
+    if (m_results.isEmpty()) {
+      return false;
+    }
+    for (Result r : m_results.values()) {
+      if (r.getStatus() != 1) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  public boolean anySuccess()
+  {
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 1) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public Collection<String> getFailedNodes()
+  {
+    Collection<String> nodes = new ArrayList<String>();
+    for (Result r : m_results.values()) {
+      if (r.getStatus() != 1) {
+        nodes.add(r.getNode());
+      }
+    }
+    return nodes;
+  }
+
+  public void setResultSummary(String summary)
+  {
+    m_summary = summary;
+  }
+
+  public String getResultSummary()
+  {
+    return m_summary;
+  }
+
+  public void traceResultSet(String title)
+  {
+    if (Trace.isTraceEnabled()) {
+      StringBuilder sb = new StringBuilder(title);
+      for (Result r : m_results.values()) {
+        sb.append(System.lineSeparator()).append(r);
+      }
+      Trace.out(sb.toString());
+    }
+  }
+}

@@ -1,0 +1,84 @@
+package oracle.ops.verification.framework.report;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ops.verification.framework.engine.ResultSet;
+import oracle.ops.verification.framework.util.VerificationUtil;
+
+/**
+ * Writes the verifier's report to standard output: messages, result lines and tables of one row
+ * per node. A table's columns are as wide as its header row; println is silenced in quiet mode,
+ * sureprintln is not.
+ */
+public class ReportUtil
+{
+  public static final String YES = "yes";
+  public static final String NO = "no";
+  public static final String UNKNOWN = "unknown";
+
+  private static final String LSEP = System.getProperty("line.separator");
+  private static boolean s_quiet = false;
+  private static int[] s_widths = new int[0];
+
+  public static void setQuietModeLocal(boolean quiet)
+  {
+    s_quiet = quiet;
+  }
+
+  public static void println(String text)
+  {
+    if (!s_quiet) {
+      System.out.println(text);
+    }
+  }
+
+  public static void sureprintln(String text)
+  {
+    System.out.println(text);
+  }
+
+  public static void writeColHeaders(String... headers)
+  {
+    s_widths = new int[headers.length];
+    StringBuilder line = new StringBuilder();
+    StringBuilder rule = new StringBuilder();
+    for (int i = 0; i < headers.length; i++) {
+      s_widths[i] = Math.max(headers[i].length(), 12);
+      line.append(pad(headers[i], s_widths[i]));
+      rule.append("-".repeat(s_widths[i])).append("  ");
+    }
+    println(line.toString().stripTrailing());
+    println(rule.toString().stripTrailing());
+  }
+
+  public static void writeRecord(String... values)
+  {
+    StringBuilder line = new StringBuilder();
+    for (int i = 0; i < values.length; i++) {
+      line.append(pad(values[i], i < s_widths.length ? s_widths[i] : values[i].length()));
+    }
+    println(line.toString().stripTrailing());
+  }
+
+  private static String pad(String s, int width)
+  {
+    return s + " ".repeat(Math.max(0, width - s.length())) + "  ";
+  }
+
+  public static void printResult(String text)
+  {
+    println("Result: " + text + LSEP);
+  }
+
+  /** Names the nodes on which the verification did not succeed. */
+  public static void printErrorNodes(ResultSet resultSet)
+  {
+    List<String> nodes = new ArrayList<String>(resultSet.getFailedNodes());
+    if (!nodes.isEmpty()) {
+      java.util.Collections.sort(nodes);
+      println("Check failed on nodes: " + LSEP + "        "
+              + VerificationUtil.strArr2List(nodes.toArray(new String[0])));
+    }
+  }
+}
