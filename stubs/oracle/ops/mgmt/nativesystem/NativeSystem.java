@@ -14,6 +14,11 @@ import oracle.ops.mgmt.cluster.Version;
  */
 public class NativeSystem
 {
+  public boolean isUnixSystem()
+  {
+    return File.separatorChar == '/';
+  }
+
   /** The cluster registry locations, each mapped to its mirror number. */
   public HashMap getOCRLocations(Version version) throws NativeException
   {

@@ -12,6 +12,9 @@ public class Result
   private int m_status;
   private final Vector<Object> m_resultInfoSet = new Vector<Object>();
   private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
+  private boolean m_hasResultValues;
+  private String m_expectedValue;
+  private String m_actualValue;
 
   public Result(String node)
   {
@@ -57,6 +60,37 @@ public class Result
   public Vector<ErrorDescription> getErrorDescriptions()
   {
     return m_errors;
+  }
+
+  /** Whether expected and actual values were recorded for the node. */
+  public boolean hasResultValues()
+  {
+    return m_hasResultValues;
+  }
+
+  public void setHasResultValues(boolean hasResultValues)
+  {
+    m_hasResultValues = hasResultValues;
+  }
+
+  public String getExpectedValue()
+  {
+    return m_expectedValue;
+  }
+
+  public void setExpectedValue(String expectedValue)
+  {
+    m_expectedValue = expectedValue;
+  }
+
+  public String getActualValue()
+  {
+    return m_actualValue;
+  }
+
+  public void setActualValue(String actualValue)
+  {
+    m_actualValue = actualValue;
   }
 
   @Override

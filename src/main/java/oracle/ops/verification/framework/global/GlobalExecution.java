@@ -22,15 +22,40 @@ public class GlobalExecution
     return runCheck(nodes, new String[] { "-runexe", "test", "-e", file }, resultSet);
   }
 
-  private boolean runCheck(String[] nodes, String[] args, ResultSet resultSet)
+  /**
+   * Whether the OS patch (on Linux, the package) is applied on each node. A node where it is has
+   * the applied patch and version as its first result info.
+   */
+  public boolean checkOSPatch(String[] nodes, String patch, ResultSet resultSet)
+  {
+    VerificationCommand[] cmds = commands(nodes, new String[] { "-chkospatch", patch });
+    for (VerificationCommand cmd : cmds) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1 && cmd.getVfyCode() == 0) {
+        r.getResultInfoSet().clear();
+        r.addResultInfo(patch + "-" + cmd.getOutput().trim());
+      } else if (r.getStatus() == 1) {
+        r.getResultInfoSet().clear();
+        r.setStatus(3);
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
+  private VerificationCommand[] commands(String[] nodes, String[] args)
   {
     VerificationCommand[] cmds = new VerificationCommand[nodes.length];
     for (int i = 0; i < nodes.length; i++) {
       cmds[i] = new VerificationCommand(nodes[i], args, null);
     }
-    ResultSet ran = new ResultSet();
-    new GlobalHandler().submit(cmds, 0, ran);
-    for (VerificationCommand cmd : cmds) {
+    new GlobalHandler().submit(cmds, 0, new ResultSet());
+    return cmds;
+  }
+
+  private boolean runCheck(String[] nodes, String[] args, ResultSet resultSet)
+  {
+    for (VerificationCommand cmd : commands(nodes, args)) {
       Result r = cmd.getResult();
       if (r.getStatus() == 1 && cmd.getVfyCode() != 0) {
         r.setStatus(3);

@@ -16,6 +16,13 @@ public class ReportUtil
   public static final String YES = "yes";
   public static final String NO = "no";
   public static final String UNKNOWN = "unknown";
+  public static final String NODENAME = "Node Name";
+  public static final String APPLIED = "Applied";
+  public static final String REQUIRED = "Required";
+  public static final String COMMENT = "Comment";
+  public static final String PASSED = "passed";
+  public static final String FAILED = "failed";
+  public static final String MISSING = "missing";
 
   private static final String LSEP = System.getProperty("line.separator");
   private static boolean s_quiet = false;
@@ -31,6 +38,11 @@ public class ReportUtil
     if (!s_quiet) {
       System.out.println(text);
     }
+  }
+
+  public static void blankln()
+  {
+    println("");
   }
 
   public static void sureprintln(String text)

@@ -106,6 +106,12 @@ public class VerificationUtil
     return s != null && s.trim().length() > 0;
   }
 
+  /** Joins with commas, in the collection's order; null gives "". */
+  public static String strCollection2String(java.util.Collection<String> c)
+  {
+    return c == null ? "" : String.join(",", c);
+  }
+
   /** Joins with commas; null gives "". */
   public static String strArr2List(String[] arr)
   {
