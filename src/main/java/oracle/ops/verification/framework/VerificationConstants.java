@@ -7,4 +7,5 @@ public interface VerificationConstants
 {
   String LSEP = System.getProperty("line.separator");
   String FSEP = System.getProperty("file.separator");
+  String LINE_SEPARATOR = LSEP;
 }

@@ -18,6 +18,15 @@ public class PrvgMsg extends ListResourceBundle
   {
     {"0314", new String[]{"The required \"{0}\" is applied on all nodes.", "*Cause:", "*Action:"}},
     {"0315", new String[]{"The required \"{0}\" is not applied on nodes: {1}", "*Cause: The OS patch was not found on these nodes.", "*Action: Apply the OS patch on these nodes."}},
+    {"2006", new String[]{"Checking integrity of file \"{0}\" across nodes", "*Cause:", "*Action:"}},
+    {"2007", new String[]{"Check for integrity of file \"{0}\" passed", "*Cause:", "*Action:"}},
+    {"2008", new String[]{"Check for integrity of file \"{0}\" failed", "*Cause:", "*Action:"}},
+    {"2010", new String[]{"resolv.conf Integrity", "*Cause:", "*Action:"}},
+    {"2011", new String[]{"This check verifies that the file \"{0}\" is the same on all nodes.", "*Cause:", "*Action:"}},
+    {"2012", new String[]{"File \"{0}\" could not be read on node \"{1}\"", "*Cause: The file is missing or the node could not be reached.", "*Action: Make sure the file exists and the node is reachable."}},
+    {"2013", new String[]{"File \"{0}\" could not be read on any node", "*Cause: No node could be reached.", "*Action: Make sure the nodes are reachable."}},
+    {"2014", new String[]{"The domain, search or name server entries of file \"{0}\" on node \"{1}\" differ from those of the other nodes", "*Cause: The resolver is not set up alike on all nodes.", "*Action: Make the file the same on all nodes."}},
+    {"2015", new String[]{"File \"{0}\" on node \"{1}\" has both a domain and a search entry", "*Cause: Only one of the two takes effect.", "*Action: Keep one of the entries."}},
     {"1265", new String[]{"Unable to verify OS patch \"{1}\" on node \"{0}\"", "*Cause: The applied patches of the node could not be read.", "*Action: Check the patch on the node by hand."}},
   };
 }

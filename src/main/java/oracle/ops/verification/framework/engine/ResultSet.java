@@ -58,6 +58,27 @@ public class ResultSet
     r.addErrorDescription(error);
   }
 
+  public void addErrorDescription(String[] nodes, ErrorDescription error)
+  {
+    for (String node : nodes) {
+      addErrorDescription(node, error);
+    }
+  }
+
+  /** Adds the results of another result set, node by node, as addResult does. */
+  public void uploadResultSet(ResultSet other)
+  {
+    for (Result r : other.m_results.values()) {
+      addResult(r.getNode(), r.getStatus());
+      Result mine = m_results.get(r.getNode());
+      if (mine != r) {
+        for (ErrorDescription e : r.getErrorDescriptions()) {
+          mine.addErrorDescription(e);
+        }
+      }
+    }
+  }
+
   /** True when there are results and all of them are successes. */
   public boolean allSuccess()
   {

@@ -43,6 +43,23 @@ public class GlobalExecution
     return resultSet.allSuccess();
   }
 
+  /**
+   * Runs the shell command on each node. A node where exectask ran has status 1, the exectask
+   * answer (with the command's exit code as its verification result) as first result info and the
+   * command's output lines as second.
+   */
+  public boolean runGenericCmd(String[] nodes, String command, ResultSet resultSet)
+  {
+    for (VerificationCommand cmd : commands(nodes, new String[] { "-runexe", "/bin/sh", "-c", command })) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1) {
+        r.addResultInfo(cmd.getOutput().split("\\R"));
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
   private VerificationCommand[] commands(String[] nodes, String[] args)
   {
     VerificationCommand[] cmds = new VerificationCommand[nodes.length];

@@ -50,6 +50,11 @@ public class ReportUtil
     System.out.println(text);
   }
 
+  public static void printError(String text)
+  {
+    sureprintln("ERROR: " + LSEP + text);
+  }
+
   public static void writeColHeaders(String... headers)
   {
     s_widths = new int[headers.length];

@@ -1,5 +1,6 @@
 package oracle.ops.verification.framework.engine.task;
 
+import oracle.cluster.verification.NodeRoleCapability;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.engine.ResultSet;
@@ -52,6 +53,12 @@ public abstract class Task implements VerificationConstants
   public String getTaskID()
   {
     return getClass().getSimpleName();
+  }
+
+  /** The node roles the task applies to. */
+  public NodeRoleCapability getApplicableNodeRoleCapability()
+  {
+    return NodeRoleCapability.ALL;
   }
 
   public ResultSet getResultSet()
