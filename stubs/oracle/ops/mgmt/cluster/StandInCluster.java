@@ -48,6 +48,13 @@ public final class StandInCluster
     return s_props;
   }
 
+  /** The path of the description file, or null when there is none. */
+  public static synchronized String path()
+  {
+    description();
+    return s_path;
+  }
+
   public static String get(String key)
   {
     String v = description().getProperty(key);

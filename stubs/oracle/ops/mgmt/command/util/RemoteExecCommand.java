@@ -12,7 +12,8 @@ import oracle.ops.mgmt.command.Command;
  * Stand-in (not product code) for the clusterware's RemoteExecCommand: runs a program on a node of
  * the stand-in cluster. Every node of its description is this host, so the program runs here,
  * with the NAME=VALUE pairs of env added to its environment; a node that is not in the
- * description cannot be reached.
+ * description cannot be reached. The program sees the description as $CLUSTER_DESCRIPTION, as the
+ * clusterware tools of the stand-in do.
  */
 public class RemoteExecCommand extends Command
 {
@@ -36,6 +37,7 @@ public class RemoteExecCommand extends Command
     }
     try {
       ProcessBuilder pb = new ProcessBuilder(m_argv).redirectErrorStream(true);
+      pb.environment().put("CLUSTER_DESCRIPTION", StandInCluster.path());
       if (m_env != null) {
         for (String pair : m_env) {
           int eq = pair.indexOf('=');

@@ -3,6 +3,7 @@ package oracle.ops.verification.framework.engine;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Hashtable;
+import java.util.List;
 
 import oracle.ops.mgmt.trace.Trace;
 
@@ -13,6 +14,7 @@ import oracle.ops.mgmt.trace.Trace;
 public class ResultSet
 {
   private final Hashtable<String, Result> m_results = new Hashtable<String, Result>();
+  private final List<ErrorDescription> m_errors = new ArrayList<ErrorDescription>();
   private String m_summary;
 
   public void addResult(String node, int status)
@@ -26,6 +28,13 @@ public class ResultSet
   }
 
   public void addResult(String[] nodes, int status)
+  {
+    for (String node : nodes) {
+      addResult(node, status);
+    }
+  }
+
+  public void addResult(Collection<String> nodes, int status)
   {
     for (String node : nodes) {
       addResult(node, status);
@@ -56,6 +65,32 @@ public class ResultSet
       m_results.put(node, r);
     }
     r.addErrorDescription(error);
+  }
+
+  public void addErrorDescription(Collection<String> nodes, ErrorDescription error)
+  {
+    for (String node : nodes) {
+      addErrorDescription(node, error);
+    }
+  }
+
+  /** An error of the verification as a whole rather than of one node. */
+  public void addErrorDescription(ErrorDescription error)
+  {
+    m_errors.add(error);
+  }
+
+  public List<ErrorDescription> getErrorDescriptions()
+  {
+    return m_errors;
+  }
+
+  /** Forgets all results and errors. */
+  public void clear()
+  {
+    m_results.clear();
+    m_errors.clear();
+    m_summary = null;
   }
 
   public void addErrorDescription(String[] nodes, ErrorDescription error)
@@ -103,15 +138,37 @@ public class ResultSet
     return false;
   }
 
-  public Collection<String> getFailedNodes()
+  /** The nodes whose result is not a success. */
+  public List<String> getFailedNodes()
   {
-    Collection<String> nodes = new ArrayList<String>();
+    List<String> nodes = new ArrayList<String>();
     for (Result r : m_results.values()) {
       if (r.getStatus() != 1) {
         nodes.add(r.getNode());
       }
     }
     return nodes;
+  }
+
+  public String[] getFailureNodes()
+  {
+    return getFailedNodes().toArray(new String[0]);
+  }
+
+  public List<String> getSuccessfulNodes()
+  {
+    List<String> nodes = new ArrayList<String>();
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 1) {
+        nodes.add(r.getNode());
+      }
+    }
+    return nodes;
+  }
+
+  public String[] getSuccNodes()
+  {
+    return getSuccessfulNodes().toArray(new String[0]);
   }
 
   public void setResultSummary(String summary)

@@ -44,13 +44,22 @@ public class GlobalExecution
   }
 
   /**
+   * Whether the NTP port is open on each node, as set up by the configuration file cfg. A node
+   * where it is not has status 3.
+   */
+  public boolean checkNTPPort(String cfg, ResultSet resultSet, String[] nodes)
+  {
+    return runCheck(nodes, new String[] { "-chkntpport", cfg }, resultSet);
+  }
+
+  /**
    * Runs the shell command on each node. A node where exectask ran has status 1, the exectask
    * answer (with the command's exit code as its verification result) as first result info and the
    * command's output lines as second.
    */
   public boolean runGenericCmd(String[] nodes, String command, ResultSet resultSet)
   {
-    for (VerificationCommand cmd : commands(nodes, new String[] { "-runexe", "/bin/sh", "-c", command })) {
+    for (VerificationCommand cmd : commands(nodes, new String[] { "-rungencmd", command })) {
       Result r = cmd.getResult();
       if (r.getStatus() == 1) {
         r.addResultInfo(cmd.getOutput().split("\\R"));

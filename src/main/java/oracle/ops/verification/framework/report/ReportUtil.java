@@ -40,6 +40,17 @@ public class ReportUtil
     }
   }
 
+  /** Whether println shows its text. */
+  public static boolean isVerbose()
+  {
+    return !s_quiet;
+  }
+
+  public static void sureblankln()
+  {
+    sureprintln("");
+  }
+
   public static void blankln()
   {
     println("");

@@ -41,6 +41,105 @@ public class VerificationUtil
     }
   }
 
+  /** The name of this host, which must be known. */
+  public static String getLocalNodename() throws NodelistNotFoundException
+  {
+    try {
+      String host = InetAddress.getLocalHost().getHostName();
+      int dot = host.indexOf('.');
+      return dot > 0 ? host.substring(0, dot) : host;
+    } catch (IOException e) {
+      throw new NodelistNotFoundException("Unable to determine the local node name: " + e.getMessage());
+    }
+  }
+
+  public static String getOperatingSystemName()
+  {
+    return System.getProperty("os.name");
+  }
+
+  /** A verifier variable, from the system properties or else the environment. */
+  public static String getVariableValue(String name)
+  {
+    String v = System.getProperty(name);
+    return v != null ? v : System.getenv(name);
+  }
+
+  /**
+   * The release version of the clusterware whose home is the ORACLE_HOME variable, as its crsctl
+   * reports it on the node, or null when it cannot be had.
+   */
+  public static String getCRSReleaseVersion(String node)
+  {
+    String home = getVariableValue("ORACLE_HOME");
+    if (!isStringGood(home)) {
+      return null;
+    }
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
+        new String[] { node }, home + "/bin/crsctl query crs releaseversion", rs);
+    oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+    if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
+      return null;
+    }
+    return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+  }
+
+  /**
+   * Whether version is a later release than base, comparing their dotted numbers as far as the
+   * shorter goes: "12.1.0.2" is post "11.2", "11.2.0.4" is not.
+   */
+  public static boolean isVersionPost(String version, String base)
+  {
+    String[] v = version.trim().split("\\.");
+    String[] b = base.trim().split("\\.");
+    for (int i = 0; i < Math.min(v.length, b.length); i++) {
+      int c = Integer.compare(Integer.parseInt(v[i]), Integer.parseInt(b[i]));
+      if (c != 0) {
+        return c > 0;
+      }
+    }
+    return false;
+  }
+
+  /** What exectask said of its run on the node. */
+  public static String fetchExecutionDetailsMessage(String node, String exectaskOutput)
+  {
+    String val = fetchTextByTags(exectaskOutput, "<CV_VAL>", "</CV_VAL>");
+    return node + ": " + (isStringGood(val) ? val.trim() : exectaskOutput.trim());
+  }
+
+  public static boolean inListIgnoreCase(java.util.List<String> list, String s)
+  {
+    for (String e : list) {
+      if (e.equalsIgnoreCase(s)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public static boolean inVectorIgnoreCase(java.util.Vector<String> v, String s)
+  {
+    return inListIgnoreCase(v, s);
+  }
+
+  public static String strList2List(java.util.List<String> list)
+  {
+    return strCollection2String(list);
+  }
+
+  public static String strVect2List(java.util.Vector<String> v)
+  {
+    return strCollection2String(v);
+  }
+
+  /** Joins with the separator; null gives "". */
+  public static String strArr2List(String[] arr, String separator)
+  {
+    return arr == null ? "" : String.join(separator, arr);
+  }
+
   public static String getDaemonDisplayName(String tag)
   {
     String[] d = daemon(tag);
