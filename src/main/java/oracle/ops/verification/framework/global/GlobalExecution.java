@@ -1,0 +1,93 @@
+package oracle.ops.verification.framework.global;
+
+import oracle.ops.verification.framework.command.VerificationCommand;
+import oracle.ops.verification.framework.engine.Result;
+import oracle.ops.verification.framework.engine.ResultSet;
+
+/**
+ * The checks that run on every node through exectask. Each puts one result per node in the
+ * result set: 1 when the check passed, 3 when it failed, 2 when it could not be made.
+ */
+public class GlobalExecution
+{
+  /** Whether a process of the daemon runs on each node. */
+  public boolean checkDaemonLiveliness(String[] nodes, String daemon, ResultSet resultSet)
+  {
+    return runCheck(nodes, new String[] { "-chkdmnlive", daemon }, resultSet);
+  }
+
+  /** Whether the file exists on each node. */
+  public boolean checkFileExistence(String[] nodes, String file, ResultSet resultSet)
+  {
+    return runCheck(nodes, new String[] { "-runexe", "test", "-e", file }, resultSet);
+  }
+
+  /**
+   * Whether the OS patch (on Linux, the package) is applied on each node. A node where it is has
+   * the applied patch and version as its first result info.
+   */
+  public boolean checkOSPatch(String[] nodes, String patch, ResultSet resultSet)
+  {
+    VerificationCommand[] cmds = commands(nodes, new String[] { "-chkospatch", patch });
+    for (VerificationCommand cmd : cmds) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1 && cmd.getVfyCode() == 0) {
+        r.getResultInfoSet().clear();
+        r.addResultInfo(patch + "-" + cmd.getOutput().trim());
+      } else if (r.getStatus() == 1) {
+        r.getResultInfoSet().clear();
+        r.setStatus(3);
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
+  /**
+   * Whether the NTP port is open on each node, as set up by the configuration file cfg. A node
+   * where it is not has status 3.
+   */
+  public boolean checkNTPPort(String cfg, ResultSet resultSet, String[] nodes)
+  {
+    return runCheck(nodes, new String[] { "-chkntpport", cfg }, resultSet);
+  }
+
+  /**
+   * Runs the shell command on each node. A node where exectask ran has status 1, the exectask
+   * answer (with the command's exit code as its verification result) as first result info and the
+   * command's output lines as second.
+   */
+  public boolean runGenericCmd(String[] nodes, String command, ResultSet resultSet)
+  {
+    for (VerificationCommand cmd : commands(nodes, new String[] { "-rungencmd", command })) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1) {
+        r.addResultInfo(cmd.getOutput().split("\\R"));
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
+  private VerificationCommand[] commands(String[] nodes, String[] args)
+  {
+    VerificationCommand[] cmds = new VerificationCommand[nodes.length];
+    for (int i = 0; i < nodes.length; i++) {
+      cmds[i] = new VerificationCommand(nodes[i], args, null);
+    }
+    new GlobalHandler().submit(cmds, 0, new ResultSet());
+    return cmds;
+  }
+
+  private boolean runCheck(String[] nodes, String[] args, ResultSet resultSet)
+  {
+    for (VerificationCommand cmd : commands(nodes, args)) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1 && cmd.getVfyCode() != 0) {
+        r.setStatus(3);
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+}

@@ -1,0 +1,219 @@
+package oracle.ops.verification.framework.util;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import oracle.ops.mgmt.nls.MessageBundle;
+
+/**
+ * Helpers shared by the verification tasks.
+ */
+public class VerificationUtil
+{
+  /** tag, display name, process name of the daemons the verifier knows */
+  private static final String[][] DAEMONS =
+  {
+    {"ntpd", "ntpd", "ntpd"},
+    {"xntpd", "xntpd", "xntpd"},
+    {"chronyd", "chronyd", "chronyd"},
+    {"crsd", "CRS daemon", "crsd.bin"},
+    {"cssd", "CSS daemon", "ocssd.bin"},
+    {"evmd", "EVM daemon", "evmd.bin"},
+    {"ctssd", "CTSS daemon", "octssd.bin"},
+  };
+
+  public static MessageBundle getMessageBundle(String facility)
+  {
+    return MessageBundle.getMessageBundle(facility);
+  }
+
+  /** The name of this host without its domain. */
+  public static String getLocalNode()
+  {
+    try {
+      String host = InetAddress.getLocalHost().getHostName();
+      int dot = host.indexOf('.');
+      return dot > 0 ? host.substring(0, dot) : host;
+    } catch (IOException e) {
+      return "localhost";
+    }
+  }
+
+  /** The name of this host, which must be known. */
+  public static String getLocalNodename() throws NodelistNotFoundException
+  {
+    try {
+      String host = InetAddress.getLocalHost().getHostName();
+      int dot = host.indexOf('.');
+      return dot > 0 ? host.substring(0, dot) : host;
+    } catch (IOException e) {
+      throw new NodelistNotFoundException("Unable to determine the local node name: " + e.getMessage());
+    }
+  }
+
+  public static String getOperatingSystemName()
+  {
+    return System.getProperty("os.name");
+  }
+
+  /** A verifier variable, from the system properties or else the environment. */
+  public static String getVariableValue(String name)
+  {
+    String v = System.getProperty(name);
+    return v != null ? v : System.getenv(name);
+  }
+
+  /**
+   * The release version of the clusterware whose home is the ORACLE_HOME variable, as its crsctl
+   * reports it on the node, or null when it cannot be had.
+   */
+  public static String getCRSReleaseVersion(String node)
+  {
+    String home = getVariableValue("ORACLE_HOME");
+    if (!isStringGood(home)) {
+      return null;
+    }
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
+        new String[] { node }, home + "/bin/crsctl query crs releaseversion", rs);
+    oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+    if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
+      return null;
+    }
+    return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+  }
+
+  /**
+   * Whether version is a later release than base, comparing their dotted numbers as far as the
+   * shorter goes: "12.1.0.2" is post "11.2", "11.2.0.4" is not.
+   */
+  public static boolean isVersionPost(String version, String base)
+  {
+    String[] v = version.trim().split("\\.");
+    String[] b = base.trim().split("\\.");
+    for (int i = 0; i < Math.min(v.length, b.length); i++) {
+      int c = Integer.compare(Integer.parseInt(v[i]), Integer.parseInt(b[i]));
+      if (c != 0) {
+        return c > 0;
+      }
+    }
+    return false;
+  }
+
+  /** What exectask said of its run on the node. */
+  public static String fetchExecutionDetailsMessage(String node, String exectaskOutput)
+  {
+    String val = fetchTextByTags(exectaskOutput, "<CV_VAL>", "</CV_VAL>");
+    return node + ": " + (isStringGood(val) ? val.trim() : exectaskOutput.trim());
+  }
+
+  public static boolean inListIgnoreCase(java.util.List<String> list, String s)
+  {
+    for (String e : list) {
+      if (e.equalsIgnoreCase(s)) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  public static boolean inVectorIgnoreCase(java.util.Vector<String> v, String s)
+  {
+    return inListIgnoreCase(v, s);
+  }
+
+  public static String strList2List(java.util.List<String> list)
+  {
+    return strCollection2String(list);
+  }
+
+  public static String strVect2List(java.util.Vector<String> v)
+  {
+    return strCollection2String(v);
+  }
+
+  /** Joins with the separator; null gives "". */
+  public static String strArr2List(String[] arr, String separator)
+  {
+    return arr == null ? "" : String.join(separator, arr);
+  }
+
+  public static String getDaemonDisplayName(String tag)
+  {
+    String[] d = daemon(tag);
+    return d == null ? null : d[1];
+  }
+
+  public static String getDaemonInternalName(String tag)
+  {
+    String[] d = daemon(tag);
+    return d == null ? null : d[2];
+  }
+
+  private static String[] daemon(String tag)
+  {
+    for (String[] d : DAEMONS) {
+      if (d[0].equals(tag)) {
+        return d;
+      }
+    }
+    return null;
+  }
+
+  /** The operating system's distribution name (NAME of /etc/os-release), "" when unknown. */
+  public static String getUniqueDistributionID()
+  {
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/os-release"))) {
+        if (line.startsWith("NAME=")) {
+          return line.substring(5).replace("\"", "");
+        }
+      }
+    } catch (IOException e) {
+      // no release file
+    }
+    return "";
+  }
+
+  /** The verifier's helper program, CV_HOME/cv/remenv/exectask. */
+  public static String getExectaskPath()
+  {
+    return System.getProperty("CV_HOME") + "/cv/remenv/exectask";
+  }
+
+  /** The text between the first open tag and the close tag after it, or null. */
+  public static String fetchTextByTags(String text, String open, String close)
+  {
+    if (text == null) {
+      return null;
+    }
+    int a = text.indexOf(open);
+    int b = a < 0 ? -1 : text.indexOf(close, a + open.length());
+    return b < 0 ? null : text.substring(a + open.length(), b);
+  }
+
+  /** The verification code exectask reported (its CV_VRES tag), or null. */
+  public static String fetchVerificationResult(String output)
+  {
+    return fetchTextByTags(output, "<CV_VRES>", "</CV_VRES>");
+  }
+
+  public static boolean isStringGood(String s)
+  {
+    return s != null && s.trim().length() > 0;
+  }
+
+  /** Joins with commas, in the collection's order; null gives "". */
+  public static String strCollection2String(java.util.Collection<String> c)
+  {
+    return c == null ? "" : String.join(",", c);
+  }
+
+  /** Joins with commas; null gives "". */
+  public static String strArr2List(String[] arr)
+  {
+    return arr == null ? "" : String.join(",", arr);
+  }
+}
