@@ -865,6 +865,12 @@ untilEnd:
 						break;
 
 					default:
+						// Newer class files are read like those of 1.6, the newest release this
+						// compiler writes class files for.
+						if (classBytes[7] > 51 && classBytes[6] == (byte)0) {
+							version = 160;
+							break;
+						}
 						parser.error(Message.errorClassFormatError, 0, false, storage.getName(), storage.getPath());
 						return;
 				}
@@ -1040,8 +1046,22 @@ oneCharacter:
 						case 10:    // CONSTANT_Methodref
 						case 11:    // CONSTANT_InterfaceMethodref
 						case 12:    // CONSTANT_NameAndType
+						case 17:    // CONSTANT_Dynamic
+						case 18:    // CONSTANT_InvokeDynamic
 							constantPoolVector.add(null);
 							classIndex += 5;
+							continue;
+
+						case 15:    // CONSTANT_MethodHandle
+							constantPoolVector.add(null);
+							classIndex += 4;
+							continue;
+
+						case 16:    // CONSTANT_MethodType
+						case 19:    // CONSTANT_Module
+						case 20:    // CONSTANT_Package
+							constantPoolVector.add(null);
+							classIndex += 3;
 							continue;
 							
 						default:

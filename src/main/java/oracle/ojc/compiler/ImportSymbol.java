@@ -8,6 +8,8 @@ final class ImportSymbol extends Symbol {
   Symbol importedSymbol;
   // Set once the import is actually used.
   boolean used;
+  // ISF_ flags of this import.
+  byte flags;
 
   static final byte ISF_NONE = (byte)0x00;
   static final byte ISF_EXPLICITIMPORT = (byte)0x01;

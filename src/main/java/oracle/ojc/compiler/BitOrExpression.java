@@ -1,0 +1,35 @@
+package oracle.ojc.compiler;
+
+/**
+ * The operator | on booleans or integers.
+ */
+final class BitOrExpression extends BitExpression {
+
+    BitOrExpression(int pos, Expression leftOperand, Expression rightOperand) {
+        super(EK_BIT_OR, pos, leftOperand, rightOperand);
+    }
+
+    Expression foldExpression() {
+        Expression leftOp = leftOperand;
+        Expression rightOp = rightOperand;
+        if (leftOp.kind == 2 && rightOp.kind == 2) {
+            switch (getType().typeClass) {
+            case 2:
+                return new BooleanConstantExpression(pos, ((BooleanConstantExpression) leftOp).bval | ((BooleanConstantExpression) rightOp).bval);
+            case 4:
+                return new IntConstantExpression(pos, getType(), ((ConstantExpression) leftOp).getIntConstValue() | ((ConstantExpression) rightOp).getIntConstValue());
+            case 8:
+                return new LongConstantExpression(pos, ((LongConstantExpression) leftOp).lval | ((LongConstantExpression) rightOp).lval);
+            }
+        }
+        return this;
+    }
+
+    void generateByteCode(ByteCodeGenerator byteCodeGenerator) {
+        generateByteCode(byteCodeGenerator, (byte) (byte) 0x80, (byte) (byte) 0x81);
+    }
+
+    public String toString() {
+        return "|";
+    }
+}

@@ -1,0 +1,59 @@
+package oracle.ojc.compiler;
+
+/**
+ * The outermost scope: it holds the top-level packages, and names not found there are looked up
+ * in java.lang, which every compilation unit imports.
+ */
+final class GlobalScope extends StorageScope {
+    private static final int GLOBAL_SYMBOLTABLE_SIZE = 64;
+
+    private final PackageScope javaLangScope;
+
+    GlobalScope(Parser parser) {
+        super(SC_GLOBAL, GLOBAL_SYMBOLTABLE_SIZE, parser);
+        PackageScope javaScope = enterPackage(this, "java");
+        javaLangScope = enterPackage(javaScope, "lang");
+    }
+
+    private PackageScope enterPackage(StorageScope outer, String name) {
+        PackageScope scope = new PackageScope(parser, outer);
+        PackageSymbol symbol = new PackageSymbol(0, Identifier.getIdentifier(name), scope);
+        scope.packageSymbol = symbol;
+        outer.enterSymbol(symbol);
+        return scope;
+    }
+
+    Symbol lookupSymbolInScope(Identifier identifier, boolean ignoreImports) {
+        Symbol symbol = super.lookupSymbolInScope(identifier, ignoreImports);
+        if (symbol == null && javaLangScope.readPackage())
+            symbol = javaLangScope.lookupSymbolInScope(identifier, ignoreImports);
+        return symbol;
+    }
+
+    Symbol lookupSpecificSymbolInScope(Identifier identifier, int symbolKind, boolean ignoreImports) {
+        Symbol symbol = super.lookupSpecificSymbolInScope(identifier, symbolKind, ignoreImports);
+        if (symbol == null && (symbolKind & Symbol.SY_TYPE) != 0 && javaLangScope.readPackage())
+            symbol = javaLangScope.lookupSpecificSymbolInScope(identifier, symbolKind, ignoreImports);
+        return symbol;
+    }
+
+    Symbol lookupSymbol(Identifier identifier, boolean ignoreImports) {
+        return lookupSymbolInScope(identifier, ignoreImports);
+    }
+
+    Symbol lookupSpecificSymbol(Identifier identifier, int symbolKind, boolean ignoreImports) {
+        return lookupSpecificSymbolInScope(identifier, symbolKind, ignoreImports);
+    }
+
+    String errorName() {
+        return "";
+    }
+
+    boolean isSubScopeOf(Scope scope) {
+        return this == scope;
+    }
+
+    Scope getOuterScope() {
+        return null;
+    }
+}

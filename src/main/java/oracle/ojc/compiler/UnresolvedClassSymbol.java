@@ -1,0 +1,170 @@
+package oracle.ojc.compiler;
+
+/**
+ * A class type named in source or in a signature, not yet looked up: its name, the qualifiers
+ * before it (or a qualifying class type, baseQualifier) and its type arguments. resolveType finds
+ * the class in scope.
+ */
+final class UnresolvedClassSymbol extends ClassSymbol {
+    IdentifierList qualifierList;
+    UnresolvedClassSymbol baseQualifier;
+    TypeVariableList typeVariableList;
+
+    UnresolvedClassSymbol(IdentifierList qualifierList, Identifier identifier, TypeVariableList typeVariableList, Scope scope) {
+        super(0, identifier, (byte) 10, (short) 0, null);
+        this.qualifierList = qualifierList;
+        this.typeVariableList = typeVariableList;
+        this.scope = scope;
+    }
+
+    UnresolvedClassSymbol(UnresolvedClassSymbol baseQualifier, IdentifierList qualifierList, Identifier identifier, TypeVariableList typeVariableList) {
+        this(qualifierList, identifier, typeVariableList, baseQualifier.scope);
+        this.baseQualifier = baseQualifier;
+    }
+
+    UnresolvedClassSymbol(UnresolvedSymbol symbol, TypeVariableList typeVariableList, Scope scope) {
+        this(symbol.qualifierList, symbol.identifier, typeVariableList, scope);
+        this.pos = symbol.pos;
+    }
+
+    /** A class given by its qualified name, such as "java.lang.annotation.Annotation". */
+    UnresolvedClassSymbol(String qualifiedName, TypeVariableList typeVariableList, Scope scope) {
+        this(qualifiers(qualifiedName), Identifier.getIdentifier(qualifiedName.substring(qualifiedName.lastIndexOf('.') + 1)), typeVariableList, scope);
+    }
+
+    private static IdentifierList qualifiers(String qualifiedName) {
+        IdentifierList list = null;
+        int start = 0;
+        int dot;
+        while ((dot = qualifiedName.indexOf('.', start)) >= 0) {
+            IdentifierList il = new IdentifierList(0, Identifier.getIdentifier(qualifiedName.substring(start, dot)));
+            list = list == null ? il : list.add(il);
+            start = dot + 1;
+        }
+        return list;
+    }
+
+    String kindName() {
+        return Message.classString;
+    }
+
+    String errorName() {
+        return toString();
+    }
+
+    protected void toString(StringBuffer sb) {
+        sb.append(toString());
+    }
+
+    public String toString() {
+        String name = identifier.toString();
+        if (qualifierList != null)
+            name = qualifierList + "." + name;
+        if (baseQualifier != null)
+            name = baseQualifier + "." + name;
+        return name;
+    }
+
+    boolean isUnresolvedType() {
+        return true;
+    }
+
+    boolean isErroneous() {
+        return false;
+    }
+
+    boolean isCompiled() {
+        return false;
+    }
+
+    boolean isClass() {
+        return true;
+    }
+
+    RawClassSymbol getClassSymbol() {
+        return null;
+    }
+
+    ClassSymbol getSuperClassSymbol() {
+        return null;
+    }
+
+    ImplementationList getImplementationList() {
+        return null;
+    }
+
+    void checkForOutOfPackageInnerClasses(ConstantPool constantPool, RawClassSymbol fileSymbol) {
+    }
+
+    void changeScope(Scope scope) {
+        this.scope = scope;
+        if (baseQualifier != null)
+            baseQualifier.changeScope(scope);
+        for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
+            tvl.typeVariable.changeScope(scope);
+    }
+
+    /** Resolves the type arguments. */
+    void resolveActualTypeParameters(Parser parser, int pos, boolean lazy) {
+        for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
+            tvl.typeVariable = (TypeVariableSymbol) tvl.typeVariable.resolveType(parser, pos, false, true, lazy);
+    }
+
+    /** Looks up the class, the member type of the resolved baseQualifier or of the qualifiers. */
+    private Symbol lookupClass(Parser parser, int pos, boolean lazy) {
+        Scope lookupScope = scope;
+        if (baseQualifier != null) {
+            TypeSymbol base = baseQualifier.resolveType(parser, pos, false, false, lazy);
+            if (!base.isClass())
+                return null;
+            lookupScope = ((ClassSymbol) base).getClassScope();
+        }
+        Symbol symbol = null;
+        for (IdentifierList il = qualifierList; il != null; il = il.next) {
+            symbol = symbol == null && baseQualifier == null
+                ? lookupScope.lookupSpecificSymbol(il.identifier, SY_TYPE | SY_PACKAGE, false)
+                : lookupScope.lookupSpecificSymbolInScope(il.identifier, SY_TYPE | SY_PACKAGE, false);
+            if (symbol == null)
+                return null;
+            if (symbol.kind == SY_PACKAGE) {
+                lookupScope = ((PackageSymbol) symbol).packageScope;
+                ((PackageScope) lookupScope).readPackage();
+            } else {
+                RawClassSymbol rcs = ((ClassSymbol) ((TypeSymbol) symbol).resolveType(parser, pos, false, false, false)).getClassSymbol();
+                lookupScope = rcs.classScope;
+                if (lookupScope == null)
+                    return null;
+            }
+        }
+        if (lookupScope == null)
+            return null;
+        if (qualifierList == null && baseQualifier == null)
+            return lookupScope.lookupSpecificSymbol(identifier, SY_TYPE, false);
+        return lookupScope.lookupSpecificSymbolInScope(identifier, SY_TYPE, false);
+    }
+
+    TypeSymbol resolveType(Parser parser, int pos, boolean mustBePublic, boolean checkActualTypeParameters, boolean lazy) {
+        if (pos == 0)
+            pos = this.pos;
+        Symbol symbol = lookupClass(parser, pos, lazy);
+        if (symbol == null || !(symbol instanceof TypeSymbol)) {
+            parser.error(Message.errorNotFound, pos, false, Message.classString + " " + toString(), "");
+            return TypeSymbol.errorSymbol;
+        }
+        TypeSymbol type = ((TypeSymbol) symbol).resolveType(parser, pos, mustBePublic, checkActualTypeParameters, lazy);
+        if (typeVariableList != null && type instanceof ClassSymbol) {
+            resolveActualTypeParameters(parser, pos, lazy);
+            ParameterizedClassSymbol outer = null;
+            if (baseQualifier != null) {
+                TypeSymbol base = baseQualifier.resolveType(parser, pos, false, false, lazy);
+                if (base.isParameterizedClass())
+                    outer = (ParameterizedClassSymbol) base;
+            }
+            ParameterizedClassSymbol pcs = ParameterizedClassSymbol.getParameterizedClassSymbol(((ClassSymbol) type).getClassSymbol(), typeVariableList, outer);
+            if (checkActualTypeParameters && !lazy)
+                pcs.checkActualTypeParameters(parser, pos);
+            return pcs;
+        }
+        return type;
+    }
+}
