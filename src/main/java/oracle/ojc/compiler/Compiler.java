@@ -61,10 +61,8 @@ public final class Compiler {
                     sourcePath = args[++i];
                 } else if (arg.equals("-source")) {
                     options.sourceJDKVersion = Options.stringToJDKVersion(args[++i]);
-                    options.sourceTargetJDKDefault = false;
                 } else if (arg.equals("-target")) {
                     options.targetJDKVersion = Options.stringToJDKVersion(args[++i]);
-                    options.sourceTargetJDKDefault = false;
                 } else if (arg.equals("-encoding")) {
                     options.encoding = args[++i];
                 } else if (arg.equals("-g")) {

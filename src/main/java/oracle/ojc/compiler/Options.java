@@ -17,7 +17,7 @@ public final class Options {
     /** Set from the class file of java.lang.Object when it is read. */
     int javaLangObjectJDKVersion;
     /** Whether source and target follow the JDK of java.lang.Object. */
-    boolean sourceTargetJDKDefault = true;
+    boolean sourceTargetJDKDefault;
     String encoding;
     int errorLimit = 100;
     int warningLimit = 100;

@@ -18,11 +18,20 @@ final class PackageSymbol extends Symbol {
         return "package";
     }
 
+    String errorName() {
+        return kindName() + " " + toString();
+    }
+
     public String toString() {
+        return new String(getSignature()).replace('/', '.');
+    }
+
+    /** The qualified name with '/' between its parts, such as java/lang. */
+    char[] getSignature() {
         Scope outer = packageScope == null ? null : packageScope.outerScope;
         if (outer instanceof PackageScope && ((PackageScope) outer).packageSymbol != null)
-            return ((PackageScope) outer).packageSymbol.toString() + "." + identifier;
-        return identifier.toString();
+            return (new String(((PackageScope) outer).packageSymbol.getSignature()) + "/" + identifier).toCharArray();
+        return identifier.name;
     }
 
     byte getAnnotationTarget() {
