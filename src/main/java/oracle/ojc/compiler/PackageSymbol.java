@@ -22,6 +22,10 @@ final class PackageSymbol extends Symbol {
         return kindName() + " " + toString();
     }
 
+    protected void toString(StringBuffer sb) {
+        sb.append(toString());
+    }
+
     public String toString() {
         return new String(getSignature()).replace('/', '.');
     }

@@ -9,6 +9,8 @@ final class UnresolvedClassSymbol extends ClassSymbol {
     IdentifierList qualifierList;
     UnresolvedClassSymbol baseQualifier;
     TypeVariableList typeVariableList;
+    /** Set while the type arguments are resolved, as a bound such as Enum<E extends Enum<E>> leads back here. */
+    private boolean resolvingArguments;
 
     UnresolvedClassSymbol(IdentifierList qualifierList, Identifier identifier, TypeVariableList typeVariableList, Scope scope) {
         super(0, identifier, (byte) 10, (short) 0, null);
@@ -104,6 +106,23 @@ final class UnresolvedClassSymbol extends ClassSymbol {
             tvl.typeVariable.changeScope(scope);
     }
 
+    /** Replaces, in place, the type parameters in the type arguments by those of tpl of the same name. */
+    TypeSymbol replaceTypeParameters(TypeParameterList tpl) {
+        for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
+            tvl.typeVariable = (TypeVariableSymbol) tvl.typeVariable.replaceTypeParameters(tpl);
+        if (baseQualifier != null)
+            baseQualifier.replaceTypeParameters(tpl);
+        return this;
+    }
+
+    TypeSymbol replaceUnresolvedTypeParameters(TypeParameterList tpl) {
+        for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
+            tvl.typeVariable = (TypeVariableSymbol) tvl.typeVariable.replaceUnresolvedTypeParameters(tpl);
+        if (baseQualifier != null)
+            baseQualifier.replaceUnresolvedTypeParameters(tpl);
+        return this;
+    }
+
     /** Resolves the type arguments. */
     void resolveActualTypeParameters(Parser parser, int pos, boolean lazy) {
         for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
@@ -152,19 +171,27 @@ final class UnresolvedClassSymbol extends ClassSymbol {
             return TypeSymbol.errorSymbol;
         }
         TypeSymbol type = ((TypeSymbol) symbol).resolveType(parser, pos, mustBePublic, checkActualTypeParameters, lazy);
-        if (typeVariableList != null && type instanceof ClassSymbol) {
-            resolveActualTypeParameters(parser, pos, lazy);
-            ParameterizedClassSymbol outer = null;
-            if (baseQualifier != null) {
-                TypeSymbol base = baseQualifier.resolveType(parser, pos, false, false, lazy);
-                if (base.isParameterizedClass())
-                    outer = (ParameterizedClassSymbol) base;
+        if (!(type instanceof RawClassSymbol))
+            return type;
+        // A class type is used as a parameterized class symbol; without type arguments it is the
+        // class itself, or the erased form of a generic class.
+        if (typeVariableList != null && !resolvingArguments) {
+            resolvingArguments = true;
+            try {
+                resolveActualTypeParameters(parser, pos, lazy);
+            } finally {
+                resolvingArguments = false;
             }
-            ParameterizedClassSymbol pcs = ParameterizedClassSymbol.getParameterizedClassSymbol(((ClassSymbol) type).getClassSymbol(), typeVariableList, outer);
-            if (checkActualTypeParameters && !lazy)
-                pcs.checkActualTypeParameters(parser, pos);
-            return pcs;
         }
-        return type;
+        ParameterizedClassSymbol outer = null;
+        if (baseQualifier != null) {
+            TypeSymbol base = baseQualifier.resolveType(parser, pos, false, false, lazy);
+            if (base.isParameterizedClass() && ((ParameterizedClassSymbol) base).typeVariableList != null)
+                outer = (ParameterizedClassSymbol) base;
+        }
+        ParameterizedClassSymbol pcs = ParameterizedClassSymbol.getParameterizedClassSymbol((RawClassSymbol) type, typeVariableList, outer);
+        if (typeVariableList != null && checkActualTypeParameters && !lazy)
+            pcs.checkActualTypeParameters(parser, pos);
+        return pcs;
     }
 }
