@@ -26,7 +26,7 @@ import oracle.ojc.storage.FileStorage;
  * TYPE_REFERENCE marks a class index and DECLARATION a declaration; else it is a member index.
  */
 public final class DepInfo {
-    static final int MAGIC_HEADER = 0x11100003;
+    static final int MAGIC_HEADER = 0x11100103;
     static final int TYPE_REFERENCE = 0x10000000;
     static final int DECLARATION = 0x20000000;
 
@@ -266,7 +266,14 @@ public final class DepInfo {
     /** Reads a .cdi file written by writeFile. */
     void read(FileStorage storage) throws IOException {
         clear();
-        DataInputStream in = new DataInputStream(new ByteArrayInputStream(storage.read()));
+        storage.open();
+        byte[] bytes;
+        try {
+            bytes = storage.read();
+        } finally {
+            storage.close();
+        }
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
         magicHeader = in.readInt();
         if (magicHeader != MAGIC_HEADER)
             throw new IOException("not a dependency-info file");
