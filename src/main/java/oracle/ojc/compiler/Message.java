@@ -45,7 +45,7 @@ class Message {
     static final ErrorInfo errorAbstractInstantiation = new Text(1, "abstract instantiation {0} {1} {2}");
     static final ErrorInfo errorAccessAbstract = new Text(2, "access abstract {0} {1} {2}");
     static final ErrorInfo errorAccessError = new Text(3, "access error {0} {1} {2}");
-    static final ErrorInfo errorAlreadyDefined = new Text(4, "already defined {0} {1} {2}");
+    static final ErrorInfo errorAlreadyDefined = new Text(4, "{0} is already defined");
     static final ErrorInfo errorAmbiguousReference = new Text(5, "ambiguous reference {0} {1} {2}");
     static final ErrorInfo errorAnnotationExpected = new Text(6, "annotation expected {0} {1} {2}");
     static final ErrorInfo errorAnnotationFormat = new Text(7, "annotation format {0} {1} {2}");
@@ -66,7 +66,7 @@ class Message {
     static final ErrorInfo errorCannotImplement = new Text(22, "cannot implement {0} {1} {2}");
     static final ErrorInfo errorCannotOverride = new Text(23, "cannot override {0} {1} {2}");
     static final ErrorInfo errorCannotReadClass = new Text(24, "cannot read class {0} {1} {2}");
-    static final ErrorInfo errorCannotReadSource = new Text(25, "cannot read source {0} {1} {2}");
+    static final ErrorInfo errorCannotReadSource = new Text(25, "cannot read {0}");
     static final ErrorInfo errorCannotSynchronizedNull = new Text(26, "cannot synchronized null {0} {1} {2}");
     static final ErrorInfo errorClashWithImport = new Text(27, "clash with import {0} {1} {2}");
     static final ErrorInfo errorClassFormatError = new Text(28, "class format error {0} {1} {2}");
@@ -82,7 +82,7 @@ class Message {
     static final ErrorInfo errorDifferentKindRequired = new Text(38, "different kind required {0} {1} {2}");
     static final ErrorInfo errorDifferentReturnImplement = new Text(39, "different return implement {0} {1} {2}");
     static final ErrorInfo errorDifferentReturnOverride = new Text(40, "different return override {0} {1} {2}");
-    static final ErrorInfo errorDifferentSymbolExpected = new Text(41, "different symbol expected {0} {1} {2}");
+    static final ErrorInfo errorDifferentSymbolExpected = new Text(41, "{0} expected");
     static final ErrorInfo errorDirectoryAccessError = new Text(42, "directory access error {0} {1} {2}");
     static final ErrorInfo errorDoesNotOverride = new Text(43, "does not override {0} {1} {2}");
     static final ErrorInfo errorDoubleImport = new Text(44, "double import {0} {1} {2}");
@@ -103,10 +103,10 @@ class Message {
     static final ErrorInfo errorIllegalInitializer = new Text(59, "illegal initializer {0} {1} {2}");
     static final ErrorInfo errorIllegalModifierCombo = new Text(60, "illegal modifier combo {0} {1} {2}");
     static final ErrorInfo errorIllegalQualifier = new Text(61, "illegal qualifier {0} {1} {2}");
-    static final ErrorInfo errorIllegalStartOfExpr = new Text(62, "illegal start of expr {0} {1} {2}");
+    static final ErrorInfo errorIllegalStartOfExpr = new Text(62, "illegal start of expression");
     static final ErrorInfo errorIllegalStartOfType = new Text(63, "illegal start of type {0} {1} {2}");
     static final ErrorInfo errorIllegalTypeParameterOperator = new Text(64, "illegal type parameter operator {0} {1} {2}");
-    static final ErrorInfo errorIncompatibleTypes = new Text(65, "incompatible types {0} {1} {2}");
+    static final ErrorInfo errorIncompatibleTypes = new Text(65, "incompatible types: found {0}, required {1}");
     static final ErrorInfo errorInnerCannotHaveStatics = new Text(66, "inner cannot have statics {0} {1} {2}");
     static final ErrorInfo errorInnerNameClash = new Text(67, "inner name clash {0} {1} {2}");
     static final ErrorInfo errorInstanceNotInScope = new Text(68, "instance not in scope {0} {1} {2}");
@@ -137,15 +137,15 @@ class Message {
     static final ErrorInfo errorNoWildCardsInMethodTypeArgs = new Text(93, "no wild cards in method type args {0} {1} {2}");
     static final ErrorInfo errorNoWildCardsInNewTypeArgs = new Text(94, "no wild cards in new type args {0} {1} {2}");
     static final ErrorInfo errorNonCanonicalImport = new Text(95, "non canonical import {0} {1} {2}");
-    static final ErrorInfo errorNotFound = new Text(96, "not found {0} {1} {2}");
-    static final ErrorInfo errorNotInitialized = new Text(97, "not initialized {0} {1} {2}");
+    static final ErrorInfo errorNotFound = new Text(96, "{0} not found {1}");
+    static final ErrorInfo errorNotInitialized = new Text(97, "variable {0} might not have been initialized");
     static final ErrorInfo errorNotInterface = new Text(98, "not interface {0} {1} {2}");
     static final ErrorInfo errorNotLoopLabel = new Text(99, "not loop label {0} {1} {2}");
     static final ErrorInfo errorNotPublic = new Text(100, "not public {0} {1} {2}");
     static final ErrorInfo errorNullDeref = new Text(101, "null deref {0} {1} {2}");
     static final ErrorInfo errorObjectOrArrayRequired = new Text(102, "object or array required {0} {1} {2}");
     static final ErrorInfo errorObjectRequired = new Text(103, "object required {0} {1} {2}");
-    static final ErrorInfo errorOperatorNotApplicable = new Text(104, "operator not applicable {0} {1} {2}");
+    static final ErrorInfo errorOperatorNotApplicable = new Text(104, "operator {0} cannot be applied to {1}");
     static final ErrorInfo errorOrphanedSymbol = new Text(105, "orphaned symbol {0} {1} {2}");
     static final ErrorInfo errorPackageClassConflict = new Text(106, "package class conflict {0} {1} {2}");
     static final ErrorInfo errorPossiblyInitialized = new Text(107, "possibly initialized {0} {1} {2}");
@@ -172,12 +172,12 @@ class Message {
     static final ErrorInfo errorUndefinedThis = new Text(128, "undefined this {0} {1} {2}");
     static final ErrorInfo errorUnexpectedType = new Text(129, "unexpected type {0} {1} {2}");
     static final ErrorInfo errorUnreachableCatch = new Text(130, "unreachable catch {0} {1} {2}");
-    static final ErrorInfo errorUnreachableStatement = new Text(131, "unreachable statement {0} {1} {2}");
-    static final ErrorInfo errorUnreportedException = new Text(132, "unreported exception {0} {1} {2}");
+    static final ErrorInfo errorUnreachableStatement = new Text(131, "unreachable statement");
+    static final ErrorInfo errorUnreportedException = new Text(132, "unreported exception {0}; it must be caught or declared to be thrown");
     static final ErrorInfo errorWeakerAccessImplement = new Text(133, "weaker access implement {0} {1} {2}");
     static final ErrorInfo errorWeakerAccessOverride = new Text(134, "weaker access override {0} {1} {2}");
     static final ErrorInfo errorWildCardsInArrayCreation = new Text(135, "wild cards in array creation {0} {1} {2}");
-    static final ErrorInfo errorWriteError = new Text(136, "write error {0} {1} {2}");
+    static final ErrorInfo errorWriteError = new Text(136, "cannot write {0}");
     static final ErrorInfo errorWrongJDKForSource = new Text(137, "wrong JDK for source {0} {1} {2}");
     static final ErrorInfo warningCatchVarNeverRead = new Text(138, "catch var never read {0} {1} {2}");
     static final ErrorInfo warningDuplicateImport = new Text(139, "duplicate import {0} {1} {2}");
@@ -192,7 +192,7 @@ class Message {
     static final ErrorInfo warningNoSerialVersionUID = new Text(148, "no serial version UID {0} {1} {2}");
     static final ErrorInfo warningOverridesDeprecated = new Text(149, "overrides deprecated {0} {1} {2}");
     static final ErrorInfo warningPackageDoesntMatchPath = new Text(150, "package doesnt match path {0} {1} {2}");
-    static final ErrorInfo warningParameterNeverRead = new Text(151, "parameter never read {0} {1} {2}");
+    static final ErrorInfo warningParameterNeverRead = new Text(151, "parameter {0} is never read");
     static final ErrorInfo warningSelfAssignment = new Text(152, "self assignment {0} {1} {2}");
     static final ErrorInfo warningStaticAccessWithObject = new Text(153, "static access with object {0} {1} {2}");
     static final ErrorInfo warningSwitchWithoutCase = new Text(154, "switch without case {0} {1} {2}");
@@ -202,7 +202,7 @@ class Message {
     static final ErrorInfo warningUnusedImport = new Text(158, "unused import {0} {1} {2}");
     static final ErrorInfo warningUseDeprecationWarning = new Text(159, "use deprecation warning {0} {1} {2}");
     static final ErrorInfo warningVarAssignmentNeverRead = new Text(160, "var assignment never read {0} {1} {2}");
-    static final ErrorInfo warningVariableNeverRead = new Text(161, "variable never read {0} {1} {2}");
+    static final ErrorInfo warningVariableNeverRead = new Text(161, "variable {0} is never read");
     // The scanner's errors.
     static final ErrorInfo errorIllegalCharacter = new Text(MESSAGE_COUNT_BASE, "illegal character: {0}");
     static final ErrorInfo errorUnterminatedComment = new Text(MESSAGE_COUNT_BASE + 1, "unterminated comment");
