@@ -65,14 +65,20 @@ final class TypeVariableSymbol extends ReferenceTypeSymbol {
         return result;
     }
 
+    /**
+     * A plain type argument compares as its type, which also tells whether a wildcard contains
+     * it. A wildcard equals a wildcard of the same kind and bound, and ? contains every wildcard.
+     */
     boolean equalTo(TypeSymbol type, TypeSymbol recursionCheck) {
+        if (typeVariableKind == 1)
+            return refSymbol.equalTo(type, recursionCheck);
         if (!(type instanceof TypeVariableSymbol))
             return false;
         TypeVariableSymbol other = (TypeVariableSymbol) type;
+        if (other.typeVariableKind == 0)
+            return true;
         if (other.typeVariableKind != typeVariableKind)
             return false;
-        if (refSymbol == null || other.refSymbol == null)
-            return refSymbol == other.refSymbol;
         return refSymbol.equalTo(other.refSymbol, recursionCheck);
     }
 
