@@ -115,7 +115,13 @@ final class UnresolvedClassSymbol extends ClassSymbol {
         return this;
     }
 
+    /** A simple name of a type parameter of tpl becomes that parameter; type arguments are replaced in place. */
     TypeSymbol replaceUnresolvedTypeParameters(TypeParameterList tpl) {
+        if (qualifierList == null && baseQualifier == null && typeVariableList == null) {
+            for (TypeParameterList list = tpl; list != null; list = list.next)
+                if (list.typeParameter.identifier == identifier)
+                    return list.typeParameter;
+        }
         for (TypeVariableList tvl = typeVariableList; tvl != null; tvl = tvl.next)
             tvl.typeVariable = (TypeVariableSymbol) tvl.typeVariable.replaceUnresolvedTypeParameters(tpl);
         if (baseQualifier != null)
