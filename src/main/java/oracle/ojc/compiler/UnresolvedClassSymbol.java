@@ -174,7 +174,7 @@ final class UnresolvedClassSymbol extends ClassSymbol {
         Symbol symbol = lookupClass(parser, pos, lazy);
         if (symbol == null || !(symbol instanceof TypeSymbol)) {
             parser.error(Message.errorNotFound, pos, false, Message.classString + " " + toString(), "");
-            return TypeSymbol.errorSymbol;
+            return ParameterizedClassSymbol.errorClass;
         }
         TypeSymbol type = ((TypeSymbol) symbol).resolveType(parser, pos, mustBePublic, checkActualTypeParameters, lazy);
         if (!(type instanceof RawClassSymbol))

@@ -8,15 +8,49 @@ import oracle.ojc.interfaces.Storage;
 
 /**
  * A jar or zip file seen as a directory: its entries become JarDirectoryStorage and
- * JarFileStorage children, read through r.
+ * JarFileStorage children, read through r. The file stays open until close; one that cannot be
+ * read holds nothing and is not open.
  */
 public final class JarStorage extends DirectoryStorage {
+    private static int openJarCount;
+
     RandomAccessFile r;
 
-    public JarStorage(File file) throws IOException {
+    public JarStorage(File file) {
         super(file);
-        r = new RandomAccessFile(file, "r");
-        readCentralDirectory();
+        try {
+            r = new RandomAccessFile(file, "r");
+            synchronized (JarStorage.class) {
+                openJarCount++;
+            }
+            readCentralDirectory();
+        } catch (IOException e) {
+            close();
+            entries.clear();
+        }
+    }
+
+    /** Number of jar files open now. */
+    public static synchronized int getOpenJarCount() {
+        return openJarCount;
+    }
+
+    public boolean isOpen() {
+        return r != null;
+    }
+
+    public void close() {
+        if (r != null) {
+            try {
+                r.close();
+            } catch (IOException e) {
+                // closed all the same
+            }
+            r = null;
+            synchronized (JarStorage.class) {
+                openJarCount--;
+            }
+        }
     }
 
     static int get2LE(byte[] b, int off) {
