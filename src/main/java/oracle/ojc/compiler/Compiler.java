@@ -14,7 +14,8 @@ import oracle.ojc.storage.JrtStorage;
  *
  * Usage: Compiler [options] file.java ... where the options are -d dir (output folder),
  * -classpath path, -sourcepath path, -source version, -target version, -encoding name, -g,
- * -nowarn, -verbose and -make file.cdi. The exit code is 1 when an error was found.
+ * -nowarn, -verbose and -make file.cdi. The class path defaults to the current directory, and the
+ * source path to the class path. The exit code is 1 when an error was found.
  */
 public final class Compiler {
 
@@ -47,7 +48,7 @@ public final class Compiler {
         Options options = new Options();
         options.log = new IdeLog(System.out, System.err);
         ArrayList sources = new ArrayList();
-        String classPath = System.getProperty("java.class.path");
+        String classPath = ".";
         String sourcePath = null;
         try {
             options.classPath.add(JrtStorage.openRuntime());

@@ -1,13 +1,17 @@
 package oracle.ojc.compiler;
 
+import java.util.ArrayList;
+
 /**
- * The outermost scope: it holds the top-level packages, and names not found there are looked up
- * in java.lang, which every compilation unit imports.
+ * The outermost scope: it holds the top-level packages and the classes of the unnamed package,
+ * read from the roots of the class and source paths. Names not found there are looked up in
+ * java.lang, which every compilation unit imports.
  */
 final class GlobalScope extends StorageScope {
     private static final int GLOBAL_SYMBOLTABLE_SIZE = 64;
 
     private final PackageScope javaLangScope;
+    private boolean unnamedPackageRead;
 
     GlobalScope(Parser parser) {
         super(SC_GLOBAL, GLOBAL_SYMBOLTABLE_SIZE, parser);
@@ -23,7 +27,25 @@ final class GlobalScope extends StorageScope {
         return scope;
     }
 
+    /** Enters the classes of the unnamed package, once. */
+    private void readUnnamedPackage() {
+        if (unnamedPackageRead)
+            return;
+        unnamedPackageRead = true;
+        enterClasses(parser.options.findClassesInPackage(null));
+        enterClasses(parser.options.findSourcesInPackage(null));
+    }
+
+    private void enterClasses(ArrayList identifiers) {
+        for (int i = 0; identifiers != null && i < identifiers.size(); i++) {
+            Identifier identifier = (Identifier) identifiers.get(i);
+            if (identifier.toString().indexOf('$') < 0 && super.lookupSymbolInScope(identifier, false) == null)
+                enterSymbol(new RawClassSymbol(0, identifier, Symbol.ACC_PUBLIC, null, null, false, false));
+        }
+    }
+
     Symbol lookupSymbolInScope(Identifier identifier, boolean ignoreImports) {
+        readUnnamedPackage();
         Symbol symbol = super.lookupSymbolInScope(identifier, ignoreImports);
         if (symbol == null && javaLangScope.readPackage())
             symbol = javaLangScope.lookupSymbolInScope(identifier, ignoreImports);
@@ -31,6 +53,8 @@ final class GlobalScope extends StorageScope {
     }
 
     Symbol lookupSpecificSymbolInScope(Identifier identifier, int symbolKind, boolean ignoreImports) {
+        if ((symbolKind & Symbol.SY_TYPE) != 0)
+            readUnnamedPackage();
         Symbol symbol = super.lookupSpecificSymbolInScope(identifier, symbolKind, ignoreImports);
         if (symbol == null && (symbolKind & Symbol.SY_TYPE) != 0 && javaLangScope.readPackage())
             symbol = javaLangScope.lookupSpecificSymbolInScope(identifier, symbolKind, ignoreImports);

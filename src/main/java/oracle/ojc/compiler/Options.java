@@ -99,23 +99,31 @@ public final class Options {
         return ids;
     }
 
-    /** The names of the class files of a package, or null if no class path has it. */
+    /**
+     * The names of the class files of a package, or of the unnamed package when packageSymbol is
+     * null; null if no class path has the package.
+     */
     ArrayList findClassesInPackage(PackageSymbol packageSymbol) {
-        packageSymbol.classStorage = findPackageDirectories(classPath, packageSymbol);
-        return listNames(packageSymbol.classStorage, ".class");
+        Object[] dirs = findPackageDirectories(classPath, packageSymbol);
+        if (packageSymbol != null)
+            packageSymbol.classStorage = dirs;
+        return listNames(dirs, ".class");
     }
 
-    /** The names of the sources of a package, or null if no source path has it. */
+    /** The names of the sources of a package, as findClassesInPackage. */
     ArrayList findSourcesInPackage(PackageSymbol packageSymbol) {
-        packageSymbol.sourceStorage = findPackageDirectories(sourcePath, packageSymbol);
-        return listNames(packageSymbol.sourceStorage, ".java");
+        Object[] dirs = findPackageDirectories(sourcePath, packageSymbol);
+        if (packageSymbol != null)
+            packageSymbol.sourceStorage = dirs;
+        return listNames(dirs, ".java");
     }
 
     private static Storage findInPackage(ArrayList path, RawClassSymbol classSymbol, String suffix, boolean classFile) {
         RawClassSymbol topLevel = classSymbol.getTopLevelClass();
-        if (!(topLevel.scope instanceof PackageScope))
+        // A class of the unnamed package lies in the global scope or in an unnamed package scope.
+        if (!(topLevel.scope instanceof StorageScope))
             return null;
-        PackageSymbol packageSymbol = ((PackageScope) topLevel.scope).packageSymbol;
+        PackageSymbol packageSymbol = topLevel.scope instanceof PackageScope ? ((PackageScope) topLevel.scope).packageSymbol : null;
         Object[] dirs = packageSymbol == null ? path.toArray() : findPackageDirectories(path, packageSymbol);
         String name = new String(classFile ? classSymbol.getClassName() : topLevel.identifier.name) + suffix;
         for (int i = 0; i < dirs.length; i++) {
