@@ -80,6 +80,16 @@ class CompilerTest {
     }
 
     @Test
+    void classesUsedFromTheSourcePathAreCompiledToo() throws Exception {
+        Path main = write("Main.java", "public class Main { public static void main(String[] a) { System.out.println(new Helper().name()); } }\n");
+        write("Helper.java", "class Helper { String name() { return \"helper\"; } }\n");
+        Path classes = dir.resolve("out");
+        Object[] result = ojc("-nowarn", "-sourcepath", dir.toString(), "-d", classes.toString(), main.toString());
+        assertEquals(0, result[0], (String) result[1]);
+        assertEquals("helper", java(classes.toString(), "Main")[1]);
+    }
+
+    @Test
     void sourceErrorsGiveFileLineMessageAndFailure() throws Exception {
         Path source = write("Bad.java", "public class Bad {\n    void f() {\n        int x = \"text\";\n        undefinedMethod();\n        int y = 3\n    }\n}\n");
         Object[] result = ojc("-d", dir.resolve("out").toString(), source.toString());
