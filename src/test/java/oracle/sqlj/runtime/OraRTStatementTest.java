@@ -2,11 +2,14 @@ package oracle.sqlj.runtime;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Types;
+import java.util.Locale;
 
 import sqlj.runtime.profile.EntryInfo;
 import sqlj.runtime.profile.RTResultSet;
@@ -75,5 +78,16 @@ class OraRTStatementTest {
     rs = ctx.getConnection().createStatement().executeQuery("select count(*) from t");
     rs.next();
     assertEquals(1, rs.getInt(1));
+
+    // A negative limit other than -1 is refused with the runtime's text and SQL state.
+    Locale saved = Locale.getDefault();
+    Locale.setDefault(Locale.ROOT);
+    try {
+      SQLException e = assertThrows(SQLException.class, () -> batch.setBatchLimit(-2));
+      assertEquals("RTR-0013: invalid batch limit: -2", e.getMessage());
+      assertEquals("08000", e.getSQLState());
+    } finally {
+      Locale.setDefault(saved);
+    }
   }
 }
