@@ -84,6 +84,14 @@ public final class JdbcProxy implements InvocationHandler
       return proxy == args[0];
     if (method.getName().equals("hashCode") && method.getParameterCount() == 0)
       return System.identityHashCode(proxy);
+    if (target instanceof Connection && method.getName().equals("prepareCall"))
+    {
+      // The server's XS PL/SQL is answered by its in-memory session service.
+      CallableStatement call = oracle.jdbc.internal.XSSessionServer.call((Connection) proxy,
+                                                                         (String) args[0]);
+      if (call != null)
+        return call;
+    }
     if (target instanceof Statement && args != null && args.length > 0
         && args[0] instanceof String && method.getName().startsWith("execute"))
       args[0] = servedSQL((Statement) target, (String) args[0]);

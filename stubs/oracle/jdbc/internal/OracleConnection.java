@@ -2,8 +2,9 @@
  * Stand-in for the vendor's JDBC driver (oracle.jdbc.internal.OracleConnection): the connection
  * that oracle.jdbc.driver.OracleDriver gives, with the driver's internal calls as default methods.
  * The XS calls (sessions, namespaces and keys of the database's application security) are a
- * protocol of the vendor's database server, which is a host that is not rebuilt: on a served
- * database they fail with an SQLException that says so.
+ * protocol of the vendor's database server, which is a host that is not rebuilt: they go to the
+ * in-memory session service of XSSessionServer. Session changes (cookie, timeout, roles) are not
+ * kept there and fail with an SQLException that says so.
  */
 package oracle.jdbc.internal;
 
@@ -61,14 +62,14 @@ public interface OracleConnection extends oracle.jdbc.OracleConnection
   private static SQLException noXS()
   {
     return new SQLFeatureNotSupportedException(
-        "application security sessions need the vendor's database server");
+        "application security session changes are not kept by the driver stand-in");
   }
 
   default byte[] doXSSessionCreateOp(XSSessionOperationCode op, XSSecureId sid, byte[] cookie,
                                      XSPrincipal user, String clientInfo, XSNamespace[] namespaces,
                                      XSSessionModeFlag mode, XSKeyval keyval) throws SQLException
   {
-    throw noXS();
+    return XSSessionServer.of(this).create(this, user, cookie, namespaces);
   }
 
   default void doXSSessionAttachOp(int op, byte[] sessionId, XSSecureId sid, byte[] cookie,
@@ -78,19 +79,20 @@ public interface OracleConnection extends oracle.jdbc.OracleConnection
                                    TIMESTAMPTZ authTime, TIMESTAMPTZ timestamp, int roleVersion,
                                    long flags, XSKeyval keyval, int[] status) throws SQLException
   {
-    throw noXS();
+    XSSessionServer.of(this).attach(this, op, sessionId, disabledRoles, enabledRoles, namespaces,
+                                    cachedNamespaces, flags);
   }
 
   default void doXSSessionDetachOp(int op, byte[] sessionId, XSSecureId sid, boolean close)
     throws SQLException
   {
-    throw noXS();
+    XSSessionServer.of(this).detach(this, op, sessionId);
   }
 
   default void doXSSessionDestroyOp(byte[] sessionId, XSSecureId sid, byte[] cookie)
     throws SQLException
   {
-    throw noXS();
+    XSSessionServer.of(this).destroy(sessionId);
   }
 
   default void doXSSessionChangeOp(XSSessionSetOperationCode op, byte[] sessionId, XSSecureId sid,
@@ -102,35 +104,37 @@ public interface OracleConnection extends oracle.jdbc.OracleConnection
   default void doXSNamespaceOp(XSOperationCode op, byte[] sessionId, XSNamespace[] namespaces,
                                XSSecureId sid) throws SQLException
   {
-    throw noXS();
+    XSSessionServer.of(this).namespaceOp(this, op, sessionId, namespaces, null);
   }
 
   default void doXSNamespaceOp(XSOperationCode op, byte[] sessionId, XSNamespace[] namespaces,
                                XSNamespace[][] returned, XSSecureId sid) throws SQLException
   {
-    throw noXS();
+    XSSessionServer.of(this).namespaceOp(this, op, sessionId, namespaces, returned);
   }
 
   default byte[] getDerivedKeyInternal(byte[] secret, int mode) throws SQLException
   {
-    throw noXS();
+    return XSSessionServer.derivedKey(secret);
   }
 
   default Properties getServerSessionInfo() throws SQLException
   {
-    throw noXS();
+    return XSSessionServer.of(this).sessionInfo();
   }
 
-  /** The served database sends no XS events, so listeners are not kept. */
   default void addXSEventListener(XSEventListener listener) throws SQLException
   {
+    XSSessionServer.of(this).listen(this, listener, true);
   }
 
   default void removeXSEventListener(XSEventListener listener) throws SQLException
   {
+    XSSessionServer.of(this).listen(this, listener, false);
   }
 
   default void removeAllXSEventListener() throws SQLException
   {
+    XSSessionServer.of(this).listen(this, null, false);
   }
 }

@@ -19,6 +19,11 @@ public class XSEvent extends java.util.EventObject
   }
 
   public long getSessionFlags() { return sessionFlags; }
+  public void setSessionFlags(long flags) { sessionFlags = flags; }
+  public void setSessionNamespaces(XSSessionNamespace[] value) { sessionNamespaces = value; }
+  public void setSessionRoles(XSPrincipal[] roles) { sessionRoles = roles; }
+  public void setNamespaces(XSNamespace[] value) { namespaces = value; }
+  public void setInvalidNamespaces(XSNamespace[] value) { invalidNamespaces = value; }
   public long getCacheFlags() { return cacheFlags; }
   public int getRoleVersion() { return roleVersion; }
   public XSSessionNamespace[] getSessionNamespaces() { return sessionNamespaces; }

@@ -29,5 +29,6 @@ public class XSNamespace
   public long getFlag() { return flag; }
   public void setFlag(long flag) { this.flag = flag; }
   public long[] getACLIdList() { return aclIdList; }
+  public void setACLIdList(long[] ids) { aclIdList = ids; }
   public String getNamespaceHandler() { return namespaceHandler; }
 }

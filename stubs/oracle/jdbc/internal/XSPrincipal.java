@@ -25,6 +25,7 @@ public class XSPrincipal
   public void setName(String name) { this.name = name; }
   public byte[] getUUID() { return uuid; }
   public long getDatabaseId() { return databaseId; }
+  public void setDatabaseId(long id) { databaseId = id; }
   public Flag getFlag() { return flag; }
   public void setFlag(Flag flag) { this.flag = flag; }
 }

@@ -29,4 +29,11 @@ public class XSSessionNamespace
   public TIMESTAMPTZ getAuthTimestamp() { return authTimestamp; }
   public TIMESTAMPTZ getAccessTimestamp() { return accessTimestamp; }
   public int getTimeout() { return timeout; }
+  public void setSessionId(byte[] id) { sessionId = id; }
+  public void setCookie(byte[] value) { cookie = value; }
+  public void setPrincipal(XSPrincipal value) { principal = value; }
+  public void setCreateTimestamp(TIMESTAMPTZ value) { createTimestamp = value; }
+  public void setAuthTimestamp(TIMESTAMPTZ value) { authTimestamp = value; }
+  public void setAccessTimestamp(TIMESTAMPTZ value) { accessTimestamp = value; }
+  public void setTimeout(int value) { timeout = value; }
 }
