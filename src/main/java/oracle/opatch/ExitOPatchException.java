@@ -1,0 +1,15 @@
+package oracle.opatch;
+
+/** Ends a patch session with the given exit code and message, without a stack trace. */
+public class ExitOPatchException extends RuntimeException {
+    private final int exitCode;
+
+    public ExitOPatchException(int exitCode, String msg) {
+        super(msg);
+        this.exitCode = exitCode;
+    }
+
+    public int getExitCode() {
+        return exitCode;
+    }
+}

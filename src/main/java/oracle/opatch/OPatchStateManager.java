@@ -1,0 +1,14 @@
+package oracle.opatch;
+
+/** Keeps the state the current patch session has reached. */
+public class OPatchStateManager {
+    private OPatchStateCheckPoint current = OPatchStateCheckPoint.INIT;
+
+    public OPatchStateCheckPoint getCurrentState() {
+        return current;
+    }
+
+    public void setCurrentState(OPatchStateCheckPoint state) {
+        current = state;
+    }
+}
