@@ -1,0 +1,12 @@
+package oracle.osysmodel.patchsdk;
+
+/** A patch location cannot be read into a patch package. */
+public class PatchPackageException extends Exception {
+    public PatchPackageException(String msg) {
+        super(msg);
+    }
+
+    public PatchPackageException(String msg, Throwable cause) {
+        super(msg, cause);
+    }
+}
