@@ -21,4 +21,10 @@ public class Cluster
     }
     return new ParallelServer(name);
   }
+
+  /** True when the stand-in cluster's description lists the path under shared.paths. */
+  public static boolean isSharedPath(String path, String[] nodes)
+  {
+    return StandInCluster.list("shared.paths").contains(path);
+  }
 }
