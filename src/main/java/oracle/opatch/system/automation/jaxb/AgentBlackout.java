@@ -1,0 +1,11 @@
+package oracle.opatch.system.automation.jaxb;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/** Starts or ends a blackout of a management agent. */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+public class AgentBlackout extends ActionType {
+}
