@@ -16,6 +16,15 @@ import java.util.Map;
  */
 public class BaseClass {
     private String mId;
+    private String mName;
+
+    public String getName() {
+        return mName;
+    }
+
+    public void setName(String value) {
+        mName = value;
+    }
 
     public String getId() {
         return mId;

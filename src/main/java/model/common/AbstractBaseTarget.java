@@ -6,7 +6,7 @@ import model.BaseClass;
 
 /** A target of the system model: a host, a home or a software component. */
 public abstract class AbstractBaseTarget extends BaseClass {
-    private String mName;
+    private String mUniqueId;
     private String mDisplayName;
     private String mDescription;
     private String mGUID;
@@ -14,14 +14,6 @@ public abstract class AbstractBaseTarget extends BaseClass {
     private String mType;
     private String mVersion;
     private List<AbstractBaseTarget> mMemberOf = new ArrayList<AbstractBaseTarget>();
-
-    public String getName() {
-        return mName;
-    }
-
-    public void setName(String value) {
-        mName = value;
-    }
 
     public String getDisplayName() {
         return mDisplayName;
@@ -77,5 +69,14 @@ public abstract class AbstractBaseTarget extends BaseClass {
 
     public void setMemberOf(List<AbstractBaseTarget> value) {
         mMemberOf = value;
+    }
+
+    /** The id that orders and names the target; its class and name when none is set. */
+    public String getUniqueId() {
+        return mUniqueId != null ? mUniqueId : getLeafClassName() + ":" + getName();
+    }
+
+    public void setUniqueId(String value) {
+        mUniqueId = value;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 /** A host of the system, with the homes installed on it. */
 public class Host extends AbstractBaseTarget {
     private String mHostName;
+    private String mIp;
     private String mNodeName;
     private String mDomainName;
     private String mSimpleName;
@@ -19,6 +20,14 @@ public class Host extends AbstractBaseTarget {
 
     public void setHostName(String value) {
         mHostName = value;
+    }
+
+    public String getIp() {
+        return mIp;
+    }
+
+    public void setIp(String value) {
+        mIp = value;
     }
 
     public String getNodeName() {

@@ -7,12 +7,21 @@ import model.common.BaseSWComponent;
 
 /** A cluster: its nodes, their high availability services and the databases on it. */
 public class CRSCluster extends BaseSWComponent {
+    private String mClusterName;
     private String mHWtype;
     private List<Host> mNodes = new ArrayList<Host>();
     private List<HAS> mHAS = new ArrayList<HAS>();
     private List<RACDatabase> mDbRAC = new ArrayList<RACDatabase>();
     private List<SIDatabase> mDbSI = new ArrayList<SIDatabase>();
     private ASMCluster mASMCluster;
+
+    public String getClusterName() {
+        return mClusterName;
+    }
+
+    public void setClusterName(String value) {
+        mClusterName = value;
+    }
 
     public String getHWtype() {
         return mHWtype;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A patch that targets given kinds of targets on given platforms. */
-public abstract class GenericPatch extends PatchPackage {
+public class GenericPatch extends PatchPackage {
     private List<String> mApplicableTargets = new ArrayList<String>();
     private List<String> mSupportedPlatforms = new ArrayList<String>();
 

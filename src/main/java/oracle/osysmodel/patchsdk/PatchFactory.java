@@ -1,12 +1,16 @@
 package oracle.osysmodel.patchsdk;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import java.util.zip.ZipInputStream;
 
 import model.patchmetadata.EsysPatchBundleXML;
 import model.patchmetadata.SubpatchXML;
@@ -19,6 +23,7 @@ import model.util.BundleValidationException;
 import model.util.BundleXmlException;
 import model.util.BundleXmlHelper;
 
+import oracle.opatch.oplan.patch.OPlanZipStreamMapConstructor;
 import oracle.osysmodel.engineeredsystem.EngineeredSystemPatchValidatorAndGenerator;
 
 /**
@@ -308,4 +313,32 @@ public class PatchFactory {
 	}
 	
 	
+
+	/** The constructor that reads patch zips for getInstance(ZipInputStream). */
+	private OPlanZipStreamMapConstructor zipStreamMapConstructor;
+
+	public void addZipStreamMapConstructor(OPlanZipStreamMapConstructor constructor){
+		zipStreamMapConstructor = constructor;
+	}
+
+	/**
+	 * The patch in the zip: its entries are written to a temporary folder, which is read as a
+	 * patch location.
+	 */
+	public PatchPackage getInstance(ZipInputStream patchZip) throws PatchPackageException{
+		if(zipStreamMapConstructor == null){
+			throw new PatchPackageException("No zip stream map constructor was added to read the patch zip");
+		}
+		try {
+			Path dir = Files.createTempDirectory("patchzip");
+			for(Map.Entry<String, byte[]> e : zipStreamMapConstructor.construct(patchZip).entrySet()){
+				Path f = dir.resolve(e.getKey());
+				Files.createDirectories(f.getParent());
+				Files.write(f, e.getValue());
+			}
+			return getInstance(dir.toString());
+		} catch (IOException e) {
+			throw new PatchPackageException("Unable to read the patch zip", e);
+		}
+	}
 }

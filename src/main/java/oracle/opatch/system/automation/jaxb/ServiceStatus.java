@@ -4,16 +4,16 @@ import javax.xml.bind.annotation.XmlEnum;
 import javax.xml.bind.annotation.XmlEnumValue;
 import javax.xml.bind.annotation.XmlType;
 
-/** The state the service is in while an action runs. */
+/** The state the service is in while an action runs, from least to most restricted. */
 @XmlType(name = "service-status")
 @XmlEnum
 public enum ServiceStatus {
     @XmlEnumValue("up")
     UP("up"),
-    @XmlEnumValue("down")
-    DOWN("down"),
     @XmlEnumValue("limited")
-    LIMITED("limited");
+    LIMITED("limited"),
+    @XmlEnumValue("down")
+    DOWN("down");
 
     private final String value;
 
