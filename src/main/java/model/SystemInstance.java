@@ -2,7 +2,8 @@ package model;
 
 import java.beans.PropertyDescriptor;
 import java.io.File;
-import java.io.IOException;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -74,7 +75,7 @@ public class SystemInstance {
         return getTargetsOfType(OracleHome.class);
     }
 
-    public void writeFile(File file) throws IOException {
+    public void writeFile(File file) throws FileNotFoundException {
         try {
             Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
             Element root = doc.createElement("systemInstance");
@@ -90,9 +91,13 @@ public class SystemInstance {
             }
             Transformer t = TransformerFactory.newInstance().newTransformer();
             t.setOutputProperty(OutputKeys.INDENT, "yes");
-            t.transform(new DOMSource(doc), new StreamResult(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                t.transform(new DOMSource(doc), new StreamResult(out));
+            }
+        } catch (FileNotFoundException e) {
+            throw e;
         } catch (Exception e) {
-            throw new IOException("Unable to write " + file, e);
+            throw new IllegalStateException("Unable to write " + file, e);
         }
     }
 
@@ -122,7 +127,10 @@ public class SystemInstance {
         }
     }
 
-    public static SystemInstance readFile(File file) throws IOException {
+    public static SystemInstance readFile(File file) throws FileNotFoundException {
+        if (!file.isFile()) {
+            throw new FileNotFoundException(file.getPath());
+        }
         try {
             Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file)
                     .getDocumentElement();
@@ -140,10 +148,8 @@ public class SystemInstance {
             }
             si.mTop = byId.get(root.getAttribute("top"));
             return si;
-        } catch (IOException e) {
-            throw e;
         } catch (Exception e) {
-            throw new IOException("Unable to read " + file, e);
+            throw new IllegalArgumentException("Unable to read " + file, e);
         }
     }
 

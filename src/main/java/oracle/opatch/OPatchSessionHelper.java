@@ -98,8 +98,6 @@ public class OPatchSessionHelper {
                 comps.add((OiiiCompInstallID) o);
             }
             return comps;
-        } catch (IOException e) {
-            throw new ExitOPatchException(73, OLogger.getString("OUI-67091") + " " + e.getMessage());
         } finally {
             session.endSession();
         }

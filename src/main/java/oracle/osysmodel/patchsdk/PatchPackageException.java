@@ -6,6 +6,10 @@ public class PatchPackageException extends Exception {
         super(msg);
     }
 
+    public PatchPackageException(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
+
     public PatchPackageException(String msg, Throwable cause) {
         super(msg, cause);
     }

@@ -3,6 +3,7 @@ package oracle.opatch.oplan.automationselection;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -106,5 +107,29 @@ public class AutomationSetSelection {
       System.out.println(e.getMessage());
       logger.log(Level.CONFIG, "Automation Saving Error", e);
     }
+  }
+
+  /**
+   * The planner's own automations for a product family: the files listed in the resource
+   * oracle/opatch/oplan/automation/FAMILY/index.txt, beside it.
+   */
+  protected List<URL> libraryAutomations(String family) {
+    List<URL> urls = new ArrayList<URL>();
+    String dir = "oracle/opatch/oplan/automation/" + family + "/";
+    ClassLoader cl = AutomationSetSelection.class.getClassLoader();
+    InputStream index = cl.getResourceAsStream(dir + "index.txt");
+    if (index == null) {
+      return urls;
+    }
+    try {
+      for (String name : IOUtils.getContent(index).toString().split("\\s+")) {
+        if (name.length() > 0 && cl.getResource(dir + name) != null) {
+          urls.add(cl.getResource(dir + name));
+        }
+      }
+    } catch (IOException e) {
+      logger.log(Level.SEVERE, "Unable to read the automation library " + dir, e);
+    }
+    return urls;
   }
 }

@@ -19,7 +19,7 @@ import org.w3c.dom.NodeList;
  * The central inventory: &lt;inventory&gt;/ContentsXML/inventory.xml lists the homes
  * (HOME_LIST/HOME with NAME, LOC, IDX and optional GUID, NODE_LIST/NODE and REFHOMELIST/REFHOME),
  * and each home's &lt;home&gt;/inventory/ContentsXML/comps.xml lists its top-level components
- * (TL_LIST/COMP with NAME and VER).
+ * (TL_LIST/COMP with NAME and VER), both read when the inventory is.
  */
 public class OiiiInstallInventory
 {
@@ -46,6 +46,7 @@ public class OiiiInstallInventory
             addAttributes(e, "NODE", "NAME", home.getNodeList());
             addAttributes(e, "REFHOME", "LOC", home.getRefHomeList());
             home.setAdditionalOracleHomeProperties(readHomeProperties(home.getLocation()));
+            home.getTopLevelComps().addAll(readTopLevelComps(home.getLocation()));
             m_homes.add(home);
         }
     }
@@ -118,21 +119,21 @@ public class OiiiInstallInventory
     }
 
     /** The top-level components (OiiiCompInstallID) of the home with the given index. */
-    public Vector getTopLevelComps(int homeIndex) throws OiiiInstallInventoryReadException
-    {
-        Vector<OiiiCompInstallID> comps = new Vector<OiiiCompInstallID>();
+    public Vector getTopLevelComps(int homeIndex) {
         OiiiOracleHomeInfo home = getHome(homeIndex);
-        if (home == null)
+        return home == null ? new Vector() : home.getTopLevelComps();
+    }
+
+    private static Vector<OiiiCompInstallID> readTopLevelComps(String homeLoc) throws OiiiInstallInventoryReadException {
+        Vector<OiiiCompInstallID> comps = new Vector<OiiiCompInstallID>();
+        File f = homeContents(homeLoc, COMPS_XML);
+        if (!f.exists()) {
             return comps;
-        File f = homeContents(home.getLocation(), COMPS_XML);
-        if (!f.exists())
-            return comps;
+        }
         NodeList lists = parse(f).getElementsByTagName("TL_LIST");
-        for (int l = 0; l < lists.getLength(); l++)
-        {
+        for (int l = 0; l < lists.getLength(); l++) {
             NodeList list = ((Element) lists.item(l)).getElementsByTagName("COMP");
-            for (int i = 0; i < list.getLength(); i++)
-            {
+            for (int i = 0; i < list.getLength(); i++) {
                 Element e = (Element) list.item(i);
                 comps.add(new OiiiCompInstallID(e.getAttribute("NAME"), new OiiiVersion(e.getAttribute("VER"))));
             }

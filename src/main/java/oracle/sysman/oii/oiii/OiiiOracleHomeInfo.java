@@ -13,6 +13,7 @@ public class OiiiOracleHomeInfo
     private final String m_guid;
     private final Vector<String> m_nodes = new Vector<String>();
     private final Vector<String> m_refHomes = new Vector<String>();
+    private final Vector<OiiiCompInstallID> m_topComps = new Vector<OiiiCompInstallID>();
     private Properties m_props;
 
     public OiiiOracleHomeInfo(String name, String location, int index, String guid)
@@ -53,6 +54,12 @@ public class OiiiOracleHomeInfo
     public Vector getRefHomeList()
     {
         return m_refHomes;
+    }
+
+    /** The home's top-level components. */
+    Vector<OiiiCompInstallID> getTopLevelComps()
+    {
+        return m_topComps;
     }
 
     /** Properties of oraclehomeproperties.xml in the home's inventory, null if it has none. */

@@ -12,7 +12,7 @@ import javax.xml.bind.annotation.XmlValue;
 
 /** A SQL script or statement an apply-sql action runs, and how its errors are treated. */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "", propOrder = {"value", "errorHandling"})
+@XmlType(name = "", propOrder = {"command", "errorHandling"})
 public class SqlCommand {
     /** How the errors of a SQL command are treated: which ones are ignored, and the message of a fatal one. */
     @XmlAccessorType(XmlAccessType.FIELD)
@@ -56,15 +56,16 @@ public class SqlCommand {
         }
     }
 
-    @XmlElement(name = "value", namespace = "http://oracle.com/schema/opatch/Automation")
-    protected String value;
+    @XmlElement(name = "command", namespace = "http://oracle.com/schema/opatch/Automation")
+    protected String command;
     @XmlElement(name = "error-handling", namespace = "http://oracle.com/schema/opatch/Automation")
     protected ErrorHandling errorHandling;
     @XmlAttribute(name = "type")
     protected SqlCommandType type;
 
-    public String getValue() {
-        return value;
+    /** The SQL text, or the script to run. */
+    public String getCommand() {
+        return command;
     }
 
     public SqlCommandType getType() {
