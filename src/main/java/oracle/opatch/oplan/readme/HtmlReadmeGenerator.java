@@ -36,8 +36,10 @@ public class HtmlReadmeGenerator implements ReadmeGenerator {
         return OPlan.getInstance().getLogInfo().getLogDir();
     }
 
+    /** InstallInstructions.html; a later plan of the same run goes beside it, named by its kind. */
     protected File getReadmeFile() {
-        return new File(getLogDir(), "InstallInstructions.html");
+        File readme = new File(getLogDir(), "InstallInstructions.html");
+        return readme.isFile() ? new File(getLogDir(), rf.getBundleMessagePrefix(rf.getSingleExecutionPlan()) + ".html") : readme;
     }
 
     protected File getReadmeFile(int index) {

@@ -23,8 +23,10 @@ public class TextReadmeGenerator implements ReadmeGenerator {
         this.rf = rf;
     }
 
+    /** InstallInstructions.txt; a later plan of the same run goes beside it, named by its kind. */
     protected File getReadmeFile() {
-        return OPlan.getInstance().getLogInfo().getReadmeTxt();
+        File readme = OPlan.getInstance().getLogInfo().getReadmeTxt();
+        return readme.isFile() ? rf.getFileForTxtInstructions(rf.getSingleExecutionPlan()) : readme;
     }
 
     public List<File> generateReadme() throws IOException {
