@@ -1,0 +1,5 @@
+package oracle.javatools.parser;
+
+public abstract class AbstractLexer implements Lexer
+{
+}

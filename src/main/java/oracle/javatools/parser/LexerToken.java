@@ -1,0 +1,5 @@
+package oracle.javatools.parser;
+
+public class LexerToken
+{
+}

@@ -1,0 +1,5 @@
+package oracle.javatools.parser.java.v1.symbol;
+
+public class RootSymbol
+{
+}

@@ -1,0 +1,251 @@
+package oracle.javatools.parser.java.v2.internal.symbol;
+
+import com.github.javaparser.ast.Node;
+import com.github.javaparser.ast.NodeList;
+import com.github.javaparser.ast.body.AnnotationMemberDeclaration;
+import com.github.javaparser.ast.body.CallableDeclaration;
+import com.github.javaparser.ast.body.ConstructorDeclaration;
+import com.github.javaparser.ast.body.MethodDeclaration;
+import com.github.javaparser.ast.body.Parameter;
+import com.github.javaparser.ast.type.ReferenceType;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import oracle.javatools.parser.java.v2.internal.Types;
+import oracle.javatools.parser.java.v2.internal.Unresolved;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.JavaVariable;
+import oracle.javatools.parser.java.v2.model.SourceBlock;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
+import oracle.javatools.parser.java.v2.model.SourceFormalParameterList;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+import oracle.javatools.parser.java.v2.model.SourceThrowsClause;
+import oracle.javatools.parser.java.v2.model.SourceTypeParameter;
+import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+import oracle.javatools.parser.java.v2.model.UnresolvedType;
+
+/**
+ * A method (kind 19), annotation type element or constructor (kind 6) of the source.
+ */
+public class MethodSym extends Sym implements SourceMethod
+{
+  public MethodSym(Node node, int kind, Sym parent)
+  {
+    super(node, kind, parent);
+  }
+
+  private CallableDeclaration<?> callable()
+  {
+    return node instanceof CallableDeclaration ? (CallableDeclaration<?>) node : null;
+  }
+
+  @Override
+  protected void addChildren(List<SourceElement> list)
+  {
+    addDoc(list);
+    if (node instanceof AnnotationMemberDeclaration)
+    {
+      AnnotationMemberDeclaration a = (AnnotationMemberDeclaration) node;
+      for (Node n : a.getAnnotations()) Syms.add(list, n, this);
+      Syms.add(list, a.getType(), this);
+      list.add(new NameSym(a.getName(), this));
+      a.getDefaultValue().ifPresent(v -> Syms.add(list, v, this));
+      return;
+    }
+    CallableDeclaration<?> c = callable();
+    if (c == null)
+    {
+      super.addChildren(list);
+      return;
+    }
+    for (Node n : c.getAnnotations()) Syms.add(list, n, this);
+    for (Node n : c.getTypeParameters()) Syms.add(list, n, this);
+    if (node instanceof MethodDeclaration)
+      Syms.add(list, ((MethodDeclaration) node).getType(), this);
+    list.add(new NameSym(c.getName(), this));
+    list.add(new FormalsSym(this));
+    if (!c.getThrownExceptions().isEmpty())
+      list.add(new MiscSyms.TypeList(this, 24, c.getThrownExceptions()));
+    if (node instanceof MethodDeclaration)
+      ((MethodDeclaration) node).getBody().ifPresent(b -> Syms.add(list, b, this));
+    else if (node instanceof ConstructorDeclaration)
+      Syms.add(list, ((ConstructorDeclaration) node).getBody(), this);
+  }
+
+  NodeList<Parameter> parameterNodes()
+  {
+    return callable() != null ? callable().getParameters() : new NodeList<Parameter>();
+  }
+
+  void constructorName(String name)
+  {
+    if (node instanceof ConstructorDeclaration)
+      ((ConstructorDeclaration) node).setName(name);
+  }
+
+  @Override
+  public String getName()
+  {
+    return isConstructor() ? "<init>" : super.getName();
+  }
+
+  @Override
+  public int getElementKind()
+  {
+    return node instanceof AnnotationMemberDeclaration ? 4 : 8;
+  }
+
+  public boolean isConstructor()
+  {
+    return kind == 6;
+  }
+
+  public boolean isVarargs()
+  {
+    NodeList<Parameter> p = parameterNodes();
+    return !p.isEmpty() && p.get(p.size() - 1).isVarArgs();
+  }
+
+  @Override
+  public int getModifiers()
+  {
+    int m = super.getModifiers();
+    ClassSym owner = (ClassSym) getEnclosingClass();
+    if (owner != null && owner.isInterface() && !isConstructor())
+    {
+      m |= (m & 2) == 0 ? 1 : 0;
+      if (node instanceof MethodDeclaration && !((MethodDeclaration) node).getBody().isPresent())
+        m |= 0x400;
+    }
+    if (isVarargs())
+      m |= 0x80;
+    return m;
+  }
+
+  public SourceBlock getBlock()
+  {
+    return childOf(SourceBlock.class);
+  }
+
+  public SourceTypeReference getSourceReturnType()
+  {
+    for (SourceElement e : getChildren())
+      if (e instanceof SourceTypeReference)
+        return (SourceTypeReference) e;
+    return null;
+  }
+
+  public void setSourceReturnType(SourceTypeReference type)
+  {
+    if (node instanceof MethodDeclaration)
+    {
+      ((MethodDeclaration) node).setType(((TypeSym) type).typeNode());
+      Edits.changed(this);
+    }
+  }
+
+  public SourceFormalParameterList getFormalParameterList()
+  {
+    return childOf(SourceFormalParameterList.class);
+  }
+
+  public List<SourceFormalParameter> getSourceParameters()
+  {
+    SourceFormalParameterList f = getFormalParameterList();
+    return f != null ? f.getSourceParameters() : new ArrayList<SourceFormalParameter>();
+  }
+
+  public SourceThrowsClause getThrowsClause()
+  {
+    return childOf(SourceThrowsClause.class);
+  }
+
+  public Collection<SourceTypeReference> getSourceExceptions()
+  {
+    SourceThrowsClause t = getThrowsClause();
+    return t != null ? t.getSourceTypes() : new ArrayList<SourceTypeReference>();
+  }
+
+  public List<SourceTypeParameter> getSourceTypeParameters()
+  {
+    return childrenOf(SourceTypeParameter.class);
+  }
+
+  // ---- JavaMethod ----
+
+  public JavaClass getOwningClass()
+  {
+    return getEnclosingClass();
+  }
+
+  public JavaType getReturnType()
+  {
+    if (isConstructor())
+      return null;
+    SourceTypeReference t = getSourceReturnType();
+    return t != null ? t.getResolvedType() : null;
+  }
+
+  public JavaType getResolvedType()
+  {
+    return isConstructor() ? getOwningClass() : getReturnType();
+  }
+
+  public UnresolvedType getUnresolvedType()
+  {
+    SourceTypeReference t = getSourceReturnType();
+    return t != null ? new Unresolved(t.getName(), t.getResolvedType()) : null;
+  }
+
+  public Collection<JavaVariable> getParameters()
+  {
+    return new ArrayList<JavaVariable>(getSourceParameters());
+  }
+
+  public JavaType[] getParameterTypes()
+  {
+    return Types.parameterTypes(this);
+  }
+
+  public Collection<JavaType> getExceptions()
+  {
+    List<JavaType> out = new ArrayList<JavaType>();
+    for (SourceTypeReference t : getSourceExceptions())
+      if (t.getResolvedType() != null)
+        out.add(t.getResolvedType());
+    return out;
+  }
+
+  /** The default value of an annotation type element, as its source text. */
+  public Object getDefaultValue()
+  {
+    if (node instanceof AnnotationMemberDeclaration)
+      return ((AnnotationMemberDeclaration) node).getDefaultValue().map(Object::toString).orElse(null);
+    return null;
+  }
+
+  public JavaMethod getMethodErasure() { return this; }
+  public String getDescriptor() { return Types.methodDescriptor(this); }
+  public String getUniqueIdentifier() { return Types.uniqueIdentifier(this); }
+  public boolean hasSubsignatureOf(JavaMethod method) { return Types.hasSubsignatureOf(this, method); }
+
+  List<ReferenceType> thrown()
+  {
+    return callable() != null ? callable().getThrownExceptions() : new ArrayList<ReferenceType>();
+  }
+
+  public boolean equals(Object o)
+  {
+    return this == o || o instanceof MethodSym && ((MethodSym) o).node == node;
+  }
+
+  public int hashCode()
+  {
+    return node.hashCode();
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.javatools.parser.java.v2.model.statement;
+
+public interface SourceTryStatement extends SourceStatement
+{
+}

@@ -1,0 +1,5 @@
+package oracle.javatools.parser.plsql;
+
+public class PlsqlParser
+{
+}

@@ -1,0 +1,5 @@
+package oracle.javatools.parser.plsql.old;
+
+public class PlsqlParser
+{
+}

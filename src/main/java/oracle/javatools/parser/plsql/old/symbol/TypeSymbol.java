@@ -1,0 +1,5 @@
+package oracle.javatools.parser.plsql.old.symbol;
+
+public class TypeSymbol
+{
+}

@@ -1,0 +1,5 @@
+package oracle.javatools.parser.util;
+
+public class AsyncScheduler
+{
+}

@@ -1,0 +1,138 @@
+package oracle.javatools.parser.java.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.undo.UndoableEdit;
+
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
+import oracle.javatools.parser.java.v2.model.JavaType;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFieldVariable;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.model.SourceMethod;
+import oracle.javatools.parser.java.v2.model.SourceVariable;
+import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
+import oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression;
+import oracle.javatools.parser.java.v2.write.SourceTransaction;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class SourceModelTest
+{
+  static final String TEXT =
+    "package demo;\n" +
+    "\n" +
+    "import java.util.List;\n" +
+    "\n" +
+    "/** A greeter. */\n" +
+    "public class Greeter   // keeps its odd layout\n" +
+    "{\n" +
+    "  private  List<String>   names;\n" +
+    "\n" +
+    "  public String greet(int count)\n" +
+    "  {\n" +
+    "    String s = names.get(count);\n" +
+    "    return s.trim();\n" +
+    "  }\n" +
+    "}\n";
+
+  static SourceFile parse(String text)
+  {
+    return JavaParser.parse(new ReadTextBuffer()
+    {
+      public int getLength() { return text.length(); }
+      public char getChar(int offset) { return text.charAt(offset); }
+      public String getString(int offset, int count) { return text.substring(offset, offset + count); }
+    });
+  }
+
+  @Test
+  void listsClassesMethodsAndFieldsWithOffsets()
+  {
+    SourceFile file = parse(TEXT);
+    SourceClass cls = file.getSourcePrimaryClass();
+    assertEquals("demo.Greeter", cls.getQualifiedName());
+    assertEquals(3, cls.getSymbolKind());
+    assertEquals(TEXT.indexOf("/** A greeter"), cls.getStartOffset());
+    assertEquals(TEXT.lastIndexOf('}') + 1, cls.getEndOffset());
+
+    SourceFieldVariable field = cls.getSourceFieldVariable("names");
+    assertEquals("names", TEXT.substring(field.getNameElement().getStartOffset(), field.getNameElement().getEndOffset()));
+
+    SourceMethod method = cls.getSourceMethods().get(0);
+    assertEquals("greet", method.getName());
+    assertEquals(19, method.getSymbolKind());
+    assertEquals(TEXT.indexOf("public String greet"), method.getStartOffset());
+    assertEquals("(int count)", method.getFormalParameterList().getText());
+    assertEquals("A greeter.", cls.getDocComment().getDescription().getDocText());
+
+    // the element at an offset is the innermost one there
+    SourceElement at = file.getElementAt(TEXT.indexOf("trim"));
+    assertEquals(20, at.getSymbolKind());
+    assertEquals(53, at.getParent().getSymbolKind());
+  }
+
+  @Test
+  void resolvesTypesThroughImportsAndExpressions()
+  {
+    SourceFile file = parse(TEXT);
+    SourceClass cls = file.getSourcePrimaryClass();
+    JavaType fieldType = cls.getSourceFieldVariable("names").getResolvedType();
+    assertEquals("java.util.List", fieldType.getQualifiedName());
+
+    SourceMethod method = cls.getSourceMethods().get(0);
+    assertEquals("java.lang.String", method.getReturnType().getQualifiedName());
+    assertTrue(cls.isAssignableFrom((JavaType) cls));
+
+    List<SourceMethodCallExpression> calls = new ArrayList<SourceMethodCallExpression>();
+    collect(method, calls);
+    SourceMethodCallExpression get = calls.get(0);
+    assertEquals("get", get.getName());
+    JavaMethod resolved = get.getResolvedMethod();
+    assertEquals("java.util.List", resolved.getOwningClass().getQualifiedName());
+    SourceExpression trim = calls.get(1);
+    assertEquals("java.lang.String", trim.getResolvedType().getQualifiedName());
+    SourceVariable s = (SourceVariable) ((SourceMethodCallExpression) trim).getLhsOperand().getResolvedObject();
+    assertEquals("s", s.getName());
+  }
+
+  private static void collect(SourceElement e, List<SourceMethodCallExpression> out)
+  {
+    for (SourceElement c : e.getChildren())
+    {
+      if (c instanceof SourceMethodCallExpression)
+        out.add((SourceMethodCallExpression) c);
+      collect(c, out);
+    }
+  }
+
+  @Test
+  void addsImportAndMethodKeepingTheLayout() throws Exception
+  {
+    SourceFile file = parse(TEXT);
+    SourceTransaction transaction = file.beginTransaction();
+    SourceFactory factory = file.getFactory();
+    file.getSourceImports().add(factory.createImportDeclaration("java.util.Map"));
+    SourceClass cls = file.getSourcePrimaryClass();
+    cls.getSourceMethods().add(factory.createMethod(factory.createType("int"), "size", factory.createFormalParameterList(),
+                                                    null, factory.createBlock(new SourceElement[] { factory.createStatement("return names.size();") })));
+    UndoableEdit edit = transaction.commit();
+
+    String text = file.getText();
+    assertTrue(text.contains("import java.util.List;\nimport java.util.Map;\n"), text);
+    assertTrue(text.contains("public class Greeter   // keeps its odd layout\n{\n  private  List<String>   names;\n"), text);
+    assertTrue(text.contains("size()"), text);
+    assertEquals(2, file.getSourcePrimaryClass().getSourceMethods().size());
+    SourceMethod added = file.getSourcePrimaryClass().getSourceMethods().get(1);
+    assertEquals("size", text.substring(added.getNameElement().getStartOffset(), added.getNameElement().getEndOffset()));
+    assertEquals(2, file.getSourceImports().size());
+
+    edit.undo();
+    assertEquals(TEXT, file.getText());
+  }
+}
