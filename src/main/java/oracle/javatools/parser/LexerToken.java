@@ -1,5 +1,13 @@
 package oracle.javatools.parser;
 
-public class LexerToken
+/**
+ * A token that a lexer found: its code and its range in the text.
+ */
+public interface LexerToken
 {
+  int getToken();
+
+  int getStartOffset();
+
+  int getEndOffset();
 }

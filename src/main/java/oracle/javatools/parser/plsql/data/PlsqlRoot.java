@@ -1,5 +1,11 @@
 package oracle.javatools.parser.plsql.data;
 
-public interface PlsqlRoot
+/**
+ * Parsed PL/SQL source: its units and its syntax errors.
+ */
+public interface PlsqlRoot extends PlsqlNode
 {
+  PlsqlError[] getErrors();
+
+  PlsqlNode[] getUnits();
 }

@@ -1,5 +1,37 @@
 package oracle.javatools.parser.java.v2.common;
 
-public class PrimitiveType
+import oracle.javatools.parser.java.v2.JavaTokens;
+import oracle.javatools.parser.java.v2.internal.ReflectClass;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+
+/**
+ * The primitive types, found by their keyword token.
+ */
+public final class PrimitiveType
 {
+  private PrimitiveType()
+  {
+  }
+
+  /** By keyword token less JavaTokens.KW_FIRST: the primitive type of that keyword, else null. */
+  public static final JavaClass[] PRIMITIVE_lookup = new JavaClass[JavaTokens.KEYWORDS.length];
+
+  static
+  {
+    Class<?>[] types = { boolean.class, byte.class, char.class, short.class, int.class, long.class,
+                         float.class, double.class };
+    for (Class<?> t : types)
+      for (int i = 0; i < JavaTokens.KEYWORDS.length; i++)
+        if (JavaTokens.KEYWORDS[i].equals(t.getName()))
+          PRIMITIVE_lookup[i] = ReflectClass.forClass(t);
+  }
+
+  /** The primitive type of that name ("int"), or null. */
+  public static JavaClass getPrimitiveType(String name)
+  {
+    for (int i = 0; i < JavaTokens.KEYWORDS.length; i++)
+      if (JavaTokens.KEYWORDS[i].equals(name))
+        return PRIMITIVE_lookup[i];
+    return null;
+  }
 }

@@ -1,5 +1,44 @@
 package oracle.javatools.parser.java.v2.common;
 
-public class QuickHasName
+import oracle.javatools.parser.java.v2.model.JavaElement;
+import oracle.javatools.parser.java.v2.model.JavaHasName;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+
+/**
+ * A bare name with no element behind it (a suggested variable name, "*" of a demand import).
+ */
+public class QuickHasName implements JavaHasName
 {
+  private final String name;
+
+  private QuickHasName(String name)
+  {
+    this.name = name;
+  }
+
+  public static QuickHasName createHasName(String name)
+  {
+    return new QuickHasName(name);
+  }
+
+  public String getName() { return name; }
+  public int getElementKind() { return 1; }
+  public JavaElement getOwner() { return null; }
+  public SourceElement getSourceElement() { return null; }
+  public boolean isSourceElement() { return false; }
+  public boolean isDeprecated() { return false; }
+  public boolean isFinal() { return false; }
+  public boolean isStatic() { return false; }
+  public boolean isPublic() { return false; }
+  public boolean isPrivate() { return false; }
+  public boolean isProtected() { return false; }
+  public boolean isAbstract() { return false; }
+  public boolean isPackagePrivate() { return false; }
+  public boolean isSynthetic() { return false; }
+  public int getModifiers() { return 0; }
+
+  public String toString()
+  {
+    return name;
+  }
 }

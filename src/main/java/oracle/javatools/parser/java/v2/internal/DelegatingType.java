@@ -66,7 +66,7 @@ abstract class DelegatingType implements JavaClass
   public JavaField getField(String name) { return base().getField(name); }
   public JavaField getDeclaredField(String name) { return base().getDeclaredField(name); }
   public Collection<JavaClass> getDeclaredClasses() { return base().getDeclaredClasses(); }
-  public Iterator<JavaType> getHierarchy() { return Types.hierarchyIterator(this); }
+  public Collection<JavaType> getHierarchy() { return Types.hierarchyCollection(this); }
   public Collection<JavaAnnotation> getAnnotations() { return base().getAnnotations(); }
   public int getElementKind() { return 3; }
   public JavaElement getOwner() { return null; }
@@ -107,5 +107,11 @@ abstract class DelegatingType implements JavaClass
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
+  }
+
+  /** The class told apart from all others: its VM name. */
+  public String getUniqueIdentifier()
+  {
+    return getVMName();
   }
 }

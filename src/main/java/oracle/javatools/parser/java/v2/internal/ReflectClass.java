@@ -305,9 +305,9 @@ public class ReflectClass implements JavaClass
     return out;
   }
 
-  public Iterator<JavaType> getHierarchy()
+  public Collection<JavaType> getHierarchy()
   {
-    return Types.hierarchyIterator(this);
+    return Types.hierarchyCollection(this);
   }
 
   public Collection<JavaAnnotation> getAnnotations()
@@ -381,5 +381,11 @@ public class ReflectClass implements JavaClass
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
+  }
+
+  /** The class told apart from all others: its VM name. */
+  public String getUniqueIdentifier()
+  {
+    return getVMName();
   }
 }

@@ -100,4 +100,12 @@ public class ReflectMethod extends ReflectMember implements JavaMethod
   {
     return getUniqueIdentifier();
   }
+
+  public Collection<oracle.javatools.parser.java.v2.model.JavaTypeVariable> getTypeParameters()
+  {
+    List<oracle.javatools.parser.java.v2.model.JavaTypeVariable> out = new ArrayList<oracle.javatools.parser.java.v2.model.JavaTypeVariable>();
+    for (java.lang.reflect.TypeVariable<?> v : exe.getTypeParameters())
+      out.add((oracle.javatools.parser.java.v2.model.JavaTypeVariable) ReflectClass.forType(v));
+    return out;
+  }
 }

@@ -49,9 +49,9 @@ public final class Types
       collect(ReflectClass.forClass(Object.class), seen, out);
   }
 
-  public static Iterator<JavaType> hierarchyIterator(JavaClass c)
+  public static Collection<JavaType> hierarchyCollection(JavaClass c)
   {
-    return new ArrayList<JavaType>(hierarchy(c)).iterator();
+    return new ArrayList<JavaType>(hierarchy(c));
   }
 
   /** Methods of the class and its supertypes, an overridden one only once (the lowest). */

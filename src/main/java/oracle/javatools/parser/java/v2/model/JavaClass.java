@@ -28,7 +28,8 @@ public interface JavaClass extends JavaType, JavaMember
   JavaField getField(String name);
   JavaField getDeclaredField(String name);
   Collection<JavaClass> getDeclaredClasses();
-  Iterator<JavaType> getHierarchy();
+  Collection<JavaType> getHierarchy();
   Collection<UnresolvedType> getUnresolvedInterfaces();
   boolean isAssignableFrom(JavaClass type);
+  String getUniqueIdentifier();
 }

@@ -29,4 +29,6 @@ public interface JavaMethod extends JavaMember, JavaHasType
   boolean hasSubsignatureOf(JavaMethod method);
   boolean isConstructor();
   boolean isVarargs();
+  String getDescriptor();
+  Collection<JavaTypeVariable> getTypeParameters();
 }

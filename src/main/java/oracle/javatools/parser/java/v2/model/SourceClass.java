@@ -32,7 +32,7 @@ public interface SourceClass extends SourceMember, JavaClass
   SourceFieldVariable getSourceFieldVariable(String name);
   List<SourceClassInitializer> getSourceInitializers();
   List<SourceTypeReference> getSourceInterfaces();
-  SourceMember[] getSourceMembers();
+  List<SourceMember> getSourceMembers();
   SourceTypeReference getSourceSuperclass();
   void setSourceSuperclass(SourceTypeReference superclass);
   List<SourceTypeParameter> getSourceTypeParameters();

@@ -19,6 +19,7 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public interface SourceFile extends SourceElement, JavaFile
 {
+  JavaFile getFile();
   SourceTransaction beginTransaction();
   SourceTransaction getTransaction();
   SourceFactory getFactory();

@@ -19,5 +19,5 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public interface SourceFormalParameterList extends SourceElement
 {
-  List<SourceFormalParameter> getSourceParameters();
+  List<SourceVariable> getSourceParameters();
 }

@@ -21,5 +21,6 @@ public interface SourceMember extends SourceHasName, SourceHasModifiers, JavaMem
 {
   SourceMember[] EMPTY_ARRAY = new SourceMember[0];
   SourceDocComment getDocComment();
+  void setDocComment(SourceDocComment comment);
   SourceClass getEnclosingClass();
 }

@@ -22,7 +22,7 @@ public interface SourceMethod extends SourceMember, JavaMethod
   SourceBlock getBlock();
   SourceTypeReference getSourceReturnType();
   void setSourceReturnType(SourceTypeReference type);
-  List<SourceFormalParameter> getSourceParameters();
+  List<SourceVariable> getSourceParameters();
   SourceFormalParameterList getFormalParameterList();
   SourceThrowsClause getThrowsClause();
   Collection<SourceTypeReference> getSourceExceptions();

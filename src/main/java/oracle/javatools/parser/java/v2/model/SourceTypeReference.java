@@ -21,6 +21,7 @@ public interface SourceTypeReference extends SourceElement, JavaHasType
 {
   String getName();
   SourceName getNameElement();
+  void setName(String name);
   SourceTypeReference getQualifyingType();
   List<SourceTypeReference> getTypeArguments();
 }

@@ -71,7 +71,7 @@ public class SourceTransaction
     end();
     UndoableEdit edit = new TextEdit(file, before, after);
     for (SourceTransactionListener l : new ArrayList<SourceTransactionListener>(listeners))
-      l.transactionCommitted(this);
+      l.closeUpdate(this, true);
     return edit;
   }
 
@@ -84,7 +84,7 @@ public class SourceTransaction
       file.setFileText(before);
     end();
     for (SourceTransactionListener l : new ArrayList<SourceTransactionListener>(listeners))
-      l.transactionAborted(this);
+      l.closeUpdate(this, false);
   }
 
   private void end()
@@ -97,6 +97,14 @@ public class SourceTransaction
   public String getOriginalText()
   {
     return before;
+  }
+
+  /** Tells the listeners of a change made to element. */
+  public void changed(oracle.javatools.parser.java.v2.model.SourceElement element)
+  {
+    SourceChange change = new SourceChange(element);
+    for (SourceTransactionListener l : new ArrayList<SourceTransactionListener>(listeners))
+      l.changeUpdate(this, change);
   }
 
   public void addListener(SourceTransactionListener listener)

@@ -3,11 +3,12 @@ package oracle.javatools.parser.java.v2.write;
 import java.util.EventListener;
 
 /**
- * Told when a transaction of a source file ends.
+ * Told of each change made in a transaction, and of its end.
  */
 public interface SourceTransactionListener extends EventListener
 {
-  void transactionCommitted(SourceTransaction transaction);
+  void changeUpdate(SourceTransaction transaction, SourceChange change);
 
-  void transactionAborted(SourceTransaction transaction);
+  /** committed: false when the transaction was aborted. */
+  void closeUpdate(SourceTransaction transaction, boolean committed);
 }

@@ -1,5 +1,20 @@
 package oracle.javatools.parser.plsql.old.symbol;
 
-public class NameSymbol
+/**
+ * A name in PL/SQL source.
+ */
+public class NameSymbol extends Symbol
 {
+  private final String value;
+
+  public NameSymbol(String value, int startOffset, int endOffset)
+  {
+    super(startOffset, endOffset);
+    this.value = value;
+  }
+
+  public String getValue()
+  {
+    return value;
+  }
 }

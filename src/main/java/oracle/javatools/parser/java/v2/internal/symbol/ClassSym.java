@@ -318,7 +318,7 @@ public class ClassSym extends Sym implements SourceClass
     return out;
   }
 
-  public Iterator<JavaType> getHierarchy() { return Types.hierarchyIterator(this); }
+  public Collection<JavaType> getHierarchy() { return Types.hierarchyCollection(this); }
   public boolean isAssignableFrom(JavaType type) { return Types.isAssignableFrom(this, type); }
   public boolean isAssignableFrom(JavaClass type) { return Types.isAssignableFrom(this, type); }
 
@@ -385,13 +385,9 @@ public class ClassSym extends Sym implements SourceClass
     return null;
   }
 
-  public SourceMember[] getSourceMembers()
+  public List<SourceMember> getSourceMembers()
   {
-    List<SourceMember> out = new ArrayList<SourceMember>();
-    for (SourceElement e : getSourceBody().getChildren())
-      if (e instanceof SourceMember)
-        out.add((SourceMember) e);
-    return out.toArray(SourceMember.EMPTY_ARRAY);
+    return members();
   }
 
   public Collection<JavaMethod> getDeclaredMethods()
@@ -450,5 +446,11 @@ public class ClassSym extends Sym implements SourceClass
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
+  }
+
+  /** The class told apart from all others: its VM name. */
+  public String getUniqueIdentifier()
+  {
+    return getVMName();
   }
 }

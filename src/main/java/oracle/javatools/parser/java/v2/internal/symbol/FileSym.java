@@ -135,6 +135,8 @@ public class FileSym extends Sym implements SourceFile
   /** Called by every change of the tree: the text and the children are made anew on next use. */
   void changed()
   {
+    if (transaction != null)
+      transaction.changed(this);
     dirty = true;
     compiled = false;
     invalidateAll();

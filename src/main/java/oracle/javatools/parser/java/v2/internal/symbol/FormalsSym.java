@@ -7,6 +7,7 @@ import java.util.List;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameter;
 import oracle.javatools.parser.java.v2.model.SourceFormalParameterList;
+import oracle.javatools.parser.java.v2.model.SourceVariable;
 
 /**
  * The formal parameter list of a method, from "(" to ")".
@@ -41,9 +42,9 @@ public class FormalsSym extends Sym implements SourceFormalParameterList
     return close < 0 ? -1 : close + 1;
   }
 
-  public List<SourceFormalParameter> getSourceParameters()
+  public List<SourceVariable> getSourceParameters()
   {
-    return new LiveList<SourceFormalParameter>(this, SourceFormalParameter.class, ((MethodSym) parent).parameterNodes());
+    return new LiveList<SourceVariable>(this, SourceVariable.class, ((MethodSym) parent).parameterNodes());
   }
 
   @Override

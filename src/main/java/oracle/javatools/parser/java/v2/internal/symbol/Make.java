@@ -228,7 +228,7 @@ public final class Make
                            SourceThrowsClause throwsClause)
   {
     if (params != null)
-      for (SourceFormalParameter p : params.getSourceParameters())
+      for (SourceVariable p : params.getSourceParameters())
         c.addParameter((Parameter) copy(p));
     if (throwsClause != null)
       for (SourceTypeReference t : throwsClause.getSourceTypes())

@@ -27,6 +27,7 @@ import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceThrowsClause;
 import oracle.javatools.parser.java.v2.model.SourceTypeParameter;
 import oracle.javatools.parser.java.v2.model.SourceTypeReference;
+import oracle.javatools.parser.java.v2.model.SourceVariable;
 import oracle.javatools.parser.java.v2.model.UnresolvedType;
 
 /**
@@ -154,10 +155,10 @@ public class MethodSym extends Sym implements SourceMethod
     return childOf(SourceFormalParameterList.class);
   }
 
-  public List<SourceFormalParameter> getSourceParameters()
+  public List<SourceVariable> getSourceParameters()
   {
     SourceFormalParameterList f = getFormalParameterList();
-    return f != null ? f.getSourceParameters() : new ArrayList<SourceFormalParameter>();
+    return f != null ? f.getSourceParameters() : new ArrayList<SourceVariable>();
   }
 
   public SourceThrowsClause getThrowsClause()
@@ -247,5 +248,18 @@ public class MethodSym extends Sym implements SourceMethod
   public int hashCode()
   {
     return node.hashCode();
+  }
+
+  public Collection<oracle.javatools.parser.java.v2.model.JavaTypeVariable> getTypeParameters()
+  {
+    List<oracle.javatools.parser.java.v2.model.JavaTypeVariable> out = new ArrayList<oracle.javatools.parser.java.v2.model.JavaTypeVariable>();
+    FileSym f = getFile();
+    for (SourceTypeParameter p : getSourceTypeParameters())
+    {
+      JavaType t = f == null ? null : f.resolveTypeName(p.getName(), this);
+      if (t instanceof oracle.javatools.parser.java.v2.model.JavaTypeVariable)
+        out.add((oracle.javatools.parser.java.v2.model.JavaTypeVariable) t);
+    }
+    return out;
   }
 }

@@ -344,6 +344,18 @@ public abstract class Sym implements SourceElement
     return childOf(SourceDocComment.class);
   }
 
+  /** Puts the comment on the element, in place of the one it has; null removes it. */
+  public void setDocComment(SourceDocComment comment)
+  {
+    if (comment == null)
+    {
+      node.getComment().ifPresent(c -> node.removeComment());
+      Edits.changed(this);
+    }
+    else
+      comment.addSelf(this);
+  }
+
   public SourceClass getEnclosingClass()
   {
     Sym s = parent;
