@@ -74,17 +74,34 @@ public class SourceFactory
     return Make.tryCatch(body, exception, handler);
   }
 
-  public SourceLocalVariable createLocalVariable(SourceTypeReference type, String name) { return Make.localVariable(0, type, name); }
-  public SourceLocalVariable createLocalVariable(int modifiers, SourceTypeReference type, String name) { return Make.localVariable(modifiers, type, name); }
+  public SourceLocalVariable createLocalVariable(SourceTypeReference type, String name) { return Make.localVariable(0, type, name, null); }
+  public SourceLocalVariable createLocalVariable(int modifiers, SourceTypeReference type, String name) { return Make.localVariable(modifiers, type, name, null); }
+
+  public SourceLocalVariable createLocalVariable(int modifiers, SourceTypeReference type, String name, SourceExpression initializer)
+  {
+    return Make.localVariable(modifiers, type, name, initializer);
+  }
 
   public SourceLocalVariableDeclaration createLocalVariableDeclaration(int modifiers, SourceTypeReference type, String name)
   {
-    return Make.localDeclaration(modifiers, type, name);
+    return Make.localDeclaration(modifiers, type, name, null);
+  }
+
+  public SourceLocalVariableDeclaration createLocalVariableDeclaration(int modifiers, SourceTypeReference type, String name,
+                                                                       SourceExpression initializer)
+  {
+    return Make.localDeclaration(modifiers, type, name, initializer);
   }
 
   public SourceFieldDeclaration createFieldDeclaration(int modifiers, SourceTypeReference type, String name)
   {
-    return Make.fieldDeclaration(modifiers, type, name);
+    return Make.fieldDeclaration(modifiers, type, name, null);
+  }
+
+  public SourceFieldDeclaration createFieldDeclaration(int modifiers, SourceTypeReference type, String name,
+                                                       SourceExpression initializer)
+  {
+    return Make.fieldDeclaration(modifiers, type, name, initializer);
   }
 
   public SourceFormalParameterList createFormalParameterList() { return Make.formals(); }

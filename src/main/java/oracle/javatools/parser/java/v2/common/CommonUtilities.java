@@ -18,7 +18,7 @@ public final class CommonUtilities
     throw new IllegalStateException(message);
   }
 
-  public static JavaClass getPrimitiveType(String name)
+  public static PrimitiveType getPrimitiveType(String name)
   {
     return PrimitiveType.getPrimitiveType(name);
   }

@@ -7,10 +7,11 @@ import oracle.javatools.parser.java.v2.model.JavaClass;
 /**
  * The primitive types, found by their keyword token.
  */
-public final class PrimitiveType
+public class PrimitiveType extends ReflectClass
 {
-  private PrimitiveType()
+  public PrimitiveType(Class<?> type)
   {
+    super(type);
   }
 
   /** By keyword token less JavaTokens.KW_FIRST: the primitive type of that keyword, else null. */
@@ -27,11 +28,11 @@ public final class PrimitiveType
   }
 
   /** The primitive type of that name ("int"), or null. */
-  public static JavaClass getPrimitiveType(String name)
+  public static PrimitiveType getPrimitiveType(String name)
   {
     for (int i = 0; i < JavaTokens.KEYWORDS.length; i++)
       if (JavaTokens.KEYWORDS[i].equals(name))
-        return PRIMITIVE_lookup[i];
+        return (PrimitiveType) (PRIMITIVE_lookup[i] != null ? PRIMITIVE_lookup[i] : "void".equals(name) ? ReflectClass.forClass(void.class) : null);
     return null;
   }
 }

@@ -35,14 +35,21 @@ public class ReflectClass implements JavaClass
 
   final Class<?> cls;
 
-  private ReflectClass(Class<?> cls)
+  protected ReflectClass(Class<?> cls)
   {
     this.cls = cls;
   }
 
   public static ReflectClass forClass(Class<?> cls)
   {
-    return cls == null ? null : CACHE.computeIfAbsent(cls, ReflectClass::new);
+    if (cls == null)
+      return null;
+    ReflectClass known = CACHE.get(cls);
+    if (known != null)
+      return known;
+    ReflectClass made = cls.isPrimitive() ? new oracle.javatools.parser.java.v2.common.PrimitiveType(cls) : new ReflectClass(cls);
+    known = CACHE.putIfAbsent(cls, made);
+    return known != null ? known : made;
   }
 
   /** The class of a java.lang.reflect.Type; type variables and wildcards by their erasure. */

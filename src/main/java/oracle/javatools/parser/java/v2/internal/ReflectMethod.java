@@ -77,7 +77,8 @@ public class ReflectMethod extends ReflectMember implements JavaMethod
     return Types.parameterTypes(this);
   }
 
-  public Collection<JavaType> getExceptions()
+  @SuppressWarnings("rawtypes")
+  public Collection getExceptions()
   {
     List<JavaType> out = new ArrayList<JavaType>();
     for (Class<?> c : exe.getExceptionTypes())

@@ -22,7 +22,8 @@ public interface JavaMethod extends JavaMember, JavaHasType
   JavaType getReturnType();
   Collection<JavaVariable> getParameters();
   JavaType[] getParameterTypes();
-  Collection<JavaType> getExceptions();
+  @SuppressWarnings("rawtypes")
+  Collection getExceptions();
   Object getDefaultValue();
   JavaMethod getMethodErasure();
   String getUniqueIdentifier();

@@ -17,7 +17,7 @@ import oracle.javatools.parser.java.v2.model.statement.*;
 import oracle.javatools.parser.java.v2.write.SourcePreferences;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
-public interface JavaType extends JavaHasName, JavaHasType
+public interface JavaType extends JavaHasName, JavaHasType, JavaMember
 {
   String getQualifiedName();
   String getRawName();

@@ -173,22 +173,33 @@ public final class Make
     return (SourceTryStatement) StmtSyms.wrap(new TryStmt(copy(body), new NodeList<CatchClause>(c), null), null);
   }
 
-  public static SourceLocalVariableDeclaration localDeclaration(int modifiers, SourceTypeReference type, String name)
+  public static SourceLocalVariableDeclaration localDeclaration(int modifiers, SourceTypeReference type, String name,
+                                                                SourceExpression initializer)
   {
-    VariableDeclarationExpr v = new VariableDeclarationExpr(new VariableDeclarator(copy(type), name));
+    VariableDeclarationExpr v = new VariableDeclarationExpr(declarator(type, name, initializer));
     Syms.setModifiers(v, modifiers);
     return new VarSyms.LocalDecl(new ExpressionStmt(v), null);
   }
 
-  public static SourceLocalVariable localVariable(int modifiers, SourceTypeReference type, String name)
+  private static VariableDeclarator declarator(SourceTypeReference type, String name, SourceExpression initializer)
   {
-    SourceLocalVariableDeclaration d = localDeclaration(modifiers, type, name);
+    VariableDeclarator d = new VariableDeclarator(copy(type), name);
+    if (initializer != null)
+      d.setInitializer((Expression) copy(initializer));
+    return d;
+  }
+
+  public static SourceLocalVariable localVariable(int modifiers, SourceTypeReference type, String name,
+                                                  SourceExpression initializer)
+  {
+    SourceLocalVariableDeclaration d = localDeclaration(modifiers, type, name, initializer);
     return (SourceLocalVariable) d.getVariables().get(0);
   }
 
-  public static SourceFieldDeclaration fieldDeclaration(int modifiers, SourceTypeReference type, String name)
+  public static SourceFieldDeclaration fieldDeclaration(int modifiers, SourceTypeReference type, String name,
+                                                        SourceExpression initializer)
   {
-    FieldDeclaration f = new FieldDeclaration(new NodeList<Modifier>(), new VariableDeclarator(copy(type), name));
+    FieldDeclaration f = new FieldDeclaration(new NodeList<Modifier>(), declarator(type, name, initializer));
     Syms.setModifiers(f, modifiers);
     return new FieldDeclSym(f, null);
   }

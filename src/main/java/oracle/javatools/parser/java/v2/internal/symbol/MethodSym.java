@@ -213,12 +213,52 @@ public class MethodSym extends Sym implements SourceMethod
     return Types.parameterTypes(this);
   }
 
-  public Collection<JavaType> getExceptions()
+  /**
+   * The thrown types, resolved. Adding a type (a JavaType or a SourceTypeReference) to it adds
+   * it to the throws clause; removing one removes it.
+   */
+  @SuppressWarnings("rawtypes")
+  public Collection getExceptions()
+  {
+    return new java.util.AbstractList<Object>()
+    {
+      public Object get(int index)
+      {
+        return resolvedThrown().get(index);
+      }
+
+      public int size()
+      {
+        return resolvedThrown().size();
+      }
+
+      public void add(int index, Object type)
+      {
+        CallableDeclaration<?> c = callable();
+        if (c == null)
+          throw new UnsupportedOperationException();
+        ReferenceType t = type instanceof TypeSym ? (ReferenceType) ((TypeSym) type).typeNode().clone()
+          : com.github.javaparser.StaticJavaParser.parseClassOrInterfaceType(((JavaType) type).getQualifiedName());
+        c.getThrownExceptions().add(Math.min(index, c.getThrownExceptions().size()), t);
+        Edits.changed(MethodSym.this);
+      }
+
+      public Object remove(int index)
+      {
+        Object old = get(index);
+        callable().getThrownExceptions().remove(index);
+        Edits.changed(MethodSym.this);
+        return old;
+      }
+    };
+  }
+
+  private List<JavaType> resolvedThrown()
   {
     List<JavaType> out = new ArrayList<JavaType>();
-    for (SourceTypeReference t : getSourceExceptions())
-      if (t.getResolvedType() != null)
-        out.add(t.getResolvedType());
+    FileSym f = getFile();
+    for (ReferenceType t : thrown())
+      out.add(f == null ? null : f.resolveTypeName(t.asString(), this));
     return out;
   }
 

@@ -1,0 +1,48 @@
+package oracle.javatools.parser.java.v2.scanner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.parser.LexerToken;
+
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+class JavaLexerTest
+{
+  private static List<Integer> lex(String text, boolean skipComments, int level)
+  {
+    JavaLexer lexer = new JavaLexer(level);
+    lexer.setSkipComments(skipComments);
+    lexer.setTextBuffer(new ReadTextBuffer()
+    {
+      public int getLength() { return text.length(); }
+      public char getChar(int offset) { return text.charAt(offset); }
+      public String getString(int offset, int count) { return text.substring(offset, offset + count); }
+    });
+    LexerToken token = lexer.createLexerToken();
+    List<Integer> codes = new ArrayList<Integer>();
+    for (int t = lexer.lex(token); t != 0; t = lexer.lex(token))
+      codes.add(t);
+    return codes;
+  }
+
+  @Test
+  void tokenCodesAreThoseTheEditorsCompare()
+  {
+    // the codes ExpressionFinder, JavaIndexer and the insight helpers test for
+    assertEquals(List.of(124, 4, 43, 4, 58, 4, 73, 55, 14, 39, 8, 72, 75, 136, 133, 141, 79, 49, 70, 50, 71, 46, 63),
+                 lex("new a.b<c>>(\"s\", 1); this super void @ { } [ ] > *", true, 17));
+    assertEquals(List.of(24, 25, 26, 4), lex("// x\n/* y */ /** z */ q", false, 17));
+    assertEquals(List.of(4), lex("// x\n/* y */ /** z */ q", true, 17));
+  }
+
+  @Test
+  void laterKeywordsAreNamesAtOlderLevels()
+  {
+    assertEquals(List.of(144, 145), lex("assert enum", true, 17));
+    assertEquals(List.of(4, 4), lex("assert enum", true, 3));
+  }
+}
