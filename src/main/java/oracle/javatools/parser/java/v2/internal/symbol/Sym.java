@@ -113,18 +113,19 @@ public abstract class Sym implements SourceElement
   }
 
   /**
-   * The children whose category is in mask: 0x10000 the doc comment, 0x20000 the annotations,
-   * other bits the children of that symbol kind (1 << kind, kinds below 16).
+   * The children, and the extra ones that mask asks for: 0x10000 the syntax errors that lie
+   * within the element, in source order with the others.
    */
   public List<SourceElement> getChildren(int mask)
   {
-    List<SourceElement> list = new ArrayList<SourceElement>();
-    for (SourceElement e : getChildren())
+    List<SourceElement> list = new ArrayList<SourceElement>(getChildren());
+    FileSym file = getFile();
+    if ((mask & 0x10000) != 0 && file != null)
     {
-      int k = e.getSymbolKind();
-      if ((k == 63 && (mask & 0x10000) != 0) || (k == 1 && (mask & 0x20000) != 0)
-          || (k < 16 && (mask & (1 << k)) != 0))
-        list.add(e);
+      for (SourceElement e : file.getErrors(getStartOffset(), getEndOffset()))
+        if (e.getStartOffset() >= getStartOffset() && e.getEndOffset() <= getEndOffset())
+          list.add(e);
+      list.sort((x, y) -> x.getStartOffset() - y.getStartOffset());
     }
     return list;
   }
