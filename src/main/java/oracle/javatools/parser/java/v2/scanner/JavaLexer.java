@@ -11,8 +11,11 @@ import oracle.javatools.parser.util.KeywordTable;
  */
 public class JavaLexer extends AbstractLexer implements JavaTokens
 {
-  /** The newest language level, the one a lexer made with no level reads. */
-  public static final int LATEST_LEVEL = 17;
+  /** The language levels: J2SE 1.3, 1.4 (assert), 5 (enum) and 6 or later (text blocks too). */
+  public static final int LEVEL_1_3 = 1;
+  public static final int LEVEL_1_4 = 2;
+  public static final int LEVEL_5 = 3;
+  public static final int LATEST_LEVEL = 4;
 
   private static final KeywordTable KEYWORDS = new KeywordTable(KEYWORDS_COUNT(), false);
   private static final String[] OPERATORS_BY_LENGTH;
@@ -47,10 +50,7 @@ public class JavaLexer extends AbstractLexer implements JavaTokens
     this(LATEST_LEVEL);
   }
 
-  /**
-   * level: the Java release whose keywords are read (1 to 3: before assert, 4: before enum; the
-   * releases as 1.x are given by their minor number).
-   */
+  /** level: the language level whose keywords are read (LEVEL_1_3 to LATEST_LEVEL). */
   public JavaLexer(int level)
   {
     this.level = level;
@@ -131,7 +131,7 @@ public class JavaLexer extends AbstractLexer implements JavaTokens
         end++;
       finish(doc ? TK_DOC_COMMENT : TK_BLOCK_COMMENT, Math.min(length, end + 2));
     }
-    else if (c == '"' && at(p + 1) == '"' && at(p + 2) == '"' && level >= 15)
+    else if (c == '"' && at(p + 1) == '"' && at(p + 2) == '"' && level >= LATEST_LEVEL)
     {
       int end = p + 3;
       while (end < length && !(at(end) == '"' && at(end + 1) == '"' && at(end + 2) == '"' && at(end - 1) != '\\'))
@@ -149,7 +149,7 @@ public class JavaLexer extends AbstractLexer implements JavaTokens
       while (end < length && Character.isJavaIdentifierPart(at(end)))
         hash = KeywordTable.computePartialHash(at(end++), hash);
       int kw = KEYWORDS.lookupKeyword(textBuffer, p, end, hash);
-      if (kw == KW_ASSERT && level < 4 || kw == KW_ENUM && level < 5)
+      if (kw == KW_ASSERT && level < LEVEL_1_4 || kw == KW_ENUM && level < LEVEL_5)
         kw = -1;
       String word = kw < 0 ? textBuffer.getString(p, end - p) : null;
       if (kw >= 0)

@@ -34,15 +34,15 @@ class JavaLexerTest
   {
     // the codes ExpressionFinder, JavaIndexer and the insight helpers test for
     assertEquals(List.of(124, 4, 43, 4, 58, 4, 73, 55, 14, 39, 8, 72, 75, 136, 133, 141, 79, 49, 70, 50, 71, 46, 63),
-                 lex("new a.b<c>>(\"s\", 1); this super void @ { } [ ] > *", true, 17));
-    assertEquals(List.of(24, 25, 26, 4), lex("// x\n/* y */ /** z */ q", false, 17));
-    assertEquals(List.of(4), lex("// x\n/* y */ /** z */ q", true, 17));
+                 lex("new a.b<c>>(\"s\", 1); this super void @ { } [ ] > *", true, JavaLexer.LATEST_LEVEL));
+    assertEquals(List.of(24, 25, 26, 4), lex("// x\n/* y */ /** z */ q", false, JavaLexer.LATEST_LEVEL));
+    assertEquals(List.of(4), lex("// x\n/* y */ /** z */ q", true, JavaLexer.LATEST_LEVEL));
   }
 
   @Test
   void laterKeywordsAreNamesAtOlderLevels()
   {
-    assertEquals(List.of(144, 145), lex("assert enum", true, 17));
-    assertEquals(List.of(4, 4), lex("assert enum", true, 3));
+    assertEquals(List.of(144, 145), lex("assert enum", true, JavaLexer.LATEST_LEVEL));
+    assertEquals(List.of(4, 4), lex("assert enum", true, JavaLexer.LEVEL_1_3));
   }
 }

@@ -63,16 +63,28 @@ public class FileSym extends Sym implements SourceFile
   /** Parses text into a file; a text with syntax errors still gives a tree, with its errors. */
   public static FileSym parse(String text)
   {
-    ParseResult<CompilationUnit> result = parser().parse(text);
-    CompilationUnit cu = result.getResult().orElseGet(CompilationUnit::new);
-    LexicalPreservingPrinter.setup(cu);
-    return new FileSym(cu, text, result.getProblems());
+    return parse(text, ParserConfiguration.LanguageLevel.JAVA_17);
   }
 
-  static com.github.javaparser.JavaParser parser()
+  public static FileSym parse(String text, ParserConfiguration.LanguageLevel level)
   {
     ParserConfiguration config = new ParserConfiguration();
-    config.setLanguageLevel(ParserConfiguration.LanguageLevel.JAVA_17);
+    config.setLanguageLevel(level);
+    ParseResult<CompilationUnit> result = new com.github.javaparser.JavaParser(config).parse(text);
+    CompilationUnit cu = result.getResult().orElseGet(CompilationUnit::new);
+    LexicalPreservingPrinter.setup(cu);
+    FileSym file = new FileSym(cu, text, result.getProblems());
+    file.level = level;
+    return file;
+  }
+
+  private ParserConfiguration.LanguageLevel level = ParserConfiguration.LanguageLevel.JAVA_17;
+
+  /** A parser of the file's language level. */
+  private com.github.javaparser.JavaParser parser()
+  {
+    ParserConfiguration config = new ParserConfiguration();
+    config.setLanguageLevel(level);
     return new com.github.javaparser.JavaParser(config);
   }
 
