@@ -139,7 +139,8 @@ public class Resolver
 
   private JavaType resolveSimple(String name, Sym context)
   {
-    for (SourceElement s = context; s != null; s = s.getParent())
+    SourceElement previous = null;
+    for (SourceElement s = context; s != null; previous = s, s = s.getParent())
     {
       Object n = s instanceof Sym ? ((Sym) s).getNode() : null;
       if (n instanceof NodeWithTypeParameters)
@@ -152,7 +153,9 @@ public class Resolver
         SourceClass c = (SourceClass) s;
         if (c.getName() != null && c.getName().equals(name))
           return c;
-        JavaClass m = memberClass(c, name);
+        boolean header = previous != null && (previous.getSymbolKind() == 22 || previous.getSymbolKind() == 15
+                                              || previous.getSymbolKind() == 26 || previous.getSymbolKind() == 1);
+        JavaClass m = header ? null : memberClass(c, name);
         if (m != null)
           return m;
       }

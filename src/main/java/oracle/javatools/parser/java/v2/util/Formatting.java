@@ -41,7 +41,14 @@ public final class Formatting
   public static void reformatSubtree(SourceFile file)
   {
     FileSym f = (FileSym) file;
-    f.setFileText(printer(f).print(f.getCompilationUnit()));
+    f.setFileText(format(f));
+  }
+
+  /** The text of the file as the preferences lay it out. */
+  public static String format(SourceFile file)
+  {
+    FileSym f = (FileSym) file;
+    return printer(f).print(f.getCompilationUnit());
   }
 
   /** Reformats the outermost elements that lie within [start, end); gives their new region. */

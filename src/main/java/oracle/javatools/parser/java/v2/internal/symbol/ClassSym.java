@@ -260,7 +260,24 @@ public class ClassSym extends Sym implements SourceClass
     return list;
   }
 
+  /** The classes whose supertypes are being resolved on this thread (a cycle ends at Object). */
+  private static final ThreadLocal<java.util.Set<Node>> RESOLVING = ThreadLocal.withInitial(java.util.HashSet::new);
+
   public JavaType getSuperclass()
+  {
+    if (!RESOLVING.get().add(node))
+      return isInterface() ? null : ReflectClass.forClass(Object.class);
+    try
+    {
+      return superclass();
+    }
+    finally
+    {
+      RESOLVING.get().remove(node);
+    }
+  }
+
+  private JavaType superclass()
   {
     if (isInterface() || "java.lang.Object".equals(getQualifiedName()))
       return null;
@@ -290,6 +307,20 @@ public class ClassSym extends Sym implements SourceClass
   }
 
   public Collection<JavaType> getInterfaces()
+  {
+    if (!RESOLVING.get().add(node))
+      return new ArrayList<JavaType>();
+    try
+    {
+      return interfaces();
+    }
+    finally
+    {
+      RESOLVING.get().remove(node);
+    }
+  }
+
+  private Collection<JavaType> interfaces()
   {
     List<JavaType> out = new ArrayList<JavaType>();
     if (isAnonymous())

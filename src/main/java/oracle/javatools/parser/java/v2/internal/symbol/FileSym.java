@@ -210,6 +210,14 @@ public class FileSym extends Sym implements SourceFile
 
   // ---- contents ----
 
+  /** Prints the file: as it is, or laid out anew by its preferences where it has some. */
+  @Override
+  public void print(java.io.PrintWriter out)
+  {
+    out.print(preferences != null ? oracle.javatools.parser.java.v2.util.Formatting.format(this) : getFileText());
+    out.flush();
+  }
+
   public SourcePackage getSourcePackage()
   {
     return childOf(SourcePackage.class);

@@ -30,7 +30,7 @@ public final class Syms
   /** Adds the element of n to list; a node with no kind of its own adds its children instead. */
   public static void add(List<SourceElement> list, Node n, Sym parent)
   {
-    if (n instanceof Comment || n instanceof Modifier)
+    if (n instanceof Comment || n instanceof Modifier || n instanceof com.github.javaparser.ast.type.UnknownType)
       return;
     Sym s = wrap(n, parent);
     if (s != null)

@@ -46,6 +46,16 @@ final class VarSyms
       super(node, kind, parent);
     }
 
+    /** A declarator's type is written before it, as a child of its declaration. */
+    @Override
+    protected void addChildren(List<SourceElement> list)
+    {
+      addDoc(list);
+      for (Node n : node.getChildNodes())
+        if (!(node instanceof VariableDeclarator && n == ((VariableDeclarator) node).getType()))
+          Syms.add(list, n, this);
+    }
+
     Type typeNode()
     {
       if (node instanceof VariableDeclarator) return ((VariableDeclarator) node).getType();
