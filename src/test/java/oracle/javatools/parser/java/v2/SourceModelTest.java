@@ -135,4 +135,40 @@ class SourceModelTest
     edit.undo();
     assertEquals(TEXT, file.getText());
   }
+
+  @Test
+  void everySymbolKindIsTheElementTypeTheVisitorCastsTo()
+  {
+    String text =
+      "package p;\n" +
+      "import java.util.*;\n" +
+      "@Deprecated public class A<T> extends Object implements Runnable {\n" +
+      "  /** Runs {@link A}.\n   * @see #run()\n   */\n" +
+      "  int[] a = new int[] { 1 }; { a[0] = -a[0]; }\n" +
+      "  A() throws Exception { super(); }\n" +
+      "  public void run() {\n" +
+      "    int i = 0; ;\n" +
+      "    outer: for (i = 0; i < 3; i++) { if (i > 1) break outer; else continue; }\n" +
+      "    while (i > 0) i--; do { i++; } while (i < 2);\n" +
+      "    try { throw new RuntimeException(); } catch (RuntimeException e) { assert e != null; } finally { }\n" +
+      "    switch (i) { case 1: break; default: }\n" +
+      "    synchronized (this) { Object o = (Object) String.class; String s = i > 0 ? \"x\" : toString(); }\n" +
+      "    List<String> l = new ArrayList<>(); Runnable r = () -> run(); i = (this.a).length; return;\n" +
+      "  }\n" +
+      "  enum E { X }\n" +
+      "}\n";
+    final java.util.Set<Integer> kinds = new java.util.TreeSet<Integer>();
+    new oracle.jdevimpl.refactoring.util.Visitor()
+    {
+      @Override
+      public void visit(SourceElement e)
+      {
+        kinds.add(e.getSymbolKind());
+        super.visit(e);
+      }
+    }.visit(parse(text));
+    // every kind but 8 (a syntax error) comes up, each cast to its type without fault
+    for (int k = 1; k <= 68; k++)
+      assertTrue(k == 8 || kinds.contains(k), "kind " + k + " missing from " + kinds);
+  }
 }
