@@ -25,16 +25,6 @@ public class QuickHasName implements JavaHasName
   public int getElementKind() { return 1; }
   public JavaElement getOwner() { return null; }
   public SourceElement getSourceElement() { return null; }
-  public boolean isSourceElement() { return false; }
-  public boolean isDeprecated() { return false; }
-  public boolean isFinal() { return false; }
-  public boolean isStatic() { return false; }
-  public boolean isPublic() { return false; }
-  public boolean isPrivate() { return false; }
-  public boolean isProtected() { return false; }
-  public boolean isAbstract() { return false; }
-  public boolean isPackagePrivate() { return false; }
-  public boolean isSynthetic() { return false; }
   public int getModifiers() { return 0; }
 
   public String toString()

@@ -71,17 +71,7 @@ abstract class DelegatingType implements JavaClass
   public int getElementKind() { return 3; }
   public JavaElement getOwner() { return null; }
   public SourceElement getSourceElement() { return null; }
-  public boolean isSourceElement() { return false; }
-  public boolean isDeprecated() { return false; }
   public int getModifiers() { return base().getModifiers(); }
-  public boolean isFinal() { return base().isFinal(); }
-  public boolean isStatic() { return false; }
-  public boolean isPublic() { return base().isPublic(); }
-  public boolean isPrivate() { return false; }
-  public boolean isProtected() { return false; }
-  public boolean isAbstract() { return base().isAbstract(); }
-  public boolean isPackagePrivate() { return false; }
-  public boolean isSynthetic() { return false; }
 
   public boolean equals(Object o)
   {

@@ -340,11 +340,6 @@ public class ReflectClass implements JavaClass
     return null;
   }
 
-  public boolean isSourceElement()
-  {
-    return false;
-  }
-
   public boolean isDeprecated()
   {
     return cls.isAnnotationPresent(Deprecated.class);
@@ -355,13 +350,6 @@ public class ReflectClass implements JavaClass
     return cls.isPrimitive() ? Modifier.PUBLIC | Modifier.FINAL : cls.getModifiers();
   }
 
-  public boolean isFinal() { return Modifier.isFinal(getModifiers()); }
-  public boolean isStatic() { return Modifier.isStatic(getModifiers()); }
-  public boolean isPublic() { return Modifier.isPublic(getModifiers()); }
-  public boolean isPrivate() { return Modifier.isPrivate(getModifiers()); }
-  public boolean isProtected() { return Modifier.isProtected(getModifiers()); }
-  public boolean isAbstract() { return Modifier.isAbstract(getModifiers()); }
-  public boolean isPackagePrivate() { return (getModifiers() & 7) == 0; }
   public boolean isSynthetic() { return cls.isSynthetic(); }
 
   public boolean equals(Object o)

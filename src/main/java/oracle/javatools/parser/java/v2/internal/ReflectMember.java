@@ -26,14 +26,6 @@ abstract class ReflectMember
   public JavaClass getOwningClass() { return owner; }
   public JavaElement getOwner() { return owner; }
   public SourceElement getSourceElement() { return null; }
-  public boolean isSourceElement() { return false; }
-  public boolean isFinal() { return Modifier.isFinal(getModifiers()); }
-  public boolean isStatic() { return Modifier.isStatic(getModifiers()); }
-  public boolean isPublic() { return Modifier.isPublic(getModifiers()); }
-  public boolean isPrivate() { return Modifier.isPrivate(getModifiers()); }
-  public boolean isProtected() { return Modifier.isProtected(getModifiers()); }
-  public boolean isAbstract() { return Modifier.isAbstract(getModifiers()); }
-  public boolean isPackagePrivate() { return (getModifiers() & 7) == 0; }
 
   static Collection<JavaAnnotation> annotations(java.lang.reflect.AnnotatedElement e)
   {

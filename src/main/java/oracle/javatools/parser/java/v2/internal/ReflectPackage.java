@@ -29,17 +29,7 @@ public class ReflectPackage implements JavaPackage
   public int getElementKind() { return 9; }
   public JavaElement getOwner() { return null; }
   public SourceElement getSourceElement() { return null; }
-  public boolean isSourceElement() { return false; }
-  public boolean isDeprecated() { return false; }
-  public int getModifiers() { return 0; }
-  public boolean isFinal() { return false; }
-  public boolean isStatic() { return false; }
-  public boolean isPublic() { return true; }
-  public boolean isPrivate() { return false; }
-  public boolean isProtected() { return false; }
-  public boolean isAbstract() { return false; }
-  public boolean isPackagePrivate() { return false; }
-  public boolean isSynthetic() { return false; }
+  public int getModifiers() { return java.lang.reflect.Modifier.PUBLIC; }
 
   public String toString()
   {

@@ -45,15 +45,5 @@ public class ReflectVariable implements JavaLocalVariable
   public int getElementKind() { return kind; }
   public JavaElement getOwner() { return owner; }
   public SourceElement getSourceElement() { return null; }
-  public boolean isSourceElement() { return false; }
-  public boolean isDeprecated() { return false; }
   public int getModifiers() { return modifiers; }
-  public boolean isFinal() { return Modifier.isFinal(modifiers); }
-  public boolean isStatic() { return false; }
-  public boolean isPublic() { return false; }
-  public boolean isPrivate() { return false; }
-  public boolean isProtected() { return false; }
-  public boolean isAbstract() { return false; }
-  public boolean isPackagePrivate() { return false; }
-  public boolean isSynthetic() { return false; }
 }

@@ -22,15 +22,17 @@ public interface JavaElement
   int getElementKind();
   JavaElement getOwner();
   SourceElement getSourceElement();
-  boolean isSourceElement();
-  boolean isDeprecated();
-  boolean isFinal();
-  boolean isStatic();
-  boolean isPublic();
-  boolean isPrivate();
-  boolean isProtected();
-  boolean isAbstract();
-  boolean isPackagePrivate();
-  boolean isSynthetic();
   int getModifiers();
+
+  // What follows from the modifiers (class-file flags, with 0x20000 for deprecated).
+  default boolean isSourceElement() { return getSourceElement() != null; }
+  default boolean isDeprecated() { return (getModifiers() & 0x20000) != 0; }
+  default boolean isFinal() { return (getModifiers() & 0x0010) != 0; }
+  default boolean isStatic() { return (getModifiers() & 0x0008) != 0; }
+  default boolean isPublic() { return (getModifiers() & 0x0001) != 0; }
+  default boolean isPrivate() { return (getModifiers() & 0x0002) != 0; }
+  default boolean isProtected() { return (getModifiers() & 0x0004) != 0; }
+  default boolean isAbstract() { return (getModifiers() & 0x0400) != 0; }
+  default boolean isPackagePrivate() { return (getModifiers() & 0x0007) == 0; }
+  default boolean isSynthetic() { return (getModifiers() & 0x1000) != 0; }
 }

@@ -261,11 +261,6 @@ public abstract class Sym implements SourceElement
     return this;
   }
 
-  public boolean isSourceElement()
-  {
-    return true;
-  }
-
   public int getModifiers()
   {
     return Syms.modifiers(node);
@@ -284,14 +279,6 @@ public abstract class Sym implements SourceElement
     return false;
   }
 
-  public boolean isFinal() { return Modifier.isFinal(getModifiers()); }
-  public boolean isStatic() { return Modifier.isStatic(getModifiers()); }
-  public boolean isPublic() { return Modifier.isPublic(getModifiers()); }
-  public boolean isPrivate() { return Modifier.isPrivate(getModifiers()); }
-  public boolean isProtected() { return Modifier.isProtected(getModifiers()); }
-  public boolean isAbstract() { return Modifier.isAbstract(getModifiers()); }
-  public boolean isPackagePrivate() { return (getModifiers() & 7) == 0; }
-  public boolean isSynthetic() { return false; }
 
   // ---- shared by named elements ----
 
