@@ -89,19 +89,8 @@ abstract class DelegatingType implements JavaClass
     return getQualifiedName();
   }
 
-  public JavaType getResolvedType()
-  {
-    return this;
-  }
-
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
-  }
-
-  /** The class told apart from all others: its VM name. */
-  public String getUniqueIdentifier()
-  {
-    return getVMName();
   }
 }

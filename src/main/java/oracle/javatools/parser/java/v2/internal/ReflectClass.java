@@ -368,19 +368,8 @@ public class ReflectClass implements JavaClass
     return getQualifiedName();
   }
 
-  public JavaType getResolvedType()
-  {
-    return this;
-  }
-
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
-  }
-
-  /** The class told apart from all others: its VM name. */
-  public String getUniqueIdentifier()
-  {
-    return getVMName();
   }
 }

@@ -31,5 +31,6 @@ public interface JavaClass extends JavaType, JavaMember
   Collection<JavaType> getHierarchy();
   Collection<UnresolvedType> getUnresolvedInterfaces();
   boolean isAssignableFrom(JavaClass type);
-  String getUniqueIdentifier();
+  /** The class told apart from all others: its VM name. */
+  default String getUniqueIdentifier() { return getVMName(); }
 }

@@ -19,6 +19,8 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public interface JavaType extends JavaHasName, JavaHasType, JavaMember
 {
+  /** A type stands for itself. */
+  default JavaType getResolvedType() { return this; }
   String getQualifiedName();
   String getRawName();
   String getUnqualifiedName();

@@ -469,19 +469,8 @@ public class ClassSym extends Sym implements SourceClass
     return node.hashCode();
   }
 
-  public JavaType getResolvedType()
-  {
-    return this;
-  }
-
   public UnresolvedType getUnresolvedType()
   {
     return new Unresolved(getQualifiedName(), this);
-  }
-
-  /** The class told apart from all others: its VM name. */
-  public String getUniqueIdentifier()
-  {
-    return getVMName();
   }
 }
