@@ -1,0 +1,69 @@
+package oracle.javatools.db;
+
+import oracle.javatools.db.datatypes.DataTypeUsage;
+
+/**
+ * A column of a table or view.
+ */
+public class Column extends AbstractDBObject implements ChildDBObject
+{
+  public Column()
+  {
+  }
+
+  public Column(String name)
+  {
+    super(name);
+  }
+
+  public Column(String name, DataTypeUsage usage)
+  {
+    super(name);
+    setDataTypeUsage(usage);
+  }
+
+  public Relation getRelation()
+  {
+    return getParent() instanceof Relation ? (Relation) getParent() : null;
+  }
+
+  public DataTypeUsage getDataTypeUsage()
+  {
+    return (DataTypeUsage) getProperty("dataTypeUsage");
+  }
+
+  public void setDataTypeUsage(DataTypeUsage dataTypeUsage)
+  {
+    setProperty("dataTypeUsage", dataTypeUsage);
+  }
+
+  public boolean isNotNull()
+  {
+    return getBooleanProperty("notNull");
+  }
+
+  public void setNotNull(boolean notNull)
+  {
+    setProperty("notNull", notNull ? Boolean.TRUE : null);
+  }
+
+  public String getDefaultValue()
+  {
+    return (String) getProperty("defaultValue");
+  }
+
+  public void setDefaultValue(String defaultValue)
+  {
+    setProperty("defaultValue", defaultValue);
+  }
+
+  public String getComment()
+  {
+    return (String) getProperty("Comment");
+  }
+
+  public void setComment(String comment)
+  {
+    setProperty("Comment", comment);
+  }
+}

@@ -1,0 +1,50 @@
+package oracle.javatools.db;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The providers in use, by identifier (a connection name). A provider not yet made is made
+ * through the DatabaseFactory.
+ */
+public class DBObjectProviderFactory
+{
+  private static final Map<String, DBObjectProvider> s_providers = new HashMap<String, DBObjectProvider>();
+
+  private DBObjectProviderFactory()
+  {
+  }
+
+  public static DBObjectProvider findProvider(String identifier)
+  {
+    synchronized (s_providers)
+    {
+      return s_providers.get(identifier);
+    }
+  }
+
+  public static void registerProvider(DBObjectProvider provider)
+  {
+    synchronized (s_providers)
+    {
+      s_providers.put(provider.getProviderIdentifier(), provider);
+    }
+  }
+
+  public static DBObjectProvider findOrCreateProvider(String identifier) throws DBException
+  {
+    DBObjectProvider pro = findProvider(identifier);
+    if (pro == null && identifier != null)
+    {
+      pro = DatabaseFactory.createDatabase(identifier);
+      if (pro != null)
+        registerProvider(pro);
+    }
+    return pro;
+  }
+
+  public static DBObjectProvider findOrCreateProvider(Object identifier) throws DBException
+  {
+    return identifier == null ? null : findOrCreateProvider(identifier.toString());
+  }
+}
