@@ -65,15 +65,17 @@ public abstract class AbstractDBObject implements DBObject
     m_parent = parent;
   }
 
-  public Object getProperty(String name)
+  @SuppressWarnings("unchecked")
+  public <T> T getProperty(String name)
   {
-    return m_props.get(name);
+    return (T) m_props.get(name);
   }
 
-  public Object getProperty(String name, Object defaultValue)
+  @SuppressWarnings("unchecked")
+  public <T> T getProperty(String name, T defaultValue)
   {
     Object value = m_props.get(name);
-    return value == null ? defaultValue : value;
+    return value == null ? defaultValue : (T) value;
   }
 
   public void setProperty(String name, Object value)
@@ -174,6 +176,15 @@ public abstract class AbstractDBObject implements DBObject
       if (deeper != null)
         return deeper;
     }
+    return null;
+  }
+
+  /** The owned object of the type and name, or null. */
+  public DBObject findOwnedObject(String type, String name)
+  {
+    for (DBObject kid : getOwnedObjects(type))
+      if (kid.getName() != null && kid.getName().equals(name))
+        return kid;
     return null;
   }
 

@@ -151,24 +151,31 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
       throw new NameInUseException(DBArb.format(DBArb.NAME_IN_USE, name));
   }
 
-  public String getUniqueName(String type, DBObject context, String base) throws DBException
+  public String getUniqueName(String type, DBObject context, String base)
   {
     Set<String> used = new HashSet<String>();
-    if (context instanceof Schema)
+    try
     {
-      String[] names = listObjects(type, (Schema) context);
-      if (names != null)
-        used.addAll(Arrays.asList(names));
+      if (context instanceof Schema)
+      {
+        String[] names = listObjects(type, (Schema) context);
+        if (names != null)
+          used.addAll(Arrays.asList(names));
+      }
+      else if (context != null)
+      {
+        for (DBObject kid : context.getOwnedObjects(type))
+          used.add(kid.getName());
+      }
+      else if ("SCHEMA".equals(type))
+      {
+        for (Schema s : listSchemas())
+          used.add(s.getName());
+      }
     }
-    else if (context != null)
+    catch (DBException e)
     {
-      for (DBObject kid : context.getOwnedObjects(type))
-        used.add(kid.getName());
-    }
-    else if ("SCHEMA".equals(type))
-    {
-      for (Schema s : listSchemas())
-        used.add(s.getName());
+      DBLog.getLogger(this).fine("names in use unknown: " + e.getMessage());
     }
     return DBUtil.getUniqueName(used, base);
   }
@@ -259,7 +266,7 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     return obj != null && supportsObjectType(obj.getType()) && getDescriptor().getDDLGenerator(this) != null;
   }
 
-  public boolean hasPriviledge(String type, Schema schema, String action) throws DBException
+  public boolean hasPriviledge(String type, Schema schema, String action)
   {
     return true;
   }

@@ -103,6 +103,22 @@ public class BaseObjectID implements DBObjectID
       Objects.equals(m_name, id.m_name) && Objects.equals(m_parent, id.m_parent);
   }
 
+  public boolean equals(DBObjectID id, boolean strict)
+  {
+    if (strict || id == null)
+      return equals(id);
+    if (id instanceof TemporaryObjectID && ((TemporaryObjectID) id).originalID() != null)
+      id = ((TemporaryObjectID) id).originalID();
+    DBObjectID me = this instanceof TemporaryObjectID && ((TemporaryObjectID) this).originalID() != null
+      ? ((TemporaryObjectID) this).originalID() : this;
+    if (me != this)
+      return me.equals(id, false);
+    String schema = id instanceof BaseObjectID ? ((BaseObjectID) id).getSchemaName() : null;
+    return Objects.equals(m_type, id.getType()) && Objects.equals(m_name, id.getName()) &&
+      (m_schemaName == null || schema == null || m_schemaName.equals(schema)) &&
+      (m_parent == null ? id.getParent() == null : m_parent.equals(id.getParent(), false));
+  }
+
   public int hashCode()
   {
     return Objects.hash(m_type, m_schemaName, m_name, m_parent);

@@ -24,11 +24,9 @@ public class ColumnSequenceExpander
 
   /** A name made of the base and a suffix for the type (_SEQ, _TRG) that the schema does not use. */
   public static String getUniqueName(DBObjectProvider pro, String type, Schema schema, String base)
-    throws DBException
   {
     String suffix = "SEQUENCE".equals(type) ? "_SEQ" : "TRIGGER".equals(type) ? "_TRG" : "";
-    String[] used = pro.listObjects(type, schema);
-    return DBUtil.getUniqueName(used == null ? new ArrayList<String>() : Arrays.asList(used), base + suffix);
+    return pro.getUniqueName(type, schema, base + suffix);
   }
 
   /** The sequences and triggers that the table's columns ask for. */

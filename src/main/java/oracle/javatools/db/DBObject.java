@@ -21,9 +21,11 @@ public interface DBObject
 
   DBObject getParent();
 
-  Object getProperty(String name);
+  /** The value of the property (typed as the caller expects it), or null. */
+  <T> T getProperty(String name);
 
-  Object getProperty(String name, Object defaultValue);
+  /** The value, or the default when the object has none. */
+  <T> T getProperty(String name, T defaultValue);
 
   void setProperty(String name, Object value);
 
@@ -35,6 +37,8 @@ public interface DBObject
   DBObject[] getOwnedObjects(String... types);
 
   DBObject findOwnedObject(DBObjectID id);
+
+  DBObject findOwnedObject(String type, String name);
 
   /** Copies this object into target (a new object when target is null) and returns it. */
   DBObject copyTo(DBObject target);

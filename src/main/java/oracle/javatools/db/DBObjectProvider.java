@@ -49,7 +49,7 @@ public interface DBObjectProvider
 
   boolean isEditable(DBObject obj);
 
-  boolean hasPriviledge(String type, Schema schema, String action) throws DBException;
+  boolean hasPriviledge(String type, Schema schema, String action);
 
   /** The name as the database stores it (unquoted names in upper case). */
   String getInternalName(String name);
@@ -68,7 +68,7 @@ public interface DBObjectProvider
   void validateUniqueName(String type, Schema schema, String name) throws DBException;
 
   /** A name starting with base that no object of the type in the context has. */
-  String getUniqueName(String type, DBObject context, String base) throws DBException;
+  String getUniqueName(String type, DBObject context, String base);
 
   <T extends DBObject> void validateObject(T obj) throws ValidationException;
 

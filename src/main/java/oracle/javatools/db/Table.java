@@ -29,6 +29,11 @@ public class Table extends Relation
     setProperty("indexes", indexes == null || indexes.length == 0 ? null : indexes.clone());
   }
 
+  public Index getIndex(String name)
+  {
+    return (Index) findOwnedObject("INDEX", name);
+  }
+
   public void addIndex(Index index)
   {
     addChild("indexes", Index.class, index);

@@ -34,6 +34,11 @@ public class Tablespace extends AbstractDBObject implements SystemObject
     setProperty("fileType", type);
   }
 
+  public FileSpecification getFileSpecification(String name)
+  {
+    return (FileSpecification) findOwnedObject("FILE_SPECIFICATION", name);
+  }
+
   public void addFileSpecification(FileSpecification spec)
   {
     addChild("fileSpecifications", FileSpecification.class, spec);

@@ -26,27 +26,25 @@ public class TemporaryObjectID extends BaseObjectID
   }
 
   /** The object the original ID names, or null for an object that is new. */
-  public static DBObject findOriginalObject(TemporaryObjectID id)
+  public static DBObject findOriginalObject(TemporaryObjectID id) throws DBException
   {
-    try
-    {
-      return id.m_originalID == null ? null : id.m_originalID.resolveID();
-    }
-    catch (DBException e)
-    {
-      DBLog.getLogger().fine(e.getMessage());
-      return null;
-    }
+    return id.m_originalID == null ? null : id.m_originalID.resolveID();
   }
 
-  public DBObjectID resolveOriginalID()
+  /** The ID of the provider's object this one is a copy of, or null for a new object. */
+  public DBObjectID resolveOriginalID() throws DBException
   {
     return m_originalID;
   }
 
-  public DBObject resolveID()
+  public DBObject resolveID() throws DBException
   {
     return m_object;
+  }
+
+  DBObjectID originalID()
+  {
+    return m_originalID;
   }
 
   public String getName()

@@ -1,5 +1,9 @@
 package oracle.javatools.db;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * A trigger on a table, view, schema or database.
  */
@@ -25,7 +29,7 @@ public class Trigger extends AbstractSchemaObject implements ChildDBObject, Sour
   }
 
   /** The events a trigger of the given base type may fire on. */
-  public static String[] getEvents(BaseType type)
+  private static String[] getEvents(BaseType type)
   {
     switch (type)
     {
@@ -37,6 +41,14 @@ public class Trigger extends AbstractSchemaObject implements ChildDBObject, Sour
                               "GRANT", "REVOKE", "RENAME", "TRUNCATE", "DDL", "LOGON", "LOGOFF",
                               "SERVERERROR", "STARTUP", "SHUTDOWN", "SUSPEND" };
     }
+  }
+
+  /** The events a trigger of the base type and timing may fire on (DML only before or after rows). */
+  public static List<String> getEvents(BaseType type, Timing timing)
+  {
+    if (timing == Timing.INSTEAD_OF && type != BaseType.VIEW)
+      return new ArrayList<String>();
+    return new ArrayList<String>(Arrays.asList(getEvents(type)));
   }
 
   public BaseType getBaseType()

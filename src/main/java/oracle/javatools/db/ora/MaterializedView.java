@@ -27,7 +27,7 @@ public class MaterializedView extends View
 
   public enum RefreshMode
   {
-    SPECIFY, NEVER, ON_DEMAND, ON_COMMIT
+    DEMAND, COMMIT, SPECIFY, NEVER
   }
 
   public enum RefreshMethod

@@ -68,6 +68,19 @@ public class Metadata
     return c == null ? null : new DBObjectFactory(null).newObject(c, null);
   }
 
+  /** Whether objects of the type live in a schema. */
+  public boolean isSchemaObject(String type)
+  {
+    return isTypeOf(SchemaObject.class, type);
+  }
+
+  /** Whether the class of the type's objects is the given class or extends it. */
+  public boolean isTypeOf(Class<?> c, String type)
+  {
+    Class<? extends DBObject> k = getObjectClass(type);
+    return k != null && c.isAssignableFrom(k);
+  }
+
   /** The type name of a class: that of the nearest registered class it extends. */
   public static String getType(Class<?> c)
   {

@@ -81,6 +81,31 @@ public class PropertyManager
     return new PropertyAction(PropertyAction.Type.ALTER, altered.toArray(new String[altered.size()]));
   }
 
+  /**
+   * Whether ALTER can change the property at the path; a path through a list of owned objects
+   * ("columns/name") concerns the property of those objects.
+   */
+  public boolean canAlterProperty(DBObject orig, DBObject update, String path)
+  {
+    String[] parts = path.split(Property.SEPARATOR);
+    String type = (update != null ? update : orig).getType();
+    String name = topProperty(path);
+    if (parts.length > 1 && CHILD_TYPES.containsKey(parts[0]))
+    {
+      type = CHILD_TYPES.get(parts[0]);
+      name = parts[parts.length - 1];
+    }
+    return m_alterable.getOrDefault(type, Collections.<String>emptySet()).contains(name);
+  }
+
+  private static final Map<String, String> CHILD_TYPES = new HashMap<String, String>();
+  static
+  {
+    CHILD_TYPES.put("columns", "COLUMN");
+    CHILD_TYPES.put("constraints", "CONSTRAINT");
+    CHILD_TYPES.put("indexes", "INDEX");
+  }
+
   static boolean sameValue(Object a, Object b)
   {
     return oracle.javatools.db.diff.DiffEngine.sameValue(a, b);

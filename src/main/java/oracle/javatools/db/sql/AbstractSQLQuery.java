@@ -70,6 +70,25 @@ public abstract class AbstractSQLQuery extends AbstractSQLFragment implements SQ
     setProperty("groupByObject", groupBy);
   }
 
+  public void moveSelectObject(SelectObject object, int index)
+  {
+    setSelectObjects(move(getSelectObjects(), object, index));
+  }
+
+  public void moveOrderByObject(OrderByObject object, int index)
+  {
+    setOrderByObjects(move(getOrderByObjects(), object, index));
+  }
+
+  /** The array with the item taken out and put back at the index. */
+  private static <T> T[] move(T[] arr, T item, int index)
+  {
+    List<T> l = new ArrayList<T>(java.util.Arrays.asList(arr));
+    if (l.remove(item))
+      l.add(Math.max(0, Math.min(index, l.size())), item);
+    return l.toArray(arr.clone());
+  }
+
   /** SELECT ... FROM ... [WHERE] [GROUP BY [HAVING]] [ORDER BY] */
   public String getSQLText()
   {

@@ -10,4 +10,14 @@ public interface SQLQuery extends SQLFragment
   FromObject[] getFromObjects();
 
   OrderByObject[] getOrderByObjects();
+
+  void setSelectObjects(SelectObject[] objects);
+
+  void setOrderByObjects(OrderByObject[] objects);
+
+  GroupByObject getGroupByObject();
+
+  void moveSelectObject(SelectObject object, int index);
+
+  void moveOrderByObject(OrderByObject object, int index);
 }

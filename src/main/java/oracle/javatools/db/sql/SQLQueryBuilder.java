@@ -60,7 +60,7 @@ public class SQLQueryBuilder
 
   private final DBObjectProvider m_provider;
   private final Schema m_defaultSchema;
-  private SQLQuery m_query;
+  private AbstractSQLQuery m_query;
   private SQLQueryOwner m_owner;
 
   public SQLQueryBuilder(DBObjectProvider provider, Schema defaultSchema)
@@ -70,7 +70,7 @@ public class SQLQueryBuilder
     m_query = new DeclarativeSQLQuery();
   }
 
-  public SQLQuery getSQLQuery()
+  public AbstractSQLQuery getSQLQuery()
   {
     return m_query;
   }
@@ -79,20 +79,22 @@ public class SQLQueryBuilder
   {
     if (!(m_query instanceof DeclarativeSQLQuery))
       throw new SQLQueryClauseException("The query is held as text only");
-    return (AbstractSQLQuery) m_query;
+    return m_query;
   }
 
   // ---- building
 
   /** Works on the query (the builder edits it in place). */
-  public void buildQuery(SQLQuery query)
+  public void buildQuery(SQLQuery query) throws SQLQueryException
   {
-    m_query = query == null ? new DeclarativeSQLQuery() : query;
+    if (query != null && !(query instanceof AbstractSQLQuery))
+      throw new SQLQueryException("Unknown kind of query: " + query.getClass().getName());
+    m_query = query == null ? new DeclarativeSQLQuery() : (AbstractSQLQuery) query;
     if (query != null && query.getParent() instanceof SQLQueryOwner)
       m_owner = (SQLQueryOwner) query.getParent();
   }
 
-  public SQLQuery buildQuery(String sql)
+  public SQLQuery buildQuery(String sql) throws SQLQueryException
   {
     return buildQuery(sql, null);
   }
@@ -101,10 +103,13 @@ public class SQLQueryBuilder
    * Parses the text: a plain SELECT over tables and views becomes a declarative query,
    * anything else is kept as text. The owner's columns follow the select items.
    */
-  public SQLQuery buildQuery(String sql, SQLQueryOwner owner)
+  public SQLQuery buildQuery(String sql, SQLQueryOwner owner) throws SQLQueryException
   {
     m_owner = owner;
-    SQLQuery q;
+    if (sql == null || sql.trim().isEmpty())
+      throw new SQLParseException("No query");
+    ParserUtils.getColumnNames(sql, ParserUtils.ExpressionType.ARITHMETIC);
+    AbstractSQLQuery q;
     try
     {
       q = parse(sql);
@@ -120,7 +125,7 @@ public class SQLQueryBuilder
     return q;
   }
 
-  private SQLQuery parse(String sql) throws DBException
+  private AbstractSQLQuery parse(String sql) throws DBException
   {
     String s = sql == null ? "" : sql.trim();
     if (s.endsWith(";"))
@@ -285,9 +290,11 @@ public class SQLQueryBuilder
   }
 
   /** Sets the join's ON condition from the text. */
-  public void parseOnExpression(String text, JoinObject join) throws SQLQueryException
+  public OnJoinCondition parseOnExpression(String text, JoinObject join) throws SQLQueryException
   {
-    join.setCondition(new OnJoinCondition(parseExpression(text)));
+    OnJoinCondition on = new OnJoinCondition(parseExpression(text));
+    on.setParent(join);
+    return on;
   }
 
   public FunctionDefinition[] getBuiltInFunctions()
@@ -318,6 +325,15 @@ public class SQLQueryBuilder
       all.add(f);
   }
 
+  /** The FROM item of that name (alias or relation name), or null. */
+  public FromObject getFromObject(String name)
+  {
+    for (FromObject f : listAllFromObjects())
+      if (f.getName() != null && f.getName().equalsIgnoreCase(name))
+        return f;
+    return null;
+  }
+
   public void addFromObject(FromObject from) throws SQLQueryException
   {
     String alias = from.getAlias();
@@ -328,9 +344,9 @@ public class SQLQueryBuilder
     declarative().addFromObject(from);
   }
 
-  public void removeFromObject(FromObject from) throws SQLQueryException
+  public void removeFromObject(FromObject from)
   {
-    declarative().removeFromObject(from);
+    m_query.removeFromObject(from);
   }
 
   public void replaceFromObject(FromObject oldFrom, FromObject newFrom) throws SQLQueryException
@@ -344,9 +360,9 @@ public class SQLQueryBuilder
   }
 
   /** Replaces a join by the two items it joined. */
-  public void removeJoinObject(FromObject joinFrom) throws SQLQueryException
+  public void removeJoinObject(FromObject joinFrom)
   {
-    AbstractSQLQuery q = declarative();
+    AbstractSQLQuery q = m_query;
     if (!(joinFrom.getExpression() instanceof JoinObject))
       return;
     JoinObject j = (JoinObject) joinFrom.getExpression();
@@ -530,9 +546,9 @@ public class SQLQueryBuilder
     q.setSelectObjects(append(q.getSelectObjects(), s));
   }
 
-  public boolean removeSelectObject(SelectObject s) throws SQLQueryException
+  public boolean removeSelectObject(SelectObject s)
   {
-    AbstractSQLQuery q = declarative();
+    AbstractSQLQuery q = m_query;
     List<SelectObject> l = new ArrayList<SelectObject>(Arrays.asList(q.getSelectObjects()));
     boolean removed = l.remove(s);
     q.setSelectObjects(l.toArray(new SelectObject[l.size()]));
@@ -557,9 +573,9 @@ public class SQLQueryBuilder
     q.setOrderByObjects(append(q.getOrderByObjects(), o));
   }
 
-  public boolean removeOrderByObject(OrderByObject o) throws SQLQueryException
+  public boolean removeOrderByObject(OrderByObject o)
   {
-    AbstractSQLQuery q = declarative();
+    AbstractSQLQuery q = m_query;
     List<OrderByObject> l = new ArrayList<OrderByObject>(Arrays.asList(q.getOrderByObjects()));
     boolean removed = l.remove(o);
     q.setOrderByObjects(l.toArray(new OrderByObject[l.size()]));
@@ -646,8 +662,11 @@ public class SQLQueryBuilder
     return false;
   }
 
-  /** Gives the owning view one column per select item, named by alias or column. */
-  public void syncViewColumns()
+  /**
+   * Gives the owning view one column per select item, named by alias or column; two items
+   * of one name are refused.
+   */
+  public void syncViewColumns() throws AliasInUseException
   {
     if (!(m_owner instanceof Relation))
       return;
@@ -660,6 +679,9 @@ public class SQLQueryBuilder
         name = ((FromObjectUsage) s.getExpression()).getColumnName();
       if (name == null)
         continue;
+      for (Column other : cols)
+        if (other.getName().equalsIgnoreCase(name))
+          throw new AliasInUseException(name);
       ViewColumn c = new ViewColumn(name);
       c.setSelectObjectID(s.getID());
       cols.add(c);

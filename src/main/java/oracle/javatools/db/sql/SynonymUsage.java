@@ -17,9 +17,18 @@ public class SynonymUsage extends RelationUsage
   }
 
   /** The object the synonym stands for. */
-  public DBObject getReferencedObject() throws DBException
+  public SchemaObject getReferencedObject()
   {
-    DBObject syn = getObjectID().resolveID();
-    return syn instanceof Synonym && ((Synonym) syn).getReference() != null ? ((Synonym) syn).getReference().resolveID() : null;
+    try
+    {
+      DBObject syn = getObjectID().resolveID();
+      DBObject ref = syn instanceof Synonym && ((Synonym) syn).getReference() != null ? ((Synonym) syn).getReference().resolveID() : null;
+      return ref instanceof SchemaObject ? (SchemaObject) ref : null;
+    }
+    catch (DBException e)
+    {
+      DBLog.getLogger(this).fine(e.getMessage());
+      return null;
+    }
   }
 }
