@@ -69,7 +69,7 @@ public class DatabaseFactory
       DatabaseMetaData md = conn.getMetaData();
       String product = String.valueOf(md.getDatabaseProductName()).toUpperCase();
       String url = String.valueOf(md.getURL());
-      if (url.startsWith("jdbc:oracle:") || product.contains("ORACLE"))
+      if (conn instanceof oracle.jdbc.OracleConnection || url.startsWith("jdbc:oracle:") || product.contains("ORACLE"))
         return new OracleDatabaseImpl(connName, storeName, conn);
       if (product.contains("MYSQL"))
         return new MySQL5(connName, storeName, conn);
