@@ -71,7 +71,9 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     {
       m_propertyManager = new PropertyManager(getClass());
       m_propertyManager.setAlterableProperties("TABLE", "name", "columns", "constraints", "Comment");
-      m_propertyManager.setAlterableProperties("COLUMN", "name", "dataTypeUsage", "notNull", "defaultValue", "Comment");
+      m_propertyManager.setAlterableProperties("COLUMN", "name", "dataTypeUsage", "notNull", "defaultValue", "Comment",
+                                               ColumnSequenceExpander.NewSequenceName, ColumnSequenceExpander.NewTriggerName,
+                                               ColumnSequenceExpander.TriggerNullCheck, ColumnSequenceExpander.ReuseSequence);
       m_propertyManager.setAlterableProperties("CONSTRAINT", "name", "enabled");
       m_propertyManager.setAlterableProperties("INDEX", "name");
       m_propertyManager.setAlterableProperties("VIEW", "Comment");

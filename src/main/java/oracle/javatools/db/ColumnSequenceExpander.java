@@ -1,7 +1,6 @@
 package oracle.javatools.db;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -30,10 +29,16 @@ public class ColumnSequenceExpander
   }
 
   /** The sequences and triggers that the table's columns ask for. */
-  public static List<SchemaObject> expand(DBObjectProvider pro, Table table) throws DBException
+  public static List<SchemaObject> expand(DBObjectProvider pro, Table table)
+  {
+    return expand(pro, table, table.getColumns());
+  }
+
+  /** The sequences and triggers that the given columns of the table ask for. */
+  public static List<SchemaObject> expand(DBObjectProvider pro, Table table, Column[] columns)
   {
     List<SchemaObject> made = new ArrayList<SchemaObject>();
-    for (Column col : table.getColumns())
+    for (Column col : columns)
     {
       Object seqProp = col.getProperty(NewSequenceName);
       Object seqID = col.getProperty(AUTO_GENERATED_SEQUENCE);

@@ -222,6 +222,18 @@ public class JdbcDatabaseTest
       assertEquals(Arrays.asList("ALTER TABLE PUBLIC.ITEM MODIFY (LABEL VARCHAR2(50) NOT NULL)"), ddl.getStatements());
       ora.updateObjects(diff, false, false);
       assertTrue(((Table) ora.getObject("TABLE", schema, "ITEM")).getColumn("LABEL").isNotNull());
+
+      // a column filled from a new sequence gets the sequence and its BEFORE INSERT trigger
+      Table ticket = new Table("TICKET", schema);
+      Column id = new Column("ID", ora.getOrCreateDataType("NUMBER").createDefaultUsage());
+      id.setProperty(ColumnSequenceExpander.NewSequenceName, ColumnSequenceExpander.NewSequenceName);
+      id.setProperty(ColumnSequenceExpander.TriggerNullCheck, Boolean.TRUE);
+      ticket.addColumn(id);
+      List<String> create = ora.getDescriptor().getDDLGenerator(ora)
+        .getCreateDDL(new DDLOptions(false, false), new DBObject[] { ticket }).getStatements();
+      assertEquals("CREATE SEQUENCE PUBLIC.TICKET_SEQ", create.get(1));
+      assertEquals("CREATE TRIGGER PUBLIC.TICKET_TRG\nBEFORE INSERT ON PUBLIC.TICKET\nFOR EACH ROW\nWHEN (new.ID IS NULL)\n" +
+                   "BEGIN\n  SELECT PUBLIC.TICKET_SEQ.NEXTVAL INTO :new.ID FROM dual;\nEND;", create.get(2));
     }
   }
 

@@ -78,6 +78,14 @@ public class DDLGenerator
     for (Index i : t.getIndexes())
       later.add(createIndex(i, t));
     addComments(later, t);
+    addColumnSequences(later, t, t.getColumns());
+  }
+
+  /** The sequences and triggers that fill columns which ask for them. */
+  protected void addColumnSequences(DDL ddl, Table t, Column[] columns)
+  {
+    for (SchemaObject o : ColumnSequenceExpander.expand(m_provider, t, columns))
+      addCreate(ddl, ddl, new DDLOptions(false, false), o);
   }
 
   protected void addComments(DDL ddl, Relation r)
@@ -349,8 +357,12 @@ public class DDLGenerator
     for (Difference i : d.getChildren("INDEX"))
       if (i.isRemoval() || (i.isChanged() && !i.isAddition()))
         ddl.add("DROP INDEX " + qualifiedName((Index) i.getOriginal()));
+    List<Column> sequenced = new ArrayList<Column>();
     for (Difference c : d.getChildren("COLUMN"))
     {
+      if (c.getUpdated() != null && c.getUpdated().getProperty(ColumnSequenceExpander.NewSequenceName) != null &&
+          (c.getOriginal() == null || c.getOriginal().getProperty(ColumnSequenceExpander.NewSequenceName) == null))
+        sequenced.add((Column) c.getUpdated());
       if (c.isAddition())
         ddl.add("ALTER TABLE " + table + " ADD " + columnDefinition((Column) c.getUpdated()));
       else if (c.isRemoval())
@@ -367,6 +379,7 @@ public class DDLGenerator
         later.add(createIndex((Index) i.getUpdated(), upd));
     if (d.isPropertyChanged("Comment"))
       ddl.add("COMMENT ON TABLE " + table + " IS " + literal((String) upd.getProperty("Comment", "")));
+    addColumnSequences(later, upd, sequenced.toArray(new Column[sequenced.size()]));
   }
 
   /** Renames the column and changes its type, default, nullity and comment, each as needed. */
