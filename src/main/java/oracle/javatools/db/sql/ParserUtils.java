@@ -102,27 +102,11 @@ public class ParserUtils
   public static List<String> splitList(String text)
   {
     List<String> parts = new ArrayList<String>();
-    int depth = 0, start = 0;
-    boolean quote = false, dquote = false;
-    for (int i = 0; i < text.length(); i++)
+    int start = 0;
+    for (int i = nextTopLevel(text, 0, ","); i >= 0; i = nextTopLevel(text, start, ","))
     {
-      char c = text.charAt(i);
-      if (c == '\'' && !dquote)
-        quote = !quote;
-      else if (c == '"' && !quote)
-        dquote = !dquote;
-      else if (!quote && !dquote)
-      {
-        if (c == '(')
-          depth++;
-        else if (c == ')')
-          depth--;
-        else if (c == ',' && depth == 0)
-        {
-          parts.add(text.substring(start, i).trim());
-          start = i + 1;
-        }
-      }
+      parts.add(text.substring(start, i).trim());
+      start = i + 1;
     }
     parts.add(text.substring(start).trim());
     return parts;
@@ -133,9 +117,18 @@ public class ParserUtils
    */
   public static int indexOfKeyword(String text, String keyword, int from)
   {
+    return nextTopLevel(text, from, keyword);
+  }
+
+  /**
+   * The offset of the token outside brackets and quotes at or after from, or -1. A token that
+   * starts with a letter must stand as a whole word; letters match in any case.
+   */
+  private static int nextTopLevel(String text, int from, String token)
+  {
     int depth = 0;
     boolean quote = false, dquote = false;
-    String upper = text.toUpperCase();
+    boolean word = Character.isLetter(token.charAt(0));
     for (int i = from; i < text.length(); i++)
     {
       char c = text.charAt(i);
@@ -149,9 +142,10 @@ public class ParserUtils
           depth++;
         else if (c == ')')
           depth--;
-        else if (depth == 0 && upper.startsWith(keyword, i) &&
-                 (i == 0 || !Character.isLetterOrDigit(text.charAt(i - 1))) &&
-                 (i + keyword.length() == text.length() || !Character.isLetterOrDigit(text.charAt(i + keyword.length()))))
+        else if (depth == 0 && text.regionMatches(true, i, token, 0, token.length()) &&
+                 (!word || ((i == 0 || !Character.isLetterOrDigit(text.charAt(i - 1))) &&
+                            (i + token.length() == text.length() ||
+                             !Character.isLetterOrDigit(text.charAt(i + token.length()))))))
           return i;
       }
     }

@@ -352,11 +352,7 @@ public class SQLQueryBuilder
   public void replaceFromObject(FromObject oldFrom, FromObject newFrom) throws SQLQueryException
   {
     AbstractSQLQuery q = declarative();
-    FromObject[] froms = q.getFromObjects();
-    for (int i = 0; i < froms.length; i++)
-      if (froms[i] == oldFrom)
-        froms[i] = newFrom;
-    q.setFromObjects(froms);
+    q.setFromObjects(replaced(q.getFromObjects(), oldFrom, newFrom));
   }
 
   /** Replaces a join by the two items it joined. */
@@ -548,21 +544,34 @@ public class SQLQueryBuilder
 
   public boolean removeSelectObject(SelectObject s)
   {
-    AbstractSQLQuery q = m_query;
-    List<SelectObject> l = new ArrayList<SelectObject>(Arrays.asList(q.getSelectObjects()));
-    boolean removed = l.remove(s);
-    q.setSelectObjects(l.toArray(new SelectObject[l.size()]));
-    return removed;
+    SelectObject[] arr = m_query.getSelectObjects();
+    SelectObject[] rest = without(arr, s);
+    m_query.setSelectObjects(rest);
+    return rest.length < arr.length;
   }
 
   public void replaceSelectObject(SelectObject oldObj, SelectObject newObj) throws SQLQueryException
   {
     AbstractSQLQuery q = declarative();
-    SelectObject[] arr = q.getSelectObjects();
-    for (int i = 0; i < arr.length; i++)
-      if (arr[i] == oldObj)
-        arr[i] = newObj;
-    q.setSelectObjects(arr);
+    q.setSelectObjects(replaced(q.getSelectObjects(), oldObj, newObj));
+  }
+
+  /** The array without the item. */
+  private static <T> T[] without(T[] arr, T item)
+  {
+    List<T> l = new ArrayList<T>(Arrays.asList(arr));
+    l.remove(item);
+    return l.toArray(Arrays.copyOf(arr, l.size()));
+  }
+
+  /** The array with the item put in place of the old one. */
+  private static <T> T[] replaced(T[] arr, T oldItem, T newItem)
+  {
+    T[] copy = arr.clone();
+    for (int i = 0; i < copy.length; i++)
+      if (copy[i] == oldItem)
+        copy[i] = newItem;
+    return copy;
   }
 
   // ---- ORDER BY, GROUP BY, HAVING
@@ -575,21 +584,16 @@ public class SQLQueryBuilder
 
   public boolean removeOrderByObject(OrderByObject o)
   {
-    AbstractSQLQuery q = m_query;
-    List<OrderByObject> l = new ArrayList<OrderByObject>(Arrays.asList(q.getOrderByObjects()));
-    boolean removed = l.remove(o);
-    q.setOrderByObjects(l.toArray(new OrderByObject[l.size()]));
-    return removed;
+    OrderByObject[] arr = m_query.getOrderByObjects();
+    OrderByObject[] rest = without(arr, o);
+    m_query.setOrderByObjects(rest);
+    return rest.length < arr.length;
   }
 
   public void replaceOrderByObject(OrderByObject oldObj, OrderByObject newObj) throws SQLQueryException
   {
     AbstractSQLQuery q = declarative();
-    OrderByObject[] arr = q.getOrderByObjects();
-    for (int i = 0; i < arr.length; i++)
-      if (arr[i] == oldObj)
-        arr[i] = newObj;
-    q.setOrderByObjects(arr);
+    q.setOrderByObjects(replaced(q.getOrderByObjects(), oldObj, newObj));
   }
 
   public boolean canSetGroupBy()
