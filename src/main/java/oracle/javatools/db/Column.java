@@ -22,6 +22,25 @@ public class Column extends AbstractDBObject implements ChildDBObject
     setDataTypeUsage(usage);
   }
 
+  /** Renaming a column of a relation renames it in the relation's constraints too. */
+  public void setName(String name)
+  {
+    String old = getName();
+    super.setName(name);
+    Relation rel = getRelation();
+    if (rel == null || old == null || old.equals(name))
+      return;
+    for (Constraint c : rel.getConstraints())
+      if (c instanceof ColumnConstraint)
+      {
+        String[] names = ((ColumnConstraint) c).getColumnNames();
+        for (int i = 0; i < names.length; i++)
+          if (old.equals(names[i]))
+            names[i] = name;
+        ((ColumnConstraint) c).setColumnNames(names);
+      }
+  }
+
   public Relation getRelation()
   {
     return getParent() instanceof Relation ? (Relation) getParent() : null;

@@ -144,6 +144,7 @@ public class JdbcDatabaseTest
   {
     Table orig = (Table) m_db.getObject("TABLE", m_schema, "DEPT");
     Table upd = (Table) orig.copyTo(null, true);
+    upd.getColumn("ID").setName("DEPT_NO"); // the primary key follows, with no DDL of its own
     upd.getColumn("NAME").setName("TITLE");
     DataTypeUsage wider = upd.getColumn("TITLE").getDataTypeUsage().copyTo(null);
     wider.setAttributeValue("size", 60);
@@ -153,14 +154,16 @@ public class JdbcDatabaseTest
 
     Difference diff = m_db.getDiffEngine().diff(new DBObject[] { orig }, new DBObject[] { upd }).getResult();
     DDL ddl = m_db.getDescriptor().getDDLGenerator(m_db).getUpdateDDL(new DDLOptions(false, false), diff);
-    assertEquals(Arrays.asList("ALTER TABLE PUBLIC.DEPT RENAME COLUMN NAME TO TITLE",
+    assertEquals(Arrays.asList("ALTER TABLE PUBLIC.DEPT RENAME COLUMN ID TO DEPT_NO",
+                               "ALTER TABLE PUBLIC.DEPT RENAME COLUMN NAME TO TITLE",
                                "ALTER TABLE PUBLIC.DEPT ALTER COLUMN TITLE SET DATA TYPE CHARACTER VARYING(60)",
                                "ALTER TABLE PUBLIC.DEPT ADD CITY VARCHAR(20)",
                                "COMMENT ON TABLE PUBLIC.DEPT IS 'Departments'"), ddl.getStatements());
 
     m_db.updateObjects(diff, false, false);
     Table now = (Table) m_db.getObject("TABLE", m_schema, "DEPT");
-    assertEquals(Arrays.asList("ID", "TITLE", "CITY"), names(now.getColumns()));
+    assertEquals(Arrays.asList("DEPT_NO", "TITLE", "CITY"), names(now.getColumns()));
+    assertEquals(Arrays.asList("DEPT_NO"), names(PKConstraint.getPrimaryKey(now).getColumns()));
     assertEquals(60, now.getColumn("TITLE").getDataTypeUsage().getAttributeValue("size"));
     assertTrue(now.getColumn("TITLE").isNotNull());
   }

@@ -2,6 +2,8 @@ package oracle.javatools.db.ddl;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import oracle.javatools.db.*;
@@ -350,8 +352,17 @@ public class DDLGenerator
       ddl.add("ALTER TABLE " + table + " RENAME TO " + name(upd.getName()));
       table = qualifiedName(upd);
     }
-    // constraints that go or change are dropped before their columns change
+    // constraints that go or change are dropped before their columns change; one that only
+    // follows a column's new name is left to the database
+    Map<String, String> renamed = new HashMap<String, String>();
+    for (Difference c : d.getChildren("COLUMN"))
+      if (c.isPropertyChanged("name") && !c.isAddition() && !c.isRemoval())
+        renamed.put(c.getOriginal().getName(), c.getUpdated().getName());
+    List<Difference> constraints = new ArrayList<Difference>();
     for (Difference c : d.getChildren("CONSTRAINT"))
+      if (!followsRenames(c, renamed))
+        constraints.add(c);
+    for (Difference c : constraints)
       if (c.isRemoval() || (c.isChanged() && !c.isAddition()))
         ddl.add("ALTER TABLE " + table + " DROP CONSTRAINT " + name(c.getOriginal().getName()));
     for (Difference i : d.getChildren("INDEX"))
@@ -370,7 +381,7 @@ public class DDLGenerator
       else if (c.isChanged())
         addAlterColumn(ddl, table, upd, (Column) c.getOriginal(), (Column) c.getUpdated(), c);
     }
-    for (Difference c : d.getChildren("CONSTRAINT"))
+    for (Difference c : constraints)
       if (c.isAddition() || c.isChanged())
         (c.getUpdated() instanceof FKConstraint ? later : ddl)
           .add("ALTER TABLE " + table + " ADD " + constraintDefinition((Constraint) c.getUpdated()));
@@ -380,6 +391,23 @@ public class DDLGenerator
     if (d.isPropertyChanged("Comment"))
       ddl.add("COMMENT ON TABLE " + table + " IS " + literal((String) upd.getProperty("Comment", "")));
     addColumnSequences(later, upd, sequenced.toArray(new Column[sequenced.size()]));
+  }
+
+  /** True when the constraint's only change is its columns' new names. */
+  private static boolean followsRenames(Difference c, Map<String, String> renamed)
+  {
+    if (c.isAddition() || c.isRemoval() || !(c.getOriginal() instanceof ColumnConstraint) ||
+        !c.getChangedProperties().equals(java.util.Collections.singletonList("columns")) ||
+        !c.getChildren().stream().noneMatch(Difference::isChanged))
+      return false;
+    String[] before = ((ColumnConstraint) c.getOriginal()).getColumnNames();
+    String[] after = ((ColumnConstraint) c.getUpdated()).getColumnNames();
+    if (before.length != after.length)
+      return false;
+    for (int i = 0; i < before.length; i++)
+      if (!after[i].equals(renamed.getOrDefault(before[i], before[i])))
+        return false;
+    return true;
   }
 
   /** Renames the column and changes its type, default, nullity and comment, each as needed. */
