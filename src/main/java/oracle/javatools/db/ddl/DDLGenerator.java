@@ -311,12 +311,18 @@ public class DDLGenerator
   protected String drop(DDLOptions options, DBObject o)
   {
     if (o instanceof Table)
-      return "DROP TABLE " + qualifiedName((Table) o) + (options.isCascade() ? " CASCADE CONSTRAINTS" : "");
+      return "DROP TABLE " + qualifiedName((Table) o) + (options.isCascade() ? cascadeClause() : "");
     if (o instanceof Synonym && ((Synonym) o).isPublic())
       return "DROP PUBLIC SYNONYM " + name(o.getName());
     if (o instanceof SchemaObject)
       return "DROP " + o.getType() + " " + qualifiedName((SchemaObject) o);
     return "DROP " + o.getType() + " " + name(o.getName());
+  }
+
+  /** What a cascading DROP TABLE ends with. */
+  protected String cascadeClause()
+  {
+    return " CASCADE";
   }
 
   protected void addAlter(DDL ddl, DDL later, DDLOptions options, Difference d)

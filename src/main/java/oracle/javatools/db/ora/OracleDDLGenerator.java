@@ -1,21 +1,145 @@
 package oracle.javatools.db.ora;
 
-import oracle.javatools.db.Column;
-import oracle.javatools.db.DBObjectProvider;
-import oracle.javatools.db.Relation;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.javatools.db.*;
 import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.ddl.DDL;
 import oracle.javatools.db.ddl.DDLGenerator;
+import oracle.javatools.db.ddl.DDLOptions;
+import oracle.javatools.db.ddl.UnsupportedDDLException;
 import oracle.javatools.db.diff.Difference;
 
 /**
- * The vendor's DDL: a column's type, default and nullity change with one MODIFY clause.
+ * The vendor's DDL: a column's type, default and nullity change with one MODIFY clause; it
+ * also creates materialized views and their logs, database links, directories and tablespaces.
  */
 public class OracleDDLGenerator extends DDLGenerator
 {
   public OracleDDLGenerator(DBObjectProvider provider)
   {
     super(provider);
+  }
+
+  protected String cascadeClause()
+  {
+    return " CASCADE CONSTRAINTS";
+  }
+
+  protected void addCreate(DDL ddl, DDL later, DDLOptions options, DBObject o)
+  {
+    if (o instanceof MaterializedView)
+      ddl.add(createMaterializedView((MaterializedView) o));
+    else if (o instanceof MaterializedViewLog)
+      ddl.add(createMaterializedViewLog((MaterializedViewLog) o));
+    else if (o instanceof DatabaseLink)
+      ddl.add(createDatabaseLink((DatabaseLink) o));
+    else if (o instanceof Directory)
+      ddl.add("CREATE " + (options.isReplace() ? "OR REPLACE " : "") + "DIRECTORY " + name(o.getName()) +
+              " AS " + literal(((Directory) o).getPath()));
+    else if (o instanceof Tablespace)
+      ddl.add(createTablespace((Tablespace) o));
+    else
+      super.addCreate(ddl, later, options, o);
+  }
+
+  /** CREATE MATERIALIZED VIEW name [BUILD ...] [REFRESH ...] [ENABLE QUERY REWRITE] AS query */
+  protected String createMaterializedView(MaterializedView mv)
+  {
+    if (mv.getSQLQuery() == null || mv.getSQLQuery().getSQLText() == null)
+      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, mv.getName()));
+    StringBuilder sb = new StringBuilder("CREATE MATERIALIZED VIEW ").append(qualifiedName(mv));
+    if (mv.getBuildType() != null)
+      sb.append("\nBUILD ").append(mv.getBuildType());
+    MaterializedView.RefreshMethod method = mv.getRefreshMethod();
+    if (mv.getRefreshMode() == MaterializedView.RefreshMode.NEVER || method == MaterializedView.RefreshMethod.NEVER)
+      sb.append("\nNEVER REFRESH");
+    else if (method != null && method != MaterializedView.RefreshMethod.NA)
+    {
+      sb.append("\nREFRESH ").append(method);
+      if (mv.getRefreshMode() == MaterializedView.RefreshMode.DEMAND || mv.getRefreshMode() == MaterializedView.RefreshMode.COMMIT)
+        sb.append(" ON ").append(mv.getRefreshMode());
+      if (mv.getKeyType() == MaterializedView.RefreshWith.PRIMARY_KEY)
+        sb.append(" WITH PRIMARY KEY");
+      else if (mv.getKeyType() == MaterializedView.RefreshWith.ROWID)
+        sb.append(" WITH ROWID");
+    }
+    if (mv.isRewrite())
+      sb.append("\nENABLE QUERY REWRITE");
+    return sb.append("\nAS\n").append(mv.getSQLQuery().getSQLText()).toString();
+  }
+
+  protected String createMaterializedViewLog(MaterializedViewLog log)
+  {
+    DBObjectID master = log.getMasterTableID();
+    if (master == null)
+      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, log.getType()));
+    String schema = master instanceof BaseObjectID ? ((BaseObjectID) master).getSchemaName() : null;
+    return "CREATE MATERIALIZED VIEW LOG ON " + (schema == null ? "" : name(schema) + ".") + name(master.getName());
+  }
+
+  /** CREATE [SHARED] [PUBLIC] DATABASE LINK name [CONNECT TO ...] [AUTHENTICATED BY ...] USING 'host' */
+  protected String createDatabaseLink(DatabaseLink link)
+  {
+    StringBuilder sb = new StringBuilder("CREATE ");
+    if (link.isShared())
+      sb.append("SHARED ");
+    if (link.isPublic())
+      sb.append("PUBLIC ");
+    sb.append("DATABASE LINK ").append(name(link.getName()));
+    if (link.isCurrentUser())
+      sb.append("\nCONNECT TO CURRENT_USER");
+    else if (link.getUsername() != null)
+      sb.append("\nCONNECT TO ").append(name(link.getUsername())).append(" IDENTIFIED BY ")
+        .append(quoted((String) link.getProperty("password")));
+    if (link.isShared() && link.getAuthentificationUsername() != null)
+      sb.append("\nAUTHENTICATED BY ").append(name(link.getAuthentificationUsername())).append(" IDENTIFIED BY ")
+        .append(quoted((String) link.getProperty("authentificationPassword")));
+    if (link.getHost() != null)
+      sb.append("\nUSING ").append(literal(link.getHost()));
+    return sb.toString();
+  }
+
+  /** CREATE [BIGFILE] [TEMPORARY|UNDO] TABLESPACE name DATAFILE|TEMPFILE 'file' SIZE n ... */
+  protected String createTablespace(Tablespace ts)
+  {
+    Tablespace.TablespaceType type = ts.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
+    StringBuilder sb = new StringBuilder("CREATE ");
+    if (ts.getFileType() == Tablespace.FileType.BIGFILE)
+      sb.append("BIGFILE ");
+    if (type != Tablespace.TablespaceType.PERMANENT)
+      sb.append(type).append(' ');
+    sb.append("TABLESPACE ").append(name(ts.getName()));
+    List<String> files = new ArrayList<String>();
+    for (FileSpecification f : ts.getFileSpecifications())
+    {
+      String path = f.getDirectory() == null ? f.getName() : f.getDirectory() + "/" + f.getName();
+      StringBuilder fs = new StringBuilder(literal(path));
+      if (f.getFileSize() != null)
+        fs.append(" SIZE ").append(f.getFileSize());
+      if (f.isReuse())
+        fs.append(" REUSE");
+      AutoExtendProperties ae = f.getAutoExtendProperties();
+      if (ae != null && ae.isAutoExtendOn())
+      {
+        fs.append(" AUTOEXTEND ON");
+        if (ae.getNextSize() != null)
+          fs.append(" NEXT ").append(ae.getNextSize());
+        if (ae.getMaxSize() != null)
+          fs.append(" MAXSIZE ").append(ae.getMaxSize());
+      }
+      files.add(fs.toString());
+    }
+    if (!files.isEmpty())
+      sb.append('\n').append(type == Tablespace.TablespaceType.TEMPORARY ? "TEMPFILE " : "DATAFILE ")
+        .append(String.join(", ", files));
+    return sb.toString();
+  }
+
+  private static String quoted(String secret)
+  {
+    return "\"" + (secret == null ? "" : secret.replace("\"", "")) + "\"";
   }
 
   protected void addAlterColumn(DDL ddl, String table, Relation rel, Column orig, Column upd, Difference d)
