@@ -241,6 +241,33 @@ public class JdbcDatabaseTest
   }
 
   @Test
+  public void vendorObjectsGetTheirCreateStatements() throws Exception
+  {
+    Class.forName("oracle.jdbc.OracleDriver");
+    try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@//localhost:1521/f4mv" + s_count, "scott", "tiger"))
+    {
+      Database ora = DatabaseFactory.createDatabase("mv", null, conn);
+      Schema scott = new Schema("SCOTT");
+      oracle.javatools.db.ora.MaterializedView mv = new oracle.javatools.db.ora.MaterializedView();
+      mv.setName("EMP_MV");
+      mv.setSchema(scott);
+      mv.setSQLQuery(new NonDeclarativeSQLQuery("SELECT * FROM EMP"));
+      mv.setBuildType(oracle.javatools.db.ora.MaterializedView.BuildType.DEFERRED);
+      mv.setRefreshMethod(oracle.javatools.db.ora.MaterializedView.RefreshMethod.FAST);
+      mv.setRefreshMode(oracle.javatools.db.ora.MaterializedView.RefreshMode.COMMIT);
+      oracle.javatools.db.ora.DatabaseLink link = new oracle.javatools.db.ora.DatabaseLink();
+      link.setName("REMOTE");
+      link.setUsername("SCOTT");
+      link.setPassword("tiger");
+      link.setHost("far:1521/orcl");
+      DDL ddl = ora.getDescriptor().getDDLGenerator(ora).getCreateDDL(new DDLOptions(false, false), new DBObject[] { mv, link });
+      assertEquals(Arrays.asList("CREATE MATERIALIZED VIEW SCOTT.EMP_MV\nBUILD DEFERRED\nREFRESH FAST ON COMMIT\nAS\nSELECT * FROM EMP",
+                                 "CREATE DATABASE LINK REMOTE\nCONNECT TO SCOTT IDENTIFIED BY \"tiger\"\nUSING 'far:1521/orcl'"),
+                   ddl.getStatements());
+    }
+  }
+
+  @Test
   public void queriesAreTakenApartOrKeptAsText() throws Exception
   {
     SQLQueryBuilder builder = SQLQueryBuilderFactory.createBuilder(m_db, m_schema);
