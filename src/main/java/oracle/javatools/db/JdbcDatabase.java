@@ -229,7 +229,10 @@ public class JdbcDatabase extends AbstractDatabase
       while (rs.next())
       {
         Column col = new Column(rs.getString("COLUMN_NAME"));
+        // the database reports a type by any of its names; the model holds the one it stores
         DataType type = getOrCreateDataType(rs.getString("TYPE_NAME"));
+        while (type instanceof DataTypeSynonym)
+          type = ((DataTypeSynonym) type).getBaseType();
         DataTypeUsage usage = new DataTypeUsage(type.getID());
         int size = rs.getInt("COLUMN_SIZE");
         boolean sized = !rs.wasNull();

@@ -156,7 +156,7 @@ public class JdbcDatabaseTest
     DDL ddl = m_db.getDescriptor().getDDLGenerator(m_db).getUpdateDDL(new DDLOptions(false, false), diff);
     assertEquals(Arrays.asList("ALTER TABLE PUBLIC.DEPT RENAME COLUMN ID TO DEPT_NO",
                                "ALTER TABLE PUBLIC.DEPT RENAME COLUMN NAME TO TITLE",
-                               "ALTER TABLE PUBLIC.DEPT ALTER COLUMN TITLE SET DATA TYPE CHARACTER VARYING(60)",
+                               "ALTER TABLE PUBLIC.DEPT ALTER COLUMN TITLE SET DATA TYPE VARCHAR(60)",
                                "ALTER TABLE PUBLIC.DEPT ADD CITY VARCHAR(20)",
                                "COMMENT ON TABLE PUBLIC.DEPT IS 'Departments'"), ddl.getStatements());
 
