@@ -241,6 +241,32 @@ public class JdbcDatabaseTest
   }
 
   @Test
+  public void theVendorDictionaryListsSequences() throws Exception
+  {
+    Class.forName("oracle.jdbc.OracleDriver");
+    try (Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@//localhost:1521/f4dict" + s_count, "scott", "tiger"))
+    {
+      try (Statement s = conn.createStatement())
+      {
+        s.execute("CREATE SEQUENCE ORDER_SEQ START WITH 5 INCREMENT BY 2 CACHE 20");
+        // the one dictionary view this database is given
+        s.execute("CREATE VIEW ALL_SEQUENCES AS SELECT SEQUENCE_SCHEMA AS SEQUENCE_OWNER, SEQUENCE_NAME, " +
+                  "MINIMUM_VALUE AS MIN_VALUE, MAXIMUM_VALUE AS MAX_VALUE, INCREMENT AS INCREMENT_BY, " +
+                  "CASE CYCLE_OPTION WHEN 'YES' THEN 'Y' ELSE 'N' END AS CYCLE_FLAG, 'N' AS ORDER_FLAG, " +
+                  "CACHE AS CACHE_SIZE FROM INFORMATION_SCHEMA.SEQUENCES");
+      }
+      Database ora = DatabaseFactory.createDatabase("dict", null, conn);
+      Schema schema = ora.getDefaultSchema();
+      assertEquals(Arrays.asList("ORDER_SEQ"), Arrays.asList(ora.listObjects("SEQUENCE", schema)));
+      Sequence seq = (Sequence) ora.getObject("SEQUENCE", schema, "ORDER_SEQ");
+      assertEquals(2, seq.getIncrementBy().intValue());
+      assertEquals(20, seq.getCacheSize().intValue());
+      // no ALL_SYNONYMS view here: no synonyms, and no failure
+      assertEquals(0, ora.listObjects("SYNONYM", schema).length);
+    }
+  }
+
+  @Test
   public void vendorObjectsGetTheirCreateStatements() throws Exception
   {
     Class.forName("oracle.jdbc.OracleDriver");

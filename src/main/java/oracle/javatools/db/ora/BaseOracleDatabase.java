@@ -1,11 +1,28 @@
 package oracle.javatools.db.ora;
 
+import java.math.BigInteger;
 import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.javatools.db.BaseObjectID;
+import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
+import oracle.javatools.db.DBSQLException;
 import oracle.javatools.db.DatabaseDescriptor;
+import oracle.javatools.db.DeclarativePlSql;
+import oracle.javatools.db.Function;
+import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.Schema;
+import oracle.javatools.db.SchemaObject;
+import oracle.javatools.db.Sequence;
+import oracle.javatools.db.SpecPlSql;
+import oracle.javatools.db.SourceObject;
+import oracle.javatools.db.Synonym;
+import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.datatypes.CharacterDataType;
 import oracle.javatools.db.datatypes.ComplexType;
 import oracle.javatools.db.datatypes.DataType;
@@ -17,7 +34,9 @@ import oracle.javatools.db.ddl.DDLGenerator;
 
 /**
  * A database of the vendor's kind: its own data types, names of at most 30 characters, and
- * its column syntax (ALTER TABLE ... MODIFY).
+ * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms and PL/SQL units are read
+ * from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS, ALL_OBJECTS, ALL_SOURCE); a database
+ * without those views has none of them.
  */
 public abstract class BaseOracleDatabase extends DictionaryDatabase implements OracleDatabase
 {
@@ -66,6 +85,164 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                                                  "PROCEDURE", "FUNCTION", "PACKAGE", "TYPE" },
                                   new String[] { "COLUMN SEQUENCES" },
                                   new String[] { "VARCHAR2", "NUMBER", "DATE", "TIMESTAMP", "CHAR", "CLOB", "BLOB" }, 30);
+  }
+
+  private static final List<String> PLSQL_TYPES = Arrays.asList("PROCEDURE", "FUNCTION", "PACKAGE");
+
+  public String[] listObjects(String type, Schema schema) throws DBException
+  {
+    String sql;
+    Object[] params;
+    if ("SEQUENCE".equals(type))
+    {
+      sql = "SELECT sequence_name FROM all_sequences WHERE sequence_owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if ("SYNONYM".equals(type))
+    {
+      sql = "SELECT synonym_name FROM all_synonyms WHERE owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if (PLSQL_TYPES.contains(type))
+    {
+      sql = "SELECT object_name FROM all_objects WHERE owner = ? AND object_type = ? ORDER BY 1";
+      params = new Object[] { schema, type };
+    }
+    else
+      return super.listObjects(type, schema);
+    List<Object[]> rows = queryDictionary(sql, params, 1);
+    String[] names = new String[rows.size()];
+    for (int i = 0; i < names.length; i++)
+      names[i] = (String) rows.get(i)[0];
+    return names;
+  }
+
+  protected SchemaObject loadObject(String type, Schema schema, String name) throws DBException
+  {
+    SchemaObject obj;
+    if ("SEQUENCE".equals(type))
+      obj = loadSequence(schema, name);
+    else if ("SYNONYM".equals(type))
+      obj = loadSynonym(schema, name);
+    else if (PLSQL_TYPES.contains(type))
+      obj = loadPlSql(type, schema, name);
+    else
+      return super.loadObject(type, schema, name);
+    if (obj != null)
+    {
+      BaseObjectID id = new BaseObjectID(type, schema == null ? null : schema.getName(), name);
+      id.setProvider(this);
+      obj.setID(id);
+    }
+    return obj;
+  }
+
+  private Sequence loadSequence(Schema schema, String name) throws DBException
+  {
+    List<Object[]> rows = queryDictionary(
+      "SELECT min_value, max_value, increment_by, cycle_flag, order_flag, cache_size FROM all_sequences " +
+      "WHERE sequence_owner = ? AND sequence_name = ?", new Object[] { schema, name }, 6);
+    if (rows.isEmpty())
+      return null;
+    Object[] r = rows.get(0);
+    Sequence seq = new Sequence(name, schema);
+    seq.setMinValue(number(r[0]));
+    seq.setMaxValue(number(r[1]));
+    seq.setIncrementBy(number(r[2]));
+    seq.setCycleFlag("Y".equals(r[3]));
+    seq.setOrderFlag("Y".equals(r[4]));
+    BigInteger cache = number(r[5]);
+    seq.setCacheFlag(cache != null && cache.signum() > 0);
+    seq.setCacheSize(cache != null && cache.signum() > 0 ? cache : null);
+    return seq;
+  }
+
+  private Synonym loadSynonym(Schema schema, String name) throws DBException
+  {
+    List<Object[]> rows = queryDictionary(
+      "SELECT table_owner, table_name FROM all_synonyms WHERE owner = ? AND synonym_name = ?",
+      new Object[] { schema, name }, 2);
+    if (rows.isEmpty())
+      return null;
+    Synonym syn = new Synonym(name, schema);
+    syn.setPublic(schema != null && "PUBLIC".equals(schema.getName()));
+    ReferenceID ref = new ReferenceID(null, (String) rows.get(0)[0], (String) rows.get(0)[1]);
+    ref.setProvider(this);
+    syn.setReference(ref);
+    return syn;
+  }
+
+  /** A unit with its source (and a package's body) as the dictionary keeps it, line by line. */
+  private SchemaObject loadPlSql(String type, Schema schema, String name) throws DBException
+  {
+    String source = loadSource(type, schema, name);
+    if (source == null)
+      return null;
+    SourceObject unit = "FUNCTION".equals(type) ? new Function(name, schema)
+      : "PACKAGE".equals(type) ? new SpecPlSql(name, schema) : new DeclarativePlSql(name, schema);
+    unit.setSource(source);
+    if (unit instanceof SpecPlSql)
+      ((SpecPlSql) unit).setBodySource(loadSource("PACKAGE BODY", schema, name));
+    return (SchemaObject) unit;
+  }
+
+  private String loadSource(String type, Schema schema, String name) throws DBException
+  {
+    List<Object[]> rows = queryDictionary(
+      "SELECT text FROM all_source WHERE owner = ? AND name = ? AND type = ? ORDER BY line",
+      new Object[] { schema, name, type }, 1);
+    if (rows.isEmpty())
+      return null;
+    StringBuilder sb = new StringBuilder();
+    for (Object[] r : rows)
+      sb.append(r[0]);
+    return sb.toString();
+  }
+
+  private static BigInteger number(Object v)
+  {
+    return v == null ? null : new java.math.BigDecimal(v.toString()).toBigInteger();
+  }
+
+  /**
+   * The rows of a dictionary query; none when the database has no such view (ORA-00942, or
+   * SQL state 42S02).
+   */
+  private List<Object[]> queryDictionary(String sql, Object[] params, final int columns) throws DBException
+  {
+    final List<Object[]> rows = new ArrayList<Object[]>();
+    final QueryWrapper q = new QueryWrapper(this, sql, params);
+    try
+    {
+      q.executeQuery(new QueryWrapper.QueryRunnable()
+      {
+        public void processResultSet(ResultSet rs) throws DBException
+        {
+          try
+          {
+            while (rs.next())
+            {
+              Object[] row = new Object[columns];
+              for (int i = 0; i < columns; i++)
+                row[i] = rs.getObject(i + 1);
+              rows.add(row);
+            }
+          }
+          catch (SQLException e)
+          {
+            q.throwDBException(e);
+          }
+        }
+      });
+    }
+    catch (DBSQLException e)
+    {
+      SQLException cause = (SQLException) e.getCause();
+      if (cause.getErrorCode() != 942 && !"42S02".equals(cause.getSQLState()))
+        throw e;
+      DBLog.getLogger(this).fine("no dictionary view: " + cause.getMessage());
+    }
+    return rows;
   }
 
   public boolean supportsPartitioning()
