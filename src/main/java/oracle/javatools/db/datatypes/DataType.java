@@ -1,6 +1,7 @@
 package oracle.javatools.db.datatypes;
 
 import oracle.javatools.db.AbstractSchemaObject;
+import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.Schema;
 
@@ -43,6 +44,13 @@ public class DataType extends AbstractSchemaObject
   {
     DBObjectID id = super.getID();
     return id != null ? id : new DataTypeID(getName(), getSchema() == null ? null : getSchema().getName(), null);
+  }
+
+  public DBObject copyTo(DBObject target, boolean copyIDs)
+  {
+    DataType copy = (DataType) super.copyTo(target, copyIDs);
+    copy.m_attributes = m_attributes;
+    return copy;
   }
 
   /** A usage of this type with each mandatory attribute at its default. */

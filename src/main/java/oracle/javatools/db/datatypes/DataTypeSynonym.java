@@ -17,6 +17,13 @@ public class DataTypeSynonym extends DataType
     m_base = base;
   }
 
+  public oracle.javatools.db.DBObject copyTo(oracle.javatools.db.DBObject target, boolean copyIDs)
+  {
+    DataTypeSynonym copy = (DataTypeSynonym) super.copyTo(target, copyIDs);
+    copy.m_base = m_base;
+    return copy;
+  }
+
   public DataType getBaseType()
   {
     return m_base;
