@@ -22,6 +22,8 @@ import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SpecPlSql;
 import oracle.javatools.db.SourceObject;
 import oracle.javatools.db.Synonym;
+import oracle.javatools.db.View;
+import oracle.javatools.db.sql.NonDeclarativeSQLQuery;
 import oracle.javatools.db.execute.QueryWrapper;
 import oracle.javatools.db.datatypes.CharacterDataType;
 import oracle.javatools.db.datatypes.ComplexType;
@@ -35,7 +37,8 @@ import oracle.javatools.db.ddl.DDLGenerator;
 /**
  * A database of the vendor's kind: its own data types, names of at most 30 characters, and
  * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms and PL/SQL units are read
- * from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS, ALL_OBJECTS, ALL_SOURCE); a database
+ * from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS, ALL_OBJECTS, ALL_SOURCE), and a view's
+ * query from ALL_VIEWS; a database
  * without those views has none of them.
  */
 public abstract class BaseOracleDatabase extends DictionaryDatabase implements OracleDatabase
@@ -126,6 +129,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       obj = loadSynonym(schema, name);
     else if (PLSQL_TYPES.contains(type))
       obj = loadPlSql(type, schema, name);
+    else if ("VIEW".equals(type))
+      return loadView(schema, name);
     else
       return super.loadObject(type, schema, name);
     if (obj != null)
@@ -135,6 +140,20 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       obj.setID(id);
     }
     return obj;
+  }
+
+  /** The view's columns from the metadata, its query from ALL_VIEWS. */
+  private SchemaObject loadView(Schema schema, String name) throws DBException
+  {
+    SchemaObject view = super.loadObject("VIEW", schema, name);
+    if (view instanceof View)
+    {
+      List<Object[]> rows = queryDictionary("SELECT text FROM all_views WHERE owner = ? AND view_name = ?",
+                                            new Object[] { schema, name }, 1);
+      if (!rows.isEmpty() && rows.get(0)[0] != null)
+        ((View) view).setSQLQuery(new NonDeclarativeSQLQuery(rows.get(0)[0].toString().trim()));
+    }
+    return view;
   }
 
   private Sequence loadSequence(Schema schema, String name) throws DBException
