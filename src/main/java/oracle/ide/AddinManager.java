@@ -1,0 +1,75 @@
+package oracle.ide;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.ide.extension.Extension;
+import javax.ide.util.MetaClass;
+
+/**
+ * Creates the add-ins the manifests list, in manifest order, and calls their initialize(). An
+ * add-in that cannot be made or fails to initialize is logged and left out; the others go on.
+ */
+public final class AddinManager
+{
+  private static final Logger LOG = Logger.getLogger(AddinManager.class.getName());
+  private static AddinManager _manager;
+
+  private final Map<Class<?>, Addin> _addins = new LinkedHashMap<Class<?>, Addin>();
+
+  private AddinManager()
+  {
+  }
+
+  public static synchronized AddinManager getAddinManager()
+  {
+    if (_manager == null)
+      _manager = new AddinManager();
+    return _manager;
+  }
+
+  /** Creates and initializes each add-in the registry lists. */
+  void initializeAddins(ExtensionRegistry registry)
+  {
+    for (MetaClass<Addin> mc : registry.getAddins())
+    {
+      try
+      {
+        Addin addin = mc.newInstance();
+        _addins.put(addin.getClass(), addin);
+        addin.initialize();
+      }
+      catch (Exception | LinkageError e)
+      {
+        LOG.log(Level.SEVERE, "Add-in " + mc.getClassName() + " failed to start", e);
+      }
+    }
+  }
+
+  /** The add-in of the class, or null when none was created. */
+  public <T> T getAddin(Class<T> addinClass)
+  {
+    return addinClass.cast(_addins.get(addinClass));
+  }
+
+  public List<Addin> getAddins()
+  {
+    return new ArrayList<Addin>(_addins.values());
+  }
+
+  /** The id of the extension whose manifest lists the add-in class. */
+  public String getExtensionIDForAddin(Class<?> addinClass)
+  {
+    return ExtensionRegistry.getExtensionRegistry().getExtensionIDForAddin(addinClass.getName());
+  }
+
+  public Extension getExtensionForAddin(Addin addin)
+  {
+    String id = getExtensionIDForAddin(addin.getClass());
+    return id != null ? ExtensionRegistry.getExtensionRegistry().findExtension(id) : null;
+  }
+}

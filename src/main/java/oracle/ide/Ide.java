@@ -1,0 +1,330 @@
+package oracle.ide;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.SwingUtilities;
+
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.config.ClientSetting;
+import oracle.ide.config.Preferences;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.model.Workspaces;
+import oracle.ide.util.HashStructureIO;
+import oracle.javatools.jndi.Names;
+
+/**
+ * The IDE: its start, its life events, command ids, the open workspaces and the main window.
+ *
+ * <p>Start: {@code java oracle.ide.Ide [-headless | -starter=CLASS ARGS...]}. The start makes the
+ * in-memory naming context, reads the settings saved by the last run, reads the extension
+ * manifests, creates the add-ins and initializes them in manifest order, fires addinsLoaded, then
+ * runs the starter's runner: by default it opens the main window (none when headless) and fires
+ * mainWindowOpened. {@link #exit()} asks and runs the shutdown hooks and saves the settings.
+ * Settings live in the directory named by the system property {@code ide.user.dir}
+ * (default {@code ~/.ide}).
+ */
+public final class Ide
+{
+  private static final Logger LOG = Logger.getLogger(Ide.class.getName());
+  private static final String PRODUCT_ID = "oracle.ide";
+  private static final String PREFERENCES_FILE = "preferences.xml";
+  private static final String SETTINGS_FILE = "settings.xml";
+
+  private static IdeArgs _args = new IdeArgs(new String[0]);
+  private static volatile boolean _starting;
+  private static volatile boolean _running;
+  private static final List<IdeListener> _listeners = new CopyOnWriteArrayList<IdeListener>();
+  private static final Map<String, Integer> _cmdIds = new HashMap<String, Integer>();
+  private static final List<String> _cmdNames = new ArrayList<String>();
+  private static final Workspaces _workspaces = new Workspaces();
+  private static Workspace _activeWorkspace;
+  private static Project _activeProject;
+  private static IdeMainWindow _mainWindow;
+
+  private Ide()
+  {
+  }
+
+  public static void main(String[] args)
+  {
+    startup(new IdeArgs(args));
+  }
+
+  /** Starts the IDE (see the class comment). */
+  public static void startup(IdeArgs args)
+  {
+    _args = args;
+    _starting = true;
+    Names.newInitialContext();
+    loadSettings();
+    ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    AddinManager.getAddinManager().initializeAddins(registry);
+    _starting = false;
+    _running = true;
+    fireIdeEvent(IdeEvent.ADDINS_LOADED);
+    IdeStarter starter = createStarter(args);
+    starter.createRunner().runCommand(starter);
+  }
+
+  private static IdeStarter createStarter(IdeArgs args)
+  {
+    if (args.getStarterClass() == null)
+      return new IdeStarter(args.getArguments());
+    try
+    {
+      return (IdeStarter) Class.forName(args.getStarterClass()).getConstructor(String[].class)
+        .newInstance((Object) args.getArguments());
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalArgumentException("No IDE starter " + args.getStarterClass(), e);
+    }
+  }
+
+  /** Opens the main window on the event thread and fires mainWindowOpened. */
+  static void openMainWindow()
+  {
+    try
+    {
+      SwingUtilities.invokeAndWait(new Runnable()
+      {
+        public void run()
+        {
+          _mainWindow = new IdeMainWindow();
+          _mainWindow.setVisible(true);
+        }
+      });
+    }
+    catch (InterruptedException | InvocationTargetException e)
+    {
+      throw new IllegalStateException("The main window did not open", e);
+    }
+    fireIdeEvent(IdeEvent.MAIN_WINDOW_OPENED);
+  }
+
+  /** Fires mainWindowOpened for a start without a window. */
+  static void openedWithoutWindow()
+  {
+    fireIdeEvent(IdeEvent.MAIN_WINDOW_OPENED);
+  }
+
+  /**
+   * Exits the IDE when every shutdown hook lets it: fires mainWindowClosing, runs the hooks, saves
+   * the settings and closes the main window. Returns false when a hook refused.
+   */
+  public static boolean exit()
+  {
+    if (!_running || !ExitCommand.canShutdown())
+      return false;
+    fireIdeEvent(IdeEvent.MAIN_WINDOW_CLOSING);
+    ExitCommand.runShutdownHooks();
+    saveSettings();
+    _running = false;
+    if (_mainWindow != null)
+    {
+      final IdeMainWindow window = _mainWindow;
+      _mainWindow = null;
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          window.dispose();
+        }
+      });
+    }
+    return true;
+  }
+
+  // --- settings
+
+  private static void loadSettings()
+  {
+    File prefs = new File(getSystemDirectory(), PREFERENCES_FILE);
+    if (prefs.isFile())
+    {
+      try (InputStream in = new FileInputStream(prefs))
+      {
+        Preferences.getPreferences().setProperties(HashStructureIO.read(in));
+      }
+      catch (IOException e)
+      {
+        LOG.log(Level.WARNING, "Cannot read " + prefs, e);
+      }
+    }
+    File settings = new File(getSystemDirectory(), SETTINGS_FILE);
+    if (settings.isFile())
+    {
+      try (InputStream in = new FileInputStream(settings))
+      {
+        ClientSetting.read(in);
+      }
+      catch (IOException | RuntimeException e)
+      {
+        LOG.log(Level.WARNING, "Cannot read " + settings, e);
+      }
+    }
+  }
+
+  private static void saveSettings()
+  {
+    File dir = getSystemDirectory();
+    dir.mkdirs();
+    try (OutputStream out = new FileOutputStream(new File(dir, PREFERENCES_FILE)))
+    {
+      HashStructureIO.write(Preferences.getPreferences().getProperties(), out);
+    }
+    catch (IOException e)
+    {
+      LOG.log(Level.SEVERE, "Cannot save the preferences", e);
+    }
+    try (OutputStream out = new FileOutputStream(new File(dir, SETTINGS_FILE)))
+    {
+      ClientSetting.write(out);
+    }
+    catch (IOException e)
+    {
+      LOG.log(Level.SEVERE, "Cannot save the settings", e);
+    }
+  }
+
+  /** The directory of this user's IDE files (system property ide.user.dir, default ~/.ide). */
+  public static String getUserSettingsDirectory()
+  {
+    return System.getProperty("ide.user.dir", System.getProperty("user.home") + File.separator + ".ide");
+  }
+
+  /** The directory where the IDE and its extensions keep their files for this user. */
+  public static File getSystemDirectory()
+  {
+    return new File(getUserSettingsDirectory(), "system");
+  }
+
+  // --- life
+
+  public static IdeArgs getIdeArgs()
+  {
+    return _args;
+  }
+
+  public static boolean isStarting()
+  {
+    return _starting;
+  }
+
+  public static boolean isRunning()
+  {
+    return _running;
+  }
+
+  public static String getProductID()
+  {
+    return PRODUCT_ID;
+  }
+
+  public static void addIdeListener(IdeListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public static void removeIdeListener(IdeListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  private static void fireIdeEvent(int id)
+  {
+    IdeEvent event = new IdeEvent(Ide.class, id);
+    for (IdeListener l : _listeners)
+    {
+      try
+      {
+        if (id == IdeEvent.ADDINS_LOADED)
+          l.addinsLoaded(event);
+        else if (id == IdeEvent.MAIN_WINDOW_OPENED)
+          l.mainWindowOpened(event);
+        else
+          l.mainWindowClosing(event);
+      }
+      catch (RuntimeException e)
+      {
+        LOG.log(Level.SEVERE, "IDE listener failed", e);
+      }
+    }
+  }
+
+  // --- command ids
+
+  /** The id of the named command, made when the name is new. */
+  public static synchronized int findOrCreateCmdID(String name)
+  {
+    Integer id = _cmdIds.get(name);
+    return id != null ? id : createCmdID(name);
+  }
+
+  /** The id of the named command, or null when none was made. */
+  public static synchronized Integer findCmdID(String name)
+  {
+    return _cmdIds.get(name);
+  }
+
+  public static synchronized int createCmdID(String name)
+  {
+    _cmdNames.add(name);
+    int id = _cmdNames.size();
+    _cmdIds.put(name, id);
+    return id;
+  }
+
+  /** The name of the command id, or null. */
+  public static synchronized String findCmdName(int id)
+  {
+    return id >= 1 && id <= _cmdNames.size() ? _cmdNames.get(id - 1) : null;
+  }
+
+  // --- workspaces and window
+
+  public static Workspaces getWorkspaces()
+  {
+    return _workspaces;
+  }
+
+  public static Workspace getActiveWorkspace()
+  {
+    return _activeWorkspace;
+  }
+
+  public static void setActiveWorkspace(Workspace workspace)
+  {
+    _activeWorkspace = workspace;
+  }
+
+  public static Project getActiveProject()
+  {
+    return _activeProject;
+  }
+
+  public static void setActiveProject(Project project)
+  {
+    _activeProject = project;
+  }
+
+  /** The main window, or null when the IDE runs headless. */
+  public static IdeMainWindow getMainWindow()
+  {
+    return _mainWindow;
+  }
+}

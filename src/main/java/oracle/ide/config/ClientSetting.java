@@ -1,0 +1,71 @@
+package oracle.ide.config;
+
+import java.beans.XMLDecoder;
+import java.beans.XMLEncoder;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * The settings objects of one product (client), each under a key. The IDE writes them at exit
+ * and reads them back at start (as Java beans XML).
+ */
+public final class ClientSetting
+{
+  private static final Map<String, ClientSetting> _settings = new TreeMap<String, ClientSetting>();
+
+  private final Map<String, Object> _data = new HashMap<String, Object>();
+
+  private ClientSetting()
+  {
+  }
+
+  public static synchronized ClientSetting findOrCreate(String productId)
+  {
+    ClientSetting setting = _settings.get(productId);
+    if (setting == null)
+      _settings.put(productId, setting = new ClientSetting());
+    return setting;
+  }
+
+  public synchronized boolean hasData(String key)
+  {
+    return _data.containsKey(key);
+  }
+
+  public synchronized Object getData(String key)
+  {
+    return _data.get(key);
+  }
+
+  public synchronized void putData(String key, Object data)
+  {
+    _data.put(key, data);
+  }
+
+  /** Writes the settings of all products. */
+  public static synchronized void write(OutputStream out)
+  {
+    Map<String, Map<String, Object>> all = new TreeMap<String, Map<String, Object>>();
+    for (Map.Entry<String, ClientSetting> e : _settings.entrySet())
+      all.put(e.getKey(), new TreeMap<String, Object>(e.getValue()._data));
+    try (XMLEncoder encoder = new XMLEncoder(out))
+    {
+      encoder.writeObject(all);
+    }
+  }
+
+  /** Reads back the settings write() wrote. */
+  @SuppressWarnings("unchecked")
+  public static synchronized void read(InputStream in)
+  {
+    try (XMLDecoder decoder = new XMLDecoder(in, null, null, ClientSetting.class.getClassLoader()))
+    {
+      Map<String, Map<String, Object>> all = (Map<String, Map<String, Object>>) decoder.readObject();
+      for (Map.Entry<String, Map<String, Object>> e : all.entrySet())
+        findOrCreate(e.getKey())._data.putAll(e.getValue());
+    }
+  }
+}

@@ -1,0 +1,125 @@
+package oracle.ide.model;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.HashStructureIO;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
+import oracle.javatools.data.PropertyStorage;
+
+/**
+ * A node kept as a settings file that lists child nodes: the children's URLs are stored relative
+ * to the file under "listOfChildren", the node's other properties beside them. Workspaces hold
+ * projects, projects hold their files.
+ */
+abstract class ElementContainer extends Node implements Folder, PropertyStorage
+{
+  private static final String CHILDREN = "listOfChildren";
+
+  private HashStructure _properties = HashStructure.newInstance();
+  private final List<Element> _children = new ArrayList<Element>();
+
+  ElementContainer(URL url)
+  {
+    super(url);
+  }
+
+  public HashStructure getProperties()
+  {
+    return _properties;
+  }
+
+  public boolean mayHaveChildren()
+  {
+    return true;
+  }
+
+  public Iterator getChildren()
+  {
+    return new ArrayList<Element>(_children).iterator();
+  }
+
+  public int size()
+  {
+    return _children.size();
+  }
+
+  public boolean containsChild(Element child)
+  {
+    return _children.contains(child);
+  }
+
+  public boolean add(Element child)
+  {
+    if (!canAdd(child) || _children.contains(child))
+      return false;
+    _children.add(child);
+    markDirty(true);
+    UpdateMessage.fireChildAdded(this, child);
+    return true;
+  }
+
+  public boolean remove(Element child)
+  {
+    if (!_children.remove(child))
+      return false;
+    markDirty(true);
+    UpdateMessage.fireChildRemoved(this, child);
+    return true;
+  }
+
+  protected void openImpl() throws IOException
+  {
+    _children.clear();
+    if (!URLFileSystem.exists(getURL()))
+      return;
+    try (InputStream in = getInputStream())
+    {
+      _properties = HashStructureIO.read(in);
+    }
+    List<Object> children = _properties.getAsList(CHILDREN);
+    _properties.remove(CHILDREN);
+    if (children == null)
+      return;
+    for (Object child : children)
+    {
+      URL url = URLFactory.newURL(getURL(), ((HashStructure) child).getString("URL"));
+      Node node = NodeFactory.findOrCreate(url);
+      if (node != null && canAdd(node))
+        _children.add(node);
+    }
+  }
+
+  protected void saveImpl() throws IOException
+  {
+    ListStructure<Object> list = ListStructure.newInstance();
+    URL base = URLFileSystem.getParent(getURL());
+    for (Element child : _children)
+    {
+      if (!(child instanceof Locatable))
+        continue;
+      URL url = ((Locatable) child).getURL();
+      String spec = URLFileSystem.toRelativeSpec(url, base);
+      HashStructure entry = HashStructure.newInstance();
+      entry.putString("URL", spec != null ? spec : url.toExternalForm());
+      list.add(entry);
+    }
+    _properties.putListStructure(CHILDREN, list);
+    try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
+    {
+      HashStructureIO.write(_properties, out);
+    }
+    finally
+    {
+      _properties.remove(CHILDREN);
+    }
+  }
+}

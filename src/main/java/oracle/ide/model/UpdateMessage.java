@@ -1,0 +1,120 @@
+package oracle.ide.model;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** What changed in a subject: a message id, the changed object and named properties. */
+public class UpdateMessage
+{
+  private static int _lastID;
+
+  public static final int OBJECT_OPENED = newMessageID("OBJECT_OPENED");
+  public static final int OBJECT_CLOSED = newMessageID("OBJECT_CLOSED");
+  public static final int OBJECT_SAVED = newMessageID("OBJECT_SAVED");
+  public static final int OBJECT_RELOADED = newMessageID("OBJECT_RELOADED");
+  public static final int OBJECT_MODIFIED = newMessageID("OBJECT_MODIFIED");
+  public static final int CONTENT_MODIFIED = newMessageID("CONTENT_MODIFIED");
+  public static final int CHILD_ADDED = newMessageID("CHILD_ADDED");
+  public static final int CHILD_REMOVED = newMessageID("CHILD_REMOVED");
+  public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
+  public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
+  public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
+
+  private final int _messageID;
+  private final Object _changed;
+  private final List<Object> _changes;
+  private final Map<String, Object> _properties = new HashMap<String, Object>();
+
+  public UpdateMessage(int messageID, Object changed)
+  {
+    this(messageID, changed, Collections.emptyList());
+  }
+
+  public UpdateMessage(int messageID, Object changed, List<?> changes)
+  {
+    _messageID = messageID;
+    _changed = changed;
+    _changes = new ArrayList<Object>(changes);
+  }
+
+  /** A new message id; the name only documents it. */
+  public static synchronized int newMessageID(String name)
+  {
+    return ++_lastID;
+  }
+
+  public int getMessageID()
+  {
+    return _messageID;
+  }
+
+  public Object getChangedObject()
+  {
+    return _changed;
+  }
+
+  public List<Object> getChangeList()
+  {
+    return _changes;
+  }
+
+  public boolean containsProperty(String name)
+  {
+    return _properties.containsKey(name);
+  }
+
+  public Object getObjectProperty(String name)
+  {
+    return _properties.get(name);
+  }
+
+  public void setObjectProperty(String name, Object value)
+  {
+    _properties.put(name, value);
+  }
+
+  public String getStringProperty(String name)
+  {
+    Object v = _properties.get(name);
+    return v != null ? v.toString() : null;
+  }
+
+  public static void fireObjectOpened(Subject subject)
+  {
+    fire(subject, OBJECT_OPENED);
+  }
+
+  public static void fireObjectClosed(Subject subject)
+  {
+    fire(subject, OBJECT_CLOSED);
+  }
+
+  public static void fireObjectSaved(Subject subject)
+  {
+    fire(subject, OBJECT_SAVED);
+  }
+
+  public static void fireStructureChanged(Subject subject)
+  {
+    fire(subject, STRUCTURE_CHANGED);
+  }
+
+  public static void fireChildAdded(Subject subject, Object child)
+  {
+    subject.notifyObservers(subject, new UpdateMessage(CHILD_ADDED, subject, Collections.singletonList(child)));
+  }
+
+  public static void fireChildRemoved(Subject subject, Object child)
+  {
+    subject.notifyObservers(subject, new UpdateMessage(CHILD_REMOVED, subject, Collections.singletonList(child)));
+  }
+
+  private static void fire(Subject subject, int id)
+  {
+    if (subject != null)
+      subject.notifyObservers(subject, new UpdateMessage(id, subject));
+  }
+}

@@ -1,0 +1,58 @@
+package oracle.ide.model;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The workspaces open in the IDE: the navigator's root. */
+public class Workspaces extends Node implements Folder
+{
+  private final List<Element> _workspaces = new ArrayList<Element>();
+
+  public String getShortLabel()
+  {
+    return "Applications";
+  }
+
+  public boolean mayHaveChildren()
+  {
+    return true;
+  }
+
+  public Iterator getChildren()
+  {
+    return new ArrayList<Element>(_workspaces).iterator();
+  }
+
+  public boolean canAdd(Element child)
+  {
+    return child instanceof Workspace;
+  }
+
+  public boolean add(Element child)
+  {
+    if (!canAdd(child) || _workspaces.contains(child))
+      return false;
+    _workspaces.add(child);
+    UpdateMessage.fireChildAdded(this, child);
+    return true;
+  }
+
+  public boolean remove(Element child)
+  {
+    if (!_workspaces.remove(child))
+      return false;
+    UpdateMessage.fireChildRemoved(this, child);
+    return true;
+  }
+
+  public boolean containsChild(Element child)
+  {
+    return _workspaces.contains(child);
+  }
+
+  public int size()
+  {
+    return _workspaces.size();
+  }
+}

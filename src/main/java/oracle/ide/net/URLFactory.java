@@ -1,0 +1,89 @@
+package oracle.ide.net;
+
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+/**
+ * Makes the URLs the IDE names its files and directories with. A directory URL ends with "/".
+ */
+public final class URLFactory
+{
+  private URLFactory()
+  {
+  }
+
+  /** The file: URL of a platform path. */
+  public static URL newFileURL(String path)
+  {
+    return newFileURL(new File(path));
+  }
+
+  public static URL newFileURL(File file)
+  {
+    try
+    {
+      return file.getAbsoluteFile().toURI().normalize().toURL();
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** The file: URL of a directory, ending with "/". */
+  public static URL newDirURL(String path)
+  {
+    return newDirURL(newFileURL(path));
+  }
+
+  public static URL newDirURL(File dir)
+  {
+    return newDirURL(newFileURL(dir));
+  }
+
+  /** The URL with a "/" at its end. */
+  public static URL newDirURL(URL url)
+  {
+    if (url == null || url.toExternalForm().endsWith("/"))
+      return url;
+    return newURL(url.toExternalForm() + "/");
+  }
+
+  /** A directory URL relative to a base directory URL. */
+  public static URL newDirURL(URL base, String relativeSpec)
+  {
+    return newDirURL(newURL(base, relativeSpec));
+  }
+
+  public static URL newURL(String spec)
+  {
+    try
+    {
+      return new URL(spec);
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** The URL of a spec relative to a base URL (the base's directory when it names a file). */
+  public static URL newURL(URL base, String relativeSpec)
+  {
+    try
+    {
+      return new URL(base, relativeSpec);
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
+  /** The jar: URL of an entry in the archive. */
+  public static URL newJarURL(URL archive, String entry)
+  {
+    return newURL("jar:" + archive.toExternalForm() + "!/" + (entry.startsWith("/") ? entry.substring(1) : entry));
+  }
+}

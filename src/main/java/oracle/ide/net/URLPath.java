@@ -1,0 +1,73 @@
+package oracle.ide.net;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+/** An ordered list of URLs without repeats, like a class path. */
+public class URLPath
+{
+  private final List<URL> _entries = new ArrayList<URL>();
+
+  public URLPath()
+  {
+  }
+
+  public URLPath(URL[] entries)
+  {
+    add(entries);
+  }
+
+  public void add(URL url)
+  {
+    if (url != null && !contains(url))
+      _entries.add(url);
+  }
+
+  public void add(URL[] urls)
+  {
+    for (URL url : urls)
+      add(url);
+  }
+
+  public void add(URLPath path)
+  {
+    for (URL url : path._entries)
+      add(url);
+  }
+
+  public boolean contains(URL url)
+  {
+    for (URL u : _entries)
+      if (URLFileSystem.equals(u, url))
+        return true;
+    return false;
+  }
+
+  public URL[] getEntries()
+  {
+    return _entries.toArray(new URL[_entries.size()]);
+  }
+
+  public List<URL> asList()
+  {
+    return new ArrayList<URL>(_entries);
+  }
+
+  public int size()
+  {
+    return _entries.size();
+  }
+
+  public String toString()
+  {
+    StringBuilder b = new StringBuilder();
+    for (URL url : _entries)
+    {
+      if (b.length() > 0)
+        b.append(java.io.File.pathSeparatorChar);
+      b.append(URLFileSystem.getPlatformPathName(url));
+    }
+    return b.toString();
+  }
+}

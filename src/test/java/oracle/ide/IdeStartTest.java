@@ -1,0 +1,81 @@
+package oracle.ide;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.cmd.ShutdownHook;
+import oracle.ide.config.ClientSetting;
+import oracle.ide.config.DocumentExtensions;
+import oracle.ide.config.Preferences;
+import oracle.javatools.data.HashStructure;
+
+import org.junit.jupiter.api.Test;
+
+class IdeStartTest
+{
+  /**
+   * The headless start reads the manifests, creates FileAddin (listed in its extension.xml) and
+   * initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
+   * let it, and saves the settings that the next start reads back.
+   */
+  @Test
+  void headlessStartCreatesAddinsAndExitSavesSettingsForNextStart() throws Exception
+  {
+    Path dir = Files.createTempDirectory("ide");
+    System.setProperty("ide.user.dir", dir.toString());
+    final List<String> events = new ArrayList<String>();
+    Ide.addIdeListener(new IdeAdapter()
+    {
+      public void addinsLoaded(IdeEvent e)
+      {
+        events.add("addinsLoaded");
+      }
+
+      public void mainWindowOpened(IdeEvent e)
+      {
+        events.add("mainWindowOpened");
+      }
+    });
+
+    Ide.main(new String[] { "-headless" });
+
+    assertEquals(List.of("addinsLoaded", "mainWindowOpened"), events);
+    assertNotNull(ExtensionRegistry.getExtensionRegistry().findExtension("oracle.ide.file"));
+    assertEquals("oracle.ide.file",
+                 AddinManager.getAddinManager().getExtensionIDForAddin(Class.forName("oracle.ideimpl.file.FileAddin")));
+    assertTrue(ClientSetting.findOrCreate(Ide.getProductID()).getData("document-extensions-options") instanceof DocumentExtensions);
+
+    final boolean[] allow = { false, false };
+    ExitCommand.addShutdownHook(new ShutdownHook()
+    {
+      public boolean canShutdown()
+      {
+        return allow[0];
+      }
+
+      public void shutdown()
+      {
+        allow[1] = true;
+      }
+    });
+    Preferences.getPreferences().getProperties().getOrCreateHashStructure("test").putInt("size", 12);
+    assertFalse(Ide.exit());
+    assertFalse(allow[1]);
+    allow[0] = true;
+    assertTrue(Ide.exit());
+    assertTrue(allow[1]);
+
+    Preferences.getPreferences().setProperties(HashStructure.newInstance());
+    Ide.main(new String[] { "-headless" });
+    assertEquals(12, Preferences.getPreferences().getProperties().getHashStructure("test").getInt("size"));
+    Ide.exit();
+  }
+}

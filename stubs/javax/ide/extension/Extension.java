@@ -1,0 +1,12 @@
+// Stand-in for the extension API's javax.ide.extension.Extension (a standard API no registry serves).
+package javax.ide.extension;
+
+import javax.ide.Identifiable;
+
+/** An extension: one manifest, its id and version. */
+public interface Extension extends Identifiable
+{
+  String getName();
+
+  String getVersion();
+}
