@@ -20,6 +20,10 @@ import javax.swing.SwingUtilities;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.Menubar;
+import oracle.ide.controls.StatusBar;
+import oracle.ide.controls.Toolbar;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.Workspaces;
@@ -29,11 +33,11 @@ import oracle.javatools.jndi.Names;
 /**
  * The IDE: its start, its life events, command ids, the open workspaces and the main window.
  *
- * <p>Start: {@code java oracle.ide.Ide [-headless | -starter=CLASS ARGS...]}. The start makes the
+ * <p>Start: {@code java oracle.ide.Ide [-headless] [FILE...] | -starter=CLASS ARGS...}. The start makes the
  * in-memory naming context, reads the settings saved by the last run, reads the extension
  * manifests, creates the add-ins and initializes them in manifest order, fires addinsLoaded, then
- * runs the starter's runner: by default it opens the main window (none when headless) and fires
- * mainWindowOpened. {@link #exit()} asks and runs the shutdown hooks and saves the settings.
+ * runs the starter's runner: by default it opens the main window (none when headless), fires
+ * mainWindowOpened and opens the files, projects and workspaces named by the arguments. {@link #exit()} asks and runs the shutdown hooks and saves the settings.
  * Settings live in the directory named by the system property {@code ide.user.dir}
  * (default {@code ~/.ide}).
  */
@@ -54,6 +58,10 @@ public final class Ide
   private static Workspace _activeWorkspace;
   private static Project _activeProject;
   private static IdeMainWindow _mainWindow;
+  private static Menubar _menubar;
+  private static Toolbar _toolbar;
+  private static StatusBar _statusBar;
+  private static NavigatorWindow _navigator;
 
   private Ide()
   {
@@ -71,6 +79,8 @@ public final class Ide
     _starting = true;
     Names.newInitialContext();
     loadSettings();
+    if (_menubar == null)
+      IdeMainWindow.addCoreActions();
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
     AddinManager.getAddinManager().initializeAddins(registry);
     _starting = false;
@@ -320,6 +330,35 @@ public final class Ide
   public static void setActiveProject(Project project)
   {
     _activeProject = project;
+  }
+
+  /** The main window's menu bar, made before the add-ins start so they can add to it. */
+  public static synchronized Menubar getMenubar()
+  {
+    if (_menubar == null)
+      _menubar = new Menubar();
+    return _menubar;
+  }
+
+  public static synchronized Toolbar getToolbar()
+  {
+    if (_toolbar == null)
+      _toolbar = new Toolbar();
+    return _toolbar;
+  }
+
+  public static synchronized StatusBar getStatusBar()
+  {
+    if (_statusBar == null)
+      _statusBar = new StatusBar();
+    return _statusBar;
+  }
+
+  public static synchronized NavigatorWindow getNavigator()
+  {
+    if (_navigator == null)
+      _navigator = new NavigatorWindow();
+    return _navigator;
   }
 
   /** The main window, or null when the IDE runs headless. */

@@ -1,19 +1,71 @@
 package oracle.ide;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.io.IOException;
 
+import javax.swing.Action;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
-/** The IDE's main window. Closing it exits the IDE when the shutdown hooks let it. */
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.ide.view.View;
+
+/**
+ * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
+ * on the left, the editor area, the log window below it and the status bar. It does the IDE's own
+ * commands: open a file, save, preferences, exit. Closing it exits the IDE when the shutdown hooks
+ * let it.
+ */
 public class IdeMainWindow extends JFrame
 {
+  static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
+
+  private View _lastActiveView;
+
   IdeMainWindow()
   {
     super("IDE");
     setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
-    getContentPane().setLayout(new BorderLayout());
+    setJMenuBar(Ide.getMenubar().getGUI());
+    JTabbedPane log = new JTabbedPane();
+    log.addTab(LogManager.getLogManager().getMsgPage().getName(), LogManager.getLogManager().getMsgPage().getGUI());
+    JSplitPane center = new JSplitPane(JSplitPane.VERTICAL_SPLIT, EditorManager.getEditorManager().getGUI(), log);
+    center.setResizeWeight(0.8);
+    JSplitPane main = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, Ide.getNavigator().getGUI(), center);
+    main.setResizeWeight(0.2);
+    JPanel content = new JPanel(new BorderLayout());
+    content.add(Ide.getToolbar(), BorderLayout.NORTH);
+    content.add(main, BorderLayout.CENTER);
+    content.add(Ide.getStatusBar(), BorderLayout.SOUTH);
+    setContentPane(content);
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", new PropertyChangeListener()
+    {
+      public void propertyChange(PropertyChangeEvent e)
+      {
+        if (e.getNewValue() instanceof Component)
+          focused((Component) e.getNewValue());
+      }
+    });
     addWindowListener(new WindowAdapter()
     {
       public void windowClosing(WindowEvent e)
@@ -23,5 +75,96 @@ public class IdeMainWindow extends JFrame
       }
     });
     setSize(1000, 700);
+  }
+
+  private void focused(Component c)
+  {
+    if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
+      _lastActiveView = Ide.getNavigator();
+    for (Editor e : EditorManager.getEditorManager().getAllEditors())
+      if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
+        _lastActiveView = e;
+  }
+
+  /** The view that last had the focus: the navigator or an editor (the current one by default). */
+  public View getLastActiveView()
+  {
+    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+  }
+
+  /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */
+  static void addCoreActions()
+  {
+    for (String name : MENUS)
+      Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    Controller controller = new CoreController();
+    IdeAction open = action("IDE.OPEN", "Open...", KeyStroke.getKeyStroke(KeyEvent.VK_O, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction save = action("IDE.SAVE", "Save", KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction exit = action("IDE.EXIT", "Exit", null, controller);
+    IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", null, controller);
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    Ide.getToolbar().add(open);
+    Ide.getToolbar().add(save);
+  }
+
+  private static IdeAction action(String cmd, String name, KeyStroke key, Controller controller)
+  {
+    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(cmd), null, name, "File", null, null, null, true);
+    action.putValue(Action.ACCELERATOR_KEY, key);
+    action.addController(controller);
+    return action;
+  }
+
+  /** Does the IDE's own commands. */
+  private static final class CoreController implements Controller
+  {
+    public boolean handleEvent(IdeAction action, Context context)
+    {
+      String cmd = Ide.findCmdName(action.getCommandId());
+      if ("IDE.OPEN".equals(cmd))
+      {
+        JFileChooser chooser = new JFileChooser();
+        if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
+          OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
+      }
+      else if ("IDE.SAVE".equals(cmd))
+        save();
+      else if ("IDE.PREFERENCES".equals(cmd))
+        IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
+      else if ("IDE.EXIT".equals(cmd))
+      {
+        if (Ide.exit())
+          System.exit(0);
+      }
+      else
+        return false;
+      return true;
+    }
+
+    private void save()
+    {
+      Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+      if (editor == null)
+        return;
+      editor.commit();
+      Node node = editor.getContext().getNode();
+      try
+      {
+        node.save();
+        Ide.getStatusBar().setText("Saved " + node.getLongLabel());
+      }
+      catch (IOException e)
+      {
+        LogManager.getLogManager().getMsgPage().log("Cannot save " + node.getLongLabel() + ": " + e + "\n");
+      }
+    }
+
+    public boolean update(IdeAction action, Context context)
+    {
+      return false;
+    }
   }
 }

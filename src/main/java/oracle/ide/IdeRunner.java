@@ -2,7 +2,7 @@ package oracle.ide;
 
 /**
  * Runs the IDE after its add-ins are loaded. This one opens the main window when the IDE has a
- * UI (and fires mainWindowOpened either way); command-line runners override runCommand and do their work headless.
+ * UI (and fires mainWindowOpened either way), then opens the files the arguments name; command-line runners override runCommand and do their work headless.
  */
 public class IdeRunner
 {
@@ -12,5 +12,7 @@ public class IdeRunner
       Ide.openMainWindow();
     else
       Ide.openedWithoutWindow();
+    for (String arg : starter.getArguments())
+      oracle.ide.cmd.OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(arg));
   }
 }

@@ -30,6 +30,12 @@ public final class ClientSetting
     return setting;
   }
 
+  /** Adds a top-level page to the preferences dialog. */
+  public static void registerUI(oracle.ide.panels.Navigable navigable)
+  {
+    IdeSettings.registerUI(navigable);
+  }
+
   public synchronized boolean hasData(String key)
   {
     return _data.containsKey(key);

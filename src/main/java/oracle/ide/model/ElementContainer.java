@@ -18,7 +18,7 @@ import oracle.javatools.data.PropertyStorage;
 /**
  * A node kept as a settings file that lists child nodes: the children's URLs are stored relative
  * to the file under "listOfChildren", the node's other properties beside them. Workspaces hold
- * projects, projects hold their files.
+ * projects (opened with the workspace), projects hold their files.
  */
 abstract class ElementContainer extends Node implements Folder, PropertyStorage
 {
@@ -94,7 +94,11 @@ abstract class ElementContainer extends Node implements Folder, PropertyStorage
       URL url = URLFactory.newURL(getURL(), ((HashStructure) child).getString("URL"));
       Node node = NodeFactory.findOrCreate(url);
       if (node != null && canAdd(node))
+      {
+        if (node instanceof ElementContainer)
+          node.open();
         _children.add(node);
+      }
     }
   }
 

@@ -1,0 +1,177 @@
+package oracle.ide;
+
+import java.util.EventObject;
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.view.View;
+
+/**
+ * What an action acts on: the view it came from, the workspace, project and node, the selected
+ * elements, the event, and named properties.
+ */
+public final class Context
+{
+  private View _view;
+  private Workspace _workspace;
+  private Project _project;
+  private Node _node;
+  private Element[] _selection = new Element[0];
+  private EventObject _event;
+  private final Map<String, Object> _properties = new HashMap<String, Object>();
+
+  public Context()
+  {
+  }
+
+  public Context(View view)
+  {
+    _view = view;
+  }
+
+  /** A context on the node (selected), in the active workspace and project. */
+  public Context(Node node)
+  {
+    this(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+  }
+
+  public Context(Workspace workspace, Project project)
+  {
+    this(workspace, project, null);
+  }
+
+  public Context(Workspace workspace, Project project, Node node)
+  {
+    _workspace = workspace;
+    _project = project;
+    setNode(node);
+  }
+
+  public Context(Context other)
+  {
+    _view = other._view;
+    _workspace = other._workspace;
+    _project = other._project;
+    _node = other._node;
+    _selection = other._selection.clone();
+    _event = other._event;
+    _properties.putAll(other._properties);
+  }
+
+  /** The context of the active view, or of the active workspace and project when none. */
+  public static Context newIdeContext()
+  {
+    IdeMainWindow window = Ide.getMainWindow();
+    View view = window != null ? window.getLastActiveView() : null;
+    return newIdeContext(view);
+  }
+
+  public static Context newIdeContext(View view)
+  {
+    if (view != null)
+    {
+      Context context = view.getContext(null);
+      if (context != null)
+        return context;
+    }
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    context.setView(view);
+    return context;
+  }
+
+  public static Context newIdeContext(View view, EventObject event)
+  {
+    Context context = newIdeContext(view);
+    context.setEvent(event);
+    return context;
+  }
+
+  public View getView()
+  {
+    return _view;
+  }
+
+  public void setView(View view)
+  {
+    _view = view;
+  }
+
+  public Workspace getWorkspace()
+  {
+    return _workspace;
+  }
+
+  public void setWorkspace(Workspace workspace)
+  {
+    _workspace = workspace;
+  }
+
+  public Project getProject()
+  {
+    return _project;
+  }
+
+  public void setProject(Project project)
+  {
+    _project = project;
+  }
+
+  public Node getNode()
+  {
+    return _node;
+  }
+
+  /** Sets the node; with no selection, the node is also the selection. */
+  public void setNode(Node node)
+  {
+    _node = node;
+    if (node != null && _selection.length == 0)
+      _selection = new Element[] { node };
+  }
+
+  public Element[] getSelection()
+  {
+    return _selection;
+  }
+
+  public void setSelection(Element[] selection)
+  {
+    _selection = selection != null ? selection : new Element[0];
+  }
+
+  /** The first selected element, or null. */
+  public Element getElement()
+  {
+    return _selection.length > 0 ? _selection[0] : null;
+  }
+
+  public void setElement(Element element)
+  {
+    setSelection(element != null ? new Element[] { element } : null);
+  }
+
+  public EventObject getEvent()
+  {
+    return _event;
+  }
+
+  public void setEvent(EventObject event)
+  {
+    _event = event;
+  }
+
+  public Object getProperty(String name, Object defaultValue)
+  {
+    Object value = _properties.get(name);
+    return value != null ? value : defaultValue;
+  }
+
+  public void setProperty(String name, Object value)
+  {
+    _properties.put(name, value);
+  }
+}

@@ -1,0 +1,63 @@
+package oracle.ide.cmd;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Iterator;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+
+/**
+ * Opens a file from disk: a workspace joins the navigator and becomes active (with its first
+ * project), a project joins the active workspace and becomes active, any other file opens in its
+ * editor.
+ */
+public final class OpenCommand
+{
+  private OpenCommand()
+  {
+  }
+
+  /** The node of the URL, opened; null when it cannot be read. */
+  public static Node open(URL url)
+  {
+    Node node = NodeFactory.findOrCreate(url);
+    try
+    {
+      node.open();
+    }
+    catch (IOException e)
+    {
+      LogManager.getLogManager().getMsgPage().log("Cannot open " + url + ": " + e + "\n");
+      return null;
+    }
+    if (node instanceof Workspace)
+    {
+      Workspace workspace = (Workspace) node;
+      Ide.getWorkspaces().add(workspace);
+      Ide.setActiveWorkspace(workspace);
+      Iterator projects = workspace.getChildren();
+      Ide.setActiveProject(projects.hasNext() ? (Project) projects.next() : null);
+    }
+    else if (node instanceof Project)
+    {
+      Workspace workspace = Ide.getActiveWorkspace();
+      if (workspace == null)
+      {
+        LogManager.getLogManager().getMsgPage().log("Open a workspace to hold the project " + url + "\n");
+        return node;
+      }
+      workspace.add(node);
+      Ide.setActiveProject((Project) node);
+    }
+    else
+      EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(node));
+    return node;
+  }
+}

@@ -1,0 +1,122 @@
+package oracle.ide.controller;
+
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.view.View;
+
+/**
+ * The action of one command id, shared by its menu items, toolbar buttons and keys. Performing it
+ * asks the active view's controller, then the controllers added to it (the last added first),
+ * until one handles it; updating it asks them the same way to enable it.
+ */
+public class IdeAction extends AbstractAction
+{
+  private static final Map<Integer, IdeAction> _actions = new HashMap<Integer, IdeAction>();
+
+  private final int _commandId;
+  private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
+
+  protected IdeAction(int commandId)
+  {
+    _commandId = commandId;
+  }
+
+  /** The action of the command id, made when it is new. */
+  public static synchronized IdeAction get(int commandId)
+  {
+    IdeAction action = _actions.get(commandId);
+    if (action == null)
+    {
+      action = new IdeAction(commandId);
+      _actions.put(commandId, action);
+    }
+    return action;
+  }
+
+  /**
+   * The action of the command id, made with the name, category, mnemonic, icon, data and
+   * enablement when it is new.
+   */
+  public static synchronized IdeAction get(int commandId, String commandClass, String name, String category,
+                                           Integer mnemonic, Icon icon, Object data, boolean enabled)
+  {
+    IdeAction action = _actions.get(commandId);
+    if (action == null)
+    {
+      action = get(commandId);
+      action.putValue(NAME, name);
+      action.putValue("Category", category);
+      if (mnemonic != null)
+        action.putValue(MNEMONIC_KEY, mnemonic);
+      action.putValue(SMALL_ICON, icon);
+      action.putValue("Data", data);
+      action.setEnabled(enabled);
+    }
+    return action;
+  }
+
+  /** The action of the command id, or null when none was made. */
+  public static synchronized IdeAction find(int commandId)
+  {
+    return _actions.get(commandId);
+  }
+
+  public int getCommandId()
+  {
+    return _commandId;
+  }
+
+  public void addController(Controller controller)
+  {
+    if (!_controllers.contains(controller))
+      _controllers.add(0, controller);
+  }
+
+  public void removeController(Controller controller)
+  {
+    _controllers.remove(controller);
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    IdeMainWindow window = Ide.getMainWindow();
+    View view = window != null ? window.getLastActiveView() : null;
+    performAction(Context.newIdeContext(view, e));
+  }
+
+  /** Hands the action to the first controller that handles it; false when none does. */
+  public boolean performAction(Context context)
+  {
+    for (Controller c : controllers(context))
+      if (c.handleEvent(this, context))
+        return true;
+    return false;
+  }
+
+  /** Lets the first controller that knows the action enable it for the context. */
+  public void updateAction(Context context)
+  {
+    for (Controller c : controllers(context))
+      if (c.update(this, context))
+        return;
+  }
+
+  private List<Controller> controllers(Context context)
+  {
+    List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
+    View view = context != null ? context.getView() : null;
+    if (view != null && view.getController() != null)
+      all.add(0, view.getController());
+    return all;
+  }
+}

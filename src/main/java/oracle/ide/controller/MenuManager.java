@@ -1,0 +1,99 @@
+package oracle.ide.controller;
+
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+/**
+ * Makes menu items of IdeActions and puts them into menus, kept in order of their section (a
+ * float; sections are parted by separators).
+ */
+public class MenuManager
+{
+  private static final String SECTION = "oracle.ide.controller.section";
+  private static final Map<String, JMenu> _menus = new HashMap<String, JMenu>();
+
+  /** The top-level menu of the name (as "File", "View", "Tools"), or null. */
+  public static JMenu getJMenu(String name)
+  {
+    synchronized (_menus)
+    {
+      return _menus.get(name);
+    }
+  }
+
+  /** Registers a top-level menu under its name, for getJMenu. */
+  protected static void putJMenu(String name, JMenu menu)
+  {
+    synchronized (_menus)
+    {
+      _menus.put(name, menu);
+    }
+  }
+
+  public JMenuItem createMenuItem(IdeAction action)
+  {
+    return createMenuItem(action, 0f);
+  }
+
+  public JMenuItem createMenuItem(IdeAction action, float section)
+  {
+    JMenuItem item = new JMenuItem(action);
+    item.putClientProperty(SECTION, section);
+    return item;
+  }
+
+  public JMenu createMenu(String label, Integer mnemonic)
+  {
+    JMenu menu = new JMenu(label);
+    if (mnemonic != null)
+      menu.setMnemonic(mnemonic);
+    return menu;
+  }
+
+  public JMenu createSubMenu(String label, Integer mnemonic, float section)
+  {
+    JMenu menu = createMenu(label, mnemonic);
+    menu.putClientProperty(SECTION, section);
+    return menu;
+  }
+
+  public void add(JMenuItem item, JMenu menu)
+  {
+    add(item, menu, section(item));
+  }
+
+  /** Adds the item after the items of its section and those before it. */
+  public void add(JMenuItem item, JMenu menu, float section)
+  {
+    item.putClientProperty(SECTION, section);
+    JPopupMenu popup = menu.getPopupMenu();
+    int index = 0;
+    Float before = null;
+    for (int i = 0; i < popup.getComponentCount(); i++)
+    {
+      Component c = popup.getComponent(i);
+      if (c instanceof JMenuItem)
+      {
+        float s = section((JMenuItem) c);
+        if (s > section)
+          break;
+        before = s;
+        index = i + 1;
+      }
+    }
+    if (before != null && before != section)
+      popup.insert(new JPopupMenu.Separator(), index++);
+    popup.insert(item, index);
+  }
+
+  private static float section(JMenuItem item)
+  {
+    Object s = item.getClientProperty(SECTION);
+    return s instanceof Float ? (Float) s : 0f;
+  }
+}

@@ -1,0 +1,52 @@
+package oracle.ide.editor;
+
+import java.awt.Component;
+
+import oracle.ide.Context;
+import oracle.ide.view.View;
+
+/** A view that edits a node: its context is set, then it is opened; it is closed at the end. */
+public abstract class Editor extends View
+{
+  private Context _context;
+
+  public void setContext(Context context)
+  {
+    _context = context;
+  }
+
+  public Context getContext()
+  {
+    return _context;
+  }
+
+  public Context getContext(java.util.EventObject event)
+  {
+    Context context = new Context(_context);
+    context.setView(this);
+    context.setEvent(event);
+    return context;
+  }
+
+  /** Shows the node of the context. */
+  public abstract void open();
+
+  /** Hands what was edited back to the node before it is saved. */
+  public void commit()
+  {
+  }
+
+  public void close()
+  {
+  }
+
+  public Component getDefaultFocusComponent()
+  {
+    return getGUI();
+  }
+
+  public String getTitleName()
+  {
+    return _context != null && _context.getNode() != null ? _context.getNode().getShortLabel() : super.getTitleName();
+  }
+}

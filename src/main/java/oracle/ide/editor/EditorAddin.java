@@ -1,0 +1,22 @@
+package oracle.ide.editor;
+
+import oracle.ide.Addin;
+import oracle.ide.model.Element;
+
+/** An add-in that gives an editor kind; it registers itself with the EditorManager for node classes. */
+public abstract class EditorAddin implements Addin
+{
+  public abstract Class getEditorClass();
+
+  /** True when this is the editor a node of its classes opens in. */
+  public boolean isDefault()
+  {
+    return true;
+  }
+
+  /** How well this editor suits the element; the highest weight wins. */
+  public float getEditorWeight(Element element)
+  {
+    return 1f;
+  }
+}

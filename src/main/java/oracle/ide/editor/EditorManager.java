@@ -1,0 +1,186 @@
+package oracle.ide.editor;
+
+import java.awt.Component;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
+
+/**
+ * Opens nodes in editors: the editor of the add-in registered for the node's class (or the
+ * nearest superclass) with the highest weight, else the plain text editor for text nodes. The open
+ * editors are the tabs of the editor area.
+ */
+public class EditorManager
+{
+  private static final EditorManager _manager = new EditorManager();
+
+  private final Map<Class<?>, List<EditorAddin>> _addins = new LinkedHashMap<Class<?>, List<EditorAddin>>();
+  private final List<Editor> _editors = new ArrayList<Editor>();
+  private final JTabbedPane _area = new JTabbedPane();
+
+  public static EditorManager getEditorManager()
+  {
+    return _manager;
+  }
+
+  public synchronized void register(EditorAddin addin, Class nodeClass)
+  {
+    List<EditorAddin> list = _addins.get(nodeClass);
+    if (list == null)
+      _addins.put(nodeClass, list = new ArrayList<EditorAddin>());
+    list.add(addin);
+  }
+
+  /** The editor area: one tab an open editor. */
+  public Component getGUI()
+  {
+    return _area;
+  }
+
+  public Editor openDefaultEditorInFrame(URL url)
+  {
+    return openDefaultEditorInFrame(new Context(NodeFactory.findOrCreate(url)));
+  }
+
+  /**
+   * Opens the context's node and shows it in its default editor (the one already open for it, if
+   * any); null when no editor suits the node or it cannot be read.
+   */
+  public Editor openDefaultEditorInFrame(Context context)
+  {
+    Node node = context.getNode();
+    if (node == null)
+      return null;
+    for (Editor e : getAllEditors())
+      if (e.getContext().getNode() == node)
+      {
+        select(e);
+        return e;
+      }
+    final Editor editor = createEditor(node);
+    if (editor == null)
+      return null;
+    try
+    {
+      node.open();
+    }
+    catch (IOException e)
+    {
+      oracle.ide.log.LogManager.getLogManager().getMsgPage().log("Cannot open " + node.getLongLabel() + ": " + e + "\n");
+      return null;
+    }
+    editor.setContext(new Context(context));
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        editor.open();
+        _area.addTab(editor.getTabName(), editor.getGUI());
+        _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
+      }
+    });
+    synchronized (this)
+    {
+      _editors.add(editor);
+    }
+    select(editor);
+    return editor;
+  }
+
+  private Editor createEditor(Node node)
+  {
+    EditorAddin best = null;
+    synchronized (this)
+    {
+      for (Class<?> c = node.getClass(); c != null && best == null; c = c.getSuperclass())
+      {
+        List<EditorAddin> list = _addins.get(c);
+        if (list != null)
+          for (EditorAddin a : list)
+            if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+              best = a;
+      }
+    }
+    try
+    {
+      if (best != null)
+        return (Editor) best.getEditorClass().getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException("Cannot create the editor " + best.getEditorClass().getName(), e);
+    }
+    return node instanceof TextNode ? new TextEditor() : null;
+  }
+
+  private void select(final Editor editor)
+  {
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        _area.setSelectedComponent(editor.getGUI());
+      }
+    });
+  }
+
+  /** The editor of the selected tab, or null. */
+  public Editor getCurrentEditor()
+  {
+    Component selected = _area.getSelectedComponent();
+    for (Editor e : getAllEditors())
+      if (e.getGUI() == selected)
+        return e;
+    return null;
+  }
+
+  public synchronized List<Editor> getAllEditors()
+  {
+    return new ArrayList<Editor>(_editors);
+  }
+
+  /** Closes the editor and removes its tab. */
+  public void closeEditor(final Editor editor)
+  {
+    synchronized (this)
+    {
+      _editors.remove(editor);
+    }
+    editor.close();
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        _area.remove(editor.getGUI());
+      }
+    });
+  }
+
+  private static void onEventThread(Runnable r)
+  {
+    if (SwingUtilities.isEventDispatchThread())
+      r.run();
+    else
+    {
+      try
+      {
+        SwingUtilities.invokeAndWait(r);
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package oracle.ide.editor;
+
+import java.awt.Component;
+import java.awt.Font;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+import oracle.ide.model.TextNode;
+
+/** The plain editor of text nodes, used when no add-in registers an editor for the node's class. */
+final class TextEditor extends Editor
+{
+  private final JTextArea _text = new JTextArea();
+  private final JScrollPane _gui = new JScrollPane(_text);
+  private boolean _loading;
+
+  TextEditor()
+  {
+    _text.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+    _text.getDocument().addDocumentListener(new DocumentListener()
+    {
+      public void insertUpdate(DocumentEvent e)
+      {
+        changed();
+      }
+
+      public void removeUpdate(DocumentEvent e)
+      {
+        changed();
+      }
+
+      public void changedUpdate(DocumentEvent e)
+      {
+      }
+    });
+  }
+
+  private void changed()
+  {
+    if (!_loading)
+      node().markDirty(true);
+  }
+
+  private TextNode node()
+  {
+    return (TextNode) getContext().getNode();
+  }
+
+  public void open()
+  {
+    _loading = true;
+    _text.setText(node().getText());
+    _text.setCaretPosition(0);
+    _loading = false;
+  }
+
+  public void commit()
+  {
+    if (node().isDirty())
+      node().setText(_text.getText());
+  }
+
+  public Component getGUI()
+  {
+    return _gui;
+  }
+
+  public Component getDefaultFocusComponent()
+  {
+    return _text;
+  }
+}

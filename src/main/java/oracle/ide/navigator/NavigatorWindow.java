@@ -1,0 +1,188 @@
+package oracle.ide.navigator;
+
+import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.event.TreeModelEvent;
+import javax.swing.event.TreeModelListener;
+import javax.swing.tree.TreeModel;
+import javax.swing.tree.TreePath;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.ide.model.Observer;
+import oracle.ide.model.Project;
+import oracle.ide.model.Subject;
+import oracle.ide.model.UpdateMessage;
+import oracle.ide.model.Workspace;
+import oracle.ide.view.View;
+
+/**
+ * The navigator: the open workspaces, their projects and the projects' files as a tree. Its
+ * context is the selected element with the workspace and project above it; a double click opens a
+ * file in its editor.
+ */
+public class NavigatorWindow extends View
+{
+  private final Model _model = new Model();
+  private final JTree _tree = new JTree(_model);
+  private final JScrollPane _gui = new JScrollPane(_tree);
+
+  public NavigatorWindow()
+  {
+    _tree.setRootVisible(false);
+    _tree.setShowsRootHandles(true);
+    _tree.addMouseListener(new MouseAdapter()
+    {
+      public void mouseClicked(MouseEvent e)
+      {
+        if (e.getClickCount() == 2)
+        {
+          Context context = getContext(e);
+          Node node = context.getNode();
+          if (node != null && !(node instanceof Workspace) && !(node instanceof Project))
+            EditorManager.getEditorManager().openDefaultEditorInFrame(context);
+        }
+      }
+    });
+  }
+
+  public Component getGUI()
+  {
+    return _gui;
+  }
+
+  public String getTitleName()
+  {
+    return "Applications";
+  }
+
+  public Context getContext(java.util.EventObject event)
+  {
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    context.setView(this);
+    context.setEvent(event);
+    TreePath path = _tree.getSelectionPath();
+    if (path != null)
+    {
+      for (Object o : path.getPath())
+      {
+        if (o instanceof Workspace)
+          context.setWorkspace((Workspace) o);
+        else if (o instanceof Project)
+          context.setProject((Project) o);
+      }
+      Object last = path.getLastPathComponent();
+      if (last instanceof Node)
+        context.setNode((Node) last);
+      context.setElement((Element) last);
+    }
+    return context;
+  }
+
+  /** Selects the element under its parent element in the tree. */
+  public void select(Element... path)
+  {
+    Object[] full = new Object[path.length + 1];
+    full[0] = _model.getRoot();
+    System.arraycopy(path, 0, full, 1, path.length);
+    _tree.setSelectionPath(new TreePath(full));
+  }
+
+  /** The elements of the tree, told of the changes of the containers it shows. */
+  private static final class Model implements TreeModel, Observer
+  {
+    private final List<TreeModelListener> _listeners = new CopyOnWriteArrayList<TreeModelListener>();
+    private final List<Subject> _observed = new ArrayList<Subject>();
+
+    Model()
+    {
+      observe(Ide.getWorkspaces());
+    }
+
+    private void observe(Object o)
+    {
+      if (o instanceof Subject && !_observed.contains(o))
+      {
+        _observed.add((Subject) o);
+        ((Subject) o).attach(this);
+      }
+    }
+
+    public Object getRoot()
+    {
+      return Ide.getWorkspaces();
+    }
+
+    private List<Object> children(Object parent)
+    {
+      observe(parent);
+      List<Object> list = new ArrayList<Object>();
+      if (parent instanceof Element && ((Element) parent).mayHaveChildren())
+        for (Iterator i = ((Element) parent).getChildren(); i.hasNext(); )
+          list.add(i.next());
+      return list;
+    }
+
+    public Object getChild(Object parent, int index)
+    {
+      return children(parent).get(index);
+    }
+
+    public int getChildCount(Object parent)
+    {
+      return children(parent).size();
+    }
+
+    public boolean isLeaf(Object node)
+    {
+      return !(node instanceof Element) || !((Element) node).mayHaveChildren();
+    }
+
+    public int getIndexOfChild(Object parent, Object child)
+    {
+      return children(parent).indexOf(child);
+    }
+
+    public void valueForPathChanged(TreePath path, Object newValue)
+    {
+    }
+
+    public void addTreeModelListener(TreeModelListener l)
+    {
+      _listeners.add(l);
+    }
+
+    public void removeTreeModelListener(TreeModelListener l)
+    {
+      _listeners.remove(l);
+    }
+
+    public void update(Object observed, UpdateMessage change)
+    {
+      if (change.getMessageID() != UpdateMessage.CHILD_ADDED && change.getMessageID() != UpdateMessage.CHILD_REMOVED
+          && change.getMessageID() != UpdateMessage.OBJECT_OPENED)
+        return;
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          TreeModelEvent e = new TreeModelEvent(Model.this, new Object[] { getRoot() });
+          for (TreeModelListener l : _listeners)
+            l.treeStructureChanged(e);
+        }
+      });
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.ide.panels;
+
+import java.awt.Component;
+
+import javax.swing.JPanel;
+
+/** A page that is a panel; subclasses load and store their values. */
+public class DefaultTraversablePanel extends JPanel implements Traversable
+{
+  public void onEntry(TraversableContext tc)
+  {
+  }
+
+  public void onExit(TraversableContext tc) throws TraversalException
+  {
+  }
+
+  public Component getComponent()
+  {
+    return this;
+  }
+}

@@ -1,0 +1,37 @@
+package oracle.ide.view;
+
+import java.awt.Component;
+
+import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+
+/** A part of the IDE's window that shows something: it gives its component and its context. */
+public abstract class View
+{
+  public abstract Component getGUI();
+
+  /** What the view shows now, for the actions it starts. The event may be null. */
+  public Context getContext(java.util.EventObject event)
+  {
+    Context context = Context.newIdeContext((View) null);
+    context.setView(this);
+    context.setEvent(event);
+    return context;
+  }
+
+  /** The controller of the actions done in this view, or null. */
+  public Controller getController()
+  {
+    return null;
+  }
+
+  public String getTitleName()
+  {
+    return getClass().getSimpleName();
+  }
+
+  public String getTabName()
+  {
+    return getTitleName();
+  }
+}
