@@ -24,9 +24,12 @@ import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.Workspaces;
+import oracle.ide.net.URLFactory;
 import oracle.ide.util.HashStructureIO;
 import oracle.javatools.jndi.Names;
 
@@ -62,6 +65,8 @@ public final class Ide
   private static Toolbar _toolbar;
   private static StatusBar _statusBar;
   private static NavigatorWindow _navigator;
+  private static KeyStrokeContextRegistry _keyStrokes;
+  private static Project _defaultProject;
 
   private Ide()
   {
@@ -330,6 +335,44 @@ public final class Ide
   public static void setActiveProject(Project project)
   {
     _activeProject = project;
+  }
+
+  public static synchronized KeyStrokeContextRegistry getKeyStrokeContextRegistry()
+  {
+    if (_keyStrokes == null)
+      _keyStrokes = new KeyStrokeContextRegistry();
+    return _keyStrokes;
+  }
+
+  /** The project that holds the default project settings (default.jpr in the system directory). */
+  public static synchronized Project getDefaultProject()
+  {
+    if (_defaultProject == null)
+    {
+      _defaultProject = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(new File(getSystemDirectory(), "default.jpr")));
+      try
+      {
+        _defaultProject.open();
+      }
+      catch (IOException e)
+      {
+        LOG.log(Level.WARNING, "Cannot read the default project", e);
+      }
+    }
+    return _defaultProject;
+  }
+
+  /** The directory the IDE is installed in (system property ide.home, default the working directory). */
+  public static String getProductHomeDirectory()
+  {
+    return System.getProperty("ide.home", System.getProperty("user.dir"));
+  }
+
+  /** The Oracle home the IDE works with (environment ORACLE_HOME, default the product home). */
+  public static String getOracleHomeDirectory()
+  {
+    String home = System.getenv("ORACLE_HOME");
+    return home != null ? home : getProductHomeDirectory();
   }
 
   /** The main window's menu bar, made before the add-ins start so they can add to it. */

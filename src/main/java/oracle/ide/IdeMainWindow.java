@@ -28,6 +28,8 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
+import oracle.ide.view.ActiveViewEvent;
+import oracle.ide.view.ActiveViewListener;
 import oracle.ide.view.View;
 
 /**
@@ -38,9 +40,18 @@ import oracle.ide.view.View;
  */
 public class IdeMainWindow extends JFrame
 {
+  public static final String ACTION_CATEGORY_FILE = "File";
+  public static final String ACTION_CATEGORY_VIEW = "View";
+  public static final String ACTION_CATEGORY_SEARCH = "Search";
+  public static final String ACTION_CATEGORY_NAVIGATE = "Navigate";
+  public static final String ACTION_CATEGORY_APPLICATION = "Application";
+  public static final String ACTION_CATEGORY_TOOLS = "Tools";
+
   static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
 
   private View _lastActiveView;
+  private final java.util.List<ActiveViewListener> _activeViewListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<ActiveViewListener>();
 
   IdeMainWindow()
   {
@@ -79,11 +90,28 @@ public class IdeMainWindow extends JFrame
 
   private void focused(Component c)
   {
+    View old = _lastActiveView;
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
       _lastActiveView = Ide.getNavigator();
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
         _lastActiveView = e;
+    if (old != _lastActiveView)
+    {
+      ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
+      for (ActiveViewListener l : _activeViewListeners)
+        l.activeViewChanged(event);
+    }
+  }
+
+  public void addActiveViewListener(ActiveViewListener listener)
+  {
+    _activeViewListeners.add(listener);
+  }
+
+  public void removeActiveViewListener(ActiveViewListener listener)
+  {
+    _activeViewListeners.remove(listener);
   }
 
   /** The view that last had the focus: the navigator or an editor (the current one by default). */
@@ -112,7 +140,7 @@ public class IdeMainWindow extends JFrame
 
   private static IdeAction action(String cmd, String name, KeyStroke key, Controller controller)
   {
-    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(cmd), null, name, "File", null, null, null, true);
+    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(cmd), null, name, ACTION_CATEGORY_FILE, null, null, null, true);
     action.putValue(Action.ACCELERATOR_KEY, key);
     action.addController(controller);
     return action;

@@ -65,6 +65,12 @@ public class IdeAction extends AbstractAction
     return action;
   }
 
+  /** Drops the action of the command id; returns it, or null. */
+  public static synchronized IdeAction remove(int commandId)
+  {
+    return _actions.remove(commandId);
+  }
+
   /** The action of the command id, or null when none was made. */
   public static synchronized IdeAction find(int commandId)
   {
@@ -74,6 +80,17 @@ public class IdeAction extends AbstractAction
   public int getCommandId()
   {
     return _commandId;
+  }
+
+  /** The checked state of a toggle action (its SELECTED_KEY). */
+  public boolean getState()
+  {
+    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+  }
+
+  public void setState(boolean state)
+  {
+    putValue(SELECTED_KEY, state);
   }
 
   public void addController(Controller controller)

@@ -12,6 +12,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.TextNode;
@@ -28,6 +29,7 @@ public class EditorManager
   private final Map<Class<?>, List<EditorAddin>> _addins = new LinkedHashMap<Class<?>, List<EditorAddin>>();
   private final List<Editor> _editors = new ArrayList<Editor>();
   private final JTabbedPane _area = new JTabbedPane();
+  private final ContextMenu _contextMenu = new ContextMenu();
 
   public static EditorManager getEditorManager()
   {
@@ -40,6 +42,12 @@ public class EditorManager
     if (list == null)
       _addins.put(nodeClass, list = new ArrayList<EditorAddin>());
     list.add(addin);
+  }
+
+  /** The context menu of the editors. */
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
   }
 
   /** The editor area: one tab an open editor. */

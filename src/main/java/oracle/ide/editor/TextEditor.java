@@ -20,6 +20,18 @@ final class TextEditor extends Editor
   TextEditor()
   {
     _text.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
+    _text.addMouseListener(new java.awt.event.MouseAdapter()
+    {
+      public void mousePressed(java.awt.event.MouseEvent e)
+      {
+        popup(e);
+      }
+
+      public void mouseReleased(java.awt.event.MouseEvent e)
+      {
+        popup(e);
+      }
+    });
     _text.getDocument().addDocumentListener(new DocumentListener()
     {
       public void insertUpdate(DocumentEvent e)
@@ -36,6 +48,12 @@ final class TextEditor extends Editor
       {
       }
     });
+  }
+
+  private void popup(java.awt.event.MouseEvent e)
+  {
+    if (e.isPopupTrigger())
+      EditorManager.getEditorManager().getContextMenu().show(getContext(e), _text, e.getX(), e.getY());
   }
 
   private void changed()

@@ -18,6 +18,8 @@ import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
@@ -31,18 +33,26 @@ import oracle.ide.view.View;
 /**
  * The navigator: the open workspaces, their projects and the projects' files as a tree. Its
  * context is the selected element with the workspace and project above it; a double click opens a
- * file in its editor.
+ * file in its editor unless a context menu listener takes it as its default action.
  */
 public class NavigatorWindow extends View
 {
   private final Model _model = new Model();
   private final JTree _tree = new JTree(_model);
   private final JScrollPane _gui = new JScrollPane(_tree);
+  private final ContextMenu _contextMenu = new ContextMenu();
 
   public NavigatorWindow()
   {
     _tree.setRootVisible(false);
     _tree.setShowsRootHandles(true);
+    _tree.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener()
+    {
+      public void valueChanged(javax.swing.event.TreeSelectionEvent e)
+      {
+        fireViewSelectionChanged();
+      }
+    });
     _tree.addMouseListener(new MouseAdapter()
     {
       public void mouseClicked(MouseEvent e)
@@ -51,11 +61,43 @@ public class NavigatorWindow extends View
         {
           Context context = getContext(e);
           Node node = context.getNode();
-          if (node != null && !(node instanceof Workspace) && !(node instanceof Project))
+          if (!_contextMenu.handleDefaultAction(context) && node != null && !(node instanceof Workspace)
+              && !(node instanceof Project))
             EditorManager.getEditorManager().openDefaultEditorInFrame(context);
         }
       }
+
+      public void mousePressed(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      public void mouseReleased(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      private void popup(MouseEvent e)
+      {
+        if (!e.isPopupTrigger())
+          return;
+        TreePath path = _tree.getPathForLocation(e.getX(), e.getY());
+        if (path != null)
+          _tree.setSelectionPath(path);
+        _contextMenu.show(getContext(e), _tree, e.getX(), e.getY());
+      }
     });
+  }
+
+  /** The context menu of the navigator; a listener's default action takes a double click. */
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  public void addContextMenuListener(ContextMenuListener listener)
+  {
+    _contextMenu.addContextMenuListener(listener);
   }
 
   public Component getGUI()

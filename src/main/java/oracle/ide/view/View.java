@@ -8,6 +8,27 @@ import oracle.ide.controller.Controller;
 /** A part of the IDE's window that shows something: it gives its component and its context. */
 public abstract class View
 {
+  private final java.util.List<ViewSelectionListener> _selectionListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<ViewSelectionListener>();
+
+  public void addViewSelectionListener(ViewSelectionListener listener)
+  {
+    _selectionListeners.add(listener);
+  }
+
+  public void removeViewSelectionListener(ViewSelectionListener listener)
+  {
+    _selectionListeners.remove(listener);
+  }
+
+  /** Tells the selection listeners that the selection changed. */
+  protected void fireViewSelectionChanged()
+  {
+    ViewSelectionEvent e = new ViewSelectionEvent(this);
+    for (ViewSelectionListener l : _selectionListeners)
+      l.viewSelectionChanged(e);
+  }
+
   public abstract Component getGUI();
 
   /** What the view shows now, for the actions it starts. The event may be null. */

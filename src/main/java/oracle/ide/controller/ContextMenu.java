@@ -1,0 +1,122 @@
+package oracle.ide.controller;
+
+import java.awt.Component;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
+
+import oracle.ide.Context;
+
+/**
+ * The right-click menu of a view: each time it shows, it is emptied and its listeners add the
+ * items that suit its context.
+ */
+public class ContextMenu
+{
+  private final List<ContextMenuListener> _listeners = new CopyOnWriteArrayList<ContextMenuListener>();
+  private final JPopupMenu _popup = new JPopupMenu();
+  private final MenuManager _items = new MenuManager();
+  private final javax.swing.JMenu _menu = new javax.swing.JMenu();
+  private Context _context;
+
+  public ContextMenu()
+  {
+    _popup.addPopupMenuListener(new PopupMenuListener()
+    {
+      public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+      {
+      }
+
+      public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
+      {
+        for (ContextMenuListener l : _listeners)
+          l.menuWillHide(ContextMenu.this);
+      }
+
+      public void popupMenuCanceled(PopupMenuEvent e)
+      {
+      }
+    });
+  }
+
+  public void addContextMenuListener(ContextMenuListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeContextMenuListener(ContextMenuListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  public Context getContext()
+  {
+    return _context;
+  }
+
+  public JPopupMenu getGUI()
+  {
+    return _popup;
+  }
+
+  public JMenuItem createMenuItem(IdeAction action)
+  {
+    return _items.createMenuItem(action);
+  }
+
+  public JMenuItem createMenuItem(IdeAction action, float section)
+  {
+    return _items.createMenuItem(action, section);
+  }
+
+  public void add(JMenuItem item)
+  {
+    _items.add(item, _menu);
+  }
+
+  public void add(JMenuItem item, float section)
+  {
+    _items.add(item, _menu, section);
+  }
+
+  public void addSeparator()
+  {
+    _menu.addSeparator();
+  }
+
+  /** Builds the menu for the context through the listeners and shows it at the point, if it has items. */
+  public void show(Context context, Component invoker, int x, int y)
+  {
+    prepare(context);
+    if (_popup.getComponentCount() > 0)
+      _popup.show(invoker, x, y);
+  }
+
+  /** Empties the menu and lets the listeners add their items for the context. */
+  public void prepare(Context context)
+  {
+    _context = context;
+    _menu.removeAll();
+    for (ContextMenuListener l : _listeners)
+      l.menuWillShow(this);
+    _popup.removeAll();
+    for (Component c : _menu.getMenuComponents())
+      _popup.add(c);
+    for (Component c : _popup.getComponents())
+      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
+        ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);
+  }
+
+  /** Lets the listeners do the default action (a double click); true when one did. */
+  public boolean handleDefaultAction(Context context)
+  {
+    for (ContextMenuListener l : _listeners)
+      if (l.handleDefaultAction(context))
+        return true;
+    return false;
+  }
+}

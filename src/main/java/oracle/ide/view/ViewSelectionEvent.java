@@ -1,0 +1,28 @@
+package oracle.ide.view;
+
+import java.util.EventObject;
+
+import oracle.ide.Context;
+
+/** The selection in a view changed. */
+public class ViewSelectionEvent extends EventObject
+{
+  private final View _view;
+
+  public ViewSelectionEvent(View view)
+  {
+    super(view);
+    _view = view;
+  }
+
+  public View getView()
+  {
+    return _view;
+  }
+
+  /** The view's context with the new selection. */
+  public Context getContext()
+  {
+    return _view.getContext(this);
+  }
+}
