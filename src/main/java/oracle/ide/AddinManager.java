@@ -50,6 +50,23 @@ public final class AddinManager
     }
   }
 
+  /**
+   * The command class that an add-in names for a command id; the class is loaded when the command
+   * runs.
+   */
+  public String getCommand(int commandId, String commandClassName)
+  {
+    return commandClassName;
+  }
+
+  /**
+   * Initializes the add-ins of a load set (those whose class names start with the prefix). The
+   * start initializes every add-in, so each set is ready by the time an add-in asks.
+   */
+  public void initAddinLoadset(String prefix)
+  {
+  }
+
   /** The add-in of the class, or null when none was created. */
   public <T> T getAddin(Class<T> addinClass)
   {

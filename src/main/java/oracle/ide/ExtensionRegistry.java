@@ -83,6 +83,12 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
     return registry;
   }
 
+  /** This registry (the IDE's extensions are all read by it). */
+  public ExtensionRegistry getOracleRegistry()
+  {
+    return this;
+  }
+
   public ExtensionHook getHook(ElementName name)
   {
     return _hooks.get(name);

@@ -19,10 +19,13 @@ import javax.swing.SwingUtilities;
 
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.config.DTCache;
+import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
+import oracle.ide.controls.WaitCursor;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.model.NodeFactory;
@@ -67,6 +70,7 @@ public final class Ide
   private static NavigatorWindow _navigator;
   private static KeyStrokeContextRegistry _keyStrokes;
   private static Project _defaultProject;
+  private static WaitCursor _waitCursor;
 
   private Ide()
   {
@@ -120,6 +124,7 @@ public final class Ide
         public void run()
         {
           _mainWindow = new IdeMainWindow();
+          _waitCursor = null;
           _mainWindow.setVisible(true);
         }
       });
@@ -373,6 +378,57 @@ public final class Ide
   {
     String home = System.getenv("ORACLE_HOME");
     return home != null ? home : getProductHomeDirectory();
+  }
+
+  public static IdeSettings getSettings()
+  {
+    return IdeSettings.getInstance();
+  }
+
+  public static DTCache getDTCache()
+  {
+    return DTCache.getInstance();
+  }
+
+  /** The IDE's property of the name (a system property), or null. */
+  public static String getProperty(String name)
+  {
+    return System.getProperty(name);
+  }
+
+  public static String getProperty(String name, String defaultValue)
+  {
+    return System.getProperty(name, defaultValue);
+  }
+
+  public static String getProgramName()
+  {
+    return "IDE";
+  }
+
+  public static String getProgramShortName()
+  {
+    return "IDE";
+  }
+
+  /** The version of the product (system property ide.version). */
+  public static String getProductVersion()
+  {
+    return System.getProperty("ide.version", "11.1.1");
+  }
+
+  /** The directory new files go to by default (the user's home). */
+  public static String getWorkDirectory()
+  {
+    return System.getProperty("user.home");
+  }
+
+  /** The wait cursor of the main window (it does nothing while the IDE runs headless). */
+  public static synchronized WaitCursor getWaitCursor()
+  {
+    if (_waitCursor == null)
+      _waitCursor = new WaitCursor(_mainWindow);
+    return _waitCursor;
   }
 
   /** The main window's menu bar, made before the add-ins start so they can add to it. */

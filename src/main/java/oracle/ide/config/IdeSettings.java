@@ -48,6 +48,12 @@ public final class IdeSettings
     return ClientSetting.findOrCreate(Ide.getProductID()).getData(key);
   }
 
+  /** Keeps a settings object of the IDE product under the key. */
+  public void putLegacyData(String key, Object data)
+  {
+    ClientSetting.findOrCreate(Ide.getProductID()).putData(key, data);
+  }
+
   /**
    * Shows the preferences dialog on the page of the path (labels from the top); true when the
    * user pressed OK and the pages' values were stored.

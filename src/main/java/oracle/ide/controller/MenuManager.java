@@ -91,6 +91,12 @@ public class MenuManager
     popup.insert(item, index);
   }
 
+  /** Removes the item from the menu. */
+  public void remove(JMenuItem item, JMenu menu)
+  {
+    menu.remove(item);
+  }
+
   private static float section(JMenuItem item)
   {
     Object s = item.getClientProperty(SECTION);

@@ -12,6 +12,12 @@ public class Toolbar extends JToolBar
     setFloatable(false);
   }
 
+  /** Drops the toolbar's buttons. */
+  public void dispose()
+  {
+    removeAll();
+  }
+
   /** A button for the action, showing its icon, or its name when it has none. */
   public JButton add(Action action)
   {

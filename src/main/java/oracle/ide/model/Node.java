@@ -138,6 +138,12 @@ public class Node implements Element, Locatable, Subject
     return _url == null || URLFileSystem.isReadOnly(_url);
   }
 
+  /** When the node's file last changed (0 when it is not a local file). */
+  public long getTimestamp()
+  {
+    return _url != null ? URLFileSystem.lastModified(_url) : 0;
+  }
+
   public InputStream getInputStream() throws IOException
   {
     return URLFileSystem.openInputStream(_url);

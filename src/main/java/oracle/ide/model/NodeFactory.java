@@ -58,6 +58,15 @@ public final class NodeFactory
     _cache.remove(url.toExternalForm());
   }
 
+  public static synchronized Collection<Node> getOpenNodes()
+  {
+    Collection<Node> open = new ArrayList<Node>();
+    for (Node n : _cache.values())
+      if (n.isOpen())
+        open.add(n);
+    return open;
+  }
+
   public static synchronized Collection<Node> getCachedNodes()
   {
     return new ArrayList<Node>(_cache.values());

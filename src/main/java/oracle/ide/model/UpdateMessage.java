@@ -112,6 +112,16 @@ public class UpdateMessage
     subject.notifyObservers(subject, new UpdateMessage(CHILD_REMOVED, subject, Collections.singletonList(child)));
   }
 
+  public static void fireChildrenAdded(Subject subject, List<?> children)
+  {
+    subject.notifyObservers(subject, new UpdateMessage(CHILD_ADDED, subject, children));
+  }
+
+  public static void fireChildrenRemoved(Subject subject, List<?> children)
+  {
+    subject.notifyObservers(subject, new UpdateMessage(CHILD_REMOVED, subject, children));
+  }
+
   private static void fire(Subject subject, int id)
   {
     if (subject != null)

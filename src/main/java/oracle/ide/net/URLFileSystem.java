@@ -121,6 +121,30 @@ public final class URLFileSystem
     return dot >= 0 ? name.substring(dot) : "";
   }
 
+  /** The URL's path (its file's path for local files). */
+  public static String getPath(URL url)
+  {
+    File f = toFile(url);
+    return f != null ? f.getPath() : url.getPath();
+  }
+
+  /** The URL with the suffix added when its file name does not end with it. */
+  public static URL ensureSuffix(URL url, String suffix)
+  {
+    return hasSuffix(url, suffix) ? url : URLFactory.newURL(url.toExternalForm() + suffix);
+  }
+
+  /** True when the URL can name a file (it has a protocol and a path). */
+  public static boolean isValid(URL url)
+  {
+    return url != null && url.getProtocol() != null && url.getPath() != null && url.getPath().length() > 0;
+  }
+
+  public static boolean isLocalFileSystemCaseSensitive()
+  {
+    return !new File("a").equals(new File("A"));
+  }
+
   public static boolean hasSuffix(URL url, String suffix)
   {
     return getFileName(url).toLowerCase().endsWith(suffix.toLowerCase());

@@ -36,6 +36,31 @@ public class URLPath
       add(url);
   }
 
+  public void remove(URL url)
+  {
+    for (URL u : getEntries())
+      if (URLFileSystem.equals(u, url))
+        _entries.remove(u);
+  }
+
+  public void remove(URLPath path)
+  {
+    for (URL url : path.getEntries())
+      remove(url);
+  }
+
+  public void setEntries(URL[] entries)
+  {
+    _entries.clear();
+    add(entries);
+  }
+
+  /** The first entry, or null. */
+  public URL getFirstEntry()
+  {
+    return _entries.isEmpty() ? null : _entries.get(0);
+  }
+
   public boolean contains(URL url)
   {
     for (URL u : _entries)

@@ -9,6 +9,7 @@ public class Navigable
 {
   private String _label;
   private final Class _traversableClass;
+  private String _helpID;
   private final List<Navigable> _children = new ArrayList<Navigable>();
 
   public Navigable(String label, Class traversableClass)
@@ -32,6 +33,16 @@ public class Navigable
   public void setShortLabel(String label)
   {
     _label = label;
+  }
+
+  public String getHelpID()
+  {
+    return _helpID;
+  }
+
+  public void setHelpID(String helpID)
+  {
+    _helpID = helpID;
   }
 
   public Class getTraversableClass()

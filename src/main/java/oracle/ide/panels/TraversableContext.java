@@ -42,6 +42,11 @@ public class TraversableContext
     _data.put(key, value);
   }
 
+  public Object remove(String key)
+  {
+    return _data.remove(key);
+  }
+
   public PropertyStorage getPropertyStorage()
   {
     return _storage;

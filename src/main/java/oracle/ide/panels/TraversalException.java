@@ -7,4 +7,10 @@ public class TraversalException extends Exception
   {
     super(message);
   }
+
+  /** Shows the message in an error dialog over the component. */
+  public void showMessageDialog(java.awt.Component parent)
+  {
+    javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), null, javax.swing.JOptionPane.ERROR_MESSAGE);
+  }
 }

@@ -1,0 +1,28 @@
+package oracle.ide.controls;
+
+import java.awt.Component;
+import java.awt.Cursor;
+
+/** Shows the wait cursor over the main window while the IDE is busy; show and hide nest. */
+public class WaitCursor
+{
+  private final Component _component;
+  private int _depth;
+
+  public WaitCursor(Component component)
+  {
+    _component = component;
+  }
+
+  public synchronized void show()
+  {
+    if (_depth++ == 0 && _component != null)
+      _component.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+  }
+
+  public synchronized void hide()
+  {
+    if (_depth > 0 && --_depth == 0 && _component != null)
+      _component.setCursor(Cursor.getDefaultCursor());
+  }
+}
