@@ -128,6 +128,7 @@ public final class Ide
           _mainWindow.setVisible(true);
         }
       });
+      oracle.ide.docking.DockStation.getDockStation().install();
     }
     catch (InterruptedException | InvocationTargetException e)
     {

@@ -22,6 +22,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.controller.Controller;
+import oracle.ide.docking.DockStation;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
@@ -34,7 +35,8 @@ import oracle.ide.view.View;
 
 /**
  * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
- * on the left, the editor area, the log window below it and the status bar. It does the IDE's own
+ * on the left, the editor area with the docked windows beside it, the log window below them and the
+ * status bar. It does the IDE's own
  * commands: open a file, save, preferences, exit. Closing it exits the IDE when the shutdown hooks
  * let it.
  */
@@ -60,7 +62,11 @@ public class IdeMainWindow extends JFrame
     setJMenuBar(Ide.getMenubar().getGUI());
     JTabbedPane log = new JTabbedPane();
     log.addTab(LogManager.getLogManager().getMsgPage().getName(), LogManager.getLogManager().getMsgPage().getGUI());
-    JSplitPane center = new JSplitPane(JSplitPane.VERTICAL_SPLIT, EditorManager.getEditorManager().getGUI(), log);
+    JSplitPane editors = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, EditorManager.getEditorManager().getGUI(),
+                                        DockStation.getDockStation().getGUI());
+    editors.setResizeWeight(0.75);
+    DockStation.getDockStation().getGUI().setVisible(false);
+    JSplitPane center = new JSplitPane(JSplitPane.VERTICAL_SPLIT, editors, log);
     center.setResizeWeight(0.8);
     JSplitPane main = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, Ide.getNavigator().getGUI(), center);
     main.setResizeWeight(0.2);

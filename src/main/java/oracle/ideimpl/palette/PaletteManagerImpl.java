@@ -21,7 +21,7 @@ import oracle.ide.palette.PaletteListener;
 import oracle.ide.palette.PaletteManager;
 import oracle.ide.palette.PalettePage;
 import oracle.ide.palette.PaletteWindow;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ideimpl.palette.model.Item;
 import oracle.ideimpl.palette.pageprovider.DeclaredPalette1Pages;
 import oracle.ideimpl.palette.wizard.WizardManager;

@@ -43,7 +43,7 @@ import oracle.ide.palette.PaletteItem;
 import oracle.ide.palette.PaletteManager;
 import oracle.ide.palette.PaletteModelListener;
 import oracle.ide.palette.PalettePage;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ideimpl.palette.model.History;
 import oracle.ideimpl.palette.model.Palette;
 import oracle.ideimpl.palette.palettexml.PaletteXML;

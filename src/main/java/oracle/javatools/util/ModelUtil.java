@@ -81,4 +81,10 @@ public final class ModelUtil
     for (Object o : src)
       dst.add(o instanceof Copyable ? ((Copyable) o).copyTo(null) : o);
   }
+
+  /** The strings joined with a space between each two (a command line for a log). */
+  public static String concat(String[] strings)
+  {
+    return strings == null ? "" : String.join(" ", strings);
+  }
 }

@@ -3,7 +3,7 @@ package oracle.jdeveloper.builder;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.util.Copyable;
 
 /**

@@ -32,7 +32,7 @@ import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.jndi.Names;
 import oracle.jdeveloper.deploy.common.ArchiveElement;
 import oracle.jdeveloper.deploy.common.Interdependency;

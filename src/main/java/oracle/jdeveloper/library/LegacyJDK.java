@@ -10,7 +10,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLFilter;
 import oracle.ide.net.URLPath;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.VersionNumber;
 import oracle.javatools.marshal.TransientMarker;
 import oracle.jdeveloper.resource.ControlsArb;

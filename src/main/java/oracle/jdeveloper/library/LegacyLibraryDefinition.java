@@ -1,7 +1,7 @@
 package oracle.jdeveloper.library;
 
 import oracle.ide.net.URLPath;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.VersionNumber;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Map;
 import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.model.Attributes;
 import oracle.ide.model.ElementAttributes;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.xml.XMLRecognizer;
 import oracle.ide.xml.XMLUtil;
 import oracle.javatools.marshal.ObjectStore;

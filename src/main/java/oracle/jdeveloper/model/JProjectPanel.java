@@ -22,7 +22,7 @@ import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
 import oracle.ide.resource.ModelArb;
 import oracle.ide.util.IdeUtil;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.data.PropertyStorage;
 import oracle.javatools.util.StringUtil;

@@ -23,7 +23,7 @@ import oracle.ide.net.URLPath;
 import oracle.ide.net.URLTextField;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.data.PropertyStorage;
 import oracle.javatools.util.StringUtil;

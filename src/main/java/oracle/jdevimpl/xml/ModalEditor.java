@@ -27,7 +27,7 @@ import oracle.ide.panels.NodeTDialogLauncher;
 import oracle.ide.panels.TDialogLauncher;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.Namespace;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.icons.OracleIcons;

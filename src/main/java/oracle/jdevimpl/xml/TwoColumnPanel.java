@@ -39,7 +39,7 @@ import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.jdevimpl.deploy.res.J2eeArb;
 

@@ -29,7 +29,7 @@ import oracle.ide.controls.ItemSelectableTracker;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.help.HelpSystem;
 import oracle.ide.resource.DialogsArb;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 
 /**

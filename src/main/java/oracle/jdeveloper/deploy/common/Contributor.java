@@ -2,7 +2,7 @@ package oracle.jdeveloper.deploy.common;
 
 import java.net.URL;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.marshal.AttributeMarker;
 import oracle.javatools.marshal.OmittedWhenNullMarker;

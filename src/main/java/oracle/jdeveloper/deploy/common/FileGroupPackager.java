@@ -11,7 +11,7 @@ import oracle.ide.model.Project;
 import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.TriStateBoolean;
 import oracle.jdeveloper.deploy.Archive;
 import oracle.jdeveloper.deploy.DefaultArchive;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.jdevimpl.deploy.res.CommonArb;

@@ -1,6 +1,6 @@
 package oracle.jdeveloper.deploy.common;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.marshal.StringConversion;
 import oracle.javatools.util.Copyable;
 import oracle.jdeveloper.deploy.DefaultLinkedDirtyable;

@@ -1,6 +1,6 @@
 package oracle.jdeveloper.deploy.common;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 
 /**

@@ -9,7 +9,7 @@ import oracle.ide.model.Dirtyable;
 import oracle.ide.model.Element;
 import oracle.ide.model.Folder;
 import oracle.ide.util.Copyable;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.HashStructureAdapter;
 import oracle.jdeveloper.deploy.DefaultLinkedDirtyable;

@@ -2,7 +2,7 @@ package oracle.jdeveloper.deploy.jar;
 
 import javax.naming.Context;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 
 /**

@@ -7,7 +7,7 @@ import java.util.jar.Attributes;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.deploy.ArchiveEntry;
 import oracle.jdeveloper.deploy.DefaultArchive;
 import oracle.jdeveloper.deploy.DeployException;

@@ -5,7 +5,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.zip.Deflater;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.javatools.util.Copyable;

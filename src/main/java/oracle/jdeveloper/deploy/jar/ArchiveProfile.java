@@ -10,7 +10,7 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import oracle.ide.model.DataContainer;
 import oracle.ide.model.Element;
 import oracle.ide.model.Project;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.marshal.TransientMarker;
 import oracle.javatools.util.Copyable;

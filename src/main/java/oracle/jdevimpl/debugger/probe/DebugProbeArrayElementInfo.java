@@ -1,6 +1,6 @@
 package oracle.jdevimpl.debugger.probe;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.jdevimpl.debugger.support.DebugArrayElementInfo;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.plsql.old.PlsqlParser;

@@ -1,6 +1,6 @@
 package oracle.jdevimpl.debugger.probe;
 
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 
 class DebugProbeValue {
   

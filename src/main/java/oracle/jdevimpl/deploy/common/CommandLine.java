@@ -8,7 +8,7 @@ import oracle.ide.log.LogPage;
 import oracle.ide.log.LogPrintWriter;
 import oracle.ide.net.URLTempFile;
 import oracle.ide.runner.SimpleProcess;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdevimpl.deploy.CommandLineTokenizer;
 import oracle.jdevimpl.deploy.res.ToolsArb;

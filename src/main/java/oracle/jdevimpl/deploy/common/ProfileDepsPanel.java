@@ -44,7 +44,7 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.util.IdeUtil;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.ide.util.SwingWorker;
 import oracle.ide.util.TriStateBoolean;

@@ -42,7 +42,7 @@ import oracle.ide.net.URLTextField;
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.jdeveloper.deploy.dt.Profile;

@@ -45,7 +45,7 @@ import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TDialogLauncher;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.Namespace;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.data.PropertyStorage;

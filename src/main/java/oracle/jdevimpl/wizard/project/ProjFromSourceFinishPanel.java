@@ -11,7 +11,7 @@ import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 import oracle.ide.panels.TraversableContext;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 import oracle.ide.wizard.FinishPanel;
 import oracle.ide.wizard.WizardCallbacks;
 import oracle.jdeveloper.library.JLibrary;

@@ -25,7 +25,7 @@ import oracle.bali.xml.model.metadata.PropertyEditorContext;
 import oracle.bali.xml.share.GroupingAction;
 import oracle.bali.xml.share.UnmodifiableArrayList;
 import oracle.bali.xml.util.AttributeValueItem;
-import oracle.ide.util.ModelUtil;
+import oracle.javatools.util.ModelUtil;
 
 public abstract class PropertyRow
 {

@@ -1,0 +1,178 @@
+package oracle.ide.docking;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.layout.ViewId;
+
+/**
+ * Docks windows beside the editor area: each docked window is a tab of the docking area, with its
+ * toolbar above it. Factories registered for a view type make the dockables of that type; each is
+ * installed when the main window opens (or when registered after).
+ */
+public final class DockStation
+{
+  private static final DockStation _station = new DockStation();
+
+  private final Map<String, DockableFactory> _factories = new HashMap<String, DockableFactory>();
+  private final Map<String, Dockable> _dockables = new HashMap<String, Dockable>();
+  private final Map<Dockable, JComponent> _docked = new HashMap<Dockable, JComponent>();
+  private final JTabbedPane _area = new JTabbedPane();
+  private boolean _installed;
+
+  public static DockStation getDockStation()
+  {
+    return _station;
+  }
+
+  /** The docking area of the main window. */
+  public JTabbedPane getGUI()
+  {
+    return _area;
+  }
+
+  public synchronized void registerDockableFactory(String viewType, DockableFactory factory)
+  {
+    _factories.put(viewType, factory);
+    if (_installed)
+      factory.install();
+  }
+
+  public synchronized void unregisterDockableFactory(String viewType)
+  {
+    _factories.remove(viewType);
+  }
+
+  /** Installs the factories (the main window opened). */
+  public void install()
+  {
+    DockableFactory[] factories;
+    synchronized (this)
+    {
+      _installed = true;
+      factories = _factories.values().toArray(new DockableFactory[0]);
+    }
+    for (DockableFactory f : factories)
+      f.install();
+  }
+
+  /** The dockable of the view id, made by its type's factory when it does not exist yet; or null. */
+  public Dockable getDockable(ViewId viewId)
+  {
+    Dockable d = findDockable(viewId);
+    if (d != null)
+      return d;
+    DockableFactory factory;
+    synchronized (this)
+    {
+      factory = _factories.get(viewId.getType());
+    }
+    d = factory != null ? factory.getDockable(viewId) : null;
+    if (d != null)
+      synchronized (this)
+      {
+        _dockables.put(viewId.getId(), d);
+      }
+    return d;
+  }
+
+  /** The dockable of the view id if it was made, else null. */
+  public synchronized Dockable findDockable(ViewId viewId)
+  {
+    return _dockables.get(viewId.getId());
+  }
+
+  /** Docks the dockable (shown). */
+  public void dock(Dockable dockable, DockingParam param)
+  {
+    synchronized (this)
+    {
+      _dockables.put(dockable.getId(), dockable);
+    }
+    setDockableVisible(dockable, true);
+  }
+
+  public void setDockableVisible(final Dockable dockable, final boolean visible)
+  {
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        JComponent tab = _docked.get(dockable);
+        if (visible && tab == null)
+        {
+          tab = new JPanel(new BorderLayout());
+          if (dockable instanceof DockableWindow && ((DockableWindow) dockable).getToolbar() != null)
+            tab.add(((DockableWindow) dockable).getToolbar(), BorderLayout.NORTH);
+          tab.add(dockable.getGUI(), BorderLayout.CENTER);
+          _docked.put(dockable, tab);
+          _area.addTab(dockable.getTabName(), dockable.getTabIcon(), tab);
+        }
+        else if (!visible && tab != null)
+        {
+          _area.remove(tab);
+          _docked.remove(dockable);
+        }
+        _area.setVisible(_area.getTabCount() > 0);
+      }
+    });
+  }
+
+  public boolean isDockableVisible(Dockable dockable)
+  {
+    return _docked.containsKey(dockable);
+  }
+
+  /** Shows the dockable of the view id and selects its tab. */
+  public void activateDockable(ViewId viewId)
+  {
+    Dockable d = getDockable(viewId);
+    if (d != null)
+      activateDockable(d);
+  }
+
+  public void activateDockable(final Dockable dockable)
+  {
+    setDockableVisible(dockable, true);
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        _area.setSelectedComponent(_docked.get(dockable));
+      }
+    });
+  }
+
+  public void close(Dockable dockable)
+  {
+    setDockableVisible(dockable, false);
+  }
+
+  void updateTitle(final Dockable dockable)
+  {
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        JComponent tab = _docked.get(dockable);
+        if (tab != null)
+          _area.setTitleAt(_area.indexOfComponent(tab), dockable.getTabName());
+      }
+    });
+  }
+
+  private static void onEventThread(Runnable r)
+  {
+    if (SwingUtilities.isEventDispatchThread())
+      r.run();
+    else
+      SwingUtilities.invokeLater(r);
+  }
+}
