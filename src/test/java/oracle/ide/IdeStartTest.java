@@ -78,4 +78,39 @@ class IdeStartTest
     assertEquals(12, Preferences.getPreferences().getProperties().getHashStructure("test").getInt("size"));
     Ide.exit();
   }
+
+  /** A starter named on the command line runs its runner headless, after the add-ins are created, with the arguments after its own. */
+  @Test
+  void starterRunsItsRunnerHeadlessAfterAddins() throws Exception
+  {
+    System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+    Ide.main(new String[] { "-starter=" + RecordingStarter.class.getName(), "a.jpr", "b.jpr" });
+
+    assertEquals(List.of("a.jpr", "b.jpr"), RecordingStarter.ran);
+    assertFalse(Ide.getIdeArgs().getCreateUI());
+    Ide.exit();
+  }
+
+  public static final class RecordingStarter extends IdeStarter
+  {
+    static List<String> ran;
+
+    public RecordingStarter(String[] arguments)
+    {
+      super(arguments);
+    }
+
+    public IdeRunner createRunner()
+    {
+      return new IdeRunner()
+      {
+        public void runCommand(IdeStarter starter)
+        {
+          assertNotNull(AddinManager.getAddinManager().getAddins());
+          assertTrue(Ide.isRunning());
+          ran = List.of(starter.getArguments());
+        }
+      };
+    }
+  }
 }

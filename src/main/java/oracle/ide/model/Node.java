@@ -3,9 +3,12 @@ package oracle.ide.model;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.Icon;
@@ -14,7 +17,8 @@ import oracle.ide.net.URLFileSystem;
 
 /**
  * A document the IDE opens from a URL. Subclasses read their content in {@link #openImpl()} and
- * write it in {@link #saveImpl()}; observers are told when it is opened, saved and closed.
+ * write it in {@link #saveImpl()}; observers and node listeners are told when it is opened, saved,
+ * closed, and (listeners) when it turns dirty or clean.
  */
 public class Node implements Element, Locatable, Subject
 {
@@ -22,6 +26,9 @@ public class Node implements Element, Locatable, Subject
   private boolean _open;
   private boolean _dirty;
   private final List<Observer> _observers = new CopyOnWriteArrayList<Observer>();
+  private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
+  private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
+  private static final Map<Class<?>, List<NodeListener>> _hierarchyListeners = new HashMap<Class<?>, List<NodeListener>>();
 
   public Node()
   {
@@ -90,6 +97,7 @@ public class Node implements Element, Locatable, Subject
     openImpl();
     _open = true;
     UpdateMessage.fireObjectOpened(this);
+    fire(OPENED);
   }
 
   protected void openImpl() throws IOException
@@ -102,6 +110,7 @@ public class Node implements Element, Locatable, Subject
     saveImpl();
     markDirty(false);
     UpdateMessage.fireObjectSaved(this);
+    fire(SAVED);
   }
 
   protected void saveImpl() throws IOException
@@ -113,10 +122,12 @@ public class Node implements Element, Locatable, Subject
   {
     if (!_open)
       return;
+    fire(WILL_CLOSE);
     closeImpl();
     _open = false;
     _dirty = false;
     UpdateMessage.fireObjectClosed(this);
+    fire(CLOSED);
   }
 
   protected void closeImpl() throws IOException
@@ -130,7 +141,10 @@ public class Node implements Element, Locatable, Subject
 
   public void markDirty(boolean dirty)
   {
+    boolean changed = _dirty != dirty;
     _dirty = dirty;
+    if (changed)
+      fire(DIRTY);
   }
 
   public boolean isReadOnly()
@@ -147,6 +161,71 @@ public class Node implements Element, Locatable, Subject
   public InputStream getInputStream() throws IOException
   {
     return URLFileSystem.openInputStream(_url);
+  }
+
+  public void addNodeListener(NodeListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeNodeListener(NodeListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  /** Tells the listener of the life of every node of exactly this class. */
+  public static void addNodeListenerForType(Class<? extends Node> type, NodeListener listener)
+  {
+    add(_typeListeners, type, listener);
+  }
+
+  /** Tells the listener of the life of every node of this class or a subclass. */
+  public static void addNodeListenerForTypeHierarchy(Class<? extends Node> type, NodeListener listener)
+  {
+    add(_hierarchyListeners, type, listener);
+  }
+
+  private static void add(Map<Class<?>, List<NodeListener>> map, Class<?> type, NodeListener listener)
+  {
+    synchronized (map)
+    {
+      List<NodeListener> list = map.get(type);
+      if (list == null)
+        map.put(type, list = new CopyOnWriteArrayList<NodeListener>());
+      list.add(listener);
+    }
+  }
+
+  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4;
+
+  private void fire(int what)
+  {
+    List<NodeListener> all = new ArrayList<NodeListener>(_listeners);
+    synchronized (_typeListeners)
+    {
+      if (_typeListeners.containsKey(getClass()))
+        all.addAll(_typeListeners.get(getClass()));
+    }
+    synchronized (_hierarchyListeners)
+    {
+      for (Map.Entry<Class<?>, List<NodeListener>> e : _hierarchyListeners.entrySet())
+        if (e.getKey().isInstance(this))
+          all.addAll(e.getValue());
+    }
+    NodeEvent event = new NodeEvent(this);
+    for (NodeListener l : all)
+    {
+      if (what == OPENED)
+        l.nodeOpened(event);
+      else if (what == SAVED)
+        l.nodeSaved(event);
+      else if (what == WILL_CLOSE)
+        l.nodeWillClose(event);
+      else if (what == CLOSED)
+        l.nodeClosed(event);
+      else
+        l.nodeDirtyStateChanged(event);
+    }
   }
 
   public void attach(Observer observer)

@@ -1,0 +1,39 @@
+package oracle.ide.controls;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+/** An action with an on/off state (SELECTED_KEY); performing it flips the state. */
+public class ToggleAction extends AbstractAction
+{
+  public ToggleAction()
+  {
+  }
+
+  public ToggleAction(String name)
+  {
+    super(name);
+  }
+
+  public ToggleAction(String name, Icon icon)
+  {
+    super(name, icon);
+  }
+
+  public boolean isSelected()
+  {
+    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+  }
+
+  public void setSelected(boolean selected)
+  {
+    putValue(SELECTED_KEY, selected);
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    setSelected(!isSelected());
+  }
+}

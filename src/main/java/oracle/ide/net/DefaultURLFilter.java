@@ -1,0 +1,36 @@
+package oracle.ide.net;
+
+import java.net.URL;
+
+/** Takes the URLs whose file names end with one of the suffixes (and directories); it has a description. */
+public class DefaultURLFilter implements URLFilter
+{
+  private final String _description;
+  private final String[] _suffixes;
+
+  public DefaultURLFilter(String description, String[] suffixes)
+  {
+    _description = description;
+    _suffixes = suffixes;
+  }
+
+  public DefaultURLFilter(String description, String suffix)
+  {
+    this(description, new String[] { suffix });
+  }
+
+  public String getDescription()
+  {
+    return _description;
+  }
+
+  public boolean accept(URL url)
+  {
+    if (URLFileSystem.isDirectoryPath(url) || _suffixes == null || _suffixes.length == 0)
+      return true;
+    for (String s : _suffixes)
+      if (s.length() == 0 || "*".equals(s) || URLFileSystem.hasSuffix(url, s))
+        return true;
+    return false;
+  }
+}

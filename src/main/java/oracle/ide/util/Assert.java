@@ -1,0 +1,52 @@
+package oracle.ide.util;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/** Checks and debug output of the IDE; output goes to the IDE's log at FINE level. */
+public final class Assert
+{
+  private static final Logger LOG = Logger.getLogger(Assert.class.getName());
+
+  private Assert()
+  {
+  }
+
+  /** Logs the throwable with its stack. */
+  public static void printStackTrace(Throwable t)
+  {
+    LOG.log(Level.FINE, String.valueOf(t), t);
+  }
+
+  public static void println(Object message)
+  {
+    LOG.fine(String.valueOf(message));
+  }
+
+  /** Throws IllegalStateException when the condition is false. */
+  public static void check(boolean condition)
+  {
+    check(condition, "check failed");
+  }
+
+  public static void check(boolean condition, String message)
+  {
+    if (!condition)
+      throw new IllegalStateException(message);
+  }
+
+  public static void precondition(boolean condition)
+  {
+    check(condition, "precondition failed");
+  }
+
+  public static void precondition(boolean condition, String message)
+  {
+    check(condition, message);
+  }
+
+  public static void fail(String message)
+  {
+    throw new IllegalStateException(message);
+  }
+}
