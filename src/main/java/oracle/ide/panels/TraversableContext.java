@@ -3,18 +3,17 @@ package oracle.ide.panels;
 import java.util.HashMap;
 import java.util.Map;
 
+import oracle.ide.util.Namespace;
 import oracle.javatools.data.PropertyStorage;
 
 /**
- * The data the pages of a dialog share: named objects, the settings (property storage) they edit,
- * and design-time objects they keep between pages.
+ * The data the pages of a dialog share: named objects (found here or in the parent namespace), the
+ * settings (property storage) they edit, and design-time objects they keep between pages.
  */
-public class TraversableContext
+public class TraversableContext extends Namespace
 {
-  private final Map<String, Object> _data = new HashMap<String, Object>();
   private final Map<String, Object> _designTime = new HashMap<String, Object>();
   private PropertyStorage _storage;
-  private Finder _finder;
 
   public TraversableContext()
   {
@@ -25,26 +24,16 @@ public class TraversableContext
     _storage = storage;
   }
 
-  /** The named object; when none was put, the finder's (the IDE's settings data) if one is set. */
-  public Object find(String key)
+  /** A context over the parent's data; the index is the page the dialog starts on. */
+  public TraversableContext(Namespace parent, int index)
   {
-    Object value = _data.get(key);
-    return value != null || _finder == null ? value : _finder.find(key);
+    super(parent);
   }
 
-  public Object get(String key)
+  public TraversableContext(Namespace parent, PropertyStorage storage)
   {
-    return _data.get(key);
-  }
-
-  public void put(String key, Object value)
-  {
-    _data.put(key, value);
-  }
-
-  public Object remove(String key)
-  {
-    return _data.remove(key);
+    super(parent);
+    _storage = storage;
   }
 
   public PropertyStorage getPropertyStorage()
@@ -60,16 +49,5 @@ public class TraversableContext
   public void putDesignTimeObject(String key, Object value)
   {
     _designTime.put(key, value);
-  }
-
-  /** Looks up the objects a page finds by name and no one put. */
-  public interface Finder
-  {
-    Object find(String key);
-  }
-
-  public void setFinder(Finder finder)
-  {
-    _finder = finder;
   }
 }

@@ -27,22 +27,32 @@ import javax.swing.tree.TreePath;
 
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
+import oracle.ide.panels.ApplyEvent;
+import oracle.ide.panels.ApplyListener;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
+import oracle.ide.util.Namespace;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /**
  * The preferences dialog: the registered pages as a tree, the chosen page beside it. Pages edit a
- * copy of the preferences; OK stores each page that was shown (a page that refuses its values
- * stays shown) and then the copy into the preferences. Cancel drops the copy.
+ * copy of the preferences and find the IDE's settings objects by key; OK stores the page shown (a
+ * page that refuses its values stays shown), applies the pages that listen, then stores the copy
+ * into the preferences. Cancel tells those pages and drops the copy.
  */
 public final class PreferencesDialog extends JDialog
 {
   private final HashStructure _copy = Preferences.getPreferences().getProperties().copyTo(null);
-  private final TraversableContext _context = new TraversableContext(new PropertyStorage()
+  private final TraversableContext _context = new TraversableContext(new Namespace()
+  {
+    public Object get(String key)
+    {
+      return IdeSettings.getInstance().getData(key);
+    }
+  }, new PropertyStorage()
   {
     public HashStructure getProperties()
     {
@@ -58,13 +68,6 @@ public final class PreferencesDialog extends JDialog
   public PreferencesDialog(Component parent, Navigable[] pages)
   {
     super(parent != null ? SwingUtilities.getWindowAncestor(parent) : null, "Preferences", ModalityType.APPLICATION_MODAL);
-    _context.setFinder(new TraversableContext.Finder()
-    {
-      public Object find(String key)
-      {
-        return IdeSettings.getInstance().getData(key);
-      }
-    });
     DefaultMutableTreeNode root = new DefaultMutableTreeNode();
     for (Navigable n : pages)
       root.add(treeNode(n));
@@ -92,6 +95,9 @@ public final class PreferencesDialog extends JDialog
     {
       public void actionPerformed(ActionEvent e)
       {
+        for (Traversable page : _shown.values())
+          if (page instanceof ApplyListener)
+            ((ApplyListener) page).cancel(new ApplyEvent(_context));
         dispose();
       }
     });
@@ -182,6 +188,19 @@ public final class PreferencesDialog extends JDialog
   {
     if (_current != null && !exit(_current))
       return;
+    for (Traversable page : _shown.values())
+    {
+      try
+      {
+        if (page instanceof ApplyListener)
+          ((ApplyListener) page).apply(new ApplyEvent(_context));
+      }
+      catch (TraversalException e)
+      {
+        e.showMessageDialog(this);
+        return;
+      }
+    }
     _copy.copyTo(Preferences.getPreferences().getProperties());
     _ok = true;
     dispose();

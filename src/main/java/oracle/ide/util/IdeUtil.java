@@ -1,0 +1,131 @@
+package oracle.ide.util;
+
+import java.awt.Component;
+import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+
+/** Small helpers of the IDE's screens and texts. */
+public final class IdeUtil
+{
+  private IdeUtil()
+  {
+  }
+
+  /** The main window, or null when the IDE runs headless. */
+  public static Frame getMainWindow()
+  {
+    return Ide.getMainWindow();
+  }
+
+  /** The frame holding the component, or the main window. */
+  public static Frame findFrame(Component c)
+  {
+    Component root = c != null ? SwingUtilities.getRoot(c) : null;
+    return root instanceof Frame ? (Frame) root : getMainWindow();
+  }
+
+  public static String getProgramName()
+  {
+    return Ide.getProgramName();
+  }
+
+  /** The encoding the IDE reads and writes files in (the platform's). */
+  public static String getIdeEncoding()
+  {
+    return Charset.defaultCharset().name();
+  }
+
+  public static String getIdeIanaEncoding()
+  {
+    return Charset.defaultCharset().name();
+  }
+
+  public static void expandAllTreeRows(JTree tree)
+  {
+    for (int row = 0; row < tree.getRowCount(); row++)
+      tree.expandRow(row);
+  }
+
+  /** Expands the rows down to the depth (1: the root's children). */
+  public static void expandTreeToDepth(JTree tree, int depth)
+  {
+    for (int row = 0; row < tree.getRowCount(); row++)
+      if (tree.getPathForRow(row).getPathCount() - (tree.isRootVisible() ? 1 : 2) < depth)
+        tree.expandRow(row);
+  }
+
+  public static boolean isJavaIdentifier(String s)
+  {
+    if (s == null || s.isEmpty() || !Character.isJavaIdentifierStart(s.charAt(0)))
+      return false;
+    for (int i = 1; i < s.length(); i++)
+      if (!Character.isJavaIdentifierPart(s.charAt(i)))
+        return false;
+    return true;
+  }
+
+  /** True for dotted Java identifiers ("a.b.c"). */
+  public static boolean isPackageIdentifier(String s)
+  {
+    if (s == null || s.isEmpty())
+      return false;
+    for (String part : s.split("\\.", -1))
+      if (!isJavaIdentifier(part))
+        return false;
+    return true;
+  }
+
+  /** The text with &amp;, &lt;, &gt; and &quot; written as HTML entities. */
+  public static String replaceHTMLReservedCharacters(String s)
+  {
+    return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+  }
+
+  /** The words of a command line; double quotes keep spaces in a word. */
+  public static String[] convertStringToStringArray(String s)
+  {
+    List<String> words = new ArrayList<String>();
+    StringBuilder word = null;
+    boolean quoted = false;
+    for (int i = 0; s != null && i < s.length(); i++)
+    {
+      char c = s.charAt(i);
+      if (c == '"')
+      {
+        quoted = !quoted;
+        if (word == null)
+          word = new StringBuilder();
+      }
+      else if (Character.isWhitespace(c) && !quoted)
+      {
+        if (word != null)
+          words.add(word.toString());
+        word = null;
+      }
+      else
+      {
+        if (word == null)
+          word = new StringBuilder();
+        word.append(c);
+      }
+    }
+    if (word != null)
+      words.add(word.toString());
+    return words.toArray(new String[words.size()]);
+  }
+
+  public static void copyToClipboard(String text)
+  {
+    StringSelection selection = new StringSelection(text);
+    Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
+  }
+}

@@ -1,0 +1,63 @@
+package oracle.ide.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Named data, with a parent namespace: find() looks here, then in the parents; get() and put()
+ * stay here.
+ */
+public class Namespace
+{
+  private final Namespace _parent;
+  private final Map<String, Object> _data = new HashMap<String, Object>();
+
+  public Namespace()
+  {
+    this(null);
+  }
+
+  public Namespace(Namespace parent)
+  {
+    _parent = parent;
+  }
+
+  public Namespace getParent()
+  {
+    return _parent;
+  }
+
+  public Object get(String key)
+  {
+    return _data.get(key);
+  }
+
+  public void put(String key, Object value)
+  {
+    _data.put(key, value);
+  }
+
+  public Object remove(String key)
+  {
+    return _data.remove(key);
+  }
+
+  /** The value of the key here or in the nearest parent that has one, or null. */
+  public Object find(String key)
+  {
+    Object value = get(key);
+    return value != null || _parent == null ? value : _parent.find(key);
+  }
+
+  /** Replaces the value in the nearest namespace that holds the key; puts it here when none does. */
+  public void findAndReplace(String key, Object value)
+  {
+    for (Namespace n = this; n != null; n = n._parent)
+      if (n._data.containsKey(key))
+      {
+        n._data.put(key, value);
+        return;
+      }
+    put(key, value);
+  }
+}
