@@ -10,4 +10,6 @@ public interface Element extends Displayable
   Iterator getChildren();
 
   Object getData();
+
+  Attributes getAttributes();
 }

@@ -13,18 +13,21 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.HashStructureIO;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
-import oracle.javatools.data.PropertyStorage;
 
 /**
  * A node kept as a settings file that lists child nodes: the children's URLs are stored relative
- * to the file under "listOfChildren", the node's other properties beside them. Workspaces hold
+ * to the file under "listOfChildren", the user's properties under "userProperties", the node's
+ * shared properties beside them. Workspaces hold
  * projects (opened with the workspace), projects hold their files.
  */
-abstract class ElementContainer extends Node implements Folder, PropertyStorage
+abstract class ElementContainer extends Node implements DataContainer
 {
   private static final String CHILDREN = "listOfChildren";
+  private static final String USER = "userProperties";
 
   private HashStructure _properties = HashStructure.newInstance();
+  private HashStructure _user = HashStructure.newInstance();
+  private final HashStructure _transient = HashStructure.newInstance();
   private final List<Element> _children = new ArrayList<Element>();
 
   ElementContainer(URL url)
@@ -35,6 +38,21 @@ abstract class ElementContainer extends Node implements Folder, PropertyStorage
   public HashStructure getProperties()
   {
     return _properties;
+  }
+
+  public HashStructure getSharedPropertiesOnly()
+  {
+    return _properties;
+  }
+
+  public HashStructure getUserPropertiesOnly()
+  {
+    return _user;
+  }
+
+  public HashStructure getTransientProperties()
+  {
+    return _transient;
   }
 
   public boolean mayHaveChildren()
@@ -87,6 +105,9 @@ abstract class ElementContainer extends Node implements Folder, PropertyStorage
     }
     List<Object> children = _properties.getAsList(CHILDREN);
     _properties.remove(CHILDREN);
+    HashStructure user = _properties.getHashStructure(USER);
+    _user = user != null ? user.copyTo(null) : HashStructure.newInstance();
+    _properties.remove(USER);
     if (children == null)
       return;
     for (Object child : children)
@@ -116,14 +137,12 @@ abstract class ElementContainer extends Node implements Folder, PropertyStorage
       entry.putString("URL", spec != null ? spec : url.toExternalForm());
       list.add(entry);
     }
-    _properties.putListStructure(CHILDREN, list);
+    HashStructure file = _properties.copyTo(null);
+    file.putListStructure(CHILDREN, list);
+    file.putHashStructure(USER, _user.copyTo(null));
     try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
     {
-      HashStructureIO.write(_properties, out);
-    }
-    finally
-    {
-      _properties.remove(CHILDREN);
+      HashStructureIO.write(file, out);
     }
   }
 }

@@ -25,6 +25,7 @@ public class Node implements Element, Locatable, Subject
   private URL _url;
   private boolean _open;
   private boolean _dirty;
+  private final Attributes _attributes = new ElementAttributes();
   private final List<Observer> _observers = new CopyOnWriteArrayList<Observer>();
   private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
   private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
@@ -84,6 +85,12 @@ public class Node implements Element, Locatable, Subject
     return this;
   }
 
+  /** The node's attributes; DIRTY follows markDirty. */
+  public Attributes getAttributes()
+  {
+    return _attributes;
+  }
+
   public boolean isOpen()
   {
     return _open;
@@ -125,7 +132,7 @@ public class Node implements Element, Locatable, Subject
     fire(WILL_CLOSE);
     closeImpl();
     _open = false;
-    _dirty = false;
+    markDirty(false);
     UpdateMessage.fireObjectClosed(this);
     fire(CLOSED);
   }
@@ -143,6 +150,10 @@ public class Node implements Element, Locatable, Subject
   {
     boolean changed = _dirty != dirty;
     _dirty = dirty;
+    if (dirty)
+      _attributes.set(ElementAttributes.DIRTY);
+    else
+      _attributes.unset(ElementAttributes.DIRTY);
     if (changed)
       fire(DIRTY);
   }

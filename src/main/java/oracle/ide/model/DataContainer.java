@@ -1,0 +1,17 @@
+package oracle.ide.model;
+
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.PropertyStorage;
+
+/**
+ * A container kept in a file with its settings: the shared properties (saved in the file for
+ * everyone), the user's own (saved beside them) and transient ones (never saved).
+ */
+public interface DataContainer extends Folder, Locatable, PropertyStorage
+{
+  HashStructure getSharedPropertiesOnly();
+
+  HashStructure getUserPropertiesOnly();
+
+  HashStructure getTransientProperties();
+}
