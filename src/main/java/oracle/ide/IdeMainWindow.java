@@ -15,7 +15,6 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
-import javax.swing.JTabbedPane;
 import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
@@ -60,8 +59,7 @@ public class IdeMainWindow extends JFrame
     super("IDE");
     setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
     setJMenuBar(Ide.getMenubar().getGUI());
-    JTabbedPane log = new JTabbedPane();
-    log.addTab(LogManager.getLogManager().getMsgPage().getName(), LogManager.getLogManager().getMsgPage().getGUI());
+    Component log = LogManager.getIdeLogWindow().getGUI();
     JSplitPane editors = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, EditorManager.getEditorManager().getGUI(),
                                         DockStation.getDockStation().getGUI());
     editors.setResizeWeight(0.75);

@@ -1,27 +1,57 @@
 package oracle.ide.log;
 
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
+import javax.swing.Icon;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.docking.DockableWindow;
+import oracle.ide.layout.ViewId;
+
 /** A page of the log window: text that the IDE and its add-ins append to. */
-public class LogPage
+public class LogPage extends DockableWindow
 {
-  private final String _name;
   private final JTextArea _text = new JTextArea();
   private final JScrollPane _gui = new JScrollPane(_text);
 
   public LogPage(String name)
   {
-    _name = name;
+    this(new ViewId("LogPage", name), null);
+  }
+
+  public LogPage(ViewId viewId, Icon icon)
+  {
+    super(viewId.getId());
+    setTitle(viewId.getName());
+    setIcon(icon);
     _text.setEditable(false);
+    _text.addMouseListener(new MouseAdapter()
+    {
+      public void mousePressed(MouseEvent e)
+      {
+        popup(e);
+      }
+
+      public void mouseReleased(MouseEvent e)
+      {
+        popup(e);
+      }
+    });
+  }
+
+  private void popup(MouseEvent e)
+  {
+    if (e.isPopupTrigger())
+      LogManager.getLogManager().getContextMenu().show(getContext(e), _text, e.getX(), e.getY());
   }
 
   public String getName()
   {
-    return _name;
+    return getTitleName();
   }
 
   public Component getGUI()
