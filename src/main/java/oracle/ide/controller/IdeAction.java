@@ -17,13 +17,15 @@ import oracle.ide.view.View;
 /**
  * The action of one command id, shared by its menu items, toolbar buttons and keys. Performing it
  * asks the active view's controller, then the controllers added to it (the last added first),
- * until one handles it; updating it asks them the same way to enable it.
+ * until one handles it, else runs its command class; updating it asks them the same way to enable
+ * it.
  */
 public class IdeAction extends AbstractAction
 {
   private static final Map<Integer, IdeAction> _actions = new HashMap<Integer, IdeAction>();
 
-  private final int _commandId;
+  private int _commandId;
+  private String _commandClass;
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
 
   protected IdeAction(int commandId)
@@ -54,6 +56,7 @@ public class IdeAction extends AbstractAction
     if (action == null)
     {
       action = get(commandId);
+      action._commandClass = commandClass;
       action.putValue(NAME, name);
       action.putValue("Category", category);
       if (mnemonic != null)
@@ -80,6 +83,52 @@ public class IdeAction extends AbstractAction
   public int getCommandId()
   {
     return _commandId;
+  }
+
+  public void setCommandId(int commandId)
+  {
+    _commandId = commandId;
+  }
+
+  /** The class of the command the action runs when no controller handles it, or null. */
+  public String getCommand()
+  {
+    return _commandClass;
+  }
+
+  public void setCommand(String commandClass)
+  {
+    _commandClass = commandClass;
+  }
+
+  public String getName()
+  {
+    return (String) getValue(NAME);
+  }
+
+  public void setName(String name)
+  {
+    putValue(NAME, name);
+  }
+
+  /**
+   * A copy of the action for one view: same command, name and icon, handled by the controller
+   * alone; it is not registered under its id.
+   */
+  public IdeAction newLocalAction(Controller controller)
+  {
+    return newLocalAction(_commandId, controller);
+  }
+
+  public IdeAction newLocalAction(int commandId, Controller controller)
+  {
+    IdeAction local = new IdeAction(commandId);
+    for (Object key : getKeys())
+      local.putValue((String) key, getValue((String) key));
+    local._commandClass = _commandClass;
+    local.setEnabled(isEnabled());
+    local.addController(controller);
+    return local;
   }
 
   /** The checked state of a toggle action (its SELECTED_KEY). */
@@ -111,13 +160,38 @@ public class IdeAction extends AbstractAction
     performAction(Context.newIdeContext(view, e));
   }
 
-  /** Hands the action to the first controller that handles it; false when none does. */
+  /**
+   * Hands the action to the first controller that handles it; when none does, runs its command
+   * class (made with the command id, or with no arguments, and given the context). False when nothing ran.
+   */
   public boolean performAction(Context context)
   {
     for (Controller c : controllers(context))
       if (c.handleEvent(this, context))
         return true;
-    return false;
+    if (_commandClass == null)
+      return false;
+    try
+    {
+      Class<?> c = Class.forName(_commandClass);
+      Command command;
+      try
+      {
+        command = (Command) c.getConstructor(int.class).newInstance(_commandId);
+      }
+      catch (NoSuchMethodException e)
+      {
+        command = (Command) c.getDeclaredConstructor().newInstance();
+      }
+      command.setContext(context);
+      CommandProcessor.getInstance().invoke(command);
+      return true;
+    }
+    catch (Exception e)
+    {
+      oracle.ide.feedback.FeedbackManager.reportException("Command " + _commandClass + " failed", e);
+      return false;
+    }
   }
 
   /** Lets the first controller that knows the action enable it for the context. */
