@@ -14,9 +14,9 @@ public abstract class EditorAddin implements Addin
     return true;
   }
 
-  /** How well this editor suits the element; the highest weight wins. */
+  /** How well this editor suits the element; the highest weight wins (0: it does not). */
   public float getEditorWeight(Element element)
   {
-    return 1f;
+    return 0f;
   }
 }

@@ -19,7 +19,8 @@ import oracle.ide.model.TextNode;
 
 /**
  * Opens nodes in editors: the editor of the add-in registered for the node's class (or the
- * nearest superclass) with the highest weight, else the plain text editor for text nodes. The open
+ * nearest superclass), or of a dynamic add-in, with the highest weight for the node; else the
+ * plain text editor for text nodes. The open
  * editors are the tabs of the editor area.
  */
 public class EditorManager
@@ -30,10 +31,51 @@ public class EditorManager
   private final List<Editor> _editors = new ArrayList<Editor>();
   private final JTabbedPane _area = new JTabbedPane();
   private final ContextMenu _contextMenu = new ContextMenu();
+  private final List<EditorListener> _listeners = new java.util.concurrent.CopyOnWriteArrayList<EditorListener>();
+  private Editor _active;
+  private final List<EditorAddin> _dynamic = new ArrayList<EditorAddin>();
+
+  private EditorManager()
+  {
+    _area.addChangeListener(new javax.swing.event.ChangeListener()
+    {
+      public void stateChanged(javax.swing.event.ChangeEvent e)
+      {
+        Editor current = getCurrentEditor();
+        if (current == _active)
+          return;
+        Editor old = _active;
+        _active = current;
+        for (EditorListener l : _listeners)
+        {
+          if (old != null)
+            l.editorDeactivated(old);
+          if (current != null)
+            l.editorActivated(current);
+        }
+      }
+    });
+  }
+
+  public void addEditorListener(EditorListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeEditorListener(EditorListener listener)
+  {
+    _listeners.remove(listener);
+  }
 
   public static EditorManager getEditorManager()
   {
     return _manager;
+  }
+
+  /** Registers an add-in's editor for every node it gives a weight above 0. */
+  public synchronized void registerDynamic(EditorAddin addin)
+  {
+    _dynamic.add(addin);
   }
 
   public synchronized void register(EditorAddin addin, Class nodeClass)
@@ -102,6 +144,8 @@ public class EditorManager
     {
       _editors.add(editor);
     }
+    for (EditorListener l : _listeners)
+      l.editorOpened(editor);
     select(editor);
     return editor;
   }
@@ -119,6 +163,9 @@ public class EditorManager
             if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
               best = a;
       }
+      for (EditorAddin a : _dynamic)
+        if (a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+          best = a;
     }
     try
     {
@@ -158,14 +205,33 @@ public class EditorManager
     return new ArrayList<Editor>(_editors);
   }
 
+  /** The open editors of the context's node. */
+  public List<Editor> findEditors(Context context)
+  {
+    List<Editor> found = new ArrayList<Editor>();
+    for (Editor e : getAllEditors())
+      if (e.getContext().getNode() == context.getNode())
+        found.add(e);
+    return found;
+  }
+
+  public void closeEditors(List<? extends Editor> editors)
+  {
+    for (Editor e : editors)
+      closeEditor(e);
+  }
+
   /** Closes the editor and removes its tab. */
   public void closeEditor(final Editor editor)
   {
     synchronized (this)
     {
-      _editors.remove(editor);
+      if (!_editors.remove(editor))
+        return;
     }
     editor.close();
+    for (EditorListener l : _listeners)
+      l.editorClosed(editor);
     onEventThread(new Runnable()
     {
       public void run()
