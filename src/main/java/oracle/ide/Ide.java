@@ -33,7 +33,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.Workspaces;
 import oracle.ide.net.URLFactory;
-import oracle.ide.util.HashStructureIO;
+import oracle.ide.marshal.xml.HashStructureIO;
 import oracle.javatools.jndi.Names;
 
 /**
@@ -179,7 +179,7 @@ public final class Ide
     {
       try (InputStream in = new FileInputStream(prefs))
       {
-        Preferences.getPreferences().setProperties(HashStructureIO.read(in));
+        Preferences.getPreferences().setProperties(new HashStructureIO(null, null).read(in));
       }
       catch (IOException e)
       {
@@ -206,7 +206,7 @@ public final class Ide
     dir.mkdirs();
     try (OutputStream out = new FileOutputStream(new File(dir, PREFERENCES_FILE)))
     {
-      HashStructureIO.write(Preferences.getPreferences().getProperties(), out);
+      new HashStructureIO(null, null).write(Preferences.getPreferences().getProperties(), out);
     }
     catch (IOException e)
     {

@@ -2,7 +2,6 @@ package oracle.ide.model;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +9,7 @@ import java.util.List;
 
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
-import oracle.ide.util.HashStructureIO;
+import oracle.ide.marshal.xml.HashStructureIO;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 
@@ -101,7 +100,7 @@ abstract class ElementContainer extends Node implements DataContainer
       return;
     try (InputStream in = getInputStream())
     {
-      _properties = HashStructureIO.read(in);
+      _properties = new HashStructureIO(null, null).read(in);
     }
     List<Object> children = _properties.getAsList(CHILDREN);
     _properties.remove(CHILDREN);
@@ -140,9 +139,6 @@ abstract class ElementContainer extends Node implements DataContainer
     HashStructure file = _properties.copyTo(null);
     file.putListStructure(CHILDREN, list);
     file.putHashStructure(USER, _user.copyTo(null));
-    try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
-    {
-      HashStructureIO.write(file, out);
-    }
+    new HashStructureIO(null, null).save(getURL(), file);
   }
 }

@@ -1,8 +1,9 @@
-package oracle.ide.util;
+package oracle.ide.marshal.xml;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URL;
 import java.util.List;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -12,6 +13,7 @@ import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
+import oracle.ide.net.URLFileSystem;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.ListStructure;
 import oracle.javatools.marshal.ToStringManager;
@@ -20,22 +22,60 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 /**
- * Reads and writes a settings tree as XML: {@code <hash>} holds named {@code <value n= v=>},
+ * Reads and writes a settings tree as XML: the root element (named as the constructor says,
+ * {@code <hash>} by default) and each {@code <hash>} hold named {@code <value n= v=>},
  * {@code <hash n=>} and {@code <list n=>} children; a list holds unnamed ones. Values are written
  * as strings; the typed getters of {@link HashStructure} read them back.
  */
-public final class HashStructureIO
+public class HashStructureIO
 {
-  private HashStructureIO()
+  private final String _namespaceURI;
+  private final String _rootName;
+
+  /** Files whose root element has the name (and namespace); null for a plain {@code <hash>}. */
+  public HashStructureIO(String namespaceURI, String rootElementName)
   {
+    _namespaceURI = namespaceURI;
+    _rootName = rootElementName;
   }
 
-  public static void write(HashStructure hash, OutputStream out) throws IOException
+  /** The tree of the file. */
+  public Object load(URL url) throws IOException
+  {
+    try (InputStream in = URLFileSystem.openInputStream(url))
+    {
+      return read(in);
+    }
+  }
+
+  /** Reads the file's tree into the structure. */
+  public void open(URL url, HashStructure target) throws IOException
+  {
+    ((HashStructure) load(url)).copyTo(target);
+  }
+
+  public void save(URL url, HashStructure hash) throws IOException
+  {
+    try (OutputStream out = URLFileSystem.openOutputStream(url))
+    {
+      write(hash, out);
+    }
+  }
+
+  public void write(HashStructure hash, OutputStream out) throws IOException
   {
     try
     {
       Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
-      doc.appendChild(element(doc, null, hash));
+      org.w3c.dom.Element root = element(doc, null, hash);
+      if (_rootName != null)
+      {
+        org.w3c.dom.Element named = doc.createElementNS(_namespaceURI, _rootName);
+        while (root.getFirstChild() != null)
+          named.appendChild(root.getFirstChild());
+        root = named;
+      }
+      doc.appendChild(root);
       Transformer t = TransformerFactory.newInstance().newTransformer();
       t.setOutputProperty(OutputKeys.INDENT, "yes");
       t.transform(new DOMSource(doc), new StreamResult(out));
@@ -46,8 +86,8 @@ public final class HashStructureIO
     }
   }
 
-  /** The tree of the document's root {@code <hash>}. */
-  public static HashStructure read(InputStream in) throws IOException
+  /** The tree of the document's root element. */
+  public HashStructure read(InputStream in) throws IOException
   {
     try
     {
