@@ -73,6 +73,11 @@ public class ContextMenu
     return _items.createMenuItem(action, section);
   }
 
+  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float weight, float section)
+  {
+    return _items.createSubMenu(label, mnemonic, weight, section);
+  }
+
   public void add(JMenuItem item)
   {
     _items.add(item, _menu);

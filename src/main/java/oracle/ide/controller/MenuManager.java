@@ -55,6 +55,25 @@ public class MenuManager
     return menu;
   }
 
+  /** A top-level menu at the weight on the menu bar, with the section for add-ins' items. */
+  public JMenu createMenu(String label, float weight, float section)
+  {
+    JMenu menu = createMenu(label, null);
+    menu.putClientProperty(SECTION, section);
+    return menu;
+  }
+
+  public JMenu createSubMenu(String label, Integer mnemonic)
+  {
+    return createSubMenu(label, mnemonic, 0f);
+  }
+
+  /** A submenu at the weight within the section. */
+  public JMenu createSubMenu(String label, Integer mnemonic, float weight, float section)
+  {
+    return createSubMenu(label, mnemonic, section + weight / 1000f);
+  }
+
   public JMenu createSubMenu(String label, Integer mnemonic, float section)
   {
     JMenu menu = createMenu(label, mnemonic);
