@@ -13,6 +13,7 @@ import java.io.IOException;
 import javax.swing.Action;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.KeyStroke;
@@ -21,6 +22,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.controller.Controller;
+import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.docking.DockStation;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
@@ -51,6 +53,9 @@ public class IdeMainWindow extends JFrame
   static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
 
   private View _lastActiveView;
+  private final java.util.List<DynamicMenuListener> _dynamicMenuListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<DynamicMenuListener>();
+  private final java.util.List<Component> _dynamicItems = new java.util.ArrayList<Component>();
   private final java.util.List<ActiveViewListener> _activeViewListeners =
     new java.util.concurrent.CopyOnWriteArrayList<ActiveViewListener>();
 
@@ -59,6 +64,22 @@ public class IdeMainWindow extends JFrame
     super("IDE");
     setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
     setJMenuBar(Ide.getMenubar().getGUI());
+    final JMenu edit = MenuManager.getJMenu("Edit");
+    edit.addMenuListener(new javax.swing.event.MenuListener()
+    {
+      public void menuSelected(javax.swing.event.MenuEvent e)
+      {
+        gatherDynamicItems(edit);
+      }
+
+      public void menuDeselected(javax.swing.event.MenuEvent e)
+      {
+      }
+
+      public void menuCanceled(javax.swing.event.MenuEvent e)
+      {
+      }
+    });
     Component log = LogManager.getIdeLogWindow().getGUI();
     JSplitPane editors = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, EditorManager.getEditorManager().getGUI(),
                                         DockStation.getDockStation().getGUI());
@@ -106,6 +127,32 @@ public class IdeMainWindow extends JFrame
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);
     }
+  }
+
+  /** Adds the listener's items for the active view to the Edit menu each time it opens. */
+  public void addDynamicMenuListener(DynamicMenuListener listener)
+  {
+    _dynamicMenuListeners.add(listener);
+  }
+
+  public void removeDynamicMenuListener(DynamicMenuListener listener)
+  {
+    _dynamicMenuListeners.remove(listener);
+  }
+
+  private void gatherDynamicItems(JMenu menu)
+  {
+    for (Component c : _dynamicItems)
+      menu.getPopupMenu().remove(c);
+    _dynamicItems.clear();
+    Context context = Context.newIdeContext(getLastActiveView());
+    for (DynamicMenuListener l : _dynamicMenuListeners)
+      for (javax.swing.JComponent c : l.gatherDynamicActions(context))
+        _dynamicItems.add(c);
+    if (!_dynamicItems.isEmpty())
+      _dynamicItems.add(0, new javax.swing.JPopupMenu.Separator());
+    for (Component c : _dynamicItems)
+      menu.getPopupMenu().add(c);
   }
 
   public void addActiveViewListener(ActiveViewListener listener)
