@@ -46,6 +46,10 @@ public class EditorManager
           return;
         Editor old = _active;
         _active = current;
+        if (old != null)
+          old.fireViewEvent(2);
+        if (current != null)
+          current.fireViewEvent(1);
         for (EditorListener l : _listeners)
         {
           if (old != null)
@@ -230,6 +234,7 @@ public class EditorManager
         return;
     }
     editor.close();
+    editor.fireViewEvent(3);
     for (EditorListener l : _listeners)
       l.editorClosed(editor);
     onEventThread(new Runnable()

@@ -11,6 +11,34 @@ public abstract class View
   private final java.util.List<ViewSelectionListener> _selectionListeners =
     new java.util.concurrent.CopyOnWriteArrayList<ViewSelectionListener>();
 
+  private final java.util.List<ViewListener> _viewListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<ViewListener>();
+
+  public void addViewListener(ViewListener listener)
+  {
+    _viewListeners.add(listener);
+  }
+
+  public void removeViewListener(ViewListener listener)
+  {
+    _viewListeners.remove(listener);
+  }
+
+  /** Tells the view listeners that this view was activated (1), deactivated (2) or closed (3). */
+  public void fireViewEvent(int what)
+  {
+    ViewEvent e = new ViewEvent(this);
+    for (ViewListener l : _viewListeners)
+    {
+      if (what == 1)
+        l.viewActivated(e);
+      else if (what == 2)
+        l.viewDeactivated(e);
+      else
+        l.viewClosed(e);
+    }
+  }
+
   public void addViewSelectionListener(ViewSelectionListener listener)
   {
     _selectionListeners.add(listener);
