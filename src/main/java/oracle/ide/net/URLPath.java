@@ -21,7 +21,15 @@ public class URLPath
   public void add(URL url)
   {
     if (url != null && !contains(url))
+    {
       _entries.add(url);
+      changed();
+    }
+  }
+
+  /** Called after each change of the entries; a path kept in settings writes itself back. */
+  protected void changed()
+  {
   }
 
   public void add(URL[] urls)
@@ -41,6 +49,7 @@ public class URLPath
     for (URL u : getEntries())
       if (URLFileSystem.equals(u, url))
         _entries.remove(u);
+    changed();
   }
 
   public void remove(URLPath path)
@@ -49,10 +58,13 @@ public class URLPath
       remove(url);
   }
 
+  /** Replaces the entries (null: none). */
   public void setEntries(URL[] entries)
   {
     _entries.clear();
-    add(entries);
+    if (entries != null)
+      add(entries);
+    changed();
   }
 
   /** The first entry, or null. */

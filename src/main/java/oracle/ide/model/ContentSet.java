@@ -1,0 +1,130 @@
+package oracle.ide.model;
+
+import java.net.URL;
+import java.util.List;
+
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
+import oracle.ide.util.PatternFilters;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
+import oracle.javatools.data.ListStructure;
+
+/**
+ * Content of a project: root directories (list "url-path"), the include and exclude rules of
+ * the files under them ("pattern-filters"), the folder new content goes to, and nested content
+ * sets, all kept in a HashStructure.
+ */
+public class ContentSet extends HashStructureAdapter
+{
+  private static final String URL_PATH = "url-path";
+  private static final String FILTERS = "pattern-filters";
+  private static final String FOLDER = "contentFolder";
+  private static final String SETS = "contentSets";
+
+  public ContentSet(HashStructure hash)
+  {
+    super(hash);
+  }
+
+  /** The root directories; changing the path changes the content set. */
+  public URLPath getURLPath()
+  {
+    final URLPath path = new URLPath()
+    {
+      protected void changed()
+      {
+        ListStructure<Object> list = ListStructure.newInstance();
+        for (URL url : getEntries())
+          list.add(url.toExternalForm());
+        _hash.putListStructure(URL_PATH, list);
+      }
+    };
+    List<Object> urls = _hash.getAsList(URL_PATH);
+    if (urls != null)
+      for (Object u : urls)
+        path.add(URLFactory.newURL(u.toString()));
+    return path;
+  }
+
+  public PatternFilters getPatternFilters()
+  {
+    return PatternFilters.getInstance(_hash.getOrCreateHashStructure(FILTERS));
+  }
+
+  public URL getContentFolderURL()
+  {
+    return _hash.getURL(FOLDER);
+  }
+
+  public void setContentFolderURL(URL url)
+  {
+    _hash.putURL(FOLDER, url);
+  }
+
+  public void addContentSet(ContentSet set)
+  {
+    _hash.getOrCreateListStructure(SETS).add(set.getHashStructure().copyTo(null));
+  }
+
+  public void removeAllContentSets()
+  {
+    _hash.remove(SETS);
+  }
+
+  public int countContentSets()
+  {
+    List<Object> sets = _hash.getAsList(SETS);
+    return sets != null ? sets.size() : 0;
+  }
+
+  /** The root directories of this set and of its nested sets. */
+  public URLPath getAllRootDirs()
+  {
+    URLPath all = new URLPath();
+    all.add(getURLPath());
+    List<Object> sets = _hash.getAsList(SETS);
+    if (sets != null)
+      for (Object o : sets)
+        all.add(new ContentSet((HashStructure) o).getAllRootDirs());
+    return all;
+  }
+
+  /** The URL's path relative to the root directory holding it, or null when none does. */
+  public String toRelativePath(URL url)
+  {
+    for (URL root : getAllRootDirs().getEntries())
+    {
+      String relative = URLFileSystem.toRelativeSpec(url, root);
+      if (relative != null)
+        return relative;
+    }
+    return null;
+  }
+
+  /** True when a root directory holds the URL and the rules include it (or there are none). */
+  public boolean canHaveMember(URL url)
+  {
+    String relative = toRelativePath(url);
+    if (relative == null)
+      return false;
+    PatternFilters filters = getPatternFilters();
+    return !filters.containsFilters() || filters.isIncluded(relative);
+  }
+
+  public void copyTo(ContentSet target)
+  {
+    _hash.copyTo(target.getHashStructure());
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof ContentSet && _hash.equals(((ContentSet) o)._hash);
+  }
+
+  public int hashCode()
+  {
+    return _hash.hashCode();
+  }
+}

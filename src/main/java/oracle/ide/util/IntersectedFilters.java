@@ -1,0 +1,33 @@
+package oracle.ide.util;
+
+/** Several rule sets at once: a path is included when none excludes it and one includes it. */
+public final class IntersectedFilters
+{
+  private final PatternFilters[] _filters;
+
+  public IntersectedFilters(PatternFilters... filters)
+  {
+    _filters = filters;
+  }
+
+  public TriStateBoolean inferFromFilters(String relativePath)
+  {
+    TriStateBoolean result = TriStateBoolean.TRI_STATE;
+    for (PatternFilters f : _filters)
+    {
+      if (f == null)
+        continue;
+      TriStateBoolean t = f.inferFromFilters(relativePath);
+      if (t.isFalse())
+        return t;
+      if (t.isTrue())
+        result = t;
+    }
+    return result;
+  }
+
+  public boolean isIncluded(String relativePath)
+  {
+    return inferFromFilters(relativePath).isTrue();
+  }
+}
