@@ -4,14 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.swing.Icon;
 
 import oracle.ide.net.URLFileSystem;
 
@@ -20,13 +16,12 @@ import oracle.ide.net.URLFileSystem;
  * write it in {@link #saveImpl()}; observers and node listeners are told when it is opened, saved,
  * closed, and (listeners) when it turns dirty or clean.
  */
-public class Node implements Element, Locatable, Subject
+public class Node extends DefaultElement implements Locatable, Subject
 {
   private URL _url;
   private boolean _open;
   private boolean _dirty;
-  private final Attributes _attributes = new ElementAttributes();
-  private final List<Observer> _observers = new CopyOnWriteArrayList<Observer>();
+  private final IdeSubject _subject = new IdeSubject();
   private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
   private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
   private static final Map<Class<?>, List<NodeListener>> _hierarchyListeners = new HashMap<Class<?>, List<NodeListener>>();
@@ -58,37 +53,6 @@ public class Node implements Element, Locatable, Subject
   public String getLongLabel()
   {
     return _url != null ? URLFileSystem.getPlatformPathName(_url) : getShortLabel();
-  }
-
-  public Icon getIcon()
-  {
-    return null;
-  }
-
-  public String getToolTipText()
-  {
-    return getLongLabel();
-  }
-
-  public boolean mayHaveChildren()
-  {
-    return false;
-  }
-
-  public Iterator getChildren()
-  {
-    return Collections.emptyIterator();
-  }
-
-  public Object getData()
-  {
-    return this;
-  }
-
-  /** The node's attributes; DIRTY follows markDirty. */
-  public Attributes getAttributes()
-  {
-    return _attributes;
   }
 
   public boolean isOpen()
@@ -151,9 +115,9 @@ public class Node implements Element, Locatable, Subject
     boolean changed = _dirty != dirty;
     _dirty = dirty;
     if (dirty)
-      _attributes.set(ElementAttributes.DIRTY);
+      getAttributes().set(ElementAttributes.DIRTY);
     else
-      _attributes.unset(ElementAttributes.DIRTY);
+      getAttributes().unset(ElementAttributes.DIRTY);
     if (changed)
       fire(DIRTY);
   }
@@ -241,23 +205,16 @@ public class Node implements Element, Locatable, Subject
 
   public void attach(Observer observer)
   {
-    if (!_observers.contains(observer))
-      _observers.add(observer);
+    _subject.attach(observer);
   }
 
   public void detach(Observer observer)
   {
-    _observers.remove(observer);
+    _subject.detach(observer);
   }
 
   public void notifyObservers(Object observed, UpdateMessage change)
   {
-    for (Observer o : _observers)
-      o.update(observed, change);
-  }
-
-  public String toString()
-  {
-    return getShortLabel();
+    _subject.notifyObservers(observed, change);
   }
 }
