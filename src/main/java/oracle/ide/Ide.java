@@ -28,6 +28,7 @@ import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.layout.IdeProperties;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -384,6 +385,11 @@ public final class Ide
   public static IdeSettings getSettings()
   {
     return IdeSettings.getInstance();
+  }
+
+  public static IdeProperties getIdeProperties()
+  {
+    return IdeProperties.getInstance();
   }
 
   public static DTCache getDTCache()

@@ -155,6 +155,11 @@ public class IdeMainWindow extends JFrame
       menu.getPopupMenu().add(c);
   }
 
+  public void setStatusBarVisible(boolean visible)
+  {
+    Ide.getStatusBar().setVisible(visible);
+  }
+
   public void addActiveViewListener(ActiveViewListener listener)
   {
     _activeViewListeners.add(listener);

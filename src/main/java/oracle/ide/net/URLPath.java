@@ -67,6 +67,18 @@ public class URLPath
     changed();
   }
 
+  /** The URL's path relative to the first entry that holds it, or null when none does. */
+  public String toRelativePath(URL url)
+  {
+    for (URL entry : _entries)
+    {
+      String relative = URLFileSystem.toRelativeSpec(url, entry);
+      if (relative != null)
+        return relative;
+    }
+    return null;
+  }
+
   /** The first entry, or null. */
   public URL getFirstEntry()
   {

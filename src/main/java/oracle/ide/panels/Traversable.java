@@ -11,4 +11,10 @@ public interface Traversable
   void onExit(TraversableContext tc) throws TraversalException;
 
   Component getComponent();
+
+  /** The help topic of the page, or null. */
+  default String getHelpID()
+  {
+    return null;
+  }
 }

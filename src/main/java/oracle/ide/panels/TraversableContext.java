@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.ide.util.Namespace;
+import oracle.ide.wizard.WizardCallbacks;
 import oracle.javatools.data.PropertyStorage;
 
 /**
@@ -14,6 +15,7 @@ public class TraversableContext extends Namespace
 {
   private final Map<String, Object> _designTime = new HashMap<String, Object>();
   private PropertyStorage _storage;
+  private WizardCallbacks _wizardCallbacks;
 
   public TraversableContext()
   {
@@ -34,6 +36,17 @@ public class TraversableContext extends Namespace
   {
     super(parent);
     _storage = storage;
+  }
+
+  /** The callbacks of the wizard showing the pages, or null in a dialog. */
+  public WizardCallbacks getWizardCallbacks()
+  {
+    return _wizardCallbacks;
+  }
+
+  public void setWizardCallbacks(WizardCallbacks callbacks)
+  {
+    _wizardCallbacks = callbacks;
   }
 
   public PropertyStorage getPropertyStorage()

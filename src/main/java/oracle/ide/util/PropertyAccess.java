@@ -6,4 +6,6 @@ public interface PropertyAccess
   String getProperty(String key, String defaultValue);
 
   void setProperty(String key, String value);
+
+  void removeProperty(String key);
 }
