@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 class IdeStartTest
 {
   /**
-   * The headless start reads the manifests, creates FileAddin (listed in its extension.xml) and
+   * The headless start makes the in-memory naming context, reads the manifests, creates FileAddin (listed in its extension.xml) and
    * initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
    * let it, and saves the settings that the next start reads back.
    */
@@ -48,6 +48,9 @@ class IdeStartTest
     Ide.main(new String[] { "-headless" });
 
     assertEquals(List.of("addinsLoaded", "mainWindowOpened"), events);
+    javax.naming.Context names = new javax.naming.InitialContext();
+    names.createSubcontext("ide-test").bind("manager", events);
+    assertEquals(events, new javax.naming.InitialContext().lookup("ide-test/manager"));
     assertNotNull(ExtensionRegistry.getExtensionRegistry().findExtension("oracle.ide.file"));
     assertEquals("oracle.ide.file",
                  AddinManager.getAddinManager().getExtensionIDForAddin(Class.forName("oracle.ideimpl.file.FileAddin")));
