@@ -1,0 +1,140 @@
+package oracle.ide.controls.tree;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.Rectangle;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.JCheckBox;
+import javax.swing.JPanel;
+import javax.swing.JTree;
+import javax.swing.tree.DefaultTreeCellRenderer;
+import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreeModel;
+import javax.swing.tree.TreePath;
+
+import oracle.ide.util.TriStateBoolean;
+
+/**
+ * A tree whose rows show their JTreeCellData: icon, text and, when the data has one, a check box.
+ * A click on the check box (or the space key on a row) flips it and tells the listeners.
+ */
+public class CustomJTree extends JTree
+{
+  private final List<TreeCellCheckedListener> _listeners = new CopyOnWriteArrayList<TreeCellCheckedListener>();
+  private boolean _checkBoxEnabled = true;
+
+  public CustomJTree()
+  {
+    this(new DefaultTreeModel(new JMutableTreeNode()));
+  }
+
+  public CustomJTree(TreeModel model)
+  {
+    this(model, true);
+  }
+
+  public CustomJTree(TreeModel model, boolean rootVisible)
+  {
+    super(model);
+    setRootVisible(rootVisible);
+    setCellRenderer(new Renderer());
+    addMouseListener(new MouseAdapter()
+    {
+      public void mousePressed(MouseEvent e)
+      {
+        TreePath path = getPathForLocation(e.getX(), e.getY());
+        Rectangle bounds = path != null ? getPathBounds(path) : null;
+        if (bounds != null && e.getX() < bounds.x + new JCheckBox().getPreferredSize().width)
+          toggle(path);
+      }
+    });
+    addKeyListener(new KeyAdapter()
+    {
+      public void keyPressed(KeyEvent e)
+      {
+        if (e.getKeyCode() == KeyEvent.VK_SPACE && getSelectionPath() != null)
+          toggle(getSelectionPath());
+      }
+    });
+  }
+
+  public void addTreeCellCheckedListener(TreeCellCheckedListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeTreeCellCheckedListener(TreeCellCheckedListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  public void setCheckBoxEnabled(boolean enabled)
+  {
+    _checkBoxEnabled = enabled;
+  }
+
+  private static JTreeCellData data(Object value)
+  {
+    if (value instanceof JMutableTreeNode)
+      return ((JMutableTreeNode) value).getModel();
+    return value instanceof JTreeCellData ? (JTreeCellData) value : null;
+  }
+
+  /** Flips the check box of the row and tells the listeners. */
+  private void toggle(TreePath path)
+  {
+    JTreeCellData data = data(path.getLastPathComponent());
+    if (!_checkBoxEnabled || !isEnabled() || data == null || !data.getHasCheckBox())
+      return;
+    boolean checked = !data.getCheckBoxState().isTrue();
+    data.setCheckBoxState(TriStateBoolean.getState(checked));
+    repaint();
+    TreeCellCheckedEvent e = new TreeCellCheckedEvent(this, path);
+    for (TreeCellCheckedListener l : _listeners)
+    {
+      if (checked)
+        l.cellChecked(e);
+      else
+        l.cellUnchecked(e);
+    }
+  }
+
+  /** Draws a row's check box (a tri-state shows as unchecked and disabled) beside its icon and text. */
+  private final class Renderer extends DefaultTreeCellRenderer
+  {
+    private final JPanel _panel = new JPanel(new BorderLayout());
+    private final JCheckBox _box = new JCheckBox();
+
+    Renderer()
+    {
+      _panel.setOpaque(false);
+      _box.setOpaque(false);
+    }
+
+    public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded,
+                                                  boolean leaf, int row, boolean focus)
+    {
+      JTreeCellData data = data(value);
+      super.getTreeCellRendererComponent(tree, data != null ? data.getText() : value, selected, expanded, leaf, row,
+                                         focus);
+      if (data == null)
+        return this;
+      if (data.getIcon() != null)
+        setIcon(data.getIcon());
+      if (!data.getHasCheckBox())
+        return this;
+      _box.setSelected(data.getCheckBoxState().isTrue());
+      _box.setEnabled(_checkBoxEnabled && !data.getCheckBoxState().isTriState());
+      _panel.removeAll();
+      _panel.add(_box, BorderLayout.WEST);
+      _panel.add(this, BorderLayout.CENTER);
+      return _panel;
+    }
+  }
+}

@@ -1,0 +1,66 @@
+package oracle.ide.controls.tree;
+
+import javax.swing.Icon;
+
+import oracle.ide.util.TriStateBoolean;
+
+/** What a tree row shows: an icon, a text, and maybe a check box with its (three-way) state. */
+public class JTreeCellData
+{
+  private Icon _icon;
+  private String _text;
+  private final boolean _hasCheckBox;
+  private TriStateBoolean _state = TriStateBoolean.FALSE;
+
+  public JTreeCellData(String text)
+  {
+    this(null, text, false);
+  }
+
+  public JTreeCellData(Icon icon, String text, boolean hasCheckBox)
+  {
+    _icon = icon;
+    _text = text;
+    _hasCheckBox = hasCheckBox;
+  }
+
+  public Icon getIcon()
+  {
+    return _icon;
+  }
+
+  public void setIcon(Icon icon)
+  {
+    _icon = icon;
+  }
+
+  public String getText()
+  {
+    return _text;
+  }
+
+  public void setText(String text)
+  {
+    _text = text;
+  }
+
+  public boolean getHasCheckBox()
+  {
+    return _hasCheckBox;
+  }
+
+  public TriStateBoolean getCheckBoxState()
+  {
+    return _state;
+  }
+
+  public void setCheckBoxState(TriStateBoolean state)
+  {
+    _state = state;
+  }
+
+  public String toString()
+  {
+    return _text;
+  }
+}
