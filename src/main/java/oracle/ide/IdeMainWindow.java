@@ -1,0 +1,254 @@
+package oracle.ide;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.awt.KeyboardFocusManager;
+import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.io.IOException;
+
+import javax.swing.Action;
+import javax.swing.JFileChooser;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JPanel;
+import javax.swing.JSplitPane;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.DynamicMenuListener;
+import oracle.ide.docking.DockStation;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.log.LogManager;
+import oracle.ide.model.Node;
+import oracle.ide.view.ActiveViewEvent;
+import oracle.ide.view.ActiveViewListener;
+import oracle.ide.view.View;
+
+/**
+ * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
+ * on the left, the editor area with the docked windows beside it, the log window below them and the
+ * status bar. It does the IDE's own
+ * commands: open a file, save, preferences, exit. Closing it exits the IDE when the shutdown hooks
+ * let it.
+ */
+public class IdeMainWindow extends JFrame
+{
+  public static final String ACTION_CATEGORY_FILE = "File";
+  public static final String ACTION_CATEGORY_VIEW = "View";
+  public static final String ACTION_CATEGORY_SEARCH = "Search";
+  public static final String ACTION_CATEGORY_NAVIGATE = "Navigate";
+  public static final String ACTION_CATEGORY_APPLICATION = "Application";
+  public static final String ACTION_CATEGORY_TOOLS = "Tools";
+
+  static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
+
+  private View _lastActiveView;
+  private final java.util.List<DynamicMenuListener> _dynamicMenuListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<DynamicMenuListener>();
+  private final java.util.List<Component> _dynamicItems = new java.util.ArrayList<Component>();
+  private final java.util.List<ActiveViewListener> _activeViewListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<ActiveViewListener>();
+
+  IdeMainWindow()
+  {
+    super("IDE");
+    setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
+    setJMenuBar(Ide.getMenubar().getGUI());
+    final JMenu edit = MenuManager.getJMenu("Edit");
+    edit.addMenuListener(new javax.swing.event.MenuListener()
+    {
+      public void menuSelected(javax.swing.event.MenuEvent e)
+      {
+        gatherDynamicItems(edit);
+      }
+
+      public void menuDeselected(javax.swing.event.MenuEvent e)
+      {
+      }
+
+      public void menuCanceled(javax.swing.event.MenuEvent e)
+      {
+      }
+    });
+    Component log = LogManager.getIdeLogWindow().getGUI();
+    JSplitPane editors = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, EditorManager.getEditorManager().getGUI(),
+                                        DockStation.getDockStation().getGUI());
+    editors.setResizeWeight(0.75);
+    DockStation.getDockStation().getGUI().setVisible(false);
+    JSplitPane center = new JSplitPane(JSplitPane.VERTICAL_SPLIT, editors, log);
+    center.setResizeWeight(0.8);
+    JSplitPane main = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, Ide.getNavigator().getGUI(), center);
+    main.setResizeWeight(0.2);
+    JPanel content = new JPanel(new BorderLayout());
+    content.add(Ide.getToolbar(), BorderLayout.NORTH);
+    content.add(main, BorderLayout.CENTER);
+    content.add(Ide.getStatusBar(), BorderLayout.SOUTH);
+    setContentPane(content);
+    KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("focusOwner", new PropertyChangeListener()
+    {
+      public void propertyChange(PropertyChangeEvent e)
+      {
+        if (e.getNewValue() instanceof Component)
+          focused((Component) e.getNewValue());
+      }
+    });
+    addWindowListener(new WindowAdapter()
+    {
+      public void windowClosing(WindowEvent e)
+      {
+        if (Ide.exit())
+          System.exit(0);
+      }
+    });
+    setSize(1000, 700);
+  }
+
+  private void focused(Component c)
+  {
+    View old = _lastActiveView;
+    if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
+      _lastActiveView = Ide.getNavigator();
+    for (Editor e : EditorManager.getEditorManager().getAllEditors())
+      if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
+        _lastActiveView = e;
+    if (old != _lastActiveView)
+    {
+      ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
+      for (ActiveViewListener l : _activeViewListeners)
+        l.activeViewChanged(event);
+    }
+  }
+
+  /** Adds the listener's items for the active view to the Edit menu each time it opens. */
+  public void addDynamicMenuListener(DynamicMenuListener listener)
+  {
+    _dynamicMenuListeners.add(listener);
+  }
+
+  public void removeDynamicMenuListener(DynamicMenuListener listener)
+  {
+    _dynamicMenuListeners.remove(listener);
+  }
+
+  private void gatherDynamicItems(JMenu menu)
+  {
+    for (Component c : _dynamicItems)
+      menu.getPopupMenu().remove(c);
+    _dynamicItems.clear();
+    Context context = Context.newIdeContext(getLastActiveView());
+    for (DynamicMenuListener l : _dynamicMenuListeners)
+      for (javax.swing.JComponent c : l.gatherDynamicActions(context))
+        _dynamicItems.add(c);
+    if (!_dynamicItems.isEmpty())
+      _dynamicItems.add(0, new javax.swing.JPopupMenu.Separator());
+    for (Component c : _dynamicItems)
+      menu.getPopupMenu().add(c);
+  }
+
+  public void setStatusBarVisible(boolean visible)
+  {
+    Ide.getStatusBar().setVisible(visible);
+  }
+
+  public void addActiveViewListener(ActiveViewListener listener)
+  {
+    _activeViewListeners.add(listener);
+  }
+
+  public void removeActiveViewListener(ActiveViewListener listener)
+  {
+    _activeViewListeners.remove(listener);
+  }
+
+  /** The view that last had the focus: the navigator or an editor (the current one by default). */
+  public View getLastActiveView()
+  {
+    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+  }
+
+  /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */
+  static void addCoreActions()
+  {
+    for (String name : MENUS)
+      Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    Controller controller = new CoreController();
+    IdeAction open = action("IDE.OPEN", "Open...", KeyStroke.getKeyStroke(KeyEvent.VK_O, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction save = action("IDE.SAVE", "Save", KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction exit = action("IDE.EXIT", "Exit", null, controller);
+    IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", null, controller);
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    Ide.getToolbar().add(open);
+    Ide.getToolbar().add(save);
+  }
+
+  private static IdeAction action(String cmd, String name, KeyStroke key, Controller controller)
+  {
+    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(cmd), null, name, ACTION_CATEGORY_FILE, null, null, null, true);
+    action.putValue(Action.ACCELERATOR_KEY, key);
+    action.addController(controller);
+    return action;
+  }
+
+  /** Does the IDE's own commands. */
+  private static final class CoreController implements Controller
+  {
+    public boolean handleEvent(IdeAction action, Context context)
+    {
+      String cmd = Ide.findCmdName(action.getCommandId());
+      if ("IDE.OPEN".equals(cmd))
+      {
+        JFileChooser chooser = new JFileChooser();
+        if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
+          OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
+      }
+      else if ("IDE.SAVE".equals(cmd))
+        save();
+      else if ("IDE.PREFERENCES".equals(cmd))
+        IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
+      else if ("IDE.EXIT".equals(cmd))
+      {
+        if (Ide.exit())
+          System.exit(0);
+      }
+      else
+        return false;
+      return true;
+    }
+
+    private void save()
+    {
+      Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+      if (editor == null)
+        return;
+      editor.commit();
+      Node node = editor.getContext().getNode();
+      try
+      {
+        node.save();
+        Ide.getStatusBar().setText("Saved " + node.getLongLabel());
+      }
+      catch (IOException e)
+      {
+        LogManager.getLogManager().getMsgPage().log("Cannot save " + node.getLongLabel() + ": " + e + "\n");
+      }
+    }
+
+    public boolean update(IdeAction action, Context context)
+    {
+      return false;
+    }
+  }
+}

@@ -1,0 +1,213 @@
+package oracle.ide.controller;
+
+import java.awt.event.ActionEvent;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.swing.AbstractAction;
+import javax.swing.Icon;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.view.View;
+
+/**
+ * The action of one command id, shared by its menu items, toolbar buttons and keys. Performing it
+ * asks the active view's controller, then the controllers added to it (the last added first),
+ * until one handles it, else runs its command class; updating it asks them the same way to enable
+ * it.
+ */
+public class IdeAction extends AbstractAction
+{
+  private static final Map<Integer, IdeAction> _actions = new HashMap<Integer, IdeAction>();
+
+  private int _commandId;
+  private String _commandClass;
+  private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
+
+  protected IdeAction(int commandId)
+  {
+    _commandId = commandId;
+  }
+
+  /** The action of the command id, made when it is new. */
+  public static synchronized IdeAction get(int commandId)
+  {
+    IdeAction action = _actions.get(commandId);
+    if (action == null)
+    {
+      action = new IdeAction(commandId);
+      _actions.put(commandId, action);
+    }
+    return action;
+  }
+
+  /**
+   * The action of the command id, made with the name, category, mnemonic, icon, data and
+   * enablement when it is new.
+   */
+  public static synchronized IdeAction get(int commandId, String commandClass, String name, String category,
+                                           Integer mnemonic, Icon icon, Object data, boolean enabled)
+  {
+    IdeAction action = _actions.get(commandId);
+    if (action == null)
+    {
+      action = get(commandId);
+      action._commandClass = commandClass;
+      action.putValue(NAME, name);
+      action.putValue("Category", category);
+      if (mnemonic != null)
+        action.putValue(MNEMONIC_KEY, mnemonic);
+      action.putValue(SMALL_ICON, icon);
+      action.putValue("Data", data);
+      action.setEnabled(enabled);
+    }
+    return action;
+  }
+
+  /** Drops the action of the command id; returns it, or null. */
+  public static synchronized IdeAction remove(int commandId)
+  {
+    return _actions.remove(commandId);
+  }
+
+  /** The action of the command id, or null when none was made. */
+  public static synchronized IdeAction find(int commandId)
+  {
+    return _actions.get(commandId);
+  }
+
+  public int getCommandId()
+  {
+    return _commandId;
+  }
+
+  public void setCommandId(int commandId)
+  {
+    _commandId = commandId;
+  }
+
+  /** The class of the command the action runs when no controller handles it, or null. */
+  public String getCommand()
+  {
+    return _commandClass;
+  }
+
+  public void setCommand(String commandClass)
+  {
+    _commandClass = commandClass;
+  }
+
+  public String getName()
+  {
+    return (String) getValue(NAME);
+  }
+
+  public void setName(String name)
+  {
+    putValue(NAME, name);
+  }
+
+  /**
+   * A copy of the action for one view: same command, name and icon, handled by the controller
+   * alone; it is not registered under its id.
+   */
+  public IdeAction newLocalAction(Controller controller)
+  {
+    return newLocalAction(_commandId, controller);
+  }
+
+  public IdeAction newLocalAction(int commandId, Controller controller)
+  {
+    IdeAction local = new IdeAction(commandId);
+    for (Object key : getKeys())
+      local.putValue((String) key, getValue((String) key));
+    local._commandClass = _commandClass;
+    local.setEnabled(isEnabled());
+    local.addController(controller);
+    return local;
+  }
+
+  /** The checked state of a toggle action (its SELECTED_KEY). */
+  public boolean getState()
+  {
+    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+  }
+
+  public void setState(boolean state)
+  {
+    putValue(SELECTED_KEY, state);
+  }
+
+  public void addController(Controller controller)
+  {
+    if (!_controllers.contains(controller))
+      _controllers.add(0, controller);
+  }
+
+  public void removeController(Controller controller)
+  {
+    _controllers.remove(controller);
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    IdeMainWindow window = Ide.getMainWindow();
+    View view = window != null ? window.getLastActiveView() : null;
+    performAction(Context.newIdeContext(view, e));
+  }
+
+  /**
+   * Hands the action to the first controller that handles it; when none does, runs its command
+   * class (made with the command id, or with no arguments, and given the context). False when nothing ran.
+   */
+  public boolean performAction(Context context)
+  {
+    for (Controller c : controllers(context))
+      if (c.handleEvent(this, context))
+        return true;
+    if (_commandClass == null)
+      return false;
+    try
+    {
+      Class<?> c = Class.forName(_commandClass);
+      Command command;
+      try
+      {
+        command = (Command) c.getConstructor(int.class).newInstance(_commandId);
+      }
+      catch (NoSuchMethodException e)
+      {
+        command = (Command) c.getDeclaredConstructor().newInstance();
+      }
+      command.setContext(context);
+      CommandProcessor.getInstance().invoke(command);
+      return true;
+    }
+    catch (Exception e)
+    {
+      oracle.ide.feedback.FeedbackManager.reportException("Command " + _commandClass + " failed", e);
+      return false;
+    }
+  }
+
+  /** Lets the first controller that knows the action enable it for the context. */
+  public void updateAction(Context context)
+  {
+    for (Controller c : controllers(context))
+      if (c.update(this, context))
+        return;
+  }
+
+  private List<Controller> controllers(Context context)
+  {
+    List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
+    View view = context != null ? context.getView() : null;
+    if (view != null && view.getController() != null)
+      all.add(0, view.getController());
+    return all;
+  }
+}

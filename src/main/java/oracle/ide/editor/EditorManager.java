@@ -1,0 +1,265 @@
+package oracle.ide.editor;
+
+import java.awt.Component;
+import java.io.IOException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.JTabbedPane;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.TextNode;
+
+/**
+ * Opens nodes in editors: the editor of the add-in registered for the node's class (or the
+ * nearest superclass), or of a dynamic add-in, with the highest weight for the node; else the
+ * plain text editor for text nodes. The open
+ * editors are the tabs of the editor area.
+ */
+public class EditorManager
+{
+  private static final EditorManager _manager = new EditorManager();
+
+  private final Map<Class<?>, List<EditorAddin>> _addins = new LinkedHashMap<Class<?>, List<EditorAddin>>();
+  private final List<Editor> _editors = new ArrayList<Editor>();
+  private final JTabbedPane _area = new JTabbedPane();
+  private final ContextMenu _contextMenu = new ContextMenu();
+  private final List<EditorListener> _listeners = new java.util.concurrent.CopyOnWriteArrayList<EditorListener>();
+  private Editor _active;
+  private final List<EditorAddin> _dynamic = new ArrayList<EditorAddin>();
+
+  private EditorManager()
+  {
+    _area.addChangeListener(new javax.swing.event.ChangeListener()
+    {
+      public void stateChanged(javax.swing.event.ChangeEvent e)
+      {
+        Editor current = getCurrentEditor();
+        if (current == _active)
+          return;
+        Editor old = _active;
+        _active = current;
+        if (old != null)
+          old.fireViewEvent(2);
+        if (current != null)
+          current.fireViewEvent(1);
+        for (EditorListener l : _listeners)
+        {
+          if (old != null)
+            l.editorDeactivated(old);
+          if (current != null)
+            l.editorActivated(current);
+        }
+      }
+    });
+  }
+
+  public void addEditorListener(EditorListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeEditorListener(EditorListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  public static EditorManager getEditorManager()
+  {
+    return _manager;
+  }
+
+  /** Registers an add-in's editor for every node it gives a weight above 0. */
+  public synchronized void registerDynamic(EditorAddin addin)
+  {
+    _dynamic.add(addin);
+  }
+
+  public synchronized void register(EditorAddin addin, Class nodeClass)
+  {
+    List<EditorAddin> list = _addins.get(nodeClass);
+    if (list == null)
+      _addins.put(nodeClass, list = new ArrayList<EditorAddin>());
+    list.add(addin);
+  }
+
+  /** The context menu of the editors. */
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  /** The editor area: one tab an open editor. */
+  public Component getGUI()
+  {
+    return _area;
+  }
+
+  public Editor openDefaultEditorInFrame(URL url)
+  {
+    return openDefaultEditorInFrame(new Context(NodeFactory.findOrCreate(url)));
+  }
+
+  /**
+   * Opens the context's node and shows it in its default editor (the one already open for it, if
+   * any); null when no editor suits the node or it cannot be read.
+   */
+  public Editor openDefaultEditorInFrame(Context context)
+  {
+    Node node = context.getNode();
+    if (node == null)
+      return null;
+    for (Editor e : getAllEditors())
+      if (e.getContext().getNode() == node)
+      {
+        select(e);
+        return e;
+      }
+    final Editor editor = createEditor(node);
+    if (editor == null)
+      return null;
+    try
+    {
+      node.open();
+    }
+    catch (IOException e)
+    {
+      oracle.ide.log.LogManager.getLogManager().getMsgPage().log("Cannot open " + node.getLongLabel() + ": " + e + "\n");
+      return null;
+    }
+    editor.setContext(new Context(context));
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        editor.open();
+        _area.addTab(editor.getTabName(), editor.getGUI());
+        _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
+      }
+    });
+    synchronized (this)
+    {
+      _editors.add(editor);
+    }
+    for (EditorListener l : _listeners)
+      l.editorOpened(editor);
+    select(editor);
+    return editor;
+  }
+
+  private Editor createEditor(Node node)
+  {
+    EditorAddin best = null;
+    synchronized (this)
+    {
+      for (Class<?> c = node.getClass(); c != null && best == null; c = c.getSuperclass())
+      {
+        List<EditorAddin> list = _addins.get(c);
+        if (list != null)
+          for (EditorAddin a : list)
+            if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+              best = a;
+      }
+      for (EditorAddin a : _dynamic)
+        if (a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+          best = a;
+    }
+    try
+    {
+      if (best != null)
+        return (Editor) best.getEditorClass().getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException("Cannot create the editor " + best.getEditorClass().getName(), e);
+    }
+    return node instanceof TextNode ? new TextEditor() : null;
+  }
+
+  private void select(final Editor editor)
+  {
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        _area.setSelectedComponent(editor.getGUI());
+      }
+    });
+  }
+
+  /** The editor of the selected tab, or null. */
+  public Editor getCurrentEditor()
+  {
+    Component selected = _area.getSelectedComponent();
+    for (Editor e : getAllEditors())
+      if (e.getGUI() == selected)
+        return e;
+    return null;
+  }
+
+  public synchronized List<Editor> getAllEditors()
+  {
+    return new ArrayList<Editor>(_editors);
+  }
+
+  /** The open editors of the context's node. */
+  public List<Editor> findEditors(Context context)
+  {
+    List<Editor> found = new ArrayList<Editor>();
+    for (Editor e : getAllEditors())
+      if (e.getContext().getNode() == context.getNode())
+        found.add(e);
+    return found;
+  }
+
+  public void closeEditors(List<? extends Editor> editors)
+  {
+    for (Editor e : editors)
+      closeEditor(e);
+  }
+
+  /** Closes the editor and removes its tab. */
+  public void closeEditor(final Editor editor)
+  {
+    synchronized (this)
+    {
+      if (!_editors.remove(editor))
+        return;
+    }
+    editor.close();
+    editor.fireViewEvent(3);
+    for (EditorListener l : _listeners)
+      l.editorClosed(editor);
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        _area.remove(editor.getGUI());
+      }
+    });
+  }
+
+  private static void onEventThread(Runnable r)
+  {
+    if (SwingUtilities.isEventDispatchThread())
+      r.run();
+    else
+    {
+      try
+      {
+        SwingUtilities.invokeAndWait(r);
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+  }
+}

@@ -1,0 +1,220 @@
+package oracle.ide.model;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.net.URLFileSystem;
+
+/**
+ * A document the IDE opens from a URL. Subclasses read their content in {@link #openImpl()} and
+ * write it in {@link #saveImpl()}; observers and node listeners are told when it is opened, saved,
+ * closed, and (listeners) when it turns dirty or clean.
+ */
+public class Node extends DefaultElement implements Locatable, Subject
+{
+  private URL _url;
+  private boolean _open;
+  private boolean _dirty;
+  private final IdeSubject _subject = new IdeSubject();
+  private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
+  private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
+  private static final Map<Class<?>, List<NodeListener>> _hierarchyListeners = new HashMap<Class<?>, List<NodeListener>>();
+
+  public Node()
+  {
+  }
+
+  public Node(URL url)
+  {
+    _url = url;
+  }
+
+  public URL getURL()
+  {
+    return _url;
+  }
+
+  public void setURL(URL url)
+  {
+    _url = url;
+  }
+
+  public String getShortLabel()
+  {
+    return _url != null ? URLFileSystem.getFileName(_url) : "";
+  }
+
+  public String getLongLabel()
+  {
+    return _url != null ? URLFileSystem.getPlatformPathName(_url) : getShortLabel();
+  }
+
+  public boolean isOpen()
+  {
+    return _open;
+  }
+
+  /** Reads the node's content once; observers get OBJECT_OPENED. */
+  public void open() throws IOException
+  {
+    if (_open)
+      return;
+    openImpl();
+    _open = true;
+    UpdateMessage.fireObjectOpened(this);
+    fire(OPENED);
+  }
+
+  protected void openImpl() throws IOException
+  {
+  }
+
+  /** Writes the node's content and marks it clean; observers get OBJECT_SAVED. */
+  public void save() throws IOException
+  {
+    saveImpl();
+    markDirty(false);
+    UpdateMessage.fireObjectSaved(this);
+    fire(SAVED);
+  }
+
+  protected void saveImpl() throws IOException
+  {
+  }
+
+  /** Drops the node's content; observers get OBJECT_CLOSED. */
+  public void close() throws IOException
+  {
+    if (!_open)
+      return;
+    fire(WILL_CLOSE);
+    closeImpl();
+    _open = false;
+    markDirty(false);
+    UpdateMessage.fireObjectClosed(this);
+    fire(CLOSED);
+  }
+
+  protected void closeImpl() throws IOException
+  {
+  }
+
+  public boolean isDirty()
+  {
+    return _dirty;
+  }
+
+  public void markDirty(boolean dirty)
+  {
+    boolean changed = _dirty != dirty;
+    _dirty = dirty;
+    if (dirty)
+      getAttributes().set(ElementAttributes.DIRTY);
+    else
+      getAttributes().unset(ElementAttributes.DIRTY);
+    if (changed)
+      fire(DIRTY);
+  }
+
+  public boolean isReadOnly()
+  {
+    return _url == null || URLFileSystem.isReadOnly(_url);
+  }
+
+  /** When the node's file last changed (0 when it is not a local file). */
+  public long getTimestamp()
+  {
+    return _url != null ? URLFileSystem.lastModified(_url) : 0;
+  }
+
+  public InputStream getInputStream() throws IOException
+  {
+    return URLFileSystem.openInputStream(_url);
+  }
+
+  public void addNodeListener(NodeListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeNodeListener(NodeListener listener)
+  {
+    _listeners.remove(listener);
+  }
+
+  /** Tells the listener of the life of every node of exactly this class. */
+  public static void addNodeListenerForType(Class<? extends Node> type, NodeListener listener)
+  {
+    add(_typeListeners, type, listener);
+  }
+
+  /** Tells the listener of the life of every node of this class or a subclass. */
+  public static void addNodeListenerForTypeHierarchy(Class<? extends Node> type, NodeListener listener)
+  {
+    add(_hierarchyListeners, type, listener);
+  }
+
+  private static void add(Map<Class<?>, List<NodeListener>> map, Class<?> type, NodeListener listener)
+  {
+    synchronized (map)
+    {
+      List<NodeListener> list = map.get(type);
+      if (list == null)
+        map.put(type, list = new CopyOnWriteArrayList<NodeListener>());
+      list.add(listener);
+    }
+  }
+
+  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4;
+
+  private void fire(int what)
+  {
+    List<NodeListener> all = new ArrayList<NodeListener>(_listeners);
+    synchronized (_typeListeners)
+    {
+      if (_typeListeners.containsKey(getClass()))
+        all.addAll(_typeListeners.get(getClass()));
+    }
+    synchronized (_hierarchyListeners)
+    {
+      for (Map.Entry<Class<?>, List<NodeListener>> e : _hierarchyListeners.entrySet())
+        if (e.getKey().isInstance(this))
+          all.addAll(e.getValue());
+    }
+    NodeEvent event = new NodeEvent(this);
+    for (NodeListener l : all)
+    {
+      if (what == OPENED)
+        l.nodeOpened(event);
+      else if (what == SAVED)
+        l.nodeSaved(event);
+      else if (what == WILL_CLOSE)
+        l.nodeWillClose(event);
+      else if (what == CLOSED)
+        l.nodeClosed(event);
+      else
+        l.nodeDirtyStateChanged(event);
+    }
+  }
+
+  public void attach(Observer observer)
+  {
+    _subject.attach(observer);
+  }
+
+  public void detach(Observer observer)
+  {
+    _subject.detach(observer);
+  }
+
+  public void notifyObservers(Object observed, UpdateMessage change)
+  {
+    _subject.notifyObservers(observed, change);
+  }
+}

@@ -1,0 +1,66 @@
+package oracle.ide.panels;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oracle.ide.util.Namespace;
+import oracle.ide.wizard.WizardCallbacks;
+import oracle.javatools.data.PropertyStorage;
+
+/**
+ * The data the pages of a dialog share: named objects (found here or in the parent namespace), the
+ * settings (property storage) they edit, and design-time objects they keep between pages.
+ */
+public class TraversableContext extends Namespace
+{
+  private final Map<String, Object> _designTime = new HashMap<String, Object>();
+  private PropertyStorage _storage;
+  private WizardCallbacks _wizardCallbacks;
+
+  public TraversableContext()
+  {
+  }
+
+  public TraversableContext(PropertyStorage storage)
+  {
+    _storage = storage;
+  }
+
+  /** A context over the parent's data; the index is the page the dialog starts on. */
+  public TraversableContext(Namespace parent, int index)
+  {
+    super(parent);
+  }
+
+  public TraversableContext(Namespace parent, PropertyStorage storage)
+  {
+    super(parent);
+    _storage = storage;
+  }
+
+  /** The callbacks of the wizard showing the pages, or null in a dialog. */
+  public WizardCallbacks getWizardCallbacks()
+  {
+    return _wizardCallbacks;
+  }
+
+  public void setWizardCallbacks(WizardCallbacks callbacks)
+  {
+    _wizardCallbacks = callbacks;
+  }
+
+  public PropertyStorage getPropertyStorage()
+  {
+    return _storage;
+  }
+
+  public Object getDesignTimeObject(String key)
+  {
+    return _designTime.get(key);
+  }
+
+  public void putDesignTimeObject(String key, Object value)
+  {
+    _designTime.put(key, value);
+  }
+}
