@@ -9,7 +9,7 @@ public class CompositePatch extends GenericPatch {
     private boolean mInstanceShutdownPatch;
     private String mPatchMDxml;
     private String mPatchIdOfRollbackPatch;
-    private List<GenericPatch> mSubPatches = new ArrayList<GenericPatch>();
+    private List<GenericSingletonPatch> mSubPatches = new ArrayList<GenericSingletonPatch>();
 
     public String getMinimumOPatchVersion() {
         return mMinimumOPatchVersion;
@@ -43,11 +43,11 @@ public class CompositePatch extends GenericPatch {
         mPatchIdOfRollbackPatch = value;
     }
 
-    public List<GenericPatch> getSubPatches() {
+    public List<GenericSingletonPatch> getSubPatches() {
         return mSubPatches;
     }
 
-    public void setSubPatches(List<GenericPatch> value) {
+    public void setSubPatches(List<GenericSingletonPatch> value) {
         mSubPatches = value;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import oracle.opatch.opatchckp.OPatchStateCheckPoint;
 import oracle.opatch.opatchlogger.OLogger;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
 import oracle.sysman.oii.oiii.OiiiVersion;
@@ -79,7 +80,7 @@ public class ApplySession extends OPatchSession {
         OLogger.println("Patch " + patch.getID() + " successfully applied.");
     }
 
-    private static List<String> listFiles(Path root) throws IOException {
+    static List<String> listFiles(Path root) throws IOException {
         if (!Files.isDirectory(root)) {
             return new ArrayList<String>();
         }
@@ -90,7 +91,7 @@ public class ApplySession extends OPatchSession {
     }
 
     /** Every component the patch needs must be a top-level product of the home, at that version. */
-    private static void checkComponents(String oracleHome, OneOffEntry patch) {
+    static void checkComponents(String oracleHome, OneOffEntry patch) {
         List<OiiiCompInstallID> comps = OPatchSessionHelper.getTopLevelComps(oracleHome);
         for (String[] req : patch.getRequiredComponents()) {
             boolean found = false;
@@ -108,7 +109,7 @@ public class ApplySession extends OPatchSession {
     }
 
     /** A file the patch brings must not belong to a patch already installed. */
-    private static void checkConflicts(String oracleHome, OneOffEntry patch, List<String> paths) throws IOException {
+    static void checkConflicts(String oracleHome, OneOffEntry patch, List<String> paths) throws IOException {
         Set<String> mine = new HashSet<String>(paths);
         for (OneOffEntry installed : OPatchSessionHelper.getInstalledPatches(oracleHome)) {
             Path list = storageDir(oracleHome, installed.getID()).toPath().resolve(FILES_LIST);

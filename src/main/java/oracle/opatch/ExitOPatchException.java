@@ -9,6 +9,12 @@ public class ExitOPatchException extends RuntimeException {
         this.exitCode = exitCode;
     }
 
+    /** Ends the session at the user's request, with exit code 0. */
+    public ExitOPatchException(String msg) {
+        this(0, msg);
+        OPatchEnv.setExitWithUserReq(true);
+    }
+
     public int getExitCode() {
         return exitCode;
     }

@@ -20,4 +20,32 @@ public class OPatchACL {
         }
         throw new IllegalAccessException("OLogger." + method + " with " + n + " arguments");
     }
+
+    public static void setOpatchExitCode(Object caller, int code) throws IllegalAccessException {
+        OPatchEnv.setOpatchExitCode(code);
+    }
+
+    public static String getCmdOracleHome(Object caller) throws IllegalAccessException {
+        return OPatchEnv.getCmdOracleHome();
+    }
+
+    public static String getJreLoc(Object caller) throws IllegalAccessException {
+        return OPatchEnv.getJreLoc();
+    }
+
+    public static boolean isInvPtrLocSpecified(Object caller) throws IllegalAccessException {
+        return OPatchEnv.getUserSpecifiedInvPtrLoc().length() > 0;
+    }
+
+    /** Sets a second JVM of a session up as OPatch.main set up the first: home and inventory. */
+    public static void setupEnvironment(Object caller, String oracleHome) {
+        System.setProperty("OPatch.ORACLE_HOME", oracleHome);
+        OPatchEnv.setOracleHome(oracleHome);
+        OPatchEnv.setOPatchauto(true);
+        OPatch.setupEnvironment(oracleHome);
+    }
+
+    public static String getPrereqOption(Object caller) {
+        return OPatchEnv.getPrereqOption();
+    }
 }

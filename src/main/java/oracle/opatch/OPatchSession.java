@@ -8,14 +8,16 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import oracle.opatch.opatchckp.OPatchCheckPointManager;
 import oracle.opatch.opatchlogger.OLogger;
 
 /**
  * The patch tool's dispatcher and the base of its sessions. main reads the command line into
  * OPatchEnv, creates the session class of the command and runs its process method.
  * Commands: lsinventory [-xml file], apply [patch_location], rollback -id patch_id,
- * compare -xml1 file -xml2 file, version; each takes -help. Under opatchauto the commands go to
- * the cluster patching session.
+ * compare -xml1 file -xml2 file, prereq check -ph patch_location, util option, napply [folder],
+ * nrollback -id id1,id2, version; each takes -help. Under opatchauto the commands go to the cluster
+ * patching session.
  */
 public class OPatchSession implements Help {
     /** Session class by command. */
@@ -24,11 +26,17 @@ public class OPatchSession implements Help {
         {"apply", "oracle.opatch.ApplySession"},
         {"rollback", "oracle.opatch.RollbackSession"},
         {"compare", "oracle.opatch.CompareInventorySession"},
+        {"prereq", "oracle.opatch.PrereqSession"},
+        {"util", "oracle.opatch.UtilSession"},
+        {"napply", "oracle.opatch.UtilSession"},
+        {"nrollback", "oracle.opatch.UtilSession"},
     };
     private static final String GI_SESSION = "oracle.opatch.GIPatchingSession";
 
     private final String name;
     private final boolean readOnly;
+    /** The checkpoints of a session that changes homes and can be resumed; null for others. */
+    protected OPatchCheckPointManager checkPointMgr;
 
     /** The dispatcher. */
     public OPatchSession() {
@@ -48,6 +56,18 @@ public class OPatchSession implements Help {
         return readOnly;
     }
 
+    /** The name a session goes by in its checkpoints: its command. */
+    public String getSessionName() {
+        return name;
+    }
+
+    /** With the property OPatch.DEBUG true, the session's settings go to the console too. */
+    public static void processDebugEnvironment() {
+        OLogger.debug("OPatch.ORACLE_HOME=" + System.getProperty("OPatch.ORACLE_HOME") + " session="
+                + OPatchEnv.getSessionType() + " util option=" + OPatchEnv.getUtilOption() + " prereq option="
+                + OPatchEnv.getPrereqOption());
+    }
+
     public static String getVersion() {
         return Version.getEntry("OPATCH_VERSION");
     }
@@ -59,12 +79,34 @@ public class OPatchSession implements Help {
         OPatchEnv.setPatchloc(null);
         OPatchEnv.setPatchId(null);
         OPatchEnv.setXMLOutput(null);
+        OPatchEnv.setPrereqOption("");
+        OPatchEnv.resetCommandLine();
+        OPatchEnv.setUtilOption(command.equals("napply") || command.equals("nrollback") ? command : "");
+        // prereq and util name their check or utility in the first word after the command
+        boolean optionWord = command.equals("prereq") || command.equals("util");
         for (int i = 1; i < args.length; i++) {
             String arg = args[i];
             String next = i + 1 < args.length ? args[i + 1] : null;
             if (arg.equals("-help") || arg.equals("-h")) {
                 OPatchEnv.setHelp(true);
-            } else if (arg.equals("-oh") || arg.equalsIgnoreCase("-invPtrLoc")) {
+            } else if (arg.equals("-oh") && next != null) {
+                OPatchEnv.setCmdOracleHome(next);
+                i++;
+            } else if (arg.equalsIgnoreCase("-invPtrLoc")) {
+                i++;
+            } else if (OPatchEnv.setAutoOption(arg, next)) {
+                continue;
+            } else if (arg.equals("-jre") && next != null) {
+                OPatchEnv.setJreLoc(next);
+                i++;
+            } else if (arg.equals("-ocmrf") && next != null) {
+                OPatchEnv.setOcmRspFile(next);
+                i++;
+            } else if (arg.equals("-database") && next != null) {
+                OPatchEnv.setSelectedDatabases(next);
+                i++;
+            } else if (arg.equals("-ph") && next != null) {
+                OPatchEnv.setPatchloc(next);
                 i++;
             } else if (arg.equals("-id") && next != null) {
                 OPatchEnv.setPatchId(next);
@@ -79,7 +121,16 @@ public class OPatchSession implements Help {
                 OPatchEnv.setXMLCompare_loc2(next);
                 i++;
             } else if (arg.startsWith("-")) {
-                OPatchEnv.setUtilOption(arg.substring(1));
+                if (!command.equals("napply") && !command.equals("nrollback")) {
+                    OPatchEnv.setUtilOption(arg.substring(1));
+                }
+            } else if (optionWord) {
+                if (command.equals("prereq")) {
+                    OPatchEnv.setPrereqOption(arg);
+                } else {
+                    OPatchEnv.setUtilOption(arg);
+                }
+                optionWord = false;
             } else if (OPatchEnv.getPatchloc() == null) {
                 OPatchEnv.setPatchloc(arg);
             }

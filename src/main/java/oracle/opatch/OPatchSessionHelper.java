@@ -16,7 +16,6 @@ import java.util.stream.Stream;
 import oracle.opatch.opatchlogger.OLogger;
 import oracle.sysman.oii.oiic.OiicStandardInventorySession;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
-import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiii.OiiiInstallInventory;
 import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
 
@@ -34,6 +33,17 @@ public class OPatchSessionHelper {
             out.println("Command     : " + String.join(" ", args));
         } catch (IOException e) {
             OLogger.debug("Unable to update the history file: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Loads the cluster library of the installer (&lt;oui&gt;/lib/&lt;platform&gt;/libsrvm.so) that
+     * cluster-wide checkpoint sessions use, where the home has it.
+     */
+    public static void loadRACRelatedLibFile() {
+        String lib = System.getProperty("oracle.installer.library_loc");
+        if (lib != null && new File(lib, "libsrvm.so").isFile()) {
+            System.load(new File(lib, "libsrvm.so").getAbsolutePath());
         }
     }
 
@@ -63,7 +73,7 @@ public class OPatchSessionHelper {
     }
 
     /** The patches installed in the home, by patch id. */
-    static List<OneOffEntry> getInstalledPatches(String oracleHome) {
+    public static List<OneOffEntry> getInstalledPatches(String oracleHome) {
         List<OneOffEntry> patches = new ArrayList<OneOffEntry>();
         File[] dirs = oneOffsDir(oracleHome).listFiles(File::isDirectory);
         if (dirs != null) {
@@ -80,9 +90,9 @@ public class OPatchSessionHelper {
      * home must be registered in the central inventory.
      */
     static List<OiiiCompInstallID> getTopLevelComps(String oracleHome) {
-        OiicStandardInventorySession session = new OiicStandardInventorySession("OPatch", OPatchSession.getVersion());
+        OiicStandardInventorySession session;
         try {
-            session.initSession(OiiiInstallAreaControl.ACCESS_READ);
+            session = InventorySessionManager.getInventorySession(OPatchEnv.getCallerName(), OPatchEnv.getCallerVersion());
         } catch (Exception e) {
             throw new ExitOPatchException(73, OLogger.getString("OUI-67091") + " " + e.getMessage());
         }
@@ -99,7 +109,7 @@ public class OPatchSessionHelper {
             }
             return comps;
         } finally {
-            session.endSession();
+            InventorySessionManager.releaseInventorySession(OPatchEnv.getCallerName(), OPatchEnv.getCallerVersion());
         }
     }
 }

@@ -1,5 +1,7 @@
 package oracle.opatch;
 
+import oracle.opatch.opatchckp.OPatchStateCheckPoint;
+
 /** Keeps the state the current patch session has reached. */
 public class OPatchStateManager {
     private OPatchStateCheckPoint current = OPatchStateCheckPoint.INIT;

@@ -10,6 +10,15 @@ public class OUIReplacer {
         return OiixEnvironmentOps.ssgetUidux() == 0;
     }
 
+    /** The user owning the file, null when it cannot be told. */
+    public static String getFileOwnerInfo(String path) {
+        try {
+            return java.nio.file.Files.getOwner(new java.io.File(path).toPath()).getName();
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     public static class Platform {
         public static String getCurrentPlatformDirectoryName() {
             return OiixPlatform.getCurrentPlatformDirectoryName();

@@ -14,7 +14,8 @@ import org.w3c.dom.NodeList;
  * A one-off patch as its metadata file etc/config/inventory.xml describes it:
  * &lt;oneoff_inventory&gt; with &lt;patch_id number&gt;, &lt;patch_description&gt;,
  * &lt;required_components&gt;&lt;component internal_name version/&gt; and
- * &lt;base_bugs&gt;&lt;bug number description/&gt;. The same file, kept under
+ * &lt;base_bugs&gt;&lt;bug number description/&gt;; a composite patch lists its constituent
+ * patches as &lt;constituent number/&gt;, the last being the active one. The same file, kept under
  * &lt;home&gt;/inventory/oneoffs/&lt;id&gt;, records the patch as installed.
  */
 public class OneOffEntry {
@@ -24,6 +25,7 @@ public class OneOffEntry {
     private final String description;
     private final List<String[]> bugs = new ArrayList<String[]>();
     private final List<String[]> requiredComponents = new ArrayList<String[]>();
+    private final List<String> constituents = new ArrayList<String>();
 
     private OneOffEntry(String id, String description) {
         this.id = id;
@@ -55,6 +57,10 @@ public class OneOffEntry {
             Element e = (Element) list.item(i);
             entry.requiredComponents.add(new String[] {e.getAttribute("internal_name"), e.getAttribute("version")});
         }
+        list = doc.getElementsByTagName("constituent");
+        for (int i = 0; i < list.getLength(); i++) {
+            entry.constituents.add(((Element) list.item(i)).getAttribute("number"));
+        }
         return entry;
     }
 
@@ -79,5 +85,14 @@ public class OneOffEntry {
     /** Pairs of component name and version the patch needs in the home. */
     public List<String[]> getRequiredComponents() {
         return requiredComponents;
+    }
+
+    public boolean getIsComposite() {
+        return !constituents.isEmpty();
+    }
+
+    /** The constituent in force of a composite patch; the patch itself otherwise. */
+    public String getActiveConstituent() {
+        return constituents.isEmpty() ? id : constituents.get(constituents.size() - 1);
     }
 }

@@ -6,6 +6,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 
+import oracle.opatch.opatchckp.OPatchStateCheckPoint;
 import oracle.opatch.opatchlogger.OLogger;
 
 /** Rolls the patch given by -id back: restores the files it replaced and removes those it added. */

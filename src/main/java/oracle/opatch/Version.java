@@ -6,7 +6,7 @@ import java.io.InputStreamReader;
 
 /** Build facts of the patch tool, read from the resource version.txt. */
 public class Version {
-    static String getEntry(String tag) {
+    public static String getEntry(String tag) {
         try (InputStream is = Version.class.getResourceAsStream("version.txt")) {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
             String line;

@@ -102,4 +102,29 @@ class OPatchTest {
         opatch("rollback", "-id", "444");
         assertEquals(1, OPatchEnv.getOpatchExitCode());
     }
+
+    @Test
+    void prereqChecksAndUtilities() throws Exception {
+        Path p333 = patch("333", "oracle.server");
+        Path p444 = patch("444", "oracle.server");
+        opatch("napply", p333.getParent().toString(), "-id", "333");
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+        assertEquals("new", Files.readString(inv.home.resolve("bin/tool")));
+        assertFalse(new File(home, "inventory/oneoffs/444").exists());
+
+        opatch("prereq", "CheckConflictAgainstOH", "-ph", p444.toString());
+        assertEquals(1, OPatchEnv.getOpatchExitCode());
+        OPatchEnv.setOpatchExitCode(0);
+        opatch("prereq", "CheckIdenticalPatch", "-ph", p333.toString());
+        assertEquals(1, OPatchEnv.getOpatchExitCode());
+        OPatchEnv.setOpatchExitCode(0);
+        opatch("prereq", "CheckApplicable", "-ph", p444.toString());
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+
+        opatch("util", "nrollback", "-id", "333");
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+        assertEquals("old", Files.readString(inv.home.resolve("bin/tool")));
+        opatch("prereq", "CheckConflictAgainstOH", "-ph", p444.toString());
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+    }
 }

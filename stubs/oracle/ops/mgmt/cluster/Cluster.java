@@ -22,6 +22,26 @@ public class Cluster
     return new ParallelServer(name);
   }
 
+  /**
+   * The node this process runs on: this host, when the description lists it among its nodes.
+   * Without a cluster (no nodes), there is no local node.
+   */
+  public static String getLocalNode() throws ClusterException
+  {
+    java.util.List<String> nodes = StandInCluster.list("nodes");
+    try {
+      String host = java.net.InetAddress.getLocalHost().getHostName();
+      for (String n : nodes) {
+        if (n.equalsIgnoreCase(host) || host.toLowerCase().startsWith(n.toLowerCase() + ".")) {
+          return n;
+        }
+      }
+    } catch (java.net.UnknownHostException e) {
+      throw new ClusterException(e.getMessage());
+    }
+    throw new ClusterException("This host is not a node of the cluster");
+  }
+
   /** True when the stand-in cluster's description lists the path under shared.paths. */
   public static boolean isSharedPath(String path, String[] nodes)
   {

@@ -1,10 +1,53 @@
 package oracle.opatch.gi;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import model.common.OracleHome;
+
 /** Settings of an opatchauto run, read from its command line. */
 public class GIEnv {
     private static String command = "";
     private static boolean help;
     private static boolean systemConfigured;
+    private static boolean crsPatchesPatched;
+    private static boolean crshomeShared;
+    private static HashMap<OracleHome, ArrayList<String>> missPatchesForHome = new HashMap<OracleHome, ArrayList<String>>();
+
+    /** The version of opatchauto, from the patch tool's version.txt. */
+    public static String retriveOPatchautoVersion() {
+        return oracle.opatch.OPatchSession.getVersion();
+    }
+
+    public static boolean isAIXPlatform() {
+        return System.getProperty("os.name").startsWith("AIX");
+    }
+
+    /** True when the CRS patches are in the grid homes already (apply) or in none of them (rollback). */
+    public static boolean isCrsPatchesPatched() {
+        return crsPatchesPatched;
+    }
+
+    public static void setCrsPatchesPatched(boolean value) {
+        crsPatchesPatched = value;
+    }
+
+    public static boolean isCrshomeShared() {
+        return crshomeShared;
+    }
+
+    public static void setCrshomeShared(boolean value) {
+        crshomeShared = value;
+    }
+
+    /** The ids of the session's patches each home lacks, for rollback. */
+    public static HashMap<OracleHome, ArrayList<String>> getMissPatchesForHome() {
+        return missPatchesForHome;
+    }
+
+    public static void setMissPatchesForHome(HashMap<OracleHome, ArrayList<String>> value) {
+        missPatchesForHome = value;
+    }
 
     public static void processArguments(String[] args) {
         command = args != null && args.length > 0 ? args[0] : "";

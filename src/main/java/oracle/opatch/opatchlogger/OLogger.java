@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.logging.Level;
 
 /**
  * Console and log output of the patch tool. Messages with a key come from the bundle
@@ -17,6 +18,7 @@ import java.util.ResourceBundle;
  */
 public class OLogger {
     private static final String BUNDLE = "oracle.opatch.opatchlogger.OLoggerRes";
+    public static final Level INFO = Level.INFO;
     private static boolean consoleEnabled = true;
     private static PrintWriter log;
     private static String logFileLocation;
@@ -28,6 +30,14 @@ public class OLogger {
         File f = new File(dir, "opatch" + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss").format(new Date()) + ".log");
         log = new PrintWriter(new FileWriter(f, true), true);
         logFileLocation = f.getPath();
+    }
+
+    /**
+     * Opens the log of a session that runs on from an earlier JVM, in the home's
+     * cfgtoollogs/opatch; the levels are those of the file and the console.
+     */
+    public static void initJavaLogger(String oracleHome, String fileLevel, String consoleLevel) throws IOException {
+        openLogFile(new File(oracleHome, "cfgtoollogs" + File.separator + "opatch").getPath());
     }
 
     public static synchronized void closeLogFile() {
@@ -94,6 +104,18 @@ public class OLogger {
         toLog("INFO: ", msg);
     }
 
+    public static void info(String key, Object[] args) {
+        info(getString(key, args));
+    }
+
+    public static void justlog(Level level, Object msg) {
+        toLog(level + ": ", msg);
+    }
+
+    public static void log(Level level, Object msg) {
+        toLog(level + ": ", msg);
+    }
+
     public static void printlnOnError(Object msg) {
         System.err.println(msg);
         toLog("ERROR: ", msg);
@@ -101,6 +123,10 @@ public class OLogger {
 
     public static void error(Object msg) {
         printlnOnError(msg);
+    }
+
+    public static void error(String key, Object[] args) {
+        printlnOnError(getString(key, args));
     }
 
     public static void debug(Object msg) {

@@ -1,6 +1,11 @@
 package oracle.opatch.opatchprereq;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.opatch.OneOffEntry;
+import oracle.opatch.OPatchSessionHelper;
 
 import oracle.sysman.oii.oiic.OiicStandardInventorySession;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
@@ -74,5 +79,30 @@ public class PrereqAPI {
             return result(false, e);
         }
         return result(false, "The home " + oracleHome + " is not a cluster home.");
+    }
+
+    /** The patches installed in the home. */
+    public static OneOffEntry[] getInstalledOneOff(String oracleHome) {
+        List<OneOffEntry> installed = OPatchSessionHelper.getInstalledPatches(oracleHome);
+        return installed.toArray(new OneOffEntry[0]);
+    }
+
+    /**
+     * Fails when one of the given patches, or of the patch ids listed beside them, is installed
+     * in the home already; the details name those patches.
+     */
+    public static PrereqResult checkIdenticalPatch(String oracleHome, ArrayList<String> patchIds, OneOffEntry[] patches) {
+        List<String> ids = new ArrayList<String>(patchIds);
+        for (OneOffEntry p : patches) {
+            ids.add(p.getID());
+        }
+        List<String> found = new ArrayList<String>();
+        for (OneOffEntry installed : getInstalledOneOff(oracleHome)) {
+            if (ids.contains(installed.getID())) {
+                found.add(installed.getID());
+            }
+        }
+        return result(found.isEmpty(), found.isEmpty() ? null
+                : "Patch(es) " + String.join(",", found) + " are installed in the home " + oracleHome + " already.");
     }
 }

@@ -68,6 +68,12 @@ public class OiiiOracleHomeInfo
         return m_props;
     }
 
+    /** A property of oraclehomeproperties.xml (such as ORACLE_BASE), null if it is not set. */
+    public String getPropertyValue(String name)
+    {
+        return m_props == null ? null : m_props.getProperty(name);
+    }
+
     void setAdditionalOracleHomeProperties(Properties props)
     {
         m_props = props;
