@@ -8,6 +8,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import oracle.opatch.gi.GIPatching;
 import oracle.opatch.opatchckp.OPatchCheckPointManager;
 import oracle.opatch.opatchlogger.OLogger;
 
@@ -176,6 +177,10 @@ public class OPatchSession implements Help {
             return;
         }
         OPatchSession session = createSession(sessionClass, command);
+        if (session instanceof GIPatchingSession) {
+            ((GIPatchingSession) session).setGIPatchingOperation(command.equals("apply") ? GIPatching.GIPatchingOperation.APPLY
+                    : command.equals("rollback") ? GIPatching.GIPatchingOperation.ROLLBACK : null);
+        }
         if (OPatchEnv.isHelp() && session.helpPresent()) {
             session.displayHelp();
             return;

@@ -275,21 +275,26 @@ public class GILogger {
    * Writers that were never opened are skipped. Closed writers are not reset to null.
    */
   public static void closeLogFiles() throws IOException {
-    // clean up
+    // clean up; a closed log is dropped, so a later session in this JVM logs to its own files
     if (stepsLogWriter != null) {
       stepsLogWriter.close();
+      stepsLogWriter = null;
     }
     if (mainLogWriter != null) {
       mainLogWriter.close();
+      mainLogWriter = null;
     }
     if (debugLogWriter != null) {
       debugLogWriter.close();
+      debugLogWriter = null;
     }
     if (configLogWriter != null) {
       configLogWriter.close();
+      configLogWriter = null;
     }
     if (coreOPatchLogWriter != null) {
       coreOPatchLogWriter.close();
+      coreOPatchLogWriter = null;
     }
   }
 

@@ -20,9 +20,13 @@ public abstract class PatchPackagesBag {
     /** Whether the bag takes the patch. */
     protected abstract boolean shouldAddToBag(PatchPackage p);
 
+    /** Adds the patch; the first one added is the primary one until another is named. */
     public void add(PatchPackage p) {
         if (p != null && shouldAddToBag(p) && !contents.contains(p)) {
             contents.add(p);
+            if (primary == null) {
+                primary = p;
+            }
         }
     }
 
@@ -77,9 +81,6 @@ public abstract class PatchPackagesBag {
         List<GenericPatch> out = new ArrayList<GenericPatch>(getGenericPatches());
         for (Bundle b : of(Bundle.class)) {
             out.addAll(b.getSubPatches());
-        }
-        for (EngineeredSystemPatch e : getEngineeredSystemPatches()) {
-            out.addAll(e.getSubPatches());
         }
         return out;
     }

@@ -18,6 +18,7 @@ import oracle.cluster.common.CommonFactory;
 import oracle.cluster.database.Database;
 import oracle.cluster.database.DatabaseFactory;
 import oracle.cluster.server.Node;
+import oracle.cluster.util.NotExistsException;
 import oracle.osysmodel.driver.crs.productdriver.LocalInfo;
 import oracle.osysmodel.driver.crs.productdriver.ProductDriver;
 import oracle.osysmodel.driver.crs.productdriver.ProductDriverException;
@@ -76,7 +77,13 @@ public class CrsProductDriver implements ProductDriver {
             List<BaseClass> entities = new ArrayList<BaseClass>();
             entities.add(cluster);
             host(InetAddress.getLocalHost().getHostName());
-            for (Database db : DatabaseFactory.getInstance().getDatabases()) {
+            List<Database> databases = new ArrayList<Database>();
+            try {
+                databases = DatabaseFactory.getInstance().getDatabases();
+            } catch (NotExistsException e) {
+                // a cluster without databases
+            }
+            for (Database db : databases) {
                 RACDatabase rac = new RACDatabase();
                 rac.setName(db.getDBName());
                 rac.setDatabaseName(db.getDBName());
