@@ -1,6 +1,10 @@
 package oracle.ops.mgmt.nativesystem;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 
 import oracle.ops.mgmt.cluster.StandInCluster;
@@ -10,7 +14,8 @@ import oracle.ops.mgmt.cluster.Version;
  * Stand-in (not product code) for the clusterware's NativeSystem: the native calls of this host.
  * The cluster registry locations come from the stand-in cluster's description (ocr.locations);
  * the naming-service JNI library is the file named by the system property oracle.gns.jnilib (or
- * the description's gns.jnilib).
+ * the description's gns.jnilib). Every node of the stand-in cluster is this host, so files of a node
+ * are files here.
  */
 public class NativeSystem
 {
@@ -43,6 +48,28 @@ public class NativeSystem
       System.load(new File(lib).getAbsolutePath());
     } catch (UnsatisfiedLinkError e) {
       throw new NativeException("Unable to load GNS JNI library " + lib + ": " + e.getMessage());
+    }
+  }
+
+  /** Copies the file src of srcNode to dst on dstNode; false when it could not. */
+  public boolean copyFile(String srcNode, String src, String dstNode, String dst)
+  {
+    try {
+      Files.copy(Paths.get(src), Paths.get(dst), StandardCopyOption.REPLACE_EXISTING);
+      return true;
+    } catch (IOException e) {
+      return false;
+    }
+  }
+
+  /** Removes the file of the node; false when it could not (a missing file is no failure). */
+  public boolean removeFile(String node, String path)
+  {
+    try {
+      Files.deleteIfExists(Paths.get(path));
+      return true;
+    } catch (IOException e) {
+      return false;
     }
   }
 }

@@ -62,6 +62,16 @@ public class Result
     return m_errors;
   }
 
+  /** The messages of the node's errors, one a line; "" when it has none. */
+  public String getErrMessage()
+  {
+    StringBuilder sb = new StringBuilder();
+    for (ErrorDescription e : m_errors) {
+      sb.append(sb.length() == 0 ? "" : System.lineSeparator()).append(e.getErrorMessage());
+    }
+    return sb.toString();
+  }
+
   /** Whether expected and actual values were recorded for the node. */
   public boolean hasResultValues()
   {

@@ -128,6 +128,35 @@ public class ResultSet
     return true;
   }
 
+  /**
+   * The status of the verification as a whole: 1 when every node succeeded, else the failure (3)
+   * or, failing that, the unknown (2) or other status of a node; 2 when there are no results.
+   */
+  public int getStatus()
+  {
+    if (m_results.isEmpty()) {
+      return 2;
+    }
+    int status = 1;
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 3) {
+        return 3;
+      }
+      if (r.getStatus() != 1 && status != 2) {
+        status = r.getStatus();
+      }
+    }
+    return status;
+  }
+
+  /**
+   * Settles the status of the whole set before it is read. getStatus always follows the node
+   * results, so there is nothing left to settle.
+   */
+  public void setStatus()
+  {
+  }
+
   public boolean anySuccess()
   {
     for (Result r : m_results.values()) {

@@ -1,8 +1,22 @@
 package oracle.ops.verification.framework.global;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Hashtable;
+import java.util.List;
+
+import oracle.ops.mgmt.nativesystem.NativeSystem;
+import oracle.ops.mgmt.nativesystem.SystemFactory;
+import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.command.VerificationCommand;
+import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.engine.Result;
 import oracle.ops.verification.framework.engine.ResultSet;
+import oracle.ops.verification.framework.util.FileInfo;
+import oracle.ops.verification.framework.util.VerificationUtil;
+import oracle.ops.verification.util.GenericUtil;
+import oracle.ops.verification.util.ParsingException;
 
 /**
  * The checks that run on every node through exectask. Each puts one result per node in the
@@ -66,6 +80,69 @@ public class GlobalExecution
       }
       resultSet.addResult(r);
     }
+    return resultSet.allSuccess();
+  }
+
+  /**
+   * The owner, group and permissions of the files on each node. A node where exectask ran has
+   * status 1 and, as first result info, a table of the files by name (a file that could not be
+   * read has status "1" and its error); a node where it did not has status 2.
+   */
+  public boolean getFileInfo(String[] nodes, List<String> files, ResultSet resultSet)
+  {
+    String localNode = VerificationUtil.getLocalNode();
+    NativeSystem nativeSys = new SystemFactory().CreateSystem();
+    File list;
+    try {
+      list = File.createTempFile("fileinfo", ".lst", new File(VerificationUtil.getDestLoc()));
+      Files.write(list.toPath(), files);
+    } catch (IOException e) {
+      Trace.out(e);
+      for (String node : nodes) {
+        Result r = new Result(node, 2);
+        r.addErrorDescription(new ErrorDescription(e.toString()));
+        resultSet.addResult(r);
+      }
+      return false;
+    }
+    for (String node : nodes) {
+      nativeSys.copyFile(localNode, list.getPath(), node, list.getPath());
+    }
+    for (VerificationCommand cmd : commands(nodes, new String[] { "-getfileinfo", list.getPath() })) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1) {
+        String node = cmd.getNode();
+        String output = cmd.getOutput().trim();
+        File copy = new File(VerificationUtil.getDestLoc() + node + "." + new File(output).getName());
+        try {
+          if (cmd.getVfyCode() != 0 || !nativeSys.copyFile(node, output, localNode, copy.getPath())) {
+            throw new IOException("no file information from node " + node + ": " + output);
+          }
+          Hashtable<String, FileInfo> infos = new Hashtable<String, FileInfo>();
+          for (String rec : GenericUtil.getAllStrByTags(String.join("", Files.readAllLines(copy.toPath())), "FILE")) {
+            FileInfo info = new FileInfo();
+            info.setStatus(GenericUtil.getValueByKey(rec, "STATUS"));
+            info.setErrorString(GenericUtil.getValueByKey(rec, "ERROR"));
+            info.setFileName(GenericUtil.getValueByKey(rec, "NAME"));
+            info.setFileOwner(GenericUtil.getValueByKey(rec, "USER"));
+            info.setFileGroup(GenericUtil.getValueByKey(rec, "GROUP"));
+            info.setFilePermissions(GenericUtil.getValueByKey(rec, "PERMISSIONS"));
+            infos.put(info.getFileName(), info);
+          }
+          r.getResultInfoSet().clear();
+          r.addResultInfo(infos);
+        } catch (IOException | ParsingException e) {
+          Trace.out(e.toString());
+          r.setStatus(2);
+          r.addErrorDescription(new ErrorDescription(e.getMessage()));
+        } finally {
+          nativeSys.removeFile(node, output);
+          nativeSys.removeFile(localNode, copy.getPath());
+        }
+      }
+      resultSet.addResult(r);
+    }
+    list.delete();
     return resultSet.allSuccess();
   }
 

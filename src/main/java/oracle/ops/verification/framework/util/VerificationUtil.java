@@ -12,6 +12,8 @@ import oracle.ops.mgmt.nls.MessageBundle;
  */
 public class VerificationUtil
 {
+  private static final String LSEP = System.getProperty("line.separator");
+
   /** tag, display name, process name of the daemons the verifier knows */
   private static final String[][] DAEMONS =
   {
@@ -215,5 +217,163 @@ public class VerificationUtil
   public static String strArr2List(String[] arr)
   {
     return arr == null ? "" : String.join(",", arr);
+  }
+
+  /**
+   * The local folder where the verifier keeps its work files, ending with the separator: CV_DESTLOC
+   * when set, else the temporary folder.
+   */
+  public static String getDestLoc()
+  {
+    String dir = getVariableValue("CV_DESTLOC");
+    if (!isStringGood(dir)) {
+      dir = System.getProperty("java.io.tmpdir");
+    }
+    return dir.endsWith(java.io.File.separator) ? dir : dir + java.io.File.separator;
+  }
+
+  /** The folder of the clusterware daemons' unix domain sockets. */
+  public static String getDomainSocketsDir()
+  {
+    return "Linux".equalsIgnoreCase(getOperatingSystemName()) ? "/var/tmp/.oracle" : "/tmp/.oracle";
+  }
+
+  /** The entries of an "ls -a1" listing, without "." and "..". */
+  public static java.util.List<String> parseFileListOutput(String[] lines)
+  {
+    java.util.List<String> files = new java.util.ArrayList<String>();
+    if (lines != null) {
+      for (String line : lines) {
+        String name = line.trim();
+        if (name.length() > 0 && !name.equals(".") && !name.equals("..")) {
+          files.add(name);
+        }
+      }
+    }
+    return files;
+  }
+
+  /**
+   * Checks the attributes of the file on each node against the expected owner, group and
+   * permissions (a null one is not checked), from the file information of the nodes as
+   * GlobalExecution.getFileInfo gives it. A node passes (1) or fails (3) with the error.
+   */
+  public static boolean checkFileAttributes(String[] nodes, String file, String fileDesc,
+      java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> nodeFileInfo,
+      String owner, String group, String permissions, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    MessageBundle bundle = getMessageBundle("Prvg");
+    boolean passed = true;
+    for (String node : nodes) {
+      java.util.Hashtable<String, FileInfo> files = nodeFileInfo.get(node);
+      FileInfo info = files == null ? null : files.get(file);
+      String error = null;
+      if (info == null || !"0".equals(info.getStatus())) {
+        error = bundle.getMessage("11183", true, new String[] { fileDesc, file, node,
+            info == null ? "" : String.valueOf(info.getErrorString()) });
+      } else {
+        String[][] checks = { { "owner", owner, info.getFileOwner() }, { "group", group, info.getFileGroup() },
+                              { "permissions", permissions, info.getFilePermissions() } };
+        for (String[] c : checks) {
+          if (c[1] != null && !c[1].equals(c[2])) {
+            error = bundle.getMessage("11184", true, new String[] { c[0], fileDesc, file, node, c[2], c[1] });
+            break;
+          }
+        }
+      }
+      if (error == null) {
+        resultSet.addResult(node, 1);
+      } else {
+        passed = false;
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(error));
+        oracle.ops.verification.framework.report.ReportUtil.printError(error);
+      }
+    }
+    return passed;
+  }
+
+  /**
+   * The clusterware home: the CRS_HOME variable, else the crs_home of the local registry's
+   * location file /etc/oracle/olr.loc; null when neither is there.
+   */
+  public static String getCRSHome()
+  {
+    String home = getVariableValue("CRS_HOME");
+    if (isStringGood(home)) {
+      return home;
+    }
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oracle/olr.loc"))) {
+        if (line.startsWith("crs_home=")) {
+          return line.substring("crs_home=".length()).trim();
+        }
+      }
+    } catch (IOException e) {
+      // no clusterware configured on this node
+    }
+    return null;
+  }
+
+  /**
+   * The owner of the clusterware home, or null with the reason in the result's errors.
+   * @param quiet whether the reason is not printed
+   */
+  public static String getCRSUser(oracle.ops.verification.framework.engine.Result result, boolean quiet)
+  {
+    try {
+      return new oracle.ops.mgmt.has.Util().getOracleUser(getCRSHome(), null);
+    } catch (oracle.ops.mgmt.has.UtilException e) {
+      String msg = getMessageBundle("Prvg").getMessage("12899", true, new String[] { e.getMessage() });
+      result.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription(msg));
+      if (!quiet) {
+        oracle.ops.verification.framework.report.ReportUtil.printError(msg);
+      }
+      return null;
+    }
+  }
+
+  /** The value exectask gave back (its CV_VAL tag), or null. */
+  public static String fetchVerificationValue(String output)
+  {
+    return fetchTextByTags(output, "<CV_VAL>", "</CV_VAL>");
+  }
+
+  /** The lines joined, one a line; null gives "". */
+  public static String strArr2String(String[] arr)
+  {
+    return strArr2String(arr, LSEP);
+  }
+
+  /** Joins with the separator; null gives "". */
+  public static String strArr2String(String[] arr, String separator)
+  {
+    return arr == null ? "" : String.join(separator, arr);
+  }
+
+  /**
+   * The owner, group and permissions of the files on each node, by node and file, as
+   * GlobalExecution.getFileInfo finds them; the attributes that are not null are checked as
+   * checkFileAttributes does. The nodes' results go to resultSet.
+   */
+  public static java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> getFileAttributes(String[] nodes,
+      java.util.List<String> files, String owner, String group, String permissions,
+      oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> all =
+        new java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>>();
+    new oracle.ops.verification.framework.global.GlobalExecution().getFileInfo(nodes, files, resultSet);
+    for (String node : nodes) {
+      oracle.ops.verification.framework.engine.Result r = resultSet.getResult(node);
+      if (r != null && r.getStatus() == 1) {
+        all.put(node, (java.util.Hashtable<String, FileInfo>) r.getResultInfoSet().get(0));
+      }
+    }
+    if (owner != null || group != null || permissions != null) {
+      for (String file : files) {
+        checkFileAttributes(all.keySet().toArray(new String[0]), file, file, all, owner, group, permissions, resultSet);
+      }
+    }
+    return all;
   }
 }
