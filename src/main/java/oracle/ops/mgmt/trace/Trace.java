@@ -152,6 +152,14 @@ public class Trace
     }
   }
 
+  /** The message, a format of String.format, with its arguments. */
+  public static void out(int level, String format, Object[] args)
+  {
+    if (isLevelEnabled(level)) {
+      write(String.format(format, args));
+    }
+  }
+
   public static void out(Throwable t)
   {
     if (isLevelEnabled(1)) {

@@ -63,5 +63,14 @@ public class PrvgMsg extends ListResourceBundle
     {"12897", new String[]{"Path \"{0}\" of group \"{1}\" has permissions \"{2}\" for others and \"{3}\" for its group on node \"{4}\", so the clusterware user cannot traverse it", "*Cause: Neither others nor the path's group may execute on it.", "*Action: Give the path's group execute permission."}},
     {"12898", new String[]{"Group \"{0}\" of path \"{1}\" is not one of the clusterware user's groups \"{2}\" on node \"{3}\", and others may not traverse it", "*Cause: Others may not execute on the path, and the user is not in its group.", "*Action: Give others execute permission on the path, or add the user to its group."}},
     {"12899", new String[]{"Unable to get the clusterware user: {0}", "*Cause: The owner of the clusterware home could not be read.", "*Action: Make sure the clusterware home exists."}},
+    {"1270", new String[]{"This check verifies that the installed home can be upgraded to the release.", "*Cause:", "*Action:"}},
+    {"1271", new String[]{"Suitability of home \"{0}\" for upgrade to release \"{1}\"", "*Cause:", "*Action:"}},
+    {"1272", new String[]{"Checking whether home \"{0}\" is suitable for upgrade to release \"{1}\"", "*Cause:", "*Action:"}},
+    {"1273", new String[]{"Home \"{0}\" is suitable for upgrade to release \"{1}\"", "*Cause:", "*Action:"}},
+    {"1274", new String[]{"Home \"{0}\" is not suitable for upgrade to release \"{1}\"", "*Cause: The release of the home is in none of the ranges that can be upgraded to the release.", "*Action: Upgrade the home to a release that can be upgraded."}},
+    {"1275", new String[]{"Home \"{0}\" can be upgraded to release \"{1}\"", "*Cause:", "*Action:"}},
+    {"1276", new String[]{"Upgrade the home to release \"{0}\" or later before upgrading to \"{1}\".", "*Cause:", "*Action:"}},
+    {"1277", new String[]{"Home \"{0}\" cannot be upgraded to release \"{1}\"", "*Cause:", "*Action:"}},
+    {"0341", new String[]{"Unable to get the login shell on nodes: {0}", "*Cause: The login shell of the user could not be read.", "*Action: Make sure the user exists on the nodes."}},
   };
 }

@@ -9,6 +9,8 @@ public class ErrorDescription
 {
   private final String m_message;
   private final String m_messageId;
+  private String m_cause;
+  private String m_action;
 
   public ErrorDescription(String message)
   {
@@ -22,6 +24,15 @@ public class ErrorDescription
     m_messageId = messageId;
   }
 
+  /** A message with the cause of the error and the action that mends it. */
+  public ErrorDescription(String message, String cause, String action)
+  {
+    m_message = message;
+    m_messageId = null;
+    m_cause = cause;
+    m_action = action;
+  }
+
   /** The message messageId of the bundle, with the id in front, its placeholders filled from args. */
   public ErrorDescription(String messageId, String[] args, MessageBundle bundle)
   {
@@ -32,6 +43,18 @@ public class ErrorDescription
   public String getErrorMessage()
   {
     return m_message;
+  }
+
+  /** The cause of the error, or null. */
+  public String getCause()
+  {
+    return m_cause;
+  }
+
+  /** The action that mends the error, or null. */
+  public String getAction()
+  {
+    return m_action;
   }
 
   public String getMessageId()

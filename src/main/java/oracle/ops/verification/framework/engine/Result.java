@@ -12,6 +12,7 @@ public class Result
   private int m_status;
   private final Vector<Object> m_resultInfoSet = new Vector<Object>();
   private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
+  private final Vector<CollectionElement> m_collectionElements = new Vector<CollectionElement>();
   private boolean m_hasResultValues;
   private String m_expectedValue;
   private String m_actualValue;
@@ -70,6 +71,17 @@ public class Result
       sb.append(sb.length() == 0 ? "" : System.lineSeparator()).append(e.getErrorMessage());
     }
     return sb.toString();
+  }
+
+  public void addCollectionElement(CollectionElement element)
+  {
+    m_collectionElements.add(element);
+  }
+
+  /** The values collected on the node, for the baseline. */
+  public Vector<CollectionElement> getCollectionElements()
+  {
+    return m_collectionElements;
   }
 
   /** Whether expected and actual values were recorded for the node. */

@@ -157,6 +157,28 @@ public class ResultSet
   {
   }
 
+  /** True when a node's check failed (status 3). */
+  public boolean anyFailure()
+  {
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 3) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Adds a value collected on the node to the node's result. */
+  public void addCollectionElement(String node, CollectionElement element)
+  {
+    Result r = m_results.get(node);
+    if (r == null) {
+      r = new Result(node);
+      m_results.put(node, r);
+    }
+    r.addCollectionElement(element);
+  }
+
   public boolean anySuccess()
   {
     for (Result r : m_results.values()) {

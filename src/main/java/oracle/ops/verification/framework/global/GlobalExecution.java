@@ -67,6 +67,45 @@ public class GlobalExecution
   }
 
   /**
+   * The shell limit of the user on each node: type is "soft" or "hard", resource the item name of
+   * the limit ("nofile", "nproc", "stack"). A node where it could be read has status 1 and the
+   * limit ("unlimited" or a number) as first result info; else status 2.
+   */
+  public boolean getRLimit(String[] nodes, String user, String type, String resource, ResultSet resultSet)
+  {
+    return getValue(nodes, new String[] { "-getrlimit", user, type, resource }, resultSet);
+  }
+
+  /**
+   * The login shell of the user running the verification on each node. A node where it could be
+   * read has status 1 and the shell's path as first result info; else status 2.
+   */
+  public boolean getLoginShell(String[] nodes, ResultSet resultSet)
+  {
+    return getValue(nodes, new String[] { "-getloginshell" }, resultSet);
+  }
+
+  /** Runs exectask on each node; a node that gave a value has it as its only result info. */
+  private boolean getValue(String[] nodes, String[] args, ResultSet resultSet)
+  {
+    for (VerificationCommand cmd : commands(nodes, args)) {
+      Result r = cmd.getResult();
+      if (r.getStatus() == 1) {
+        r.getResultInfoSet().clear();
+        if (cmd.getVfyCode() == 0) {
+          r.addResultInfo(cmd.getOutput().trim());
+        } else {
+          r.setStatus(2);
+          r.addErrorDescription(new ErrorDescription(VerificationUtil.fetchExecutionDetailsMessage(cmd.getNode(),
+                                                                                                  cmd.getExectaskOutput())));
+        }
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
+  /**
    * Runs the shell command on each node. A node where exectask ran has status 1, the exectask
    * answer (with the command's exit code as its verification result) as first result info and the
    * command's output lines as second.

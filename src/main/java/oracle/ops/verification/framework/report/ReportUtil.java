@@ -23,6 +23,10 @@ public class ReportUtil
   public static final String PASSED = "passed";
   public static final String FAILED = "failed";
   public static final String MISSING = "missing";
+  public static final String AVAILABLE = "Available";
+  public static final String STATUS = "Status";
+  public static final String LOGIN_SHELL = "Login Shell";
+  public static final String SHELL_LIMIT_TYPE = "Type";
 
   private static final String LSEP = System.getProperty("line.separator");
   private static boolean s_quiet = false;
@@ -64,6 +68,11 @@ public class ReportUtil
   public static void printError(String text)
   {
     sureprintln("ERROR: " + LSEP + text);
+  }
+
+  public static void printWarning(String text)
+  {
+    sureprintln("WARNING: " + LSEP + text);
   }
 
   public static void writeColHeaders(String... headers)

@@ -73,18 +73,68 @@ public class VerificationUtil
    */
   public static String getCRSReleaseVersion(String node)
   {
-    String home = getVariableValue("ORACLE_HOME");
+    return getCRSReleaseVersion(getVariableValue("ORACLE_HOME"), node);
+  }
+
+  /** The release version of the clusterware of the home, as its crsctl reports it on the node, or null. */
+  public static String getCRSReleaseVersion(String home, String node)
+  {
+    return crsctlVersion(home, node, "crs");
+  }
+
+  /**
+   * The release version of the single-instance high availability stack (Oracle Restart) of the
+   * clusterware home, or null.
+   * @param quiet whether a failure is not reported
+   */
+  public static String getSIHAReleaseVersion(boolean quiet)
+  {
+    String version = crsctlVersion(getCRSHome(), getLocalNode(), "has");
+    if (version == null && !quiet) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvf").getMessage("5316", true, new String[] { getLocalNode() }));
+    }
+    return version;
+  }
+
+  /** The version in brackets that "crsctl query STACK releaseversion" of the home prints on the node. */
+  private static String crsctlVersion(String home, String node, String stack)
+  {
     if (!isStringGood(home)) {
       return null;
     }
     oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
     new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
-        new String[] { node }, home + "/bin/crsctl query crs releaseversion", rs);
+        new String[] { node }, home + "/bin/crsctl query " + stack + " releaseversion", rs);
     oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
     if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
       return null;
     }
     return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+  }
+
+  /**
+   * Whether the node runs the single-instance high availability stack rather than a cluster: the
+   * registry location file /etc/oracle/ocr.loc says local_only=TRUE.
+   */
+  public static boolean isHAConfigured()
+  {
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oracle/ocr.loc"))) {
+        if (line.replace(" ", "").equalsIgnoreCase("local_only=TRUE")) {
+          return true;
+        }
+      }
+    } catch (IOException e) {
+      // no registry configured on this node
+    }
+    return false;
+  }
+
+  /** Whether version is an earlier release than base, as isVersionPost compares them. */
+  public static boolean isVersionPre(String version, String base)
+  {
+    return isVersionPost(base, version);
   }
 
   /**
@@ -375,5 +425,59 @@ public class VerificationUtil
       }
     }
     return all;
+  }
+
+  /** The name of this node's operating system as Java knows it: "Linux", "AIX", "SunOS", "Windows ...". */
+  public static String getCurrentOS()
+  {
+    return getOperatingSystemName();
+  }
+
+  /**
+   * The shell limits of the local node that the installer measured and handed on, by resource and
+   * kind, from the variable CV_SHELL_LIMITS: entries "item:soft|hard=value" (item as
+   * ShellResourceType.getItemName) separated by commas. Empty when it is not set.
+   */
+  public static java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                                    java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>> getLocalNodeShellLimitsFromCVUSystemProperty()
+  {
+    java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                        java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>> limits =
+        new java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                                java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>>();
+    String setting = getVariableValue("CV_SHELL_LIMITS");
+    if (!isStringGood(setting)) {
+      return limits;
+    }
+    for (String entry : setting.split(",")) {
+      String[] kv = entry.trim().split("=", 2);
+      String[] key = kv[0].split(":", 2);
+      if (kv.length < 2 || key.length < 2) {
+        continue;
+      }
+      for (oracle.cluster.verification.ShellResourceType res : oracle.cluster.verification.ShellResourceType.values()) {
+        if (res.getItemName().equalsIgnoreCase(key[0].trim())) {
+          limits.computeIfAbsent(res, r -> new java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>())
+                .put(oracle.cluster.verification.ShellLimitType.valueOf(key[1].trim().toUpperCase()), kv[1].trim());
+        }
+      }
+    }
+    return limits;
+  }
+
+  /** The number the text shows; text that is none gives 0. */
+  public static double parseStringToNumber(String text)
+  {
+    try {
+      return Double.parseDouble(text.trim());
+    } catch (NumberFormatException | NullPointerException e) {
+      return 0;
+    }
+  }
+
+  /** The number as text, without a fraction when it is whole: 1024.0 gives "1024". */
+  public static String parseObjectToString(double number)
+  {
+    return number == Math.rint(number) && !Double.isInfinite(number) ? String.valueOf((long) number) : String.valueOf(number);
   }
 }

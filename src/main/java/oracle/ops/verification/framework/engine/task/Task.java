@@ -1,6 +1,8 @@
 package oracle.ops.verification.framework.engine.task;
 
 import oracle.cluster.verification.NodeRoleCapability;
+import oracle.cluster.verification.SeverityType;
+import oracle.cluster.verification.fixup.FixupData;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.engine.ResultSet;
@@ -20,6 +22,10 @@ public abstract class Task implements VerificationConstants
   protected ResultSet m_resultSet = new ResultSet();
   protected MultiTaskHandler m_multiTaskHandler;
   protected int m_actionOnCompletion;
+  private SeverityType m_severity = SeverityType.CRITICAL;
+  private boolean m_fixupReqd;
+  private FixupData m_fixupData;
+  private boolean m_rebootRequiredForFixup;
 
   public Task()
   {
@@ -59,6 +65,55 @@ public abstract class Task implements VerificationConstants
   public NodeRoleCapability getApplicableNodeRoleCapability()
   {
     return NodeRoleCapability.ALL;
+  }
+
+  /** The name the task is shown under. */
+  public String getElementName()
+  {
+    return getDefaultElementName();
+  }
+
+  public SeverityType getSeverity()
+  {
+    return m_severity;
+  }
+
+  public void setSeverity(SeverityType severity)
+  {
+    m_severity = severity;
+  }
+
+  /** Whether the task is to make fixup data for what it finds wrong (the verifier's -fixup). */
+  public boolean isFixupReqd()
+  {
+    return m_fixupReqd;
+  }
+
+  public void setFixupReqd(boolean fixupReqd)
+  {
+    m_fixupReqd = fixupReqd;
+  }
+
+  /** The fixup of what the task found wrong, or null. */
+  public FixupData getFixupData()
+  {
+    return m_fixupData;
+  }
+
+  public void setFixupData(FixupData fixupData)
+  {
+    m_fixupData = fixupData;
+  }
+
+  /** Whether the node must be restarted for the fixup to take effect. */
+  public boolean isRebootRequiredForFixup()
+  {
+    return m_rebootRequiredForFixup;
+  }
+
+  public void setRebootRequiredForFixup(boolean rebootRequired)
+  {
+    m_rebootRequiredForFixup = rebootRequired;
   }
 
   public ResultSet getResultSet()

@@ -1,0 +1,69 @@
+package oracle.ops.verification.framework.engine.task;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.cluster.verification.ShellLimitType;
+import oracle.cluster.verification.ShellResourceType;
+import oracle.cluster.verification.ShellType;
+import oracle.ops.verification.framework.util.RangeOfValue;
+import oracle.ops.verification.framework.util.VerificationUtil;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * A list of tasks run one after the other on the stand-in cluster (all this host), as the engine
+ * runs the list it is given, and the report they write.
+ */
+class TaskListTest
+{
+  @TempDir
+  Path dir;
+
+  @Test
+  void tasksOfAListReportInTurn() throws Exception
+  {
+    String local = VerificationUtil.getLocalNode();
+    StandInNodes.install(dir, local, "node2");
+    String[] nodes = { local, "node2" };
+    // a home whose crsctl reports its release
+    Path home = Files.createDirectories(dir.resolve("home/bin"));
+    Files.write(home.resolve("crsctl"), Arrays.asList("#!/bin/sh", "echo 'Clusterware release version [11.2.0.4.0]'"));
+    home.resolve("crsctl").toFile().setExecutable(true);
+    String shell = Files.readAllLines(Path.of("/etc/passwd")).stream()
+        .filter(l -> l.startsWith(System.getProperty("user.name") + ":")).findFirst().orElse("::::::/bin/sh")
+        .replaceAll(".*/", "").toUpperCase();
+
+    List<Task> tasks = new ArrayList<Task>();
+    tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_FILEDESC, ShellLimitType.SOFT, 16));
+    tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_FILEDESC, ShellLimitType.HARD, Long.MAX_VALUE));
+    tasks.add(new TaskUpgradeSuitability(dir.resolve("home").toString(),
+        Arrays.asList(new RangeOfValue("11.2.0.3", "11.2.0.4.99"), new RangeOfValue("12.1.0.1", null)), "12.1.0.2.0"));
+    tasks.add(new TaskUpgradeSuitability(dir.resolve("home").toString(),
+        Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0"));
+    // the number of open files has no unlimited hard limit
+    boolean[] expected = { true, false, true, false };
+    StringBuilder report = new StringBuilder();
+    for (int i = 0; i < tasks.size(); i++) {
+      tasks.get(i).setNodeList(nodes);
+      report.append(StandInNodes.report(tasks.get(i)::perform, expected[i]));
+    }
+    String text = report.toString();
+    assertTrue(text.contains("Check: Soft limits for \"maximum open file descriptors\""), text);
+    assertTrue(text.contains("Soft limits check passed for \"maximum open file descriptors\""), text);
+    assertTrue(text.contains("Hard limits check failed for \"maximum open file descriptors\""), text);
+    assertTrue(tasks.get(1).getResultSet().getResult("node2").getErrMessage()
+        .startsWith("PRVF-4354 : Proper hard limit for resource \"maximum open file descriptors\" not found on node \"node2\""));
+    assertTrue(text.contains("Home \"" + dir.resolve("home") + "\" is suitable for upgrade to release \"12.1.0.2.0\""), text);
+    assertTrue(text.contains("Home \"" + dir.resolve("home") + "\" is not suitable for upgrade to release \"12.2.0.1.0\" "
+                             + "Upgrade the home to release \"12.1.0.1\" or later"), text);
+    assertEquals(3, tasks.get(3).getResultSet().getResult("node2").getStatus());
+  }
+}
