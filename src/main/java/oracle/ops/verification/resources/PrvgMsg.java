@@ -72,5 +72,12 @@ public class PrvgMsg extends ListResourceBundle
     {"1276", new String[]{"Upgrade the home to release \"{0}\" or later before upgrading to \"{1}\".", "*Cause:", "*Action:"}},
     {"1277", new String[]{"Home \"{0}\" cannot be upgraded to release \"{1}\"", "*Cause:", "*Action:"}},
     {"0341", new String[]{"Unable to get the login shell on nodes: {0}", "*Cause: The login shell of the user could not be read.", "*Action: Make sure the user exists on the nodes."}},
+    {"1450", new String[]{"The clusterware is not installed on nodes: {0}", "*Cause: The clusterware home or its crsctl was not found on the nodes.", "*Action: Install the clusterware on the nodes."}},
+    {"1451", new String[]{"The clusterware is installed on all nodes", "*Cause:", "*Action:"}},
+    {"1452", new String[]{"Command \"{0}\" gave no output on nodes: {1}", "*Cause:", "*Action:"}},
+    {"1453", new String[]{"The CTSS resource is offline on nodes: {0}", "*Cause: The cluster time service is not running.", "*Action: Start the clusterware on the nodes."}},
+    {"1454", new String[]{"Command \"{0}\" failed on node \"{1}\"", "*Cause:", "*Action:"}},
+    {"1455", new String[]{"The output of command \"{0}\" on node \"{1}\" could not be understood", "*Cause:", "*Action:"}},
+    {"1456", new String[]{"The CTSS state could not be queried on any node", "*Cause:", "*Action:"}},
   };
 }

@@ -37,6 +37,7 @@ public class VerificationCommand extends RemoteExecCommand implements Verificati
   {
     super.execute();
     m_exectaskOutput = commandResult.getStringResult();
+    m_result.setExectaskOutput(m_exectaskOutput);
     String eres = VerificationUtil.fetchTextByTags(m_exectaskOutput, "<CV_ERES>", "</CV_ERES>");
     String vres = VerificationUtil.fetchVerificationResult(m_exectaskOutput);
     m_output = VerificationUtil.fetchTextByTags(m_exectaskOutput, "<CV_VAL>", "</CV_VAL>");

@@ -14,6 +14,7 @@ public class Result
   private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
   private final Vector<CollectionElement> m_collectionElements = new Vector<CollectionElement>();
   private boolean m_hasResultValues;
+  private String m_exectaskOutput;
   private String m_expectedValue;
   private String m_actualValue;
 
@@ -61,6 +62,17 @@ public class Result
   public Vector<ErrorDescription> getErrorDescriptions()
   {
     return m_errors;
+  }
+
+  /** What exectask answered on the node, or null when it was not run. */
+  public String getExectaskOutput()
+  {
+    return m_exectaskOutput;
+  }
+
+  public void setExectaskOutput(String exectaskOutput)
+  {
+    m_exectaskOutput = exectaskOutput;
   }
 
   /** The messages of the node's errors, one a line; "" when it has none. */

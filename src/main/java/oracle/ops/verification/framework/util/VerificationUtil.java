@@ -13,6 +13,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 public class VerificationUtil
 {
   private static final String LSEP = System.getProperty("line.separator");
+  private static final float CTSS_OFFSET_LIMIT = 1000.0f;
 
   /** tag, display name, process name of the daemons the verifier knows */
   private static final String[][] DAEMONS =
@@ -79,7 +80,7 @@ public class VerificationUtil
   /** The release version of the clusterware of the home, as its crsctl reports it on the node, or null. */
   public static String getCRSReleaseVersion(String home, String node)
   {
-    return crsctlVersion(home, node, "crs");
+    return crsctlVersion(home, node, "crs", "releaseversion");
   }
 
   /**
@@ -89,7 +90,7 @@ public class VerificationUtil
    */
   public static String getSIHAReleaseVersion(boolean quiet)
   {
-    String version = crsctlVersion(getCRSHome(), getLocalNode(), "has");
+    String version = crsctlVersion(getCRSHome(), getLocalNode(), "has", "releaseversion");
     if (version == null && !quiet) {
       oracle.ops.verification.framework.report.ReportUtil.printError(
           getMessageBundle("Prvf").getMessage("5316", true, new String[] { getLocalNode() }));
@@ -97,20 +98,63 @@ public class VerificationUtil
     return version;
   }
 
-  /** The version in brackets that "crsctl query STACK releaseversion" of the home prints on the node. */
-  private static String crsctlVersion(String home, String node, String stack)
+  /** The version in brackets that "crsctl query STACK WHICH" of the home prints on the node. */
+  private static String crsctlVersion(String home, String node, String stack, String which)
   {
     if (!isStringGood(home)) {
       return null;
     }
     oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
     new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
-        new String[] { node }, home + "/bin/crsctl query " + stack + " releaseversion", rs);
+        new String[] { node }, home + "/bin/crsctl query " + stack + " " + which, rs);
     oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
     if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
       return null;
     }
     return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+  }
+
+  /** The active version of the clusterware ("crsctl query crs activeversion"), or null. */
+  public static String getCRSActiveVersion()
+  {
+    return crsctlVersion(getCRSHome(), getLocalNode(), "crs", "activeversion");
+  }
+
+  /** The largest offset (msec) of a node's clock from the cluster time that the time service may keep. */
+  public static float getCTSSOffsetLimit()
+  {
+    return CTSS_OFFSET_LIMIT;
+  }
+
+  /**
+   * The nodes on which the clusterware is installed (its crsctl is in the clusterware home), or
+   * null when it is on none. Each node it is not on gets status 3 with the reason in resultSet.
+   * @param report whether those nodes are also reported
+   */
+  public static String[] getNodesWithCRSInstall(String[] nodes, oracle.ops.verification.framework.engine.ResultSet resultSet,
+                                                boolean report)
+  {
+    String home = getCRSHome();
+    java.util.List<String> found = new java.util.ArrayList<String>();
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    if (home != null) {
+      new oracle.ops.verification.framework.global.GlobalExecution().checkFileExistence(nodes,
+          home + java.io.File.separator + "bin" + java.io.File.separator + "crsctl", rs);
+    }
+    for (String node : nodes) {
+      oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+      if (r != null && r.getStatus() == 1) {
+        found.add(node);
+      } else {
+        String msg = getMessageBundle("Prvf").getMessage("5301", true) + " (" + node + ")";
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(msg));
+        if (report) {
+          oracle.ops.verification.framework.report.ReportUtil.println(msg);
+        }
+      }
+    }
+    return found.isEmpty() ? null : found.toArray(new String[0]);
   }
 
   /**

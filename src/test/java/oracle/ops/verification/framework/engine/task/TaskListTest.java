@@ -33,10 +33,14 @@ class TaskListTest
     String local = VerificationUtil.getLocalNode();
     StandInNodes.install(dir, local, "node2");
     String[] nodes = { local, "node2" };
-    // a home whose crsctl reports its release
+    // the clusterware home, its crsctl the stand-in's, over this cluster description
     Path home = Files.createDirectories(dir.resolve("home/bin"));
-    Files.write(home.resolve("crsctl"), Arrays.asList("#!/bin/sh", "echo 'Clusterware release version [11.2.0.4.0]'"));
+    Path desc = dir.resolve("crs.properties");
+    Files.write(desc, Arrays.asList("crs.version=11.2.0.4.0", "ctss.mode=active", "ctss.offset=12.5"));
+    Files.write(home.resolve("crsctl"), Arrays.asList("#!/bin/sh",
+        "CLUSTER_DESCRIPTION=" + desc + " exec " + Path.of("stubs/bin/crsctl").toAbsolutePath() + " \"$@\""));
     home.resolve("crsctl").toFile().setExecutable(true);
+    System.setProperty("CRS_HOME", home.getParent().toString());
     String shell = Files.readAllLines(Path.of("/etc/passwd")).stream()
         .filter(l -> l.startsWith(System.getProperty("user.name") + ":")).findFirst().orElse("::::::/bin/sh")
         .replaceAll(".*/", "").toUpperCase();
@@ -48,12 +52,17 @@ class TaskListTest
         Arrays.asList(new RangeOfValue("11.2.0.3", "11.2.0.4.99"), new RangeOfValue("12.1.0.1", null)), "12.1.0.2.0"));
     tasks.add(new TaskUpgradeSuitability(dir.resolve("home").toString(),
         Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0"));
+    tasks.add(new TaskCTSSIntegrity(nodes));
     // the number of open files has no unlimited hard limit
-    boolean[] expected = { true, false, true, false };
+    boolean[] expected = { true, false, true, false, true };
     StringBuilder report = new StringBuilder();
-    for (int i = 0; i < tasks.size(); i++) {
-      tasks.get(i).setNodeList(nodes);
-      report.append(StandInNodes.report(tasks.get(i)::perform, expected[i]));
+    try {
+      for (int i = 0; i < tasks.size(); i++) {
+        tasks.get(i).setNodeList(nodes);
+        report.append(StandInNodes.report(tasks.get(i)::perform, expected[i]));
+      }
+    } finally {
+      System.clearProperty("CRS_HOME");
     }
     String text = report.toString();
     assertTrue(text.contains("Check: Soft limits for \"maximum open file descriptors\""), text);
@@ -65,5 +74,6 @@ class TaskListTest
     assertTrue(text.contains("Home \"" + dir.resolve("home") + "\" is not suitable for upgrade to release \"12.2.0.1.0\" "
                              + "Upgrade the home to release \"12.1.0.1\" or later"), text);
     assertEquals(3, tasks.get(3).getResultSet().getResult("node2").getStatus());
+    assertTrue(text.matches("(?s).*node2\\s+12\\.5\\s+passed.*CTSS time offset check passed.*"), text);
   }
 }
