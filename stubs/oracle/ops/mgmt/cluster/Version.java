@@ -18,6 +18,14 @@ public class Version
     m_version = version;
   }
 
+  /** Whether the version is a release before 11.2. */
+  public static boolean isPre112(Version version)
+  {
+    String[] v = version.m_version.split("\\.");
+    int major = Integer.parseInt(v[0]);
+    return major < 11 || (major == 11 && v.length > 1 && Integer.parseInt(v[1]) < 2);
+  }
+
   @Override
   public String toString()
   {

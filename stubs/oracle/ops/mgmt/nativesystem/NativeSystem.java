@@ -51,6 +51,12 @@ public class NativeSystem
     }
   }
 
+  /** The file name of the executable: the name itself on Unix, with ".exe" on Windows. */
+  public String getExeName(String name)
+  {
+    return isUnixSystem() ? name : name + ".exe";
+  }
+
   /** Copies the file src of srcNode to dst on dstNode; false when it could not. */
   public boolean copyFile(String srcNode, String src, String dstNode, String dst)
   {

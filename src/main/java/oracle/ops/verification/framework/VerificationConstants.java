@@ -8,4 +8,5 @@ public interface VerificationConstants
   String LSEP = System.getProperty("line.separator");
   String FSEP = System.getProperty("file.separator");
   String LINE_SEPARATOR = LSEP;
+  String FILE_SEPARATOR = System.getProperty("file.separator");
 }

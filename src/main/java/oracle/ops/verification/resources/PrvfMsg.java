@@ -134,5 +134,10 @@ public class PrvfMsg extends ListResourceBundle
     {"9697", new String[]{"CTSS resource state on each node:", "*Cause:", "*Action:"}},
     {"9698", new String[]{"CTSS state on each node:", "*Cause:", "*Action:"}},
     {"9699", new String[]{"Time offset of each node:", "*Cause:", "*Action:"}},
+    {"4362", new String[]{"The nodes are pinned", "*Cause:", "*Action:"}},
+    {"4363", new String[]{"Unable to verify that the nodes are pinned", "*Cause: The pin state of the nodes could not be read, or some nodes are not pinned.", "*Action: Pin the nodes with \"crsctl pin css -n NODE\"."}},
+    {"4364", new String[]{"Checking that the nodes are pinned...", "*Cause:", "*Action:"}},
+    {"4562", new String[]{"Node Pinning", "*Cause:", "*Action:"}},
+    {"4563", new String[]{"This is a check that the nodes are pinned in the cluster.", "*Cause:", "*Action:"}},
   };
 }

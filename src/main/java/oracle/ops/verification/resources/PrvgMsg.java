@@ -79,5 +79,6 @@ public class PrvgMsg extends ListResourceBundle
     {"1454", new String[]{"Command \"{0}\" failed on node \"{1}\"", "*Cause:", "*Action:"}},
     {"1455", new String[]{"The output of command \"{0}\" on node \"{1}\" could not be understood", "*Cause:", "*Action:"}},
     {"1456", new String[]{"The CTSS state could not be queried on any node", "*Cause:", "*Action:"}},
+    {"1016", new String[]{"The clusterware is not configured on this node", "*Cause: The clusterware home has no configured stack.", "*Action: Configure the clusterware."}},
   };
 }

@@ -33,6 +33,12 @@ public class ErrorDescription
     m_action = action;
   }
 
+  /** The message messageId of the bundle, with the id in front. */
+  public ErrorDescription(String messageId, MessageBundle bundle)
+  {
+    this(messageId, null, bundle);
+  }
+
   /** The message messageId of the bundle, with the id in front, its placeholders filled from args. */
   public ErrorDescription(String messageId, String[] args, MessageBundle bundle)
   {

@@ -85,6 +85,21 @@ public class GlobalExecution
     return getValue(nodes, new String[] { "-getloginshell" }, resultSet);
   }
 
+  /**
+   * Runs the executable (with its arguments, as one command line) on each node. Each node's
+   * result goes to resultSet (status 1 when exectask ran); the answer of exectask (its CV_VAL the
+   * command's output, its CV_VRES the command's exit code) is given back by node.
+   */
+  public Hashtable<String, String> runExeWithOutput(String[] nodes, String command, ResultSet resultSet)
+  {
+    Hashtable<String, String> outputs = new Hashtable<String, String>();
+    for (VerificationCommand cmd : commands(nodes, new String[] { "-rungencmd", command })) {
+      resultSet.addResult(cmd.getResult());
+      outputs.put(cmd.getNode(), cmd.getExectaskOutput() == null ? "" : cmd.getExectaskOutput());
+    }
+    return outputs;
+  }
+
   /** Runs exectask on each node; a node that gave a value has it as its only result info. */
   private boolean getValue(String[] nodes, String[] args, ResultSet resultSet)
   {

@@ -24,6 +24,8 @@ public class ReportUtil
   public static final String FAILED = "failed";
   public static final String MISSING = "missing";
   public static final String AVAILABLE = "Available";
+  public static final String PINNED = "Pinned";
+  public static final String NOT_PINNED = "Not Pinned";
   public static final String STATUS = "Status";
   public static final String LOGIN_SHELL = "Login Shell";
   public static final String SHELL_LIMIT_TYPE = "Type";

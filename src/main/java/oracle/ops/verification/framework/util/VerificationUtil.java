@@ -10,9 +10,8 @@ import oracle.ops.mgmt.nls.MessageBundle;
 /**
  * Helpers shared by the verification tasks.
  */
-public class VerificationUtil
+public class VerificationUtil implements oracle.ops.verification.framework.VerificationConstants
 {
-  private static final String LSEP = System.getProperty("line.separator");
   private static final float CTSS_OFFSET_LIMIT = 1000.0f;
 
   /** tag, display name, process name of the daemons the verifier knows */
@@ -101,17 +100,54 @@ public class VerificationUtil
   /** The version in brackets that "crsctl query STACK WHICH" of the home prints on the node. */
   private static String crsctlVersion(String home, String node, String stack, String which)
   {
+    return fetchTextByTags(crsctlOutput(home, node, "query " + stack + " " + which), "[", "]");
+  }
+
+  /** What "crsctl ARGS" of the home prints on the node, its lines joined by spaces; null when it failed. */
+  private static String crsctlOutput(String home, String node, String args)
+  {
     if (!isStringGood(home)) {
       return null;
     }
     oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
     new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
-        new String[] { node }, home + "/bin/crsctl query " + stack + " " + which, rs);
+        new String[] { node }, home + "/bin/crsctl " + args, rs);
     oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
     if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
       return null;
     }
-    return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+    return strArr2List((String[]) r.getResultInfoSet().get(1), " ");
+  }
+
+  /**
+   * The clusterware home as getCRSHome gives it; when there is none, the result of the node gets
+   * status 2 with the reason.
+   */
+  public static String getCRSHome(String node, oracle.ops.verification.framework.engine.Result result)
+  {
+    String home = getCRSHome();
+    if (home == null) {
+      result.setStatus(2);
+      result.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription("5301", getMessageBundle("Prvf")));
+    } else {
+      result.setStatus(1);
+    }
+    return home;
+  }
+
+  /** The version of the clusterware software of the home ("crsctl query crs softwareversion"), or null. */
+  public static oracle.ops.mgmt.cluster.Version getCRSSoftwareVersionObj()
+  {
+    String out = crsctlOutput(getCRSHome(), getLocalNode(), "query crs softwareversion");
+    int close = out == null ? -1 : out.lastIndexOf(']');
+    int open = close < 0 ? -1 : out.lastIndexOf('[', close);
+    return open < 0 ? null : new oracle.ops.mgmt.cluster.Version(out.substring(open + 1, close));
+  }
+
+  /** The lines (or other pieces) of the text between the separators; null gives none. */
+  public static String[] string2strArr(String text, String separator)
+  {
+    return text == null ? new String[0] : text.split(java.util.regex.Pattern.quote(separator));
   }
 
   /** The active version of the clusterware ("crsctl query crs activeversion"), or null. */

@@ -36,10 +36,13 @@ class TaskListTest
     // the clusterware home, its crsctl the stand-in's, over this cluster description
     Path home = Files.createDirectories(dir.resolve("home/bin"));
     Path desc = dir.resolve("crs.properties");
-    Files.write(desc, Arrays.asList("crs.version=11.2.0.4.0", "ctss.mode=active", "ctss.offset=12.5"));
-    Files.write(home.resolve("crsctl"), Arrays.asList("#!/bin/sh",
-        "CLUSTER_DESCRIPTION=" + desc + " exec " + Path.of("stubs/bin/crsctl").toAbsolutePath() + " \"$@\""));
-    home.resolve("crsctl").toFile().setExecutable(true);
+    Files.write(desc, Arrays.asList("crs.version=11.2.0.4.0", "ctss.mode=active", "ctss.offset=12.5",
+                                    "nodes=" + local + ",node2", "pinned.nodes=" + local));
+    for (String tool : new String[] { "crsctl", "olsnodes" }) {
+      Files.write(home.resolve(tool), Arrays.asList("#!/bin/sh",
+          "CLUSTER_DESCRIPTION=" + desc + " exec " + Path.of("stubs/bin/" + tool).toAbsolutePath() + " \"$@\""));
+      home.resolve(tool).toFile().setExecutable(true);
+    }
     System.setProperty("CRS_HOME", home.getParent().toString());
     String shell = Files.readAllLines(Path.of("/etc/passwd")).stream()
         .filter(l -> l.startsWith(System.getProperty("user.name") + ":")).findFirst().orElse("::::::/bin/sh")
@@ -53,8 +56,9 @@ class TaskListTest
     tasks.add(new TaskUpgradeSuitability(dir.resolve("home").toString(),
         Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0"));
     tasks.add(new TaskCTSSIntegrity(nodes));
-    // the number of open files has no unlimited hard limit
-    boolean[] expected = { true, false, true, false, true };
+    tasks.add(new TaskPinNodes(nodes));
+    // the number of open files has no unlimited hard limit; node2 is not pinned
+    boolean[] expected = { true, false, true, false, true, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -75,5 +79,7 @@ class TaskListTest
                              + "Upgrade the home to release \"12.1.0.1\" or later"), text);
     assertEquals(3, tasks.get(3).getResultSet().getResult("node2").getStatus());
     assertTrue(text.matches("(?s).*node2\\s+12\\.5\\s+passed.*CTSS time offset check passed.*"), text);
+    assertTrue(text.matches("(?s).*node2\\s+Not Pinned\\s+failed.*PRVF-4363 : Unable to verify that the nodes are pinned.*"), text);
+    assertEquals(1, tasks.get(5).getResultSet().getResult(local).getStatus());
   }
 }
