@@ -1,14 +1,22 @@
 package oracle.cluster.deployment;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.cluster.cmdtools.OIFCFGResult;
 
 import oracle.cluster.install.InstallException;
 import oracle.ops.mgmt.cluster.StandInCluster;
+import oracle.ops.mgmt.cluster.Version;
 
 /**
  * Stand-in (not product code) for the clusterware's ClusterwareInfo: whether the stack of a
  * clusterware home runs. The stand-in cluster's stack runs unless its description says
- * crs.running=false.
+ * crs.running=false. Its network interfaces are the description's oifcfg.interfaces, entries
+ * "NAME/SUBNET:TYPE" separated by commas (all of global scope).
  */
 public class ClusterwareInfo
 {
@@ -18,5 +26,27 @@ public class ClusterwareInfo
       throw new InstallException("CRS is not configured in home " + crsHome);
     }
     return !"false".equalsIgnoreCase(StandInCluster.get("crs.running", "true"));
+  }
+
+  /** The cluster's network interfaces, as the oifcfg of the folder oifcfgLoc lists them. */
+  public List<OIFCFGResult> listClusterInterfaces(String oifcfgLoc, Version version) throws InstallException
+  {
+    if (oifcfgLoc == null || !new File(oifcfgLoc).isDirectory()) {
+      throw new InstallException("PRIF-10: failed to run oifcfg in " + oifcfgLoc);
+    }
+    List<OIFCFGResult> list = new ArrayList<OIFCFGResult>();
+    for (String entry : StandInCluster.list("oifcfg.interfaces")) {
+      String[] nameRest = entry.split("/", 2);
+      String[] subnetType = nameRest.length < 2 ? new String[0] : nameRest[1].split(":", 2);
+      if (subnetType.length < 2) {
+        throw new InstallException("PRIF-10: bad interface entry \"" + entry + "\"");
+      }
+      try {
+        list.add(new OIFCFGResult(nameRest[0], InetAddress.getByName(subnetType[0]), "global", subnetType[1]));
+      } catch (UnknownHostException e) {
+        throw new InstallException("PRIF-10: bad subnet in \"" + entry + "\"");
+      }
+    }
+    return list;
   }
 }

@@ -160,6 +160,22 @@ public class Trace
     }
   }
 
+  /** The object as its text. */
+  public static void out(Object o)
+  {
+    out(1, String.valueOf(o));
+  }
+
+  /** A stack, one frame a line. */
+  public static void out(StackTraceElement[] stack)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (StackTraceElement e : stack) {
+      sb.append("\tat ").append(e).append(System.lineSeparator());
+    }
+    out(1, sb.toString());
+  }
+
   public static void out(Throwable t)
   {
     if (isLevelEnabled(1)) {

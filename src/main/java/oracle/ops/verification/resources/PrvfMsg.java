@@ -139,5 +139,13 @@ public class PrvfMsg extends ListResourceBundle
     {"4364", new String[]{"Checking that the nodes are pinned...", "*Cause:", "*Action:"}},
     {"4562", new String[]{"Node Pinning", "*Cause:", "*Action:"}},
     {"4563", new String[]{"This is a check that the nodes are pinned in the cluster.", "*Cause:", "*Action:"}},
+    {"0050", new String[]{"Command \"{0}\" gave: {1}", "*Cause:", "*Action:"}},
+    {"4080", new String[]{"Unable to get the network interfaces of any node", "*Cause: The interface information command failed on all nodes.", "*Action: Make sure the nodes can be reached."}},
+    {"6003", new String[]{"Unable to get the network interfaces of node \"{0}\"", "*Cause:", "*Action:"}},
+    {"6006", new String[]{"Unable to reach any of the nodes: {0}", "*Cause: The nodes did not answer.", "*Action: Make sure the nodes are up and reachable over the network."}},
+    {"7613", new String[]{"No network interfaces were given in the cluster variable", "*Cause:", "*Action:"}},
+    {"7614", new String[]{"The interface entry \"{0}\" is not of the form NAME:SUBNET:TYPE", "*Cause:", "*Action:"}},
+    {"7615", new String[]{"oifcfg in \"{0}\" lists no interfaces of the clusterware home \"{1}\"", "*Cause: No network interface is configured for the cluster.", "*Action: Configure the cluster's interfaces with oifcfg setif."}},
+    {"8504", new String[]{" Error: ", "*Cause:", "*Action:"}},
   };
 }

@@ -53,6 +53,12 @@ public class VerificationCommand extends RemoteExecCommand implements Verificati
     return true;
   }
 
+  /** What went wrong running exectask on the node, or null. */
+  public String getExceptionError()
+  {
+    return commandResult == null ? null : commandResult.getErrorString();
+  }
+
   public Result getResult()
   {
     return m_result;

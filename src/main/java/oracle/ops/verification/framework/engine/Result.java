@@ -75,6 +75,12 @@ public class Result
     m_exectaskOutput = exectaskOutput;
   }
 
+  /** The node, its status, result information and errors, for the trace. */
+  public String traceResultInfo()
+  {
+    return toString() + " info " + m_resultInfoSet;
+  }
+
   /** The messages of the node's errors, one a line; "" when it has none. */
   public String getErrMessage()
   {

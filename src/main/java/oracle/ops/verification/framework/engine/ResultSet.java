@@ -41,6 +41,12 @@ public class ResultSet
     }
   }
 
+  /** Takes the result as the node's, in place of any earlier one. */
+  public void addResult(String node, Result result)
+  {
+    m_results.put(node, result);
+  }
+
   /** Takes the node's result as it is, in place of any earlier one. */
   public void addResult(Result result)
   {

@@ -18,6 +18,20 @@ public class GlobalHandler
    * Runs the commands through the cluster and puts each node's result in resultSet. A verifier
    * command brings its own result; for any other, the node has status 1 when it ran, 2 when not.
    */
+  /**
+   * Runs the commands as submit does, at most maxStartups of them at a time (the remote shell
+   * daemons refuse more connections at once).
+   */
+  public boolean submit(Command[] commands, int flags, ResultSet resultSet, int maxStartups)
+  {
+    boolean ran = true;
+    for (int from = 0; from < commands.length; from += maxStartups) {
+      ran &= submit(java.util.Arrays.copyOfRange(commands, from, Math.min(commands.length, from + maxStartups)), flags,
+                    resultSet);
+    }
+    return ran;
+  }
+
   public boolean submit(Command[] commands, int flags, ResultSet resultSet)
   {
     boolean ran;

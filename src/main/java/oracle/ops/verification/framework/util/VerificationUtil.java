@@ -144,6 +144,12 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return open < 0 ? null : new oracle.ops.mgmt.cluster.Version(out.substring(open + 1, close));
   }
 
+  /** The pieces of a comma separated list; null gives none. */
+  public static String[] string2strArr(String text)
+  {
+    return string2strArr(text, ",");
+  }
+
   /** The lines (or other pieces) of the text between the separators; null gives none. */
   public static String[] string2strArr(String text, String separator)
   {
@@ -154,6 +160,13 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   public static String getCRSActiveVersion()
   {
     return crsctlVersion(getCRSHome(), getLocalNode(), "crs", "activeversion");
+  }
+
+  /** The active version of the clusterware as a Version, or null. */
+  public static oracle.ops.mgmt.cluster.Version getCRSActiveVersionObj()
+  {
+    String v = getCRSActiveVersion();
+    return v == null ? null : new oracle.ops.mgmt.cluster.Version(v);
   }
 
   /** The largest offset (msec) of a node's clock from the cluster time that the time service may keep. */
@@ -324,6 +337,28 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     int a = text.indexOf(open);
     int b = a < 0 ? -1 : text.indexOf(close, a + open.length());
     return b < 0 ? null : text.substring(a + open.length(), b);
+  }
+
+  /** The texts between every open tag and the close tag after it, in order. */
+  public static String[] fetchTextByTagsRepeat(String text, String open, String close)
+  {
+    java.util.List<String> all = new java.util.ArrayList<String>();
+    int from = text == null ? -1 : text.indexOf(open);
+    while (from >= 0) {
+      int end = text.indexOf(close, from + open.length());
+      if (end < 0) {
+        break;
+      }
+      all.add(text.substring(from + open.length(), end));
+      from = text.indexOf(open, end + close.length());
+    }
+    return all.toArray(new String[0]);
+  }
+
+  /** The command line exectask ran (its CV_CMD tag), or null. */
+  public static String fetchCommandValue(String output)
+  {
+    return fetchTextByTags(output, "<CV_CMD>", "</CV_CMD>");
   }
 
   /** The verification code exectask reported (its CV_VRES tag), or null. */

@@ -36,6 +36,11 @@ public abstract class Task implements VerificationConstants
     m_nodeList = nodeList;
   }
 
+  public Task(MultiTaskHandler multiTaskHandler, int actionOnCompletion)
+  {
+    this(null, multiTaskHandler, actionOnCompletion);
+  }
+
   public Task(String[] nodeList, MultiTaskHandler multiTaskHandler, int actionOnCompletion)
   {
     m_nodeList = nodeList;

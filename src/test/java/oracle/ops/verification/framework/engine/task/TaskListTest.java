@@ -15,6 +15,7 @@ import oracle.cluster.verification.ShellType;
 import oracle.ops.verification.framework.util.RangeOfValue;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
+import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,6 +31,7 @@ class TaskListTest
   @Test
   void tasksOfAListReportInTurn() throws Exception
   {
+    Assumptions.assumeTrue(new ProcessBuilder("sh", "-c", "command -v ping").start().waitFor() == 0, "ping is not installed");
     String local = VerificationUtil.getLocalNode();
     StandInNodes.install(dir, local, "node2");
     String[] nodes = { local, "node2" };
@@ -57,8 +59,11 @@ class TaskListTest
         Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0"));
     tasks.add(new TaskCTSSIntegrity(nodes));
     tasks.add(new TaskPinNodes(nodes));
-    // the number of open files has no unlimited hard limit; node2 is not pinned
-    boolean[] expected = { true, false, true, false, true, false };
+    TaskPingTargets ping = new TaskPingTargets(nodes);
+    ping.setPingTargetsList("127.0.0.1,nosuchhost.invalid");
+    tasks.add(ping);
+    // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target answers
+    boolean[] expected = { true, false, true, false, true, false, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -81,5 +86,7 @@ class TaskListTest
     assertTrue(text.matches("(?s).*node2\\s+12\\.5\\s+passed.*CTSS time offset check passed.*"), text);
     assertTrue(text.matches("(?s).*node2\\s+Not Pinned\\s+failed.*PRVF-4363 : Unable to verify that the nodes are pinned.*"), text);
     assertEquals(1, tasks.get(5).getResultSet().getResult(local).getStatus());
+    assertTrue(text.contains("PRVG-11947 : Ping target \"127.0.0.1\" can be reached from the local node"), text);
+    assertTrue(text.contains("PRVG-11946 : Ping target \"nosuchhost.invalid\" could not be reached"), text);
   }
 }

@@ -1,0 +1,16 @@
+package oracle.ops.util;
+
+import oracle.ops.mgmt.cluster.StandInCluster;
+
+/**
+ * Stand-in (not product code) for the clusterware's Utils: whether the clusterware runs in its
+ * makers' development environment, where a public network may serve as the interconnect (the
+ * stand-in cluster's description key development.env, false when unset).
+ */
+public class Utils
+{
+  public static boolean isDevelopmentEnv()
+  {
+    return StandInCluster.flag("development.env");
+  }
+}
