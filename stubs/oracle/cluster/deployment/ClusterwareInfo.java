@@ -28,6 +28,51 @@ public class ClusterwareInfo
     return !"false".equalsIgnoreCase(StandInCluster.get("crs.running", "true"));
   }
 
+  /** The cluster's network interfaces, whatever the clusterware's version. */
+  public List<OIFCFGResult> listClusterInterfaces(String oifcfgLoc) throws InstallException
+  {
+    return listClusterInterfaces(oifcfgLoc, null);
+  }
+
+  /**
+   * The network interfaces of the node (this host), as "oifcfg iflist -p -n" lists them: each
+   * address's interface, subnet, mask and the type the address range gives (PRIVATE for the
+   * private ranges, else PUBLIC).
+   * @param includeDown whether interfaces that are down are listed too
+   */
+  public List<OIFCFGResult> listInterfaces(String node, String oifcfgLoc, boolean includeDown) throws InstallException
+  {
+    if (oifcfgLoc == null || !new File(oifcfgLoc).isDirectory()) {
+      throw new InstallException("PRIF-10: failed to run oifcfg in " + oifcfgLoc + " on node " + node);
+    }
+    List<OIFCFGResult> list = new ArrayList<OIFCFGResult>();
+    try {
+      for (java.net.NetworkInterface ni : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+        if (ni.isLoopback() || (!includeDown && !ni.isUp())) {
+          continue;
+        }
+        for (java.net.InterfaceAddress ia : ni.getInterfaceAddresses()) {
+          InetAddress a = ia.getAddress();
+          if (a.isLinkLocalAddress()) {
+            continue;
+          }
+          byte[] mask = new byte[a.getAddress().length];
+          byte[] subnet = a.getAddress().clone();
+          for (int i = 0; i < mask.length; i++) {
+            int bits = Math.max(0, Math.min(8, ia.getNetworkPrefixLength() - 8 * i));
+            mask[i] = (byte) (0xff << (8 - bits));
+            subnet[i] &= mask[i];
+          }
+          list.add(new OIFCFGResult(ni.getName(), InetAddress.getByAddress(subnet), InetAddress.getByAddress(mask),
+                                    node, a.isSiteLocalAddress() ? "PRIVATE" : "PUBLIC"));
+        }
+      }
+    } catch (java.io.IOException e) {
+      throw new InstallException("PRIF-10: failed to list the interfaces of node " + node + ": " + e.getMessage());
+    }
+    return list;
+  }
+
   /** The cluster's network interfaces, as the oifcfg of the folder oifcfgLoc lists them. */
   public List<OIFCFGResult> listClusterInterfaces(String oifcfgLoc, Version version) throws InstallException
   {

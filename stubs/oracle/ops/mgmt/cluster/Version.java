@@ -26,6 +26,14 @@ public class Version
     return major < 11 || (major == 11 && v.length > 1 && Integer.parseInt(v[1]) < 2);
   }
 
+  /** Whether the version is a release before 12.1.0.1. */
+  public static boolean isPre12101(Version version)
+  {
+    String[] v = version.m_version.split("\\.");
+    int major = Integer.parseInt(v[0]);
+    return major < 12;
+  }
+
   @Override
   public String toString()
   {

@@ -20,6 +20,12 @@ public class CommandResult
     m_status = status;
   }
 
+  /** Whether the command ran and succeeded. */
+  public boolean getBooleanResult()
+  {
+    return m_status;
+  }
+
   /** The output, as one string per line. */
   public String[] getResultString()
   {

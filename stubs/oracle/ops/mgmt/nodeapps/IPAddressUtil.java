@@ -10,6 +10,12 @@ import java.util.regex.Pattern;
  */
 public class IPAddressUtil
 {
+  /** The kinds of address a network may have. */
+  public enum IPAddrType
+  {
+    IPv4, IPv6, BOTH
+  }
+
   private static final Pattern IPV4 = Pattern.compile("(\\d{1,3})(\\.\\d{1,3}){3}");
 
   public static boolean isIPv4AddressString(String s)
@@ -58,6 +64,24 @@ public class IPAddressUtil
       return InetAddress.getByName(s);
     } catch (UnknownHostException e) {
       throw new IPAddressException("\"" + ip + "\" is not an IP address");
+    }
+  }
+
+  /** The IPv6 mask of the prefix length (64 gives ffff:ffff:ffff:ffff::). */
+  public static InetAddress getIPv6Mask(int prefixLength) throws IPAddressException
+  {
+    if (prefixLength < 0 || prefixLength > 128) {
+      throw new IPAddressException("Invalid IPv6 prefix length " + prefixLength);
+    }
+    byte[] mask = new byte[16];
+    for (int i = 0; i < 16; i++) {
+      int bits = Math.max(0, Math.min(8, prefixLength - 8 * i));
+      mask[i] = (byte) (0xff << (8 - bits));
+    }
+    try {
+      return InetAddress.getByAddress(mask);
+    } catch (UnknownHostException e) {
+      throw new IPAddressException(e.getMessage());
     }
   }
 }

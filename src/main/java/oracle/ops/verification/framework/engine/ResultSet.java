@@ -16,6 +16,7 @@ public class ResultSet
   private final Hashtable<String, Result> m_results = new Hashtable<String, Result>();
   private final List<ErrorDescription> m_errors = new ArrayList<ErrorDescription>();
   private String m_summary;
+  private int m_status;
 
   public void addResult(String node, int status)
   {
@@ -97,6 +98,7 @@ public class ResultSet
     m_results.clear();
     m_errors.clear();
     m_summary = null;
+    m_status = 0;
   }
 
   public void addErrorDescription(String[] nodes, ErrorDescription error)
@@ -135,10 +137,22 @@ public class ResultSet
   }
 
   /**
-   * The status of the verification as a whole: 1 when every node succeeded, else the failure (3)
-   * or, failing that, the unknown (2) or other status of a node; 2 when there are no results.
+   * The status of the verification as a whole: the one set, else 1 when every node succeeded, else
+   * the failure (3) or, failing that, the unknown (2) or other status of a node; 2 when there are
+   * no results.
    */
   public int getStatus()
+  {
+    return m_status != 0 ? m_status : nodeStatus();
+  }
+
+  /** Sets the status of the verification as a whole. */
+  public void setStatus(int status)
+  {
+    m_status = status;
+  }
+
+  private int nodeStatus()
   {
     if (m_results.isEmpty()) {
       return 2;
@@ -155,12 +169,10 @@ public class ResultSet
     return status;
   }
 
-  /**
-   * Settles the status of the whole set before it is read. getStatus always follows the node
-   * results, so there is nothing left to settle.
-   */
+  /** Sets the status of the verification as a whole from the node results as they are now. */
   public void setStatus()
   {
+    m_status = nodeStatus();
   }
 
   /** True when a node's check failed (status 3). */

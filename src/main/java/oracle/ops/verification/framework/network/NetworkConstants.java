@@ -8,6 +8,6 @@ public interface NetworkConstants
   /** The use of a network: public, or private (the cluster interconnect). */
   enum NetworkType
   {
-    PUBLIC, PRIVATE
+    PUBLIC, PRIVATE, ALL
   }
 }

@@ -1,5 +1,6 @@
 package oracle.ops.verification.framework.network;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Vector;
 import java.util.regex.Pattern;
@@ -97,9 +98,9 @@ public class NodeInfo
    * @param name Interface name as input
    * @return vector of interfaces that comply with this interface name and subnetId
    */
-  public Collection<InterfaceInfo> getInterfacesBySubnetAndName( String subnetId, String name )
+  public ArrayList<InterfaceInfo> getInterfacesBySubnetAndName( String subnetId, String name )
   {
-    Vector<InterfaceInfo> matchingIfs = new Vector<InterfaceInfo>();
+    ArrayList<InterfaceInfo> matchingIfs = new ArrayList<InterfaceInfo>();
     // Same '*' handling as getInterfacesByName, with the same limits.
     String regexp = name.replaceAll( "\\*", ".*" );
     Pattern p = Pattern.compile( regexp );

@@ -6,6 +6,9 @@ package oracle.ops.verification.framework.param;
  */
 public class Argument
 {
+  /** The networks to check, "if_name/subnet:if_type,...". */
+  public static final String ARG_NETWORKLIST = "networks";
+
   private final String m_name;
   private final String[] m_args;
 

@@ -52,6 +52,18 @@ public class ParamManager
     return m_mode;
   }
 
+  /** Whether the run was given the argument. */
+  public boolean hasArgument(String name)
+  {
+    return m_args.containsKey(name);
+  }
+
+  /** The argument of the run, or null when it was not given. */
+  public Argument getArgument(String name)
+  {
+    return m_args.containsKey(name) ? new Argument(name, m_args.get(name)) : null;
+  }
+
   /** Whether the run was asked to check the clocks without the cluster time service. */
   public boolean checkArgNoCtss()
   {

@@ -105,6 +105,12 @@ public class ReportUtil
     return s + " ".repeat(Math.max(0, width - s.length())) + "  ";
   }
 
+  /** Prints the nodes, comma separated, whatever the quiet mode. */
+  public static void sureprintNodelist(java.util.Collection<String> nodes)
+  {
+    sureprintln("        " + VerificationUtil.strCollection2String(nodes));
+  }
+
   public static void printResult(String text)
   {
     println("Result: " + text + LSEP);

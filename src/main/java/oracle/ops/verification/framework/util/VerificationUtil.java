@@ -76,6 +76,43 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return getCRSReleaseVersion(getVariableValue("ORACLE_HOME"), node);
   }
 
+  /**
+   * The release version of the clusterware of the home on this node, or null.
+   * @param report whether a failure is reported
+   */
+  public static String getCRSReleaseVersion(String home, boolean report)
+  {
+    String version = getCRSReleaseVersion(home, getLocalNode());
+    if (version == null && report) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvf").getMessage("5316", true, new String[] { getLocalNode() }));
+    }
+    return version;
+  }
+
+  /** The version the text names ("12.1.0.2.0"). */
+  public static oracle.ops.mgmt.cluster.Version getVersionObject(String version)
+      throws oracle.ops.mgmt.database.ConfigurationException
+  {
+    if (version == null || !version.trim().matches("\\d+(\\.\\d+)*")) {
+      throw new oracle.ops.mgmt.database.ConfigurationException("\"" + version + "\" is not a release version");
+    }
+    return new oracle.ops.mgmt.cluster.Version(version.trim());
+  }
+
+  /** Whether the clusterware is configured on this node: its home is known and holds crsctl. */
+  public static boolean isCRSConfigured()
+  {
+    String home = getCRSHome();
+    return home != null && new java.io.File(home, "bin" + java.io.File.separator + "crsctl").isFile();
+  }
+
+  /** The name of this host, as getLocalNode gives it. */
+  public static String getLocalHostName()
+  {
+    return getLocalNode();
+  }
+
   /** The release version of the clusterware of the home, as its crsctl reports it on the node, or null. */
   public static String getCRSReleaseVersion(String home, String node)
   {
