@@ -147,5 +147,9 @@ public class PrvfMsg extends ListResourceBundle
     {"7614", new String[]{"The interface entry \"{0}\" is not of the form NAME:SUBNET:TYPE", "*Cause:", "*Action:"}},
     {"7615", new String[]{"oifcfg in \"{0}\" lists no interfaces of the clusterware home \"{1}\"", "*Cause: No network interface is configured for the cluster.", "*Action: Configure the cluster's interfaces with oifcfg setif."}},
     {"8504", new String[]{" Error: ", "*Cause:", "*Action:"}},
+    {"0008", new String[]{"The network information could be had from the nodes:", "*Cause:", "*Action:"}},
+    {"4087", new String[]{"Unable to get the network information of a node", "*Cause:", "*Action:"}},
+    {"6011", new String[]{"The network interfaces of node \"{0}\" could not be read.", "*Cause:", "*Action:"}},
+    {"6012", new String[]{"Make sure node \"{0}\" is reachable and its network interfaces are configured.", "*Cause:", "*Action:"}},
   };
 }

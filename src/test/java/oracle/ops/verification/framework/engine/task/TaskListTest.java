@@ -50,6 +50,16 @@ class TaskListTest
         .filter(l -> l.startsWith(System.getProperty("user.name") + ":")).findFirst().orElse("::::::/bin/sh")
         .replaceAll(".*/", "").toUpperCase();
 
+    // the cluster's public network is the subnet of this host's first interface
+    java.net.InterfaceAddress ia = java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces()).stream()
+        .filter(ni -> { try { return ni.isUp() && !ni.isLoopback(); } catch (java.io.IOException e) { return false; } })
+        .flatMap(ni -> ni.getInterfaceAddresses().stream()).filter(a -> a.getAddress() instanceof java.net.Inet4Address)
+        .findFirst().orElseThrow();
+    int ip = java.nio.ByteBuffer.wrap(ia.getAddress().getAddress()).getInt() & (-1 << (32 - ia.getNetworkPrefixLength()));
+    String subnet = java.net.InetAddress.getByAddress(java.nio.ByteBuffer.allocate(4).putInt(ip).array()).getHostAddress();
+    Files.write(dir.resolve("cluster.properties"), Arrays.asList("oifcfg.interfaces=eth9/" + subnet + ":public"),
+                java.nio.file.StandardOpenOption.APPEND);
+
     List<Task> tasks = new ArrayList<Task>();
     tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_FILEDESC, ShellLimitType.SOFT, 16));
     tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_FILEDESC, ShellLimitType.HARD, Long.MAX_VALUE));
@@ -62,8 +72,9 @@ class TaskListTest
     TaskPingTargets ping = new TaskPingTargets(nodes);
     ping.setPingTargetsList("127.0.0.1,nosuchhost.invalid");
     tasks.add(ping);
+    tasks.add(new TaskNetworkConfigurationConsistency(nodes, home.getParent().toString()));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target answers
-    boolean[] expected = { true, false, true, false, true, false, true };
+    boolean[] expected = { true, false, true, false, true, false, true, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -88,5 +99,6 @@ class TaskListTest
     assertEquals(1, tasks.get(5).getResultSet().getResult(local).getStatus());
     assertTrue(text.contains("PRVG-11947 : Ping target \"127.0.0.1\" can be reached from the local node"), text);
     assertTrue(text.contains("PRVG-11946 : Ping target \"nosuchhost.invalid\" could not be reached"), text);
+    assertTrue(text.contains("Network configuration consistency check passed"), text);
   }
 }
