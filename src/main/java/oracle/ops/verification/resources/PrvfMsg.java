@@ -151,5 +151,16 @@ public class PrvfMsg extends ListResourceBundle
     {"4087", new String[]{"Unable to get the network information of a node", "*Cause:", "*Action:"}},
     {"6011", new String[]{"The network interfaces of node \"{0}\" could not be read.", "*Cause:", "*Action:"}},
     {"6012", new String[]{"Make sure node \"{0}\" is reachable and its network interfaces are configured.", "*Cause:", "*Action:"}},
+    {"5302", new String[]{"Unable to check the IPMI device on nodes: {0}", "*Cause: exectask could not be run on the nodes.", "*Action: Make sure the nodes are reachable."}},
+    {"5303", new String[]{"Command \"{0}\" failed on nodes: {1}", "*Cause:", "*Action:"}},
+    {"10300", new String[]{"IPMI configuration", "*Cause:", "*Action:"}},
+    {"10301", new String[]{"This check verifies that an IPMI device is available on each node, for failure isolation.", "*Cause:", "*Action:"}},
+    {"10302", new String[]{"This check verifies that the IPMI device of each node is configured for the clusterware and answers.", "*Cause:", "*Action:"}},
+    {"10303", new String[]{"Checking the IPMI configuration...", "*Cause:", "*Action:"}},
+    {"10304", new String[]{"No IPMI device was found on nodes: {0}", "*Cause: The IPMI driver is not loaded or the node has no IPMI device.", "*Action: Load the IPMI driver, or do not use IPMI for failure isolation."}},
+    {"10305", new String[]{"IPMI configuration check passed", "*Cause:", "*Action:"}},
+    {"10306", new String[]{"The IPMI address configured for node \"{0}\" is not valid", "*Cause:", "*Action:"}},
+    {"10307", new String[]{"The IPMI device at address \"{0}\" of node \"{1}\" does not answer", "*Cause: The device is down or its address is wrong.", "*Action: Check the IPMI device and its configured address."}},
+    {"10308", new String[]{"The IPMI credentials of node \"{0}\" were not accepted", "*Cause:", "*Action:"}},
   };
 }

@@ -114,5 +114,12 @@ public class PrvgMsg extends ListResourceBundle
     {"12856", new String[]{"The public network with subnet \"{0}\" and mask \"{1}\" is not on the node", "*Cause: The node has no interface on the configured public network.", "*Action: Configure an interface of the node on the network."}},
     {"12857", new String[]{"The networks configured in home \"{0}\" are missing on nodes: {1}", "*Cause:", "*Action:"}},
     {"12858", new String[]{"Unable to get the networks configured for the cluster", "*Cause:", "*Action:"}},
+    {"12880", new String[]{"Jumbo frames on the private networks", "*Cause:", "*Action:"}},
+    {"12881", new String[]{"This check verifies that packets of the MTU size pass unfragmented through the private networks when jumbo frames are enabled.", "*Cause:", "*Action:"}},
+    {"12882", new String[]{"Checking that packets of the MTU size pass through the private subnet...", "*Cause:", "*Action:"}},
+    {"12883", new String[]{"Packets of the MTU size pass through the private subnet", "*Cause:", "*Action:"}},
+    {"12884", new String[]{"Packets of the MTU size do not pass unfragmented through the subnets: {0}", "*Cause: A device on the subnets has a smaller MTU than the interfaces.", "*Action: Use the same MTU on all devices of the subnets."}},
+    {"12886", new String[]{"The MTU of interface \"{0}\" could not be read from: {1}", "*Cause:", "*Action:"}},
+    {"12887", new String[]{"Unable to get the MTU of interface \"{0}\" with command \"{1}\" on node \"{2}\"", "*Cause:", "*Action:"}},
   };
 }

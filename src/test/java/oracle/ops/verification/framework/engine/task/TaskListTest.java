@@ -39,7 +39,7 @@ class TaskListTest
     Path home = Files.createDirectories(dir.resolve("home/bin"));
     Path desc = dir.resolve("crs.properties");
     Files.write(desc, Arrays.asList("crs.version=11.2.0.4.0", "ctss.mode=active", "ctss.offset=12.5",
-                                    "nodes=" + local + ",node2", "pinned.nodes=" + local));
+                                    "nodes=" + local + ",node2", "pinned.nodes=" + local, "ipmi.addr=127.0.0.1"));
     for (String tool : new String[] { "crsctl", "olsnodes" }) {
       Files.write(home.resolve(tool), Arrays.asList("#!/bin/sh",
           "CLUSTER_DESCRIPTION=" + desc + " exec " + Path.of("stubs/bin/" + tool).toAbsolutePath() + " \"$@\""));
@@ -73,8 +73,10 @@ class TaskListTest
     ping.setPingTargetsList("127.0.0.1,nosuchhost.invalid");
     tasks.add(ping);
     tasks.add(new TaskNetworkConfigurationConsistency(nodes, home.getParent().toString()));
-    // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target answers
-    boolean[] expected = { true, false, true, false, true, false, true, true };
+    tasks.add(new TaskIPMIChecks(nodes));
+    // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
+    // answers; the IPMI address (this host) answers
+    boolean[] expected = { true, false, true, false, true, false, true, true, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -100,5 +102,6 @@ class TaskListTest
     assertTrue(text.contains("PRVG-11947 : Ping target \"127.0.0.1\" can be reached from the local node"), text);
     assertTrue(text.contains("PRVG-11946 : Ping target \"nosuchhost.invalid\" could not be reached"), text);
     assertTrue(text.contains("Network configuration consistency check passed"), text);
+    assertTrue(text.contains("IPMI configuration check passed"), text);
   }
 }
