@@ -74,4 +74,31 @@ public class ClusterCmd
     }
     return true;
   }
+
+  /** Whether the file exists on the node (a node of the description is this host). */
+  public boolean fileExists(String node, String path) throws ClusterException
+  {
+    member(node);
+    return new java.io.File(path).exists();
+  }
+
+  /** Copies the file of the node to the local path; false when it could not be copied. */
+  public boolean copyFileFromNode(String node, String src, String dst) throws ClusterException
+  {
+    member(node);
+    try {
+      java.nio.file.Files.copy(java.nio.file.Paths.get(src), java.nio.file.Paths.get(dst),
+                               java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+      return true;
+    } catch (java.io.IOException e) {
+      return false;
+    }
+  }
+
+  private static void member(String node) throws ClusterException
+  {
+    if (!StandInCluster.list("nodes").contains(node)) {
+      throw new ClusterException("PRKC-1044: Failed to reach node " + node);
+    }
+  }
 }

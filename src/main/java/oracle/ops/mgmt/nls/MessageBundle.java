@@ -43,6 +43,12 @@ public class MessageBundle
     return mb;
   }
 
+  /** The message the key names, from its facility's bundle. */
+  public static String getMessage(MessageKey key, boolean withPrefix, Object[] args)
+  {
+    return getMessageBundle(key.getFacility()).getMessage(key.getID(), withPrefix, args);
+  }
+
   public String getMessage(String id, boolean withPrefix)
   {
     return getMessage(id, withPrefix, null);

@@ -162,5 +162,6 @@ public class PrvfMsg extends ListResourceBundle
     {"10306", new String[]{"The IPMI address configured for node \"{0}\" is not valid", "*Cause:", "*Action:"}},
     {"10307", new String[]{"The IPMI device at address \"{0}\" of node \"{1}\" does not answer", "*Cause: The device is down or its address is wrong.", "*Action: Check the IPMI device and its configured address."}},
     {"10308", new String[]{"The IPMI credentials of node \"{0}\" were not accepted", "*Cause:", "*Action:"}},
+    {"5642", new String[]{"Unable to create the work folder \"{0}\"", "*Cause:", "*Action: Make sure the folder can be created."}},
   };
 }

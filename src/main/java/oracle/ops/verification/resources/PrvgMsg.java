@@ -121,5 +121,13 @@ public class PrvgMsg extends ListResourceBundle
     {"12884", new String[]{"Packets of the MTU size do not pass unfragmented through the subnets: {0}", "*Cause: A device on the subnets has a smaller MTU than the interfaces.", "*Action: Use the same MTU on all devices of the subnets."}},
     {"12886", new String[]{"The MTU of interface \"{0}\" could not be read from: {1}", "*Cause:", "*Action:"}},
     {"12887", new String[]{"Unable to get the MTU of interface \"{0}\" with command \"{1}\" on node \"{2}\"", "*Cause:", "*Action:"}},
+    {"1150", new String[]{"Easy Connect configuration", "*Cause:", "*Action:"}},
+    {"1151", new String[]{"This check verifies that the Easy Connect naming method is configured for the database.", "*Cause:", "*Action:"}},
+    {"1152", new String[]{"Checking that Easy Connect is among the naming methods of sqlnet.ora...", "*Cause:", "*Action:"}},
+    {"1153", new String[]{"Easy Connect is not configured in the sqlnet.ora of \"{0}\" on nodes:", "*Cause:", "*Action:"}},
+    {"1154", new String[]{"The names.directory_path of the sqlnet.ora in \"{0}\" on node \"{1}\" does not name EZCONNECT", "*Cause: Easy Connect is not a naming method of the node.", "*Action: Add EZCONNECT to names.directory_path."}},
+    {"1155", new String[]{"Unable to read the network configuration of the database. ", "*Cause:", "*Action:"}},
+    {"1156", new String[]{"Easy Connect configuration check passed", "*Cause:", "*Action:"}},
+    {"1157", new String[]{"Easy Connect configuration check failed", "*Cause:", "*Action:"}},
   };
 }

@@ -105,6 +105,12 @@ public class ReportUtil
     return s + " ".repeat(Math.max(0, width - s.length())) + "  ";
   }
 
+  /** Prints the nodes, comma separated. */
+  public static void printNodelist(java.util.Collection<String> nodes)
+  {
+    println("        " + VerificationUtil.strCollection2String(nodes));
+  }
+
   /** Prints the nodes, comma separated, whatever the quiet mode. */
   public static void sureprintNodelist(java.util.Collection<String> nodes)
   {

@@ -434,6 +434,12 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return dir.endsWith(java.io.File.separator) ? dir : dir + java.io.File.separator;
   }
 
+  /** The verifier's own work folder (CV_DESTLOC, or the temporary folder, then "cvu"), ending with the separator. */
+  public static String getCVUSubDirPath()
+  {
+    return getDestLoc() + "cvu" + java.io.File.separator;
+  }
+
   /** The folder of the clusterware daemons' unix domain sockets. */
   public static String getDomainSocketsDir()
   {

@@ -57,8 +57,12 @@ class TaskListTest
         .findFirst().orElseThrow();
     int ip = java.nio.ByteBuffer.wrap(ia.getAddress().getAddress()).getInt() & (-1 << (32 - ia.getNetworkPrefixLength()));
     String subnet = java.net.InetAddress.getByAddress(java.nio.ByteBuffer.allocate(4).putInt(ip).array()).getHostAddress();
-    Files.write(dir.resolve("cluster.properties"), Arrays.asList("oifcfg.interfaces=eth9/" + subnet + ":public"),
-                java.nio.file.StandardOpenOption.APPEND);
+    // a database whose sqlnet.ora leaves Easy Connect out
+    Path admin = Files.createDirectories(dir.resolve("dbhome/network/admin"));
+    Files.write(admin.resolve("sqlnet.ora"), Arrays.asList("# naming", "NAMES.DIRECTORY_PATH = (TNSNAMES,", "  LDAP)"));
+    Files.write(dir.resolve("cluster.properties"), Arrays.asList("oifcfg.interfaces=eth9/" + subnet + ":public",
+                "databases=orcl", "db.orcl.home=" + dir.resolve("dbhome")), java.nio.file.StandardOpenOption.APPEND);
+    System.setProperty("CV_DESTLOC", dir.toString());
 
     List<Task> tasks = new ArrayList<Task>();
     tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_FILEDESC, ShellLimitType.SOFT, 16));
@@ -74,9 +78,10 @@ class TaskListTest
     tasks.add(ping);
     tasks.add(new TaskNetworkConfigurationConsistency(nodes, home.getParent().toString()));
     tasks.add(new TaskIPMIChecks(nodes));
+    tasks.add(new TaskEZConnect(new oracle.ops.mgmt.cluster.Version("11.2.0.4.0"), "orcl"));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
-    // answers; the IPMI address (this host) answers
-    boolean[] expected = { true, false, true, false, true, false, true, true, true };
+    // answers; the IPMI address (this host) answers; Easy Connect is not configured
+    boolean[] expected = { true, false, true, false, true, false, true, true, true, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -85,6 +90,7 @@ class TaskListTest
       }
     } finally {
       System.clearProperty("CRS_HOME");
+      System.clearProperty("CV_DESTLOC");
     }
     String text = report.toString();
     assertTrue(text.contains("Check: Soft limits for \"maximum open file descriptors\""), text);
@@ -103,5 +109,8 @@ class TaskListTest
     assertTrue(text.contains("PRVG-11946 : Ping target \"nosuchhost.invalid\" could not be reached"), text);
     assertTrue(text.contains("Network configuration consistency check passed"), text);
     assertTrue(text.contains("IPMI configuration check passed"), text);
+    assertTrue(text.contains("Easy Connect configuration check failed"), text);
+    assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
+                 + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }
 }

@@ -1,0 +1,26 @@
+package oracle.cluster.verification.util;
+
+/**
+ * What the clusterware knows of a database: its unique name and its Oracle home.
+ */
+public class DatabaseInfo
+{
+  private final String m_name;
+  private final String m_home;
+
+  public DatabaseInfo(String name, String home)
+  {
+    m_name = name;
+    m_home = home;
+  }
+
+  public String getName()
+  {
+    return m_name;
+  }
+
+  public String getHome()
+  {
+    return m_home;
+  }
+}
