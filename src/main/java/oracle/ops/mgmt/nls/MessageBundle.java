@@ -24,8 +24,9 @@ public class MessageBundle
   private MessageBundle(String facility)
   {
     m_facility = facility;
-    String pkg = facility.toLowerCase(Locale.ENGLISH).startsWith("prk")
-        ? "oracle.ops.mgmt.resources." : "oracle.ops.verification.resources.";
+    String f = facility.toLowerCase(Locale.ENGLISH);
+    String pkg = f.startsWith("prk") ? "oracle.ops.mgmt.resources."
+        : f.startsWith("prc") ? "oracle.cluster.resources." : "oracle.ops.verification.resources.";
     try {
       m_bundle = ResourceBundle.getBundle(pkg + facility + "Msg");
     } catch (MissingResourceException e) {

@@ -163,5 +163,18 @@ public class PrvfMsg extends ListResourceBundle
     {"10307", new String[]{"The IPMI device at address \"{0}\" of node \"{1}\" does not answer", "*Cause: The device is down or its address is wrong.", "*Action: Check the IPMI device and its configured address."}},
     {"10308", new String[]{"The IPMI credentials of node \"{0}\" were not accepted", "*Cause:", "*Action:"}},
     {"5642", new String[]{"Unable to create the work folder \"{0}\"", "*Cause:", "*Action: Make sure the folder can be created."}},
+    {"5461", new String[]{"The installer variable \"{0}\" is not set", "*Cause:", "*Action:"}},
+    {"10200", new String[]{"VIP subnet configuration", "*Cause:", "*Action:"}},
+    {"10201", new String[]{"This check verifies that the node VIPs are on the public subnets of the cluster.", "*Cause:", "*Action:"}},
+    {"10202", new String[]{"Checking the VIP configuration...", "*Cause:", "*Action:"}},
+    {"10203", new String[]{"Checking the VIP subnets of the new nodes...", "*Cause:", "*Action:"}},
+    {"10204", new String[]{"Checking that the VIPs are not in use...", "*Cause:", "*Action:"}},
+    {"10205", new String[]{"The VIPs of the new nodes are not on the public subnets of the cluster", "*Cause:", "*Action: Use VIP addresses on the cluster's public subnets."}},
+    {"10206", new String[]{"Check for the VIP subnets passed", "*Cause:", "*Action:"}},
+    {"10207", new String[]{"Check for the VIPs in use passed", "*Cause:", "*Action:"}},
+    {"10208", new String[]{"Unable to get the public networks of the cluster", "*Cause:", "*Action:"}},
+    {"10209", new String[]{"The VIPs are already in use: {0}", "*Cause: A host answers at the VIP addresses.", "*Action: Use VIP addresses that are free."}},
+    {"10210", new String[]{"No VIP is configured for nodes: {0}", "*Cause:", "*Action:"}},
+    {"10211", new String[]{"The VIP name \"{0}\" could not be resolved", "*Cause:", "*Action: Register the VIP name in DNS or the hosts file."}},
   };
 }

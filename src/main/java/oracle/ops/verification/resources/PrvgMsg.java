@@ -129,5 +129,8 @@ public class PrvgMsg extends ListResourceBundle
     {"1155", new String[]{"Unable to read the network configuration of the database. ", "*Cause:", "*Action:"}},
     {"1156", new String[]{"Easy Connect configuration check passed", "*Cause:", "*Action:"}},
     {"1157", new String[]{"Easy Connect configuration check failed", "*Cause:", "*Action:"}},
+    {"5830", new String[]{"The public subnet \"{0}\" of interface \"{1}\" has no VIP on node \"{2}\"", "*Cause:", "*Action:"}},
+    {"5831", new String[]{"The subnet mask \"{0}\" of the VIP \"{1}\" on node \"{2}\" differs from that of its public network", "*Cause:", "*Action:"}},
+    {"6020", new String[]{"Unable to get the active version of the clusterware on node \"{0}\"", "*Cause:", "*Action:"}},
   };
 }

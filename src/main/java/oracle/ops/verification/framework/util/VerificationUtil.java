@@ -107,6 +107,12 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return home != null && new java.io.File(home, "bin" + java.io.File.separator + "crsctl").isFile();
   }
 
+  /** Whether the installer is upgrading the clusterware node by node (its variable ROLLING_UPGRADE is true). */
+  public static boolean isRollingUpgrade()
+  {
+    return "true".equalsIgnoreCase(getVariableValue("ROLLING_UPGRADE"));
+  }
+
   /** The name of this host, as getLocalNode gives it. */
   public static String getLocalHostName()
   {

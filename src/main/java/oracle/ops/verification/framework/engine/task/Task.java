@@ -3,6 +3,10 @@ package oracle.ops.verification.framework.engine.task;
 import oracle.cluster.verification.NodeRoleCapability;
 import oracle.cluster.verification.SeverityType;
 import oracle.cluster.verification.fixup.FixupData;
+import oracle.cluster.verification.nodemgr.NodeManager;
+import oracle.cluster.verification.nodemgr.NodeManagerException;
+import oracle.cluster.verification.nodemgr.NodeManagerFactory;
+import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.mgmt.nls.MessageBundle;
 import oracle.ops.verification.framework.VerificationConstants;
 import oracle.ops.verification.framework.engine.ResultSet;
@@ -22,6 +26,8 @@ public abstract class Task implements VerificationConstants
   protected ResultSet m_resultSet = new ResultSet();
   protected MultiTaskHandler m_multiTaskHandler;
   protected int m_actionOnCompletion;
+  /** The roles of the cluster's nodes; null when they cannot be had. */
+  protected NodeManager m_nodeMgr = nodeManager();
   private SeverityType m_severity = SeverityType.CRITICAL;
   private boolean m_fixupReqd;
   private FixupData m_fixupData;
@@ -46,6 +52,16 @@ public abstract class Task implements VerificationConstants
     m_nodeList = nodeList;
     m_multiTaskHandler = multiTaskHandler;
     m_actionOnCompletion = actionOnCompletion;
+  }
+
+  private static NodeManager nodeManager()
+  {
+    try {
+      return NodeManagerFactory.getInstance().getNodeManager();
+    } catch (NodeManagerException e) {
+      Trace.out(e);
+      return null;
+    }
   }
 
   /** Runs the verification; true when it passed on every node. */

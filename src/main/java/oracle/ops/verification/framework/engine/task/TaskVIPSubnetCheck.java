@@ -572,7 +572,7 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
         catch (UnknownHostException uex)
         { 
           Trace.out("UnknownHostException while getting IP address for VIP name " + 
-                     m_newVipNames[i] + ". exception=", uex.getMessage());
+                     m_newVipNames[i] + ". exception=" + uex.getMessage());
           String errMsg = s_msgBundle.getMessage("10211", 
                                                        true, new String[] {m_newVipNames[i]});
           Trace.out(errMsg);

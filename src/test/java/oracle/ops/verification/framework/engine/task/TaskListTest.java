@@ -79,9 +79,13 @@ class TaskListTest
     tasks.add(new TaskNetworkConfigurationConsistency(nodes, home.getParent().toString()));
     tasks.add(new TaskIPMIChecks(nodes));
     tasks.add(new TaskEZConnect(new oracle.ops.mgmt.cluster.Version("11.2.0.4.0"), "orcl"));
+    TaskVIPSubnetCheck vip = new TaskVIPSubnetCheck(nodes);
+    vip.addNodes(new String[] { "node3" }, new String[] { "127.0.0.1" });
+    tasks.add(vip);
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
-    // answers; the IPMI address (this host) answers; Easy Connect is not configured
-    boolean[] expected = { true, false, true, false, true, false, true, true, true, false };
+    // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
+    // is in use
+    boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -110,6 +114,7 @@ class TaskListTest
     assertTrue(text.contains("Network configuration consistency check passed"), text);
     assertTrue(text.contains("IPMI configuration check passed"), text);
     assertTrue(text.contains("Easy Connect configuration check failed"), text);
+    assertTrue(text.contains("PRVF-10209 : The VIPs are already in use: 127.0.0.1"), text);
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }

@@ -1,0 +1,133 @@
+package oracle.cluster.verification.nodemgr;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import oracle.cluster.verification.NodeRoleCapability;
+import oracle.ops.verification.framework.engine.Result;
+import oracle.ops.verification.framework.engine.ResultSet;
+import oracle.ops.verification.framework.global.GlobalExecution;
+import oracle.ops.verification.framework.util.VerificationUtil;
+
+/**
+ * The roles of the nodes of a cluster: hub nodes (which may run the whole stack) and leaf (rim)
+ * nodes of a big (flex) cluster. The roles of configured nodes are those "olsnodes -a" of the
+ * clusterware home lists; nodes being added get the roles they are given (hub, leaf, or auto, which
+ * may become a hub up to the hub size), a plain node list making them all hub nodes.
+ */
+public class NodeManager
+{
+  private final List<String> m_hubNodes;
+  private final List<String> m_leafNodes;
+  private final List<String> m_autoNodes;
+  private final int m_hubSize;
+  private final boolean m_isSIDB;
+  private Map<String, String> m_configuredRoles;
+
+  public NodeManager(String[] hubNodes, String[] leafNodes, String[] autoNodes, int hubSize)
+  {
+    m_hubNodes = list(hubNodes);
+    m_leafNodes = list(leafNodes);
+    m_autoNodes = list(autoNodes);
+    m_hubSize = hubSize;
+    m_isSIDB = false;
+  }
+
+  public NodeManager(String[] nodeList) throws NodeManagerException
+  {
+    this(nodeList, null, null, nodeList == null ? 0 : nodeList.length);
+  }
+
+  /** @param isSIDB whether the verification is of a single-instance database, which has no cluster roles */
+  public NodeManager(boolean isSIDB) throws NodeManagerException
+  {
+    m_hubNodes = new ArrayList<String>();
+    m_leafNodes = new ArrayList<String>();
+    m_autoNodes = new ArrayList<String>();
+    m_hubSize = 0;
+    m_isSIDB = isSIDB;
+  }
+
+  public NodeManager() throws NodeManagerException
+  {
+    this(false);
+  }
+
+  private static List<String> list(String[] nodes)
+  {
+    return nodes == null ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(nodes));
+  }
+
+  /** Whether this manager was made for the same nodes and hub size. */
+  public boolean equals(String[] hubNodes, String[] leafNodes, String[] autoNodes, int hubSize)
+  {
+    return m_hubNodes.equals(list(hubNodes)) && m_leafNodes.equals(list(leafNodes)) && m_autoNodes.equals(list(autoNodes))
+           && m_hubSize == hubSize;
+  }
+
+  public boolean isSIDB()
+  {
+    return m_isSIDB;
+  }
+
+  /** Whether the cluster has, or is to have, leaf nodes. */
+  public boolean isBigCluster() throws NodeManagerException
+  {
+    return !m_leafNodes.isEmpty() || !m_autoNodes.isEmpty() || configuredRoles().containsValue("Leaf");
+  }
+
+  /**
+   * The nodes among those given that are not yet in the cluster and can take the role: hub-capable
+   * ones are those not given as leaf nodes, rim ones those given as leaf or auto nodes.
+   * @throws NoSuchNodesException when none can
+   */
+  public String[] getNewNodes(String[] nodes, NodeRoleCapability capability) throws NodeManagerException
+  {
+    Map<String, String> configured = configuredRoles();
+    List<String> found = new ArrayList<String>();
+    for (String node : nodes) {
+      if (configured.containsKey(node)) {
+        continue;
+      }
+      boolean leaf = m_leafNodes.contains(node);
+      boolean auto = m_autoNodes.contains(node);
+      if (capability == NodeRoleCapability.ALL || (capability == NodeRoleCapability.HUB_CAPABLE && !leaf)
+          || (capability == NodeRoleCapability.RIM && (leaf || auto))) {
+        found.add(node);
+      }
+    }
+    if (found.isEmpty()) {
+      throw new NoSuchNodesException("None of the nodes " + Arrays.toString(nodes) + " is a new node of role " + capability);
+    }
+    return found.toArray(new String[0]);
+  }
+
+  /** The configured nodes by role (Hub or Leaf), as "olsnodes -a" lists them on this node; none without the clusterware. */
+  private synchronized Map<String, String> configuredRoles() throws NodeManagerException
+  {
+    if (m_configuredRoles == null) {
+      Map<String, String> roles = new HashMap<String, String>();
+      String home = VerificationUtil.getCRSHome();
+      if (!m_isSIDB && home != null && VerificationUtil.isCRSConfigured()) {
+        String node = VerificationUtil.getLocalNode();
+        ResultSet rs = new ResultSet();
+        new GlobalExecution().runGenericCmd(new String[] { node }, home + "/bin/olsnodes -a", rs);
+        Result r = rs.getResult(node);
+        if (r == null || r.getStatus() != 1 || !"0".equals(VerificationUtil.fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
+          throw new NodeManagerException("Unable to get the node roles with \"" + home + "/bin/olsnodes -a\" on node " + node);
+        }
+        for (String line : (String[]) r.getResultInfoSet().get(1)) {
+          String[] f = line.trim().split("\\s+");
+          if (f.length >= 2) {
+            roles.put(f[0], f[1]);
+          }
+        }
+      }
+      m_configuredRoles = roles;
+    }
+    return m_configuredRoles;
+  }
+}

@@ -1,0 +1,12 @@
+package oracle.cluster.resources;
+
+import oracle.ops.mgmt.nls.MessageKey;
+
+/**
+ * Stand-in (not product code) for the clusterware's PrCiMsgID: keys of its PRCI messages (address
+ * handling), whose texts are in PrCiMsg.
+ */
+public interface PrCiMsgID
+{
+  MessageKey IPADDR_SUBNETMASK_LENGTH_MISMATCH = new MessageKey("PrCi", "1133");
+}
