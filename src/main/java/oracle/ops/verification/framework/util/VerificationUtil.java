@@ -562,7 +562,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   /** Joins with the separator; null gives "". */
   public static String strArr2String(String[] arr, String separator)
   {
-    return arr == null ? "" : String.join(separator, arr);
+    return strArr2List(arr, separator);
   }
 
   /**

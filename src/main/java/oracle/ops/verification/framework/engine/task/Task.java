@@ -54,6 +54,46 @@ public abstract class Task implements VerificationConstants
     m_actionOnCompletion = actionOnCompletion;
   }
 
+  /**
+   * Runs the shell command on each node of the task through exectask. A node where it exited with
+   * 0 maps to its output lines, one where it exited otherwise to null; a node where exectask could
+   * not run is left out and gets status 2 with the reason in the task's result set.
+   */
+  protected java.util.Map<String, String[]> runOnNodes(String command)
+  {
+    java.util.Map<String, String[]> outputs = new java.util.LinkedHashMap<String, String[]>();
+    ResultSet rs = new ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(m_nodeList, command, rs);
+    for (String node : m_nodeList) {
+      oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+      if (r == null || r.getStatus() != 1) {
+        m_resultSet.addResult(node, 2);
+        m_resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(
+            s_gMsgBundle.getMessage("13000", true, new String[] { command, node })
+            + (r == null ? "" : LSEP + r.getErrMessage())));
+      } else {
+        boolean ok = "0".equals(VerificationUtil.fetchVerificationResult((String) r.getResultInfoSet().get(0)));
+        outputs.put(node, ok ? (String[]) r.getResultInfoSet().get(1) : null);
+      }
+    }
+    return outputs;
+  }
+
+  /**
+   * Prints the outcome of the task, the passed message when every node passed, else the failed
+   * one and the nodes it failed on; true when it passed.
+   */
+  protected boolean reportOutcome(String passedId, String failedId, String... args)
+  {
+    if (m_resultSet.allSuccess()) {
+      oracle.ops.verification.framework.report.ReportUtil.printResult(s_gMsgBundle.getMessage(passedId, false, args));
+      return true;
+    }
+    oracle.ops.verification.framework.report.ReportUtil.printResult(s_gMsgBundle.getMessage(failedId, false, args));
+    oracle.ops.verification.framework.report.ReportUtil.printErrorNodes(m_resultSet);
+    return false;
+  }
+
   private static NodeManager nodeManager()
   {
     try {

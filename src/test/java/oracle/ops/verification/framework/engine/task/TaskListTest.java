@@ -82,10 +82,15 @@ class TaskListTest
     TaskVIPSubnetCheck vip = new TaskVIPSubnetCheck(nodes);
     vip.addNodes(new String[] { "node3" }, new String[] { "127.0.0.1" });
     tasks.add(vip);
+    tasks.add(new TaskGroupExistence("root"));
+    tasks.add(new TaskGroupExistence("nosuchgroup"));
+    tasks.add(new TaskUserExistence("root"));
+    tasks.add(new TaskGroupMembership("root", "root"));
+    tasks.add(new TaskUsersWithSameID(nodes, "0"));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
-    // is in use
-    boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false };
+    // is in use; there is no group nosuchgroup
+    boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -115,6 +120,10 @@ class TaskListTest
     assertTrue(text.contains("IPMI configuration check passed"), text);
     assertTrue(text.contains("Easy Connect configuration check failed"), text);
     assertTrue(text.contains("PRVF-10209 : The VIPs are already in use: 127.0.0.1"), text);
+    assertTrue(text.contains("Group existence check failed for \"nosuchgroup\""), text);
+    assertEquals("PRVG-13002 : Group \"nosuchgroup\" does not exist on node \"node2\"",
+                 tasks.get(12).getResultSet().getResult("node2").getErrMessage());
+    assertTrue(text.contains("Membership check for user \"root\" in group \"root\" passed"), text);
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }
