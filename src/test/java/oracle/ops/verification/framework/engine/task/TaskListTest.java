@@ -87,10 +87,13 @@ class TaskListTest
     tasks.add(new TaskUserExistence("root"));
     tasks.add(new TaskGroupMembership("root", "root"));
     tasks.add(new TaskUsersWithSameID(nodes, "0"));
+    tasks.add(new TaskUserNotInGroup(nodes, "root", "root"));
+    tasks.add(new TaskCoreFileNameConsistency(nodes));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
-    // is in use; there is no group nosuchgroup
-    boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true };
+    // is in use; there is no group nosuchgroup; root is in the root group
+    boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
+                           false, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -124,6 +127,8 @@ class TaskListTest
     assertEquals("PRVG-13002 : Group \"nosuchgroup\" does not exist on node \"node2\"",
                  tasks.get(12).getResultSet().getResult("node2").getErrMessage());
     assertTrue(text.contains("Membership check for user \"root\" in group \"root\" passed"), text);
+    assertTrue(text.contains("Check that user \"root\" is not in group \"root\" failed"), text);
+    assertTrue(text.contains("Core file name consistency check passed"), text);
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }
