@@ -183,5 +183,12 @@ public class PrvgMsg extends ListResourceBundle
     {"13075", new String[]{"Core file name consistency check failed", "*Cause:", "*Action:"}},
     {"13076", new String[]{"Core File Name Consistency", "*Cause:", "*Action:"}},
     {"13077", new String[]{"This check verifies that the core file names are alike on all nodes.", "*Cause:", "*Action:"}},
+    {"13081", new String[]{"Checking that package \"{0}\" or later is installed...", "*Cause:", "*Action:"}},
+    {"13082", new String[]{"Unable to check package \"{0}\" on node \"{1}\"", "*Cause:", "*Action:"}},
+    {"13083", new String[]{"Package \"{0}\" is not installed on node \"{1}\" (found: {2})", "*Cause: The package is missing or older.", "*Action: Install the package on the node."}},
+    {"13084", new String[]{"Package existence check passed for \"{0}\"", "*Cause:", "*Action:"}},
+    {"13085", new String[]{"Package existence check failed for \"{0}\"", "*Cause:", "*Action:"}},
+    {"13086", new String[]{"Package: {0}", "*Cause:", "*Action:"}},
+    {"13087", new String[]{"This is a prerequisite check to verify that package \"{0}\" or later is installed.", "*Cause:", "*Action:"}},
   };
 }

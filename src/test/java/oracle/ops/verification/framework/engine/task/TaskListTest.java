@@ -89,11 +89,13 @@ class TaskListTest
     tasks.add(new TaskUsersWithSameID(nodes, "0"));
     tasks.add(new TaskUserNotInGroup(nodes, "root", "root"));
     tasks.add(new TaskCoreFileNameConsistency(nodes));
+    tasks.add(new TaskPackage("bash", "3.2", null));
+    tasks.add(new TaskPackage("bash", "999.1-1", null));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
     // is in use; there is no group nosuchgroup; root is in the root group
     boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
-                           false, true };
+                           false, true, true, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -129,6 +131,9 @@ class TaskListTest
     assertTrue(text.contains("Membership check for user \"root\" in group \"root\" passed"), text);
     assertTrue(text.contains("Check that user \"root\" is not in group \"root\" failed"), text);
     assertTrue(text.contains("Core file name consistency check passed"), text);
+    assertTrue(text.contains("Package existence check passed for \"bash-3.2\""), text);
+    assertTrue(tasks.get(19).getResultSet().getResult("node2").getErrMessage()
+        .startsWith("PRVG-13083 : Package \"bash-999.1-1\" is not installed on node \"node2\" (found: "));
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }
