@@ -94,6 +94,46 @@ public abstract class Task implements VerificationConstants
     return false;
   }
 
+  /**
+   * Checks that the command prints the same first line on every node as on the local node (or, when
+   * the local node is not checked, the first node that answered): prints the checking message and
+   * a table of each node's value under the header, records a node whose value could not be read
+   * (the unreadable message of the node) or differs (the differs message of node, value and
+   * reference), and reports the outcome.
+   */
+  protected boolean checkSameOnAllNodes(String command, String header, String checkingId, String unreadableId,
+                                        String differsId, String passedId, String failedId)
+  {
+    oracle.ops.verification.framework.report.ReportUtil.blankln();
+    oracle.ops.verification.framework.report.ReportUtil.println(s_gMsgBundle.getMessage(checkingId, false));
+    java.util.Map<String, String> values = new java.util.TreeMap<String, String>();
+    for (java.util.Map.Entry<String, String[]> e : runOnNodes(command).entrySet()) {
+      if (e.getValue() == null || e.getValue().length == 0) {
+        m_resultSet.addResult(e.getKey(), 2);
+        m_resultSet.addErrorDescription(e.getKey(), new oracle.ops.verification.framework.engine.ErrorDescription(
+            unreadableId, new String[] { e.getKey() }, s_gMsgBundle));
+      } else {
+        values.put(e.getKey(), e.getValue()[0].trim());
+      }
+    }
+    String reference = values.get(m_localNode) != null ? values.get(m_localNode)
+                       : values.isEmpty() ? null : values.values().iterator().next();
+    oracle.ops.verification.framework.report.ReportUtil.writeColHeaders(
+        oracle.ops.verification.framework.report.ReportUtil.NODENAME, header,
+        oracle.ops.verification.framework.report.ReportUtil.STATUS);
+    for (java.util.Map.Entry<String, String> e : values.entrySet()) {
+      boolean same = e.getValue().equals(reference);
+      m_resultSet.addResult(e.getKey(), same ? 1 : 3);
+      if (!same) {
+        m_resultSet.addErrorDescription(e.getKey(), new oracle.ops.verification.framework.engine.ErrorDescription(
+            differsId, new String[] { e.getKey(), e.getValue(), reference }, s_gMsgBundle));
+      }
+      oracle.ops.verification.framework.report.ReportUtil.writeRecord(e.getKey(), e.getValue(),
+          same ? oracle.ops.verification.framework.report.ReportUtil.PASSED : oracle.ops.verification.framework.report.ReportUtil.FAILED);
+    }
+    return reportOutcome(passedId, failedId);
+  }
+
   private static NodeManager nodeManager()
   {
     try {
