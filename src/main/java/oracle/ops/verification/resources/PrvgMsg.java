@@ -204,5 +204,14 @@ public class PrvgMsg extends ListResourceBundle
     {"13105", new String[]{"Root user consistency check failed", "*Cause:", "*Action:"}},
     {"13106", new String[]{"Root User Consistency", "*Cause:", "*Action:"}},
     {"13107", new String[]{"This check verifies that the root user has the same IDs and home on all nodes.", "*Cause:", "*Action:"}},
+    {"13111", new String[]{"Checking that the nodes keep the same time zone...", "*Cause:", "*Action:"}},
+    {"13112", new String[]{"The time zone of node \"{0}\" could not be read", "*Cause:", "*Action:"}},
+    {"13113", new String[]{"Node \"{0}\" keeps the time zone \"{1}\" instead of \"{2}\"", "*Cause: The nodes are set to different time zones.", "*Action: Set the same time zone on all nodes."}},
+    {"13114", new String[]{"Time zone consistency check passed", "*Cause:", "*Action:"}},
+    {"13115", new String[]{"Time zone consistency check failed", "*Cause:", "*Action:"}},
+    {"13116", new String[]{"Checking that the clusterware runs in the time zone of each node...", "*Cause:", "*Action:"}},
+    {"13117", new String[]{"The clusterware of home \"{1}\" does not run in the time zone of node \"{0}\"", "*Cause: The TZ of the clusterware's environment file differs from the node's time zone, or is not set.", "*Action: Set TZ in the clusterware's environment file to the node's time zone."}},
+    {"13118", new String[]{"Time Zone Consistency", "*Cause:", "*Action:"}},
+    {"13119", new String[]{"This check verifies that the nodes, and the clusterware on them, keep the same time zone.", "*Cause:", "*Action:"}},
   };
 }

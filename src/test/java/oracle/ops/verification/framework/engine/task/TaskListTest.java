@@ -92,11 +92,14 @@ class TaskListTest
     tasks.add(new TaskPackage("bash", "3.2", null));
     tasks.add(new TaskPackage("bash", "999.1-1", null));
     tasks.add(new sTaskRootConsistency(nodes));
+    TaskTimeZoneSetting tz = new TaskTimeZoneSetting(nodes);
+    tz.setTaskType(1);
+    tasks.add(tz);
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
     // is in use; there is no group nosuchgroup; root is in the root group
     boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
-                           false, true, true, false, true };
+                           false, true, true, false, true, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -134,6 +137,8 @@ class TaskListTest
     assertTrue(text.contains("Core file name consistency check passed"), text);
     assertTrue(text.contains("Package existence check passed for \"bash-3.2\""), text);
     assertTrue(text.matches("(?s).*node2\\s+0:0:/root\\s+passed.*Root user consistency check passed.*"), text);
+    // the nodes keep one time zone, but the clusterware has no environment file with its TZ
+    assertTrue(text.contains("PRVG-13117 : The clusterware of home \"" + home.getParent() + "\" does not run in the time zone"), text);
     assertTrue(tasks.get(19).getResultSet().getResult("node2").getErrMessage()
         .startsWith("PRVG-13083 : Package \"bash-999.1-1\" is not installed on node \"node2\" (found: "));
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
