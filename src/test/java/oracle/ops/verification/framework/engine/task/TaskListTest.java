@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.cluster.verification.OracleDirectoryType;
 import oracle.cluster.verification.ShellLimitType;
 import oracle.cluster.verification.ShellResourceType;
 import oracle.cluster.verification.ShellType;
@@ -95,11 +96,14 @@ class TaskListTest
     TaskTimeZoneSetting tz = new TaskTimeZoneSetting(nodes);
     tz.setTaskType(1);
     tasks.add(tz);
+    tasks.add(new TaskNameService(nodes, "localhost"));
+    tasks.add(new TaskCheckHome(nodes, dir.resolve("u01/app/12.1.0/grid").toString(), OracleDirectoryType.CRS_HOME));
+    tasks.add(new TaskCheckHome(nodes, "/etc/hosts/grid", OracleDirectoryType.CRS_HOME));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
     // is in use; there is no group nosuchgroup; root is in the root group
     boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
-                           false, true, true, false, true, false };
+                           false, true, true, false, true, false, true, true, false };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -139,6 +143,10 @@ class TaskListTest
     assertTrue(text.matches("(?s).*node2\\s+0:0:/root\\s+passed.*Root user consistency check passed.*"), text);
     // the nodes keep one time zone, but the clusterware has no environment file with its TZ
     assertTrue(text.contains("PRVG-13117 : The clusterware of home \"" + home.getParent() + "\" does not run in the time zone"), text);
+    assertTrue(text.contains("Name service check passed"), text);
+    // a home not made yet is checked through its nearest existing parent
+    assertTrue(text.matches("(?s).*node2\\s+" + java.util.regex.Pattern.quote(dir.toString()) + "\\s+passed.*"), text);
+    assertTrue(text.contains("Check for the directory \"/etc/hosts/grid\" failed"), text);
     assertTrue(tasks.get(19).getResultSet().getResult("node2").getErrMessage()
         .startsWith("PRVG-13083 : Package \"bash-999.1-1\" is not installed on node \"node2\" (found: "));
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
