@@ -28,6 +28,22 @@ public class ClusterwareInfo
     return !"false".equalsIgnoreCase(StandInCluster.get("crs.running", "true"));
   }
 
+  /** The private (interconnect) host name of each node, from private.NODE of the description. */
+  public java.util.HashMap<String, String> getClusterPrivateHostnames(String crsHome) throws InstallException
+  {
+    if (crsHome == null || !new File(crsHome).isDirectory()) {
+      throw new InstallException("CRS is not configured in home " + crsHome);
+    }
+    java.util.HashMap<String, String> names = new java.util.HashMap<String, String>();
+    for (String node : StandInCluster.list("nodes")) {
+      String name = StandInCluster.get("private." + node);
+      if (name != null) {
+        names.put(node, name);
+      }
+    }
+    return names;
+  }
+
   /** The cluster's network interfaces, whatever the clusterware's version. */
   public List<OIFCFGResult> listClusterInterfaces(String oifcfgLoc) throws InstallException
   {

@@ -73,10 +73,18 @@ public class NodeManager
     return m_isSIDB;
   }
 
-  /** Whether the cluster has, or is to have, leaf nodes. */
-  public boolean isBigCluster() throws NodeManagerException
+  /** Whether the cluster has, or is to have, leaf nodes; when the roles cannot be read, as given. */
+  public boolean isBigCluster()
   {
-    return !m_leafNodes.isEmpty() || !m_autoNodes.isEmpty() || configuredRoles().containsValue("Leaf");
+    if (!m_leafNodes.isEmpty() || !m_autoNodes.isEmpty()) {
+      return true;
+    }
+    try {
+      return configuredRoles().containsValue("Leaf");
+    } catch (NodeManagerException e) {
+      oracle.ops.mgmt.trace.Trace.out(e);
+      return false;
+    }
   }
 
   /**

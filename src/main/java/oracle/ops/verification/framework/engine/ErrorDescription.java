@@ -5,7 +5,7 @@ import oracle.ops.mgmt.nls.MessageBundle;
 /**
  * One error found by a verification, with the message id it came from when it has one.
  */
-public class ErrorDescription
+public class ErrorDescription implements oracle.cluster.verification.VerificationError
 {
   private final String m_message;
   private final String m_messageId;

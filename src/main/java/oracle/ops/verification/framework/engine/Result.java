@@ -81,6 +81,12 @@ public class Result
     return toString() + " info " + m_resultInfoSet;
   }
 
+  /** The node's errors. */
+  public java.util.List<oracle.cluster.verification.VerificationError> getErrors()
+  {
+    return new java.util.ArrayList<oracle.cluster.verification.VerificationError>(m_errors);
+  }
+
   /** The messages of the node's errors, one a line; "" when it has none. */
   public String getErrMessage()
   {

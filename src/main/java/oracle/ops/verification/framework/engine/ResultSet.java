@@ -87,6 +87,16 @@ public class ResultSet
     m_errors.add(error);
   }
 
+  /** The errors of the verification as a whole and of every node. */
+  public List<oracle.cluster.verification.VerificationError> getErrors()
+  {
+    List<oracle.cluster.verification.VerificationError> all = new ArrayList<oracle.cluster.verification.VerificationError>(m_errors);
+    for (Result r : m_results.values()) {
+      all.addAll(r.getErrors());
+    }
+    return all;
+  }
+
   public List<ErrorDescription> getErrorDescriptions()
   {
     return m_errors;

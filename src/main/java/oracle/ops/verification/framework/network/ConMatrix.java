@@ -28,20 +28,46 @@ public class ConMatrix
     return m_subnet;
   }
 
+  /** The subnet the matrix is of. */
+  public String getKey()
+  {
+    return m_subnet;
+  }
+
+  /** The nodes of the matrix, each once, in order. */
+  public String[] getUniqueNodeList()
+  {
+    return new java.util.LinkedHashSet<String>(java.util.Arrays.asList(m_nodeList)).toArray(new String[0]);
+  }
+
   /** The cells, to be filled in place. */
   public boolean[][] getMatrixForChange()
   {
     return m_matrix;
   }
 
-  /** A copy of the cells, to be read. */
+  /**
+   * The cells to be read: connectivity found either way between two addresses, and through the
+   * addresses both reach, counts for the pair (so when the first address reached all others,
+   * every pair is connected).
+   */
   public boolean[][] getMatrixForOutput()
   {
-    boolean[][] copy = new boolean[m_matrix.length][];
-    for (int i = 0; i < m_matrix.length; i++) {
-      copy[i] = m_matrix[i].clone();
+    int n = m_matrix.length;
+    boolean[][] out = new boolean[n][n];
+    for (int i = 0; i < n; i++) {
+      for (int j = 0; j < n; j++) {
+        out[i][j] = m_matrix[i][j] || m_matrix[j][i];
+      }
     }
-    return copy;
+    for (int k = 0; k < n; k++) {
+      for (int i = 0; i < n; i++) {
+        for (int j = 0; j < n; j++) {
+          out[i][j] |= out[i][k] && out[k][j];
+        }
+      }
+    }
+    return out;
   }
 
   public String[] getNodeList()

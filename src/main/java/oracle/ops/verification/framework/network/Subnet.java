@@ -32,6 +32,87 @@ public class Subnet
     return subnets.values();
   }
 
+  /**
+   * The subnets the interfaces are on, each with its interfaces, in the order found; with sameName
+   * the interfaces of a subnet are further split by interface name.
+   */
+  public static Collection<Subnet> classifyToSubnets(Collection<InterfaceInfo> interfaces, boolean sameName)
+  {
+    Map<String, Subnet> subnets = new LinkedHashMap<String, Subnet>();
+    for (InterfaceInfo inf : interfaces) {
+      String key = inf.getSubnet() + (sameName ? "/" + inf.getName() : "");
+      subnets.computeIfAbsent(key, k -> new Subnet(inf.getSubnet())).addInterface(inf);
+    }
+    return subnets.values();
+  }
+
+  /** The nodes with an interface on the subnet, in the order found. */
+  public List<String> getNodes()
+  {
+    List<String> nodes = new ArrayList<String>();
+    for (InterfaceInfo inf : m_interfaces) {
+      if (!nodes.contains(inf.getNode())) {
+        nodes.add(inf.getNode());
+      }
+    }
+    return nodes;
+  }
+
+  public List<InterfaceInfo> getInterfacesByNode(String node)
+  {
+    List<InterfaceInfo> l = new ArrayList<InterfaceInfo>();
+    for (InterfaceInfo inf : m_interfaces) {
+      if (inf.getNode().equals(node)) {
+        l.add(inf);
+      }
+    }
+    return l;
+  }
+
+  /**
+   * The parts of the subnet fit for the nodes' VIPs: the interfaces of one name, with public
+   * addresses, on all numOkNodes nodes.
+   */
+  public Collection<Subnet> getVIPOkSubnets(int numOkNodes)
+  {
+    return okSubnets(numOkNodes, true, false);
+  }
+
+  /**
+   * The parts of the subnet fit for the private interconnect: its interfaces with private addresses
+   * on all numOkNodes nodes, of one name each when sameName.
+   */
+  public Collection<Subnet> getPrivateOkSubnets(int numOkNodes, boolean sameName)
+  {
+    return okSubnets(numOkNodes, sameName, true);
+  }
+
+  private Collection<Subnet> okSubnets(int numOkNodes, boolean sameName, boolean privateAddresses)
+  {
+    List<Subnet> ok = new ArrayList<Subnet>();
+    for (Subnet part : classifyToSubnets(m_interfaces, sameName)) {
+      boolean fit = part.getNodes().size() >= numOkNodes;
+      for (InterfaceInfo inf : part.getInterfaces()) {
+        fit &= isPrivateAddress(inf.getIP()) == privateAddresses;
+      }
+      if (fit) {
+        ok.add(part);
+      }
+    }
+    return ok;
+  }
+
+  /** Whether the address is one of the private (site local) ranges, or an IPv6 unique local address. */
+  private static boolean isPrivateAddress(String ip)
+  {
+    try {
+      java.net.InetAddress a = java.net.InetAddress.getByName(ip);
+      return a.isSiteLocalAddress() || (a.getAddress().length == 16 && (a.getAddress()[0] & 0xfe) == 0xfc);
+    } catch (java.net.UnknownHostException e) {
+      return false;
+    }
+  }
+
   public void addInterface(InterfaceInfo inf)
   {
     m_interfaces.add(inf);

@@ -77,6 +77,45 @@ public class ReportUtil
     sureprintln("WARNING: " + LSEP + text);
   }
 
+  /** Prints the text without ending the line, whatever the quiet mode. */
+  public static void sureprint(String text)
+  {
+    System.out.print(text);
+  }
+
+  /** writeColHeaders, whatever the quiet mode. */
+  public static void surewriteColHeaders(String... headers)
+  {
+    boolean quiet = s_quiet;
+    s_quiet = false;
+    writeColHeaders(headers);
+    s_quiet = quiet;
+  }
+
+  /** writeRecord, whatever the quiet mode. */
+  public static void surewriteRecord(String... values)
+  {
+    boolean quiet = s_quiet;
+    s_quiet = false;
+    writeRecord(values);
+    s_quiet = quiet;
+  }
+
+  /** Column headers whose first two columns (source and destination) are alike and wide. */
+  public static void writeColHeaders_2eq(String source, String destination, String status)
+  {
+    int w = Math.max(30, Math.max(source.length(), destination.length()));
+    s_widths = new int[] { w, w, Math.max(status.length(), 12) };
+    println((pad(source, w) + pad(destination, w) + status).stripTrailing());
+    println(("-".repeat(w) + "  " + "-".repeat(w) + "  " + "-".repeat(s_widths[2])).stripTrailing());
+  }
+
+  /** A record under writeColHeaders_2eq. */
+  public static void writeRecord_2eq(String source, String destination, String status)
+  {
+    writeRecord(source, destination, status);
+  }
+
   public static void writeColHeaders(String... headers)
   {
     s_widths = new int[headers.length];

@@ -107,10 +107,107 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return home != null && new java.io.File(home, "bin" + java.io.File.separator + "crsctl").isFile();
   }
 
-  /** Whether the installer is upgrading the clusterware node by node (its variable ROLLING_UPGRADE is true). */
+  /** Whether the installer is upgrading the clusterware node by node (its variable ISROLLING is true). */
   public static boolean isRollingUpgrade()
   {
-    return "true".equalsIgnoreCase(getVariableValue("ROLLING_UPGRADE"));
+    return "true".equalsIgnoreCase(getVariableValue("ISROLLING"));
+  }
+
+  /** Whether the installer is upgrading the clusterware (its INSTALL_OPTION is UPGRADE). */
+  public static boolean isUpgrade()
+  {
+    return "UPGRADE".equalsIgnoreCase(getVariableValue("INSTALL_OPTION"));
+  }
+
+  /** Whether the verifier runs in its makers' test environment (the variable CV_TEST_ENV is set). */
+  public static boolean isCVUTestEnv()
+  {
+    return isStringGood(getVariableValue("CV_TEST_ENV"));
+  }
+
+  /** Whether this node is a database node of an engineered system (its cell OS is set up). */
+  public static boolean isExadataSystem()
+  {
+    return new java.io.File("/opt/oracle.cellos/ORACLE_CELL_OS_IS_SETUP").exists();
+  }
+
+  /** Whether the installer named the cluster's interconnects (its INTERCONNECT_LIST is set). */
+  public static boolean isInterconnectListDefined()
+  {
+    return isStringGood(getVariableValue("INTERCONNECT_LIST"));
+  }
+
+  public static boolean isPlatformLinux()
+  {
+    return "Linux".equalsIgnoreCase(getCurrentOS());
+  }
+
+  /** The node's name without its domain. */
+  public static String getNodeName(String node)
+  {
+    int dot = node == null ? -1 : node.indexOf('.');
+    return dot > 0 ? node.substring(0, dot) : node;
+  }
+
+  /**
+   * Whether commands can be run on the node as the user (user equivalence).
+   * @param report whether a node where they cannot is reported
+   */
+  public static boolean isUserEquivalenceOnNode(String node, boolean report)
+  {
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(new String[] { node }, "true", rs);
+    oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+    boolean ok = r != null && r.getStatus() == 1;
+    if (!ok && report) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvg").getMessage("13000", true, new String[] { "true", node }));
+    }
+    return ok;
+  }
+
+  /**
+   * Whether the file has the set-user-ID bit on each node; a node where it has not, or where the
+   * file cannot be read, fails (3) with the reason in resultSet.
+   */
+  public static boolean checkSetUID(String[] nodes, String file, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> infos =
+        getFileAttributes(nodes, java.util.Collections.singletonList(file), null, null, null, resultSet);
+    boolean all = true;
+    for (String node : nodes) {
+      FileInfo fi = infos.get(node) == null ? null : infos.get(node).get(file);
+      boolean setuid = fi != null && "0".equals(fi.getStatus()) && (Integer.parseInt(fi.getFilePermissions(), 8) & 04000) != 0;
+      if (!setuid) {
+        all = false;
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(
+            getMessageBundle("Prvg").getMessage("13161", true, new String[] { file, node })));
+      }
+    }
+    return all;
+  }
+
+  /**
+   * The cluster's interfaces with the subnet masks the node's interfaces on the same subnets have
+   * (a cluster interface no node interface is on keeps none).
+   */
+  public static java.util.List<oracle.cluster.cmdtools.OIFCFGResult> resolveSubNetMask(
+      java.util.List<oracle.cluster.cmdtools.OIFCFGResult> clusterIfs, java.util.List<oracle.cluster.cmdtools.OIFCFGResult> nodeIfs,
+      oracle.cluster.cmdtools.OIFCFGUtil oifcfg)
+  {
+    java.util.List<oracle.cluster.cmdtools.OIFCFGResult> resolved = new java.util.ArrayList<oracle.cluster.cmdtools.OIFCFGResult>();
+    for (oracle.cluster.cmdtools.OIFCFGResult c : clusterIfs) {
+      java.net.InetAddress mask = c.getSubnetMask();
+      for (oracle.cluster.cmdtools.OIFCFGResult n : nodeIfs) {
+        if (mask == null && n.getSubnet().equals(c.getSubnet())) {
+          mask = n.getSubnetMask();
+        }
+      }
+      resolved.add(new oracle.cluster.cmdtools.OIFCFGResult(c.getInterfaceName(), c.getSubnet(), mask, c.getNodeScope(),
+                                                           c.getInterfaceType()));
+    }
+    return resolved;
   }
 
   /** The name of this host, as getLocalNode gives it. */

@@ -28,6 +28,8 @@ public abstract class Task implements VerificationConstants
   protected int m_actionOnCompletion;
   /** The roles of the cluster's nodes; null when they cannot be had. */
   protected NodeManager m_nodeMgr = nodeManager();
+  /** Whether the verification runs through the verifier's API (the parameter manager's mode). */
+  protected boolean m_isAPImode = apiMode();
   private SeverityType m_severity = SeverityType.CRITICAL;
   private boolean m_fixupReqd;
   private FixupData m_fixupData;
@@ -132,6 +134,21 @@ public abstract class Task implements VerificationConstants
           same ? oracle.ops.verification.framework.report.ReportUtil.PASSED : oracle.ops.verification.framework.report.ReportUtil.FAILED);
     }
     return reportOutcome(passedId, failedId);
+  }
+
+  private static boolean apiMode()
+  {
+    try {
+      return oracle.ops.verification.framework.param.ParamManager.getInstance().getMode()
+             == oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_API;
+    } catch (oracle.ops.verification.framework.param.UninitializedParamManagerException e) {
+      return false;
+    }
+  }
+
+  /** Lets go of what the task kept of its last run. */
+  public void clean()
+  {
   }
 
   private static NodeManager nodeManager()

@@ -44,6 +44,11 @@ public class sTaskCheckIPMPSettings
       return m_name;
     }
 
+    public String getGroupName()
+    {
+      return m_ipmpGroup;
+    }
+
     public void addSubnet(InetAddress subnet)
     {
       m_subnets.add(subnet);

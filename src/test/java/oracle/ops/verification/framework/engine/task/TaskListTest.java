@@ -99,15 +99,19 @@ class TaskListTest
     tasks.add(new TaskNameService(nodes, "localhost"));
     tasks.add(new TaskCheckHome(nodes, dir.resolve("u01/app/12.1.0/grid").toString(), OracleDirectoryType.CRS_HOME));
     tasks.add(new TaskCheckHome(nodes, "/etc/hosts/grid", OracleDirectoryType.CRS_HOME));
+    // every node is this host, so two nodes would share their addresses: one node
+    tasks.add(new TaskNodeConnectivity(new String[] { local }));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
     // is in use; there is no group nosuchgroup; root is in the root group
     boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
-                           false, true, true, false, true, false, true, true, false };
+                           false, true, true, false, true, false, true, true, false, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
-        tasks.get(i).setNodeList(nodes);
+        if (tasks.get(i).getNodeList() == null) {
+          tasks.get(i).setNodeList(nodes);
+        }
         report.append(StandInNodes.report(tasks.get(i)::perform, expected[i]));
       }
     } finally {
@@ -147,6 +151,8 @@ class TaskListTest
     // a home not made yet is checked through its nearest existing parent
     assertTrue(text.matches("(?s).*node2\\s+" + java.util.regex.Pattern.quote(dir.toString()) + "\\s+passed.*"), text);
     assertTrue(text.contains("Check for the directory \"/etc/hosts/grid\" failed"), text);
+    // node connectivity: ping and TCP between the node's addresses
+    assertTrue(text.matches("(?s).*TCP connectivity check passed for subnet .*Result: Node connectivity check passed.*"), text);
     assertTrue(tasks.get(19).getResultSet().getResult("node2").getErrMessage()
         .startsWith("PRVG-13083 : Package \"bash-999.1-1\" is not installed on node \"node2\" (found: "));
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""

@@ -1,0 +1,9 @@
+package oracle.cluster.verification;
+
+/**
+ * An error a verification found.
+ */
+public interface VerificationError
+{
+  String getErrorMessage();
+}
