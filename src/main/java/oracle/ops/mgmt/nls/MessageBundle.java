@@ -24,8 +24,9 @@ public class MessageBundle
   private MessageBundle(String facility)
   {
     m_facility = facility;
-    String pkg = facility.toLowerCase(Locale.ENGLISH).startsWith("prk")
-        ? "oracle.ops.mgmt.resources." : "oracle.ops.verification.resources.";
+    String f = facility.toLowerCase(Locale.ENGLISH);
+    String pkg = f.startsWith("prk") ? "oracle.ops.mgmt.resources."
+        : f.startsWith("prc") ? "oracle.cluster.resources." : "oracle.ops.verification.resources.";
     try {
       m_bundle = ResourceBundle.getBundle(pkg + facility + "Msg");
     } catch (MissingResourceException e) {
@@ -41,6 +42,12 @@ public class MessageBundle
       s_bundles.put(facility, mb);
     }
     return mb;
+  }
+
+  /** The message the key names, from its facility's bundle. */
+  public static String getMessage(MessageKey key, boolean withPrefix, Object[] args)
+  {
+    return getMessageBundle(key.getFacility()).getMessage(key.getID(), withPrefix, args);
   }
 
   public String getMessage(String id, boolean withPrefix)

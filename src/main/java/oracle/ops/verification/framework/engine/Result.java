@@ -12,7 +12,9 @@ public class Result
   private int m_status;
   private final Vector<Object> m_resultInfoSet = new Vector<Object>();
   private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
+  private final Vector<CollectionElement> m_collectionElements = new Vector<CollectionElement>();
   private boolean m_hasResultValues;
+  private String m_exectaskOutput;
   private String m_expectedValue;
   private String m_actualValue;
 
@@ -60,6 +62,50 @@ public class Result
   public Vector<ErrorDescription> getErrorDescriptions()
   {
     return m_errors;
+  }
+
+  /** What exectask answered on the node, or null when it was not run. */
+  public String getExectaskOutput()
+  {
+    return m_exectaskOutput;
+  }
+
+  public void setExectaskOutput(String exectaskOutput)
+  {
+    m_exectaskOutput = exectaskOutput;
+  }
+
+  /** The node, its status, result information and errors, for the trace. */
+  public String traceResultInfo()
+  {
+    return toString() + " info " + m_resultInfoSet;
+  }
+
+  /** The node's errors. */
+  public java.util.List<oracle.cluster.verification.VerificationError> getErrors()
+  {
+    return new java.util.ArrayList<oracle.cluster.verification.VerificationError>(m_errors);
+  }
+
+  /** The messages of the node's errors, one a line; "" when it has none. */
+  public String getErrMessage()
+  {
+    StringBuilder sb = new StringBuilder();
+    for (ErrorDescription e : m_errors) {
+      sb.append(sb.length() == 0 ? "" : System.lineSeparator()).append(e.getErrorMessage());
+    }
+    return sb.toString();
+  }
+
+  public void addCollectionElement(CollectionElement element)
+  {
+    m_collectionElements.add(element);
+  }
+
+  /** The values collected on the node, for the baseline. */
+  public Vector<CollectionElement> getCollectionElements()
+  {
+    return m_collectionElements;
   }
 
   /** Whether expected and actual values were recorded for the node. */

@@ -16,6 +16,7 @@ public class ResultSet
   private final Hashtable<String, Result> m_results = new Hashtable<String, Result>();
   private final List<ErrorDescription> m_errors = new ArrayList<ErrorDescription>();
   private String m_summary;
+  private int m_status;
 
   public void addResult(String node, int status)
   {
@@ -39,6 +40,12 @@ public class ResultSet
     for (String node : nodes) {
       addResult(node, status);
     }
+  }
+
+  /** Takes the result as the node's, in place of any earlier one. */
+  public void addResult(String node, Result result)
+  {
+    m_results.put(node, result);
   }
 
   /** Takes the node's result as it is, in place of any earlier one. */
@@ -80,6 +87,16 @@ public class ResultSet
     m_errors.add(error);
   }
 
+  /** The errors of the verification as a whole and of every node. */
+  public List<oracle.cluster.verification.VerificationError> getErrors()
+  {
+    List<oracle.cluster.verification.VerificationError> all = new ArrayList<oracle.cluster.verification.VerificationError>(m_errors);
+    for (Result r : m_results.values()) {
+      all.addAll(r.getErrors());
+    }
+    return all;
+  }
+
   public List<ErrorDescription> getErrorDescriptions()
   {
     return m_errors;
@@ -91,6 +108,7 @@ public class ResultSet
     m_results.clear();
     m_errors.clear();
     m_summary = null;
+    m_status = 0;
   }
 
   public void addErrorDescription(String[] nodes, ErrorDescription error)
@@ -126,6 +144,67 @@ public class ResultSet
       }
     }
     return true;
+  }
+
+  /**
+   * The status of the verification as a whole: the one set, else 1 when every node succeeded, else
+   * the failure (3) or, failing that, the unknown (2) or other status of a node; 2 when there are
+   * no results.
+   */
+  public int getStatus()
+  {
+    return m_status != 0 ? m_status : nodeStatus();
+  }
+
+  /** Sets the status of the verification as a whole. */
+  public void setStatus(int status)
+  {
+    m_status = status;
+  }
+
+  private int nodeStatus()
+  {
+    if (m_results.isEmpty()) {
+      return 2;
+    }
+    int status = 1;
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 3) {
+        return 3;
+      }
+      if (r.getStatus() != 1 && status != 2) {
+        status = r.getStatus();
+      }
+    }
+    return status;
+  }
+
+  /** Sets the status of the verification as a whole from the node results as they are now. */
+  public void setStatus()
+  {
+    m_status = nodeStatus();
+  }
+
+  /** True when a node's check failed (status 3). */
+  public boolean anyFailure()
+  {
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 3) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  /** Adds a value collected on the node to the node's result. */
+  public void addCollectionElement(String node, CollectionElement element)
+  {
+    Result r = m_results.get(node);
+    if (r == null) {
+      r = new Result(node);
+      m_results.put(node, r);
+    }
+    r.addCollectionElement(element);
   }
 
   public boolean anySuccess()

@@ -23,6 +23,12 @@ public class ReportUtil
   public static final String PASSED = "passed";
   public static final String FAILED = "failed";
   public static final String MISSING = "missing";
+  public static final String AVAILABLE = "Available";
+  public static final String PINNED = "Pinned";
+  public static final String NOT_PINNED = "Not Pinned";
+  public static final String STATUS = "Status";
+  public static final String LOGIN_SHELL = "Login Shell";
+  public static final String SHELL_LIMIT_TYPE = "Type";
 
   private static final String LSEP = System.getProperty("line.separator");
   private static boolean s_quiet = false;
@@ -66,6 +72,50 @@ public class ReportUtil
     sureprintln("ERROR: " + LSEP + text);
   }
 
+  public static void printWarning(String text)
+  {
+    sureprintln("WARNING: " + LSEP + text);
+  }
+
+  /** Prints the text without ending the line, whatever the quiet mode. */
+  public static void sureprint(String text)
+  {
+    System.out.print(text);
+  }
+
+  /** writeColHeaders, whatever the quiet mode. */
+  public static void surewriteColHeaders(String... headers)
+  {
+    boolean quiet = s_quiet;
+    s_quiet = false;
+    writeColHeaders(headers);
+    s_quiet = quiet;
+  }
+
+  /** writeRecord, whatever the quiet mode. */
+  public static void surewriteRecord(String... values)
+  {
+    boolean quiet = s_quiet;
+    s_quiet = false;
+    writeRecord(values);
+    s_quiet = quiet;
+  }
+
+  /** Column headers whose first two columns (source and destination) are alike and wide. */
+  public static void writeColHeaders_2eq(String source, String destination, String status)
+  {
+    int w = Math.max(30, Math.max(source.length(), destination.length()));
+    s_widths = new int[] { w, w, Math.max(status.length(), 12) };
+    println((pad(source, w) + pad(destination, w) + status).stripTrailing());
+    println(("-".repeat(w) + "  " + "-".repeat(w) + "  " + "-".repeat(s_widths[2])).stripTrailing());
+  }
+
+  /** A record under writeColHeaders_2eq. */
+  public static void writeRecord_2eq(String source, String destination, String status)
+  {
+    writeRecord(source, destination, status);
+  }
+
   public static void writeColHeaders(String... headers)
   {
     s_widths = new int[headers.length];
@@ -92,6 +142,18 @@ public class ReportUtil
   private static String pad(String s, int width)
   {
     return s + " ".repeat(Math.max(0, width - s.length())) + "  ";
+  }
+
+  /** Prints the nodes, comma separated. */
+  public static void printNodelist(java.util.Collection<String> nodes)
+  {
+    println("        " + VerificationUtil.strCollection2String(nodes));
+  }
+
+  /** Prints the nodes, comma separated, whatever the quiet mode. */
+  public static void sureprintNodelist(java.util.Collection<String> nodes)
+  {
+    sureprintln("        " + VerificationUtil.strCollection2String(nodes));
   }
 
   public static void printResult(String text)

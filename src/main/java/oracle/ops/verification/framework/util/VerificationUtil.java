@@ -10,8 +10,10 @@ import oracle.ops.mgmt.nls.MessageBundle;
 /**
  * Helpers shared by the verification tasks.
  */
-public class VerificationUtil
+public class VerificationUtil implements oracle.ops.verification.framework.VerificationConstants
 {
+  private static final float CTSS_OFFSET_LIMIT = 1000.0f;
+
   /** tag, display name, process name of the daemons the verifier knows */
   private static final String[][] DAEMONS =
   {
@@ -71,18 +73,301 @@ public class VerificationUtil
    */
   public static String getCRSReleaseVersion(String node)
   {
-    String home = getVariableValue("ORACLE_HOME");
+    return getCRSReleaseVersion(getVariableValue("ORACLE_HOME"), node);
+  }
+
+  /**
+   * The release version of the clusterware of the home on this node, or null.
+   * @param report whether a failure is reported
+   */
+  public static String getCRSReleaseVersion(String home, boolean report)
+  {
+    String version = getCRSReleaseVersion(home, getLocalNode());
+    if (version == null && report) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvf").getMessage("5316", true, new String[] { getLocalNode() }));
+    }
+    return version;
+  }
+
+  /** The version the text names ("12.1.0.2.0"). */
+  public static oracle.ops.mgmt.cluster.Version getVersionObject(String version)
+      throws oracle.ops.mgmt.database.ConfigurationException
+  {
+    if (version == null || !version.trim().matches("\\d+(\\.\\d+)*")) {
+      throw new oracle.ops.mgmt.database.ConfigurationException("\"" + version + "\" is not a release version");
+    }
+    return new oracle.ops.mgmt.cluster.Version(version.trim());
+  }
+
+  /** Whether the clusterware is configured on this node: its home is known and holds crsctl. */
+  public static boolean isCRSConfigured()
+  {
+    String home = getCRSHome();
+    return home != null && new java.io.File(home, "bin" + java.io.File.separator + "crsctl").isFile();
+  }
+
+  /** Whether the installer is upgrading the clusterware node by node (its variable ISROLLING is true). */
+  public static boolean isRollingUpgrade()
+  {
+    return "true".equalsIgnoreCase(getVariableValue("ISROLLING"));
+  }
+
+  /** Whether the installer is upgrading the clusterware (its INSTALL_OPTION is UPGRADE). */
+  public static boolean isUpgrade()
+  {
+    return "UPGRADE".equalsIgnoreCase(getVariableValue("INSTALL_OPTION"));
+  }
+
+  /** Whether the verifier runs in its makers' test environment (the variable CV_TEST_ENV is set). */
+  public static boolean isCVUTestEnv()
+  {
+    return isStringGood(getVariableValue("CV_TEST_ENV"));
+  }
+
+  /** Whether this node is a database node of an engineered system (its cell OS is set up). */
+  public static boolean isExadataSystem()
+  {
+    return new java.io.File("/opt/oracle.cellos/ORACLE_CELL_OS_IS_SETUP").exists();
+  }
+
+  /** Whether the installer named the cluster's interconnects (its INTERCONNECT_LIST is set). */
+  public static boolean isInterconnectListDefined()
+  {
+    return isStringGood(getVariableValue("INTERCONNECT_LIST"));
+  }
+
+  public static boolean isPlatformLinux()
+  {
+    return "Linux".equalsIgnoreCase(getCurrentOS());
+  }
+
+  /** The node's name without its domain. */
+  public static String getNodeName(String node)
+  {
+    int dot = node == null ? -1 : node.indexOf('.');
+    return dot > 0 ? node.substring(0, dot) : node;
+  }
+
+  /**
+   * Whether commands can be run on the node as the user (user equivalence).
+   * @param report whether a node where they cannot is reported
+   */
+  public static boolean isUserEquivalenceOnNode(String node, boolean report)
+  {
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(new String[] { node }, "true", rs);
+    oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+    boolean ok = r != null && r.getStatus() == 1;
+    if (!ok && report) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvg").getMessage("13000", true, new String[] { "true", node }));
+    }
+    return ok;
+  }
+
+  /**
+   * Whether the file has the set-user-ID bit on each node; a node where it has not, or where the
+   * file cannot be read, fails (3) with the reason in resultSet.
+   */
+  public static boolean checkSetUID(String[] nodes, String file, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> infos =
+        getFileAttributes(nodes, java.util.Collections.singletonList(file), null, null, null, resultSet);
+    boolean all = true;
+    for (String node : nodes) {
+      FileInfo fi = infos.get(node) == null ? null : infos.get(node).get(file);
+      boolean setuid = fi != null && "0".equals(fi.getStatus()) && (Integer.parseInt(fi.getFilePermissions(), 8) & 04000) != 0;
+      if (!setuid) {
+        all = false;
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(
+            getMessageBundle("Prvg").getMessage("13161", true, new String[] { file, node })));
+      }
+    }
+    return all;
+  }
+
+  /**
+   * The cluster's interfaces with the subnet masks the node's interfaces on the same subnets have
+   * (a cluster interface no node interface is on keeps none).
+   */
+  public static java.util.List<oracle.cluster.cmdtools.OIFCFGResult> resolveSubNetMask(
+      java.util.List<oracle.cluster.cmdtools.OIFCFGResult> clusterIfs, java.util.List<oracle.cluster.cmdtools.OIFCFGResult> nodeIfs,
+      oracle.cluster.cmdtools.OIFCFGUtil oifcfg)
+  {
+    java.util.List<oracle.cluster.cmdtools.OIFCFGResult> resolved = new java.util.ArrayList<oracle.cluster.cmdtools.OIFCFGResult>();
+    for (oracle.cluster.cmdtools.OIFCFGResult c : clusterIfs) {
+      java.net.InetAddress mask = c.getSubnetMask();
+      for (oracle.cluster.cmdtools.OIFCFGResult n : nodeIfs) {
+        if (mask == null && n.getSubnet().equals(c.getSubnet())) {
+          mask = n.getSubnetMask();
+        }
+      }
+      resolved.add(new oracle.cluster.cmdtools.OIFCFGResult(c.getInterfaceName(), c.getSubnet(), mask, c.getNodeScope(),
+                                                           c.getInterfaceType()));
+    }
+    return resolved;
+  }
+
+  /** The name of this host, as getLocalNode gives it. */
+  public static String getLocalHostName()
+  {
+    return getLocalNode();
+  }
+
+  /** The release version of the clusterware of the home, as its crsctl reports it on the node, or null. */
+  public static String getCRSReleaseVersion(String home, String node)
+  {
+    return crsctlVersion(home, node, "crs", "releaseversion");
+  }
+
+  /**
+   * The release version of the single-instance high availability stack (Oracle Restart) of the
+   * clusterware home, or null.
+   * @param quiet whether a failure is not reported
+   */
+  public static String getSIHAReleaseVersion(boolean quiet)
+  {
+    String version = crsctlVersion(getCRSHome(), getLocalNode(), "has", "releaseversion");
+    if (version == null && !quiet) {
+      oracle.ops.verification.framework.report.ReportUtil.printError(
+          getMessageBundle("Prvf").getMessage("5316", true, new String[] { getLocalNode() }));
+    }
+    return version;
+  }
+
+  /** The version in brackets that "crsctl query STACK WHICH" of the home prints on the node. */
+  private static String crsctlVersion(String home, String node, String stack, String which)
+  {
+    return fetchTextByTags(crsctlOutput(home, node, "query " + stack + " " + which), "[", "]");
+  }
+
+  /** What "crsctl ARGS" of the home prints on the node, its lines joined by spaces; null when it failed. */
+  private static String crsctlOutput(String home, String node, String args)
+  {
     if (!isStringGood(home)) {
       return null;
     }
     oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
     new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(
-        new String[] { node }, home + "/bin/crsctl query crs releaseversion", rs);
+        new String[] { node }, home + "/bin/crsctl " + args, rs);
     oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
     if (r == null || r.getStatus() != 1 || !"0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
       return null;
     }
-    return fetchTextByTags(strArr2List((String[]) r.getResultInfoSet().get(1), " "), "[", "]");
+    return strArr2List((String[]) r.getResultInfoSet().get(1), " ");
+  }
+
+  /**
+   * The clusterware home as getCRSHome gives it; when there is none, the result of the node gets
+   * status 2 with the reason.
+   */
+  public static String getCRSHome(String node, oracle.ops.verification.framework.engine.Result result)
+  {
+    String home = getCRSHome();
+    if (home == null) {
+      result.setStatus(2);
+      result.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription("5301", getMessageBundle("Prvf")));
+    } else {
+      result.setStatus(1);
+    }
+    return home;
+  }
+
+  /** The version of the clusterware software of the home ("crsctl query crs softwareversion"), or null. */
+  public static oracle.ops.mgmt.cluster.Version getCRSSoftwareVersionObj()
+  {
+    String out = crsctlOutput(getCRSHome(), getLocalNode(), "query crs softwareversion");
+    int close = out == null ? -1 : out.lastIndexOf(']');
+    int open = close < 0 ? -1 : out.lastIndexOf('[', close);
+    return open < 0 ? null : new oracle.ops.mgmt.cluster.Version(out.substring(open + 1, close));
+  }
+
+  /** The pieces of a comma separated list; null gives none. */
+  public static String[] string2strArr(String text)
+  {
+    return string2strArr(text, ",");
+  }
+
+  /** The lines (or other pieces) of the text between the separators; null gives none. */
+  public static String[] string2strArr(String text, String separator)
+  {
+    return text == null ? new String[0] : text.split(java.util.regex.Pattern.quote(separator));
+  }
+
+  /** The active version of the clusterware ("crsctl query crs activeversion"), or null. */
+  public static String getCRSActiveVersion()
+  {
+    return crsctlVersion(getCRSHome(), getLocalNode(), "crs", "activeversion");
+  }
+
+  /** The active version of the clusterware as a Version, or null. */
+  public static oracle.ops.mgmt.cluster.Version getCRSActiveVersionObj()
+  {
+    String v = getCRSActiveVersion();
+    return v == null ? null : new oracle.ops.mgmt.cluster.Version(v);
+  }
+
+  /** The largest offset (msec) of a node's clock from the cluster time that the time service may keep. */
+  public static float getCTSSOffsetLimit()
+  {
+    return CTSS_OFFSET_LIMIT;
+  }
+
+  /**
+   * The nodes on which the clusterware is installed (its crsctl is in the clusterware home), or
+   * null when it is on none. Each node it is not on gets status 3 with the reason in resultSet.
+   * @param report whether those nodes are also reported
+   */
+  public static String[] getNodesWithCRSInstall(String[] nodes, oracle.ops.verification.framework.engine.ResultSet resultSet,
+                                                boolean report)
+  {
+    String home = getCRSHome();
+    java.util.List<String> found = new java.util.ArrayList<String>();
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    if (home != null) {
+      new oracle.ops.verification.framework.global.GlobalExecution().checkFileExistence(nodes,
+          home + java.io.File.separator + "bin" + java.io.File.separator + "crsctl", rs);
+    }
+    for (String node : nodes) {
+      oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+      if (r != null && r.getStatus() == 1) {
+        found.add(node);
+      } else {
+        String msg = getMessageBundle("Prvf").getMessage("5301", true) + " (" + node + ")";
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(msg));
+        if (report) {
+          oracle.ops.verification.framework.report.ReportUtil.println(msg);
+        }
+      }
+    }
+    return found.isEmpty() ? null : found.toArray(new String[0]);
+  }
+
+  /**
+   * Whether the node runs the single-instance high availability stack rather than a cluster: the
+   * registry location file /etc/oracle/ocr.loc says local_only=TRUE.
+   */
+  public static boolean isHAConfigured()
+  {
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oracle/ocr.loc"))) {
+        if (line.replace(" ", "").equalsIgnoreCase("local_only=TRUE")) {
+          return true;
+        }
+      }
+    } catch (IOException e) {
+      // no registry configured on this node
+    }
+    return false;
+  }
+
+  /** Whether version is an earlier release than base, as isVersionPost compares them. */
+  public static boolean isVersionPre(String version, String base)
+  {
+    return isVersionPost(base, version);
   }
 
   /**
@@ -194,6 +479,28 @@ public class VerificationUtil
     return b < 0 ? null : text.substring(a + open.length(), b);
   }
 
+  /** The texts between every open tag and the close tag after it, in order. */
+  public static String[] fetchTextByTagsRepeat(String text, String open, String close)
+  {
+    java.util.List<String> all = new java.util.ArrayList<String>();
+    int from = text == null ? -1 : text.indexOf(open);
+    while (from >= 0) {
+      int end = text.indexOf(close, from + open.length());
+      if (end < 0) {
+        break;
+      }
+      all.add(text.substring(from + open.length(), end));
+      from = text.indexOf(open, end + close.length());
+    }
+    return all.toArray(new String[0]);
+  }
+
+  /** The command line exectask ran (its CV_CMD tag), or null. */
+  public static String fetchCommandValue(String output)
+  {
+    return fetchTextByTags(output, "<CV_CMD>", "</CV_CMD>");
+  }
+
   /** The verification code exectask reported (its CV_VRES tag), or null. */
   public static String fetchVerificationResult(String output)
   {
@@ -215,5 +522,223 @@ public class VerificationUtil
   public static String strArr2List(String[] arr)
   {
     return arr == null ? "" : String.join(",", arr);
+  }
+
+  /**
+   * The local folder where the verifier keeps its work files, ending with the separator: CV_DESTLOC
+   * when set, else the temporary folder.
+   */
+  public static String getDestLoc()
+  {
+    String dir = getVariableValue("CV_DESTLOC");
+    if (!isStringGood(dir)) {
+      dir = System.getProperty("java.io.tmpdir");
+    }
+    return dir.endsWith(java.io.File.separator) ? dir : dir + java.io.File.separator;
+  }
+
+  /** The verifier's own work folder (CV_DESTLOC, or the temporary folder, then "cvu"), ending with the separator. */
+  public static String getCVUSubDirPath()
+  {
+    return getDestLoc() + "cvu" + java.io.File.separator;
+  }
+
+  /** The folder of the clusterware daemons' unix domain sockets. */
+  public static String getDomainSocketsDir()
+  {
+    return "Linux".equalsIgnoreCase(getOperatingSystemName()) ? "/var/tmp/.oracle" : "/tmp/.oracle";
+  }
+
+  /** The entries of an "ls -a1" listing, without "." and "..". */
+  public static java.util.List<String> parseFileListOutput(String[] lines)
+  {
+    java.util.List<String> files = new java.util.ArrayList<String>();
+    if (lines != null) {
+      for (String line : lines) {
+        String name = line.trim();
+        if (name.length() > 0 && !name.equals(".") && !name.equals("..")) {
+          files.add(name);
+        }
+      }
+    }
+    return files;
+  }
+
+  /**
+   * Checks the attributes of the file on each node against the expected owner, group and
+   * permissions (a null one is not checked), from the file information of the nodes as
+   * GlobalExecution.getFileInfo gives it. A node passes (1) or fails (3) with the error.
+   */
+  public static boolean checkFileAttributes(String[] nodes, String file, String fileDesc,
+      java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> nodeFileInfo,
+      String owner, String group, String permissions, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    MessageBundle bundle = getMessageBundle("Prvg");
+    boolean passed = true;
+    for (String node : nodes) {
+      java.util.Hashtable<String, FileInfo> files = nodeFileInfo.get(node);
+      FileInfo info = files == null ? null : files.get(file);
+      String error = null;
+      if (info == null || !"0".equals(info.getStatus())) {
+        error = bundle.getMessage("11183", true, new String[] { fileDesc, file, node,
+            info == null ? "" : String.valueOf(info.getErrorString()) });
+      } else {
+        String[][] checks = { { "owner", owner, info.getFileOwner() }, { "group", group, info.getFileGroup() },
+                              { "permissions", permissions, info.getFilePermissions() } };
+        for (String[] c : checks) {
+          if (c[1] != null && !c[1].equals(c[2])) {
+            error = bundle.getMessage("11184", true, new String[] { c[0], fileDesc, file, node, c[2], c[1] });
+            break;
+          }
+        }
+      }
+      if (error == null) {
+        resultSet.addResult(node, 1);
+      } else {
+        passed = false;
+        resultSet.addResult(node, 3);
+        resultSet.addErrorDescription(node, new oracle.ops.verification.framework.engine.ErrorDescription(error));
+        oracle.ops.verification.framework.report.ReportUtil.printError(error);
+      }
+    }
+    return passed;
+  }
+
+  /**
+   * The clusterware home: the CRS_HOME variable, else the crs_home of the local registry's
+   * location file /etc/oracle/olr.loc; null when neither is there.
+   */
+  public static String getCRSHome()
+  {
+    String home = getVariableValue("CRS_HOME");
+    if (isStringGood(home)) {
+      return home;
+    }
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oracle/olr.loc"))) {
+        if (line.startsWith("crs_home=")) {
+          return line.substring("crs_home=".length()).trim();
+        }
+      }
+    } catch (IOException e) {
+      // no clusterware configured on this node
+    }
+    return null;
+  }
+
+  /**
+   * The owner of the clusterware home, or null with the reason in the result's errors.
+   * @param quiet whether the reason is not printed
+   */
+  public static String getCRSUser(oracle.ops.verification.framework.engine.Result result, boolean quiet)
+  {
+    try {
+      return new oracle.ops.mgmt.has.Util().getOracleUser(getCRSHome(), null);
+    } catch (oracle.ops.mgmt.has.UtilException e) {
+      String msg = getMessageBundle("Prvg").getMessage("12899", true, new String[] { e.getMessage() });
+      result.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription(msg));
+      if (!quiet) {
+        oracle.ops.verification.framework.report.ReportUtil.printError(msg);
+      }
+      return null;
+    }
+  }
+
+  /** The value exectask gave back (its CV_VAL tag), or null. */
+  public static String fetchVerificationValue(String output)
+  {
+    return fetchTextByTags(output, "<CV_VAL>", "</CV_VAL>");
+  }
+
+  /** The lines joined, one a line; null gives "". */
+  public static String strArr2String(String[] arr)
+  {
+    return strArr2String(arr, LSEP);
+  }
+
+  /** Joins with the separator; null gives "". */
+  public static String strArr2String(String[] arr, String separator)
+  {
+    return strArr2List(arr, separator);
+  }
+
+  /**
+   * The owner, group and permissions of the files on each node, by node and file, as
+   * GlobalExecution.getFileInfo finds them; the attributes that are not null are checked as
+   * checkFileAttributes does. The nodes' results go to resultSet.
+   */
+  public static java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> getFileAttributes(String[] nodes,
+      java.util.List<String> files, String owner, String group, String permissions,
+      oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>> all =
+        new java.util.Hashtable<String, java.util.Hashtable<String, FileInfo>>();
+    new oracle.ops.verification.framework.global.GlobalExecution().getFileInfo(nodes, files, resultSet);
+    for (String node : nodes) {
+      oracle.ops.verification.framework.engine.Result r = resultSet.getResult(node);
+      if (r != null && r.getStatus() == 1) {
+        all.put(node, (java.util.Hashtable<String, FileInfo>) r.getResultInfoSet().get(0));
+      }
+    }
+    if (owner != null || group != null || permissions != null) {
+      for (String file : files) {
+        checkFileAttributes(all.keySet().toArray(new String[0]), file, file, all, owner, group, permissions, resultSet);
+      }
+    }
+    return all;
+  }
+
+  /** The name of this node's operating system as Java knows it: "Linux", "AIX", "SunOS", "Windows ...". */
+  public static String getCurrentOS()
+  {
+    return getOperatingSystemName();
+  }
+
+  /**
+   * The shell limits of the local node that the installer measured and handed on, by resource and
+   * kind, from the variable CV_SHELL_LIMITS: entries "item:soft|hard=value" (item as
+   * ShellResourceType.getItemName) separated by commas. Empty when it is not set.
+   */
+  public static java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                                    java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>> getLocalNodeShellLimitsFromCVUSystemProperty()
+  {
+    java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                        java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>> limits =
+        new java.util.Hashtable<oracle.cluster.verification.ShellResourceType,
+                                java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>>();
+    String setting = getVariableValue("CV_SHELL_LIMITS");
+    if (!isStringGood(setting)) {
+      return limits;
+    }
+    for (String entry : setting.split(",")) {
+      String[] kv = entry.trim().split("=", 2);
+      String[] key = kv[0].split(":", 2);
+      if (kv.length < 2 || key.length < 2) {
+        continue;
+      }
+      for (oracle.cluster.verification.ShellResourceType res : oracle.cluster.verification.ShellResourceType.values()) {
+        if (res.getItemName().equalsIgnoreCase(key[0].trim())) {
+          limits.computeIfAbsent(res, r -> new java.util.Hashtable<oracle.cluster.verification.ShellLimitType, String>())
+                .put(oracle.cluster.verification.ShellLimitType.valueOf(key[1].trim().toUpperCase()), kv[1].trim());
+        }
+      }
+    }
+    return limits;
+  }
+
+  /** The number the text shows; text that is none gives 0. */
+  public static double parseStringToNumber(String text)
+  {
+    try {
+      return Double.parseDouble(text.trim());
+    } catch (NumberFormatException | NullPointerException e) {
+      return 0;
+    }
+  }
+
+  /** The number as text, without a fraction when it is whole: 1024.0 gives "1024". */
+  public static String parseObjectToString(double number)
+  {
+    return number == Math.rint(number) && !Double.isInfinite(number) ? String.valueOf((long) number) : String.valueOf(number);
   }
 }
