@@ -1,0 +1,151 @@
+package oracle.javatools.editor;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.Shape;
+import java.util.BitSet;
+import java.util.Iterator;
+
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Element;
+import javax.swing.text.Highlighter;
+import javax.swing.text.JTextComponent;
+import javax.swing.text.LayeredHighlighter;
+import javax.swing.text.PlainView;
+import javax.swing.text.Position;
+
+import oracle.javatools.editor.folding.CodeFoldingModel;
+
+/**
+ * The view of a BasicEditorPane's text: Swing's plain view, less the lines that collapsed blocks
+ * of the pane's folding model hide (all but the first line of each block).
+ */
+final class BasicView extends PlainView {
+    BasicView(Element root) {
+        super(root);
+    }
+
+    /**
+     * @return the hidden lines
+     */
+    private BitSet getHiddenLines() {
+        BitSet hidden = new BitSet();
+        if (!(getContainer() instanceof BasicEditorPane)) {
+            return hidden;
+        }
+        BasicEditorPane pane = (BasicEditorPane)getContainer();
+        Object value = pane.getProperty("code-folding-model");
+        if (value instanceof CodeFoldingModel) {
+            CodeFoldingModel model = (CodeFoldingModel)value;
+            model.readLock();
+            try {
+                hideCollapsed(model, model.getRoot(), hidden);
+            } finally {
+                model.readUnlock();
+            }
+        }
+        return hidden;
+    }
+
+    private void hideCollapsed(CodeFoldingModel model, Object parent, BitSet hidden) {
+        Element root = getElement();
+        for (Iterator it = model.getChildren(parent); it.hasNext(); ) {
+            Object block = it.next();
+            if (model.isExpanded(block)) {
+                hideCollapsed(model, block, hidden);
+            } else {
+                int[] offsets = model.getTextOffsets(block, null);
+                int first = root.getElementIndex(offsets[0]);
+                int last = root.getElementIndex(offsets[1]);
+                if (last > first) {
+                    hidden.set(first + 1, last + 1);
+                }
+            }
+        }
+    }
+
+    private int getLineHeight() {
+        getPreferredSpan(X_AXIS);
+        return metrics.getHeight();
+    }
+
+    private static int visibleIndex(BitSet hidden, int line) {
+        return line - hidden.get(0, line).cardinality();
+    }
+
+    public float getPreferredSpan(int axis) {
+        float span = super.getPreferredSpan(axis);
+        if (axis == Y_AXIS) {
+            span -= getHiddenLines().cardinality() * metrics.getHeight();
+        }
+        return span;
+    }
+
+    protected Rectangle lineToRect(Shape a, int line) {
+        Rectangle rect = super.lineToRect(a, line);
+        if (rect != null) {
+            rect.y = a.getBounds().y + visibleIndex(getHiddenLines(), line) * getLineHeight();
+        }
+        return rect;
+    }
+
+    public void paint(Graphics g, Shape a) {
+        // The plain view reads the colors and selection of the component while painting nothing.
+        Graphics none = g.create();
+        none.setClip(0, 0, 0, 0);
+        super.paint(none, a);
+        none.dispose();
+
+        Rectangle alloc = a.getBounds();
+        Rectangle clip = g.getClipBounds();
+        int height = getLineHeight();
+        int ascent = metrics.getAscent();
+        BitSet hidden = getHiddenLines();
+        Element root = getElement();
+        JTextComponent host = (JTextComponent)getContainer();
+        Highlighter highlighter = host.getHighlighter();
+        int y = alloc.y;
+        for (int line = 0; line < root.getElementCount(); line++) {
+            if (hidden.get(line)) {
+                continue;
+            }
+            if (clip == null || y + height >= clip.y && y <= clip.y + clip.height) {
+                if (highlighter instanceof LayeredHighlighter) {
+                    Element lineElement = root.getElement(line);
+                    ((LayeredHighlighter)highlighter).paintLayeredHighlights(
+                        g, lineElement.getStartOffset(), lineElement.getEndOffset(), a, host, this);
+                }
+                drawLine(line, (Graphics2D)g, (float)alloc.x, (float)(y + ascent));
+            }
+            y += height;
+        }
+    }
+
+    public Shape modelToView(int pos, Shape a, Position.Bias b) throws BadLocationException {
+        Rectangle rect = super.modelToView(pos, a, b).getBounds();
+        BitSet hidden = getHiddenLines();
+        int line = getElement().getElementIndex(pos);
+        while (line > 0 && hidden.get(line)) {
+            line--;
+        }
+        rect.y = a.getBounds().y + visibleIndex(hidden, line) * getLineHeight();
+        return rect;
+    }
+
+    public int viewToModel(float x, float y, Shape a, Position.Bias[] bias) {
+        Rectangle alloc = a.getBounds();
+        int height = getLineHeight();
+        BitSet hidden = getHiddenLines();
+        int wanted = Math.max(0, (int)(y - alloc.y) / height);
+        int lineCount = getElement().getElementCount();
+        int line = 0;
+        for (int visible = -1; line < lineCount; line++) {
+            if (!hidden.get(line) && ++visible == wanted) {
+                break;
+            }
+        }
+        line = Math.min(line, lineCount - 1);
+        return super.viewToModel(x, alloc.y + line * height + height / 2f, a, bias);
+    }
+}

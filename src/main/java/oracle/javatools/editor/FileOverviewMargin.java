@@ -1,0 +1,4 @@
+package oracle.javatools.editor;
+
+public class FileOverviewMargin extends javax.swing.JComponent {
+}

@@ -1,0 +1,279 @@
+package oracle.javatools.editor.insight;
+
+import java.awt.BorderLayout;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.beans.PropertyChangeEvent;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.Popup;
+import javax.swing.PopupFactory;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
+import javax.swing.text.BadLocationException;
+
+import oracle.javatools.editor.ActionPreInvoker;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.CharacterTypedListener;
+import oracle.javatools.editor.plugins.EditorPlugin;
+
+/**
+ * An insight popup of an editor pane (completion, parameters). It opens when showInsight is called,
+ * or after a trigger character was typed and the pane stayed still for a moment ("insight-delay"
+ * property, in milliseconds). The data comes from the InsightProvider and follows the typing;
+ * while it is open, the up, down, page, enter, tab and cancel keys work in its list.
+ */
+public abstract class AbstractInsight implements EditorPlugin, CharacterTypedListener {
+    private static final int DEFAULT_DELAY = 500;
+
+    private BasicEditorPane _editor;
+    private InsightProvider _provider;
+    private InsightData _data;
+    private InsightView _view;
+    private Popup _popup;
+    private boolean _completePerformed;
+    private boolean _useSmartInsight;
+    private final Timer _timer = new Timer(DEFAULT_DELAY, new ActionListener() {
+        public void actionPerformed(ActionEvent e) {
+            if (_editor != null) {
+                showInsight(true);
+            }
+        }
+    });
+    private final CaretListener _caretListener = new CaretListener() {
+        public void caretUpdate(CaretEvent e) {
+            if (isActive()) {
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        updateInsight();
+                    }
+                });
+            }
+        }
+    };
+    private final ActionPreInvoker _keys = new ActionPreInvoker() {
+        public boolean invokeAction(String actionKey) {
+            return handleKey(actionKey);
+        }
+    };
+
+    protected AbstractInsight() {
+        _timer.setRepeats(false);
+    }
+
+    public abstract int getInsightType();
+
+    protected abstract InsightProvider createInsightProvider();
+
+    /**
+     * @return the provider used while smart insight is asked for, or null for none
+     */
+    protected InsightProvider createSmartInsightProvider() {
+        return null;
+    }
+
+    public boolean isInsightTriggerChar(char typedChar) {
+        return false;
+    }
+
+    public BasicEditorPane getEditorPane() {
+        return _editor;
+    }
+
+    public void install(BasicEditorPane editor) {
+        _editor = editor;
+        editor.addCharacterTypedListener(this);
+        editor.addCaretListener(_caretListener);
+    }
+
+    public void deinstall(BasicEditorPane editor) {
+        hideInsight();
+        _timer.stop();
+        editor.removeCharacterTypedListener(this);
+        editor.removeCaretListener(_caretListener);
+        _editor = null;
+    }
+
+    public void propertyChange(PropertyChangeEvent event) {
+    }
+
+    public void characterTyped(BasicEditorPane editorPane, int offset, char typedChar) {
+        if (!isActive() && isInsightTriggerChar(typedChar)) {
+            restartPopupTimer();
+        }
+    }
+
+    /**
+     * Opens the popup after the insight delay, unless the text changes first.
+     */
+    public void restartPopupTimer() {
+        int delay = _editor != null ? _editor.getIntegerProperty("insight-delay") : 0;
+        _timer.setInitialDelay(delay > 0 ? delay : DEFAULT_DELAY);
+        _timer.restart();
+    }
+
+    public void setUseSmartInsight(boolean useSmartInsight) {
+        _useSmartInsight = useSmartInsight;
+    }
+
+    public boolean isActive() {
+        return _popup != null;
+    }
+
+    /**
+     * @return true when the last showInsight completed the text at once (one match) instead of
+     * opening
+     */
+    public boolean wasCompletePerformed() {
+        return _completePerformed;
+    }
+
+    public void showInsight() {
+        showInsight(false);
+    }
+
+    /**
+     * Asks the provider for data; opens the popup with it, or, when asked for by the user and one
+     * item matches, completes with that item.
+     */
+    public void showInsight(boolean wasAutoInvoked) {
+        _timer.stop();
+        _completePerformed = false;
+        if (_editor == null) {
+            return;
+        }
+        InsightProvider provider = _useSmartInsight ? createSmartInsightProvider() : null;
+        _useSmartInsight = false;
+        _provider = provider != null ? provider : createInsightProvider();
+        if (_provider == null) {
+            return;
+        }
+        InsightData data = _provider.getInsightData(_editor);
+        if (data == null) {
+            hideInsight();
+            return;
+        }
+        if (!wasAutoInvoked && data instanceof ListInsightData &&
+            ((ListInsightData)data).getMatchingDataCount() == 1) {
+            Object[] matching = data.getMatchingData();
+            if (((ListInsightData)data).complete(matching[0])) {
+                _completePerformed = true;
+                hideInsight();
+                return;
+            }
+        }
+        show(data);
+    }
+
+    private void show(InsightData data) {
+        _data = data;
+        _view = _provider.getInsightView();
+        _view.setData(data);
+        JPanel content = new JPanel(new BorderLayout());
+        content.add(_view.getComponent(), BorderLayout.CENTER);
+        JComponent status = createStatusComponent();
+        if (status != null) {
+            content.add(status, BorderLayout.SOUTH);
+        }
+        Point place = getPopupLocation();
+        boolean wasActive = isActive();
+        if (_popup != null) {
+            _popup.hide();
+        }
+        _popup = PopupFactory.getSharedInstance().getPopup(_editor, content, place.x, place.y);
+        _popup.show();
+        if (!wasActive) {
+            _editor.addPreActionInvoker(_keys, 1.0);
+        }
+    }
+
+    /**
+     * @return the screen place below the caret
+     */
+    private Point getPopupLocation() {
+        Point place = new Point(0, 0);
+        try {
+            Rectangle caret = _editor.modelToView2D(_editor.getCaretPosition()).getBounds();
+            place = new Point(caret.x, caret.y + caret.height);
+        } catch (BadLocationException e) {
+            // the popup opens at the pane's corner
+        }
+        SwingUtilities.convertPointToScreen(place, _editor);
+        return place;
+    }
+
+    public void hideInsight() {
+        _timer.stop();
+        if (_popup != null) {
+            _popup.hide();
+            _popup = null;
+            if (_editor != null) {
+                _editor.removePreActionInvoker(_keys, 1.0);
+            }
+        }
+        _data = null;
+        _view = null;
+    }
+
+    /**
+     * Follows the typing: asks the provider to update the data, and closes when there is none.
+     */
+    protected void updateInsight() {
+        if (!isActive() || _provider == null) {
+            return;
+        }
+        InsightData data = _provider.updateInsightData(_editor, _data);
+        if (data == null || data instanceof ListInsightData &&
+            ((ListInsightData)data).getMatchingDataCount() == 0) {
+            hideInsight();
+        } else {
+            _data = data;
+            _view.setData(data);
+        }
+    }
+
+    /**
+     * @return a component to show under the view, or null
+     */
+    protected JComponent createStatusComponent() {
+        return null;
+    }
+
+    private boolean handleKey(String actionKey) {
+        if (!isActive()) {
+            return false;
+        }
+        if ("cancel".equals(actionKey)) {
+            hideInsight();
+            return true;
+        }
+        if (!(_view instanceof ListInsightView)) {
+            return false;
+        }
+        ListInsightView list = (ListInsightView)_view;
+        if ("caret-up".equals(actionKey) || "scroll-line-up".equals(actionKey)) {
+            list.up();
+        } else if ("caret-down".equals(actionKey) || "scroll-line-down".equals(actionKey)) {
+            list.down();
+        } else if ("page-up".equals(actionKey)) {
+            list.pageUp();
+        } else if ("page-down".equals(actionKey)) {
+            list.pageDown();
+        } else if ("insert-break".equals(actionKey)) {
+            Object selected = list.getSelectedValue();
+            if (selected != null && ((ListInsightData)_data).complete(selected)) {
+                hideInsight();
+            }
+        } else if ("insert-tab".equals(actionKey)) {
+            ((ListInsightData)_data).partialComplete();
+        } else {
+            return false;
+        }
+        return true;
+    }
+}

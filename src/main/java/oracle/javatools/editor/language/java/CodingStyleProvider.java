@@ -1,0 +1,4 @@
+package oracle.javatools.editor.language.java;
+
+public abstract class CodingStyleProvider {
+}

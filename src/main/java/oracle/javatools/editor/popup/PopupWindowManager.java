@@ -1,0 +1,4 @@
+package oracle.javatools.editor.popup;
+
+public class PopupWindowManager {
+}

@@ -1,0 +1,107 @@
+package oracle.javatools.editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Map;
+import java.util.Observer;
+
+import javax.swing.text.Highlighter;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.editor.folding.CodeFoldingMargin;
+import oracle.javatools.editor.folding.DefaultCodeFoldingModel;
+import oracle.javatools.editor.folding.DefaultFoldingBlock;
+import oracle.javatools.editor.plugins.AbstractFoldingMargin;
+import oracle.javatools.editor.plugins.FindHighlightPlugin;
+
+import org.junit.jupiter.api.Test;
+
+class BasicEditorPaneTest {
+    private static BasicEditorPane paneOver(String text) {
+        TextBuffer buffer = TextBufferFactory.createTextBuffer();
+        buffer.insert(0, text.toCharArray());
+        BasicEditorPane pane = new BasicEditorPane();
+        pane.setDocument(new BasicDocument("Sample.txt", buffer));
+        pane.setSize(400, 400);
+        return pane;
+    }
+
+    @Test
+    void typedAndBufferEditsUndoAsOneEdit() throws Exception {
+        BasicEditorPane pane = paneOver("alpha\nbeta\n");
+        TextBuffer buffer = pane.getTextBuffer();
+        pane.setCaretPosition(5);
+        pane.replaceSelection("!");
+        assertEquals("alpha!\nbeta\n", pane.getText());
+
+        pane.beginEdit(new EditDescriptor("Swap"));
+        buffer.remove(7, 4);
+        pane.getDocument().insertString(7, "gamma", null);
+        pane.endEdit();
+        assertEquals("alpha!\ngamma\n", buffer.getString(0, buffer.getLength()));
+        assertEquals(3, pane.getLineCount());
+        assertEquals(7, pane.getLineStartOffset(1));
+
+        pane.invokeAction("undo");
+        assertEquals("alpha!\nbeta\n", pane.getText());
+        pane.undo();
+        assertEquals("alpha\nbeta\n", buffer.getString(0, buffer.getLength()));
+        pane.invokeAction("redo");
+        assertEquals("alpha!\nbeta\n", pane.getText());
+    }
+
+    @Test
+    void pluginHighlightsAndCollapsedFoldsShowInThePane() {
+        BasicEditorPane pane = paneOver("a {\n  b\n  c\n}\nfind me\n");
+        FindHighlightPlugin find = new FindHighlightPlugin();
+        pane.installPlugin(find);
+        assertEquals(14, find.findText("find", 0, true, true, false, true, true));
+        Highlighter.Highlight[] highlights = pane.getHighlighter().getHighlights();
+        assertEquals(1, highlights.length);
+        assertEquals(14, highlights[0].getStartOffset());
+
+        Margin margin = new Margin();
+        pane.installPlugin(margin);
+        DefaultFoldingBlock block = new DefaultFoldingBlock(2, 12, "{...}", true);
+        DefaultFoldingBlock root = new DefaultFoldingBlock(0, 22, null, true);
+        root.addChild(block);
+        Model model = new Model((BasicDocument)pane.getDocument());
+        pane.putProperty("code-folding-model", model);
+        model.setRoot(root);
+        int fullHeight = pane.getPreferredSize().height;
+        CodeFoldingMargin folding = (CodeFoldingMargin)pane.getProperty("code-folding-margin");
+        folding.setExpansionState(block, false, true);
+
+        assertEquals(Map.of(1, 4), margin.collapsed());
+        assertEquals(1, margin.virtualLine(4));
+        int lineHeight = pane.getFontMetrics(pane.getFont()).getHeight();
+        assertEquals(fullHeight - 3 * lineHeight, pane.getPreferredSize().height);
+        assertTrue(pane.viewToModel2D(new java.awt.Point(1, lineHeight + lineHeight / 2)) >= 14);
+    }
+
+    private static final class Model extends DefaultCodeFoldingModel {
+        Model(BasicDocument document) {
+            super(document);
+        }
+
+        public void setRoot(Object root) {
+            super.setRoot(root);
+        }
+    }
+
+    private static final class Margin extends AbstractFoldingMargin {
+        protected Observer getCodeFoldingObserver() {
+            return null;
+        }
+
+        Map<Integer, Integer> collapsed() {
+            return getCollapsedBlocks();
+        }
+
+        int virtualLine(int line) {
+            return getVirtualLineForReal(line);
+        }
+    }
+}
