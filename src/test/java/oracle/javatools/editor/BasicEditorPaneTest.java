@@ -3,6 +3,7 @@ package oracle.javatools.editor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.beans.PropertyChangeEvent;
 import java.util.Map;
 import java.util.Observer;
 
@@ -14,7 +15,8 @@ import oracle.javatools.editor.folding.CodeFoldingMargin;
 import oracle.javatools.editor.folding.DefaultCodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.plugins.AbstractFoldingMargin;
-import oracle.javatools.editor.plugins.FindHighlightPlugin;
+import oracle.javatools.editor.highlight.HighlightLayer;
+import oracle.javatools.editor.plugins.EditorPlugin;
 
 import org.junit.jupiter.api.Test;
 
@@ -53,14 +55,15 @@ class BasicEditorPaneTest {
     }
 
     @Test
-    void pluginHighlightsAndCollapsedFoldsShowInThePane() {
+    void pluginHighlightsAndCollapsedFoldsShowInThePane() throws Exception {
         BasicEditorPane pane = paneOver("a {\n  b\n  c\n}\nfind me\n");
-        FindHighlightPlugin find = new FindHighlightPlugin();
-        pane.installPlugin(find);
-        assertEquals(14, find.findText("find", 0, true, true, false, true, true));
+        pane.installPlugin(new Marker());
+        pane.getDocument().insertString(0, "//\n", null);
         Highlighter.Highlight[] highlights = pane.getHighlighter().getHighlights();
         assertEquals(1, highlights.length);
-        assertEquals(14, highlights[0].getStartOffset());
+        assertEquals(4, highlights[0].getStartOffset());
+        assertEquals(5, highlights[0].getEndOffset());
+        pane.getDocument().remove(0, 3);
 
         Margin margin = new Margin();
         pane.installPlugin(margin);
@@ -79,6 +82,21 @@ class BasicEditorPaneTest {
         int lineHeight = pane.getFontMetrics(pane.getFont()).getHeight();
         assertEquals(fullHeight - 3 * lineHeight, pane.getPreferredSize().height);
         assertTrue(pane.viewToModel2D(new java.awt.Point(1, lineHeight + lineHeight / 2)) >= 14);
+    }
+
+    /** Marks the second character of the text in a highlight layer of its own. */
+    private static final class Marker implements EditorPlugin {
+        public void install(BasicEditorPane editor) {
+            HighlightLayer layer = editor.createHighlightLayer();
+            layer.addHighlight(editor.getHighlightRegistry().createStyle("marker", "Marker", 1, null,
+                                                                          java.awt.Color.YELLOW), 1, 2);
+        }
+
+        public void deinstall(BasicEditorPane editor) {
+        }
+
+        public void propertyChange(PropertyChangeEvent event) {
+        }
     }
 
     private static final class Model extends DefaultCodeFoldingModel {

@@ -1,21 +1,16 @@
 package oracle.javatools.editor.insight;
 
 /**
- * An item of a tool tip insight.
+ * An item of a tool tip insight (one signature of a call, for instance).
  */
-public class TooltipDataItem {
-    private final Object _item;
+public abstract class TooltipDataItem {
+    public abstract String getDisplayText();
 
-    public TooltipDataItem(Object item) {
-        _item = item;
-    }
-
-    public Object getItem() {
-        return _item;
-    }
-
-    public String getDisplayText() {
-        return String.valueOf(_item);
+    /**
+     * @return true for an item that is shown struck through
+     */
+    public boolean isDeprecated() {
+        return false;
     }
 
     public String toString() {

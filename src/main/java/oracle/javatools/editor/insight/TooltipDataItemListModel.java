@@ -1,24 +1,22 @@
 package oracle.javatools.editor.insight;
 
-import java.util.List;
-
 import javax.swing.AbstractListModel;
 
 /**
  * The list model of the items of a tool tip insight.
  */
 public class TooltipDataItemListModel extends AbstractListModel {
-    private final List _items;
+    private final TooltipDataItem[] _items;
 
-    public TooltipDataItemListModel(List items) {
+    public TooltipDataItemListModel(TooltipDataItem[] items) {
         _items = items;
     }
 
     public int getSize() {
-        return _items.size();
+        return _items.length;
     }
 
     public Object getElementAt(int index) {
-        return _items.get(index);
+        return _items[index];
     }
 }
