@@ -6,6 +6,7 @@ import java.awt.datatransfer.Clipboard;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -75,6 +76,7 @@ public class BasicEditorPane extends JEditorPane {
     private int _editDepth;
     private int _navigationDepth;
     private boolean _protected;
+    private boolean _pressTaken;
     private int _validOffsetStart = -1;
     private int _validOffsetEnd = -1;
 
@@ -420,11 +422,33 @@ public class BasicEditorPane extends JEditorPane {
         return true;
     }
 
+    /**
+     * Without the default key handling, pressed and released keys go only to the key listeners,
+     * not to Swing's key bindings; typed characters are still inserted.
+     */
     protected void processKeyEvent(KeyEvent event) {
-        if (!useDefaultKeyHandling() && event.getID() != KeyEvent.KEY_TYPED) {
+        if (useDefaultKeyHandling()) {
+            super.processKeyEvent(event);
             return;
         }
-        super.processKeyEvent(event);
+        if (event.getID() == KeyEvent.KEY_TYPED) {
+            // The character of a key that a listener took (ran an action for) is not inserted.
+            if (!_pressTaken) {
+                super.processKeyEvent(event);
+            }
+            _pressTaken = false;
+            return;
+        }
+        for (KeyListener listener : getKeyListeners()) {
+            if (event.getID() == KeyEvent.KEY_PRESSED) {
+                listener.keyPressed(event);
+            } else {
+                listener.keyReleased(event);
+            }
+        }
+        if (event.getID() == KeyEvent.KEY_PRESSED) {
+            _pressTaken = event.isConsumed();
+        }
     }
 
     /**

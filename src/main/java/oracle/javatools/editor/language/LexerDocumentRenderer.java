@@ -10,6 +10,7 @@ public abstract class LexerDocumentRenderer {
     private final LanguageSupport _languageSupport;
     private BasicDocument _document;
     private BlockRenderer _blockRenderer;
+    private final LexerOffsetsCache _offsetsCache = new LexerOffsetsCache();
 
     protected LexerDocumentRenderer(LanguageSupport languageSupport) {
         _languageSupport = languageSupport;
@@ -25,6 +26,13 @@ public abstract class LexerDocumentRenderer {
     public void setDocument(BasicDocument document) {
         _document = document;
         _blockRenderer = null;
+    }
+
+    /**
+     * @return the offsets where lexing can start again
+     */
+    public LexerOffsetsCache getOffsetsCache() {
+        return _offsetsCache;
     }
 
     public TextBuffer getTextBuffer() {
@@ -48,5 +56,21 @@ public abstract class LexerDocumentRenderer {
             _blockRenderer = createBlockRenderer();
         }
         _blockRenderer.renderBlock(paintBuffer, 0, getTextBuffer().getLength(), startOffset, endOffset);
+    }
+
+    /**
+     * The offsets of the document where a lexer can start again (no token spans them), so that
+     * lexing need not start at the beginning. This renderer does not lex (the lexers of
+     * oracle.javatools.parser are not in the build yet), so it knows only the start of the text.
+     */
+    public static class LexerOffsetsCache {
+        /**
+         * @param lexer the lexer that will restart
+         * @param token the token object of that lexer
+         * @return the closest known offset at or before offset where the lexer can start
+         */
+        public int findClosestOffset(Object lexer, Object token, int offset) {
+            return 0;
+        }
     }
 }
