@@ -39,7 +39,7 @@ public class BasicEditorKit extends DefaultEditorKit {
     public Action[] getActions() {
         return TextAction.augmentList(super.getActions(), new Action[] {
             new UndoRedoAction(undoAction), new UndoRedoAction(redoAction),
-            new ToggleInsertModeAction()
+            new ToggleInsertModeAction(), new InsertBreakAction()
         });
     }
 
@@ -58,6 +58,32 @@ public class BasicEditorKit extends DefaultEditorKit {
                     pane.redo();
                 }
             }
+        }
+    }
+
+    /**
+     * Starts a new line; unless "use-auto-indent" is false, the new line takes the indentation of
+     * the line the caret was on.
+     */
+    private static final class InsertBreakAction extends TextAction {
+        InsertBreakAction() {
+            super(insertBreakAction);
+        }
+
+        public void actionPerformed(ActionEvent e) {
+            JTextComponent target = getTextComponent(e);
+            if (target == null || !target.isEditable()) {
+                return;
+            }
+            String indent = "";
+            if (target instanceof BasicEditorPane &&
+                !Boolean.FALSE.equals(((BasicEditorPane)target).getProperty("use-auto-indent"))) {
+                BasicEditorPane pane = (BasicEditorPane)target;
+                int start = pane.getLineStartOffset(pane.getLineFromOffset(pane.getSelectionStart()));
+                int end = BasicAction.skipLeadingIndent(pane.getTextBuffer(), start, pane.getSelectionStart());
+                indent = pane.getTextBuffer().getString(start, (end < 0 ? pane.getSelectionStart() : end) - start);
+            }
+            target.replaceSelection("\n" + indent);
         }
     }
 

@@ -84,6 +84,7 @@ public class BasicEditorPane extends JEditorPane {
         super();
         setCaret(new BasicCaret());
         getDocument().addUndoableEditListener(_undoListener);
+        applySettings();
         EditorProperties properties = EditorProperties.getProperties();
         setFont((java.awt.Font)properties.getProperty(EditorProperties.PROPERTY_EDITOR_FONT));
         properties.addPropertyChangeListener(_sharedListener);
@@ -109,6 +110,7 @@ public class BasicEditorPane extends JEditorPane {
         if (document != null) {
             document.addUndoableEditListener(_undoListener);
         }
+        applySettings();
     }
 
     /**
@@ -175,7 +177,41 @@ public class BasicEditorPane extends JEditorPane {
         putProperty(name, Integer.valueOf(value));
     }
 
+    /**
+     * Applies the settings of the pane that Swing keeps elsewhere: the tab size of the document,
+     * the caret's color and blinking.
+     */
+    private void applySettings() {
+        if (getDocument() != null) {
+            getDocument().putProperty(javax.swing.text.PlainDocument.tabSizeAttribute,
+                                      BasicAction.getTabSizeProperty(this));
+        }
+        if (getProperty("caret-color") instanceof java.awt.Color) {
+            setCaretColor((java.awt.Color)getProperty("caret-color"));
+        }
+        if (getCaret() != null && getProperty("caret-enable-blink") != null) {
+            int rate = getIntegerProperty("caret-blink-rate");
+            getCaret().setBlinkRate(getBooleanProperty("caret-enable-blink") ? (rate > 0 ? rate : 500) : 0);
+        }
+    }
+
+    /**
+     * Paints the right margin line while "right-margin-visible" is true, at the
+     * "right-margin-column" ("right-margin-color", gray by default).
+     */
+    protected void paintComponent(java.awt.Graphics g) {
+        super.paintComponent(g);
+        if (getBooleanProperty("right-margin-visible") && getIntegerProperty("right-margin-column") > 0) {
+            Object color = getProperty("right-margin-color");
+            g.setColor(color instanceof java.awt.Color ? (java.awt.Color)color : java.awt.Color.LIGHT_GRAY);
+            int x = getInsets().left +
+                getIntegerProperty("right-margin-column") * getFontMetrics(getFont()).charWidth('m');
+            g.drawLine(x, 0, x, getHeight());
+        }
+    }
+
     private void propertyChanged(String name, Object old, Object value) {
+        applySettings();
         if ("code-folding-model".equals(name)) {
             // A folding model brings its margin; without one the margin goes.
             Object margin = getProperty("code-folding-margin");

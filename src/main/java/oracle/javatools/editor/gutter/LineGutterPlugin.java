@@ -28,14 +28,14 @@ import oracle.javatools.editor.highlight.HighlightStyle;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
- * The gutter of an editor pane: line numbers (while the "line-numbers-visible" property is not
+ * The gutter of an editor pane: line numbers (while the "show-line-numbers" property is not
  * false) and the columns of marks, one line of the pane to each row. Marks follow their lines as
  * the text changes; the listener of a column hears of moves, removals and clicks. The mark under
  * the mouse is outlined.
  */
 public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListener,
                                                          MouseMotionListener {
-    public static final String LINE_NUMBERS_PROPERTY = "line-numbers-visible";
+    public static final String LINE_NUMBERS_PROPERTY = "show-line-numbers";
     private static final int GAP = 2;
 
     private BasicEditorPane _editor;

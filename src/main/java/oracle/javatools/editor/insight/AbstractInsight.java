@@ -24,8 +24,9 @@ import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * An insight popup of an editor pane (completion, parameters). It opens when showInsight is called,
- * or after a trigger character was typed and the pane stayed still for a moment ("insight-delay"
- * property, in milliseconds). The data comes from the InsightProvider and follows the typing;
+ * or after a trigger character was typed and the pane stayed still for a moment (the
+ * "completion-popup-delay" property, or "parameter-popup-delay" for insight type 2, in
+ * milliseconds). The data comes from the InsightProvider and follows the typing;
  * while it is open, the up, down, page, enter, tab and cancel keys work in its list.
  */
 public abstract class AbstractInsight implements EditorPlugin, CharacterTypedListener {
@@ -112,7 +113,8 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
      * Opens the popup after the insight delay, unless the text changes first.
      */
     public void restartPopupTimer() {
-        int delay = _editor != null ? _editor.getIntegerProperty("insight-delay") : 0;
+        String property = getInsightType() == 2 ? "parameter-popup-delay" : "completion-popup-delay";
+        int delay = _editor != null ? _editor.getIntegerProperty(property) : 0;
         _timer.setInitialDelay(delay > 0 ? delay : DEFAULT_DELAY);
         _timer.restart();
     }

@@ -79,12 +79,20 @@ public class DocumentToHTMLGenerator {
     }
 
     private String expandTabs(String text) {
+        return expandTabs(text, _tabSize);
+    }
+
+    /**
+     * @return the text with tabs turned into spaces up to the next multiple of tabSize, and line
+     * ends dropped
+     */
+    static String expandTabs(String text, int tabSize) {
         StringBuilder row = new StringBuilder();
         for (char c : text.toCharArray()) {
             if (c == '\t') {
                 do {
                     row.append(' ');
-                } while (row.length() % _tabSize != 0);
+                } while (row.length() % tabSize != 0);
             } else if (c != '\n' && c != '\r') {
                 row.append(c);
             }

@@ -78,7 +78,8 @@ public class EditorPageable implements Pageable, Printable {
             LineMap lines = buffer.getLineMap();
             for (int line = 0; line < lines.getLineCount(); line++) {
                 int start = lines.getLineStartOffset(line);
-                String text = expandTabs(buffer.getString(start, lines.getLineEndOffset(line) - start));
+                String text = DocumentToHTMLGenerator.expandTabs(
+                    buffer.getString(start, lines.getLineEndOffset(line) - start), TAB_SIZE);
                 boolean first = true;
                 do {
                     String row = text.length() > columns ? text.substring(0, columns) : text;
@@ -100,20 +101,6 @@ public class EditorPageable implements Pageable, Printable {
         if (!page.isEmpty() || _pages.isEmpty()) {
             _pages.add(page);
         }
-    }
-
-    private static String expandTabs(String text) {
-        StringBuilder row = new StringBuilder();
-        for (char c : text.toCharArray()) {
-            if (c == '\t') {
-                do {
-                    row.append(' ');
-                } while (row.length() % TAB_SIZE != 0);
-            } else if (c != '\n' && c != '\r') {
-                row.append(c);
-            }
-        }
-        return row.toString();
     }
 
     private int getNumberWidth(FontMetrics metrics) {
