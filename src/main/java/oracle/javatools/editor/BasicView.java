@@ -14,12 +14,18 @@ import javax.swing.text.JTextComponent;
 import javax.swing.text.LayeredHighlighter;
 import javax.swing.text.PlainView;
 import javax.swing.text.Position;
+import javax.swing.text.Segment;
+
+import oracle.javatools.editor.language.BaseStyle;
+import oracle.javatools.editor.language.LexerDocumentRenderer;
+import oracle.javatools.editor.language.StyledFragmentsList;
 
 import oracle.javatools.editor.folding.CodeFoldingModel;
 
 /**
  * The view of a BasicEditorPane's text: Swing's plain view, less the lines that collapsed blocks
- * of the pane's folding model hide (all but the first line of each block).
+ * of the pane's folding model hide (all but the first line of each block), in the styles of the
+ * document's renderer.
  */
 final class BasicView extends PlainView {
     BasicView(Element root) {
@@ -120,6 +126,50 @@ final class BasicView extends PlainView {
             }
             y += height;
         }
+    }
+
+    /**
+     * Draws the text in the styles of the document's renderer, when the document has one.
+     */
+    protected float drawUnselectedText(Graphics2D g, float x, float y, int p0, int p1)
+        throws BadLocationException {
+        BasicDocument document = (BasicDocument)getDocument();
+        LexerDocumentRenderer renderer = document.getDocumentRenderer();
+        if (renderer == null) {
+            return super.drawUnselectedText(g, x, y, p0, p1);
+        }
+        StyledFragmentsList fragments = new StyledFragmentsList();
+        renderer.renderText(fragments, p0, p1);
+        java.awt.Font font = getContainer().getFont();
+        java.awt.Color foreground = getContainer().getForeground();
+        Segment text = new Segment();
+        int done = p0;
+        for (int i = 0; i < fragments.size() && done < p1; i++) {
+            int start = Math.max(done, fragments.getStartOffset(i));
+            int end = Math.min(p1, fragments.getEndOffset(i));
+            if (start > done) {
+                x = drawFragment(g, x, y, done, start, font, foreground, text);
+            }
+            if (end > start) {
+                BaseStyle style = fragments.getStyle(i);
+                x = drawFragment(g, x, y, start, end, font.deriveFont(style.getFontStyle()),
+                                 style.getForegroundColor() != null ? style.getForegroundColor() :
+                                 foreground, text);
+                done = end;
+            }
+        }
+        if (done < p1) {
+            x = drawFragment(g, x, y, done, p1, font, foreground, text);
+        }
+        return x;
+    }
+
+    private float drawFragment(Graphics2D g, float x, float y, int start, int end, java.awt.Font font,
+                               java.awt.Color color, Segment text) throws BadLocationException {
+        getDocument().getText(start, end - start, text);
+        g.setFont(font);
+        g.setColor(color);
+        return javax.swing.text.Utilities.drawTabbedText(text, x, y, g, this, start);
     }
 
     public Shape modelToView(int pos, Shape a, Position.Bias b) throws BadLocationException {

@@ -194,11 +194,16 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     }
 
     /**
-     * @return the bounds of the line in this gutter, or null when it is not shown
+     * @return the bounds of the line in this gutter, or null when it is not shown (folded)
      */
     private Rectangle getLineBounds(int line) {
         try {
-            Rectangle bounds = _editor.modelToView2D(_editor.getLineStartOffset(line)).getBounds();
+            int start = _editor.getLineStartOffset(line);
+            Rectangle bounds = _editor.modelToView2D(start).getBounds();
+            if (start > 0 && _editor.modelToView2D(start - 1).getBounds().y == bounds.y) {
+                // the line is folded away
+                return null;
+            }
             return new Rectangle(0, bounds.y, getWidth(), bounds.height);
         } catch (BadLocationException | IndexOutOfBoundsException e) {
             return null;

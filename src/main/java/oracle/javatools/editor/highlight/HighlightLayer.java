@@ -96,6 +96,10 @@ public class HighlightLayer {
                 Rectangle start = c.modelToView2D(p0).getBounds();
                 Rectangle area;
                 if (_wholeLine) {
+                    if (p0 > 0 && c.modelToView2D(p0 - 1).getBounds().y == start.y) {
+                        // the line is folded away
+                        return;
+                    }
                     Rectangle all = bounds.getBounds();
                     area = new Rectangle(all.x, start.y, all.width, start.height);
                 } else {
