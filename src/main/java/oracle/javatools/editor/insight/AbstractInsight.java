@@ -149,6 +149,9 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
         if (_editor == null) {
             return;
         }
+        if (isActive() && !wasAutoInvoked && handleInsightCommand(_editor)) {
+            return;
+        }
         InsightProvider provider = _useSmartInsight ? createSmartInsightProvider() : null;
         _useSmartInsight = false;
         _provider = provider != null ? provider : createInsightProvider();
@@ -160,16 +163,48 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
             hideInsight();
             return;
         }
-        if (!wasAutoInvoked && data instanceof ListInsightData &&
-            ((ListInsightData)data).getMatchingDataCount() == 1) {
+        if (!wasAutoInvoked && data instanceof ListInsightData && isExactMatch(data)) {
             Object[] matching = data.getMatchingData();
-            if (((ListInsightData)data).complete(matching[0])) {
+            if (complete((ListInsightData)data, matching[0])) {
                 _completePerformed = true;
                 hideInsight();
                 return;
             }
         }
         show(data);
+    }
+
+    /**
+     * @return true when the data's matches leave nothing to choose, so the popup completes at once
+     */
+    protected boolean isExactMatch(InsightData data) {
+        Object[] matching = data.getMatchingData();
+        return matching != null && matching.length == 1;
+    }
+
+    /**
+     * Called when the insight is asked for again while its popup is open.
+     * @return true when that was handled here
+     */
+    protected boolean handleInsightCommand(BasicEditorPane editor) {
+        return false;
+    }
+
+    /**
+     * @return how far the caret moves after an item was put into the text
+     */
+    public int getCaretPositionAdjustment() {
+        return 0;
+    }
+
+    private boolean complete(ListInsightData data, Object item) {
+        boolean done = data.complete(item);
+        int adjustment = getCaretPositionAdjustment();
+        if (adjustment != 0 && _editor != null) {
+            _editor.setCaretPosition(Math.max(0, Math.min(_editor.getDocument().getLength(),
+                                                          _editor.getCaretPosition() + adjustment)));
+        }
+        return done;
     }
 
     private void show(InsightData data) {
@@ -268,7 +303,7 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
             list.pageDown();
         } else if ("insert-break".equals(actionKey)) {
             Object selected = list.getSelectedValue();
-            if (selected != null && ((ListInsightData)_data).complete(selected)) {
+            if (selected != null && complete((ListInsightData)_data, selected)) {
                 hideInsight();
             }
         } else if ("insert-tab".equals(actionKey)) {
