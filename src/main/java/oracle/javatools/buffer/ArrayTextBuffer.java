@@ -27,7 +27,6 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
     private boolean _modified;
     private long _changeId;
     private int _eolType = EOL_LF;
-    private int _editDepth;
 
     // ReadTextBuffer
 
@@ -238,11 +237,9 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
 
     public void beginEdit() {
         _lock.writeLock();
-        _editDepth++;
     }
 
     public void endEdit() {
-        _editDepth--;
         _lock.writeUnlock();
     }
 

@@ -66,10 +66,6 @@ public class ReadWriteLock {
         return _lock.isWriteLockedByCurrentThread() || _lock.getReadHoldCount() > 0;
     }
 
-    public boolean isWriteLockHeld() {
-        return _lock.isWriteLockedByCurrentThread();
-    }
-
     /**
      * @return ReadTextBuffer.LOCK_NONE, LOCK_READ or LOCK_WRITE
      */

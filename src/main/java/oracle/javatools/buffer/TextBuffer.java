@@ -36,7 +36,10 @@ public interface TextBuffer extends ReadTextBuffer {
      */
     void read(Reader reader) throws IOException;
 
-    /** Groups the changes up to the matching endEdit into one edit (edits nest). */
+    /**
+     * Takes the write lock up to the matching endEdit (they nest), so readers see the changes in
+     * between all at once.
+     */
     void beginEdit();
 
     void endEdit();

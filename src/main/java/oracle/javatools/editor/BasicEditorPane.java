@@ -11,7 +11,6 @@ import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -244,10 +243,6 @@ public class BasicEditorPane extends JEditorPane {
         if (_plugins.remove(plugin)) {
             plugin.deinstall(this);
         }
-    }
-
-    public List<EditorPlugin> getPlugins() {
-        return Collections.unmodifiableList(_plugins);
     }
 
     // lines
