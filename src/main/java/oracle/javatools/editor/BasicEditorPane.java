@@ -624,6 +624,44 @@ public class BasicEditorPane extends JEditorPane {
         return editable;
     }
 
+    private EditorSelection getOwnSelection() {
+        if (getCaret() instanceof BasicCaret) {
+            EditorSelection selection = ((BasicCaret)getCaret()).getEditorSelection();
+            if (selection.isOwnSelection() && selection.getEditor() == this) {
+                return selection;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * @return the text of the caret's way of selecting (a block of columns, for instance)
+     */
+    public String getSelectedText() {
+        EditorSelection selection = getOwnSelection();
+        return selection != null ? selection.getSelectedText() : super.getSelectedText();
+    }
+
+    public void copy() {
+        EditorSelection selection = getOwnSelection();
+        if (selection == null) {
+            super.copy();
+        } else if (selection.getSelectedText() != null) {
+            Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+                new java.awt.datatransfer.StringSelection(selection.getSelectedText()), null);
+        }
+    }
+
+    public void cut() {
+        EditorSelection selection = getOwnSelection();
+        if (selection == null) {
+            super.cut();
+        } else if (isEditable() && selection.getSelectedText() != null) {
+            copy();
+            selection.removeSelectedText();
+        }
+    }
+
     public boolean hasSelection() {
         return getSelectionStart() != getSelectionEnd();
     }

@@ -16,13 +16,40 @@ public class EditorSelection {
 
     public void install(BasicEditorPane editor) {
         _editor = editor;
+        caretChanged();
     }
 
     public void deinstall() {
         _editor = null;
     }
 
-    public BasicEditorPane getEditor() {
+    protected BasicEditorPane getEditor() {
         return _editor;
+    }
+
+    /**
+     * Called when the caret's dot or mark moved.
+     */
+    protected void caretChanged() {
+    }
+
+    /**
+     * @return true when this selection paints and copies the selected text itself
+     */
+    protected boolean isOwnSelection() {
+        return false;
+    }
+
+    /**
+     * @return the selected text, or null when nothing is selected
+     */
+    protected String getSelectedText() {
+        return null;
+    }
+
+    /**
+     * Removes the selected text.
+     */
+    protected void removeSelectedText() {
     }
 }
