@@ -43,6 +43,9 @@ import oracle.javatools.editor.plugins.EditorPlugin;
  * action hooks, highlight layers, and line access.
  */
 public class BasicEditorPane extends JEditorPane {
+    private static final EditDescriptor TYPING =
+        new EditDescriptor(EditorProperties.getEditorBundle().getString("UNDO_TYPING"));
+
     private final Map<String, Object> _properties = new HashMap<String, Object>();
     private final List<EditorPlugin> _plugins = new ArrayList<EditorPlugin>();
     private final EditUndoManager _undoManager = new EditUndoManager();
@@ -76,6 +79,9 @@ public class BasicEditorPane extends JEditorPane {
     private int _navigationDepth;
     private boolean _protected;
     private boolean _pressTaken;
+    private boolean _typing;
+    private int _typedEnd = -1;
+    private int _typedCount;
     private int _validOffsetStart = -1;
     private int _validOffsetEnd = -1;
 
@@ -318,6 +324,9 @@ public class BasicEditorPane extends JEditorPane {
     }
 
     private void addUndoableEdit(UndoableEdit edit) {
+        if (!_typing) {
+            _typedEnd = -1;
+        }
         if (_edit != null) {
             _edit.addEdit(edit);
         } else {
@@ -492,6 +501,27 @@ public class BasicEditorPane extends JEditorPane {
             return;
         }
         int offset = getSelectionStart();
+        // Characters typed one after another undo together, unless "merge-typed-insert" is false,
+        // up to "edit-merge-count" of them when that is set.
+        int limit = getIntegerProperty("edit-merge-count");
+        boolean merge = _typedEnd == offset && getSelectionStart() == getSelectionEnd() &&
+            !Boolean.FALSE.equals(getProperty("merge-typed-insert")) && (limit <= 0 || _typedCount < limit);
+        _typing = true;
+        beginEdit(TYPING);
+        try {
+            replaceTyped(offset, content);
+        } finally {
+            endEdit(merge);
+            _typing = false;
+        }
+        _typedEnd = getCaretPosition();
+        _typedCount = merge ? _typedCount + 1 : 1;
+        for (CharacterTypedListener listener : _typedListeners) {
+            listener.characterTyped(this, offset, content.charAt(0));
+        }
+    }
+
+    private void replaceTyped(int offset, String content) {
         if (getSelectionStart() == getSelectionEnd() && getCaret() instanceof BasicCaret &&
             !((BasicCaret)getCaret()).getInsertMode() && offset < getDocument().getLength()) {
             try {
@@ -503,9 +533,6 @@ public class BasicEditorPane extends JEditorPane {
             }
         }
         super.replaceSelection(content);
-        for (CharacterTypedListener listener : _typedListeners) {
-            listener.characterTyped(this, offset, content.charAt(0));
-        }
     }
 
     // feedback, navigation, popups, tool tips
@@ -770,15 +797,26 @@ public class BasicEditorPane extends JEditorPane {
                 addEdit(edit);
                 return;
             }
-            CompoundEdit merged = new CompoundEdit() {
-                public String getPresentationName() {
-                    return edits.firstElement().getPresentationName();
-                }
-            };
+            if (last instanceof MergedEdit) {
+                ((MergedEdit)last).append(edit);
+                return;
+            }
+            MergedEdit merged = new MergedEdit();
             merged.addEdit(last);
             merged.addEdit(edit);
             merged.end();
             edits.set(edits.size() - 1, merged);
+        }
+    }
+
+    /** Edits that undo as one, named after the first; more can follow. */
+    private static final class MergedEdit extends CompoundEdit {
+        void append(UndoableEdit edit) {
+            edits.add(edit);
+        }
+
+        public String getPresentationName() {
+            return edits.firstElement().getPresentationName();
         }
     }
 

@@ -7,6 +7,7 @@ import java.beans.PropertyChangeEvent;
 import java.util.Map;
 import java.util.Observer;
 
+import javax.swing.SwingUtilities;
 import javax.swing.text.Highlighter;
 
 import oracle.javatools.buffer.TextBuffer;
@@ -35,23 +36,27 @@ class BasicEditorPaneTest {
         BasicEditorPane pane = paneOver("alpha\nbeta\n");
         TextBuffer buffer = pane.getTextBuffer();
         pane.setCaretPosition(5);
-        pane.replaceSelection("!");
-        assertEquals("alpha!\nbeta\n", pane.getText());
+        // Typing comes on the event thread, where the caret follows the text.
+        SwingUtilities.invokeAndWait(() -> {
+            pane.replaceSelection("!");
+            pane.replaceSelection("?");
+        });
+        assertEquals("alpha!?\nbeta\n", pane.getText());
 
         pane.beginEdit(new EditDescriptor("Swap"));
-        buffer.remove(7, 4);
-        pane.getDocument().insertString(7, "gamma", null);
+        buffer.remove(8, 4);
+        pane.getDocument().insertString(8, "gamma", null);
         pane.endEdit();
-        assertEquals("alpha!\ngamma\n", buffer.getString(0, buffer.getLength()));
+        assertEquals("alpha!?\ngamma\n", buffer.getString(0, buffer.getLength()));
         assertEquals(3, pane.getLineCount());
-        assertEquals(7, pane.getLineStartOffset(1));
+        assertEquals(8, pane.getLineStartOffset(1));
 
         pane.invokeAction("undo");
-        assertEquals("alpha!\nbeta\n", pane.getText());
+        assertEquals("alpha!?\nbeta\n", pane.getText());
         pane.undo();
         assertEquals("alpha\nbeta\n", buffer.getString(0, buffer.getLength()));
         pane.invokeAction("redo");
-        assertEquals("alpha!\nbeta\n", pane.getText());
+        assertEquals("alpha!?\nbeta\n", pane.getText());
     }
 
     @Test
