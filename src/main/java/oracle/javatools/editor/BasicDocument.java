@@ -210,6 +210,7 @@ public class BasicDocument extends PlainDocument {
             if (where < 0 || where > _buffer.getLength()) {
                 throw new BadLocationException("bad insert", where);
             }
+            checkWritable(where);
             change(true, where, str);
             return new Edit(true, where, str);
         }
@@ -218,6 +219,7 @@ public class BasicDocument extends PlainDocument {
             if (where < 0 || where + nitems > _buffer.getLength()) {
                 throw new BadLocationException("bad remove", where);
             }
+            checkWritable(where);
             String removed = _buffer.getString(where, nitems);
             change(false, where, removed);
             return new Edit(false, where, removed);
@@ -244,6 +246,13 @@ public class BasicDocument extends PlainDocument {
             txt.array = chars;
             txt.offset = 0;
             txt.count = len;
+        }
+
+        /** A read-only buffer refuses a change as a bad location, which Swing reports to the user. */
+        private void checkWritable(int where) throws BadLocationException {
+            if (_buffer.isReadOnly()) {
+                throw new BadLocationException("read-only", where);
+            }
         }
 
         private void change(boolean insert, int where, String text) {

@@ -184,7 +184,7 @@ public class BasicEditorPane extends JEditorPane {
 
     /**
      * Applies the settings of the pane that Swing keeps elsewhere: the tab size of the document,
-     * the caret's color and blinking.
+     * whether the folding margin shows, the caret's color and blinking.
      */
     private void applySettings() {
         if (getDocument() != null) {
@@ -193,6 +193,11 @@ public class BasicEditorPane extends JEditorPane {
         }
         if (getProperty("caret-color") instanceof java.awt.Color) {
             setCaretColor((java.awt.Color)getProperty("caret-color"));
+        }
+        Object margin = getProperty("code-folding-margin");
+        if (margin instanceof CodeFoldingMargin) {
+            ((CodeFoldingMargin)margin).setVisible(
+                !Boolean.FALSE.equals(getProperty("code-folding-margin-visible")));
         }
         if (getCaret() != null && getProperty("caret-enable-blink") != null) {
             int rate = getIntegerProperty("caret-blink-rate");
