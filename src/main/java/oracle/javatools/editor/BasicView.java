@@ -97,6 +97,16 @@ final class BasicView extends PlainView {
     }
 
     public void paint(Graphics g, Shape a) {
+        BasicDocument document = (BasicDocument)getDocument();
+        document.readLock();
+        try {
+            paintLines(g, a);
+        } finally {
+            document.readUnlock();
+        }
+    }
+
+    private void paintLines(Graphics g, Shape a) {
         // The plain view reads the colors and selection of the component while painting nothing.
         Graphics none = g.create();
         none.setClip(0, 0, 0, 0);
