@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.text.Segment;
+import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.CompoundEdit;
+import javax.swing.undo.UndoableEdit;
 
 /**
  * The text buffer that TextBufferFactory makes: the characters in one array with a gap at the last
@@ -25,8 +28,12 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
     private int _lineBreaks = 0;
     private boolean _readOnly;
     private boolean _modified;
-    private long _changeId;
-    private int _eolType = EOL_LF;
+    private int _changeId;
+    private String _eolType = EOL_LF;
+    /** The edits open by beginEdit, innermost last. */
+    private final List<CompoundEdit> _openEdits = new ArrayList<CompoundEdit>();
+    /** Set while an edit is undone or redone, whose changes are no new edits. */
+    private boolean _undoing;
 
     // ReadTextBuffer
 
@@ -95,15 +102,16 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
         return _lock;
     }
 
-    public void insert(int offset, char[] chars) {
+    public UndoableEdit insert(int offset, char[] chars) {
         if (_readOnly) {
             throw new ReadOnlyException();
         }
         if (offset < 0 || offset > getLength()) {
             throw new IndexOutOfBoundsException("offset " + offset + ", length " + getLength());
         }
+        Change change = new Change(true, offset, chars.clone());
         if (chars.length == 0) {
-            return;
+            return change;
         }
         _lock.writeLock();
         try {
@@ -140,26 +148,28 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
                 System.arraycopy(starts, 0, _lineStarts, line, added);
                 _lineBreaks += added;
             }
-            changed();
+            changed(change);
             for (TextBufferListener listener : _listeners) {
                 listener.insertUpdate(this, offset, chars.length, chars);
             }
         } finally {
             _lock.writeUnlock();
         }
+        return change;
     }
 
-    public void remove(int offset, int length) {
+    public UndoableEdit remove(int offset, int length) {
         if (_readOnly) {
             throw new ReadOnlyException();
         }
         checkRange(offset, length);
-        if (length == 0) {
-            return;
-        }
         _lock.writeLock();
         try {
             char[] removed = getChars(offset, length);
+            Change change = new Change(false, offset, removed);
+            if (length == 0) {
+                return change;
+            }
             moveGap(offset, 0);
             _gapEnd += length;
             int end = offset + length;
@@ -180,17 +190,23 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
             for (int i = first; i < _lineBreaks; i++) {
                 _lineStarts[i] -= length;
             }
-            changed();
+            changed(change);
             for (TextBufferListener listener : _listeners) {
                 listener.removeUpdate(this, offset, length, removed);
             }
+            return change;
         } finally {
             _lock.writeUnlock();
         }
     }
 
     public void removeToEnd(int offset) {
-        remove(offset, getLength() - offset);
+        _lock.writeLock();
+        try {
+            remove(offset, getLength() - offset);
+        } finally {
+            _lock.writeUnlock();
+        }
     }
 
     public void append(char[] chars) {
@@ -209,13 +225,13 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
         while ((n = reader.read(chunk)) > 0) {
             text.append(chunk, 0, n);
         }
-        int eolType = -1;
+        String eolType = null;
         StringBuilder normal = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
             char c = text.charAt(i);
             if (c == '\r') {
                 boolean crlf = i + 1 < text.length() && text.charAt(i + 1) == '\n';
-                if (eolType < 0) {
+                if (eolType == null) {
                     eolType = crlf ? EOL_CRLF : EOL_CR;
                 }
                 if (crlf) {
@@ -223,13 +239,13 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
                 }
                 normal.append('\n');
             } else {
-                if (c == '\n' && eolType < 0) {
+                if (c == '\n' && eolType == null) {
                     eolType = EOL_LF;
                 }
                 normal.append(c);
             }
         }
-        if (eolType >= 0) {
+        if (eolType != null) {
             _eolType = eolType;
         }
         append(normal.toString().toCharArray());
@@ -237,10 +253,20 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
 
     public void beginEdit() {
         _lock.writeLock();
+        _openEdits.add(new CompoundEdit());
     }
 
-    public void endEdit() {
-        _lock.writeUnlock();
+    public UndoableEdit endEdit() {
+        try {
+            CompoundEdit edit = _openEdits.remove(_openEdits.size() - 1);
+            edit.end();
+            if (!_openEdits.isEmpty()) {
+                _openEdits.get(_openEdits.size() - 1).addEdit(edit);
+            }
+            return edit;
+        } finally {
+            _lock.writeUnlock();
+        }
     }
 
     public boolean isModified() {
@@ -259,11 +285,11 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
         _readOnly = readOnly;
     }
 
-    public long getChangeId() {
+    public int getChangeId() {
         return _changeId;
     }
 
-    public int getEOLType() {
+    public String getEOLType() {
         return _eolType;
     }
 
@@ -377,9 +403,49 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
         }
     }
 
-    private void changed() {
+    private void changed(Change change) {
         _changeId++;
         _modified = true;
+        if (!_undoing && !_openEdits.isEmpty()) {
+            _openEdits.get(_openEdits.size() - 1).addEdit(change);
+        }
+    }
+
+    /** One insertion or removal, undone and redone on this buffer. */
+    private final class Change extends AbstractUndoableEdit {
+        private final boolean _insert;
+        private final int _offset;
+        private final char[] _chars;
+
+        Change(boolean insert, int offset, char[] chars) {
+            _insert = insert;
+            _offset = offset;
+            _chars = chars;
+        }
+
+        public void undo() {
+            super.undo();
+            apply(!_insert);
+        }
+
+        public void redo() {
+            super.redo();
+            apply(_insert);
+        }
+
+        private void apply(boolean insert) {
+            boolean undoing = _undoing;
+            _undoing = true;
+            try {
+                if (insert) {
+                    insert(_offset, _chars);
+                } else {
+                    remove(_offset, _chars.length);
+                }
+            } finally {
+                _undoing = undoing;
+            }
+        }
     }
 
     private static final class Mark implements OffsetMark {

@@ -3,6 +3,8 @@ package oracle.javatools.buffer;
 import java.io.IOException;
 import java.io.Reader;
 
+import javax.swing.undo.UndoableEdit;
+
 /**
  * A text buffer that can be changed. Changes are made under the write lock (the methods that
  * change it take the lock themselves when the caller does not hold it), are numbered by the change
@@ -10,9 +12,9 @@ import java.io.Reader;
  */
 public interface TextBuffer extends ReadTextBuffer {
     /** End-of-line types, as found by read. */
-    int EOL_LF = 0;
-    int EOL_CRLF = 1;
-    int EOL_CR = 2;
+    String EOL_LF = "\n";
+    String EOL_CRLF = "\r\n";
+    String EOL_CR = "\r";
 
     void writeLock();
 
@@ -22,9 +24,15 @@ public interface TextBuffer extends ReadTextBuffer {
 
     ReadWriteLock getReadWriteLock();
 
-    void insert(int offset, char[] chars) throws ReadOnlyException;
+    /**
+     * @return the edit that undoes and redoes the insertion
+     */
+    UndoableEdit insert(int offset, char[] chars) throws ReadOnlyException;
 
-    void remove(int offset, int length) throws ReadOnlyException;
+    /**
+     * @return the edit that undoes and redoes the removal
+     */
+    UndoableEdit remove(int offset, int length) throws ReadOnlyException;
 
     void removeToEnd(int offset) throws ReadOnlyException;
 
@@ -38,11 +46,14 @@ public interface TextBuffer extends ReadTextBuffer {
 
     /**
      * Takes the write lock up to the matching endEdit (they nest), so readers see the changes in
-     * between all at once.
+     * between all at once, and gathers them into one edit.
      */
     void beginEdit();
 
-    void endEdit();
+    /**
+     * @return the edit that undoes and redoes the changes since the matching beginEdit
+     */
+    UndoableEdit endEdit();
 
     boolean isModified();
 
@@ -53,9 +64,12 @@ public interface TextBuffer extends ReadTextBuffer {
     void setReadOnly(boolean readOnly);
 
     /** A number that changes with every change of the text. */
-    long getChangeId();
+    int getChangeId();
 
-    int getEOLType();
+    /**
+     * @return the line end the text was read with: EOL_LF, EOL_CRLF or EOL_CR
+     */
+    String getEOLType();
 
     LineMap getLineMap();
 

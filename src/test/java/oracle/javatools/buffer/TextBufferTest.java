@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.StringReader;
 
+import javax.swing.undo.UndoableEdit;
+
 import org.junit.jupiter.api.Test;
 
 class TextBufferTest {
@@ -37,6 +39,16 @@ class TextBufferTest {
         assertEquals(1, buffer.getLineMap().getLineFromOffset(5));
         assertEquals(2, atTwo.getOffset());
         assertTrue(buffer.isModified());
+
+        buffer.beginEdit();
+        buffer.insert(0, "x\n".toCharArray());
+        buffer.remove(2, 2);
+        UndoableEdit edit = buffer.endEdit();
+        assertEquals("x\nwo\n", line(buffer, 0) + line(buffer, 1));
+        edit.undo();
+        assertEquals("onwo\nthree", buffer.getString(0, buffer.getLength()));
+        edit.redo();
+        assertEquals(3, buffer.getLineMap().getLineCount());
 
         buffer.setReadOnly(true);
         assertThrows(ReadOnlyException.class, () -> buffer.insert(0, "x".toCharArray()));

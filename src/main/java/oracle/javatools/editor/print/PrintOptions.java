@@ -28,11 +28,11 @@ public class PrintOptions extends HashStructureAdapter {
      * @return 1 when lines are numbered, 0 when not
      */
     public int getPrintLineNumbers() {
-        return _hash.getBoolean(PRINT_LINE_NUMBERS, false) ? 1 : 0;
+        return _hash.getInt(PRINT_LINE_NUMBERS, 0);
     }
 
-    public void setPrintLineNumbers(boolean printLineNumbers) {
-        _hash.putBoolean(PRINT_LINE_NUMBERS, printLineNumbers);
+    public void setPrintLineNumbers(int printLineNumbers) {
+        _hash.putInt(PRINT_LINE_NUMBERS, printLineNumbers);
     }
 
     public boolean getPrintPageNumbers() {
@@ -71,11 +71,11 @@ public class PrintOptions extends HashStructureAdapter {
      * @return 1 when long lines wrap, 0 when they are cut
      */
     public int getWrapBehavior() {
-        return _hash.getBoolean(WRAP_BEHAVIOR, true) ? 1 : 0;
+        return _hash.getInt(WRAP_BEHAVIOR, 1);
     }
 
-    public void setWrapBehavior(boolean wrap) {
-        _hash.putBoolean(WRAP_BEHAVIOR, wrap);
+    public void setWrapBehavior(int wrapBehavior) {
+        _hash.putInt(WRAP_BEHAVIOR, wrapBehavior);
     }
 
     /**
