@@ -270,6 +270,19 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     }
 
     /**
+     * @return the outline of the mark as the mouse over it shows it, or null when the mark is not
+     * shown
+     */
+    protected Rectangle getRolloverRectFor(GutterMark mark) {
+        Mark m = (Mark)mark;
+        Rectangle bounds = getLineBounds(m._line);
+        if (bounds == null || m._icon == null) {
+            return null;
+        }
+        return new Rectangle(m._column._x - 1, bounds.y, m._icon.getIconWidth() + 1, bounds.height - 1);
+    }
+
+    /**
      * @return the mark drawn at the point, or null
      */
     private Mark getMarkAt(int x, int y) {
