@@ -61,18 +61,7 @@ public class BasicDocument implements Document {
      */
     public BasicDocument(String fileType, TextBuffer textBuffer) {
         _textBuffer = textBuffer;
-        textBuffer.addTextBufferListener(new TextBufferListener() {
-            public void insertUpdate(TextBuffer buffer, int offset, int length, char[] chars) {
-                changed(true, offset, length, chars);
-            }
-
-            public void removeUpdate(TextBuffer buffer, int offset, int length, char[] chars) {
-                changed(false, offset, length, chars);
-            }
-
-            public void attributeUpdate(TextBuffer buffer, int offset) {
-            }
-        });
+        textBuffer.addTextBufferListener(new BufferListener(this));
         if (fileType != null) {
             LanguageSupport support = LanguageModule.createSupportForFileType(fileType);
             if (support != null) {
@@ -316,6 +305,43 @@ public class BasicDocument implements Document {
             for (UndoableEditListener listener : _listeners.getListeners(UndoableEditListener.class)) {
                 listener.undoableEditHappened(edit);
             }
+        }
+    }
+
+    /**
+     * Passes the changes of the buffer on to the document while the document is in use; the
+     * buffer, which may outlive it, does not keep it.
+     */
+    private static final class BufferListener implements TextBufferListener {
+        private final WeakReference<BasicDocument> _document;
+
+        BufferListener(BasicDocument document) {
+            _document = new WeakReference<BasicDocument>(document);
+        }
+
+        private BasicDocument document(TextBuffer buffer) {
+            BasicDocument document = _document.get();
+            if (document == null) {
+                buffer.removeTextBufferListener(this);
+            }
+            return document;
+        }
+
+        public void insertUpdate(TextBuffer buffer, int offset, int length, char[] chars) {
+            BasicDocument document = document(buffer);
+            if (document != null) {
+                document.changed(true, offset, length, chars);
+            }
+        }
+
+        public void removeUpdate(TextBuffer buffer, int offset, int length, char[] chars) {
+            BasicDocument document = document(buffer);
+            if (document != null) {
+                document.changed(false, offset, length, chars);
+            }
+        }
+
+        public void attributeUpdate(TextBuffer buffer, int offset) {
         }
     }
 

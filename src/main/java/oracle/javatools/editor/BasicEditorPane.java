@@ -74,7 +74,6 @@ public class BasicEditorPane extends JEditorPane {
         }
     };
     private CompoundEdit _edit;
-    private EditDescriptor _editDescriptor;
     private int _editDepth;
     private int _navigationDepth;
     private boolean _protected;
@@ -286,7 +285,6 @@ public class BasicEditorPane extends JEditorPane {
      */
     public void beginEdit(EditDescriptor descriptor) {
         if (_editDepth++ == 0) {
-            _editDescriptor = descriptor;
             _edit = new NamedEdit(descriptor);
         }
     }
@@ -311,7 +309,6 @@ public class BasicEditorPane extends JEditorPane {
             return;
         }
         if (descriptor != null) {
-            _editDescriptor = descriptor;
             ((NamedEdit)_edit)._descriptor = descriptor;
         }
         if (--_editDepth == 0) {
