@@ -36,6 +36,14 @@ final class BasicView extends PlainView {
      * @return the hidden lines
      */
     private BitSet getHiddenLines() {
+        return getHiddenLines(null);
+    }
+
+    /**
+     * @param replacements when not null, gets the text that stands for each collapsed block, by the
+     * line it starts on
+     */
+    private BitSet getHiddenLines(java.util.Map<Integer, String> replacements) {
         BitSet hidden = new BitSet();
         if (!(getContainer() instanceof BasicEditorPane)) {
             return hidden;
@@ -46,7 +54,7 @@ final class BasicView extends PlainView {
             CodeFoldingModel model = (CodeFoldingModel)value;
             model.readLock();
             try {
-                hideCollapsed(model, model.getRoot(), hidden);
+                hideCollapsed(model, model.getRoot(), hidden, replacements);
             } finally {
                 model.readUnlock();
             }
@@ -54,18 +62,22 @@ final class BasicView extends PlainView {
         return hidden;
     }
 
-    private void hideCollapsed(CodeFoldingModel model, Object parent, BitSet hidden) {
+    private void hideCollapsed(CodeFoldingModel model, Object parent, BitSet hidden,
+                               java.util.Map<Integer, String> replacements) {
         Element root = getElement();
         for (Iterator it = model.getChildren(parent); it.hasNext(); ) {
             Object block = it.next();
             if (model.isExpanded(block)) {
-                hideCollapsed(model, block, hidden);
+                hideCollapsed(model, block, hidden, replacements);
             } else {
                 int[] offsets = model.getTextOffsets(block, null);
                 int first = root.getElementIndex(offsets[0]);
                 int last = root.getElementIndex(offsets[1]);
                 if (last > first) {
                     hidden.set(first + 1, last + 1);
+                    if (replacements != null && model.getReplacementText(block) != null) {
+                        replacements.put(first, model.getReplacementText(block));
+                    }
                 }
             }
         }
@@ -117,7 +129,8 @@ final class BasicView extends PlainView {
         Rectangle clip = g.getClipBounds();
         int height = getLineHeight();
         int ascent = metrics.getAscent();
-        BitSet hidden = getHiddenLines();
+        java.util.Map<Integer, String> replacements = new java.util.HashMap<Integer, String>();
+        BitSet hidden = getHiddenLines(replacements);
         Element root = getElement();
         JTextComponent host = (JTextComponent)getContainer();
         Highlighter highlighter = host.getHighlighter();
@@ -133,6 +146,18 @@ final class BasicView extends PlainView {
                         g, lineElement.getStartOffset(), lineElement.getEndOffset(), a, host, this);
                 }
                 drawLine(line, (Graphics2D)g, (float)alloc.x, (float)(y + ascent));
+                String replacement = replacements.get(line);
+                if (replacement != null) {
+                    // The text of a collapsed block follows its first line, in gray.
+                    try {
+                        int end = root.getElement(line).getEndOffset() - 1;
+                        int x = modelToView(end, a, Position.Bias.Forward).getBounds().x;
+                        g.setColor(java.awt.Color.GRAY);
+                        g.drawString(" " + replacement, x, y + ascent);
+                    } catch (BadLocationException e) {
+                        // the line is not shown
+                    }
+                }
             }
             y += height;
         }
