@@ -37,7 +37,14 @@ public class BasicEditorKit extends DefaultEditorKit {
     }
 
     public Action[] getActions() {
-        return TextAction.augmentList(super.getActions(), new Action[] {
+        Action[] actions = super.getActions().clone();
+        for (int i = 0; i < actions.length; i++) {
+            Object name = actions[i].getValue(Action.NAME);
+            if (deletePrevCharAction.equals(name) || deleteNextCharAction.equals(name)) {
+                actions[i] = new MergedDeleteAction(actions[i]);
+            }
+        }
+        return TextAction.augmentList(actions, new Action[] {
             new UndoRedoAction(undoAction), new UndoRedoAction(redoAction),
             new ToggleInsertModeAction(), new InsertBreakAction()
         });
@@ -84,6 +91,32 @@ public class BasicEditorKit extends DefaultEditorKit {
                 indent = pane.getTextBuffer().getString(start, (end < 0 ? pane.getSelectionStart() : end) - start);
             }
             target.replaceSelection("\n" + indent);
+        }
+    }
+
+    /**
+     * Deletes a character; deletes one after another undo together unless "merge-delete-previous"
+     * (or "merge-delete-next") is false.
+     */
+    private static final class MergedDeleteAction extends TextAction {
+        private final Action _delete;
+
+        MergedDeleteAction(Action delete) {
+            super((String)delete.getValue(NAME));
+            _delete = delete;
+        }
+
+        public void actionPerformed(final ActionEvent e) {
+            JTextComponent target = getTextComponent(e);
+            if (target instanceof BasicEditorPane) {
+                String name = (String)getValue(NAME);
+                ((BasicEditorPane)target).runMergeable(
+                    name, deletePrevCharAction.equals(name) ? "merge-delete-previous" : "merge-delete-next",
+                    new EditDescriptor(ActionNames.lookupTranslatedName(name)),
+                    () -> _delete.actionPerformed(e));
+            } else {
+                _delete.actionPerformed(e);
+            }
         }
     }
 

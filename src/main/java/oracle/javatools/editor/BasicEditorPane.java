@@ -78,9 +78,10 @@ public class BasicEditorPane extends JEditorPane {
     private int _navigationDepth;
     private boolean _protected;
     private boolean _pressTaken;
-    private boolean _typing;
-    private int _typedEnd = -1;
-    private int _typedCount;
+    private boolean _merging;
+    private String _mergeKind;
+    private int _mergeAt;
+    private int _mergeCount;
     private int _validOffsetStart = -1;
     private int _validOffsetEnd = -1;
 
@@ -326,8 +327,8 @@ public class BasicEditorPane extends JEditorPane {
     }
 
     private void addUndoableEdit(UndoableEdit edit) {
-        if (!_typing) {
-            _typedEnd = -1;
+        if (!_merging) {
+            _mergeKind = null;
         }
         if (_edit != null) {
             _edit.addEdit(edit);
@@ -503,24 +504,35 @@ public class BasicEditorPane extends JEditorPane {
             return;
         }
         int offset = getSelectionStart();
-        // Characters typed one after another undo together, unless "merge-typed-insert" is false,
-        // up to "edit-merge-count" of them when that is set.
-        int limit = getIntegerProperty("edit-merge-count");
-        boolean merge = _typedEnd == offset && getSelectionStart() == getSelectionEnd() &&
-            !Boolean.FALSE.equals(getProperty("merge-typed-insert")) && (limit <= 0 || _typedCount < limit);
-        _typing = true;
-        beginEdit(TYPING);
-        try {
-            replaceTyped(offset, content);
-        } finally {
-            endEdit(merge);
-            _typing = false;
-        }
-        _typedEnd = getCaretPosition();
-        _typedCount = merge ? _typedCount + 1 : 1;
+        // Characters typed one after another undo together, unless "merge-typed-insert" is false.
+        runMergeable("typed", getSelectionStart() == getSelectionEnd() ? "merge-typed-insert" :
+                     "merge-typed-replace", TYPING, () -> replaceTyped(offset, content));
         for (CharacterTypedListener listener : _typedListeners) {
             listener.characterTyped(this, offset, content.charAt(0));
         }
+    }
+
+    /**
+     * Runs an edit that undoes together with the edit before it when that was of the same kind and
+     * ended where this one starts, unless the merge property is false; up to "edit-merge-count"
+     * edits merge when that is set.
+     */
+    void runMergeable(String kind, String mergeProperty, EditDescriptor descriptor, Runnable edit) {
+        int dot = getCaretPosition();
+        int limit = getIntegerProperty("edit-merge-count");
+        boolean merge = kind.equals(_mergeKind) && _mergeAt == dot &&
+            !Boolean.FALSE.equals(getProperty(mergeProperty)) && (limit <= 0 || _mergeCount < limit);
+        _merging = true;
+        beginEdit(descriptor);
+        try {
+            edit.run();
+        } finally {
+            endEdit(merge);
+            _merging = false;
+        }
+        _mergeKind = kind;
+        _mergeAt = getCaretPosition();
+        _mergeCount = merge ? _mergeCount + 1 : 1;
     }
 
     private void replaceTyped(int offset, String content) {
