@@ -42,6 +42,8 @@ public class BasicEditorKit extends DefaultEditorKit {
             Object name = actions[i].getValue(Action.NAME);
             if (deletePrevCharAction.equals(name) || deleteNextCharAction.equals(name)) {
                 actions[i] = new MergedDeleteAction(actions[i]);
+            } else if (beginLineAction.equals(name) || selectionBeginLineAction.equals(name)) {
+                actions[i] = new SmartHomeAction(actions[i]);
             }
         }
         return TextAction.augmentList(actions, new Action[] {
@@ -116,6 +118,39 @@ public class BasicEditorKit extends DefaultEditorKit {
                     () -> _delete.actionPerformed(e));
             } else {
                 _delete.actionPerformed(e);
+            }
+        }
+    }
+
+    /**
+     * With "use-smart-home", goes to the first character of the line that is not white, or to the
+     * line's start when the caret is there already.
+     */
+    private static final class SmartHomeAction extends TextAction {
+        private final Action _home;
+
+        SmartHomeAction(Action home) {
+            super((String)home.getValue(NAME));
+            _home = home;
+        }
+
+        public void actionPerformed(ActionEvent e) {
+            JTextComponent target = getTextComponent(e);
+            if (!(target instanceof BasicEditorPane) ||
+                !((BasicEditorPane)target).getBooleanProperty("use-smart-home")) {
+                _home.actionPerformed(e);
+                return;
+            }
+            BasicEditorPane pane = (BasicEditorPane)target;
+            int dot = pane.getCaretPosition();
+            int line = pane.getLineFromOffset(dot);
+            int start = pane.getLineStartOffset(line);
+            int text = BasicAction.skipLeadingIndent(pane.getTextBuffer(), start, pane.getLineEndOffset(line));
+            int to = text < 0 || text == dot ? start : text;
+            if (selectionBeginLineAction.equals(getValue(NAME))) {
+                pane.moveCaretPosition(to);
+            } else {
+                pane.setCaretPosition(to);
             }
         }
     }

@@ -146,6 +146,9 @@ final class BasicView extends PlainView {
                         g, lineElement.getStartOffset(), lineElement.getEndOffset(), a, host, this);
                 }
                 drawLine(line, (Graphics2D)g, (float)alloc.x, (float)(y + ascent));
+                if (((BasicEditorPane)host).getBooleanProperty("show-whitespace-chars")) {
+                    paintWhitespace(g, a, root.getElement(line), y + ascent);
+                }
                 String replacement = replacements.get(line);
                 if (replacement != null) {
                     // The text of a collapsed block follows its first line, in gray.
@@ -205,6 +208,32 @@ final class BasicView extends PlainView {
         g.setFont(font);
         g.setColor(color);
         return javax.swing.text.Utilities.drawTabbedText(text, x, y, g, this, start);
+    }
+
+    /**
+     * Marks the spaces of a line with a dot and its tabs with a chevron.
+     */
+    private void paintWhitespace(Graphics g, Shape a, Element line, int baseline) {
+        try {
+            Segment text = new Segment();
+            int start = line.getStartOffset();
+            getDocument().getText(start, line.getEndOffset() - start, text);
+            g.setColor(java.awt.Color.LIGHT_GRAY);
+            for (int i = 0; i < text.count; i++) {
+                char c = text.array[text.offset + i];
+                if (c == ' ' || c == '\t') {
+                    Rectangle at = modelToView(start + i, a, Position.Bias.Forward).getBounds();
+                    int width = metrics.charWidth(' ');
+                    if (c == ' ') {
+                        g.fillRect(at.x + width / 2, at.y + at.height / 2, 1, 1);
+                    } else {
+                        g.drawString("\u00bb", at.x, baseline);
+                    }
+                }
+            }
+        } catch (BadLocationException e) {
+            // the line is not shown
+        }
     }
 
     public Shape modelToView(int pos, Shape a, Position.Bias b) throws BadLocationException {
