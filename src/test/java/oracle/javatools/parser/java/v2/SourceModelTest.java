@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.swing.undo.UndoableEdit;
 
-import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
@@ -43,12 +43,7 @@ class SourceModelTest
 
   static SourceFile parse(String text)
   {
-    return JavaParser.parse(new ReadTextBuffer()
-    {
-      public int getLength() { return text.length(); }
-      public char getChar(int offset) { return text.charAt(offset); }
-      public String getString(int offset, int count) { return text.substring(offset, offset + count); }
-    });
+    return JavaParser.parse(TextBufferFactory.createReadTextBuffer(text));
   }
 
   @Test

@@ -3,7 +3,7 @@ package oracle.javatools.parser.java.v2.scanner;
 import java.util.ArrayList;
 import java.util.List;
 
-import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.LexerToken;
 
 import org.junit.jupiter.api.Test;
@@ -16,12 +16,7 @@ class JavaLexerTest
   {
     JavaLexer lexer = new JavaLexer(level);
     lexer.setSkipComments(skipComments);
-    lexer.setTextBuffer(new ReadTextBuffer()
-    {
-      public int getLength() { return text.length(); }
-      public char getChar(int offset) { return text.charAt(offset); }
-      public String getString(int offset, int count) { return text.substring(offset, offset + count); }
-    });
+    lexer.setTextBuffer(TextBufferFactory.createReadTextBuffer(text));
     LexerToken token = lexer.createLexerToken();
     List<Integer> codes = new ArrayList<Integer>();
     for (int t = lexer.lex(token); t != 0; t = lexer.lex(token))
