@@ -31,7 +31,7 @@ import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
 import oracle.ide.Ide;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 import oracle.javatools.editor.insight.CamelCaseInsightInputFilter;
 import oracle.javatools.editor.insight.ListDataItem;
 import oracle.javatools.editor.insight.ListDataItemCellRenderer;

@@ -9,7 +9,7 @@ import java.util.Set;
 
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 
 /** Adapts ModelAdapter to model objects which may contain other model objects.
  */

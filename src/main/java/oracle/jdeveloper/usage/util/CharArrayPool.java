@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import javax.swing.text.Segment;
 
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 
 /**
  * character array with improved memory characteristics

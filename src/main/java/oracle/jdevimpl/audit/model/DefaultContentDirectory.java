@@ -12,7 +12,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 import oracle.ide.util.IntersectedFilters;
 import oracle.ide.util.TriStateBoolean;
 import oracle.javatools.icons.OracleIcons;

@@ -35,7 +35,7 @@ import javax.swing.text.DefaultCaret;
 
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 import oracle.javatools.editor.insight.CamelCaseInsightInputFilter;
 import oracle.javatools.editor.insight.ListDataItem;
 import oracle.javatools.editor.insight.ListDataItemCellRenderer;

@@ -14,7 +14,7 @@ import oracle.ide.Ide;
 import oracle.ide.ceditor.saveactions.SaveActionsPlugin;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.SourceFactory;

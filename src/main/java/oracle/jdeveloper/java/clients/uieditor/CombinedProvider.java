@@ -7,7 +7,7 @@ import java.util.LinkedList;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
-import oracle.ide.util.ArraySortedSet;
+import oracle.javatools.util.ArraySortedSet;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaFile;
