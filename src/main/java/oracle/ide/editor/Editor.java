@@ -8,7 +8,21 @@ import oracle.ide.view.View;
 /** A view that edits a node: its context is set, then it is opened; it is closed at the end. */
 public abstract class Editor extends View
 {
+  private static int _lastId;
+
+  private final int _id = nextId();
   private Context _context;
+
+  private static synchronized int nextId()
+  {
+    return ++_lastId;
+  }
+
+  /** A number that tells this editor from every other one of this run. */
+  public int getId()
+  {
+    return _id;
+  }
 
   public void setContext(Context context)
   {

@@ -34,6 +34,7 @@ public class EditorManager
   private final List<EditorListener> _listeners = new java.util.concurrent.CopyOnWriteArrayList<EditorListener>();
   private Editor _active;
   private final List<EditorAddin> _dynamic = new ArrayList<EditorAddin>();
+  private final java.util.Set<Editor> _explicit = new java.util.HashSet<Editor>();
 
   private EditorManager()
   {
@@ -107,6 +108,44 @@ public class EditorManager
     return openDefaultEditorInFrame(new Context(NodeFactory.findOrCreate(url)));
   }
 
+  /** Opens the context's node in an editor of the class (the open one of that class, if any). */
+  public Editor openEditorInFrame(Class editorClass, Context context)
+  {
+    for (Editor e : findEditors(context))
+      if (editorClass.isInstance(e))
+      {
+        select(e);
+        return e;
+      }
+    try
+    {
+      return open((Editor) editorClass.getDeclaredConstructor().newInstance(), context);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalArgumentException("Cannot create the editor " + editorClass.getName(), e);
+    }
+  }
+
+  /** Marks the editor as opened on the user's own request (kept open when others are replaced). */
+  public synchronized void setExplicit(Editor editor, boolean explicit)
+  {
+    if (explicit)
+      _explicit.add(editor);
+    else
+      _explicit.remove(editor);
+  }
+
+  public synchronized boolean isExplicit(Editor editor)
+  {
+    return _explicit.contains(editor);
+  }
+
+  public void activateEditor(EditorInfo info)
+  {
+    select(info._getEditor());
+  }
+
   /**
    * Opens the context's node and shows it in its default editor (the one already open for it, if
    * any); null when no editor suits the node or it cannot be read.
@@ -122,7 +161,12 @@ public class EditorManager
         select(e);
         return e;
       }
-    final Editor editor = createEditor(node);
+    return open(createEditor(node), context);
+  }
+
+  private Editor open(final Editor editor, Context context)
+  {
+    Node node = context.getNode();
     if (editor == null)
       return null;
     try
@@ -232,6 +276,7 @@ public class EditorManager
     {
       if (!_editors.remove(editor))
         return;
+      _explicit.remove(editor);
     }
     editor.close();
     editor.fireViewEvent(3);
