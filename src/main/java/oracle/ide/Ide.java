@@ -29,6 +29,7 @@ import oracle.ide.controls.WaitCursor;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.layout.IdeProperties;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -72,6 +73,7 @@ public final class Ide
   private static KeyStrokeContextRegistry _keyStrokes;
   private static Project _defaultProject;
   private static WaitCursor _waitCursor;
+  private static Node _system;
 
   private Ide()
   {
@@ -367,6 +369,26 @@ public final class Ide
       }
     }
     return _defaultProject;
+  }
+
+  /** The node standing for the IDE's system (its directory); observers hear of system-wide changes. */
+  public static synchronized Node getSystem()
+  {
+    if (_system == null)
+      _system = new Node(URLFactory.newDirURL(getSystemDirectory()));
+    return _system;
+  }
+
+  /** The user's own home directory (user.home), whatever the IDE's user directory is. */
+  public static String getTrueUserHomeDirectory()
+  {
+    return System.getProperty("user.home");
+  }
+
+  /** The directory of the IDE's libraries (lib/ in the product home), ending with a separator. */
+  public static String getLibDirectory()
+  {
+    return getProductHomeDirectory() + File.separator + "lib" + File.separator;
   }
 
   /** The directory the IDE is installed in (system property ide.home, default the working directory). */
