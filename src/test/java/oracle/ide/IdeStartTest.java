@@ -10,11 +10,15 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.ide.extension.ElementName;
+
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.cmd.ShutdownHook;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.DocumentExtensions;
 import oracle.ide.config.Preferences;
+import oracle.ide.extension.HashStructureHook;
+import oracle.ide.extension.LazyClassAdapter;
 import oracle.javatools.data.HashStructure;
 
 import org.junit.jupiter.api.Test;
@@ -22,8 +26,9 @@ import org.junit.jupiter.api.Test;
 class IdeStartTest
 {
   /**
-   * The headless start makes the in-memory naming context, reads the manifests, creates FileAddin (listed in its extension.xml) and
-   * initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
+   * The headless start makes the in-memory naming context, reads the manifests (a hook element
+   * goes to the hook handler another manifest element declares), creates FileAddin (listed in its
+   * extension.xml) and initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
    * let it, and saves the settings that the next start reads back.
    */
   @Test
@@ -52,6 +57,12 @@ class IdeStartTest
     names.createSubcontext("ide-test").bind("manager", events);
     assertEquals(events, new javax.naming.InitialContext().lookup("ide-test/manager"));
     assertNotNull(ExtensionRegistry.getExtensionRegistry().findExtension("oracle.ide.file"));
+    HashStructure hook = ((HashStructureHook) ExtensionRegistry.getExtensionRegistry()
+      .getHook(new ElementName("urn:sample", "sample-hook"))).getHashStructure();
+    List<HashStructure> items = hook.getAsList("item");
+    assertEquals(2, items.size());
+    assertEquals(SampleAddin.class, LazyClassAdapter.getInstance(items.get(0)).getMetaClass("class").toClass());
+    assertEquals("second", items.get(1).getString("#text"));
     assertEquals("oracle.ide.file",
                  AddinManager.getAddinManager().getExtensionIDForAddin(Class.forName("oracle.ideimpl.file.FileAddin")));
     assertTrue(ClientSetting.findOrCreate(Ide.getProductID()).getData("document-extensions-options") instanceof DocumentExtensions);
