@@ -5,11 +5,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.xml.XMLRecognizer;
 
-/** Tells which Node class a URL opens as, from its file suffix. Unknown suffixes open as text. */
+/**
+ * Tells which Node class a URL opens as, from its file suffix or (for XML) its root element;
+ * also keeps the content type of suffixes and the document info of node classes.
+ */
 public final class Recognizer
 {
   private static final Map<String, Class<? extends Node>> _classes = new HashMap<String, Class<? extends Node>>();
+  private static final Map<String, ContentType> _contentTypes = new HashMap<String, ContentType>();
+  private static final Map<Class<?>, DocumentInfo> _documentInfos = new HashMap<Class<?>, DocumentInfo>();
 
   static
   {
@@ -31,10 +37,44 @@ public final class Recognizer
     return _classes.get(extension.toLowerCase());
   }
 
-  /** The Node class of the URL (TextNode when its suffix is not mapped). */
+  public static void mapExtensionToContentType(String extension, ContentType type)
+  {
+    _contentTypes.put(extension.toLowerCase(), type);
+  }
+
+  /** The content type of the suffix (TEXT when none was mapped). */
+  public static ContentType getContentType(String extension)
+  {
+    ContentType t = _contentTypes.get(extension.toLowerCase());
+    return t != null ? t : ContentType.TEXT;
+  }
+
+  public static void registerDocumentInfo(Class<?> nodeClass, DocumentInfo info)
+  {
+    _documentInfos.put(nodeClass, info);
+  }
+
+  /** The document info of the class or its nearest superclass that has one, or null. */
+  public static DocumentInfo getDocumentInfo(Class<?> nodeClass)
+  {
+    for (Class<?> c = nodeClass; c != null; c = c.getSuperclass())
+      if (_documentInfos.containsKey(c))
+        return _documentInfos.get(c);
+    return null;
+  }
+
+  /**
+   * The Node class of the URL: the one its suffix is mapped to, else the one its XML root
+   * element is mapped to, else a plain Node for binary content and TextNode for the rest.
+   */
   public static Class<? extends Node> recognizeURL(URL url)
   {
-    Class<? extends Node> c = getClassForExtension(URLFileSystem.getSuffix(url));
-    return c != null ? c : TextNode.class;
+    String suffix = URLFileSystem.getSuffix(url);
+    Class<? extends Node> c = getClassForExtension(suffix);
+    if (c == null)
+      c = XMLRecognizer.recognizeURL(url);
+    if (c == null)
+      c = getContentType(suffix) == ContentType.BINARY ? Node.class : TextNode.class;
+    return c;
   }
 }
