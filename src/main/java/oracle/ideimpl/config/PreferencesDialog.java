@@ -38,36 +38,49 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.PropertyStorage;
 
 /**
- * The preferences dialog: the registered pages as a tree, the chosen page beside it. Pages edit a
- * copy of the preferences and find the IDE's settings objects by key; OK stores the page shown (a
+ * A settings dialog (the preferences, a project's properties): the registered pages as a tree,
+ * the chosen page beside it. Pages edit a copy of the settings and find named objects (the IDE's
+ * settings objects, the project) in its data; OK stores the page shown (a
  * page that refuses its values stays shown), applies the pages that listen, then stores the copy
- * into the preferences. Cancel tells those pages and drops the copy.
+ * into the settings. Cancel tells those pages and drops the copy.
  */
 public final class PreferencesDialog extends JDialog
 {
-  private final HashStructure _copy = Preferences.getPreferences().getProperties().copyTo(null);
-  private final TraversableContext _context = new TraversableContext(new Namespace()
-  {
-    public Object get(String key)
-    {
-      return IdeSettings.getInstance().getData(key);
-    }
-  }, new PropertyStorage()
-  {
-    public HashStructure getProperties()
-    {
-      return _copy;
-    }
-  });
+  private final HashStructure _target;
+  private final HashStructure _copy;
+  private final TraversableContext _context;
   private final Map<Navigable, Traversable> _shown = new LinkedHashMap<Navigable, Traversable>();
   private final JPanel _cards = new JPanel(new CardLayout());
   private final JTree _tree;
   private Navigable _current;
   private boolean _ok;
 
+  /** The preferences dialog: pages edit the IDE's preferences and find its settings objects. */
   public PreferencesDialog(Component parent, Navigable[] pages)
   {
-    super(parent != null ? SwingUtilities.getWindowAncestor(parent) : null, "Preferences", ModalityType.APPLICATION_MODAL);
+    this(parent, "Preferences", pages, Preferences.getPreferences().getProperties(), new Namespace()
+    {
+      public Object get(String key)
+      {
+        return IdeSettings.getInstance().getData(key);
+      }
+    });
+  }
+
+  /** A dialog whose pages edit a copy of the target settings and find objects in the data. */
+  public PreferencesDialog(Component parent, String title, Navigable[] pages, HashStructure target, Namespace data)
+  {
+    super(parent instanceof java.awt.Window ? (java.awt.Window) parent
+          : parent != null ? SwingUtilities.getWindowAncestor(parent) : null, title, ModalityType.APPLICATION_MODAL);
+    _target = target;
+    _copy = target.copyTo(null);
+    _context = new TraversableContext(data, new PropertyStorage()
+    {
+      public HashStructure getProperties()
+      {
+        return _copy;
+      }
+    });
     DefaultMutableTreeNode root = new DefaultMutableTreeNode();
     for (Navigable n : pages)
       root.add(treeNode(n));
@@ -201,7 +214,7 @@ public final class PreferencesDialog extends JDialog
         return;
       }
     }
-    _copy.copyTo(Preferences.getPreferences().getProperties());
+    _copy.copyTo(_target);
     _ok = true;
     dispose();
   }

@@ -1,0 +1,56 @@
+package oracle.ide.model.panels;
+
+import oracle.ide.Ide;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.panels.DefaultTraversablePanel;
+import oracle.ide.panels.TraversableContext;
+import oracle.javatools.data.PropertyStorage;
+
+/**
+ * A page of the project properties dialog: it edits the settings under its data key in the
+ * project's properties (a copy, stored on OK).
+ */
+public abstract class ProjectSettingsTraversablePanel extends DefaultTraversablePanel
+{
+  /** The key of the page's settings in the project's properties. */
+  public abstract String getDataKey();
+
+  public void onEntry(TraversableContext tc)
+  {
+    onProjectPanelEntry(tc);
+  }
+
+  /** Loads the page's values from the project's settings. */
+  protected void onProjectPanelEntry(TraversableContext tc)
+  {
+  }
+
+  /** The project's settings the dialog edits. */
+  public static PropertyStorage getPropertyData(TraversableContext tc)
+  {
+    return tc.getPropertyStorage();
+  }
+
+  public static Project getProject(TraversableContext tc)
+  {
+    return (Project) tc.find(ProjectPropertiesDialog.PROJECT);
+  }
+
+  public static Workspace getWorkspace(TraversableContext tc)
+  {
+    return (Workspace) tc.find(ProjectPropertiesDialog.WORKSPACE);
+  }
+
+  /** True when the dialog edits the default project (the settings new projects start with). */
+  public static boolean isDefaultProject(TraversableContext tc)
+  {
+    return getProject(tc) == Ide.getDefaultProject();
+  }
+
+  /** True when the dialog edits the user's own properties of the project, not the shared ones. */
+  public static boolean editingUserProperties(TraversableContext tc)
+  {
+    return Boolean.TRUE.equals(tc.find(ProjectPropertiesDialog.USER_PROPERTIES));
+  }
+}
