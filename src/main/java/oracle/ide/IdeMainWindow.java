@@ -25,11 +25,13 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.docking.DockStation;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.log.LogManager;
 import oracle.ide.model.Node;
+import oracle.ide.model.Workspace;
 import oracle.ide.view.ActiveViewEvent;
 import oracle.ide.view.ActiveViewListener;
 import oracle.ide.view.View;
@@ -183,11 +185,17 @@ public class IdeMainWindow extends JFrame
       Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
     Controller controller = new CoreController();
     IdeAction open = action("IDE.OPEN", "Open...", KeyStroke.getKeyStroke(KeyEvent.VK_O, KeyEvent.CTRL_DOWN_MASK), controller);
-    IdeAction save = action("IDE.SAVE", "Save", KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction save = IdeActions.getFileSaveAction();
+    save.putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK));
     IdeAction exit = action("IDE.EXIT", "Exit", null, controller);
     IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", null, controller);
+    for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
+                                         IdeActions.getFileRemoveFromIDEAction() })
+      a.addController(controller);
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileCloseAction(), 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
     Ide.getToolbar().add(open);
@@ -216,6 +224,21 @@ public class IdeMainWindow extends JFrame
       }
       else if ("IDE.SAVE".equals(cmd))
         save();
+      else if ("IDE.SAVE_ALL".equals(cmd))
+      {
+        for (Editor e : EditorManager.getEditorManager().getAllEditors())
+          e.commit();
+        for (Node n : oracle.ide.model.NodeFactory.getOpenNodes())
+          if (n.isDirty())
+            save(n);
+      }
+      else if ("IDE.CLOSE".equals(cmd))
+      {
+        if (context.getNode() != null)
+          EditorManager.getEditorManager().closeEditors(EditorManager.getEditorManager().findEditors(context));
+      }
+      else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
+        removeFromIde(context);
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
       else if ("IDE.EXIT".equals(cmd))
@@ -234,7 +257,30 @@ public class IdeMainWindow extends JFrame
       if (editor == null)
         return;
       editor.commit();
-      Node node = editor.getContext().getNode();
+      save(editor.getContext().getNode());
+    }
+
+    /** Takes the selected element out of its project (or its workspace, or the navigator). */
+    private void removeFromIde(Context context)
+    {
+      oracle.ide.model.Element e = context.getElement();
+      if (e instanceof Workspace)
+      {
+        Ide.getWorkspaces().remove(e);
+        if (Ide.getActiveWorkspace() == e)
+        {
+          Ide.setActiveWorkspace(null);
+          Ide.setActiveProject(null);
+        }
+      }
+      else if (context.getProject() != null && context.getProject().containsChild(e))
+        context.getProject().remove(e);
+      else if (context.getWorkspace() != null && context.getWorkspace().containsChild(e))
+        context.getWorkspace().remove(e);
+    }
+
+    private void save(Node node)
+    {
       try
       {
         node.save();

@@ -194,6 +194,12 @@ public class IdeAction extends AbstractAction
     }
   }
 
+  /** Updates the action for the context of the active view. */
+  public void updateAction()
+  {
+    updateAction(Context.newIdeContext());
+  }
+
   /** Lets the first controller that knows the action enable it for the context. */
   public void updateAction(Context context)
   {
