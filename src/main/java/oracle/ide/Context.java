@@ -164,6 +164,11 @@ public final class Context
     _event = event;
   }
 
+  public Object getProperty(String name)
+  {
+    return _properties.get(name);
+  }
+
   public Object getProperty(String name, Object defaultValue)
   {
     Object value = _properties.get(name);

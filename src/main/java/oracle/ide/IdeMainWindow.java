@@ -82,7 +82,7 @@ public class IdeMainWindow extends JFrame
       {
       }
     });
-    Component log = LogManager.getIdeLogWindow().getGUI();
+    Component log = ((oracle.ide.view.View) LogManager.getIdeLogWindow()).getGUI();
     JSplitPane editors = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, EditorManager.getEditorManager().getGUI(),
                                         DockStation.getDockStation().getGUI());
     editors.setResizeWeight(0.75);

@@ -73,6 +73,11 @@ public class ContextMenu
     return _items.createMenuItem(action, section);
   }
 
+  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float section)
+  {
+    return _items.createSubMenu(label, mnemonic, section);
+  }
+
   public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float weight, float section)
   {
     return _items.createSubMenu(label, mnemonic, weight, section);
@@ -91,6 +96,16 @@ public class ContextMenu
   public void addSeparator()
   {
     _menu.addSeparator();
+  }
+
+  /** Shows the menu where the context's mouse event happened (nothing without one). */
+  public void show(Context context)
+  {
+    if (context.getEvent() instanceof java.awt.event.MouseEvent)
+    {
+      java.awt.event.MouseEvent e = (java.awt.event.MouseEvent) context.getEvent();
+      show(context, e.getComponent(), e.getX(), e.getY());
+    }
   }
 
   /** Builds the menu for the context through the listeners and shows it at the point, if it has items. */

@@ -20,6 +20,12 @@ public class WaitCursor
       _component.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
   }
 
+  /** Shows the wait cursor (the delay in milliseconds is not waited: it shows at once). */
+  public void show(int delay)
+  {
+    show();
+  }
+
   public synchronized void hide()
   {
     if (_depth > 0 && --_depth == 0 && _component != null)

@@ -94,7 +94,7 @@ public final class DockStation
   {
     synchronized (this)
     {
-      _dockables.put(dockable.getId(), dockable);
+      _dockables.put(dockable.getUniqueName(), dockable);
     }
     setDockableVisible(dockable, true);
   }
@@ -111,7 +111,7 @@ public final class DockStation
           tab = new JPanel(new BorderLayout());
           if (dockable instanceof DockableWindow && ((DockableWindow) dockable).getToolbar() != null)
             tab.add(((DockableWindow) dockable).getToolbar(), BorderLayout.NORTH);
-          tab.add(dockable.getGUI(), BorderLayout.CENTER);
+          tab.add(component(dockable), BorderLayout.CENTER);
           _docked.put(dockable, tab);
           _area.addTab(dockable.getTabName(), dockable.getTabIcon(), tab);
         }
@@ -123,6 +123,12 @@ public final class DockStation
         _area.setVisible(_area.getTabCount() > 0);
       }
     });
+  }
+
+  private static Component component(Dockable dockable)
+  {
+    return dockable instanceof oracle.ide.view.View ? ((oracle.ide.view.View) dockable).getGUI()
+      : dockable.getHostedComponent();
   }
 
   public boolean isDockableVisible(Dockable dockable)

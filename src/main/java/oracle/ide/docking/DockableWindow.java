@@ -23,6 +23,11 @@ public abstract class DockableWindow extends View implements Dockable
     return _id;
   }
 
+  public String getUniqueName()
+  {
+    return _id;
+  }
+
   public void setTitle(String title)
   {
     _title = title;

@@ -26,6 +26,16 @@ public class URLChooser
   {
   }
 
+  public int showOpenDialog(Component parent)
+  {
+    return _chooser.showOpenDialog(parent);
+  }
+
+  public int showSaveDialog(Component parent)
+  {
+    return _chooser.showSaveDialog(parent);
+  }
+
   public int showOpenDialog(Component parent, String title)
   {
     _chooser.setDialogTitle(title);

@@ -194,6 +194,16 @@ public final class URLFileSystem
     return urls.toArray(new URL[urls.size()]);
   }
 
+  /** The entries of the directory the filter takes. */
+  public static URL[] list(URL dir, URLFilter filter)
+  {
+    List<URL> urls = new ArrayList<URL>();
+    for (URL url : list(dir))
+      if (filter == null || filter.accept(url))
+        urls.add(url);
+    return urls.toArray(new URL[urls.size()]);
+  }
+
   public static InputStream openInputStream(URL url) throws IOException
   {
     File f = toFile(url);

@@ -45,6 +45,11 @@ public class TDialogLauncher
     _height = height;
   }
 
+  public void setInitialSize(java.awt.Dimension size)
+  {
+    setInitialSize(size.width, size.height);
+  }
+
   public void setDialogHeader(DialogHeader header)
   {
     _header = header;

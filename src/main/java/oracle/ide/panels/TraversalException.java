@@ -3,14 +3,23 @@ package oracle.ide.panels;
 /** A page's values are not valid; the message says why. */
 public class TraversalException extends Exception
 {
+  private final String _title;
+
   public TraversalException(String message)
   {
+    this(message, null);
+  }
+
+  /** @param title the title of the dialog that shows the message */
+  public TraversalException(String message, String title)
+  {
     super(message);
+    _title = title;
   }
 
   /** Shows the message in an error dialog over the component. */
   public void showMessageDialog(java.awt.Component parent)
   {
-    javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), null, javax.swing.JOptionPane.ERROR_MESSAGE);
+    javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), _title, javax.swing.JOptionPane.ERROR_MESSAGE);
   }
 }

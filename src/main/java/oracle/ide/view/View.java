@@ -68,6 +68,12 @@ public abstract class View
     return context;
   }
 
+  /** What the view shows now. */
+  public Context getContext()
+  {
+    return getContext(null);
+  }
+
   /** The controller of the actions done in this view, or null. */
   public Controller getController()
   {
