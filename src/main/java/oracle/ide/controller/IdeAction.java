@@ -6,12 +6,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.controls.ToggleAction;
 import oracle.ide.view.View;
 
 /**
@@ -20,7 +20,7 @@ import oracle.ide.view.View;
  * until one handles it, else runs its command class; updating it asks them the same way to enable
  * it.
  */
-public class IdeAction extends AbstractAction
+public class IdeAction extends ToggleAction
 {
   private static final Map<Integer, IdeAction> _actions = new HashMap<Integer, IdeAction>();
 
@@ -131,15 +131,15 @@ public class IdeAction extends AbstractAction
     return local;
   }
 
-  /** The checked state of a toggle action (its SELECTED_KEY). */
+  /** The checked state of a toggle action. */
   public boolean getState()
   {
-    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+    return isSelected();
   }
 
   public void setState(boolean state)
   {
-    putValue(SELECTED_KEY, state);
+    setSelected(state);
   }
 
   public void addController(Controller controller)

@@ -14,6 +14,8 @@ public class ToolButton extends JButton
     {
       if (action.getValue(Action.SMALL_ICON) != null)
         setText(null);
+      else
+        setText((String) action.getValue(Action.NAME));
       setToolTipText((String) action.getValue(Action.NAME));
     }
   }

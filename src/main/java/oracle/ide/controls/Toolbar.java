@@ -1,7 +1,6 @@
 package oracle.ide.controls;
 
 import javax.swing.Action;
-import javax.swing.JButton;
 import javax.swing.JToolBar;
 
 /** A toolbar of action buttons. */
@@ -19,12 +18,10 @@ public class Toolbar extends JToolBar
   }
 
   /** A button for the action, showing its icon, or its name when it has none. */
-  public JButton add(Action action)
+  public ToolButton add(Action action)
   {
-    JButton button = super.add(action);
-    if (action.getValue(Action.SMALL_ICON) == null)
-      button.setText((String) action.getValue(Action.NAME));
-    button.setToolTipText((String) action.getValue(Action.NAME));
+    ToolButton button = new ToolButton(action);
+    add(button);
     return button;
   }
 }

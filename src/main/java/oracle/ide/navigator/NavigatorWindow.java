@@ -28,22 +28,35 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Subject;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
-import oracle.ide.view.View;
+import oracle.ide.docking.DockableWindow;
 
 /**
- * The navigator: the open workspaces, their projects and the projects' files as a tree. Its
+ * The navigator: the open workspaces, their projects and the projects' files as a tree (or, for
+ * a navigator of another element, that element's children). Its
  * context is the selected element with the workspace and project above it; a double click opens a
  * file in its editor unless a context menu listener takes it as its default action.
  */
-public class NavigatorWindow extends View
+public class NavigatorWindow extends DockableWindow
 {
-  private final Model _model = new Model();
-  private final JTree _tree = new JTree(_model);
-  private final JScrollPane _gui = new JScrollPane(_tree);
+  private final Model _model;
+  private final JTree _tree;
+  private final JScrollPane _gui;
   private final ContextMenu _contextMenu = new ContextMenu();
 
+  /** The IDE's navigator of the open workspaces. */
   public NavigatorWindow()
   {
+    this(null, "ApplicationNavigator.Applications");
+    setTitle("Applications");
+  }
+
+  /** A navigator of the context's element (the open workspaces when it has none), under the view id. */
+  protected NavigatorWindow(Context context, String viewId)
+  {
+    super(viewId);
+    _model = new Model(context != null && context.getElement() != null ? context.getElement() : Ide.getWorkspaces());
+    _tree = new JTree(_model);
+    _gui = new JScrollPane(_tree);
     _tree.setRootVisible(false);
     _tree.setShowsRootHandles(true);
     _tree.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener()
@@ -105,11 +118,6 @@ public class NavigatorWindow extends View
     return _gui;
   }
 
-  public String getTitleName()
-  {
-    return "Applications";
-  }
-
   public Context getContext(java.util.EventObject event)
   {
     Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
@@ -147,10 +155,12 @@ public class NavigatorWindow extends View
   {
     private final List<TreeModelListener> _listeners = new CopyOnWriteArrayList<TreeModelListener>();
     private final List<Subject> _observed = new ArrayList<Subject>();
+    private final Object _root;
 
-    Model()
+    Model(Object root)
     {
-      observe(Ide.getWorkspaces());
+      _root = root;
+      observe(root);
     }
 
     private void observe(Object o)
@@ -164,7 +174,7 @@ public class NavigatorWindow extends View
 
     public Object getRoot()
     {
-      return Ide.getWorkspaces();
+      return _root;
     }
 
     private List<Object> children(Object parent)
