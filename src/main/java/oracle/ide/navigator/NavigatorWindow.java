@@ -113,6 +113,11 @@ public class NavigatorWindow extends DockableWindow
     _contextMenu.addContextMenuListener(listener);
   }
 
+  public JTree getTree()
+  {
+    return _tree;
+  }
+
   public Component getGUI()
   {
     return _gui;
