@@ -164,6 +164,16 @@ public final class Context
     _event = event;
   }
 
+  public boolean getBoolean(String name)
+  {
+    return Boolean.TRUE.equals(_properties.get(name));
+  }
+
+  public void setBoolean(String name, boolean value)
+  {
+    _properties.put(name, value);
+  }
+
   public Object getProperty(String name)
   {
     return _properties.get(name);

@@ -6,6 +6,8 @@ public final class CommandProcessor
   private static final CommandProcessor _processor = new CommandProcessor();
 
   private final java.util.Deque<Command> _undo = new java.util.ArrayDeque<Command>();
+  private int _transDepth;
+  private int _transStart;
 
   public static CommandProcessor getInstance()
   {
@@ -22,6 +24,40 @@ public final class CommandProcessor
         _undo.push(command);
       }
     return result;
+  }
+
+  /** Starts a group of commands that are undone together (groups nest). */
+  public synchronized void beginTrans(String name)
+  {
+    _transDepth++;
+    if (_transDepth == 1)
+      _transStart = _undo.size();
+  }
+
+  /** Ends the group begun last; the commands of the outermost group undo as one. */
+  public synchronized void endTrans()
+  {
+    if (_transDepth == 0 || --_transDepth > 0)
+      return;
+    final java.util.List<Command> group = new java.util.ArrayList<Command>();
+    while (_undo.size() > _transStart)
+      group.add(_undo.pop());
+    if (group.isEmpty())
+      return;
+    _undo.push(new Command(group.get(0).getId(), Command.NORMAL)
+    {
+      public int doit()
+      {
+        return OK;
+      }
+
+      public int undo() throws Exception
+      {
+        for (Command c : group)
+          c.undo();
+        return OK;
+      }
+    });
   }
 
   /** Undoes the last command that changed the model; false when there is none. */

@@ -62,6 +62,41 @@ public final class IdeActions
     return action("IDE.FREEZE_VIEW", "Freeze View");
   }
 
+  public static IdeAction getSearchFindAction()
+  {
+    return action("IDE.FIND", "Find...");
+  }
+
+  public static IdeAction getSearchReplaceAction()
+  {
+    return action("IDE.REPLACE", "Replace...");
+  }
+
+  public static IdeAction getSearchFindNextAction()
+  {
+    return action("IDE.FIND_NEXT", "Find Next");
+  }
+
+  public static IdeAction getSearchFindPreviousAction()
+  {
+    return action("IDE.FIND_PREVIOUS", "Find Previous");
+  }
+
+  public static IdeAction getSearchIncrementalFindForwardAction()
+  {
+    return action("IDE.INCREMENTAL_FIND_FORWARD", "Incremental Find Forward");
+  }
+
+  public static IdeAction getSearchIncrementalFindBackwardAction()
+  {
+    return action("IDE.INCREMENTAL_FIND_BACKWARD", "Incremental Find Backward");
+  }
+
+  public static IdeAction getNavigateGoToLineAction()
+  {
+    return action("IDE.GOTO_LINE", "Go to Line...");
+  }
+
   public static IdeAction getGoToDeclarationAction()
   {
     return action("IDE.GOTO_DECLARATION", "Go to Declaration");

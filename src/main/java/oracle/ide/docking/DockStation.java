@@ -24,6 +24,8 @@ public final class DockStation
   private final Map<String, DockableFactory> _factories = new HashMap<String, DockableFactory>();
   private final Map<String, Dockable> _dockables = new HashMap<String, Dockable>();
   private final Map<Dockable, JComponent> _docked = new HashMap<Dockable, JComponent>();
+  private final Map<Dockable, java.util.List<DockableListener>> _listeners =
+    new HashMap<Dockable, java.util.List<DockableListener>>();
   private final JTabbedPane _area = new JTabbedPane();
   private boolean _installed;
 
@@ -43,6 +45,41 @@ public final class DockStation
     _factories.put(viewType, factory);
     if (_installed)
       factory.install();
+  }
+
+  /** Tells the listener when the dockable is shown or hidden. */
+  public synchronized void addDockableListener(Dockable dockable, DockableListener listener)
+  {
+    java.util.List<DockableListener> list = _listeners.get(dockable);
+    if (list == null)
+      _listeners.put(dockable, list = new java.util.concurrent.CopyOnWriteArrayList<DockableListener>());
+    list.add(listener);
+  }
+
+  public synchronized void removeDockableListener(Dockable dockable, DockableListener listener)
+  {
+    java.util.List<DockableListener> list = _listeners.get(dockable);
+    if (list != null)
+      list.remove(listener);
+  }
+
+  private void fire(Dockable dockable, boolean shown)
+  {
+    java.util.List<DockableListener> list;
+    synchronized (this)
+    {
+      list = _listeners.get(dockable);
+    }
+    if (list == null)
+      return;
+    DockableEvent e = new DockableEvent(dockable);
+    for (DockableListener l : list)
+    {
+      if (shown)
+        l.dockableShown(e);
+      else
+        l.dockableHidden(e);
+    }
   }
 
   public synchronized void unregisterDockableFactory(String viewType)
@@ -114,11 +151,13 @@ public final class DockStation
           tab.add(component(dockable), BorderLayout.CENTER);
           _docked.put(dockable, tab);
           _area.addTab(dockable.getTabName(), dockable.getTabIcon(), tab);
+          fire(dockable, true);
         }
         else if (!visible && tab != null)
         {
           _area.remove(tab);
           _docked.remove(dockable);
+          fire(dockable, false);
         }
         _area.setVisible(_area.getTabCount() > 0);
       }

@@ -10,6 +10,13 @@ public class Project extends ElementContainer
     super(url);
   }
 
+  /** Runs the changes, then tells the observers once that the project changed. */
+  public void applyBatchChanges(Runnable changes)
+  {
+    changes.run();
+    UpdateMessage.fireStructureChanged(this);
+  }
+
   public boolean canAdd(Element child)
   {
     return child instanceof Node && !(child instanceof Project) && !(child instanceof Workspace);

@@ -37,6 +37,12 @@ public final class Recognizer
     return _classes.get(extension.toLowerCase());
   }
 
+  /** The suffixes mapped to node classes. */
+  public static Map<String, Class<? extends Node>> getExtensionToClassMap()
+  {
+    return new HashMap<String, Class<? extends Node>>(_classes);
+  }
+
   public static void mapExtensionToContentType(String extension, ContentType type)
   {
     _contentTypes.put(extension.toLowerCase(), type);

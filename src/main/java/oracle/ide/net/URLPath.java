@@ -18,6 +18,11 @@ public class URLPath
     add(entries);
   }
 
+  public URLPath(URLPath path)
+  {
+    add(path);
+  }
+
   public void add(URL url)
   {
     if (url != null && !contains(url))

@@ -33,6 +33,15 @@ public final class IdeUtil
     return root instanceof Frame ? (Frame) root : getMainWindow();
   }
 
+  /** The modal dialog showing now, or null. */
+  public static java.awt.Window findActiveModalWindow()
+  {
+    for (java.awt.Window w : java.awt.Window.getWindows())
+      if (w instanceof java.awt.Dialog && ((java.awt.Dialog) w).isModal() && w.isShowing())
+        return w;
+    return null;
+  }
+
   public static String getProgramName()
   {
     return Ide.getProgramName();
