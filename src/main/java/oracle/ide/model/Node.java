@@ -16,7 +16,7 @@ import oracle.ide.net.URLFileSystem;
  * write it in {@link #saveImpl()}; observers and node listeners are told when it is opened, saved,
  * closed, and (listeners) when it turns dirty or clean.
  */
-public class Node extends DefaultElement implements Locatable, Subject
+public class Node extends DefaultElement implements Locatable, Subject, Dirtyable
 {
   private URL _url;
   private boolean _open;
