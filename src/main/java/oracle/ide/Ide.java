@@ -26,6 +26,7 @@ import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
+import oracle.ide.docking.DockStation;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.layout.IdeProperties;
@@ -74,6 +75,7 @@ public final class Ide
   private static Project _defaultProject;
   private static WaitCursor _waitCursor;
   private static Node _system;
+  private static boolean _coreActionsAdded;
 
   private Ide()
   {
@@ -91,8 +93,11 @@ public final class Ide
     _starting = true;
     Names.newInitialContext();
     loadSettings();
-    if (_menubar == null)
+    if (!_coreActionsAdded)
+    {
       IdeMainWindow.addCoreActions();
+      _coreActionsAdded = true;
+    }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
     AddinManager.getAddinManager().initializeAddins(registry);
     _starting = false;
@@ -131,7 +136,7 @@ public final class Ide
           _mainWindow.setVisible(true);
         }
       });
-      oracle.ide.docking.DockStation.getDockStation().install();
+      DockStation.getDockStation().install();
     }
     catch (InterruptedException | InvocationTargetException e)
     {
