@@ -12,6 +12,7 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controls.ToggleAction;
+import oracle.ide.util.ArrayResourceBundle;
 import oracle.ide.view.View;
 
 /**
@@ -72,6 +73,27 @@ public class IdeAction extends ToggleAction
   public static synchronized IdeAction remove(int commandId)
   {
     return _actions.remove(commandId);
+  }
+
+  /** The action of the command id, made with the name when it is new. */
+  public static IdeAction get(int commandId, String commandClass, String name)
+  {
+    return get(commandId, commandClass, name, null, null, null, null, true);
+  }
+
+  /**
+   * The action of the command id, made when it is new with the name, category, mnemonic, the icon
+   * the bundle holds under iconKey (an index; none when it is no number), data and enablement.
+   */
+  public static IdeAction get(int commandId, String commandClass, String name, String category, Integer mnemonic,
+                              ArrayResourceBundle bundle, Object iconKey, Object data, boolean enabled)
+  {
+    Icon icon = null;
+    if (bundle != null && iconKey instanceof Integer)
+      icon = bundle.getIconImpl((Integer) iconKey);
+    else if (bundle != null && iconKey instanceof String && ((String) iconKey).matches("\\d+"))
+      icon = bundle.getIconImpl(Integer.parseInt((String) iconKey));
+    return get(commandId, commandClass, name, category, mnemonic, icon, data, enabled);
   }
 
   /** The action of the command id, or null when none was made. */
