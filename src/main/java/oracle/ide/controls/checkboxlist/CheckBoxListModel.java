@@ -25,6 +25,12 @@ public class CheckBoxListModel extends DefaultListModel
     addElement(new CheckBoxListCellData(userObject, String.valueOf(userObject), icon, selected, enabled, description));
   }
 
+  /** Adds an unchecked row for the object with the text and tool tip. */
+  public void addElement(Object userObject, Icon icon, String text, String toolTip)
+  {
+    addElement(new CheckBoxListCellData(userObject, text, icon, false, true, toolTip));
+  }
+
   public CheckBoxListCellData getCellData(int index)
   {
     return (CheckBoxListCellData) getElementAt(index);
