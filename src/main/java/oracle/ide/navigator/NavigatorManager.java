@@ -1,0 +1,63 @@
+package oracle.ide.navigator;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+
+/**
+ * Manages a navigator window. The IDE's application (workspace) navigator manager shows the open
+ * workspaces; an add-in may set its own in its place.
+ */
+public class NavigatorManager
+{
+  private static NavigatorManager _application;
+  private static NavigatorManager _workspace;
+
+  protected NavigatorManager()
+  {
+  }
+
+  public static synchronized NavigatorManager getApplicationNavigatorManager()
+  {
+    if (_application == null)
+      _application = new NavigatorManager();
+    return _application;
+  }
+
+  public static synchronized void setApplicationNavigatorManager(NavigatorManager manager)
+  {
+    _application = manager;
+  }
+
+  /** The manager of the navigator of workspaces (the application navigator unless one is set). */
+  public static synchronized NavigatorManager getWorkspaceNavigatorManager()
+  {
+    return _workspace != null ? _workspace : getApplicationNavigatorManager();
+  }
+
+  public static synchronized void setWorkspaceNavigatorManager(NavigatorManager manager)
+  {
+    _workspace = manager;
+  }
+
+  /** The navigator window (the IDE's navigator of workspaces unless a subclass has its own). */
+  public NavigatorWindow getNavigatorWindow()
+  {
+    return Ide.getNavigator();
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return getNavigatorWindow().getContextMenu();
+  }
+
+  public void addContextMenuListener(ContextMenuListener listener)
+  {
+    getContextMenu().addContextMenuListener(listener);
+  }
+
+  public void removeContextMenuListener(ContextMenuListener listener)
+  {
+    getContextMenu().removeContextMenuListener(listener);
+  }
+}
