@@ -1,20 +1,13 @@
 package oracle.ide.xml;
 
-import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import javax.xml.parsers.SAXParserFactory;
-
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;
-
-import org.xml.sax.Attributes;
-import org.xml.sax.SAXException;
-import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * Tells the Node class of an XML file from its root element: by namespace and name, else by
@@ -58,31 +51,13 @@ public final class XMLRecognizer
       if (!_xmlSuffixes.contains(URLFileSystem.getSuffix(url).toLowerCase()) || !URLFileSystem.exists(url))
         return null;
     }
-    final String[] root = new String[2];
-    try (InputStream in = URLFileSystem.openInputStream(url))
-    {
-      SAXParserFactory factory = SAXParserFactory.newInstance();
-      factory.setNamespaceAware(true);
-      factory.newSAXParser().parse(in, new DefaultHandler()
-      {
-        public void startElement(String uri, String localName, String qName, Attributes atts) throws SAXException
-        {
-          root[0] = uri;
-          root[1] = localName;
-          throw new SAXException("root element read");
-        }
-      });
-    }
-    catch (Exception e)
-    {
-      // the parse stops at the root element, or the file is not well-formed
-    }
-    if (root[1] == null)
+    StartElementPacket root = XMLUtil.getXMLRootElement(url);
+    if (root == null || root.localName == null)
       return null;
     synchronized (XMLRecognizer.class)
     {
-      Class<? extends Node> c = _classes.get("{" + root[0] + "}" + root[1]);
-      return c != null ? c : _classes.get(root[1]);
+      Class<? extends Node> c = _classes.get("{" + root.namespaceURI + "}" + root.localName);
+      return c != null ? c : _classes.get(root.localName);
     }
   }
 }
