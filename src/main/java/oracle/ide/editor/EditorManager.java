@@ -127,6 +127,17 @@ public class EditorManager
     }
   }
 
+  /** Opens the options' node in their editor class (the default when none), explicit when flagged. */
+  public Editor openEditor(OpenEditorOptions options)
+  {
+    Editor editor = options.getEditorClass() != null
+      ? openEditorInFrame(options.getEditorClass(), options.getContext())
+      : openDefaultEditorInFrame(options.getContext());
+    if (editor != null && options.isFlagSet(OpenEditorOptions.EXPLICIT))
+      setExplicit(editor, true);
+    return editor;
+  }
+
   /** Marks the editor as opened on the user's own request (kept open when others are replaced). */
   public synchronized void setExplicit(Editor editor, boolean explicit)
   {
