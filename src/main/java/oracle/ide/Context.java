@@ -51,6 +51,20 @@ public final class Context
     setNode(node);
   }
 
+  /** A context of the view on the node in the workspace and project. */
+  public Context(View view, Workspace workspace, Project project, Node node)
+  {
+    this(workspace, project, node);
+    _view = view;
+  }
+
+  /** A context on the element (selected; also the node when it is one). */
+  public Context(Element element)
+  {
+    this(Ide.getActiveWorkspace(), Ide.getActiveProject(), element instanceof Node ? (Node) element : null);
+    setElement(element);
+  }
+
   public Context(Context other)
   {
     _view = other._view;
