@@ -34,6 +34,11 @@ abstract class ElementContainer extends Node implements DataContainer
     super(url);
   }
 
+  /** Called when the properties were read from the file (they are a new structure then). */
+  protected void propertiesReplaced()
+  {
+  }
+
   public HashStructure getProperties()
   {
     return _properties;
@@ -107,6 +112,7 @@ abstract class ElementContainer extends Node implements DataContainer
     HashStructure user = _properties.getHashStructure(USER);
     _user = user != null ? user.copyTo(null) : HashStructure.newInstance();
     _properties.remove(USER);
+    propertiesReplaced();
     if (children == null)
       return;
     for (Object child : children)

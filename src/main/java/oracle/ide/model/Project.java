@@ -1,13 +1,60 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.javatools.data.ChangeInfo;
+import oracle.javatools.data.StructureChangeEvent;
+import oracle.javatools.data.StructureChangeListener;
 
 /** A project: a file (.jpr) listing the files that belong to it. */
 public class Project extends ElementContainer
 {
+  private static final List<Map.Entry<String, ProjectChangeListener>> _changeListeners =
+    new CopyOnWriteArrayList<Map.Entry<String, ProjectChangeListener>>();
+
   public Project(URL url)
   {
     super(url);
+    propertiesReplaced();
+  }
+
+  /**
+   * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
+   * all of them).
+   */
+  public static void addProjectChangeListener(String path, ProjectChangeListener listener)
+  {
+    _changeListeners.add(new AbstractMap.SimpleImmutableEntry<String, ProjectChangeListener>(path, listener));
+  }
+
+  public static void removeProjectChangeListener(String path, ProjectChangeListener listener)
+  {
+    _changeListeners.remove(new AbstractMap.SimpleImmutableEntry<String, ProjectChangeListener>(path, listener));
+  }
+
+  protected void propertiesReplaced()
+  {
+    getProperties().addStructureChangeListener(new StructureChangeListener()
+    {
+      public void structureValuesChanged(StructureChangeEvent event)
+      {
+        for (Map.Entry<String, ProjectChangeListener> e : _changeListeners)
+        {
+          List<ChangeInfo> under = new ArrayList<ChangeInfo>();
+          for (ChangeInfo info : event.getChangeDetails())
+            if (e.getKey().isEmpty() || info.getPropertyName().equals(e.getKey())
+                || info.getPropertyName().startsWith(e.getKey() + "/"))
+              under.add(info);
+          if (!under.isEmpty())
+            e.getValue().projectPropertiesChanged(new ProjectChangeEvent(Project.this, under.toArray(new ChangeInfo[0])));
+        }
+      }
+    });
   }
 
   /** Runs the changes, then tells the observers once that the project changed. */
