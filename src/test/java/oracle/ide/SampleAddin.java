@@ -1,12 +1,9 @@
 package oracle.ide;
 
-import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.Action;
 import javax.swing.JCheckBox;
-import javax.swing.KeyStroke;
 
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.cmd.ShutdownHook;
@@ -19,8 +16,8 @@ import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TraversableContext;
 
 /**
- * An add-in as the window test's manifest lists it: an action with a key in the Tools menu and the
- * toolbar, a preferences page, and a shutdown hook.
+ * An add-in as the window test's manifest lists it: an action in the Tools menu and the toolbar,
+ * with a key from its accelerator file, a preferences page, and a shutdown hook.
  */
 public final class SampleAddin implements Addin, Controller, ShutdownHook
 {
@@ -29,8 +26,9 @@ public final class SampleAddin implements Addin, Controller, ShutdownHook
 
   public void initialize()
   {
+    Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(getClass().getClassLoader(),
+                                                                   "oracle/ide/sample-accelerators.xml");
     action = IdeAction.get(Ide.findOrCreateCmdID("Sample.run"), null, "Sample", "Tools", null, null, null, true);
-    action.putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_F9, 0));
     action.addController(this);
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(action), MenuManager.getJMenu("Tools"));
     Ide.getToolbar().add(action);

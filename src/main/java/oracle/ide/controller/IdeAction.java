@@ -34,13 +34,14 @@ public class IdeAction extends ToggleAction
     _commandId = commandId;
   }
 
-  /** The action of the command id, made when it is new. */
+  /** The action of the command id, made when it is new (with the key an accelerator file gives it). */
   public static synchronized IdeAction get(int commandId)
   {
     IdeAction action = _actions.get(commandId);
     if (action == null)
     {
       action = new IdeAction(commandId);
+      action.putValue(ACCELERATOR_KEY, Ide.getKeyStrokeContextRegistry().getAccelerator(Ide.findCmdName(commandId)));
       _actions.put(commandId, action);
     }
     return action;

@@ -1,23 +1,76 @@
 package oracle.ide.keyboard;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.swing.Action;
+import javax.swing.KeyStroke;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
- * The keystroke contexts of the IDE: the accelerator definition files that add-ins name and the
- * contexts that are active. Actions carry their accelerators themselves (ACCELERATOR_KEY), which
- * the menus bind.
+ * The keys of the IDE's actions. Add-ins name accelerator definition files (resources of their
+ * class loader) of the form
+ * {@code <accelerators><accelerator command="CommandName" keys="control shift P"/></accelerators>}
+ * (keys as KeyStroke.getKeyStroke reads them); each key goes to the action of the named command,
+ * now or when the action is made. Keystroke contexts that are active are kept too.
  */
 public final class KeyStrokeContextRegistry
 {
   private final List<Object> _contexts = new ArrayList<Object>();
-  private final List<String> _files = new ArrayList<String>();
+  private final Map<String, KeyStroke> _accelerators = new HashMap<String, KeyStroke>();
 
-  /** Records an accelerator definition file (a resource of the class loader). */
-  public synchronized void addAcceleratorDefinitionFile(ClassLoader loader, String resource)
+  /** Reads the accelerator definition file and gives each key to its command's action. */
+  public void addAcceleratorDefinitionFile(ClassLoader loader, String resource)
   {
-    if (loader.getResource(resource) != null)
-      _files.add(resource);
+    URL url = loader.getResource(resource);
+    if (url == null)
+      return;
+    try (InputStream in = url.openStream())
+    {
+      NodeList entries = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
+        .getElementsByTagName("accelerator");
+      for (int i = 0; i < entries.getLength(); i++)
+      {
+        Element e = (Element) entries.item(i);
+        KeyStroke key = KeyStroke.getKeyStroke(e.getAttribute("keys"));
+        if (key == null)
+        {
+          Logger.getLogger(KeyStrokeContextRegistry.class.getName()).warning(resource + ": no key " + e.getAttribute("keys"));
+          continue;
+        }
+        String command = e.getAttribute("command");
+        synchronized (this)
+        {
+          _accelerators.put(command, key);
+        }
+        Integer id = Ide.findCmdID(command);
+        IdeAction action = id != null ? IdeAction.find(id) : null;
+        if (action != null)
+          action.putValue(Action.ACCELERATOR_KEY, key);
+      }
+    }
+    catch (Exception e)
+    {
+      Logger.getLogger(KeyStrokeContextRegistry.class.getName()).log(Level.WARNING, "Cannot read " + resource, e);
+    }
+  }
+
+  /** The key an accelerator file gives the command, or null. */
+  public synchronized KeyStroke getAccelerator(String command)
+  {
+    return command != null ? _accelerators.get(command) : null;
   }
 
   public synchronized void addContext(Object context)
