@@ -26,9 +26,11 @@ import oracle.ide.controller.Menubar;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
+import oracle.ide.docking.DockStation;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.layout.IdeProperties;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -72,6 +74,8 @@ public final class Ide
   private static KeyStrokeContextRegistry _keyStrokes;
   private static Project _defaultProject;
   private static WaitCursor _waitCursor;
+  private static Node _system;
+  private static boolean _coreActionsAdded;
 
   private Ide()
   {
@@ -89,8 +93,11 @@ public final class Ide
     _starting = true;
     Names.newInitialContext();
     loadSettings();
-    if (_menubar == null)
+    if (!_coreActionsAdded)
+    {
       IdeMainWindow.addCoreActions();
+      _coreActionsAdded = true;
+    }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
     AddinManager.getAddinManager().initializeAddins(registry);
     _starting = false;
@@ -129,7 +136,7 @@ public final class Ide
           _mainWindow.setVisible(true);
         }
       });
-      oracle.ide.docking.DockStation.getDockStation().install();
+      DockStation.getDockStation().install();
     }
     catch (InterruptedException | InvocationTargetException e)
     {
@@ -367,6 +374,26 @@ public final class Ide
       }
     }
     return _defaultProject;
+  }
+
+  /** The node standing for the IDE's system (its directory); observers hear of system-wide changes. */
+  public static synchronized Node getSystem()
+  {
+    if (_system == null)
+      _system = new Node(URLFactory.newDirURL(getSystemDirectory()));
+    return _system;
+  }
+
+  /** The user's own home directory (user.home), whatever the IDE's user directory is. */
+  public static String getTrueUserHomeDirectory()
+  {
+    return System.getProperty("user.home");
+  }
+
+  /** The directory of the IDE's libraries (lib/ in the product home), ending with a separator. */
+  public static String getLibDirectory()
+  {
+    return getProductHomeDirectory() + File.separator + "lib" + File.separator;
   }
 
   /** The directory the IDE is installed in (system property ide.home, default the working directory). */

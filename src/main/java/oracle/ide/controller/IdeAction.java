@@ -6,12 +6,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
+import oracle.ide.controls.ToggleAction;
+import oracle.ide.util.ArrayResourceBundle;
 import oracle.ide.view.View;
 
 /**
@@ -20,7 +21,7 @@ import oracle.ide.view.View;
  * until one handles it, else runs its command class; updating it asks them the same way to enable
  * it.
  */
-public class IdeAction extends AbstractAction
+public class IdeAction extends ToggleAction
 {
   private static final Map<Integer, IdeAction> _actions = new HashMap<Integer, IdeAction>();
 
@@ -33,13 +34,14 @@ public class IdeAction extends AbstractAction
     _commandId = commandId;
   }
 
-  /** The action of the command id, made when it is new. */
+  /** The action of the command id, made when it is new (with the key an accelerator file gives it). */
   public static synchronized IdeAction get(int commandId)
   {
     IdeAction action = _actions.get(commandId);
     if (action == null)
     {
       action = new IdeAction(commandId);
+      action.putValue(ACCELERATOR_KEY, Ide.getKeyStrokeContextRegistry().getAccelerator(Ide.findCmdName(commandId)));
       _actions.put(commandId, action);
     }
     return action;
@@ -72,6 +74,27 @@ public class IdeAction extends AbstractAction
   public static synchronized IdeAction remove(int commandId)
   {
     return _actions.remove(commandId);
+  }
+
+  /** The action of the command id, made with the name when it is new. */
+  public static IdeAction get(int commandId, String commandClass, String name)
+  {
+    return get(commandId, commandClass, name, null, null, null, null, true);
+  }
+
+  /**
+   * The action of the command id, made when it is new with the name, category, mnemonic, the icon
+   * the bundle holds under iconKey (an index; none when it is no number), data and enablement.
+   */
+  public static IdeAction get(int commandId, String commandClass, String name, String category, Integer mnemonic,
+                              ArrayResourceBundle bundle, Object iconKey, Object data, boolean enabled)
+  {
+    Icon icon = null;
+    if (bundle != null && iconKey instanceof Integer)
+      icon = bundle.getIconImpl((Integer) iconKey);
+    else if (bundle != null && iconKey instanceof String && ((String) iconKey).matches("\\d+"))
+      icon = bundle.getIconImpl(Integer.parseInt((String) iconKey));
+    return get(commandId, commandClass, name, category, mnemonic, icon, data, enabled);
   }
 
   /** The action of the command id, or null when none was made. */
@@ -131,15 +154,15 @@ public class IdeAction extends AbstractAction
     return local;
   }
 
-  /** The checked state of a toggle action (its SELECTED_KEY). */
+  /** The checked state of a toggle action. */
   public boolean getState()
   {
-    return Boolean.TRUE.equals(getValue(SELECTED_KEY));
+    return isSelected();
   }
 
   public void setState(boolean state)
   {
-    putValue(SELECTED_KEY, state);
+    setSelected(state);
   }
 
   public void addController(Controller controller)
@@ -192,6 +215,12 @@ public class IdeAction extends AbstractAction
       oracle.ide.feedback.FeedbackManager.reportException("Command " + _commandClass + " failed", e);
       return false;
     }
+  }
+
+  /** Updates the action for the context of the active view. */
+  public void updateAction()
+  {
+    updateAction(Context.newIdeContext());
   }
 
   /** Lets the first controller that knows the action enable it for the context. */
