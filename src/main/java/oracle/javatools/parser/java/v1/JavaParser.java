@@ -23,7 +23,7 @@ public class JavaParser
   {
     String text = buffer.getString(options.startOffset, buffer.getLength() - options.startOffset);
     SourceFile file = oracle.javatools.parser.java.v2.internal.symbol.FileSym.parse(text);
-    if (options.reportErrors && file.getParseErrors().length > 0)
+    if (options.reportErrors && !file.getParseErrors().isEmpty())
       return null;
     return new RootSymbol(file);
   }

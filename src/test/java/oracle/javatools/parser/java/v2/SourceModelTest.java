@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.swing.undo.UndoableEdit;
 
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
@@ -129,6 +130,23 @@ class SourceModelTest
 
     edit.undo();
     assertEquals(TEXT, file.getText());
+  }
+
+  @Test
+  void aCommitAndItsUndoReachThePinnedTextBuffer()
+  {
+    TextBuffer buffer = TextBufferFactory.createTextBuffer();
+    buffer.append(TEXT.toCharArray());
+    SourceFile file = JavaParser.parse(buffer);
+    file.pinTextBuffer(buffer);
+    SourceTransaction transaction = file.beginTransaction();
+    file.getSourceImports().add(file.getFactory().createImportDeclaration("java.util.Map"));
+    UndoableEdit edit = transaction.commit();
+    assertSame(buffer, file.getTextBuffer());
+    assertEquals(file.getText(), buffer.getString(0, buffer.getLength()));
+    assertTrue(file.getText().contains("import java.util.Map;"));
+    edit.undo();
+    assertEquals(TEXT, buffer.getString(0, buffer.getLength()));
   }
 
   @Test

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.SourceFactory;
@@ -30,7 +31,7 @@ public interface SourceFile extends SourceElement, JavaFile
   SourceClass getSourcePrimaryClass();
   SourceElement getElementAt(int offset);
   SourceElement getElementContaining(int startOffset, int endOffset);
-  SourceError[] getParseErrors();
+  Collection<SourceError> getParseErrors();
   Collection<SourceError> getErrors(int startOffset, int endOffset);
   boolean hasErrors(int startOffset, int endOffset);
   JavaProvider getProvider();
@@ -43,4 +44,8 @@ public interface SourceFile extends SourceElement, JavaFile
   boolean isExpired();
   void cancelCompile();
   void clearCompiledInfo();
+  /** The buffer the file's text is written to when a transaction commits (pinned, or made from the text). */
+  TextBuffer getTextBuffer();
+  /** Binds the file to the buffer it was parsed from. */
+  void pinTextBuffer(TextBuffer textBuffer);
 }

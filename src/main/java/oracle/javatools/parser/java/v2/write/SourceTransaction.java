@@ -11,8 +11,8 @@ import oracle.javatools.parser.java.v2.model.SourceFile;
 
 /**
  * A change of a source file. Everything done to the file's model between beginTransaction() and
- * commit() is one change: commit() gives it as an undoable edit of the file's text, abort()
- * takes it back. savepoint() marks a state that rollback() returns to.
+ * commit() is one change: commit() writes it to the file's text buffer and gives it as an undoable
+ * edit of the file's text, abort() takes it back. savepoint() marks a state that rollback() returns to.
  */
 public class SourceTransaction
 {
@@ -68,6 +68,7 @@ public class SourceTransaction
   public UndoableEdit commit()
   {
     final String after = file.getFileText();
+    file.writeTextBuffer();
     end();
     UndoableEdit edit = new TextEdit(file, before, after);
     for (SourceTransactionListener l : new ArrayList<SourceTransactionListener>(listeners))
@@ -136,6 +137,7 @@ public class SourceTransaction
     {
       super.undo();
       file.setFileText(before);
+      file.writeTextBuffer();
     }
 
     @Override
@@ -143,6 +145,7 @@ public class SourceTransaction
     {
       super.redo();
       file.setFileText(after);
+      file.writeTextBuffer();
     }
 
     @Override

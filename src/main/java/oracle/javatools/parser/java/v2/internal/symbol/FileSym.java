@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.internal.Resolver;
@@ -50,6 +52,7 @@ public class FileSym extends Sym implements SourceFile
   private SourceFactory factory;
   private boolean compiled;
   private boolean expired;
+  private TextBuffer textBuffer;
   private final Resolver resolver = new Resolver(this);
 
   private FileSym(CompilationUnit cu, String text, List<Problem> problems)
@@ -290,13 +293,13 @@ public class FileSym extends Sym implements SourceFile
     return found;
   }
 
-  public SourceError[] getParseErrors()
+  public Collection<SourceError> getParseErrors()
   {
     getFileText();
     List<SourceError> errors = new ArrayList<SourceError>();
     for (Problem p : problems)
       errors.add(new MiscSyms.Error(this, p));
-    return errors.toArray(SourceError.EMPTY_ARRAY);
+    return errors;
   }
 
   public Collection<SourceError> getErrors(int startOffset, int endOffset)
@@ -365,6 +368,53 @@ public class FileSym extends Sym implements SourceFile
   public Resolver getResolver()
   {
     return resolver;
+  }
+
+  // ---- text buffer ----
+
+  public TextBuffer getTextBuffer()
+  {
+    if (textBuffer == null)
+    {
+      textBuffer = TextBufferFactory.createTextBuffer();
+      textBuffer.append(getFileText().toCharArray());
+      textBuffer.clearModified();
+    }
+    return textBuffer;
+  }
+
+  public void pinTextBuffer(TextBuffer textBuffer)
+  {
+    this.textBuffer = textBuffer;
+  }
+
+  /** Brings the bound buffer (if any) to the file's text, as one edit of the part that differs. */
+  public void writeTextBuffer()
+  {
+    if (textBuffer == null)
+      return;
+    String now = getFileText();
+    textBuffer.beginEdit();
+    try
+    {
+      String old = textBuffer.getString(0, textBuffer.getLength());
+      int start = 0, oldEnd = old.length(), newEnd = now.length();
+      while (start < oldEnd && start < newEnd && old.charAt(start) == now.charAt(start))
+        start++;
+      while (oldEnd > start && newEnd > start && old.charAt(oldEnd - 1) == now.charAt(newEnd - 1))
+      {
+        oldEnd--;
+        newEnd--;
+      }
+      if (oldEnd > start)
+        textBuffer.remove(start, oldEnd - start);
+      if (newEnd > start)
+        textBuffer.insert(start, now.substring(start, newEnd).toCharArray());
+    }
+    finally
+    {
+      textBuffer.endEdit();
+    }
   }
 
   // ---- transactions ----
