@@ -83,6 +83,9 @@ public class BasicDocument implements Document {
     }
 
     public void setLanguageSupport(LanguageSupport languageSupport) {
+        if (_documentRenderer != null) {
+            _documentRenderer.setDocument(null);
+        }
         _languageSupport = languageSupport;
         _documentRenderer = null;
         if (languageSupport != null) {

@@ -4,12 +4,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import oracle.javatools.editor.language.java.JavaLanguageModule;
+
 /**
  * A language the editor knows: the file types it serves, and the LanguageSupport it makes for
  * them. Modules are looked up by file type (an extension, or a file name that ends with one).
  */
 public abstract class LanguageModule {
     private static final List<LanguageModule> _modules = new CopyOnWriteArrayList<LanguageModule>();
+
+    static {
+        // The editor's own language, which the Java editing, printing and style previews take as given.
+        new JavaLanguageModule();
+    }
 
     protected LanguageModule() {
         _modules.add(this);

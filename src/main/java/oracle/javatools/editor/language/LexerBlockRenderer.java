@@ -2,22 +2,49 @@ package oracle.javatools.editor.language;
 
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.EditorProperties;
+import oracle.javatools.parser.Lexer;
+import oracle.javatools.parser.LexerToken;
 
 /**
- * Styles a block of text token by token: each token takes the style that mapTokenToStyleName
- * names for it. Until a subclass splits the block into tokens, the whole block is one token of
- * the default style.
+ * Styles a block of text token by token: the lexer that createLexer makes splits the block, and
+ * each token takes the style that mapTokenToStyleName names for it. The text between tokens keeps
+ * the pane's own font and color.
  */
 public abstract class LexerBlockRenderer implements BlockRenderer {
     protected TextBuffer textBuffer;
+    private Lexer _lexer;
+    private LexerToken _token;
 
     protected LexerBlockRenderer(TextBuffer textBuffer) {
         this.textBuffer = textBuffer;
     }
 
+    protected abstract Lexer createLexer();
+
+    /**
+     * Lexes from blockStart (a point where the lexer can start) and renders the tokens that reach
+     * into the clip, up to blockEnd.
+     */
     public void renderBlock(StyledFragmentsList paintBuffer, int blockStart, int blockEnd,
                             int clipStart, int clipEnd) {
-        renderToken(paintBuffer, -1, blockStart, blockEnd, clipStart, clipEnd);
+        if (_lexer == null) {
+            _lexer = createLexer();
+            _token = _lexer.createLexerToken();
+        }
+        _lexer.setTextBuffer(textBuffer);
+        _lexer.setPosition(blockStart);
+        int end = Math.min(blockEnd, clipEnd);
+        while (true) {
+            int token = _lexer.lex(_token);
+            int tokenStart = _token.getStartOffset();
+            if (token == 0 || tokenStart >= end) {
+                break;
+            }
+            int tokenEnd = Math.min(_token.getEndOffset(), blockEnd);
+            if (tokenEnd > clipStart) {
+                renderToken(paintBuffer, token, tokenStart, tokenEnd, clipStart, clipEnd);
+            }
+        }
     }
 
     /**
