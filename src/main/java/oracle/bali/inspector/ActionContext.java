@@ -42,11 +42,6 @@ public class ActionContext
     return _property.getPropertyModelRow();
   }
 
-  public PropertyEditorFactory2 propertyEditorFactory()
-  {
-    return _property.getPropertyEditorFactory();
-  }
-
   private final Component _editorComponent;
   private final SinglePropertyInfo _property;
 }

@@ -61,11 +61,6 @@ public class DBObjectCriteria<T extends SystemObject>
     m_schemaName = schemaName;
   }
 
-  public String getNameLike()
-  {
-    return m_nameLike;
-  }
-
   public void setNameLike(String nameLike)
   {
     m_nameLike = nameLike;

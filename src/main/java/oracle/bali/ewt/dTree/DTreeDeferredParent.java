@@ -52,12 +52,6 @@ public abstract class DTreeDeferredParent extends DTreeDeferredChild implements 
     return null;
   }
 
-  /** Drops the children made so far; they are made again when asked for. */
-  public void invalidateChildren()
-  {
-    _children.clear();
-  }
-
   @Override
   public String toString()
   {

@@ -326,11 +326,6 @@ public class Grid extends LWComponent implements Scrollable
     return getRowAt(-_originY);
   }
 
-  public int getFirstColumnOnScreen()
-  {
-    return getColumnAt(-_originX);
-  }
-
   public int getOnScreenRowCount()
   {
     int n = 0;
@@ -435,11 +430,6 @@ public class Grid extends LWComponent implements Scrollable
   {
     _hSeparators = visible;
     repaint();
-  }
-
-  public boolean getVerticalSeparatorsVisible()
-  {
-    return _vSeparators;
   }
 
   public void setVerticalSeparatorsVisible(boolean visible)
@@ -586,11 +576,6 @@ public class Grid extends LWComponent implements Scrollable
   public void addEditListener(GridEditListener listener)
   {
     _editListeners.add(listener);
-  }
-
-  public void removeEditListener(GridEditListener listener)
-  {
-    _editListeners.remove(listener);
   }
 
   /** Tells the edit listeners the cell is being edited (CELL_EDITING) or was (CELL_EDITED). */
@@ -847,11 +832,6 @@ public class Grid extends LWComponent implements Scrollable
     _selectionManager.setSelection(selection);
     firePropertyChange("selection", old, getSelection());
     repaint();
-  }
-
-  public GridSelectionManager getGridSelectionManager()
-  {
-    return _selectionManager;
   }
 
   public void setGridSelectionManager(GridSelectionManager manager)

@@ -18,11 +18,6 @@ public class ProxyInputHandler implements CellInputHandler
     _default = handler;
   }
 
-  public CellInputHandler getDefaultCellInputHandler()
-  {
-    return _default;
-  }
-
   /**
    * Returns the handler for the cell; never null.
    */

@@ -34,11 +34,6 @@ public class Ruler extends LWComponent
     repaint();
   }
 
-  public int getMarkerPosition()
-  {
-    return _marker;
-  }
-
   /**
    * Returns the offset of the ruler's start in its component: the negated scroll position when it
    * sits in a viewport.

@@ -34,11 +34,6 @@ public class TwoDSelection
     return _rows;
   }
 
-  public OneDSelection getColumnSelection()
-  {
-    return _columns;
-  }
-
   public boolean containsRow(int row)
   {
     return _rows.contains(row);

@@ -74,11 +74,6 @@ public class ListPicker implements ItemPicker
     _sorted = sorted;
   }
 
-  public boolean isItemsSorted()
-  {
-    return _sorted;
-  }
-
   public Component getComponent()
   {
     return _scroll;

@@ -123,11 +123,6 @@ public class Shuttle extends JPanel
     _listeners.add(listener);
   }
 
-  public void removeShuttleListener(ShuttleListener listener)
-  {
-    _listeners.remove(listener);
-  }
-
   @Override
   public void setEnabled(boolean enabled)
   {

@@ -203,11 +203,6 @@ public class SpreadTable extends LWComponent implements Scrollable
     _resizeListeners.add(listener);
   }
 
-  public void removeResizeListener(TableResizeListener listener)
-  {
-    _resizeListeners.remove(listener);
-  }
-
   @Override
   public void setEnabled(boolean enabled)
   {

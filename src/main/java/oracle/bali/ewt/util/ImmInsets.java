@@ -20,11 +20,6 @@ public final class ImmInsets
     return _EMPTY;
   }
 
-  public Insets toInsets()
-  {
-    return new Insets(top, left, bottom, right);
-  }
-
   @Override
   public boolean equals(Object o)
   {

@@ -16,11 +16,6 @@ public class Wizard extends BaseWizard
     updateButtons();
   }
 
-  public boolean getMustFinish()
-  {
-    return _mustFinish;
-  }
-
   @Override
   protected boolean canFinish()
   {

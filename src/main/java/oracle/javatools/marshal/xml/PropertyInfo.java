@@ -22,11 +22,6 @@ public class PropertyInfo
     _attribute = attribute;
   }
 
-  public Class<?> getOwnerClass()
-  {
-    return _ownerClass;
-  }
-
   public String getXmlName()
   {
     return _xmlName;

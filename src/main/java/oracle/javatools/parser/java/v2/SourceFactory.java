@@ -105,7 +105,6 @@ public class SourceFactory
   }
 
   public SourceFormalParameterList createFormalParameterList() { return Make.formals(); }
-  public SourceFormalParameter createFormalParameter(SourceTypeReference type, String name) { return Make.formal(type, name); }
   public SourceThrowsClause createThrowsClause(SourceTypeReference[] types) { return Make.throwsClause(types); }
 
   public SourceMethod createMethod(SourceTypeReference type, String name, SourceFormalParameterList params,

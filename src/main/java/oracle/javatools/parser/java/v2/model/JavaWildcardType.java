@@ -19,6 +19,4 @@ import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 public interface JavaWildcardType extends JavaType
 {
-  JavaType getBound();
-  boolean isUpperBound();
 }

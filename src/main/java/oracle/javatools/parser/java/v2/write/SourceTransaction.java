@@ -94,12 +94,6 @@ public class SourceTransaction
     file.endTransaction(this);
   }
 
-  /** The text of the file when the transaction began. */
-  public String getOriginalText()
-  {
-    return before;
-  }
-
   /** Tells the listeners of a change made to element. */
   public void changed(oracle.javatools.parser.java.v2.model.SourceElement element)
   {

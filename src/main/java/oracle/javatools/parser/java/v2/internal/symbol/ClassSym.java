@@ -454,11 +454,6 @@ public class ClassSym extends Sym implements SourceClass
     return new ArrayList<JavaClass>(getSourceClasses());
   }
 
-  JavaType arrayOf(JavaType t)
-  {
-    return ArrayClass.of(t);
-  }
-
   public boolean equals(Object o)
   {
     return this == o || o instanceof ClassSym && ((ClassSym) o).node == node;
