@@ -6,7 +6,7 @@ import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.jdbc.JdbcDDLDatabase;
 
 /**
- * A MySQL 5 database: names keep their case, and are at most 64 characters.
+ * A database of this package's dialect, version 5: names keep their case, and are at most 64 characters.
  */
 public class MySQL5 extends JdbcDDLDatabase
 {

@@ -33,7 +33,7 @@ public class PropertyManager
     m_alterable.put(type, new HashSet<String>(Arrays.asList(properties)));
   }
 
-  /** Vendor property sets (named Oracle...) need a provider of that vendor. */
+  /** Vendor property sets (their names start with the vendor prefix tested here) need a provider of that vendor. */
   static boolean supportsProperty(Class<? extends DBObjectProvider> provider, String type, String name)
   {
     return !name.startsWith("Oracle") || OracleDatabase.class.isAssignableFrom(provider);
