@@ -1,24 +1,37 @@
 package oracle.ide.net;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * File operations on URLs. file: URLs name local files; any other URL is read through
- * {@link URL#openStream()} and is read-only.
+ * File operations on URLs, each done by the helper registered for the URL's protocol (the
+ * default helper works on local files and reads other URLs).
  */
 public final class URLFileSystem
 {
+  private static final Map<String, URLFileSystemHelper> _helpers = new ConcurrentHashMap<String, URLFileSystemHelper>();
+  private static final URLFileSystemHelper DEFAULT = new URLFileSystemHelper();
+
   private URLFileSystem()
   {
+  }
+
+  /** Lets the helper do the operations on the URLs of the protocol. */
+  public static void registerHelper(String protocol, URLFileSystemHelper helper)
+  {
+    _helpers.put(protocol, helper);
+  }
+
+  private static URLFileSystemHelper helper(URL url)
+  {
+    URLFileSystemHelper h = url != null ? _helpers.get(url.getProtocol()) : null;
+    return h != null ? h : DEFAULT;
   }
 
   /** The local file of a file: URL, else null. */
@@ -38,94 +51,68 @@ public final class URLFileSystem
 
   public static boolean exists(URL url)
   {
-    File f = toFile(url);
-    if (f != null)
-      return f.exists();
-    try (InputStream in = url.openStream())
-    {
-      return true;
-    }
-    catch (IOException e)
-    {
-      return false;
-    }
+    return helper(url).exists(url);
   }
 
   public static boolean isDirectory(URL url)
   {
-    File f = toFile(url);
-    return f != null && f.isDirectory();
+    return helper(url).isDirectory(url);
   }
 
   public static boolean isRegularFile(URL url)
   {
-    File f = toFile(url);
-    return f != null && f.isFile();
+    return helper(url).isRegularFile(url);
   }
 
   /** True when the URL's form names a directory (it ends with "/"). */
   public static boolean isDirectoryPath(URL url)
   {
-    return url != null && url.getPath().endsWith("/");
+    return helper(url).isDirectoryPath(url);
   }
 
   public static boolean isReadOnly(URL url)
   {
-    File f = toFile(url);
-    return f == null || (f.exists() && !f.canWrite());
+    return helper(url).isReadOnly(url);
   }
 
   public static long lastModified(URL url)
   {
-    File f = toFile(url);
-    return f != null ? f.lastModified() : 0;
+    return helper(url).lastModified(url);
   }
 
   public static long getLength(URL url)
   {
-    File f = toFile(url);
-    return f != null ? f.length() : 0;
+    return helper(url).getLength(url);
   }
 
   /** The path of the URL as the platform writes it (the URL's form when it is no local file). */
   public static String getPlatformPathName(URL url)
   {
-    if (url == null)
-      return null;
-    File f = toFile(url);
-    return f != null ? f.getPath() : url.toExternalForm();
+    return helper(url).getPlatformPathName(url);
   }
 
   /** The last name of the URL's path, with its suffix. */
   public static String getFileName(URL url)
   {
-    String path = url.getPath();
-    if (path.endsWith("/"))
-      path = path.substring(0, path.length() - 1);
-    return decode(path.substring(path.lastIndexOf('/') + 1));
+    return helper(url).getFileName(url);
   }
 
   /** The file name without its suffix. */
   public static String getName(URL url)
   {
-    String name = getFileName(url);
-    int dot = name.lastIndexOf('.');
-    return dot > 0 ? name.substring(0, dot) : name;
+    return helper(url).getName(url);
   }
 
   /** The suffix of the file name, with its dot ("" for none). */
   public static String getSuffix(URL url)
   {
-    String name = getFileName(url);
-    int dot = name.lastIndexOf('.');
-    return dot >= 0 ? name.substring(dot) : "";
+    return helper(url).getSuffix(url);
   }
 
   /** The URL's path (its file's path for local files). */
   public static String getPath(URL url)
   {
-    File f = toFile(url);
-    return f != null ? f.getPath() : url.getPath();
+    return helper(url).getPath(url);
   }
 
   /** The URL with the suffix added when its file name does not end with it. */
@@ -137,7 +124,7 @@ public final class URLFileSystem
   /** True when the URL can name a file (it has a protocol and a path). */
   public static boolean isValid(URL url)
   {
-    return url != null && url.getProtocol() != null && url.getPath() != null && url.getPath().length() > 0;
+    return helper(url).isValid(url);
   }
 
   public static boolean isLocalFileSystemCaseSensitive()
@@ -153,24 +140,18 @@ public final class URLFileSystem
   /** The URL of the directory holding the URL's file or directory, ending with "/". */
   public static URL getParent(URL url)
   {
-    if (url == null)
-      return null;
-    URL parent = URLFactory.newURL(url, isDirectoryPath(url) ? "../" : "./");
-    return parent == null || equals(parent, url) || parent.getPath().endsWith("../") ? null : parent;
+    return helper(url).getParent(url);
   }
 
   public static boolean equals(URL a, URL b)
   {
-    if (a == null || b == null)
-      return a == b;
-    return a.toExternalForm().equals(b.toExternalForm());
+    return helper(a).equals(a, b);
   }
 
   /** True when the base directory URL holds the URL. */
   public static boolean isBaseURLFor(URL base, URL url)
   {
-    String b = URLFactory.newDirURL(base).toExternalForm();
-    return url.toExternalForm().startsWith(b);
+    return helper(url).isBaseURLFor(base, url);
   }
 
   /** The URL's form relative to a base directory URL, or null when the base does not hold it. */
@@ -184,63 +165,59 @@ public final class URLFileSystem
   /** The URLs of the entries of a directory, directories ending with "/". */
   public static URL[] list(URL dir)
   {
-    File f = toFile(dir);
-    File[] files = f != null ? f.listFiles() : null;
-    if (files == null)
-      return new URL[0];
-    List<URL> urls = new ArrayList<URL>();
-    for (File file : files)
-      urls.add(file.isDirectory() ? URLFactory.newDirURL(file) : URLFactory.newFileURL(file));
-    return urls.toArray(new URL[urls.size()]);
+    return helper(dir).list(dir);
   }
 
   /** The entries of the directory the filter takes. */
   public static URL[] list(URL dir, URLFilter filter)
   {
-    List<URL> urls = new ArrayList<URL>();
-    for (URL url : list(dir))
-      if (filter == null || filter.accept(url))
-        urls.add(url);
-    return urls.toArray(new URL[urls.size()]);
+    return helper(dir).list(dir, filter);
   }
 
   public static InputStream openInputStream(URL url) throws IOException
   {
-    File f = toFile(url);
-    return f != null ? new java.io.FileInputStream(f) : url.openStream();
+    return helper(url).openInputStream(url);
   }
 
   public static OutputStream openOutputStream(URL url) throws IOException
   {
-    File f = toFile(url);
-    if (f == null)
-      throw new IOException("Not writable: " + url);
-    if (f.getParentFile() != null)
-      f.getParentFile().mkdirs();
-    return new FileOutputStream(f);
+    return helper(url).openOutputStream(url);
   }
 
   public static boolean mkdirs(URL url)
   {
-    File f = toFile(url);
-    return f != null && (f.isDirectory() || f.mkdirs());
+    return helper(url).mkdirs(url);
   }
 
   public static boolean delete(URL url)
   {
-    File f = toFile(url);
-    return f != null && f.delete();
+    try
+    {
+      helper(url).delete(url);
+      return true;
+    }
+    catch (IOException e)
+    {
+      return false;
+    }
   }
 
-  private static String decode(String s)
+  public static boolean mkdir(URL url)
+  {
+    return helper(url).mkdir(url);
+  }
+
+  /** Renames the file; false when it cannot be. */
+  public static boolean renameTo(URL oldURL, URL newURL)
   {
     try
     {
-      return new URI("x", null, s, null).getPath();
+      helper(oldURL).rename(oldURL, newURL);
+      return true;
     }
-    catch (URISyntaxException e)
+    catch (IOException e)
     {
-      return s;
+      return false;
     }
   }
 }
