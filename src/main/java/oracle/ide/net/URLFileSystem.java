@@ -202,6 +202,106 @@ public final class URLFileSystem
     }
   }
 
+  public static boolean canRead(URL url)
+  {
+    return helper(url).canRead(url);
+  }
+
+  public static boolean canWrite(URL url)
+  {
+    return helper(url).canWrite(url);
+  }
+
+  public static boolean canCreate(URL url)
+  {
+    return helper(url).canCreate(url);
+  }
+
+  public static boolean canDelete(URL url)
+  {
+    return helper(url).canDelete(url);
+  }
+
+  public static boolean isHidden(URL url)
+  {
+    return helper(url).isHidden(url);
+  }
+
+  public static boolean setReadOnly(URL url, boolean readOnly)
+  {
+    return helper(url).setReadOnly(url, readOnly);
+  }
+
+  public static boolean setLastModified(URL url, long time)
+  {
+    return helper(url).setLastModified(url, time);
+  }
+
+  public static URL canonicalize(URL url)
+  {
+    return helper(url).canonicalize(url);
+  }
+
+  public static String toDisplayString(URL url)
+  {
+    return helper(url).toDisplayString(url);
+  }
+
+  public static java.io.Reader createReader(URL url, String encoding) throws IOException
+  {
+    return helper(url).createReader(url, encoding);
+  }
+
+  /** The URL with the old suffix of its file name replaced by the new one ("" adds or drops one). */
+  public static URL convertSuffix(URL url, String oldSuffix, String newSuffix)
+  {
+    String form = url.toExternalForm();
+    if (!oldSuffix.isEmpty() && form.toLowerCase().endsWith(oldSuffix.toLowerCase()))
+      form = form.substring(0, form.length() - oldSuffix.length());
+    return URLFactory.newURL(form + newSuffix);
+  }
+
+  /** The file's path without its suffix. */
+  public static String getPathNoExt(URL url)
+  {
+    String path = getPath(url);
+    String suffix = getSuffix(url);
+    return path.substring(0, path.length() - suffix.length());
+  }
+
+  /** Copies the file; false when it cannot be read or written. */
+  public static boolean copy(URL from, URL to)
+  {
+    try (InputStream in = openInputStream(from); OutputStream out = openOutputStream(to))
+    {
+      in.transferTo(out);
+      return true;
+    }
+    catch (IOException e)
+    {
+      return false;
+    }
+  }
+
+  /** A new empty file with the prefix and suffix in the directory (the system's temporary one when null). */
+  public static URL createTempFile(String prefix, String suffix, URL directory) throws IOException
+  {
+    File dir = directory != null ? toFile(directory) : null;
+    if (dir != null)
+      dir.mkdirs();
+    return URLFactory.newFileURL(File.createTempFile(prefix, suffix, dir));
+  }
+
+  /** The roots of the local file systems. */
+  public static URL[] listRoots()
+  {
+    File[] roots = File.listRoots();
+    URL[] urls = new URL[roots.length];
+    for (int i = 0; i < roots.length; i++)
+      urls[i] = URLFactory.newDirURL(roots[i]);
+    return urls;
+  }
+
   public static boolean mkdir(URL url)
   {
     return helper(url).mkdir(url);

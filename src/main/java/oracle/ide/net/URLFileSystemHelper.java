@@ -191,6 +191,83 @@ public class URLFileSystemHelper
       throw new IOException("Cannot delete " + url);
   }
 
+  public boolean canRead(URL url)
+  {
+    File f = URLFileSystem.toFile(url);
+    return f != null ? f.canRead() : exists(url);
+  }
+
+  public boolean canWrite(URL url)
+  {
+    return !isReadOnly(url);
+  }
+
+  /** True when a file can be made at the URL (its nearest existing directory is writable). */
+  public boolean canCreate(URL url)
+  {
+    File f = URLFileSystem.toFile(url);
+    while (f != null && !f.exists())
+      f = f.getParentFile();
+    return f != null && f.canWrite();
+  }
+
+  public boolean canDelete(URL url)
+  {
+    File f = URLFileSystem.toFile(url);
+    return f != null && f.exists() && f.getParentFile() != null && f.getParentFile().canWrite();
+  }
+
+  public boolean isHidden(URL url)
+  {
+    File f = URLFileSystem.toFile(url);
+    return f != null && f.isHidden();
+  }
+
+  public boolean isLocal(URL url)
+  {
+    return URLFileSystem.toFile(url) != null;
+  }
+
+  public boolean setReadOnly(URL url, boolean readOnly)
+  {
+    File f = URLFileSystem.toFile(url);
+    return f != null && f.setWritable(!readOnly);
+  }
+
+  public boolean setLastModified(URL url, long time)
+  {
+    File f = URLFileSystem.toFile(url);
+    return f != null && f.setLastModified(time);
+  }
+
+  /** The URL in its plainest form: "." and ".." steps resolved (and links, for local files). */
+  public URL canonicalize(URL url)
+  {
+    File f = URLFileSystem.toFile(url);
+    if (f == null)
+      return URLFactory.newURL(url.toExternalForm());
+    try
+    {
+      File c = f.getCanonicalFile();
+      return isDirectoryPath(url) ? URLFactory.newDirURL(c) : URLFactory.newFileURL(c);
+    }
+    catch (IOException e)
+    {
+      return url;
+    }
+  }
+
+  /** The URL as the user reads it (the platform path for local files). */
+  public String toDisplayString(URL url)
+  {
+    return getPlatformPathName(url);
+  }
+
+  public java.io.Reader createReader(URL url, String encoding) throws IOException
+  {
+    return new java.io.InputStreamReader(openInputStream(url), encoding != null ? encoding : "UTF-8");
+  }
+
   public boolean mkdir(URL url)
   {
     File f = URLFileSystem.toFile(url);
