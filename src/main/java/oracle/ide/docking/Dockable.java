@@ -18,6 +18,12 @@ public interface Dockable
 
   Icon getTabIcon();
 
+  /** How the layout shows the dockable at first (0: as the dock station decides). */
+  default int getDefaultVisibility(oracle.ide.layout.Layout layout)
+  {
+    return 0;
+  }
+
   /** The component to show when the dockable is no view (null for none). */
   default JComponent getHostedComponent()
   {

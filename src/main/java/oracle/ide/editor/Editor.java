@@ -54,6 +54,12 @@ public abstract class Editor extends View
   {
   }
 
+  /** The context menu of the editors. */
+  public oracle.ide.controller.ContextMenu getContextMenu()
+  {
+    return EditorManager.getEditorManager().getContextMenu();
+  }
+
   public Component getDefaultFocusComponent()
   {
     return getGUI();

@@ -49,6 +49,12 @@ public class LogPage extends DockableWindow
       LogManager.getLogManager().getContextMenu().show(getContext(e), _text, e.getX(), e.getY());
   }
 
+  /** The context menu of the log pages. */
+  public oracle.ide.controller.ContextMenu getContextMenu()
+  {
+    return LogManager.getLogManager().getContextMenu();
+  }
+
   public String getName()
   {
     return getTitleName();

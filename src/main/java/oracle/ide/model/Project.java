@@ -37,6 +37,25 @@ public class Project extends ElementContainer
     _changeListeners.remove(new AbstractMap.SimpleImmutableEntry<String, ProjectChangeListener>(path, listener));
   }
 
+  /** Opens the project; the project change listeners are told. */
+  public void open() throws java.io.IOException
+  {
+    boolean wasOpen = isOpen();
+    super.open();
+    if (!wasOpen)
+      for (Map.Entry<String, ProjectChangeListener> e : _changeListeners)
+        e.getValue().projectOpened(this);
+  }
+
+  public void close() throws java.io.IOException
+  {
+    boolean wasOpen = isOpen();
+    super.close();
+    if (wasOpen)
+      for (Map.Entry<String, ProjectChangeListener> e : _changeListeners)
+        e.getValue().projectClosed(this);
+  }
+
   protected void propertiesReplaced()
   {
     getProperties().addStructureChangeListener(new StructureChangeListener()

@@ -1,7 +1,20 @@
 package oracle.ide.model;
 
-/** Told when properties of a project under the path it listens to change. */
+/**
+ * Told when a project opens or closes, and when its properties under the path it listens to
+ * change; subclasses override what they wait for.
+ */
 public abstract class ProjectChangeListener implements java.util.EventListener
 {
-  public abstract void projectPropertiesChanged(ProjectChangeEvent e);
+  public void projectOpened(Project project)
+  {
+  }
+
+  public void projectClosed(Project project)
+  {
+  }
+
+  public void projectPropertiesChanged(ProjectChangeEvent e)
+  {
+  }
 }

@@ -74,6 +74,18 @@ public abstract class View
     return getContext(null);
   }
 
+  /** The help topic of the view, or null. */
+  public oracle.ide.help.HelpInfo getHelpInfo()
+  {
+    return null;
+  }
+
+  /** The view's context menu, or null. */
+  public oracle.ide.controller.ContextMenu getContextMenu()
+  {
+    return null;
+  }
+
   /** The controller of the actions done in this view, or null. */
   public Controller getController()
   {
