@@ -125,6 +125,9 @@ public class IdeMainWindow extends JFrame
         _lastActiveView = e;
     if (old != _lastActiveView)
     {
+      java.awt.Component gui = _lastActiveView != null ? _lastActiveView.getGUI() : null;
+      Ide.getStatusBar().setCustomCells(gui instanceof oracle.ide.view.StatusProvider
+                                          ? ((oracle.ide.view.StatusProvider) gui).getCustomCells() : null);
       ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);

@@ -1,19 +1,44 @@
 package oracle.ide.controls;
 
-import javax.swing.BorderFactory;
-import javax.swing.JLabel;
+import java.awt.BorderLayout;
+import java.awt.FlowLayout;
 
-/** The line of text at the bottom of the main window. */
-public class StatusBar extends JLabel
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+/** The bottom line of the main window: a message, and the cells the active view provides. */
+public class StatusBar extends JPanel
 {
+  private final JLabel _text = new JLabel(" ");
+  private final JPanel _cells = new JPanel(new FlowLayout(FlowLayout.RIGHT, 4, 0));
+
   public StatusBar()
   {
-    super(" ");
+    super(new BorderLayout());
     setBorder(BorderFactory.createEmptyBorder(2, 4, 2, 4));
+    add(_text, BorderLayout.CENTER);
+    add(_cells, BorderLayout.EAST);
+  }
+
+  public String getText()
+  {
+    return _text.getText().trim();
   }
 
   public void setText(String text)
   {
-    super.setText(text == null || text.length() == 0 ? " " : text);
+    _text.setText(text == null || text.length() == 0 ? " " : text);
+  }
+
+  /** Shows the cells (none for null) after the message. */
+  public void setCustomCells(JComponent[] cells)
+  {
+    _cells.removeAll();
+    for (int i = 0; cells != null && i < cells.length; i++)
+      _cells.add(cells[i]);
+    _cells.revalidate();
+    _cells.repaint();
   }
 }
