@@ -13,13 +13,12 @@ import oracle.ide.Context;
 
 /**
  * The right-click menu of a view: each time it shows, it is emptied and its listeners add the
- * items that suit its context.
+ * items that suit its context (made and placed as a menu manager does).
  */
-public class ContextMenu
+public class ContextMenu extends MenuManager
 {
   private final List<ContextMenuListener> _listeners = new CopyOnWriteArrayList<ContextMenuListener>();
   private final JPopupMenu _popup = new JPopupMenu();
-  private final MenuManager _items = new MenuManager();
   private final javax.swing.JMenu _menu = new javax.swing.JMenu();
   private Context _context;
 
@@ -71,16 +70,6 @@ public class ContextMenu
   public JMenuItem createMenuItem(IdeAction action, float section)
   {
     return _items.createMenuItem(action, section);
-  }
-
-  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float section)
-  {
-    return _items.createSubMenu(label, mnemonic, section);
-  }
-
-  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float weight, float section)
-  {
-    return _items.createSubMenu(label, mnemonic, weight, section);
   }
 
   public void add(JMenuItem item)

@@ -23,6 +23,16 @@ public class ElementAttributes extends Attributes
   /** Attributes that nothing sets. */
   public static final Attributes EMPTY_ATTRIBUTES = DefaultAttributes.EMPTY_ATTRIBUTES;
 
+  public ElementAttributes()
+  {
+  }
+
+  /** Attributes with the one given set. */
+  public ElementAttributes(int attribute)
+  {
+    set(attribute);
+  }
+
   /** A new attribute number, for an add-in's own attributes. */
   public static synchronized int nextMutableAttribute()
   {

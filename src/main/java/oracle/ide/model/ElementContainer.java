@@ -89,6 +89,18 @@ abstract class ElementContainer extends Node implements DataContainer
     return true;
   }
 
+  /** Adds the child; with notify false the observers are not told. */
+  public boolean add(Element child, boolean notify)
+  {
+    if (notify)
+      return add(child);
+    if (!canAdd(child) || _children.contains(child))
+      return false;
+    _children.add(child);
+    markDirty(true);
+    return true;
+  }
+
   public boolean remove(Element child)
   {
     if (!_children.remove(child))

@@ -1,5 +1,6 @@
 package oracle.ide.navigator;
 
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
@@ -54,6 +55,35 @@ public class NavigatorManager
   public void addContextMenuListener(ContextMenuListener listener)
   {
     getContextMenu().addContextMenuListener(listener);
+  }
+
+  /** Adds the listener for the context menus of elements of the class only. */
+  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
+  {
+    getContextMenu().addContextMenuListener(new ContextMenuListener()
+    {
+      private boolean applies(Context context)
+      {
+        return context != null && elementClass.isInstance(context.getElement());
+      }
+
+      public void menuWillShow(ContextMenu menu)
+      {
+        if (applies(menu.getContext()))
+          listener.menuWillShow(menu);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+        if (applies(menu.getContext()))
+          listener.menuWillHide(menu);
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return applies(context) && listener.handleDefaultAction(context);
+      }
+    });
   }
 
   public void removeContextMenuListener(ContextMenuListener listener)

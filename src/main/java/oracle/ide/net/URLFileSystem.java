@@ -154,6 +154,35 @@ public final class URLFileSystem
     return helper(url).isBaseURLFor(base, url);
   }
 
+  /**
+   * The URL's form relative to a base directory URL; when the base does not hold it, null if it
+   * must, else a form that climbs out of the base ("../").
+   */
+  public static String toRelativeSpec(URL url, URL base, boolean mustBeUnderBase)
+  {
+    String spec = toRelativeSpec(url, base);
+    if (spec != null || mustBeUnderBase)
+      return spec;
+    try
+    {
+      String[] from = URLFactory.newDirURL(base).toURI().getPath().split("/");
+      String[] to = url.toURI().getPath().split("/", -1);
+      int common = 0;
+      while (common < from.length && common < to.length - 1 && from[common].equals(to[common]))
+        common++;
+      StringBuilder b = new StringBuilder();
+      for (int i = common; i < from.length; i++)
+        b.append("../");
+      for (int i = common; i < to.length; i++)
+        b.append(to[i]).append(i < to.length - 1 ? "/" : "");
+      return b.toString();
+    }
+    catch (java.net.URISyntaxException e)
+    {
+      return null;
+    }
+  }
+
   /** The URL's form relative to a base directory URL, or null when the base does not hold it. */
   public static String toRelativeSpec(URL url, URL base)
   {

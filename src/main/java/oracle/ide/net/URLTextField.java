@@ -10,7 +10,7 @@ import javax.swing.JTextField;
  * A text field holding a file or directory as its platform path; a relative path is read against
  * the base URL. browseForURL() lets the user choose it with a URL chooser.
  */
-public class URLTextField extends JTextField
+public class URLTextField extends JTextField implements java.awt.event.ActionListener
 {
   private final boolean _directory;
   private URL _base;
@@ -81,6 +81,12 @@ public class URLTextField extends JTextField
   public void clearChooseableURLFilters()
   {
     _filter = null;
+  }
+
+  /** A browse button's action: lets the user choose the URL. */
+  public void actionPerformed(java.awt.event.ActionEvent e)
+  {
+    browseForURL();
   }
 
   /** Lets the user choose the URL; true when one was chosen (it is then the field's URL). */

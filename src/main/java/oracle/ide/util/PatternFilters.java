@@ -73,6 +73,30 @@ public class PatternFilters extends HashStructureAdapter
     add(PatternFilter.newExclude(pattern));
   }
 
+  /** Adds an include rule; with replace, the rules of the same pattern go first. */
+  public void addInclude(String pattern, boolean replace)
+  {
+    if (replace)
+      removePattern(pattern);
+    addInclude(pattern);
+  }
+
+  public void addExclude(String pattern, boolean replace)
+  {
+    if (replace)
+      removePattern(pattern);
+    addExclude(pattern);
+  }
+
+  private void removePattern(String pattern)
+  {
+    List<PatternFilter> kept = new ArrayList<PatternFilter>();
+    for (PatternFilter f : getFilters())
+      if (!f.getPattern().equals(pattern))
+        kept.add(f);
+    setFilters(kept.toArray(new PatternFilter[kept.size()]));
+  }
+
   public boolean containsFilters()
   {
     return getFilters().length > 0;

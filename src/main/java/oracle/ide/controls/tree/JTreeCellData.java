@@ -24,6 +24,12 @@ public class JTreeCellData
     _hasCheckBox = hasCheckBox;
   }
 
+  public JTreeCellData(Icon icon, String text, boolean hasCheckBox, TriStateBoolean state)
+  {
+    this(icon, text, hasCheckBox);
+    _state = state;
+  }
+
   public Icon getIcon()
   {
     return _icon;
@@ -57,6 +63,11 @@ public class JTreeCellData
   public void setCheckBoxState(TriStateBoolean state)
   {
     _state = state;
+  }
+
+  public void setCheckBoxState(boolean checked)
+  {
+    _state = TriStateBoolean.getState(checked);
   }
 
   public String toString()
