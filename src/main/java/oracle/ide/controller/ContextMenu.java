@@ -62,24 +62,14 @@ public class ContextMenu extends MenuManager
     return _popup;
   }
 
-  public JMenuItem createMenuItem(IdeAction action)
-  {
-    return _items.createMenuItem(action);
-  }
-
-  public JMenuItem createMenuItem(IdeAction action, float section)
-  {
-    return _items.createMenuItem(action, section);
-  }
-
   public void add(JMenuItem item)
   {
-    _items.add(item, _menu);
+    add(item, _menu);
   }
 
   public void add(JMenuItem item, float section)
   {
-    _items.add(item, _menu, section);
+    add(item, _menu, section);
   }
 
   public void addSeparator()
