@@ -178,6 +178,12 @@ public final class Context
     _event = event;
   }
 
+  public int getInt(String name)
+  {
+    Object v = _properties.get(name);
+    return v instanceof Number ? ((Number) v).intValue() : 0;
+  }
+
   public boolean getBoolean(String name)
   {
     return Boolean.TRUE.equals(_properties.get(name));

@@ -1,5 +1,7 @@
 package oracle.ide.controller;
 
+import oracle.ide.Context;
+
 /** Runs commands; the commands that change the model are kept for undo. */
 public final class CommandProcessor
 {
@@ -12,6 +14,18 @@ public final class CommandProcessor
   public static CommandProcessor getInstance()
   {
     return _processor;
+  }
+
+  /**
+   * A new command of the class (made with no arguments), given the context.
+   */
+  public static Command createCommand(String className, Context context) throws Exception
+  {
+    java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructor();
+    c.setAccessible(true);
+    Command command = (Command) c.newInstance();
+    command.setContext(context);
+    return command;
   }
 
   /** Does the command; returns its result (Command.OK or CANCEL). */

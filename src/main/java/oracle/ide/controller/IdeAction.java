@@ -124,6 +124,17 @@ public class IdeAction extends ToggleAction
     _commandClass = commandClass;
   }
 
+  /** Sets a value without telling the property listeners (the action's menu items and buttons). */
+  public void putValueDirectly(String key, Object value)
+  {
+    java.beans.PropertyChangeListener[] listeners = getPropertyChangeListeners();
+    for (java.beans.PropertyChangeListener l : listeners)
+      removePropertyChangeListener(l);
+    putValue(key, value);
+    for (java.beans.PropertyChangeListener l : listeners)
+      addPropertyChangeListener(l);
+  }
+
   public String getName()
   {
     return (String) getValue(NAME);

@@ -47,6 +47,21 @@ public final class IdeActions
     return action("IDE.REMOVE_FROM_DISK", "Delete");
   }
 
+  public static IdeAction getFileRenameAction()
+  {
+    return action("IDE.RENAME", "Rename...");
+  }
+
+  public static IdeAction getToolsProjectPropertiesAction()
+  {
+    return action("IDE.PROJECT_PROPERTIES", "Project Properties...");
+  }
+
+  public static IdeAction getToolsDefaultProjectPropertiesAction()
+  {
+    return action("IDE.DEFAULT_PROJECT_PROPERTIES", "Default Project Properties...");
+  }
+
   public static IdeAction getEditPropertiesAction()
   {
     return action("IDE.EDIT_PROPERTIES", "Properties...");

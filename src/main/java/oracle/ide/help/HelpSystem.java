@@ -48,6 +48,12 @@ public class HelpSystem
       Logger.getLogger(HelpSystem.class.getName()).info(text);
   }
 
+  /** Shows the topic of the id. */
+  public void goTo(String topicId)
+  {
+    showHelp(new HelpInfo(topicId));
+  }
+
   public boolean doesTopicExist(String topicId)
   {
     return false;

@@ -42,6 +42,13 @@ public final class IdeUtil
     return null;
   }
 
+  /** The dialog holding the component, or null. */
+  public static java.awt.Dialog findDialog(Component c)
+  {
+    Component root = c != null ? SwingUtilities.getRoot(c) : null;
+    return root instanceof java.awt.Dialog ? (java.awt.Dialog) root : null;
+  }
+
   public static String getProgramName()
   {
     return Ide.getProgramName();
