@@ -79,6 +79,12 @@ public class ContentSet extends HashStructureAdapter
     return sets != null ? sets.size() : 0;
   }
 
+  /** The nested content set at the index. */
+  public ContentSet getContentSet(int index)
+  {
+    return new ContentSet((HashStructure) _hash.getAsList(SETS).get(index));
+  }
+
   /** The root directories of this set and of its nested sets. */
   public URLPath getAllRootDirs()
   {

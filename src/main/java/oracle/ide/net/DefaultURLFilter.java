@@ -6,7 +6,7 @@ import java.net.URL;
 public class DefaultURLFilter implements URLFilter
 {
   private final String _description;
-  private final String[] _suffixes;
+  private String[] _suffixes;
 
   public DefaultURLFilter(String description, String[] suffixes)
   {
@@ -17,6 +17,14 @@ public class DefaultURLFilter implements URLFilter
   public DefaultURLFilter(String description, String suffix)
   {
     this(description, new String[] { suffix });
+  }
+
+  public void addExtension(String suffix)
+  {
+    String[] s = java.util.Arrays.copyOf(_suffixes != null ? _suffixes : new String[0],
+                                         _suffixes != null ? _suffixes.length + 1 : 1);
+    s[s.length - 1] = suffix;
+    _suffixes = s;
   }
 
   public String getDescription()

@@ -28,6 +28,7 @@ public class CustomJTree extends JTree
 {
   private final List<TreeCellCheckedListener> _listeners = new CopyOnWriteArrayList<TreeCellCheckedListener>();
   private boolean _checkBoxEnabled = true;
+  private boolean _propagate;
 
   public CustomJTree()
   {
@@ -74,6 +75,20 @@ public class CustomJTree extends JTree
     _listeners.remove(listener);
   }
 
+  /** With propagation, checking a row checks the rows below it and updates the rows above. */
+  public void setPropagateCheckState(boolean propagate)
+  {
+    _propagate = propagate;
+  }
+
+  public void enableToolTips(boolean enable)
+  {
+    if (enable)
+      javax.swing.ToolTipManager.sharedInstance().registerComponent(this);
+    else
+      javax.swing.ToolTipManager.sharedInstance().unregisterComponent(this);
+  }
+
   public void setCheckBoxEnabled(boolean enabled)
   {
     _checkBoxEnabled = enabled;
@@ -94,6 +109,19 @@ public class CustomJTree extends JTree
       return;
     boolean checked = !data.getCheckBoxState().isTrue();
     data.setCheckBoxState(TriStateBoolean.getState(checked));
+    Object node = path.getLastPathComponent();
+    if (_propagate && node instanceof JMutableTreeNode)
+    {
+      for (java.util.Enumeration e = ((JMutableTreeNode) node).depthFirstEnumeration(); e.hasMoreElements(); )
+      {
+        JTreeCellData d = data(e.nextElement());
+        if (d != null && d.getHasCheckBox())
+          d.setCheckBoxState(TriStateBoolean.getState(checked));
+      }
+      Object root = path.getPathComponent(0);
+      if (root instanceof JMutableTreeNode)
+        ((JMutableTreeNode) root).updateNodes();
+    }
     repaint();
     TreeCellCheckedEvent e = new TreeCellCheckedEvent(this, path);
     for (TreeCellCheckedListener l : _listeners)

@@ -2,6 +2,8 @@ package oracle.ide.controls.tree;
 
 import javax.swing.tree.DefaultMutableTreeNode;
 
+import oracle.ide.util.TriStateBoolean;
+
 /** A tree node holding the data of its row (a JTreeCellData). */
 public class JMutableTreeNode extends DefaultMutableTreeNode
 {
@@ -12,6 +14,30 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
   public JMutableTreeNode(Object userObject)
   {
     super(userObject);
+  }
+
+  /**
+   * Sets the check box state of each node below this one that has children from its children's:
+   * checked when all are, unchecked when none is, else neither.
+   */
+  public void updateNodes()
+  {
+    for (int i = 0; i < getChildCount(); i++)
+      if (getChildAt(i) instanceof JMutableTreeNode)
+        ((JMutableTreeNode) getChildAt(i)).updateNodes();
+    if (getChildCount() == 0 || getModel() == null)
+      return;
+    boolean allTrue = true;
+    boolean allFalse = true;
+    for (int i = 0; i < getChildCount(); i++)
+    {
+      JTreeCellData child = getChildAt(i) instanceof JMutableTreeNode ? ((JMutableTreeNode) getChildAt(i)).getModel() : null;
+      if (child == null || !child.getHasCheckBox())
+        continue;
+      allTrue &= child.getCheckBoxState().isTrue();
+      allFalse &= child.getCheckBoxState().isFalse();
+    }
+    getModel().setCheckBoxState(allTrue ? TriStateBoolean.TRUE : allFalse ? TriStateBoolean.FALSE : TriStateBoolean.TRI_STATE);
   }
 
   /** The row data, when the node holds a JTreeCellData. */
