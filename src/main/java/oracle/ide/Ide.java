@@ -20,6 +20,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.cmd.ExitCommand;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.DTCache;
+import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Menubar;
@@ -417,6 +418,11 @@ public final class Ide
   public static IdeProperties getIdeProperties()
   {
     return IdeProperties.getInstance();
+  }
+
+  public static EnvironOptions getEnvironOptions()
+  {
+    return EnvironOptions.getInstance(Preferences.getPreferences());
   }
 
   public static DTCache getDTCache()

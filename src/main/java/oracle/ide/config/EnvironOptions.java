@@ -1,0 +1,73 @@
+package oracle.ide.config;
+
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
+import oracle.javatools.data.PropertyStorage;
+
+/** The IDE's environment options, kept in the preferences under "environment". */
+public final class EnvironOptions extends HashStructureAdapter
+{
+  private static final String DATA_KEY = "environment";
+
+  private EnvironOptions(HashStructure hash)
+  {
+    super(hash);
+  }
+
+  public static EnvironOptions getInstance(PropertyStorage storage)
+  {
+    return new EnvironOptions(findOrCreate(storage, DATA_KEY));
+  }
+
+  /** The line end new files get (the platform's by default). */
+  public String getLineBreakSequence()
+  {
+    return _hash.getString("lineBreakSequence", System.lineSeparator());
+  }
+
+  /** Whether files changed outside the IDE are reloaded without asking. */
+  public boolean getSilentReload()
+  {
+    return _hash.getBoolean("silentReload", false);
+  }
+
+  public boolean getSaveBeforeCompile()
+  {
+    return _hash.getBoolean("saveBeforeCompile", true);
+  }
+
+  public void setSaveBeforeCompile(boolean save)
+  {
+    _hash.putBoolean("saveBeforeCompile", save);
+  }
+
+  public boolean getShowCompileProgress()
+  {
+    return _hash.getBoolean("showCompileProgress", true);
+  }
+
+  public void setShowCompileProgress(boolean show)
+  {
+    _hash.putBoolean("showCompileProgress", show);
+  }
+
+  public boolean getClearCompilerLogBeforeCompile()
+  {
+    return _hash.getBoolean("clearCompilerLogBeforeCompile", true);
+  }
+
+  public void setClearCompilerLogBeforeCompile(boolean clear)
+  {
+    _hash.putBoolean("clearCompilerLogBeforeCompile", clear);
+  }
+
+  public boolean getCleanProjectBeforeRebuild()
+  {
+    return _hash.getBoolean("cleanProjectBeforeRebuild", true);
+  }
+
+  public void setCleanProjectBeforeRebuild(boolean clean)
+  {
+    _hash.putBoolean("cleanProjectBeforeRebuild", clean);
+  }
+}
