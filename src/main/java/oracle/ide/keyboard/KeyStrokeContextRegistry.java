@@ -24,15 +24,16 @@ import org.w3c.dom.NodeList;
  * class loader) of the form
  * {@code <accelerators><accelerator command="CommandName" keys="control shift P"/></accelerators>}
  * (keys as KeyStroke.getKeyStroke reads them); each key goes to the action of the named command,
- * now or when the action is made. Keystroke contexts that are active are kept too.
+ * now or when the action is made, and each file is a keystroke context (named by its path) of
+ * those actions. Add-ins add keystroke contexts of their own too.
  */
 public final class KeyStrokeContextRegistry
 {
-  private final List<Object> _contexts = new ArrayList<Object>();
+  private final List<KeyStrokeContext> _contexts = new ArrayList<KeyStrokeContext>();
   private final Map<String, KeyStroke> _accelerators = new HashMap<String, KeyStroke>();
 
   /** Reads the accelerator definition file and gives each key to its command's action. */
-  public void addAcceleratorDefinitionFile(ClassLoader loader, String resource)
+  public void addAcceleratorDefinitionFile(ClassLoader loader, final String resource)
   {
     URL url = loader.getResource(resource);
     if (url == null)
@@ -41,6 +42,22 @@ public final class KeyStrokeContextRegistry
     {
       NodeList entries = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
         .getElementsByTagName("accelerator");
+      final java.util.Set<String> commands = new java.util.LinkedHashSet<String>();
+      addContext(new DefaultKeyStrokeContext()
+      {
+        public String getName()
+        {
+          return resource;
+        }
+
+        public java.util.Set getAllActions(boolean global)
+        {
+          java.util.Set<IdeAction> actions = new java.util.LinkedHashSet<IdeAction>();
+          for (String c : commands)
+            actions.add(IdeAction.get(Ide.findOrCreateCmdID(c)));
+          return actions;
+        }
+      });
       for (int i = 0; i < entries.getLength(); i++)
       {
         Element e = (Element) entries.item(i);
@@ -51,6 +68,7 @@ public final class KeyStrokeContextRegistry
           continue;
         }
         String command = e.getAttribute("command");
+        commands.add(command);
         synchronized (this)
         {
           _accelerators.put(command, key);
@@ -73,13 +91,27 @@ public final class KeyStrokeContextRegistry
     return command != null ? _accelerators.get(command) : null;
   }
 
-  public synchronized void addContext(Object context)
+  public synchronized void addContext(KeyStrokeContext context)
   {
     _contexts.add(context);
   }
 
-  public synchronized void removeContext(Object context)
+  public synchronized void removeContext(KeyStrokeContext context)
   {
     _contexts.remove(context);
+  }
+
+  /** The context of the name (an accelerator file's is named by its path), or null. */
+  public synchronized KeyStrokeContext getContext(String name)
+  {
+    for (KeyStrokeContext c : _contexts)
+      if (name.equals(c.getName()))
+        return c;
+    return null;
+  }
+
+  public synchronized KeyStrokeContext[] getAllContexts()
+  {
+    return _contexts.toArray(new KeyStrokeContext[_contexts.size()]);
   }
 }
