@@ -97,6 +97,12 @@ public final class Context
     return context;
   }
 
+  /** A context on the element, in the active workspace and project. */
+  public static Context newIdeContext(Element element)
+  {
+    return new Context(element);
+  }
+
   public static Context newIdeContext(View view, EventObject event)
   {
     Context context = newIdeContext(view);

@@ -72,6 +72,14 @@ public class ContextMenu extends MenuManager
     add(item, _menu, section);
   }
 
+  /** Adds the item in the section, after a separator of its own when asked. */
+  public void add(JMenuItem item, float section, boolean separatorBefore)
+  {
+    if (separatorBefore)
+      _menu.addSeparator();
+    add(item, section);
+  }
+
   public void addSeparator()
   {
     _menu.addSeparator();

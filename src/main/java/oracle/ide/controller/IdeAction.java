@@ -76,6 +76,12 @@ public class IdeAction extends ToggleAction
     return _actions.remove(commandId);
   }
 
+  /** The action of the command id, made with the name and mnemonic when it is new. */
+  public static IdeAction get(int commandId, String name, Integer mnemonic)
+  {
+    return get(commandId, null, name, null, mnemonic, null, null, true);
+  }
+
   /** The action of the command id, made with the name when it is new. */
   public static IdeAction get(int commandId, String commandClass, String name)
   {

@@ -13,5 +13,6 @@ public interface DataContainer extends Folder, Locatable, PropertyStorage
 
   HashStructure getUserPropertiesOnly();
 
-  HashStructure getTransientProperties();
+  /** Properties kept for this run only. */
+  java.util.Map<String, Object> getTransientProperties();
 }
