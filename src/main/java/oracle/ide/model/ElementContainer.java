@@ -26,7 +26,8 @@ abstract class ElementContainer extends Node implements DataContainer
 
   private HashStructure _properties = HashStructure.newInstance();
   private HashStructure _user = HashStructure.newInstance();
-  private final java.util.Map<String, Object> _transient = java.util.Collections.synchronizedMap(new java.util.HashMap<String, Object>());
+  private final java.util.Map<String, Object> _transient =
+    java.util.Collections.synchronizedMap(new java.util.HashMap<String, Object>());
   private final List<Element> _children = new ArrayList<Element>();
 
   ElementContainer(URL url)
