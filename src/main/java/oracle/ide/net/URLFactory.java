@@ -81,6 +81,18 @@ public final class URLFactory
     }
   }
 
+  /** The first URL in the directory, of the generator's names, that names nothing yet. */
+  public static URL newUniqueURL(URL directory, NameGenerator generator)
+  {
+    while (true)
+    {
+      String name = generator.nextName();
+      URL url = generator.isDirectory() ? newDirURL(directory, name) : newURL(newDirURL(directory), name);
+      if (!URLFileSystem.exists(url))
+        return url;
+    }
+  }
+
   /** The jar: URL of an entry in the archive. */
   public static URL newJarURL(URL archive, String entry)
   {

@@ -1,0 +1,34 @@
+package oracle.ide.net;
+
+/**
+ * Names "base1.ext", "base2.ext"... (from the start number, 1 by default); without an extension
+ * the names are of directories.
+ */
+public class DefaultNameGenerator implements NameGenerator
+{
+  private final String _base;
+  private final String _extension;
+  private int _next;
+
+  public DefaultNameGenerator(String base, String extension)
+  {
+    this(base, extension, 1);
+  }
+
+  public DefaultNameGenerator(String base, String extension, int start)
+  {
+    _base = base;
+    _extension = extension == null || extension.isEmpty() || extension.startsWith(".") ? extension : "." + extension;
+    _next = start;
+  }
+
+  public String nextName()
+  {
+    return _base + (_next++) + (_extension != null ? _extension : "");
+  }
+
+  public boolean isDirectory()
+  {
+    return _extension == null;
+  }
+}
