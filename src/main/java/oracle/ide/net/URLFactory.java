@@ -87,7 +87,7 @@ public final class URLFactory
     while (true)
     {
       String name = generator.nextName();
-      URL url = generator.isDirectory() ? newDirURL(directory, name) : newURL(newDirURL(directory), name);
+      URL url = generator.isDirectory() ? newDirURL(newDirURL(directory), name) : newURL(newDirURL(directory), name);
       if (!URLFileSystem.exists(url))
         return url;
     }
