@@ -28,6 +28,12 @@ public final class URLFileSystem
     _helpers.put(protocol, helper);
   }
 
+  /** The helper registered for the URL's protocol (the default helper when none is). */
+  public static URLFileSystemHelper findHelper(URL url)
+  {
+    return helper(url);
+  }
+
   private static URLFileSystemHelper helper(URL url)
   {
     URLFileSystemHelper h = url != null ? _helpers.get(url.getProtocol()) : null;
