@@ -39,9 +39,9 @@ import oracle.ide.view.View;
 /**
  * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
  * on the left, the editor area with the docked windows beside it, the log window below them and the
- * status bar. It does the IDE's own
- * commands: open a file, save, preferences, exit. Closing it exits the IDE when the shutdown hooks
- * let it.
+ * status bar (with the cells of the active view). It does the IDE's own commands: open, close,
+ * save, save all, remove from IDE, preferences, exit. Closing it exits the IDE when the shutdown
+ * hooks let it.
  */
 public class IdeMainWindow extends JFrame
 {
