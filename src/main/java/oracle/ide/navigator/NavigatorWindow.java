@@ -4,16 +4,12 @@ import java.awt.Component;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.event.TreeModelEvent;
-import javax.swing.event.TreeModelListener;
-import javax.swing.tree.TreeModel;
+import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
@@ -21,6 +17,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Observer;
@@ -131,14 +128,15 @@ public class NavigatorWindow extends DockableWindow
     TreePath path = _tree.getSelectionPath();
     if (path != null)
     {
-      for (Object o : path.getPath())
+      for (Object node : path.getPath())
       {
+        Object o = ((TNode) node).getData();
         if (o instanceof Workspace)
           context.setWorkspace((Workspace) o);
         else if (o instanceof Project)
           context.setProject((Project) o);
       }
-      Object last = path.getLastPathComponent();
+      Object last = ((TNode) path.getLastPathComponent()).getData();
       if (last instanceof Node)
         context.setNode((Node) last);
       context.setElement((Element) last);
@@ -146,25 +144,33 @@ public class NavigatorWindow extends DockableWindow
     return context;
   }
 
-  /** Selects the element under its parent element in the tree. */
+  /** Selects the element found by the path of elements below the root. */
   public void select(Element... path)
   {
-    Object[] full = new Object[path.length + 1];
-    full[0] = _model.getRoot();
-    System.arraycopy(path, 0, full, 1, path.length);
-    _tree.setSelectionPath(new TreePath(full));
+    TNode node = (TNode) _model.getRoot();
+    List<Object> full = new ArrayList<Object>();
+    full.add(node);
+    for (Element e : path)
+    {
+      TNode next = null;
+      for (TNode child : node.getChildTNodes())
+        if (child.getData() == e)
+          next = child;
+      if (next == null)
+        return;
+      full.add(node = next);
+    }
+    _tree.setSelectionPath(new TreePath(full.toArray()));
   }
 
-  /** The elements of the tree, told of the changes of the containers it shows. */
-  private static final class Model implements TreeModel, Observer
+  /** The tree of TNodes over the elements, reloaded under a container that tells of a change. */
+  private static final class Model extends DefaultTreeModel implements Observer
   {
-    private final List<TreeModelListener> _listeners = new CopyOnWriteArrayList<TreeModelListener>();
     private final List<Subject> _observed = new ArrayList<Subject>();
-    private final Object _root;
 
-    Model(Object root)
+    Model(Element root)
     {
-      _root = root;
+      super(new TNode(root));
       observe(root);
     }
 
@@ -177,56 +183,14 @@ public class NavigatorWindow extends DockableWindow
       }
     }
 
-    public Object getRoot()
-    {
-      return _root;
-    }
-
-    private List<Object> children(Object parent)
-    {
-      observe(parent);
-      List<Object> list = new ArrayList<Object>();
-      if (parent instanceof Element && ((Element) parent).mayHaveChildren())
-        for (Iterator i = ((Element) parent).getChildren(); i.hasNext(); )
-          list.add(i.next());
-      return list;
-    }
-
     public Object getChild(Object parent, int index)
     {
-      return children(parent).get(index);
+      TNode child = (TNode) super.getChild(parent, index);
+      observe(child.getData());
+      return child;
     }
 
-    public int getChildCount(Object parent)
-    {
-      return children(parent).size();
-    }
-
-    public boolean isLeaf(Object node)
-    {
-      return !(node instanceof Element) || !((Element) node).mayHaveChildren();
-    }
-
-    public int getIndexOfChild(Object parent, Object child)
-    {
-      return children(parent).indexOf(child);
-    }
-
-    public void valueForPathChanged(TreePath path, Object newValue)
-    {
-    }
-
-    public void addTreeModelListener(TreeModelListener l)
-    {
-      _listeners.add(l);
-    }
-
-    public void removeTreeModelListener(TreeModelListener l)
-    {
-      _listeners.remove(l);
-    }
-
-    public void update(Object observed, UpdateMessage change)
+    public void update(final Object observed, UpdateMessage change)
     {
       if (change.getMessageID() != UpdateMessage.CHILD_ADDED && change.getMessageID() != UpdateMessage.CHILD_REMOVED
           && change.getMessageID() != UpdateMessage.OBJECT_OPENED)
@@ -235,9 +199,17 @@ public class NavigatorWindow extends DockableWindow
       {
         public void run()
         {
-          TreeModelEvent e = new TreeModelEvent(Model.this, new Object[] { getRoot() });
-          for (TreeModelListener l : _listeners)
-            l.treeStructureChanged(e);
+          TNode root = (TNode) getRoot();
+          for (java.util.Enumeration e = root.breadthFirstEnumeration(); e.hasMoreElements(); )
+          {
+            TNode n = (TNode) e.nextElement();
+            if (n.getData() == observed)
+            {
+              n.reload();
+              nodeStructureChanged(n);
+              return;
+            }
+          }
         }
       });
     }

@@ -1,0 +1,113 @@
+package oracle.ide.explorer;
+
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeNode;
+
+import oracle.ide.model.Element;
+
+/**
+ * A node of an explorer tree: it shows an element and, once first asked, the element's children
+ * as its own child nodes.
+ */
+public class TNode extends DefaultMutableTreeNode
+{
+  private boolean _loaded;
+
+  public TNode(Element data)
+  {
+    super(data);
+  }
+
+  public Element getData()
+  {
+    return (Element) getUserObject();
+  }
+
+  public TNode getParent()
+  {
+    return (TNode) super.getParent();
+  }
+
+  public boolean isLeaf()
+  {
+    return getData() == null || !getData().mayHaveChildren();
+  }
+
+  private void load()
+  {
+    if (_loaded)
+      return;
+    _loaded = true;
+    if (isLeaf())
+      return;
+    for (Iterator i = getData().getChildren(); i.hasNext(); )
+    {
+      Object child = i.next();
+      if (child instanceof Element)
+        super.insert(new TNode((Element) child), super.getChildCount());
+    }
+  }
+
+  /** Forgets the child nodes; they are made again from the element's children when next asked. */
+  public void reload()
+  {
+    super.removeAllChildren();
+    _loaded = false;
+  }
+
+  public int getChildCount()
+  {
+    load();
+    return super.getChildCount();
+  }
+
+  public TreeNode getChildAt(int index)
+  {
+    load();
+    return super.getChildAt(index);
+  }
+
+  public int getIndex(TreeNode child)
+  {
+    load();
+    return super.getIndex(child);
+  }
+
+  public Enumeration<TreeNode> children()
+  {
+    load();
+    return super.children();
+  }
+
+  public List<TNode> getChildTNodes()
+  {
+    List<TNode> nodes = new ArrayList<TNode>();
+    for (int i = 0; i < getChildCount(); i++)
+      nodes.add((TNode) getChildAt(i));
+    return nodes;
+  }
+
+  /** The nearest node above (or, when self, this one) whose element is of the class; or null. */
+  public TNode getAncestor(Class type, boolean self)
+  {
+    for (TNode n = self ? this : getParent(); n != null; n = n.getParent())
+      if (type.isInstance(n.getData()))
+        return n;
+    return null;
+  }
+
+  public TNode getAncestor(Class type)
+  {
+    return getAncestor(type, false);
+  }
+
+  public String toString()
+  {
+    return getData() != null ? getData().getShortLabel() : "";
+  }
+}
