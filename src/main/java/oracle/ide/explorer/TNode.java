@@ -84,12 +84,13 @@ public class TNode extends DefaultMutableTreeNode
     return super.children();
   }
 
-  public List<TNode> getChildTNodes()
+  /** The child nodes, in order. */
+  public Enumeration<TNode> getChildTNodes()
   {
     List<TNode> nodes = new ArrayList<TNode>();
     for (int i = 0; i < getChildCount(); i++)
       nodes.add((TNode) getChildAt(i));
-    return nodes;
+    return java.util.Collections.enumeration(nodes);
   }
 
   /** The nearest node above (or, when self, this one) whose element is of the class; or null. */

@@ -153,9 +153,12 @@ public class NavigatorWindow extends DockableWindow
     for (Element e : path)
     {
       TNode next = null;
-      for (TNode child : node.getChildTNodes())
+      for (java.util.Enumeration<TNode> c = node.getChildTNodes(); c.hasMoreElements(); )
+      {
+        TNode child = c.nextElement();
         if (child.getData() == e)
           next = child;
+      }
       if (next == null)
         return;
       full.add(node = next);
