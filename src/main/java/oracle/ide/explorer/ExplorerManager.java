@@ -1,0 +1,29 @@
+package oracle.ide.explorer;
+
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.layout.ViewId;
+
+/** The structure explorers: their shared context menu and the view id of the explorer window. */
+public class ExplorerManager
+{
+  private static final ExplorerManager _manager = new ExplorerManager();
+  private static final ViewId DEFAULT_VIEW_ID = new ViewId("StructureExplorer", "Structure");
+
+  private final ContextMenu _contextMenu = new ContextMenu();
+
+  public static ExplorerManager getExplorerManager()
+  {
+    return _manager;
+  }
+
+  public ContextMenu getContextMenu()
+  {
+    return _contextMenu;
+  }
+
+  /** The view id of the explorer window that add-ins dock their windows beside. */
+  public ViewId getDefaultViewId()
+  {
+    return DEFAULT_VIEW_ID;
+  }
+}
