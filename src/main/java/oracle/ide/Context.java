@@ -97,6 +97,12 @@ public final class Context
     return context;
   }
 
+  /** A context on the element, in the active workspace and project. */
+  public static Context newIdeContext(Element element)
+  {
+    return new Context(element);
+  }
+
   public static Context newIdeContext(View view, EventObject event)
   {
     Context context = newIdeContext(view);
@@ -176,6 +182,12 @@ public final class Context
   public void setEvent(EventObject event)
   {
     _event = event;
+  }
+
+  public int getInt(String name)
+  {
+    Object v = _properties.get(name);
+    return v instanceof Number ? ((Number) v).intValue() : 0;
   }
 
   public boolean getBoolean(String name)

@@ -39,9 +39,9 @@ import oracle.ide.view.View;
 /**
  * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
  * on the left, the editor area with the docked windows beside it, the log window below them and the
- * status bar. It does the IDE's own
- * commands: open a file, save, preferences, exit. Closing it exits the IDE when the shutdown hooks
- * let it.
+ * status bar (with the cells of the active view). It does the IDE's own commands: open, close,
+ * save, save all, remove from IDE, preferences, exit. Closing it exits the IDE when the shutdown
+ * hooks let it.
  */
 public class IdeMainWindow extends JFrame
 {
@@ -125,6 +125,9 @@ public class IdeMainWindow extends JFrame
         _lastActiveView = e;
     if (old != _lastActiveView)
     {
+      java.awt.Component gui = _lastActiveView != null ? _lastActiveView.getGUI() : null;
+      Ide.getStatusBar().setCustomCells(gui instanceof oracle.ide.view.StatusProvider
+                                          ? ((oracle.ide.view.StatusProvider) gui).getCustomCells() : null);
       ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);

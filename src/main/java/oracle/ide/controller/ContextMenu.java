@@ -13,13 +13,12 @@ import oracle.ide.Context;
 
 /**
  * The right-click menu of a view: each time it shows, it is emptied and its listeners add the
- * items that suit its context.
+ * items that suit its context (made and placed as a menu manager does).
  */
-public class ContextMenu
+public class ContextMenu extends MenuManager
 {
   private final List<ContextMenuListener> _listeners = new CopyOnWriteArrayList<ContextMenuListener>();
   private final JPopupMenu _popup = new JPopupMenu();
-  private final MenuManager _items = new MenuManager();
   private final javax.swing.JMenu _menu = new javax.swing.JMenu();
   private Context _context;
 
@@ -63,34 +62,22 @@ public class ContextMenu
     return _popup;
   }
 
-  public JMenuItem createMenuItem(IdeAction action)
-  {
-    return _items.createMenuItem(action);
-  }
-
-  public JMenuItem createMenuItem(IdeAction action, float section)
-  {
-    return _items.createMenuItem(action, section);
-  }
-
-  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float section)
-  {
-    return _items.createSubMenu(label, mnemonic, section);
-  }
-
-  public javax.swing.JMenu createSubMenu(String label, Integer mnemonic, float weight, float section)
-  {
-    return _items.createSubMenu(label, mnemonic, weight, section);
-  }
-
   public void add(JMenuItem item)
   {
-    _items.add(item, _menu);
+    add(item, _menu);
   }
 
   public void add(JMenuItem item, float section)
   {
-    _items.add(item, _menu, section);
+    add(item, _menu, section);
+  }
+
+  /** Adds the item in the section, after a separator of its own when asked. */
+  public void add(JMenuItem item, float section, boolean separatorBefore)
+  {
+    if (separatorBefore)
+      _menu.addSeparator();
+    add(item, section);
   }
 
   public void addSeparator()

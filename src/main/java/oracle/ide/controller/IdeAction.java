@@ -76,6 +76,12 @@ public class IdeAction extends ToggleAction
     return _actions.remove(commandId);
   }
 
+  /** The action of the command id, made with the name and mnemonic when it is new. */
+  public static IdeAction get(int commandId, String name, Integer mnemonic)
+  {
+    return get(commandId, null, name, null, mnemonic, null, null, true);
+  }
+
   /** The action of the command id, made with the name when it is new. */
   public static IdeAction get(int commandId, String commandClass, String name)
   {
@@ -122,6 +128,17 @@ public class IdeAction extends ToggleAction
   public void setCommand(String commandClass)
   {
     _commandClass = commandClass;
+  }
+
+  /** Sets a value without telling the property listeners (the action's menu items and buttons). */
+  public void putValueDirectly(String key, Object value)
+  {
+    java.beans.PropertyChangeListener[] listeners = getPropertyChangeListeners();
+    for (java.beans.PropertyChangeListener l : listeners)
+      removePropertyChangeListener(l);
+    putValue(key, value);
+    for (java.beans.PropertyChangeListener l : listeners)
+      addPropertyChangeListener(l);
   }
 
   public String getName()

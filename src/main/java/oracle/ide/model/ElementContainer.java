@@ -26,7 +26,8 @@ abstract class ElementContainer extends Node implements DataContainer
 
   private HashStructure _properties = HashStructure.newInstance();
   private HashStructure _user = HashStructure.newInstance();
-  private final HashStructure _transient = HashStructure.newInstance();
+  private final java.util.Map<String, Object> _transient =
+    java.util.Collections.synchronizedMap(new java.util.HashMap<String, Object>());
   private final List<Element> _children = new ArrayList<Element>();
 
   ElementContainer(URL url)
@@ -54,7 +55,7 @@ abstract class ElementContainer extends Node implements DataContainer
     return _user;
   }
 
-  public HashStructure getTransientProperties()
+  public java.util.Map<String, Object> getTransientProperties()
   {
     return _transient;
   }
@@ -86,6 +87,18 @@ abstract class ElementContainer extends Node implements DataContainer
     _children.add(child);
     markDirty(true);
     UpdateMessage.fireChildAdded(this, child);
+    return true;
+  }
+
+  /** Adds the child; with notify false the observers are not told. */
+  public boolean add(Element child, boolean notify)
+  {
+    if (notify)
+      return add(child);
+    if (!canAdd(child) || _children.contains(child))
+      return false;
+    _children.add(child);
+    markDirty(true);
     return true;
   }
 
