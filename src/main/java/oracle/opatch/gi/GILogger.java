@@ -272,7 +272,7 @@ public class GILogger {
 
 
   /**
-   * Writers that were never opened are skipped. Closed writers are not reset to null.
+   * Writers that were never opened are skipped.
    */
   public static void closeLogFiles() throws IOException {
     // clean up; a closed log is dropped, so a later session in this JVM logs to its own files
