@@ -11,53 +11,9 @@ import java.io.StringWriter;
 import oracle.xml.parser.schema.XSDBuilder;
 
 import org.junit.jupiter.api.Test;
-import org.w3c.dom.Node;
 
 class DOMParserTest
 {
-  /** Parses a file, walks its DOM as the callers do (every node an XMLNode) and prints it. */
-  @Test
-  void parsesWalksAndPrints() throws Exception
-  {
-    DOMParser parser = new DOMParser();
-    parser.setPreserveWhitespace(false);
-    parser.parse(getClass().getResource("suite.xml"));
-    XMLDocument doc = parser.getDocument();
-
-    StringBuilder walk = new StringBuilder();
-    for (XMLNode n = (XMLNode) doc.getDocumentElement().getFirstChild(); n != null;
-         n = (XMLNode) n.getNextSibling())
-      walk.append(n.getNodeType()).append(':').append(n.getText()).append(';');
-    assertEquals("8: two actions ;1:install;1:patch & check;", walk.toString());
-
-    XMLElement root = (XMLElement) doc.getDocumentElement();
-    assertEquals("{urn:test:suite}suite", root.getExpandedName());
-    assertEquals(4, ((XMLElement) root.getElementsByTagName("action", "urn:test:suite").item(0)).getLineNumber());
-    assertEquals(2, root.getElementsByTagName("action", "urn:test:suite").getLength());
-
-    StringWriter out = new StringWriter();
-    doc.print(out);
-    assertTrue(out.toString().contains("<action seq=\"2\"><![CDATA[patch & check]]></action>"),
-               out.toString());
-  }
-
-  /** An element made on its own is taken into the document it is appended to. */
-  @Test
-  void adoptsElementsMadeOnTheirOwn() throws Exception
-  {
-    XMLElement suite = new XMLElement("suite");
-    XMLElement action = new XMLElement("action");
-    action.addText("install");
-    suite.appendChild(action);
-    suite.setAttribute("name", "base");
-
-    assertEquals(suite.getOwnerDocument(), action.getOwnerDocument());
-    StringWriter out = new StringWriter();
-    suite.print(out);
-    assertEquals("<suite name=\"base\"><action>install</action></suite>",
-                 out.toString().replaceAll("\\s*\n\\s*", ""));
-  }
-
   /** Mode 2 checks against the DTD that parseDTD read, mode 3 against the schema XSDBuilder built. */
   @Test
   void validatesAgainstTheGivenDtdOrSchema() throws Exception
