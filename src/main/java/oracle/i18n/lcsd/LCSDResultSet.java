@@ -30,7 +30,7 @@ public class LCSDResultSet {
     return languages.isEmpty() ? null : languages.get(0);
   }
 
-  /** The Oracle name of the dominant character set, or null. */
+  /** The database name of the dominant character set, or null. */
   public String getORACharacterSet() {
     return charsets.isEmpty() ? null : charsets.get(0);
   }

@@ -1,7 +1,7 @@
 package oracle.i18n.lcsd;
 
 /**
- * A trained model: a name of the form language-CHARSET, the charset's Oracle id, and its fact
+ * A trained model: a name of the form language-CHARSET, the charset's database id, and its fact
  * (-1 when the model has none).
  */
 class MGModel {

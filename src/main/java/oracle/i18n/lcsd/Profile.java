@@ -121,7 +121,7 @@ class Profile {
 	return r;
     }
 
-    /** The Oracle charset name of a model after promotion or demotion by the code points seen. */
+    /** The database charset name of a model after promotion or demotion by the code points seen. */
     String charsetOf(int model) {
 	MGModel m = data.models[model];
 	if (m.charset().equals("AL16UTF16") && eval.isAL16UTF16LE())

@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * The models of a profile, read from its text form. Lines are
- * "charset ORACLE_NAME ORACLE_ID IANA_NAME", "text LANG SAMPLE..." and "model LANG-ORACLE_NAME";
+ * "charset DB_NAME DB_ID IANA_NAME", "text LANG SAMPLE..." and "model LANG-DB_NAME";
  * '#' starts a comment. Each model is trained on its language's sample encoded in its charset.
  */
 class ProfileData {
@@ -23,7 +23,7 @@ class ProfileData {
     MGModel [] models;
     MGUnichrMG umg;
     MGFact facts = new MGFact();
-    /** Oracle charset name to { id, IANA name }, for every charset the profile knows. */
+    /** Database charset name to { id, IANA name }, for every charset the profile knows. */
     final Map<String, String[]> charsets = new LinkedHashMap<String, String[]>();
 
     ProfileData(InputStream in) throws IOException {
@@ -64,7 +64,7 @@ class ProfileData {
 	java.util.Arrays.fill(facts.model_fact, -1);
     }
 
-    /** The Oracle name of a charset id, or null. */
+    /** The database name of a charset id, or null. */
     String charsetName(int id) {
 	for (Map.Entry<String, String[]> e : charsets.entrySet())
 	    if (Integer.parseInt(e.getValue()[0]) == id) return e.getKey();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Maps character set names of other naming conventions to Oracle character set names.
+ * Maps character set names of other naming conventions to the database's character set names.
  */
 public final class LocaleMapper {
   /** Java character set names. */
@@ -50,7 +50,7 @@ public final class LocaleMapper {
   }
 
   /**
-   * Returns the Oracle name of a character set, or null when there is none.
+   * Returns the database name of a character set, or null when there is none.
    *
    * @param nameType JAVA or IANA
    * @param name the character set name in that convention

@@ -1,5 +1,5 @@
 # Default profile of the language and character set detector (LCSDetector), in its plainest form.
-# charset ORACLE_NAME ORACLE_ID IANA_NAME
+# charset DB_NAME DB_ID IANA_NAME
 charset US7ASCII 1 US-ASCII
 charset WE8ISO8859P1 31 ISO-8859-1
 charset WE8ISO8859P15 46 ISO-8859-15
@@ -23,7 +23,7 @@ text de und frisches Obst zu kaufen. Am Abend aß die ganze Familie zusammen und
 text ru Сегодня утром было холодно, поэтому мы остались дома и читали газету, пока дети играли с друзьями в
 text ru саду. Позже мы пошли на рынок купить хлеб, сыр и свежие фрукты. Вечером вся семья ужинала вместе и
 text ru говорила о предстоящей неделе.
-# model LANG-ORACLE_NAME
+# model LANG-DB_NAME
 model en-WE8MSWIN1252
 model en-UTF8
 model en-AL16UTF16
