@@ -171,10 +171,6 @@ public class OPatchEnv {
         opatchauto = value;
     }
 
-    public static Properties getOPatchProperties() {
-        return opatchProperties;
-    }
-
     public static void setOPatchProperties(Properties props) {
         opatchProperties = props;
     }
@@ -187,10 +183,6 @@ public class OPatchEnv {
     public static void setInvPtrLoc(String loc) {
         invPtrLoc = loc;
         System.setProperty("oracle.installer.invPtrLoc", loc);
-    }
-
-    public static String getOriginalCommand() {
-        return originalCommand;
     }
 
     public static void setOriginalCommand(String cmd) {

@@ -13,9 +13,4 @@ public class AQxmlRegisterRequest extends AQxmlClientRequest
       AQxmlError.throwAQEx(AQxmlError.INTERNAL_ERROR, "reg_option: null");
     reg_opt = reg_option;
   }
-
-  public AQxmlRegisterOption getRegisterOption()
-  {
-    return reg_opt;
-  }
 }

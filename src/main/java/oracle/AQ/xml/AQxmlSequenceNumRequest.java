@@ -17,11 +17,6 @@ public class AQxmlSequenceNumRequest extends AQxmlClientRequest
     source_qid = qid;
   }
 
-  public String getDBLink()
-  {
-    return db_link;
-  }
-
   public String getDestination()
   {
     return destination;

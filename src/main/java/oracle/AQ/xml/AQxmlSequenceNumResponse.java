@@ -34,11 +34,6 @@ public class AQxmlSequenceNumResponse extends AQxmlServerResponse
     sequence_number = seq;
   }
 
-  public String getDatabaseLink()
-  {
-    return db_link;
-  }
-
   void setDatabaseLink(String link)
   {
     db_link = link;

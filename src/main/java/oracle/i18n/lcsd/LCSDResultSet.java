@@ -39,9 +39,4 @@ public class LCSDResultSet {
   public String getIANACharacterSet() {
     return charsets.isEmpty() ? null : profile.ianaName(charsets.get(0));
   }
-
-  /** The ISO names of all candidate languages, best first. */
-  public String[] getISOLanguages() {
-    return languages.toArray(new String[0]);
-  }
 }

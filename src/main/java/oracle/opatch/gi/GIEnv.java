@@ -32,10 +32,6 @@ public class GIEnv {
         crsPatchesPatched = value;
     }
 
-    public static boolean isCrshomeShared() {
-        return crshomeShared;
-    }
-
     public static void setCrshomeShared(boolean value) {
         crshomeShared = value;
     }
@@ -71,10 +67,6 @@ public class GIEnv {
     /** apply and rollback first check that the homes are cluster homes. */
     public static boolean isConfigValidation() {
         return !isHelp() && (command.equals("apply") || command.equals("rollback"));
-    }
-
-    public static boolean isSystemConfigured() {
-        return systemConfigured;
     }
 
     public static void setSystemConfigured(boolean value) {

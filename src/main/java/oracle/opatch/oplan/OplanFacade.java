@@ -45,10 +45,6 @@ public class OplanFacade {
         this.exeMode = exeMode;
     }
 
-    public boolean isSwitchbackAfterMigrate() {
-        return switchbackAfterMigrate;
-    }
-
     public ExecutionPlan generateExecutionPlan() {
         OPlan oplan = OPlan.getInstance();
         OPlanEnv env = oplan.getOPlanEnv();

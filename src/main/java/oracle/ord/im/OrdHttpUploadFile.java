@@ -15,10 +15,6 @@ public class OrdHttpUploadFile {
         this.item = item;
     }
 
-    public String getOriginalFileName() {
-        return item.getName();
-    }
-
     public String getMimeType() {
         return item.getContentType();
     }

@@ -38,10 +38,6 @@ public class LogInfo {
         return new File(logDir, "InstallInstructions.txt");
     }
 
-    public File getReadmeHtml() {
-        return new File(logDir, "InstallInstructions.html");
-    }
-
     public File getAutomationXmlDir() {
         return dir("automation");
     }

@@ -17,11 +17,6 @@ public abstract class OiicInventorySession
         return m_appID;
     }
 
-    public String getAppVersion()
-    {
-        return m_appVer;
-    }
-
     /** Forgets the application this session was opened for. */
     public void dispose()
     {

@@ -18,10 +18,6 @@ public class OiiiRemoteHome {
         return node;
     }
 
-    public OiiiOracleHomeInfo getHomeInfo() {
-        return info;
-    }
-
     /** The home's top-level components (OiiiInstallCompInvEntry). */
     public List getTopLevelComps() {
         return topLevelComps;

@@ -93,8 +93,4 @@ public class OsifSuiteResultSummary implements OsifISuiteResultSummary {
     public String getSavedMetadataLocation() {
         return savedMetadataLocation;
     }
-
-    public void setSavedMetadataLocation(String loc) {
-        savedMetadataLocation = loc;
-    }
 }
