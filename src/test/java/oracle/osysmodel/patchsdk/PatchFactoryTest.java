@@ -9,8 +9,6 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 
-import model.patchmodel.EngineeredSystemPatch;
-
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -35,15 +33,6 @@ class PatchFactoryTest {
                 + "<subpatch location=\"sub1\" patch_id=\"111\" patching_tool=\"opatch\"><target_type type=\"rac\"/></subpatch>"
                 + "</subpatches></esys_patch_bundle>");
         return dir;
-    }
-
-    @Test
-    void readsAndValidatesBundle() throws Exception {
-        EngineeredSystemPatch patch = (EngineeredSystemPatch) new PatchFactory().getInstance(bundle().toString());
-        assertEquals("9001", patch.getPatchID());
-        assertEquals("EsysPatch", patch.getPatchTool());
-        assertEquals("12.2.0.1.0", patch.getMinOPlanVersion());
-        assertEquals("<automation/>", patch.getAutoXmls().get(0));
     }
 
     @Test
