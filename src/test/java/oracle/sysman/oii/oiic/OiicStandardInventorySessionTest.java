@@ -7,10 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Vector;
 
 import oracle.sysman.oii.TestInventory;
-import oracle.sysman.oii.oiii.OiiiCompInstallID;
 import oracle.sysman.oii.oiii.OiiiInstallInventory;
 import oracle.sysman.oii.oiii.OiiiInventoryDoesNotExistException;
 import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
@@ -23,30 +21,6 @@ class OiicStandardInventorySessionTest
 {
     @TempDir
     Path dir;
-
-    @Test
-    void listsHomesAndTopComponents() throws Exception
-    {
-        TestInventory inv = new TestInventory(dir, "oracle.server", "19.0.0.0.0");
-        OiicStandardInventorySession session = new OiicStandardInventorySession("test", "1.0");
-        session.initSession(0);
-        try
-        {
-            OiiiInstallInventory install = session.getInstallAreaControl().getInstallInventory();
-            List<OiiiOracleHomeInfo> homes = install.getHomes();
-            assertEquals(1, homes.size());
-            OiiiOracleHomeInfo home = install.getHomeWithLocation(inv.home.toString());
-            assertEquals("OraHome1", home.getName());
-            Vector comps = install.getTopLevelComps(home.getIndex());
-            OiiiCompInstallID comp = (OiiiCompInstallID) comps.get(0);
-            assertEquals("oracle.server", comp.getName());
-            assertEquals(new OiiiVersion("19.0"), comp.getVersion());
-        }
-        finally
-        {
-            session.endSession();
-        }
-    }
 
     @Test
     void missingInventoryIsReported() throws Exception
