@@ -5,7 +5,6 @@ import java.io.StringReader;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 import org.xml.sax.InputSource;
 
@@ -28,16 +27,11 @@ public class Patchmd {
         try {
             Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                     .parse(new InputSource(new StringReader(content))).getDocumentElement();
-            apply = text(root, "apply_sqlplus_command");
-            rollback = text(root, "rollback_sqlplus_command");
+            apply = OPatchSingletonPatchValidatorAndGenerator.text(root, "apply_sqlplus_command", null);
+            rollback = OPatchSingletonPatchValidatorAndGenerator.text(root, "rollback_sqlplus_command", null);
         } catch (Exception e) {
             throw new PatchmdParsingException("Unable to read the patch's patchmd.xml", e);
         }
-    }
-
-    private static String text(Element root, String tag) {
-        NodeList list = root.getElementsByTagName(tag);
-        return list.getLength() == 0 ? null : list.item(0).getTextContent().trim();
     }
 
     public String getApplySQLPlusCommand() {
