@@ -30,7 +30,7 @@ public class LCSDResultSet {
     return languages.isEmpty() ? null : languages.get(0);
   }
 
-  /** The Oracle name of the dominant character set, or null. */
+  /** The database name of the dominant character set, or null. */
   public String getORACharacterSet() {
     return charsets.isEmpty() ? null : charsets.get(0);
   }
@@ -38,10 +38,5 @@ public class LCSDResultSet {
   /** The IANA name of the dominant character set, or null. */
   public String getIANACharacterSet() {
     return charsets.isEmpty() ? null : profile.ianaName(charsets.get(0));
-  }
-
-  /** The ISO names of all candidate languages, best first. */
-  public String[] getISOLanguages() {
-    return languages.toArray(new String[0]);
   }
 }
