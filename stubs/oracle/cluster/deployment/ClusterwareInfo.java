@@ -28,6 +28,55 @@ public class ClusterwareInfo
     return !"false".equalsIgnoreCase(StandInCluster.get("crs.running", "true"));
   }
 
+  /** Whether the stack of the home runs on the node (of the stand-in cluster: this host). */
+  public boolean isCRSRunning(String crsHome, String node, Version version) throws InstallException
+  {
+    return isCRSRunning(crsHome);
+  }
+
+  /** Whether the single-instance high availability stack of the home runs (has.running of the description, default true). */
+  public boolean isHARunning(String haHome) throws InstallException
+  {
+    if (haHome == null || !new File(haHome).isDirectory()) {
+      throw new InstallException("Oracle Restart is not configured in home " + haHome);
+    }
+    return !"false".equalsIgnoreCase(StandInCluster.get("has.running", "true"));
+  }
+
+  /** Whether the node is a node of the cluster (listed in nodes of the description). */
+  public boolean isCRSConfiguredOnNode(String node) throws InstallException
+  {
+    return StandInCluster.list("nodes").contains(node) && !"true".equalsIgnoreCase(StandInCluster.get("has.configured"));
+  }
+
+  /** Whether the node runs the single-instance stack (has.configured=true of the description). */
+  public boolean isHAConfiguredOnNode(String node) throws InstallException
+  {
+    return "true".equalsIgnoreCase(StandInCluster.get("has.configured"));
+  }
+
+  public boolean isHAConfigured() throws InstallException
+  {
+    return isHAConfiguredOnNode(null);
+  }
+
+  /** Whether the cluster's addresses come from a DHCP server (dhcp.configured=true of the description). */
+  public boolean isDHCPServerConfigured(String crsHome) throws InstallException
+  {
+    return "true".equalsIgnoreCase(StandInCluster.get("dhcp.configured"));
+  }
+
+  /** The naming service client data of the file (a properties file with GNS_SUB_DOMAIN). */
+  public oracle.cluster.credentials.GNSProperties getGNSProperties(String clientDataFile)
+      throws oracle.cluster.credentials.CredentialsException, InstallException
+  {
+    if (!isCRSConfiguredOnNode(oracle.ops.verification.framework.util.VerificationUtil.getLocalNode())
+        && StandInCluster.list("nodes").isEmpty()) {
+      throw new InstallException("The cluster has no nodes");
+    }
+    return new oracle.cluster.credentials.GNSProperties(clientDataFile);
+  }
+
   /** The private (interconnect) host name of each node, from private.NODE of the description. */
   public java.util.HashMap<String, String> getClusterPrivateHostnames(String crsHome) throws InstallException
   {

@@ -57,6 +57,22 @@ public class NativeSystem
     return isUnixSystem() ? name : name + ".exe";
   }
 
+  /** The OSDBA group the home's oracle binary was linked with (the group of its bin/oracle). */
+  public String getOracleGroup(String home) throws NativeException
+  {
+    try {
+      return Files.readAttributes(Paths.get(home, "bin", "oracle"), java.nio.file.attribute.PosixFileAttributes.class).group().getName();
+    } catch (IOException e) {
+      throw new NativeException(e.getMessage());
+    }
+  }
+
+  /** The parameter file (init<SID>.ora) of the instance under the home's dbs. */
+  public String getPfileName(String home, String sid)
+  {
+    return Paths.get(home, "dbs", "init" + sid + ".ora").toString();
+  }
+
   /** Copies the file src of srcNode to dst on dstNode; false when it could not. */
   public boolean copyFile(String srcNode, String src, String dstNode, String dst)
   {

@@ -18,6 +18,12 @@ public class IPAddressUtil
 
   private static final Pattern IPV4 = Pattern.compile("(\\d{1,3})(\\.\\d{1,3}){3}");
 
+  /** Whether the text is an IPv4 or IPv6 address. */
+  public static boolean isIPAddressString(String s)
+  {
+    return isIPv4AddressString(s) || isIPv6AddressString(s);
+  }
+
   public static boolean isIPv4AddressString(String s)
   {
     if (s == null || !IPV4.matcher(s.trim()).matches()) {

@@ -16,4 +16,9 @@ public class VerificationException extends Exception
   {
     super(message, cause);
   }
+
+  public VerificationException(Throwable cause)
+  {
+    super(cause);
+  }
 }

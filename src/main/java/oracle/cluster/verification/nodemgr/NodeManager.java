@@ -113,6 +113,98 @@ public class NodeManager
     return found.toArray(new String[0]);
   }
 
+  /**
+   * The nodes, among those given, of the role: configured hub (or, for RIM, leaf) nodes, and new
+   * nodes given the role; null when there are none.
+   */
+  public String[] getNodes(String[] nodes, NodeRoleCapability capability) throws NodeManagerException
+  {
+    List<String> found = new ArrayList<String>();
+    for (String node : nodes) {
+      String role = configuredRoles().get(node);
+      boolean rim = role != null ? "Leaf".equalsIgnoreCase(role) : m_leafNodes.contains(node);
+      if (capability == NodeRoleCapability.ALL || (capability == NodeRoleCapability.RIM) == rim) {
+        found.add(node);
+      }
+    }
+    return found.isEmpty() ? null : found.toArray(new String[0]);
+  }
+
+  /** The new nodes, among all the nodes given roles, that can take the role. */
+  public String[] getNewNodes(NodeRoleCapability capability) throws NodeManagerException
+  {
+    java.util.Set<String> all = new java.util.LinkedHashSet<String>(m_hubNodes);
+    all.addAll(m_leafNodes);
+    all.addAll(m_autoNodes);
+    return getNewNodes(all.toArray(new String[0]), capability);
+  }
+
+  /**
+   * The nodes, among those given, that the cluster has configured as hub nodes.
+   * @throws NoSuchNodesException when there are none, or the roles cannot be read
+   */
+  public String[] getConfiguredHubNodes(String[] nodes) throws NoSuchNodesException
+  {
+    return configuredWithRole(nodes, "Hub");
+  }
+
+  /**
+   * The nodes, among those given, that the cluster has configured and that were given the auto role.
+   * @throws NoSuchNodesException when there are none, or the roles cannot be read
+   */
+  public String[] getConfiguredAutoNodes(String[] nodes) throws NoSuchNodesException
+  {
+    List<String> found = new ArrayList<String>();
+    for (String node : nodes) {
+      if (roles().containsKey(node) && m_autoNodes.contains(node)) {
+        found.add(node);
+      }
+    }
+    return nonEmpty(found, "auto");
+  }
+
+  /** The nodes that can be hub nodes: the configured hub nodes and the nodes given the hub or auto role. */
+  public String[] getHubCapableNodes() throws NodeManagerException
+  {
+    java.util.Set<String> all = new java.util.LinkedHashSet<String>();
+    for (Map.Entry<String, String> e : configuredRoles().entrySet()) {
+      if ("Hub".equalsIgnoreCase(e.getValue())) {
+        all.add(e.getKey());
+      }
+    }
+    all.addAll(m_hubNodes);
+    all.addAll(m_autoNodes);
+    return all.toArray(new String[0]);
+  }
+
+  private String[] configuredWithRole(String[] nodes, String role) throws NoSuchNodesException
+  {
+    List<String> found = new ArrayList<String>();
+    for (String node : nodes) {
+      if (role.equalsIgnoreCase(roles().get(node))) {
+        found.add(node);
+      }
+    }
+    return nonEmpty(found, role);
+  }
+
+  private Map<String, String> roles() throws NoSuchNodesException
+  {
+    try {
+      return configuredRoles();
+    } catch (NodeManagerException e) {
+      throw new NoSuchNodesException(e.getMessage());
+    }
+  }
+
+  private static String[] nonEmpty(List<String> nodes, String role) throws NoSuchNodesException
+  {
+    if (nodes.isEmpty()) {
+      throw new NoSuchNodesException("No configured " + role + " nodes among the nodes given");
+    }
+    return nodes.toArray(new String[0]);
+  }
+
   /** The configured nodes by role (Hub or Leaf), as "olsnodes -a" lists them on this node; none without the clusterware. */
   private synchronized Map<String, String> configuredRoles() throws NodeManagerException
   {

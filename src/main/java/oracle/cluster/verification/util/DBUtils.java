@@ -55,4 +55,66 @@ public class DBUtils
       throw new DBUtilsException(e);
     }
   }
+
+  /** The unique names of the cluster's databases. */
+  public String[] getDatabases() throws DBUtilsException
+  {
+    java.util.List<String> names = new java.util.ArrayList<String>();
+    for (DatabaseInfo info : getDatabaseInfos()) {
+      names.add(info.getName());
+    }
+    return names.toArray(new String[0]);
+  }
+
+  /** The cluster's databases with their homes. */
+  public java.util.List<DatabaseInfo> getDatabaseInfos() throws DBUtilsException
+  {
+    java.util.List<DatabaseInfo> infos = new java.util.ArrayList<DatabaseInfo>();
+    try {
+      for (Database db : DatabaseFactory.getInstance().getDatabases()) {
+        infos.add(new DatabaseInfo(db.getDBName(), db.getOracleHome()));
+      }
+    } catch (Exception e) {
+      throw new DBUtilsException(e);
+    }
+    return infos;
+  }
+
+  /** The nodes the database has instances on. */
+  public String[] getNodes(String dbUniqueName) throws DBUtilsException
+  {
+    java.util.List<String> nodes = new java.util.ArrayList<String>();
+    try {
+      for (oracle.cluster.server.Node n : DatabaseFactory.getInstance().getDatabase(dbUniqueName).nodes()) {
+        nodes.add(n.getName());
+      }
+    } catch (Exception e) {
+      throw new DBUtilsException(e);
+    }
+    return nodes.toArray(new String[0]);
+  }
+
+  /** The version of the database software of the home, as its oraversion prints it. */
+  public String getDBVersionString(String oracleHome) throws DBUtilsException
+  {
+    try {
+      Process p = new ProcessBuilder(oracleHome + "/bin/oraversion", "-compositeVersion").redirectErrorStream(true).start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      if (p.waitFor() != 0 || out.isEmpty()) {
+        throw new DBUtilsException("oraversion of home " + oracleHome + " failed: " + out);
+      }
+      return out;
+    } catch (java.io.IOException | InterruptedException e) {
+      throw new DBUtilsException(e);
+    }
+  }
+
+  /** The edition of the database software of the home on the node: enterprise when its oracle binary has the partitioning option. */
+  public oracle.cluster.verification.database.DatabaseEdition getDatabaseEdition(String oracleHome, String node)
+      throws DBUtilsException
+  {
+    return new java.io.File(oracleHome, "rdbms/lib/libpart.a").exists()
+           ? oracle.cluster.verification.database.DatabaseEdition.ENTERPRISE_EDITION
+           : oracle.cluster.verification.database.DatabaseEdition.STANDARD_EDITION;
+  }
 }

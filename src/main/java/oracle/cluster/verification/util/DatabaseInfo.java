@@ -23,4 +23,10 @@ public class DatabaseInfo
   {
     return m_home;
   }
+
+  /** The database's unique name (its name in the clusterware). */
+  public String getUniqueName()
+  {
+    return getName();
+  }
 }

@@ -160,6 +160,12 @@ public class Trace
     }
   }
 
+  /** The message, a format of String.format, with its arguments. */
+  public static void out(String format, Object[] args)
+  {
+    out(1, format, args);
+  }
+
   /** The object as its text. */
   public static void out(Object o)
   {
@@ -181,6 +187,12 @@ public class Trace
     if (isLevelEnabled(1)) {
       write(getStackTrace(t));
     }
+  }
+
+  /** Traces the stack of the throwable. */
+  public static void stackTrace(Throwable t)
+  {
+    out(t);
   }
 
   /** Traces the stack of the calling thread. */

@@ -261,5 +261,14 @@ public class PrvgMsg extends ListResourceBundle
     {"11072", new String[]{"Private interface \"{0}\" on node \"{1}\" with address \"{2}\" is not an InfiniBand interface", "*Cause:", "*Action:"}},
     {"11074", new String[]{"Private interface \"{0}\" on node \"{1}\" with address \"{2}\" has no MONITOR option", "*Cause:", "*Action:"}},
     {"13161", new String[]{"File \"{0}\" does not have the set-user-ID bit on node \"{1}\"", "*Cause:", "*Action: Set the set-user-ID bit on the file."}},
+    {"13990", new String[]{"Checking {0}", "*Cause:", "*Action:"}},
+    {"13991", new String[]{"{0} failed on node \"{1}\"", "*Cause: The check's command did not succeed on the node.", "*Action: Look into the named check on the node."}},
+    {"13992", new String[]{"{0} passed", "*Cause:", "*Action:"}},
+    {"13993", new String[]{"{0} failed", "*Cause:", "*Action:"}},
+    {"13994", new String[]{"Checking that the value is the same on all nodes", "*Cause:", "*Action:"}},
+    {"13995", new String[]{"The value could not be read on node \"{0}\"", "*Cause: The command did not succeed on the node.", "*Action: Make sure the node is reachable and the software is installed."}},
+    {"13996", new String[]{"The value \"{1}\" on node \"{0}\" differs from the value \"{2}\" of the other nodes", "*Cause: The nodes are not set up alike.", "*Action: Make the value the same on all nodes."}},
+    {"13997", new String[]{"The value is the same on all nodes", "*Cause:", "*Action:"}},
+    {"13998", new String[]{"The value differs between the nodes", "*Cause:", "*Action:"}},
   };
 }

@@ -31,6 +31,12 @@ public class ClassifierTable
     return c == null ? new ArrayList<Object>() : c;
   }
 
+  /** The groups, each a collection of its values, in the order of their keys. */
+  public Collection subGroups()
+  {
+    return new ArrayList<Collection<Object>>(m_groups.values());
+  }
+
   public Set keySet()
   {
     return m_groups.keySet();

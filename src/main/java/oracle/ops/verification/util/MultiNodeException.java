@@ -24,6 +24,16 @@ public class MultiNodeException extends Exception
     return c == null ? new ArrayList<Throwable>() : c;
   }
 
+  /** The failures on all nodes. */
+  public Collection<Throwable> getThrowables()
+  {
+    Collection<Throwable> all = new ArrayList<Throwable>();
+    for (Collection<Throwable> c : m_throwables.values()) {
+      all.addAll(c);
+    }
+    return all;
+  }
+
   @Override
   public String getMessage()
   {

@@ -12,10 +12,11 @@ public class CollectionElement
 {
   private final String m_name;
   private Object m_value;
-  private final Object m_expectedValue;
+  private Object m_expectedValue;
   private final String m_description;
   private int m_status;
   private final List<ErrorDescription> m_errors = new ArrayList<ErrorDescription>();
+  private final List<CollectionElement> m_children = new ArrayList<CollectionElement>();
 
   /**
    * @param value the value collected, or null when it is set later
@@ -49,6 +50,22 @@ public class CollectionElement
   public Object getExpectedValue()
   {
     return m_expectedValue;
+  }
+
+  public void setExpectedValue(String expectedValue)
+  {
+    m_expectedValue = expectedValue;
+  }
+
+  /** Adds an element that belongs to this one (such as a file's owner, group and permissions). */
+  public void addChild(CollectionElement child)
+  {
+    m_children.add(child);
+  }
+
+  public List<CollectionElement> getChildren()
+  {
+    return m_children;
   }
 
   public String getDescription()

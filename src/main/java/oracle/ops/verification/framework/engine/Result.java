@@ -6,12 +6,13 @@ import java.util.Vector;
  * The outcome of a verification on one node. Status 1 is success, 3 a failed check, 2 a check that
  * could not be made; the info set holds what the check brought back, in order.
  */
-public class Result
+public class Result implements oracle.cluster.verification.VerificationResult
 {
   private final String m_node;
   private int m_status;
   private final Vector<Object> m_resultInfoSet = new Vector<Object>();
   private final Vector<ErrorDescription> m_errors = new Vector<ErrorDescription>();
+  private final Vector<Object> m_errorInfo = new Vector<Object>();
   private final Vector<CollectionElement> m_collectionElements = new Vector<CollectionElement>();
   private boolean m_hasResultValues;
   private String m_exectaskOutput;
@@ -47,6 +48,37 @@ public class Result
   public Vector getResultInfoSet()
   {
     return m_resultInfoSet;
+  }
+
+  /** Adds what went wrong on the node (an exception, such as a StorageException naming the node). */
+  public void addErrorInfo(Object info)
+  {
+    m_errorInfo.add(info);
+  }
+
+  public Vector<Object> getErrorInfoSet()
+  {
+    return m_errorInfo;
+  }
+
+  /** Adds the errors (ErrorDescriptions) to the node's. */
+  public void addErrorDescription(java.util.List<oracle.cluster.verification.VerificationError> errors)
+  {
+    for (oracle.cluster.verification.VerificationError e : errors) {
+      m_errors.add((ErrorDescription) e);
+    }
+  }
+
+  /**
+   * Sets the status unless the node already has a worse one: a failure (3) stays, and an unknown
+   * (2) gives way only to a failure.
+   */
+  public void setStatusConditionally(int status)
+  {
+    if (m_status == 3 || (m_status == 2 && status != 3)) {
+      return;
+    }
+    m_status = status;
   }
 
   public void addResultInfo(Object info)
@@ -129,8 +161,12 @@ public class Result
     m_expectedValue = expectedValue;
   }
 
-  public String getActualValue()
+  /** The value found on the node. @throws ResultValuesUnavailableException when none was recorded */
+  public String getActualValue() throws oracle.cluster.verification.ResultValuesUnavailableException
   {
+    if (m_actualValue == null && !m_hasResultValues) {
+      throw new oracle.cluster.verification.ResultValuesUnavailableException("No value was recorded for node " + m_node);
+    }
     return m_actualValue;
   }
 

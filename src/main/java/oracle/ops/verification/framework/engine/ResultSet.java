@@ -11,7 +11,7 @@ import oracle.ops.mgmt.trace.Trace;
  * The results of a verification, one per node. A node's status, once a failure (3) or an
  * unknown (2), is not turned back into success (1) by a later result.
  */
-public class ResultSet
+public class ResultSet implements oracle.cluster.verification.VerificationResultSet
 {
   private final Hashtable<String, Result> m_results = new Hashtable<String, Result>();
   private final List<ErrorDescription> m_errors = new ArrayList<ErrorDescription>();
@@ -132,6 +132,15 @@ public class ResultSet
     }
   }
 
+  /** Adds the results of another result set; with its errors also the errors of the set as a whole. */
+  public void uploadResultSet(ResultSet other, boolean withErrors)
+  {
+    uploadResultSet(other);
+    if (withErrors) {
+      m_errors.addAll(other.m_errors);
+    }
+  }
+
   /** True when there are results and all of them are successes. */
   public boolean allSuccess()
   {
@@ -183,6 +192,33 @@ public class ResultSet
   public void setStatus()
   {
     m_status = nodeStatus();
+  }
+
+  /** Whether the set holds results of nodes. */
+  public boolean hasNodeResults()
+  {
+    return !m_results.isEmpty();
+  }
+
+  /** The results of the nodes. @throws NodeResultsUnavailableException when it holds none */
+  public List<oracle.cluster.verification.VerificationResult> getNodeResults()
+      throws oracle.cluster.verification.NodeResultsUnavailableException
+  {
+    if (m_results.isEmpty()) {
+      throw new oracle.cluster.verification.NodeResultsUnavailableException("The result set holds no node results");
+    }
+    return new ArrayList<oracle.cluster.verification.VerificationResult>(m_results.values());
+  }
+
+  /** True when a node's check gave a warning (status 4). */
+  public boolean anyWarning()
+  {
+    for (Result r : m_results.values()) {
+      if (r.getStatus() == 4) {
+        return true;
+      }
+    }
+    return false;
   }
 
   /** True when a node's check failed (status 3). */

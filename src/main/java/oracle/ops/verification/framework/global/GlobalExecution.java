@@ -200,6 +200,65 @@ public class GlobalExecution
     return resultSet.allSuccess();
   }
 
+  /** Copies the local file to the path on each node. */
+  public boolean copyFile(String[] nodes, String src, String dst, ResultSet resultSet)
+  {
+    NativeSystem ns = new SystemFactory().CreateSystem();
+    for (String node : nodes) {
+      boolean ok = ns.copyFile(VerificationUtil.getLocalNode(), src, node, dst);
+      resultSet.addResult(node, ok ? 1 : 2);
+      if (!ok) {
+        resultSet.addErrorDescription(node, new ErrorDescription("Could not copy " + src + " to " + dst + " on node " + node));
+      }
+    }
+    return resultSet.allSuccess();
+  }
+
+  /**
+   * The devices an ASM discovery string matches on each node: a node where it ran has status 1
+   * and, as first result info, the devices one a line (with the disk label, ASMLib stamps of
+   * /dev/oracleasm/disks, when stamps are asked for).
+   */
+  public boolean checkAsmStamp(String[] nodes, String discoveryString, boolean withStamps, ResultSet resultSet)
+  {
+    String cmd = "/bin/ls -1d " + discoveryString + " 2>/dev/null" + (withStamps ? "; /bin/ls -1d /dev/oracleasm/disks/* 2>/dev/null" : "");
+    for (VerificationCommand c : commands(nodes, new String[] { "-rungencmd", cmd })) {
+      Result r = c.getResult();
+      if (r.getStatus() == 1) {
+        r.addResultInfo(VerificationUtil.fetchVerificationValue(c.getExectaskOutput()));
+      }
+      resultSet.addResult(r);
+    }
+    return resultSet.allSuccess();
+  }
+
+  /** Removes the file on each node. */
+  public boolean deleteFile(String[] nodes, String file, ResultSet resultSet)
+  {
+    return runCheck(nodes, new String[] { "-runexe", "rm", "-f", file }, resultSet);
+  }
+
+  /**
+   * Whether the ASM filter driver can take each node's disks: each must be a block device. A node
+   * with a disk that is not has status 3 and an error naming it.
+   */
+  public ResultSet checkDiskAFDCapable(Hashtable<String, List<String>> nodeDisks)
+  {
+    ResultSet resultSet = new ResultSet();
+    for (String node : nodeDisks.keySet()) {
+      for (String disk : nodeDisks.get(node)) {
+        ResultSet rs = new ResultSet();
+        runCheck(new String[] { node }, new String[] { "-runexe", "test", "-b", disk }, rs);
+        Result r = rs.getResult(node);
+        if (r.getStatus() == 3) {
+          r.addErrorDescription(new ErrorDescription("Disk " + disk + " on node " + node + " is not a block device"));
+        }
+        resultSet.addResult(node, r);
+      }
+    }
+    return resultSet;
+  }
+
   private VerificationCommand[] commands(String[] nodes, String[] args)
   {
     VerificationCommand[] cmds = new VerificationCommand[nodes.length];

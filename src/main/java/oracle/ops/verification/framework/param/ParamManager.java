@@ -64,6 +64,22 @@ public class ParamManager
     return m_args.containsKey(name) ? new Argument(name, m_args.get(name)) : null;
   }
 
+  /** The installer's response file given with -file, or null. */
+  public String getInstallConfigFile()
+  {
+    return m_args.get("file");
+  }
+
+  /**
+   * Whether the verifier runs from the installation media (runcluvfy) rather than from an installed
+   * home: the installer variable CV_RUNCLUVFY is true.
+   */
+  public static boolean isRuncluvfy()
+  {
+    String v = System.getProperty("CV_RUNCLUVFY", System.getenv("CV_RUNCLUVFY"));
+    return "true".equalsIgnoreCase(v);
+  }
+
   /** Whether the run was asked to check the clocks without the cluster time service. */
   public boolean checkArgNoCtss()
   {

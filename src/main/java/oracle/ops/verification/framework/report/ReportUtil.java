@@ -27,6 +27,14 @@ public class ReportUtil
   public static final String PINNED = "Pinned";
   public static final String NOT_PINNED = "Not Pinned";
   public static final String STATUS = "Status";
+  public static final String REF_STATUS = "Ref. node status";
+  public static final String MATCHED = "matched";
+  public static final String MISMATCHED = "mismatched";
+  public static final String NOT_APPLICABLE = "N/A";
+  public static final String COMPONENT = "Component";
+  public static final String OWNER = "Owner";
+  public static final String GROUP = "Group";
+  public static final String PERMISSION = "Permissions";
   public static final String LOGIN_SHELL = "Login Shell";
   public static final String SHELL_LIMIT_TYPE = "Type";
 
@@ -70,6 +78,41 @@ public class ReportUtil
   public static void printError(String text)
   {
     sureprintln("ERROR: " + LSEP + text);
+  }
+
+  /** Prints the errors of the result set as a whole and of each node. */
+  public static void reportAllerrors(oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    for (oracle.cluster.verification.VerificationError e : resultSet.getErrors()) {
+      printError(e.getErrorMessage());
+    }
+    for (Object r : resultSet.getResultTable().values()) {
+      for (oracle.cluster.verification.VerificationError e : ((oracle.ops.verification.framework.engine.Result) r).getErrors()) {
+        printError(e.getErrorMessage());
+      }
+    }
+  }
+
+  /** The heading of the errors that follow, on the subject. */
+  public static void printErrorHeader(String subject)
+  {
+    sureprintln("ERROR: " + subject + ":");
+  }
+
+  /** The size in the largest unit (KB, MB, GB, TB) that keeps it at least 1, with two decimals: "1.5GB". */
+  public static String unitizeSize(oracle.cluster.verification.StorageSize size)
+  {
+    oracle.cluster.verification.StorageUnit[] units = { oracle.cluster.verification.StorageUnit.TBYTE,
+        oracle.cluster.verification.StorageUnit.GBYTE, oracle.cluster.verification.StorageUnit.MBYTE,
+        oracle.cluster.verification.StorageUnit.KBYTE };
+    String[] names = { "TB", "GB", "MB", "KB" };
+    for (int i = 0; i < units.length; i++) {
+      double v = size.getSize(units[i]);
+      if (v >= 1 || i == units.length - 1) {
+        return String.format("%.2f%s", v, names[i]);
+      }
+    }
+    return size.toString();
   }
 
   public static void printWarning(String text)

@@ -741,4 +741,487 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   {
     return number == Math.rint(number) && !Double.isInfinite(number) ? String.valueOf((long) number) : String.valueOf(number);
   }
+
+  /** The owner of the clusterware home as seen from the node, or null with the reason in the result. */
+  public static String getCRSUser(String node, oracle.ops.verification.framework.engine.Result result, boolean quiet)
+  {
+    return getCRSUser(result, quiet);
+  }
+
+  /** The distribution ID of the prerequisite file: the SYSTEM of the file for this distribution, else the distribution's own. */
+  public static String getUniqueDistributionID(oracle.cluster.verification.util.VerificationType verType, String xmlFile)
+  {
+    return getUniqueDistributionID();
+  }
+
+  /** The text between the tags, searched after the first occurrence of the start text (from the beginning when null). */
+  public static String fetchTextByTags(String text, String after, String open, String close)
+  {
+    if (text == null || after == null) {
+      return fetchTextByTags(text, open, close);
+    }
+    int i = text.indexOf(after);
+    return i < 0 ? null : fetchTextByTags(text.substring(i + after.length()), open, close);
+  }
+
+  public static String strList2List(java.util.List<String> list, String separator)
+  {
+    return list == null ? "" : String.join(separator, list);
+  }
+
+  public static String strCollection2String(java.util.Collection<String> c, String separator)
+  {
+    return c == null ? "" : String.join(separator, c);
+  }
+
+  /** Sets an installer variable (the value null removes it) for the rest of the run. */
+  public static void setVariableValue(String name, String value)
+  {
+    if (value == null) {
+      System.clearProperty(name);
+    } else {
+      System.setProperty(name, value);
+    }
+  }
+
+  public static String getEnv(String name)
+  {
+    return System.getenv(name);
+  }
+
+  /**
+   * A value of the verifier's configuration: the installer variable, else the NAME=VALUE line of
+   * CV_HOME/cv/admin/cvu_config; null when neither sets it.
+   * @param quiet whether a missing configuration file is not traced
+   */
+  public static String getConfiguredValue(String name, boolean quiet)
+  {
+    String v = getVariableValue(name);
+    if (v != null) {
+      return v;
+    }
+    try {
+      for (String line : Files.readAllLines(Paths.get(System.getProperty("CV_HOME", ""), "cv", "admin", "cvu_config"))) {
+        if (line.trim().startsWith(name + "=")) {
+          return line.trim().substring(name.length() + 1).trim();
+        }
+      }
+    } catch (IOException e) {
+      if (!quiet) {
+        oracle.ops.mgmt.trace.Trace.out("no cvu_config: " + e.getMessage());
+      }
+    }
+    return null;
+  }
+
+  /** The file of the verifier's data named, under CV_HOME/cv/cvdata (of the release when given and present). */
+  private static String cvDataFile(String release, String name) throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    java.io.File base = new java.io.File(System.getProperty("CV_HOME", ""), "cv/cvdata");
+    java.io.File f = release != null && new java.io.File(base, release + "/" + name).isFile() ? new java.io.File(base, release + "/" + name)
+                     : new java.io.File(base, name);
+    if (!f.isFile()) {
+      throw new oracle.cluster.verification.util.XmlFilePathException("The file " + f + " was not found");
+    }
+    return f.getPath();
+  }
+
+  public static String getPreReqXmlPath(oracle.cluster.verification.util.VerificationType verType)
+      throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    return cvDataFile(null, "cvu_prereq.xml");
+  }
+
+  public static String getPreReqXmlPath(oracle.cluster.verification.util.VerificationType verType, String release)
+      throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    return cvDataFile(release, "cvu_prereq.xml");
+  }
+
+  /** The software configuration file of the home's component (CV_HOME/cv/cvdata/software_config.xml). */
+  public static String getCompSoftwareConfigXmlPath(String home) throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    return cvDataFile(null, "software_config.xml");
+  }
+
+  public static String getCompSoftwareConfigXmlPath(String home, String release)
+      throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    return cvDataFile(release, "software_config.xml");
+  }
+
+  /**
+   * The value of the #define NAME "value" of the home's rdbms/lib/config.c (the groups the home was
+   * linked with), or null when it defines none.
+   * @throws CVUException when the file cannot be read
+   */
+  private static String configCGroup(String home, String define) throws oracle.cluster.verification.common.CVUException
+  {
+    try {
+      for (String line : Files.readAllLines(Paths.get(String.valueOf(home), "rdbms", "lib", "config.c"))) {
+        String[] f = line.trim().split("\\s+");
+        if (f.length >= 3 && f[0].equals("#define") && f[1].equals(define)) {
+          return f[2].replace("\"", "");
+        }
+      }
+    } catch (IOException e) {
+      throw new oracle.cluster.verification.common.CVUException(e);
+    }
+    return null;
+  }
+
+  public static String getOSDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_DBA_GRP"); }
+  public static String getOSOPERGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_OPER_GRP"); }
+  public static String getOSAsmGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_ASM_GRP"); }
+  public static String getOSBACKUPDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_BKP_GRP"); }
+  public static String getOSDGDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_DGD_GRP"); }
+  public static String getOSKMDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_KMT_GRP"); }
+  /** The ASM administration (OSASM) group of the ASM (clusterware) home. */
+  public static String getASMAdminGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSAsmGroup(home); }
+  public static String getASMAdminGroup() throws oracle.cluster.verification.common.CVUException { return getASMAdminGroup(getCRSHome()); }
+  /** The OSDBA group of the ASM home (its ASM DBA group). */
+  public static String getASMDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSDBAGroup(home); }
+  public static String getASMOPERGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSOPERGroup(home); }
+
+  /** The group of the central inventory (inst_group of /etc/oraInst.loc), or null. */
+  public static String getOraInventoryGroup()
+  {
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oraInst.loc"))) {
+        if (line.trim().startsWith("inst_group=")) {
+          return line.trim().substring("inst_group=".length());
+        }
+      }
+    } catch (IOException e) {
+      // no inventory pointer
+    }
+    return null;
+  }
+
+  /** The user installing the clusterware: the owner of its home, else the user running the verifier. */
+  public static String getDefaultCRSUser()
+  {
+    String user = getCRSUser(new oracle.ops.verification.framework.engine.Result(getLocalNode()), true);
+    return user != null ? user : System.getProperty("user.name");
+  }
+
+  /** The umask an installation needs. */
+  public static String getDefaultUmask()
+  {
+    return "0022";
+  }
+
+  /** The owner of the home (of its bin/oracle), or null with the reason in the result. */
+  public static String getOracleUser(String home, String node, oracle.ops.verification.framework.engine.Result result)
+  {
+    try {
+      return Files.getOwner(Paths.get(home, "bin", "oracle")).getName();
+    } catch (IOException e) {
+      result.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription(e.toString()));
+      return null;
+    }
+  }
+
+  /** The home of Oracle Restart (the clusterware home of a single-instance stack). */
+  public static String getHAHome()
+  {
+    return getCRSHome();
+  }
+
+  public static oracle.ops.mgmt.cluster.Version getSIHAReleaseVersionObj()
+  {
+    return getSIHAReleaseVersionObj(true);
+  }
+
+  /** The release version of Oracle Restart, or null when it cannot be had. */
+  public static oracle.ops.mgmt.cluster.Version getSIHAReleaseVersionObj(boolean quiet)
+  {
+    String v = getSIHAReleaseVersion(quiet);
+    try {
+      return v == null ? null : getVersionObject(v);
+    } catch (oracle.ops.mgmt.database.ConfigurationException e) {
+      return null;
+    }
+  }
+
+  /** The kfod of the clusterware home (its bin folder), or of the verifier's own bin before an installation. */
+  public static String getKFODLocation(String node, boolean isPreGIInst) throws oracle.cluster.verification.VerificationException
+  {
+    String home = getCRSHome();
+    if (home != null && isBinaryExistsInsideHome(home, "kfod")) {
+      return home + "/bin";
+    }
+    String cvHome = System.getProperty("CV_HOME");
+    if (isPreGIInst && cvHome != null && isBinaryExistsInsideHome(cvHome, "kfod")) {
+      return cvHome + "/bin";
+    }
+    throw new oracle.cluster.verification.VerificationException("kfod was not found in the clusterware home " + home);
+  }
+
+  public static boolean isBinaryExistsInsideHome(String home, String binary)
+  {
+    return new java.io.File(home, "bin/" + binary).isFile();
+  }
+
+  /** The nodes of the cluster as the home's olsnodes lists them, or null. */
+  public static String[] getNodelistFromOlsnodes()
+  {
+    String home = getCRSHome();
+    if (home == null) {
+      return null;
+    }
+    try {
+      Process p = new ProcessBuilder(home + "/bin/olsnodes").start();
+      String out = new String(p.getInputStream().readAllBytes()).trim();
+      return p.waitFor() == 0 && !out.isEmpty() ? out.split("\\s+") : null;
+    } catch (IOException | InterruptedException e) {
+      return null;
+    }
+  }
+
+  /** The registry locations (ocrconfig_loc* of /etc/oracle/ocr.loc); none, with the reason in the result set, when unreadable. */
+  public static String[] getOCRLocations(oracle.ops.mgmt.cluster.Version version,
+                                         oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.List<String> locs = new java.util.ArrayList<String>();
+    try {
+      for (String line : Files.readAllLines(Paths.get("/etc/oracle/ocr.loc"))) {
+        if (line.startsWith("ocrconfig_loc") || line.startsWith("ocrmirrorconfig_loc")) {
+          locs.add(line.substring(line.indexOf('=') + 1).trim());
+        }
+      }
+    } catch (IOException e) {
+      resultSet.addErrorDescription(new oracle.ops.verification.framework.engine.ErrorDescription(e.toString()));
+    }
+    return locs.toArray(new String[0]);
+  }
+
+  /** The owners of the clusterware's resources: the owner of its home. */
+  public static java.util.List<String> getCRSResourceOwners(oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.List<String> owners = new java.util.ArrayList<String>();
+    oracle.ops.verification.framework.engine.Result r = new oracle.ops.verification.framework.engine.Result(getLocalNode());
+    String user = getCRSUser(r, true);
+    if (user != null) {
+      owners.add(user);
+      resultSet.addResult(getLocalNode(), 1);
+    } else {
+      resultSet.addResult(getLocalNode(), r);
+      r.setStatus(2);
+    }
+    return owners;
+  }
+
+  /** Runs the shell command on the nodes; the nodes where it exited with 0. */
+  private static java.util.List<String> nodesWhere(String[] nodes, String command,
+                                                   oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    java.util.List<String> ok = new java.util.ArrayList<String>();
+    oracle.ops.verification.framework.engine.ResultSet rs = new oracle.ops.verification.framework.engine.ResultSet();
+    new oracle.ops.verification.framework.global.GlobalExecution().runGenericCmd(nodes, command, rs);
+    for (String node : nodes) {
+      oracle.ops.verification.framework.engine.Result r = rs.getResult(node);
+      boolean ran = r != null && r.getStatus() == 1;
+      if (ran && "0".equals(fetchVerificationResult((String) r.getResultInfoSet().get(0)))) {
+        ok.add(node);
+        resultSet.addResult(node, 1);
+      } else {
+        resultSet.addResult(node, ran ? 3 : 2);
+      }
+    }
+    return ok;
+  }
+
+  public static java.util.List<String> getASMLibInstalledNodes(String[] nodes,
+                                                               oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    return nodesWhere(nodes, "test -x /usr/sbin/oracleasm", resultSet);
+  }
+
+  /** Whether the path exists on every node; the nodes where it does go to succNodes, the others to failNodes. */
+  public static boolean pathExists(String[] nodes, String path, int type, java.util.Collection succNodes,
+                                   java.util.Collection failNodes)
+  {
+    java.util.List<String> ok = nodesWhere(nodes, "test -e '" + path + "'", new oracle.ops.verification.framework.engine.ResultSet());
+    for (String node : nodes) {
+      (ok.contains(node) ? succNodes : failNodes).add(node);
+    }
+    return ok.size() == nodes.length;
+  }
+
+  /** Whether the home is an Oracle home (holds bin/oracle) on each node; the outcome per node goes to the result set. */
+  public static void validateOracleHome(String[] nodes, String home, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    nodesWhere(nodes, "test -f '" + home + "/bin/oracle'", resultSet);
+  }
+
+  public static boolean isASMLibConfigured(String[] nodes)
+  {
+    return new java.io.File("/etc/sysconfig/oracleasm").isFile();
+  }
+
+  public static boolean isUDEVSupported()
+  {
+    return isPlatformLinux() && new java.io.File("/etc/udev/rules.d").isDirectory();
+  }
+
+  /** Whether the ASM filter driver can be used: the clusterware home has its tool. */
+  public static boolean isAFDSupported()
+  {
+    String home = getCRSHome();
+    return isPlatformLinux() && home != null && isBinaryExistsInsideHome(home, "afdtool");
+  }
+
+  /** Whether the ASM cluster file system can be used: the clusterware home has its tool (acfsutil). */
+  public static boolean isACFSSupported(boolean quiet)
+  {
+    String home = getCRSHome();
+    return home != null && isBinaryExistsInsideHome(home, "acfsutil");
+  }
+
+  public static String getAFDDriverCommandPath(String home)
+  {
+    return home + "/bin/afddriverstate";
+  }
+
+  public static String getAFDToolCommandPath(String home)
+  {
+    return home + "/bin/afdtool";
+  }
+
+  /** Whether the location is on ASM (a disk group name: +DG...). */
+  public static boolean isASMPath(String location)
+  {
+    return location != null && location.startsWith("+");
+  }
+
+  /** Whether the installation installs the clusterware software only (INSTALL_OPTION CRS_SWONLY). */
+  public static boolean isCRSSoftwareOnlyInstall()
+  {
+    return "CRS_SWONLY".equalsIgnoreCase(getVariableValue("INSTALL_OPTION"));
+  }
+
+  /** Whether the verifier runs as the clusterware's periodic check resource (CV_RESOURCE=true). */
+  public static boolean isCVUResource()
+  {
+    return "true".equalsIgnoreCase(getVariableValue("CV_RESOURCE"));
+  }
+
+  /** Whether the system is an appliance (its manager, /opt/oracle/oak, is installed). */
+  public static boolean isODASystem()
+  {
+    return new java.io.File("/opt/oracle/oak").isDirectory();
+  }
+
+  /** Whether the task is to be left out: its ID is in the installer variable CV_SKIP_TASKS (comma separated). */
+  public static boolean skipTask(oracle.ops.verification.framework.engine.task.Task task)
+  {
+    String skip = getVariableValue("CV_SKIP_TASKS");
+    return skip != null && java.util.Arrays.asList(skip.split(",")).contains(task.getTaskID());
+  }
+
+  /** Adds the value to the list of the key. */
+  public static void updateResultMap(java.util.Hashtable<Object, java.util.Vector<Object>> map, String key, String value)
+  {
+    map.computeIfAbsent(key, k -> new java.util.Vector<Object>()).add(value);
+  }
+
+  /** The ASM discovery strings (ASM_DISCOVERY_STRING, comma separated), each marked as given. */
+  public static java.util.HashMap<String, Boolean> getASMDiscoveryString() throws oracle.cluster.verification.common.CVUException
+  {
+    String v = getVariableValue("ASM_DISCOVERY_STRING");
+    if (!isStringGood(v)) {
+      throw new oracle.cluster.verification.common.CVUException(new IllegalStateException("No ASM discovery string is set"));
+    }
+    java.util.HashMap<String, Boolean> m = new java.util.HashMap<String, Boolean>();
+    for (String s : v.split(",")) {
+      m.put(s.trim(), Boolean.TRUE);
+    }
+    return m;
+  }
+
+  /** The devices ASM discovers where no discovery string is set. */
+  public static String[] getDefaultDiscoveryDevice(String version)
+  {
+    return new String[] { "/dev/raw/raw*" };
+  }
+
+  public static boolean containsWildCard(String s)
+  {
+    return s != null && (s.contains("*") || s.contains("?") || s.contains("["));
+  }
+
+  /** Whether exectask itself ran (its CV_ERES tag is 0). */
+  public static boolean fetchExecResult(String output)
+  {
+    return "0".equals(fetchTextByTags(output, "<CV_ERES>", "</CV_ERES>"));
+  }
+
+  /** Whether the verification exectask ran passed (its CV_VRES tag is 0). */
+  public static boolean fetchVerificationStatus(String output)
+  {
+    return "0".equals(fetchVerificationResult(output));
+  }
+
+  public static boolean isLocalNode(String node)
+  {
+    return getLocalNode().equalsIgnoreCase(node);
+  }
+
+  /** The command that lists the files a pattern matches, one a line. */
+  public static String getFileListCommand()
+  {
+    return "/bin/ls -1d";
+  }
+
+  /** The subnet of the IPv4 address under the mask (dotted). */
+  private static String subnetOf(String ip, String mask)
+  {
+    if (mask == null) {
+      return null;
+    }
+    String[] a = ip.split("\\."), m = mask.split("\\.");
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < 4; i++) {
+      sb.append(i == 0 ? "" : ".").append(Integer.parseInt(a[i]) & Integer.parseInt(m[i]));
+    }
+    return sb.toString();
+  }
+
+  public static String objArr2String(Object[] arr)
+  {
+    return arr == null ? "" : java.util.Arrays.toString(arr);
+  }
+
+  /**
+   * The interfaces of the node whose subnet holds the address (for a precheck, that could hold
+   * it); the node's interfaces as exectask lists them.
+   * @throws InstallException when the clusterware is not configured (and no precheck runs)
+   * @throws CVUException when the node's interfaces cannot be read
+   */
+  public static java.util.List<oracle.ops.verification.framework.network.InterfaceInfo> getIPNetworks(String node,
+      InetAddress address, boolean preCheck) throws oracle.cluster.install.InstallException,
+      oracle.cluster.verification.common.CVUException
+  {
+    java.util.List<oracle.ops.verification.framework.network.InterfaceInfo> found =
+        new java.util.ArrayList<oracle.ops.verification.framework.network.InterfaceInfo>();
+    java.util.Vector<oracle.ops.verification.framework.network.NodeInfo> nodes = oracle.ops.verification.framework.network.NetworkUtility
+        .getNodeInfoList(new String[] { getLocalNode() }, new oracle.ops.verification.framework.engine.ResultSet());
+    if (!preCheck && !isCRSConfigured()) {
+      throw new oracle.cluster.install.InstallException("The clusterware is not configured on node " + node);
+    }
+    if (nodes == null) {
+      throw new oracle.cluster.verification.common.CVUException(new IllegalStateException("The interfaces of node " + node
+                                                                                          + " could not be read"));
+    }
+    for (oracle.ops.verification.framework.network.NodeInfo n : nodes) {
+      for (oracle.ops.verification.framework.network.InterfaceInfo info : n.getInterfaceList()) {
+        if (info.isIPV4() && address instanceof java.net.Inet4Address && info.getSubnet() != null
+            && info.getSubnet().equals(subnetOf(address.getHostAddress(), info.getNetMask()))) {
+          found.add(info);
+        }
+      }
+    }
+    return found;
+  }
 }

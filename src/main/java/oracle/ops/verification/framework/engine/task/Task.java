@@ -16,7 +16,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * A verification run on a list of nodes. perform runs it; its outcome, one result per node, is in
  * getResultSet.
  */
-public abstract class Task implements VerificationConstants
+public abstract class Task implements VerificationConstants, oracle.cluster.verification.VerificationTask
 {
   protected static MessageBundle s_msgBundle = VerificationUtil.getMessageBundle("Prvf");
   protected static MessageBundle s_gMsgBundle = VerificationUtil.getMessageBundle("Prvg");
@@ -30,10 +30,16 @@ public abstract class Task implements VerificationConstants
   protected NodeManager m_nodeMgr = nodeManager();
   /** Whether the verification runs through the verifier's API (the parameter manager's mode). */
   protected boolean m_isAPImode = apiMode();
+  /** Whether the verification runs from the command line (the parameter manager's mode). */
+  protected boolean m_isCLImode = mode() == oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_CLI;
+  /** Whether the verifier runs from the installation media (runcluvfy). */
+  protected boolean m_isFromRuncluvfy = oracle.ops.verification.framework.param.ParamManager.isRuncluvfy();
   private SeverityType m_severity = SeverityType.CRITICAL;
   private boolean m_fixupReqd;
   private FixupData m_fixupData;
   private boolean m_rebootRequiredForFixup;
+  private boolean m_bestPractice;
+  private oracle.cluster.verification.util.CollectionGroup m_collectionGroup;
 
   public Task()
   {
@@ -138,12 +144,84 @@ public abstract class Task implements VerificationConstants
 
   private static boolean apiMode()
   {
+    return mode() == oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_API;
+  }
+
+  private static oracle.ops.verification.framework.param.ParamManager.OperationMode mode()
+  {
     try {
-      return oracle.ops.verification.framework.param.ParamManager.getInstance().getMode()
-             == oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_API;
+      return oracle.ops.verification.framework.param.ParamManager.getInstance().getMode();
     } catch (oracle.ops.verification.framework.param.UninitializedParamManagerException e) {
-      return false;
+      return null;
     }
+  }
+
+  /**
+   * Runs the shell command on each node (a node passes where it exits with 0), prints a table of
+   * the nodes' outcome under the check's name, and reports it; true when it passed on every node.
+   */
+  protected boolean checkOnNodes(String check, String command)
+  {
+    oracle.ops.verification.framework.report.ReportUtil.blankln();
+    oracle.ops.verification.framework.report.ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { check }));
+    oracle.ops.verification.framework.report.ReportUtil.writeColHeaders(
+        oracle.ops.verification.framework.report.ReportUtil.NODENAME, oracle.ops.verification.framework.report.ReportUtil.STATUS);
+    for (java.util.Map.Entry<String, String[]> e : runOnNodes(command).entrySet()) {
+      boolean ok = e.getValue() != null;
+      m_resultSet.addResult(e.getKey(), ok ? 1 : 3);
+      if (!ok) {
+        m_resultSet.addErrorDescription(e.getKey(), new oracle.ops.verification.framework.engine.ErrorDescription(
+            "13991", new String[] { check, e.getKey() }, s_gMsgBundle));
+      }
+      oracle.ops.verification.framework.report.ReportUtil.writeRecord(e.getKey(),
+          ok ? oracle.ops.verification.framework.report.ReportUtil.PASSED : oracle.ops.verification.framework.report.ReportUtil.FAILED);
+    }
+    return reportOutcome("13992", "13993", check);
+  }
+
+  /** The clusterware home the task checks. */
+  protected static String crsHome()
+  {
+    return VerificationUtil.getCRSHome();
+  }
+
+  /** Whether the task is a best practice rather than a requirement; the task's own data says so. */
+  public boolean isBestPractice()
+  {
+    return m_bestPractice;
+  }
+
+  public void setBestPractice(boolean bestPractice)
+  {
+    m_bestPractice = bestPractice;
+  }
+
+  /** The baseline collection group the task's collected values belong to, or null. */
+  public oracle.cluster.verification.util.CollectionGroup getCollectionGroup()
+  {
+    return m_collectionGroup;
+  }
+
+  public void setCollectionGroup(oracle.cluster.verification.util.CollectionGroup collectionGroup)
+  {
+    m_collectionGroup = collectionGroup;
+  }
+
+  public void setMultiTaskHandler(MultiTaskHandler multiTaskHandler)
+  {
+    m_multiTaskHandler = multiTaskHandler;
+  }
+
+  /** Whether the task is made of subtasks, which then run in its place. */
+  public boolean hasSubtasks()
+  {
+    return false;
+  }
+
+  public java.util.List<oracle.cluster.verification.VerificationTask> getSubtasks()
+      throws oracle.cluster.verification.SubtasksUnavailableException
+  {
+    throw new oracle.cluster.verification.SubtasksUnavailableException(getElementName());
   }
 
   /** Lets go of what the task kept of its last run. */

@@ -1038,7 +1038,7 @@ public class TaskASMDeviceChecks extends Task
 	            ReportUtil.printError(msg);
 	            ReportUtil.sureprintln(fileErrors);
 	            ErrorDescription error = new ErrorDescription (msg);
-	            fileInfoResultSet.addErrorDescription(((List)fileNodeListHT.get(file)).toArray(new String[0]),error);
+	            fileInfoResultSet.addErrorDescription((String[]) ((List)fileNodeListHT.get(file)).toArray(new String[0]),error);
 	          }
 	        }
 	      }

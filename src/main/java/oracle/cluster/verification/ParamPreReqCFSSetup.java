@@ -1,0 +1,30 @@
+package oracle.cluster.verification;
+
+/**
+ * The parameters of the pre-check of a cluster file system setup, as the caller of the verification sets them.
+ */
+public class ParamPreReqCFSSetup extends ParamPreReq
+{
+  private String m_fileSystem;
+  private String[] m_storageIDlist;
+
+  public String getFileSystem()
+  {
+    return m_fileSystem;
+  }
+
+  public void setFileSystem(String value)
+  {
+    m_fileSystem = value;
+  }
+
+  public String[] getStorageIDlist()
+  {
+    return m_storageIDlist;
+  }
+
+  public void setStorageIDlist(String[] value)
+  {
+    m_storageIDlist = value;
+  }
+}

@@ -1,0 +1,30 @@
+package oracle.cluster.verification;
+
+/**
+ * The parameters of the pre-check of an Oracle Restart configuration, as the caller of the verification sets them.
+ */
+public class ParamPreReqHAConfig extends ParamPreReq
+{
+  private String m_oSDBA;
+  private String m_oraInv;
+
+  public String getOSDBA()
+  {
+    return m_oSDBA;
+  }
+
+  public void setOSDBA(String value)
+  {
+    m_oSDBA = value;
+  }
+
+  public String getOraInv()
+  {
+    return m_oraInv;
+  }
+
+  public void setOraInv(String value)
+  {
+    m_oraInv = value;
+  }
+}

@@ -1,0 +1,8 @@
+package oracle.cluster.verification;
+
+/**
+ * The outcome of a verification on each node.
+ */
+public interface VerificationResultSet
+{
+}

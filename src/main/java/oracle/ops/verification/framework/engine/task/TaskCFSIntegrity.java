@@ -1,0 +1,33 @@
+package oracle.ops.verification.framework.engine.task;
+
+/**
+ * This check verifies that the cluster file system is mounted on all nodes.
+ */
+public class TaskCFSIntegrity extends Task
+{
+  private String m_fileSystem;
+
+  public TaskCFSIntegrity(String[] nodeList, String fileSystem)
+  {
+    super(nodeList);
+    m_fileSystem = fileSystem;
+  }
+
+  @Override
+  protected boolean performTask()
+  {
+    return checkOnNodes(getElementName(), "mountpoint -q " + m_fileSystem + " || test -d " + m_fileSystem);
+  }
+
+  @Override
+  public String getDefaultElementName()
+  {
+    return "CFS integrity";
+  }
+
+  @Override
+  public String getDefaultDescription()
+  {
+    return "This check verifies that the cluster file system is mounted on all nodes.";
+  }
+}

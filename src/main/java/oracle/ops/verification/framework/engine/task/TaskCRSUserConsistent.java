@@ -1,0 +1,37 @@
+package oracle.ops.verification.framework.engine.task;
+
+/**
+ * This check verifies that the clusterware home is owned by the same user on each node.
+ */
+public class TaskCRSUserConsistent extends Task
+{
+  private boolean m_SIHA;
+
+  public TaskCRSUserConsistent(String[] nodeList)
+  {
+    super(nodeList);
+  }
+
+  public void setSIHA(boolean value)
+  {
+    m_SIHA = value;
+  }
+
+  @Override
+  protected boolean performTask()
+  {
+    return checkSameOnAllNodes("stat -c %U '" + crsHome() + "'", "CRS user Consistency", "13994", "13995", "13996", "13997", "13998");
+  }
+
+  @Override
+  public String getDefaultElementName()
+  {
+    return "CRS user Consistency";
+  }
+
+  @Override
+  public String getDefaultDescription()
+  {
+    return "This check verifies that the clusterware home is owned by the same user on each node.";
+  }
+}

@@ -1,0 +1,31 @@
+package oracle.ops.verification.framework.engine.task;
+
+/**
+ * This check verifies that the ASM cluster file system drivers are installed and loaded.
+ */
+public class TaskUSMDriverChecks extends Task
+{
+
+  public TaskUSMDriverChecks(String[] nodeList)
+  {
+    super(nodeList);
+  }
+
+  @Override
+  protected boolean performTask()
+  {
+    return checkOnNodes(getElementName(), "test -d /sys/module/oracleacfs || lsmod | grep -q oracleacfs");
+  }
+
+  @Override
+  public String getDefaultElementName()
+  {
+    return "ACFS Driver Checks";
+  }
+
+  @Override
+  public String getDefaultDescription()
+  {
+    return "This check verifies that the ASM cluster file system drivers are installed and loaded.";
+  }
+}

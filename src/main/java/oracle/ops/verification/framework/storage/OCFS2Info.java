@@ -1,0 +1,12 @@
+package oracle.ops.verification.framework.storage;
+
+/**
+ * A location on an OCFS2 file system.
+ */
+public class OCFS2Info extends FSInfo
+{
+  public OCFS2Info(String name, String node, String path, int type, String fsName, Integer fsAccess)
+  {
+    super(name, node, path, type, fsName, fsAccess);
+  }
+}

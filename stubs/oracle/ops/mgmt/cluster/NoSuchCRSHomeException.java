@@ -1,0 +1,19 @@
+package oracle.ops.mgmt.cluster;
+
+/**
+ * Stand-in for the clusterware's error: no clusterware home is configured.
+ */
+public class NoSuchCRSHomeException extends ClusterInfoException
+{
+  private static final long serialVersionUID = 1L;
+
+  public NoSuchCRSHomeException(String message)
+  {
+    super(message);
+  }
+
+  public NoSuchCRSHomeException(Throwable cause)
+  {
+    super(cause);
+  }
+}
