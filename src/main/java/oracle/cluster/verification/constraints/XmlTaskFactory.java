@@ -19,16 +19,21 @@ import oracle.ops.verification.framework.engine.task.TaskGroupExistence;
 import oracle.ops.verification.framework.engine.task.TaskPackage;
 import oracle.ops.verification.framework.engine.task.TaskRunLevel;
 import oracle.ops.verification.framework.engine.task.TaskUserExistence;
+import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * Builds the tasks of a prerequisite XML file (cvu_prereq.xml). Its root PREREQUISITES holds one
  * SYSTEM element a distribution (attribute DISTRIBUTION, the distribution's ID; one without it
  * serves any) for the verification types listed in its attribute TYPES (IDs of VerificationType;
  * absent: all). A SYSTEM lists PACKAGE (NAME, VERSION, ARCH), GROUP (NAME), USER (NAME),
- * RUNLEVEL (VALUES, comma separated) and FREE_SPACE (LOCATION, SIZE, UNIT of StorageUnit).
+ * RUNLEVEL (VALUES, comma separated) and FREE_SPACE (LOCATION, SIZE, UNIT of StorageUnit). A
+ * value ${NAME} is the installer variable NAME (such as INSTALL_GROUP or DBA_GROUP, which the task
+ * factory sets from the parameters); an element naming a variable that is not set is left out.
  */
 public class XmlTaskFactory
 {
+  private static final java.util.regex.Pattern VARIABLE = java.util.regex.Pattern.compile("\\$\\{(\\w+)\\}");
+
   private static XmlTaskFactory s_instance;
 
   public static synchronized XmlTaskFactory getInstance()
@@ -59,27 +64,31 @@ public class XmlTaskFactory
         continue;
       }
       Element e = (Element) children.item(i);
+      if (!variablesSet(e)) {
+        Trace.out("Leaving out " + e.getTagName() + " of " + xmlFile + ": a variable it names is not set");
+        continue;
+      }
       Task task;
       switch (e.getTagName()) {
         case "PACKAGE":
-          task = new TaskPackage(e.getAttribute("NAME"), attr(e, "VERSION"), attr(e, "ARCH"));
+          task = new TaskPackage(attr(e, "NAME"), attr(e, "VERSION"), attr(e, "ARCH"));
           break;
         case "GROUP":
-          task = new TaskGroupExistence(e.getAttribute("NAME"));
+          task = new TaskGroupExistence(attr(e, "NAME"));
           break;
         case "USER":
-          task = new TaskUserExistence(e.getAttribute("NAME"));
+          task = new TaskUserExistence(attr(e, "NAME"));
           break;
         case "RUNLEVEL":
           List<Integer> levels = new ArrayList<Integer>();
-          for (String l : e.getAttribute("VALUES").split(",")) {
+          for (String l : attr(e, "VALUES").split(",")) {
             levels.add(Integer.valueOf(l.trim()));
           }
           task = new TaskRunLevel(levels);
           break;
         case "FREE_SPACE":
-          task = new TaskContainerFreeSpace(nodes, e.getAttribute("LOCATION"),
-              new StorageSize(Double.parseDouble(e.getAttribute("SIZE")), StorageUnit.valueOf(e.getAttribute("UNIT"))));
+          task = new TaskContainerFreeSpace(nodes, attr(e, "LOCATION"),
+              new StorageSize(Double.parseDouble(attr(e, "SIZE")), StorageUnit.valueOf(e.getAttribute("UNIT"))));
           break;
         default:
           throw new XmlParserException("Unknown element " + e.getTagName() + " in " + xmlFile);
@@ -90,9 +99,32 @@ public class XmlTaskFactory
     return tasks.toArray(new Task[0]);
   }
 
+  /** The attribute with its variables replaced by their values; null when absent. */
   private static String attr(Element e, String name)
   {
-    return e.hasAttribute(name) ? e.getAttribute(name) : null;
+    if (!e.hasAttribute(name)) {
+      return null;
+    }
+    java.util.regex.Matcher m = VARIABLE.matcher(e.getAttribute(name));
+    StringBuffer sb = new StringBuffer();
+    while (m.find()) {
+      m.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(VerificationUtil.getVariableValue(m.group(1))));
+    }
+    return m.appendTail(sb).toString();
+  }
+
+  private static boolean variablesSet(Element e)
+  {
+    org.w3c.dom.NamedNodeMap attrs = e.getAttributes();
+    for (int i = 0; i < attrs.getLength(); i++) {
+      java.util.regex.Matcher m = VARIABLE.matcher(attrs.item(i).getNodeValue());
+      while (m.find()) {
+        if (VerificationUtil.getVariableValue(m.group(1)) == null) {
+          return false;
+        }
+      }
+    }
+    return true;
   }
 
   private static Element findSystem(String xmlFile, VerificationType verType, String distID) throws XmlParserException

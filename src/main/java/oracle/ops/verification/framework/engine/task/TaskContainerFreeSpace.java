@@ -6,6 +6,7 @@ import java.util.List;
 
 import oracle.cluster.verification.StorageSize;
 import oracle.cluster.verification.VerificationTask;
+import oracle.ops.verification.framework.report.ReportUtil;
 
 /**
  * The free space checks of the installation's locations: one TaskFreeSpace subtask for each node
@@ -38,12 +39,15 @@ public class TaskContainerFreeSpace extends Task
   @Override
   protected boolean performTask()
   {
-    boolean ok = true;
+    ReportUtil.blankln();
+    ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { getElementName() }));
+    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "Location", "Mount point", ReportUtil.AVAILABLE, ReportUtil.REQUIRED,
+                               ReportUtil.STATUS);
     for (VerificationTask t : m_subtasks) {
-      ok &= ((Task) t).perform();
+      ((Task) t).perform();
       m_resultSet.uploadResultSet(((Task) t).getResultSet());
     }
-    return ok;
+    return reportOutcome("13992", "13993", getElementName());
   }
 
   @Override

@@ -41,6 +41,7 @@ public class TaskFreeSpace extends Task
   @Override
   protected boolean performTask()
   {
+    m_nodeList = new String[] { m_nodeFreeSpc };
     String location = m_locations.get(0);
     String[] out = runOnNodes("df -Pk '" + location + "' | tail -1").get(m_nodeFreeSpc);
     if (out == null || out.length == 0) {
