@@ -5,4 +5,8 @@ package oracle.cluster.verification;
  */
 public interface VerificationTask
 {
+  String getElementName();
+
+  /** Runs the verification; its outcome per node. */
+  VerificationResultSet verify() throws VerificationException;
 }

@@ -34,6 +34,11 @@ public class MessageBundle
     }
   }
 
+  public static MessageBundle getMessageBundle(MessageBundleList.FacilityList facility)
+  {
+    return getMessageBundle(facility.name());
+  }
+
   public static synchronized MessageBundle getMessageBundle(String facility)
   {
     MessageBundle mb = s_bundles.get(facility);

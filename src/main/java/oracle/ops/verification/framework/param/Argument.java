@@ -8,6 +8,19 @@ public class Argument
 {
   /** The networks to check, "if_name/subnet:if_type,...". */
   public static final String ARG_NETWORKLIST = "networks";
+  /** The nodes to check, "node1,node2". */
+  public static final String ARG_NODELIST = "n";
+  /** The product (crs, database, ha), its release and its home. */
+  public static final String ARG_PRODUCT = "p";
+  public static final String ARG_RELEASE = "r";
+  public static final String ARG_ORACLEHOME = "d";
+  /** The administrative privileges operation (user_equiv, crs_inst, db_inst, db_config). */
+  public static final String ARG_OPERATION = "o";
+  /** The OSDBA, inventory, OSASM and ASM DBA groups. */
+  public static final String ARG_GROUP_OSDBA = "osdba";
+  public static final String ARG_GROUP_ORAINV = "orainv";
+  public static final String ARG_GROUP_ASMGRP = "asmgrp";
+  public static final String ARG_GROUP_ASMDBAGRP = "asmdbagrp";
 
   private final String m_name;
   private final String[] m_args;

@@ -64,6 +64,18 @@ public class ParamManager
     return m_args.containsKey(name) ? new Argument(name, m_args.get(name)) : null;
   }
 
+  /** The value of the argument (its text as given), or null when it was not given. */
+  public String getSinglePartArgVal(String name)
+  {
+    return m_args.get(name);
+  }
+
+  /** Whether the run was asked to check all the files of the software (-allfiles), not only the required ones. */
+  public boolean checkArgAllSoftware()
+  {
+    return m_args.containsKey("allfiles");
+  }
+
   /** The installer's response file given with -file, or null. */
   public String getInstallConfigFile()
   {

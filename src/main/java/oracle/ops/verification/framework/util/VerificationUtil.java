@@ -227,6 +227,11 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
    * clusterware home, or null.
    * @param quiet whether a failure is not reported
    */
+  public static String getSIHAReleaseVersion()
+  {
+    return getSIHAReleaseVersion(false);
+  }
+
   public static String getSIHAReleaseVersion(boolean quiet)
   {
     String version = crsctlVersion(getCRSHome(), getLocalNode(), "has", "releaseversion");
@@ -320,6 +325,11 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
    * null when it is on none. Each node it is not on gets status 3 with the reason in resultSet.
    * @param report whether those nodes are also reported
    */
+  public static String[] getNodesWithCRSInstall(String[] nodes, oracle.ops.verification.framework.engine.ResultSet resultSet)
+  {
+    return getNodesWithCRSInstall(nodes, resultSet, true);
+  }
+
   public static String[] getNodesWithCRSInstall(String[] nodes, oracle.ops.verification.framework.engine.ResultSet resultSet,
                                                 boolean report)
   {
@@ -838,6 +848,12 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return cvDataFile(release, "cvu_prereq.xml");
   }
 
+  /** The software configuration file of the components (CV_HOME/cv/cvdata/software_config.xml). */
+  public static String getCompSoftwareConfigXmlPath() throws oracle.cluster.verification.util.XmlFilePathException
+  {
+    return cvDataFile(null, "software_config.xml");
+  }
+
   /** The software configuration file of the home's component (CV_HOME/cv/cvdata/software_config.xml). */
   public static String getCompSoftwareConfigXmlPath(String home) throws oracle.cluster.verification.util.XmlFilePathException
   {
@@ -896,6 +912,18 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
       // no inventory pointer
     }
     return null;
+  }
+
+  /** The OSDBA group an installation uses unless it is told another. */
+  public static String getDefaultDbaGroup()
+  {
+    return "dba";
+  }
+
+  /** The inventory group an installation uses unless it is told another. */
+  public static String getDefaultOraInvGroup()
+  {
+    return "oinstall";
   }
 
   /** The user installing the clusterware: the owner of its home, else the user running the verifier. */

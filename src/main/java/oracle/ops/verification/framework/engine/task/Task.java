@@ -239,6 +239,13 @@ public abstract class Task implements VerificationConstants, oracle.cluster.veri
     }
   }
 
+  /** Runs the verification as the API does: its outcome per node. */
+  public oracle.cluster.verification.VerificationResultSet verify() throws oracle.cluster.verification.VerificationException
+  {
+    perform();
+    return m_resultSet;
+  }
+
   /** Runs the verification; true when it passed on every node. */
   public boolean perform()
   {

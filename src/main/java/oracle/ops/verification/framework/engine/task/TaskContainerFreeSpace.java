@@ -6,7 +6,6 @@ import java.util.List;
 
 import oracle.cluster.verification.StorageSize;
 import oracle.cluster.verification.VerificationTask;
-import oracle.ops.verification.framework.report.ReportUtil;
 
 /**
  * The free space checks of the installation's locations: one TaskFreeSpace subtask for each node
@@ -39,15 +38,12 @@ public class TaskContainerFreeSpace extends Task
   @Override
   protected boolean performTask()
   {
-    ReportUtil.blankln();
-    ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { getElementName() }));
-    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "Location", "Mount point", ReportUtil.AVAILABLE, ReportUtil.REQUIRED,
-                               ReportUtil.STATUS);
+    boolean ok = true;
     for (VerificationTask t : m_subtasks) {
-      ((Task) t).perform();
+      ok &= ((Task) t).perform();
       m_resultSet.uploadResultSet(((Task) t).getResultSet());
     }
-    return reportOutcome("13992", "13993", getElementName());
+    return ok;
   }
 
   @Override

@@ -16,4 +16,16 @@ public class TaskFactoryException extends Exception
   {
     super(cause);
   }
+
+  /** The message with those of its causes, one a line. */
+  public String getCompleteMessage()
+  {
+    StringBuilder sb = new StringBuilder(String.valueOf(getMessage()));
+    for (Throwable t = getCause(); t != null; t = t.getCause()) {
+      if (t.getMessage() != null && !sb.toString().contains(t.getMessage())) {
+        sb.append(System.lineSeparator()).append(t.getMessage());
+      }
+    }
+    return sb.toString();
+  }
 }

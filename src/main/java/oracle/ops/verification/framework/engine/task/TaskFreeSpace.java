@@ -43,11 +43,15 @@ public class TaskFreeSpace extends Task
   {
     m_nodeList = new String[] { m_nodeFreeSpc };
     String location = m_locations.get(0);
+    ReportUtil.blankln();
+    ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { getElementName() }));
     String[] out = runOnNodes("df -Pk '" + location + "' | tail -1").get(m_nodeFreeSpc);
     if (out == null || out.length == 0) {
       m_resultSet.addResult(m_nodeFreeSpc, 2);
       return false;
     }
+    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "Location", "Mount point", ReportUtil.AVAILABLE, ReportUtil.REQUIRED,
+                               ReportUtil.STATUS);
     String[] f = out[0].trim().split("\\s+");
     m_mountPoint = f[f.length - 1];
     m_availMntSize = new StorageSize(Double.parseDouble(f[3]), StorageUnit.KBYTE);
@@ -56,9 +60,9 @@ public class TaskFreeSpace extends Task
     if (!ok) {
       m_resultSet.addErrorDescription(m_nodeFreeSpc, new ErrorDescription("13993", new String[] { getElementName() }, s_gMsgBundle));
     }
-    ReportUtil.writeRecord(m_nodeFreeSpc, location, m_mountPoint, m_availMntSize.toString(), m_freeSpace.toString(),
-                           ok ? ReportUtil.PASSED : ReportUtil.FAILED);
-    return ok;
+    ReportUtil.writeRecord(m_nodeFreeSpc, location, m_mountPoint, ReportUtil.unitizeSize(m_availMntSize),
+                           ReportUtil.unitizeSize(m_freeSpace), ok ? ReportUtil.PASSED : ReportUtil.FAILED);
+    return reportOutcome("13992", "13993", getElementName());
   }
 
   @Override

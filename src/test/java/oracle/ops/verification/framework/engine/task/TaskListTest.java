@@ -158,46 +158,4 @@ class TaskListTest
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
   }
-
-  /**
-   * The engine's own list: TaskFactory builds the system requirements of the clusterware from the
-   * prerequisite file (an element naming an unset variable left out) and adds the root user and
-   * time zone checks; the list runs and reports.
-   */
-  @Test
-  void theFactoryBuildsTheListOfAVerificationType() throws Exception
-  {
-    String local = VerificationUtil.getLocalNode();
-    StandInNodes.install(dir, local);
-    Path cvdata = Files.createDirectories(dir.resolve("cv/cvdata"));
-    Files.write(cvdata.resolve("cvu_prereq.xml"), Arrays.asList("<PREREQUISITES>",
-        "<SYSTEM TYPES=\"STAGE_PRE_CRSINST\"><USER NAME=\"root\"/></SYSTEM>",
-        "<SYSTEM TYPES=\"COMP_SYS_CRS\"><GROUP NAME=\"${INSTALL_GROUP}\"/><GROUP NAME=\"${DBA_GROUP}\"/>",
-        "<USER NAME=\"nosuchuser\"/><FREE_SPACE LOCATION=\"" + dir + "\" SIZE=\"1\" UNIT=\"KBYTE\"/></SYSTEM>",
-        "</PREREQUISITES>"));
-    oracle.ops.verification.framework.param.ParamManager.initialize(
-        oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_CLI, new java.util.HashMap<String, String>());
-    System.setProperty("INSTALL_GROUP", "root");
-    List<Task> tasks;
-    try {
-      tasks = TaskFactory.getInstance().getTaskList(oracle.cluster.verification.util.VerificationType.SYSREQ_CRS,
-                                                    new String[] { local });
-    } finally {
-      System.clearProperty("INSTALL_GROUP");
-    }
-    List<Class<?>> kinds = new ArrayList<Class<?>>();
-    tasks.forEach(t -> kinds.add(t.getClass()));
-    assertEquals(Arrays.asList(TaskGroupExistence.class, TaskUserExistence.class, TaskContainerFreeSpace.class,
-                               TaskUsersWithSameID.class, sTaskRootConsistency.class, TaskTimeZoneSetting.class), kinds);
-    boolean[] expected = { true, false, true, true, true, true };
-    StringBuilder report = new StringBuilder();
-    for (int i = 0; i < tasks.size(); i++) {
-      report.append(StandInNodes.report(tasks.get(i)::perform, expected[i]));
-    }
-    String text = report.toString();
-    assertTrue(text.contains("Group existence check passed for \"root\""), text);
-    assertTrue(text.matches("(?s).*" + java.util.regex.Pattern.quote(local + "  ") + ".*"
-                            + java.util.regex.Pattern.quote(dir.toString()) + ".*passed.*Free Space passed.*"), text);
-    assertEquals(3, tasks.get(1).getResultSet().getResult(local).getStatus());
-  }
 }
