@@ -873,8 +873,11 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
    */
   private static String configCGroup(String home, String define) throws oracle.cluster.verification.common.CVUException
   {
+    if (home == null) {
+      throw new oracle.cluster.verification.common.CVUException(new IllegalArgumentException("No Oracle home is known"));
+    }
     try {
-      for (String line : Files.readAllLines(Paths.get(String.valueOf(home), "rdbms", "lib", "config.c"))) {
+      for (String line : Files.readAllLines(Paths.get(home, "rdbms", "lib", "config.c"))) {
         String[] f = line.trim().split("\\s+");
         if (f.length >= 3 && f[0].equals("#define") && f[1].equals(define)) {
           return f[2].replace("\"", "");
