@@ -6,7 +6,6 @@ package oracle.cluster.verification;
 public class ParamPreReqCFSSetup extends ParamPreReq
 {
   private String m_fileSystem;
-  private String[] m_storageIDlist;
 
   public String getFileSystem()
   {
@@ -16,15 +15,5 @@ public class ParamPreReqCFSSetup extends ParamPreReq
   public void setFileSystem(String value)
   {
     m_fileSystem = value;
-  }
-
-  public String[] getStorageIDlist()
-  {
-    return m_storageIDlist;
-  }
-
-  public void setStorageIDlist(String[] value)
-  {
-    m_storageIDlist = value;
   }
 }

@@ -6,11 +6,7 @@ package oracle.cluster.verification;
 public class ParamPreReqCRSInst extends ParamPreReq
 {
   private String m_aSMADMINgroup;
-  private boolean m_aSMCheck;
-  private String m_cRSHome;
   private String m_oRAINVgroup;
-  private String m_oSDBAgroup;
-  private String m_release;
   private String[] m_aSMDevice;
   private String[] m_oCRLoc;
   private String[] m_votingLoc;
@@ -25,26 +21,6 @@ public class ParamPreReqCRSInst extends ParamPreReq
     m_aSMADMINgroup = value;
   }
 
-  public boolean getASMCheck()
-  {
-    return m_aSMCheck;
-  }
-
-  public void setASMCheck(boolean value)
-  {
-    m_aSMCheck = value;
-  }
-
-  public String getCRSHome()
-  {
-    return m_cRSHome;
-  }
-
-  public void setCRSHome(String value)
-  {
-    m_cRSHome = value;
-  }
-
   public String getORAINVgroup()
   {
     return m_oRAINVgroup;
@@ -53,26 +29,6 @@ public class ParamPreReqCRSInst extends ParamPreReq
   public void setORAINVgroup(String value)
   {
     m_oRAINVgroup = value;
-  }
-
-  public String getOSDBAgroup()
-  {
-    return m_oSDBAgroup;
-  }
-
-  public void setOSDBAgroup(String value)
-  {
-    m_oSDBAgroup = value;
-  }
-
-  public String getRelease()
-  {
-    return m_release;
-  }
-
-  public void setRelease(String value)
-  {
-    m_release = value;
   }
 
   public String[] getASMDevice()

@@ -6,7 +6,6 @@ package oracle.cluster.verification;
 public class ParamPreReqHAConfig extends ParamPreReq
 {
   private String m_oSDBA;
-  private String m_oraInv;
 
   public String getOSDBA()
   {
@@ -16,15 +15,5 @@ public class ParamPreReqHAConfig extends ParamPreReq
   public void setOSDBA(String value)
   {
     m_oSDBA = value;
-  }
-
-  public String getOraInv()
-  {
-    return m_oraInv;
-  }
-
-  public void setOraInv(String value)
-  {
-    m_oraInv = value;
   }
 }

@@ -5,15 +5,4 @@ package oracle.cluster.verification;
  */
 public class ParamPreReqHWOSSetup extends ParamPreReq
 {
-  private String[] m_storageIDlist;
-
-  public String[] getStorageIDlist()
-  {
-    return m_storageIDlist;
-  }
-
-  public void setStorageIDlist(String[] value)
-  {
-    m_storageIDlist = value;
-  }
 }
