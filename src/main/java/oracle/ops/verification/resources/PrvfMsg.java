@@ -338,5 +338,6 @@ public class PrvfMsg extends ListResourceBundle
     {"5193", new String[]{"No devices match the discovery string \"{0}\"", "*Cause:", "*Action:"}},
     {"5131", new String[]{"Unable to read the ASM disk groups on any node", "*Cause:", "*Action:"}},
     {"5155", new String[]{"Unable to read the ASM disk groups on node \"{0}\"", "*Cause:", "*Action:"}},
+    {"7009", new String[]{"Unable to determine the storage of the location", "*Cause:", "*Action:"}},
   };
 }

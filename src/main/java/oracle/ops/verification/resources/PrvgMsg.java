@@ -373,5 +373,6 @@ public class PrvgMsg extends ListResourceBundle
     {"1006", new String[]{"Unable to run \"{0}\"", "*Cause:", "*Action:"}},
     {"4562", new String[]{"Unable to check the ASM instances: {0}", "*Cause:", "*Action:"}},
     {"1007", new String[]{"Unable to run \"{0}\"", "*Cause:", "*Action:"}},
+    {"11500", new String[]{"The ACFS location \"{0}\" cannot be used on the rim nodes {1}", "*Cause:", "*Action:"}},
   };
 }
