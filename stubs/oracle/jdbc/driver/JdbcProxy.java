@@ -86,9 +86,12 @@ public final class JdbcProxy implements InvocationHandler
       return System.identityHashCode(proxy);
     if (target instanceof Connection && method.getName().equals("prepareCall"))
     {
-      // The server's XS PL/SQL is answered by its in-memory session service.
+      // The server's XS PL/SQL is answered by its in-memory session service, its queue agent
+      // mapping by the tables that hold it.
       CallableStatement call = oracle.jdbc.internal.XSSessionServer.call((Connection) proxy,
                                                                          (String) args[0]);
+      if (call == null)
+        call = oracle.jdbc.internal.AQAgentServer.call((Connection) proxy, (String) args[0]);
       if (call != null)
         return call;
     }

@@ -24,7 +24,10 @@ import org.w3c.dom.Document;
 
 /**
  * Serves queue XML requests: it reads a posted envelope, runs its send, publish, receive,
- * commit and rollback requests against its queues, and writes the response envelope. Queues are
+ * commit and rollback requests against its queues, and writes the response envelope. Each request
+ * runs for the authenticated HTTP user of the post, mapped to a database user that holds the
+ * request's privilege on its queue (AQxmlAuthContext); a request of no such user fails with error
+ * 438, a post with no user with error 401. Queues are
  * named OWNER.NAME (or NAME) and kept in memory. Sent messages reach their queue when the work is
  * committed (a commit request, or a request with auto-commit), or at once with visibility
  * IMMEDIATE; received messages leave it then, and a rollback puts them back.
@@ -32,6 +35,9 @@ import org.w3c.dom.Document;
 public class AQxmlProcessor
 {
   private final AQxmlServContext serv_ctx;
+  private final AQxmlSessionMgr session_mgr = new AQxmlSessionMgr();
+  private final Map<String, AQxmlSessionContext> sessions =
+    new HashMap<String, AQxmlSessionContext>();
   private final Map<String, LinkedList<AQjmsMessage>> queues =
     new HashMap<String, LinkedList<AQjmsMessage>>();
   private final List<Object[]> pending_sends = new ArrayList<Object[]>();
@@ -50,7 +56,7 @@ public class AQxmlProcessor
     try
     {
       Document doc = driver.parseDocument(req, serv_ctx);
-      responses = run(driver.generateAQxmlDocument(doc, serv_ctx));
+      responses = run(driver.generateAQxmlDocument(doc, serv_ctx), session(req.getRemoteUser()));
     }
     catch (AQxmlException ex)
     {
@@ -73,13 +79,14 @@ public class AQxmlProcessor
   }
 
   /** The response to each request, in order; a request that fails answers with a fault. */
-  synchronized AQxmlDocument[] run(AQxmlDocument[] requests)
+  synchronized AQxmlDocument[] run(AQxmlDocument[] requests, AQxmlSessionContext sess_ctx)
   {
     AQxmlDocument[] responses = new AQxmlDocument[requests.length];
     for (int i = 0; i < requests.length && requests[i] != null; i++)
     {
       try
       {
+        authorize(requests[i], sess_ctx.getAuthContext());
         responses[i] = run(requests[i]);
         if (requests[i] instanceof AQxmlClientRequest
             && ((AQxmlClientRequest) requests[i]).getAutoCommit())
@@ -96,6 +103,38 @@ public class AQxmlProcessor
       }
     }
     return responses;
+  }
+
+  /** The session of an HTTP user, which keeps its privileges between posts. */
+  private synchronized AQxmlSessionContext session(String http_user) throws AQxmlException
+  {
+    AQxmlSessionContext sess_ctx = sessions.get(http_user);
+    if (sess_ctx == null)
+      sessions.put(http_user, sess_ctx = new AQxmlSessionContext(http_user));
+    return sess_ctx;
+  }
+
+  /**
+   * Makes the database user of the request the one its HTTP user works as, as the session
+   * manager does when it starts a user session: error 438 when there is none.
+   */
+  private void authorize(AQxmlDocument req, AQxmlAuthContext auth_ctx) throws AQxmlException
+  {
+    String[] own_queue = new String[2];
+    int oper = session_mgr.getUserOperation(req, own_queue);
+    String uname = null;
+    try
+    {
+      uname = auth_ctx.getDBUser(serv_ctx, own_queue[0], own_queue[1], oper,
+                                 auth_ctx.getCurrentDbUser());
+    }
+    catch (Exception sql_ex)
+    {
+      AQxmlError.throwAQEx(410, sql_ex);
+    }
+    if (uname == null)
+      AQxmlError.throwAQEx(438);
+    auth_ctx.setCurrentDbUser(uname);
   }
 
   private AQxmlDocument run(AQxmlDocument req) throws AQxmlException, JMSException

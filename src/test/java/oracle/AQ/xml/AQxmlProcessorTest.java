@@ -6,6 +6,8 @@ import java.io.BufferedReader;
 import java.io.PrintWriter;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.lang.reflect.Proxy;
 
 import javax.servlet.http.HttpServletRequest;
@@ -17,12 +19,38 @@ class AQxmlProcessorTest {
   private static final String ENV = "http://ns.oracle.com/AQ/schemas/envelope";
   private static final String ACCESS = "http://ns.oracle.com/AQ/schemas/access";
 
+  /**
+   * A processor whose database maps the HTTP user WEBUSER to APP, which may enqueue on
+   * SCOTT.ORDERS and dequeue from it, and CLERK to CLERK, which may only enqueue.
+   */
+  private static AQxmlProcessor processor() throws Exception {
+    AQxmlDataSource ds = new AQxmlDataSource("aqadmin", "aqadmin", "AQXMLTEST", "localhost", "1521");
+    try (Connection c = ds.getDBConnectionFromPool(null); Statement s = c.createStatement()) {
+      s.execute("create table if not exists DBA_AQ_AGENT_PRIVS (agent_name varchar(30),"
+          + " db_username varchar(30))");
+      s.execute("create table if not exists QUEUE_PRIVILEGES (grantee varchar(30), owner varchar(30),"
+          + " name varchar(30), enqueue_privilege int, dequeue_privilege int)");
+      s.execute("delete from DBA_AQ_AGENT_PRIVS");
+      s.execute("delete from QUEUE_PRIVILEGES");
+      s.execute("insert into DBA_AQ_AGENT_PRIVS values ('WEBUSER', 'APP'), ('CLERK', 'CLERK')");
+      s.execute("insert into QUEUE_PRIVILEGES values ('APP', 'SCOTT', 'ORDERS', 1, 1),"
+          + " ('CLERK', 'SCOTT', 'ORDERS', 1, 0)");
+      c.commit();
+    }
+    return new AQxmlProcessor(new AQxmlServContext(ds, 300));
+  }
+
   private static String post(AQxmlProcessor proc, String body) throws Exception {
+    return post(proc, "WEBUSER", body);
+  }
+
+  private static String post(AQxmlProcessor proc, String user, String body) throws Exception {
     String xml = "<?xml version=\"1.0\"?><Envelope xmlns=\"" + ENV + "\"><Body>" + body
         + "</Body></Envelope>";
     HttpServletRequest req = (HttpServletRequest) Proxy.newProxyInstance(
         AQxmlProcessorTest.class.getClassLoader(), new Class<?>[] { HttpServletRequest.class },
-        (p, m, a) -> m.getName().equals("getContentType") ? "text/xml; charset=UTF-8"
+        (p, m, a) -> m.getName().equals("getRemoteUser") ? user
+            : m.getName().equals("getContentType") ? "text/xml; charset=UTF-8"
             : m.getName().equals("getReader") ? new BufferedReader(new StringReader(xml)) : null);
     StringWriter out = new StringWriter();
     HttpServletResponse res = (HttpServletResponse) Proxy.newProxyInstance(
@@ -34,7 +62,7 @@ class AQxmlProcessorTest {
 
   @Test
   void sendsAndReceivesATextMessage() throws Exception {
-    AQxmlProcessor proc = new AQxmlProcessor(new AQxmlServContext(null, 300));
+    AQxmlProcessor proc = processor();
     String sent = post(proc, "<AQXmlSend xmlns=\"" + ACCESS + "\">"
         + "<producer_options><destination>SCOTT.ORDERS</destination></producer_options>"
         + "<message_set><message_count>1</message_count><message>"
@@ -58,5 +86,13 @@ class AQxmlProcessorTest {
     assertTrue(post(proc, receive).contains("hello queue"));
     post(proc, "<AQXmlCommit xmlns=\"" + ACCESS + "\"/>");
     assertTrue(!post(proc, receive).contains("hello queue"));
+  }
+
+  @Test
+  void refusesADequeueOfAUserWithoutThePrivilege() throws Exception {
+    String received = post(processor(), "CLERK", "<AQXmlReceive xmlns=\"" + ACCESS + "\">"
+        + "<consumer_options><destination>SCOTT.ORDERS</destination></consumer_options>"
+        + "</AQXmlReceive>");
+    assertTrue(received.contains("438") && !received.contains("receive_result"), received);
   }
 }
