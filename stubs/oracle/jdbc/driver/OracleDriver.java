@@ -55,7 +55,7 @@ public class OracleDriver implements Driver
     String name = sid.find() ? sid.group(1)
       : url.substring(url.lastIndexOf('@') + 1).replaceAll(".*[:/]", "");
     name = name.replaceAll("[^A-Za-z0-9_]", "_");
-    return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle;DB_CLOSE_DELAY=-1";
+    return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
   }
 
   public Connection connect(String url, Properties info) throws SQLException
