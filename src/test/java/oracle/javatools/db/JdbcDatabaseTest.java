@@ -263,6 +263,18 @@ public class JdbcDatabaseTest
       assertEquals(20, seq.getCacheSize().intValue());
       // no ALL_SYNONYMS view here: no synonyms, and no failure
       assertEquals(0, ora.listObjects("SYNONYM", schema).length);
+      // no SESSION_PRIVS view: nothing is refused; with it, another schema needs the ANY privilege
+      Schema other = ora.getSchema("INFORMATION_SCHEMA");
+      assertTrue(ora.hasPriviledge("TABLE", other, "CREATE"));
+      try (Statement s = conn.createStatement())
+      {
+        s.execute("CREATE TABLE SESSION_PRIVS (PRIVILEGE VARCHAR(40))");
+        s.execute("INSERT INTO SESSION_PRIVS VALUES ('CREATE SESSION'), ('CREATE TABLE'), ('ALTER ANY TABLE')");
+      }
+      assertTrue(ora.hasPriviledge("TABLE", schema, "CREATE"));
+      assertFalse(ora.hasPriviledge("TABLE", other, "CREATE"));
+      assertTrue(ora.hasPriviledge("TABLE", other, "MODIFY"));
+      assertFalse(ora.hasPriviledge("SEQUENCE", schema, "CREATE"));
     }
   }
 

@@ -218,6 +218,36 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     return sb.toString();
   }
 
+  /**
+   * Whether the connected user may CREATE or MODIFY an object of the type in the schema, by the
+   * session's system privileges (SESSION_PRIVS): CREATE type in the user's own schema, CREATE ANY
+   * type or ALTER ANY type in another; the user's own objects need none to be changed. A database
+   * without that view (every session holds CREATE SESSION) answers as the base provider does.
+   */
+  public boolean hasPriviledge(String type, Schema schema, String action)
+  {
+    try
+    {
+      boolean own = schema == null || schema.getName().equalsIgnoreCase(getDefaultSchema().getName());
+      boolean create = "CREATE".equals(action);
+      if (own && !create)
+        return true;
+      List<Object[]> privs = queryDictionary("SELECT privilege FROM session_privs", new Object[0], 1);
+      if (privs.isEmpty())
+        return super.hasPriviledge(type, schema, action);
+      String needed = own ? "CREATE " + type : (create ? "CREATE ANY " : "ALTER ANY ") + type;
+      for (Object[] p : privs)
+        if (needed.equalsIgnoreCase(String.valueOf(p[0])))
+          return true;
+      return false;
+    }
+    catch (DBException e)
+    {
+      DBLog.getLogger(this).warning("privileges not read: " + e.getMessage());
+      return false;
+    }
+  }
+
   private static BigInteger number(Object v)
   {
     return v == null ? null : new java.math.BigDecimal(v.toString()).toBigInteger();
