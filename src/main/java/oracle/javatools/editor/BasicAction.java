@@ -1,6 +1,8 @@
 package oracle.javatools.editor;
 
 import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.editor.language.java.CodingStyleProvider;
+import oracle.javatools.editor.language.java.JavaLanguageSupport;
 
 /**
  * Helpers of the editor actions for indentation, by the editor's tab and indent settings.
@@ -15,8 +17,15 @@ public abstract class BasicAction extends javax.swing.text.TextAction {
         return size > 0 ? size : 8;
     }
 
+    /**
+     * A Java document indents by the coding style of the registered CodingStyleProvider, if any.
+     */
     public static int getIndentSizeProperty(BasicEditorPane editor) {
-        int size = editor.getIntegerProperty(EditorProperties.PROPERTY_INDENT_SIZE);
+        CodingStyleProvider provider = CodingStyleProvider.getCodingStyleProvider();
+        int size = provider != null && editor.getDocument() instanceof BasicDocument &&
+            ((BasicDocument)editor.getDocument()).getLanguageSupport() instanceof JavaLanguageSupport ?
+            provider.getCodingStyleOptions().getIndentSize() :
+            editor.getIntegerProperty(EditorProperties.PROPERTY_INDENT_SIZE);
         return size > 0 ? size : 4;
     }
 

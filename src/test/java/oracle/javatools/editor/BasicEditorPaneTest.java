@@ -17,6 +17,8 @@ import oracle.javatools.editor.folding.DefaultCodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.plugins.AbstractFoldingMargin;
 import oracle.javatools.editor.highlight.HighlightLayer;
+import oracle.javatools.editor.language.java.CodingStyleOptions;
+import oracle.javatools.editor.language.java.CodingStyleProvider;
 import oracle.javatools.editor.plugins.EditorPlugin;
 
 import org.junit.jupiter.api.Test;
@@ -87,6 +89,27 @@ class BasicEditorPaneTest {
         int lineHeight = pane.getFontMetrics(pane.getFont()).getHeight();
         assertEquals(fullHeight - 3 * lineHeight, pane.getPreferredSize().height);
         assertTrue(pane.viewToModel2D(new java.awt.Point(1, lineHeight + lineHeight / 2)) >= 14);
+    }
+
+    @Test
+    void aJavaPaneIndentsByTheRegisteredCodingStyle() {
+        CodingStyleOptions options = (CodingStyleOptions)java.lang.reflect.Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[] { CodingStyleOptions.class },
+            (proxy, method, args) -> method.getName().equals("getIndentSize") ? 3 : Boolean.FALSE);
+        CodingStyleProvider.setCodingStyleProvider(new CodingStyleProvider() {
+            public CodingStyleOptions getCodingStyleOptions() {
+                return options;
+            }
+        });
+        try {
+            BasicEditorPane pane = paneOver("class A {}\n");
+            int plain = BasicAction.getIndentSizeProperty(pane);
+            pane.setLanguageSupport("Sample.java");
+            assertEquals(3, BasicAction.getIndentSizeProperty(pane));
+            assertTrue(plain != 3);
+        } finally {
+            CodingStyleProvider.setCodingStyleProvider(null);
+        }
     }
 
     /** Marks the second character of the text in a highlight layer of its own. */
