@@ -15,9 +15,4 @@ public abstract class DefaultKeyStrokeContext implements KeyStrokeContext
   protected void addGlobalKeyStrokes(KeyStrokeMap map)
   {
   }
-
-  /** Puts the group's keys that work in its own views into the map. */
-  protected void addLocalKeyStrokes(KeyStrokeMap map)
-  {
-  }
 }

@@ -24,9 +24,4 @@ public class IdeSubject implements Subject
     for (Observer o : _observers)
       o.update(observed, change);
   }
-
-  public int countObservers()
-  {
-    return _observers.size();
-  }
 }

@@ -38,11 +38,6 @@ public final class VersionNumber implements Comparable<VersionNumber>
     return 0;
   }
 
-  public boolean isOlderThan(VersionNumber other)
-  {
-    return compareTo(other) < 0;
-  }
-
   public boolean equals(Object o)
   {
     return o instanceof VersionNumber && compareTo((VersionNumber) o) == 0;

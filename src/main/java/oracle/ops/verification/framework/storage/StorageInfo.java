@@ -41,7 +41,6 @@ public class StorageInfo
   public String getPath() { return m_path; }
   public void setPath(String path) { m_path = path; }
   public String getOrigPath() { return m_origPath; }
-  public void setOrigPath(String origPath) { m_origPath = origPath; }
   public int getType() { return m_type; }
   public void setType(int type) { m_type = type; }
   public String getTypeStr() { return StorageUtil.getTypeStr(m_type); }
