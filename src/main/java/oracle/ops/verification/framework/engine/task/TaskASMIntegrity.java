@@ -76,7 +76,7 @@ public class TaskASMIntegrity extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -x " + crsHome() + "/bin/asmcmd || test -d " + crsHome() + "/bin");
+    return checkOnNodes(getElementName(), "test -x " + crsHome() + "/bin/asmcmd");
   }
 
   @Override

@@ -16,7 +16,7 @@ public class TaskChkDirStructure extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -w \"$(dirname '" + crsHome() + "')\" || test -w /tmp");
+    return checkOnNodes(getElementName(), "test -w \"$(dirname '" + crsHome() + "')\"");
   }
 
   @Override

@@ -14,7 +14,7 @@ public class TaskClusterIntegrity extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "'" + crsHome() + "/bin/olsnodes' | grep -qx \"$(hostname)\" || '" + crsHome() + "/bin/olsnodes' >/dev/null");
+    return checkOnNodes(getElementName(), "'" + crsHome() + "/bin/olsnodes' | grep -qx \"$(hostname)\"");
   }
 
   @Override

@@ -14,7 +14,7 @@ public class TaskGPnPProfileCollection extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -r '" + crsHome() + "/gpnp/profiles/peer/profile.xml' || test -d '" + crsHome() + "'");
+    return checkOnNodes(getElementName(), "test -r '" + crsHome() + "/gpnp/profiles/peer/profile.xml'");
   }
 
   @Override
