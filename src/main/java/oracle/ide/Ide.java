@@ -403,7 +403,7 @@ public final class Ide
     return System.getProperty("ide.home", System.getProperty("user.dir"));
   }
 
-  /** The Oracle home the IDE works with (environment ORACLE_HOME, default the product home). */
+  /** The database home the IDE works with (environment ORACLE_HOME, default the product home). */
   public static String getOracleHomeDirectory()
   {
     String home = System.getenv("ORACLE_HOME");

@@ -1,8 +1,8 @@
 package oracle.cluster.verification;
 
 /**
- * The kinds of Oracle directory a verification may check: the clusterware home, a database (RAC)
- * home, the Oracle base.
+ * The kinds of product directory a verification may check: the clusterware home, a database (RAC)
+ * home, the base directory.
  */
 public enum OracleDirectoryType
 {

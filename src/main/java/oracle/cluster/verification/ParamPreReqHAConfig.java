@@ -1,7 +1,7 @@
 package oracle.cluster.verification;
 
 /**
- * The parameters of the pre-check of an Oracle Restart configuration, as the caller of the verification sets them.
+ * The parameters of the pre-check of a single-instance high availability configuration, as the caller of the verification sets them.
  */
 public class ParamPreReqHAConfig extends ParamPreReq
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.verification.util;
 
 /**
- * What the clusterware knows of a database: its unique name and its Oracle home.
+ * What the clusterware knows of a database: its unique name and its home.
  */
 public class DatabaseInfo
 {

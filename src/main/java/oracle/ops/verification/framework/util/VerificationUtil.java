@@ -223,7 +223,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The release version of the single-instance high availability stack (Oracle Restart) of the
+   * The release version of the single-instance high availability stack of the
    * clusterware home, or null.
    * @param quiet whether a failure is not reported
    */
@@ -953,7 +953,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     }
   }
 
-  /** The home of Oracle Restart (the clusterware home of a single-instance stack). */
+  /** The clusterware home of the single-instance high availability stack. */
   public static String getHAHome()
   {
     return getCRSHome();
@@ -964,7 +964,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return getSIHAReleaseVersionObj(true);
   }
 
-  /** The release version of Oracle Restart, or null when it cannot be had. */
+  /** The release version of the single-instance high availability stack, or null when it cannot be had. */
   public static oracle.ops.mgmt.cluster.Version getSIHAReleaseVersionObj(boolean quiet)
   {
     String v = getSIHAReleaseVersion(quiet);
@@ -1080,7 +1080,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return ok.size() == nodes.length;
   }
 
-  /** Whether the home is an Oracle home (holds bin/oracle) on each node; the outcome per node goes to the result set. */
+  /** Whether the home is a database home (holds bin/oracle) on each node; the outcome per node goes to the result set. */
   public static void validateOracleHome(String[] nodes, String home, oracle.ops.verification.framework.engine.ResultSet resultSet)
   {
     nodesWhere(nodes, "test -f '" + home + "/bin/oracle'", resultSet);
