@@ -16,7 +16,7 @@ public class TaskCFSIntegrity extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "mountpoint -q " + m_fileSystem + " || test -d " + m_fileSystem);
+    return checkOnNodes(getElementName(), "stat -f -c %T '" + m_fileSystem + "' | grep -qx ocfs2");
   }
 
   @Override
