@@ -16,7 +16,7 @@ public class TaskChkDirStructure extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -w \"$(dirname '" + crsHome() + "')\"");
+    return checkOnNodes(getElementName(), "d='" + crsHome() + "'; while [ ! -e \"$d\" ]; do d=$(dirname \"$d\"); done; test -w \"$d\"");
   }
 
   @Override
