@@ -21,9 +21,7 @@ public class Version
   /** Whether the version is a release before 11.2. */
   public static boolean isPre112(Version version)
   {
-    String[] v = version.m_version.split("\\.");
-    int major = Integer.parseInt(v[0]);
-    return major < 11 || (major == 11 && v.length > 1 && Integer.parseInt(v[1]) < 2);
+    return isPre(version, 11, 2);
   }
 
   /** Whether the version comes before the release given as its four first numbers. */
