@@ -15,6 +15,8 @@ import oracle.cluster.verification.util.VerificationType;
 import oracle.ops.mgmt.trace.Trace;
 import oracle.ops.verification.framework.engine.task.Task;
 import oracle.ops.verification.framework.engine.task.TaskContainerFreeSpace;
+import oracle.ops.verification.framework.engine.task.TaskContainerKernelParams;
+import oracle.ops.verification.framework.engine.task.TaskContainerPackages;
 import oracle.ops.verification.framework.engine.task.TaskGroupExistence;
 import oracle.ops.verification.framework.engine.task.TaskPackage;
 import oracle.ops.verification.framework.engine.task.TaskRunLevel;
@@ -25,8 +27,10 @@ import oracle.ops.verification.framework.util.VerificationUtil;
  * Builds the tasks of a prerequisite XML file (cvu_prereq.xml). Its root PREREQUISITES holds one
  * SYSTEM element a distribution (attribute DISTRIBUTION, the distribution's ID; one without it
  * serves any) for the verification types listed in its attribute TYPES (IDs of VerificationType;
- * absent: all). A SYSTEM lists PACKAGE (NAME, VERSION, ARCH), GROUP (NAME), USER (NAME),
- * RUNLEVEL (VALUES, comma separated) and FREE_SPACE (LOCATION, SIZE, UNIT of StorageUnit). A
+ * absent: all). A SYSTEM lists PACKAGE (NAME, VERSION, ARCH), KERNEL_PARAM (NAME, such as
+ * kernel.shmmni, and VALUE, the least value), GROUP (NAME), USER (NAME), RUNLEVEL (VALUES, comma
+ * separated) and FREE_SPACE (LOCATION, SIZE, UNIT of StorageUnit); its packages are checked by one
+ * TaskContainerPackages, its kernel parameters by one TaskContainerKernelParams. A
  * value ${NAME} is the installer variable NAME (such as INSTALL_GROUP or DBA_GROUP, which the task
  * factory sets from the parameters); an element naming a variable that is not set is left out.
  */
@@ -58,6 +62,8 @@ public class XmlTaskFactory
       Trace.out("No SYSTEM of " + xmlFile + " for distribution '" + distID + "' and " + verType.getID());
       return new Task[0];
     }
+    TaskContainerPackages packages = null;
+    TaskContainerKernelParams kernelParams = null;
     NodeList children = system.getChildNodes();
     for (int i = 0; i < children.getLength(); i++) {
       if (!(children.item(i) instanceof Element)) {
@@ -71,8 +77,19 @@ public class XmlTaskFactory
       Task task;
       switch (e.getTagName()) {
         case "PACKAGE":
-          task = new TaskPackage(attr(e, "NAME"), attr(e, "VERSION"), attr(e, "ARCH"));
-          break;
+          if (packages == null) {
+            packages = new TaskContainerPackages(nodes);
+            tasks.add(packages);
+          }
+          packages.addPackage(new TaskPackage(attr(e, "NAME"), attr(e, "VERSION"), attr(e, "ARCH")));
+          continue;
+        case "KERNEL_PARAM":
+          if (kernelParams == null) {
+            kernelParams = new TaskContainerKernelParams(nodes);
+            tasks.add(kernelParams);
+          }
+          kernelParams.addKernelParam(attr(e, "NAME"), attr(e, "VALUE"));
+          continue;
         case "GROUP":
           task = new TaskGroupExistence(attr(e, "NAME"));
           break;

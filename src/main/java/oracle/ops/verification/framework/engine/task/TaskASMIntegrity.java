@@ -1,7 +1,18 @@
 package oracle.ops.verification.framework.engine.task;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.ops.mgmt.asm.ASM;
+import oracle.ops.mgmt.asm.ASMConfigurationException;
+import oracle.ops.mgmt.asm.ASMInstanceNotExistException;
+import oracle.ops.verification.framework.engine.ErrorDescription;
+import oracle.ops.verification.framework.report.ReportUtil;
+
 /**
- * This check verifies that the ASM instance of each node runs from the same home.
+ * This check verifies that the ASM instance of each node runs from the same home: the home of each
+ * node's (first) ASM instance is that of the local node, or of the first node that has one when the
+ * local node is not checked; a node without an ASM instance or home fails.
  */
 public class TaskASMIntegrity extends Task
 {
@@ -76,7 +87,40 @@ public class TaskASMIntegrity extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -x " + crsHome() + "/bin/asmcmd");
+    oracle.ops.mgmt.cluster.Version version = new oracle.ops.mgmt.cluster.Version();
+    Map<String, String> homes = new LinkedHashMap<String, String>();
+    for (String node : m_nodeList) {
+      try {
+        String[] insts = ASM.getInstances(node, version);
+        if (insts.length == 0) {
+          throw new ASMConfigurationException("No ASM instance is configured on node " + node);
+        }
+        homes.put(node, ASM.getOracleHome(insts[0], node, version));
+      } catch (ASMConfigurationException | ASMInstanceNotExistException e) {
+        homes.put(node, null);
+        m_resultSet.addResult(node, 3);
+        m_resultSet.addErrorDescription(node, new ErrorDescription(e.getMessage()));
+      }
+    }
+    String reference = homes.get(m_localNode);
+    for (String home : homes.values()) {
+      reference = reference == null ? home : reference;
+    }
+    ReportUtil.blankln();
+    ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { getElementName() }));
+    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "ASM home", ReportUtil.STATUS);
+    for (Map.Entry<String, String> e : homes.entrySet()) {
+      boolean same = e.getValue() != null && e.getValue().equals(reference);
+      if (e.getValue() != null) {
+        m_resultSet.addResult(e.getKey(), same ? 1 : 3);
+        if (!same) {
+          m_resultSet.addErrorDescription(e.getKey(), new ErrorDescription("13991",
+              new String[] { getElementName() + " (" + e.getValue() + ", not " + reference + ")", e.getKey() }, s_gMsgBundle));
+        }
+      }
+      ReportUtil.writeRecord(e.getKey(), e.getValue() == null ? ReportUtil.MISSING : e.getValue(), same ? ReportUtil.PASSED : ReportUtil.FAILED);
+    }
+    return reportOutcome("13992", "13993", getElementName());
   }
 
   @Override

@@ -1,10 +1,13 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies the configuration files the clusterware keeps outside its home on Linux.
+ * This check verifies the configuration files the clusterware keeps outside its home on Linux:
+ * before a cluster is formed of the nodes, no node holds the registry location files
+ * CONFIGURATION_FILES an earlier clusterware left behind.
  */
 public class sTaskGIConfigurationFiles extends Task
 {
+  static final String[] CONFIGURATION_FILES = { "/etc/oracle/ocr.loc", "/etc/oracle/olr.loc" };
 
   public sTaskGIConfigurationFiles(String[] nodeList)
   {
@@ -14,7 +17,11 @@ public class sTaskGIConfigurationFiles extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test -d /etc/oracle || test ! -e /etc/oracle");
+    StringBuilder command = new StringBuilder("true");
+    for (String file : CONFIGURATION_FILES) {
+      command.append(" && test ! -e '").append(file).append("'");
+    }
+    return checkOnNodes(getElementName() + " " + String.join(", ", CONFIGURATION_FILES), command.toString());
   }
 
   @Override
