@@ -93,16 +93,19 @@ public class TNode extends DefaultMutableTreeNode
     return java.util.Collections.enumeration(nodes);
   }
 
-  /** The nearest node above (or, when self, this one) whose element is of the class; or null. */
-  public TNode getAncestor(Class type, boolean self)
+  /**
+   * The element of the nearest node above (or, when self, this one) whose element is of the
+   * class; or null.
+   */
+  public Element getAncestor(Class type, boolean self)
   {
     for (TNode n = self ? this : getParent(); n != null; n = n.getParent())
       if (type.isInstance(n.getData()))
-        return n;
+        return n.getData();
     return null;
   }
 
-  public TNode getAncestor(Class type)
+  public Element getAncestor(Class type)
   {
     return getAncestor(type, false);
   }

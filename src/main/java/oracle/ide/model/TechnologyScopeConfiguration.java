@@ -10,8 +10,10 @@ import oracle.javatools.data.PropertyStorage;
 /** The technology scope of a project, kept in its properties (list "technologyScope"). */
 public final class TechnologyScopeConfiguration extends HashStructureAdapter
 {
-  private static final String DATA_KEY = "oracle.ide.model.TechnologyScopeConfiguration";
+  public static final String DATA_KEY = "oracle.ide.model.TechnologyScopeConfiguration";
   private static final String KEYS = "technologyScope";
+  /** The project property path of the technology scope. */
+  public static final String TECHNOLOGY_SCOPE_KEY = DATA_KEY + "/" + KEYS;
 
   private TechnologyScopeConfiguration(HashStructure hash)
   {

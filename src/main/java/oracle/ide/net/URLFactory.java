@@ -68,6 +68,20 @@ public final class URLFactory
     }
   }
 
+  /** The URL of its parts (null parts are left out; port -1: none). */
+  public static URL newURL(String protocol, String userInfo, String host, int port, String path,
+                           String query, String ref)
+  {
+    try
+    {
+      return new java.net.URI(protocol, userInfo, host, port, path, query, ref).toURL();
+    }
+    catch (java.net.URISyntaxException | MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
   /** The URL of a spec relative to a base URL (the base's directory when it names a file). */
   public static URL newURL(URL base, String relativeSpec)
   {

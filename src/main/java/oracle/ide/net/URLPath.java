@@ -1,11 +1,17 @@
 package oracle.ide.net;
 
+import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
+import java.util.StringTokenizer;
+
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
 
 /** An ordered list of URLs without repeats, like a class path. */
-public class URLPath
+public class URLPath implements Iterable<URL>
 {
   private final List<URL> _entries = new ArrayList<URL>();
 
@@ -20,7 +26,86 @@ public class URLPath
 
   public URLPath(URLPath path)
   {
-    add(path);
+    if (path != null)
+      add(path);
+  }
+
+  public URLPath(URL url)
+  {
+    add(url);
+  }
+
+  /** The path of the URLs (or their texts) of the list; empty for null. */
+  public URLPath(ListStructure list)
+  {
+    if (list != null)
+      for (Object o : list)
+        add(o instanceof URL ? (URL) o : URLFactory.newURL(o.toString()));
+  }
+
+  /**
+   * Stores the path's URLs as a list under the key of the structure; a key "a/b" names the list
+   * b of the structure a.
+   */
+  public static void setURLPath(HashStructure hash, String key, URLPath path)
+  {
+    int slash;
+    while ((slash = key.indexOf('/')) > 0)
+    {
+      hash = hash.getOrCreateHashStructure(key.substring(0, slash));
+      key = key.substring(slash + 1);
+    }
+    ListStructure<Object> list = ListStructure.newInstance();
+    for (URL url : path._entries)
+      list.add(url.toExternalForm());
+    hash.putListStructure(key, list);
+  }
+
+  /** The path of a platform path string (entries parted by the path separator). */
+  public static URLPath newURLPathFromString(String path)
+  {
+    URLPath urlPath = new URLPath();
+    if (path != null)
+      for (StringTokenizer t = new StringTokenizer(path, File.pathSeparator); t.hasMoreTokens(); )
+      {
+        String entry = t.nextToken().trim();
+        if (entry.length() > 0)
+          urlPath.add(new File(entry).isDirectory() ? URLFactory.newDirURL(new File(entry).getAbsolutePath())
+                                                     : URLFactory.newFileURL(new File(entry)));
+      }
+    return urlPath;
+  }
+
+  /**
+   * The URL of the resource (a relative path such as "a/b/C.class") in the first entry that has
+   * it, or null.
+   */
+  public URL toQualifiedURL(String relativePath)
+  {
+    for (URL entry : _entries)
+    {
+      URL url = URLFileSystem.isDirectoryPath(entry) || URLFileSystem.isDirectory(entry)
+        ? URLFactory.newURL(URLFactory.newDirURL(entry), relativePath)
+        : URLFactory.newJarURL(entry, relativePath);
+      if (url != null && URLFileSystem.exists(url))
+        return url;
+    }
+    return null;
+  }
+
+  public Iterator<URL> iterator()
+  {
+    return asList().iterator();
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof URLPath && _entries.equals(((URLPath) o)._entries);
+  }
+
+  public int hashCode()
+  {
+    return _entries.hashCode();
   }
 
   public void add(URL url)
@@ -119,7 +204,7 @@ public class URLPath
     for (URL url : _entries)
     {
       if (b.length() > 0)
-        b.append(java.io.File.pathSeparatorChar);
+        b.append(File.pathSeparatorChar);
       b.append(URLFileSystem.getPlatformPathName(url));
     }
     return b.toString();

@@ -38,6 +38,13 @@ public final class VersionNumber implements Comparable<VersionNumber>
     return 0;
   }
 
+  /** True when this version comes before the other (or, when inclusive, equals it). */
+  public boolean isBefore(VersionNumber other, boolean inclusive)
+  {
+    int c = compareTo(other);
+    return c < 0 || (inclusive && c == 0);
+  }
+
   public boolean equals(Object o)
   {
     return o instanceof VersionNumber && compareTo((VersionNumber) o) == 0;
