@@ -9,6 +9,18 @@ import javax.swing.JPanel;
 /** A page that is a panel; subclasses load and store their values. */
 public class DefaultTraversablePanel extends JPanel implements Traversable
 {
+  private String _helpID;
+
+  public void setHelpID(String helpID)
+  {
+    _helpID = helpID;
+  }
+
+  public String getHelpID()
+  {
+    return _helpID;
+  }
+
   public void onEntry(TraversableContext tc)
   {
   }
@@ -20,16 +32,6 @@ public class DefaultTraversablePanel extends JPanel implements Traversable
   public Component getComponent()
   {
     return this;
-  }
-
-  public String getHelpID()
-  {
-    return _helpID;
-  }
-
-  public void setHelpID(String helpID)
-  {
-    _helpID = helpID;
   }
 
   /** The title the page shows when its dialog or wizard gives none. */
@@ -57,6 +59,5 @@ public class DefaultTraversablePanel extends JPanel implements Traversable
     return new GridBagConstraints(x, y, width, height, weightX, weightY, anchor, fill, insets, padX, padY);
   }
 
-  private String _helpID;
   private String _defaultTitle;
 }
