@@ -89,6 +89,12 @@ class IdeWindowTest
                                                      c -> c instanceof AbstractButton && "Preferences...".equals(((AbstractButton) c).getText()));
     SwingUtilities.invokeLater(prefsItem::doClick);
     JDialog dialog = waitForDialog();
+    javax.swing.JTree pages = (javax.swing.JTree) find(dialog, c -> c instanceof javax.swing.JTree);
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < pages.getRowCount(); i++)
+        if ("Sample".equals(pages.getPathForRow(i).getLastPathComponent().toString()))
+          pages.setSelectionRow(i);
+    });
     SampleAddin.Page page = (SampleAddin.Page) find(dialog, c -> c instanceof SampleAddin.Page);
     AbstractButton ok = (AbstractButton) find(dialog, c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText()));
     SwingUtilities.invokeAndWait(() -> {

@@ -704,8 +704,8 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
     } else  ((FileTypesTableModel)_fileTypesTable.getBaseModel()).addRow( new Object[] { extension,
                                                                                       DeployableTextNode.class } );
 
-    // Re-sort before setSelectedExtension, because that lookup searches getModel(), whose rows are
-    // the ones selection indices refer to.
+    // Re-sort before setSelectedExtension, because that lookup searches the rows as the sort shows
+    // them, which are the ones selection indices refer to.
     _fileTypesTable.reSort();
 
     // New extensions always go to the DeployableTextNode record, so that class must be present in
@@ -906,7 +906,7 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
      */
     public void setSortColumn(int modelColumn, boolean isSortAscending) {
       int row = getSelectedRow();
-      Object keyValue = (row >= 0) ? getModel().getValueAt(row, 0) : null;
+      Object keyValue = (row >= 0) ? getValueAt(row, 0) : null;
 
       super.setSortColumn(modelColumn, isSortAscending);
 
@@ -933,7 +933,7 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
 
       int selectedRow = getSelectedRow();
       boolean reSelect = (selectedRow >= 0) ?
-        getModel().getValueAt(selectedRow, 0).equals(keyValue) : false;
+        getValueAt(selectedRow, 0).equals(keyValue) : false;
       getBaseModel().setValueAt(aValue, row, column);
       ((AbstractTableModel)getBaseModel()).fireTableCellUpdated(row, column);
 
@@ -944,8 +944,11 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
       if (reSelect)  selectRowFromKeyValue(keyValue);
     }
 
+    /** The view row (as the sort shows it) whose cell holds the value, or -1. */
     public int rowIndexOfValue(Object aValue, int column) {
-      return rowIndexOfValue(aValue, column, getModel());
+      for (int i = 0; i < getRowCount(); i++)
+        if (getValueAt(i, column).equals(aValue)) return i;
+      return -1;
     }
 
     /**
@@ -991,12 +994,12 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
 
     public String getSelectedExtension() {
       int row = getSelectedRow();
-      return (row >= 0) ? (String)getModel().getValueAt(row, 0) : (String)null;
+      return (row >= 0) ? (String)getValueAt(row, 0) : (String)null;
     }
 
     public Class getSelectedDocClass() {
       int row = getSelectedRow();
-      return (row >= 0) ? (Class)getModel().getValueAt(row, 1) : (Class)null;
+      return (row >= 0) ? (Class)getValueAt(row, 1) : (Class)null;
     }
 
     public int rowIndexOfExtension(String extension) {
@@ -1036,12 +1039,12 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
 
     public Class getSelectedDocClass() {
       int row = getSelectedRow();
-      return (row >= 0) ? (Class)getModel().getValueAt(row, 0) : (Class)null;
+      return (row >= 0) ? (Class)getValueAt(row, 0) : (Class)null;
     }
 
     public EditorAddin getSelectedEditorAddin() {
       int row = getSelectedRow();
-      return (row >= 0) ? (EditorAddin)getModel().getValueAt(row, 1) : (EditorAddin)null;
+      return (row >= 0) ? (EditorAddin)getValueAt(row, 1) : (EditorAddin)null;
     }
 
     public int rowIndexOfDocClass(Class docClass) {

@@ -14,6 +14,12 @@ public abstract class EditorAddin implements Addin
     return true;
   }
 
+  /** How the editor is named in menus (label and icon), or null. */
+  public oracle.ide.util.MenuSpec getMenuSpecification()
+  {
+    return null;
+  }
+
   /** How well this editor suits the element; the highest weight wins (0: it does not). */
   public float getEditorWeight(Element element)
   {

@@ -91,6 +91,19 @@ public class EditorManager
     list.add(addin);
   }
 
+  /** The node classes that add-ins registered editors for. */
+  public synchronized Class[] getStaticElementTypes()
+  {
+    return _addins.keySet().toArray(new Class[_addins.size()]);
+  }
+
+  /** The add-ins registered for the node class, in registration order (null when none). */
+  public synchronized EditorAddin[] getStaticAddins(Class nodeClass)
+  {
+    List<EditorAddin> list = _addins.get(nodeClass);
+    return list != null ? list.toArray(new EditorAddin[list.size()]) : null;
+  }
+
   /** The context menu of the editors. */
   public ContextMenu getContextMenu()
   {
@@ -211,19 +224,24 @@ public class EditorManager
 
   private Editor createEditor(Node node)
   {
-    EditorAddin best = null;
+    EditorAddin best = null, userChoice = null;
     synchronized (this)
     {
       for (Class<?> c = node.getClass(); c != null && best == null; c = c.getSuperclass())
       {
         List<EditorAddin> list = _addins.get(c);
+        String chosen = chosenEditor(c);
         if (list != null)
+          for (EditorAddin a : list)
+            if (a.getClass().getName().equals(chosen))
+              best = userChoice = a;
+        if (list != null && best == null)
           for (EditorAddin a : list)
             if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
               best = a;
       }
       for (EditorAddin a : _dynamic)
-        if (a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+        if (userChoice == null && a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
           best = a;
     }
     try
@@ -236,6 +254,14 @@ public class EditorManager
       throw new IllegalStateException("Cannot create the editor " + best.getEditorClass().getName(), e);
     }
     return node instanceof TextNode ? new TextEditor() : null;
+  }
+
+  /** The editor add-in the user chose for the node class in the file-types preferences, or null. */
+  private static String chosenEditor(Class<?> nodeClass)
+  {
+    Object dext = oracle.ide.Ide.getSettings().getData("document-extensions-options");
+    return dext instanceof oracle.ide.config.DocumentExtensions
+      ? (String) ((oracle.ide.config.DocumentExtensions) dext).getDefaultEditorMap().get(nodeClass.getName()) : null;
   }
 
   private void select(final Editor editor)

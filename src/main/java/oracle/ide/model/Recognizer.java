@@ -27,9 +27,13 @@ public final class Recognizer
   {
   }
 
+  /** Maps the suffix to the node class; a null class drops the suffix's mapping. */
   public static void mapExtensionToClass(String extension, Class<? extends Node> nodeClass)
   {
-    _classes.put(extension.toLowerCase(), nodeClass);
+    if (nodeClass == null)
+      _classes.remove(extension.toLowerCase());
+    else
+      _classes.put(extension.toLowerCase(), nodeClass);
   }
 
   public static Class<? extends Node> getClassForExtension(String extension)
@@ -37,10 +41,13 @@ public final class Recognizer
     return _classes.get(extension.toLowerCase());
   }
 
-  /** The suffixes mapped to node classes. */
-  public static Map<String, Class<? extends Node>> getExtensionToClassMap()
+  /** The suffixes mapped to node classes, each suffix as a File of that name. */
+  public static Map<java.io.File, Class<? extends Node>> getExtensionToClassMap()
   {
-    return new HashMap<String, Class<? extends Node>>(_classes);
+    Map<java.io.File, Class<? extends Node>> map = new HashMap<java.io.File, Class<? extends Node>>();
+    for (Map.Entry<String, Class<? extends Node>> e : _classes.entrySet())
+      map.put(new java.io.File(e.getKey()), e.getValue());
+    return map;
   }
 
   public static void mapExtensionToContentType(String extension, ContentType type)

@@ -5,7 +5,8 @@ import javax.swing.Icon;
 /** How a menu item looks: label, mnemonic and icon. */
 public class MenuSpec
 {
-  private final String _label;
+  /** The label (also getLabel()). */
+  public final String label;
   private final Integer _mnemonic;
   private final Icon _icon;
 
@@ -16,14 +17,14 @@ public class MenuSpec
 
   public MenuSpec(String label, Integer mnemonic, Icon icon)
   {
-    _label = label;
+    this.label = label;
     _mnemonic = mnemonic;
     _icon = icon;
   }
 
   public String getLabel()
   {
-    return _label;
+    return label;
   }
 
   public Integer getMnemonic()

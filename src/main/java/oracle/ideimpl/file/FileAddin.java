@@ -4,6 +4,10 @@ import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.DocumentExtensions;
+import oracle.ide.config.DocumentExtensionsPanel;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.panels.Navigable;
+import oracle.ideimpl.resource.FileBundle;
 
 /**
  *  A private ADDIN implementation for the File category.
@@ -18,6 +22,8 @@ final class FileAddin implements Addin {
         if (!setting.hasData("document-extensions-options")) {
             setting.putData("document-extensions-options", new DocumentExtensions());
         }
+        IdeSettings.registerUI(new Navigable(FileBundle.get(FileBundle.FILE_TYPES_LABEL),
+                                             DocumentExtensionsPanel.class));
 
     }
 

@@ -273,4 +273,12 @@ public class NiceTable extends JTable
     else
       setTransferHandler(null);
   }
+
+  /** Scrolls the first selected row into view. */
+  public void scrollToSelection()
+  {
+    int row = getSelectedRow();
+    if (row >= 0)
+      scrollRectToVisible(getCellRect(row, 0, true));
+  }
 }
