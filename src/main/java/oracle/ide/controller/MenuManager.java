@@ -27,7 +27,7 @@ public class MenuManager
   }
 
   /** Registers a top-level menu under its name, for getJMenu. */
-  protected static void putJMenu(String name, JMenu menu)
+  public static void putJMenu(String name, JMenu menu)
   {
     synchronized (_menus)
     {

@@ -17,6 +17,8 @@ import javax.swing.JPopupMenu;
 public class MenuToolButton extends ToolButton
 {
   private final List<Action> _actions = new ArrayList<Action>();
+  /** The items of the actions, in the order added. */
+  private final JPopupMenu _items = new JPopupMenu();
 
   public MenuToolButton(ToggleAction action)
   {
@@ -34,12 +36,31 @@ public class MenuToolButton extends ToolButton
   public JMenuItem addPopupItem(ToggleAction action)
   {
     _actions.add(action);
-    return new JCheckBoxMenuItem(action);
+    JMenuItem item = new JCheckBoxMenuItem(action);
+    _items.add(item);
+    return item;
+  }
+
+  public void removePopupItem(ToggleAction action)
+  {
+    int index = _actions.indexOf(action);
+    if (index >= 0)
+    {
+      _actions.remove(index);
+      _items.remove(index);
+    }
   }
 
   public void removeAllPopupItems()
   {
     _actions.clear();
+    _items.removeAll();
+  }
+
+  /** The menu of the items added, in the order added. */
+  public JPopupMenu getPopupMenu()
+  {
+    return _items;
   }
 
   /** Orders the actions of the menu; they stay in the order added by default. */

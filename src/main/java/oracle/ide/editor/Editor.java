@@ -10,7 +10,7 @@ public abstract class Editor extends View
 {
   private static int _lastId;
 
-  private final int _id = nextId();
+  private final String _id = String.valueOf(nextId());
   private Context _context;
 
   private static synchronized int nextId()
@@ -18,8 +18,8 @@ public abstract class Editor extends View
     return ++_lastId;
   }
 
-  /** A number that tells this editor from every other one of this run. */
-  public int getId()
+  /** An id that tells this editor from every other one of this run. */
+  public String getId()
   {
     return _id;
   }

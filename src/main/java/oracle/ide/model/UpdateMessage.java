@@ -27,6 +27,8 @@ public class UpdateMessage
   private final Object _changed;
   private final List<Object> _changes;
   private final Map<String, Object> _properties = new HashMap<String, Object>();
+  private List<Object> _added;
+  private List<Object> _removed;
 
   public UpdateMessage(int messageID, Object changed)
   {
@@ -59,6 +61,26 @@ public class UpdateMessage
   public List<Object> getChangeList()
   {
     return _changes;
+  }
+
+  /** The objects added: the change list of a CHILD_ADDED message; a list of its own otherwise. */
+  public List<Object> getAddObjects()
+  {
+    if (_messageID == CHILD_ADDED)
+      return _changes;
+    if (_added == null)
+      _added = new ArrayList<Object>();
+    return _added;
+  }
+
+  /** The objects removed: the change list of a CHILD_REMOVED message; a list of its own otherwise. */
+  public List<Object> getRemoveObjects()
+  {
+    if (_messageID == CHILD_REMOVED)
+      return _changes;
+    if (_removed == null)
+      _removed = new ArrayList<Object>();
+    return _removed;
   }
 
   public boolean containsProperty(String name)

@@ -24,6 +24,12 @@ public class Workspaces extends Node implements Folder
     return new ArrayList<Element>(_workspaces).iterator();
   }
 
+  /** The open workspaces. */
+  public List getListOfChildren()
+  {
+    return _workspaces;
+  }
+
   public boolean canAdd(Element child)
   {
     return child instanceof Workspace;

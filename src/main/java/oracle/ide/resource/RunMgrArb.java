@@ -60,6 +60,13 @@ public final class RunMgrArb extends ArrayResourceBundle
     /*  16 */ "Choose How to Run",
     /*  17 */ "There are several ways to run {0}. Choose one:",
     /*  18 */ "&Run As:",
-    /*  19 */ "Debugging {0}...",
+    /*  19 */ "Terminating {0}...",
+    /*  20 */ "Nothing is selected to run.",
+    /*  21 */ "{0} cannot be run.",
+    /*  22 */ "Unable to Run",
+    /*  23 */ "The process could not be started: {0}",
+    /*  24 */ "{0} exited with exit code {1}.",
+    /*  25 */ "{0} was terminated.",
+    /*  26 */ "Working directory: {0}",
   };
 }

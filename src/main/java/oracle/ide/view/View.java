@@ -92,6 +92,25 @@ public abstract class View
     return null;
   }
 
+  /** The id of the view. */
+  public String getId()
+  {
+    return getClass().getName();
+  }
+
+  /** Whether the view shows on the screen. */
+  public boolean isVisible()
+  {
+    Component gui = getGUI();
+    return gui != null && gui.isShowing();
+  }
+
+  /** The view this view is part of, or null. */
+  public View owner()
+  {
+    return null;
+  }
+
   public String getTitleName()
   {
     return getClass().getSimpleName();

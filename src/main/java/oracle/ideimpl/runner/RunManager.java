@@ -300,6 +300,7 @@ import oracle.ideimpl.resource.RunMgrArb;
                                                             RunManager.this);
                     runManagerWindow.setToolbarVisible(true);
                     runManagerWindow.addViewSelectionListener(runManagerUI);
+                    runManagerWindow.addContextMenuListener(new RunnerContextMenuListener());
                     // runManagerWindow must be assigned before this call. getProcessesFolder
                     // reaches getRunManagerWindow again through getRunManagerFolder, and the
                     // non-null field ends that loop. Re-entering the same monitor is allowed.
@@ -341,7 +342,10 @@ import oracle.ideimpl.resource.RunMgrArb;
 
 
         public void viewRunManager() {
-            DockUtil.showDockableWindow(getRunManagerWindow());
+            // Without a UI there is no window to show.
+            NavigatorWindow window = getRunManagerWindow();
+            if (window != null)
+                DockUtil.showDockableWindow(window);
         }
 
         
@@ -357,8 +361,9 @@ import oracle.ideimpl.resource.RunMgrArb;
         }
 
         public boolean selectProcess(RunProcess runProcess) {
-            // Requires a UI: getRunManagerWindow returns null without one.
-            return ((RunManagerWindow)getRunManagerWindow()).selectProcess(runProcess);
+            // Without a UI getRunManagerWindow returns null, and nothing is selected.
+            RunManagerWindow window = (RunManagerWindow)getRunManagerWindow();
+            return window != null && window.selectProcess(runProcess);
         }
         
 

@@ -29,6 +29,10 @@ final class RunManagerDockableFactory implements DockableFactory
     {
         // create run manager dockable window
         Dockable dRunManager = RunManager.runner.getRunManagerWindow();
+        // Without a UI there is no window to dock.
+        if (dRunManager == null) {
+            return;
+        }
 
         DockingParam dockingParam = new DockingParam();
 

@@ -361,7 +361,9 @@ public final class RunManagerUI implements Addin, IdeListener, MenuListener, Con
      */
     public void mainWindowOpened(IdeEvent e) {
         Ide.removeIdeListener(this);
-        Ide.getMainWindow().addActiveViewListener(this);
+        // A headless start has no main window.
+        if (Ide.getMainWindow() != null)
+            Ide.getMainWindow().addActiveViewListener(this);
         
         Debugger debugger = Debugger.getDebugger();
         if (debugger != null) {
@@ -399,7 +401,8 @@ public final class RunManagerUI implements Addin, IdeListener, MenuListener, Con
     }
 
     public void mainWindowClosing(IdeEvent e) {
-        Ide.getMainWindow().removeActiveViewListener(this);
+        if (Ide.getMainWindow() != null)
+            Ide.getMainWindow().removeActiveViewListener(this);
     }
 
     public void menuCanceled(MenuEvent e) { }

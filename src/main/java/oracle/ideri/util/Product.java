@@ -1,0 +1,22 @@
+package oracle.ideri.util;
+
+import oracle.ide.Ide;
+
+/**
+ * Which product the IDE runs as.
+ */
+public final class Product
+{
+  /** The product id of the SQL tool built on the IDE. */
+  private static final String RAPTOR_ID = "raptor";
+
+  private Product()
+  {
+  }
+
+  /** Whether the IDE runs as the SQL tool. */
+  public static boolean isRaptor()
+  {
+    return RAPTOR_ID.equals(Ide.getProductID());
+  }
+}
