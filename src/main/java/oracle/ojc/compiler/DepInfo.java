@@ -166,6 +166,7 @@ public final class DepInfo {
     }
 
     void addFieldReference(RawClassSymbol classSymbol, FieldSymbol field, int pos) {
+        addReference(classSymbol, field.definingClass);
         addNameReference(classSymbol, getMember(field.definingClass, field.identifier.toString()), pos);
     }
 
@@ -174,6 +175,7 @@ public final class DepInfo {
     }
 
     void addMethodReference(RawClassSymbol classSymbol, MethodSymbol method, int pos) {
+        addReference(classSymbol, method.definingClass);
         addNameReference(classSymbol, getMember(method.definingClass, method.depInfoName()), pos);
     }
 
@@ -182,6 +184,7 @@ public final class DepInfo {
     }
 
     void addTypeReference(RawClassSymbol classSymbol, RawClassSymbol type, int pos) {
+        addReference(classSymbol, type);
         addNameReference(classSymbol, TYPE_REFERENCE | getClass(type).index, pos);
     }
 

@@ -3650,6 +3650,9 @@ final class InvokeExpression
           }
         }
       }
+      // A wildcard result is read as its upper bound: the bound of ? extends, Object for ? super.
+      if (typeSymbol.isTypeVariable())
+        typeSymbol = ((TypeVariableSymbol)typeSymbol).upperBound(parser);
       // setType must run before the throws loop, which reuses typeSymbol.
       setType(typeSymbol.resolveType(parser, 0, false, true, false));
 

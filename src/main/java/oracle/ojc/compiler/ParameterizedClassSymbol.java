@@ -143,16 +143,17 @@ final class ParameterizedClassSymbol extends ClassSymbol
     } else if (xts.isTypeVariable()) {
       TypeVariableSymbol tvs = (TypeVariableSymbol)xts;
       ClassSymbol classSymbol = (ClassSymbol)tvs.refSymbol;
-      // Kind 0 accepts any type and kind 2 accepts only the null type. Kind 1 needs equality with
-      // the referenced class, and kind 3 also accepts an implementing class or a subclass.
+      // Kind 0 accepts any type. Kind 1 needs equality with the referenced class, kind 2 (? extends)
+      // also accepts an implementing class or a subclass, and kind 3 (? super) a supertype.
       switch (tvs.typeVariableKind) {
       case 0:
         break;
       case 1:
         return equalTo(classSymbol, xrcp);
-      case 2:
-        return classSymbol == ReferenceTypeSymbol.nullTypeSymbol;
       case 3:
+        return equalTo(classSymbol, xrcp) || classSymbol == ReferenceTypeSymbol.nullTypeSymbol ||
+               (isInterface() ? classSymbol.implementsInterface(this, xrcp) : isSuperclass(classSymbol, xrcp));
+      case 2:
         if (equalTo(classSymbol, xrcp)) {
           return true;
         }

@@ -1863,7 +1863,7 @@ class RawClassSymbol extends ClassSymbol {
 		return false;
 	}
 
-	private void checkForAndCreateBridgeMethod (MethodSymbol methodSymbol, TypeParameterList tpl, TypeVariableList tvl) {
+	private void checkForAndCreateBridgeMethod (MethodSymbol methodSymbol, ParameterizedClassSymbol pcs, TypeParameterList tpl, TypeVariableList tvl) {
 
 	// Static methods, constructors, and generated or synthetic methods never get bridges.
 	if ((methodSymbol.access & ACC_STATIC) != 0 || methodSymbol.isConstructor () || methodSymbol.isGenerated () || methodSymbol.isSynthetic ())
@@ -1922,7 +1922,7 @@ class RawClassSymbol extends ClassSymbol {
 	// a different signature from the inherited one, compareMethods must accept the pair, and no
 	// bridge with that signature may exist yet.
 	if (methSym != null && !Identifier.compare (methSym.getSignature (), methodSymbol.getSignature ())) {
-		if (compareMethods (methSym, methodSymbol.definingClass, methodSymbol)) {
+		if (compareMethods (methSym, pcs, methodSymbol)) {
 			if (!findBridgeMethod (methodSymbol)) {
 				createBridgeMethod (methodSymbol, methSym);
 			}
@@ -1958,7 +1958,7 @@ class RawClassSymbol extends ClassSymbol {
 		TypeVariableList tvl = pcs.typeVariableList;
 		/* first check this class's methods */
 		for (MethodSymbol methodSymbol = pcs.genericClassSymbol.cd.methodList; methodSymbol != null; methodSymbol = methodSymbol.nextInClass) {
-			checkForAndCreateBridgeMethod (methodSymbol, tpl, tvl);
+			checkForAndCreateBridgeMethod (methodSymbol, pcs, tpl, tvl);
 		}
 	}
 
@@ -2999,12 +2999,13 @@ class RawClassSymbol extends ClassSymbol {
 	}
 
 	/**
-	 * Recorded only when addNameReferences is on and pos is positive. Arrays are recorded as their
-	 * base type, and the type arguments of a parameterized class are recorded as well.
+	 * Recorded only when pos is positive: the class of a used member or type is a dependency of
+	 * this class, and DepInfo keeps the name reference itself when addNameReferences is on. Arrays
+	 * are recorded as their base type, and the type arguments of a parameterized class as well.
 	 */
 	private void addNameReference (Parser parser, Symbol symbol, int pos, boolean isDeclaration) {
 
-	if (parser.options.addNameReferences && pos > 0) {
+	if (pos > 0) {
 
 		if (symbol.kind == 2) {
 

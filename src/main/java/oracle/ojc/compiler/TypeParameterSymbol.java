@@ -116,9 +116,10 @@ final class TypeParameterSymbol extends ClassSymbol {
           // Only classSymbols of the type parameter or methods/interfaces that this type parameter extends / implements are valid.
           // This case also supports arrays and inner classes.
           return equalTo(classSymbol, recursionCheck);
-        case 2:
-          return classSymbol == ReferenceTypeSymbol.nullTypeSymbol;
         case 3:
+          // ? super: this very parameter, or the null type.
+          return equalTo(classSymbol, recursionCheck) || classSymbol == ReferenceTypeSymbol.nullTypeSymbol;
+        case 2:
           // Only classSymbols of the type parameter or parameterized classes that the corresponding type parameter extends / implements are valid
           if (equalTo(classSymbol, recursionCheck)) return true;
           if (classSymbol.isInterface()) {

@@ -262,9 +262,9 @@ class TypeSymbol extends Symbol implements JVMConst {
         return this;
     }
 
-    /** Warns when a raw type is converted to this parameterized type. */
+    /** Warns when a raw type is converted to this type with type arguments. */
     void checkForUncheckedConversion(Parser parser, int pos, TypeSymbol fromType, boolean isCast) {
-        if (isParameterizedClass() && fromType.isRawClass() && isGenericType())
+        if (isParameterizedClass() && ((ParameterizedClassSymbol) this).typeVariableList != null && (fromType.isRawClass() || fromType.isErasedType()))
             parser.warning(null, Message.warningUncheckedConversion, pos, fromType.errorName(), errorName());
     }
 

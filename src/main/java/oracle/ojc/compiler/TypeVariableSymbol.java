@@ -82,6 +82,11 @@ final class TypeVariableSymbol extends ReferenceTypeSymbol {
         return refSymbol.equalTo(other.refSymbol, recursionCheck);
     }
 
+    /** The type that a value of this type argument is read as: Object for ? super and ?. */
+    TypeSymbol upperBound(Parser parser) {
+        return refSymbol == null || typeVariableKind == 3 ? parser.javaLangObjectPcs : refSymbol;
+    }
+
     boolean involvesGenerics() {
         return true;
     }

@@ -44,6 +44,25 @@ class CdiDumpTest {
     }
 
     @Test
+    void recordsConstructionsAndStaticFieldReadsAsUses() throws Exception {
+        Path src = Files.createDirectories(dir.resolve("src"));
+        Files.write(src.resolve("A.java"), "class A { Object f() { return new B(1); } }\n".getBytes());
+        Files.write(src.resolve("B.java"), "class B { B(int n) { } }\n".getBytes());
+        Files.write(src.resolve("C.java"), "class C { static int count = 3; }\n".getBytes());
+        Files.write(src.resolve("D.java"), "class D { int g() { return C.count; } }\n".getBytes());
+        Path cdi = dir.resolve("classes/deps.cdi");
+        String[] args = { "-nowarn", "-d", dir.resolve("classes").toString(), "-make", cdi.toString(),
+            src.resolve("A.java").toString(), src.resolve("B.java").toString(), src.resolve("C.java").toString(), src.resolve("D.java").toString() };
+        Object[] result = CompilerTest.ojc(args);
+        assertTrue(Integer.valueOf(0).equals(result[0]), (String) result[1]);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertTrue(CdiDump.dumpCdiFile(cdi.toString(), false, new PrintStream(out, true), System.err));
+        String dump = out.toString();
+        assertTrue(dump.matches("(?s).*B\\.java.*?UsedBy: \\(cnt = 1\\)\\s*" + java.util.regex.Pattern.quote(src.resolve("A.java").toString()) + ".*"), dump);
+        assertTrue(dump.matches("(?s).*C\\.java.*?UsedBy: \\(cnt = 1\\)\\s*" + java.util.regex.Pattern.quote(src.resolve("D.java").toString()) + ".*"), dump);
+    }
+
+    @Test
     void rejectsAFileThatIsNoDependencyInfo() throws Exception {
         Path bogus = dir.resolve("bogus.cdi");
         Files.write(bogus, new byte[] { 1, 2, 3, 4, 5, 6 });

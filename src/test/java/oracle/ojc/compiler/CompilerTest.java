@@ -89,6 +89,70 @@ class CompilerTest {
         assertEquals("helper", java(classes.toString(), "Main")[1]);
     }
 
+    /** Compiles one source file without -nowarn and runs its class; returns compiler output and program output. */
+    private String[] compileAndRun(String className, String text) throws Exception {
+        Path source = write(className + ".java", text);
+        Path classes = dir.resolve("classes");
+        Object[] result = ojc("-d", classes.toString(), source.toString());
+        assertEquals(0, result[0], (String) result[1]);
+        Object[] run = java(classes.toString(), className);
+        assertEquals(0, run[0], (String) run[1]);
+        return new String[] { (String) result[1], (String) run[1] };
+    }
+
+    @Test
+    void classImplementingAParameterizedInterfaceGetsABridgeMethod() throws Exception {
+        String[] out = compileAndRun("Sort", String.join("\n",
+            "import java.util.*;",
+            "public class Sort {",
+            "    static class ByLen implements Comparator<String> { public int compare(String a, String b) { return a.length() - b.length(); } }",
+            "    static class Base<T> { String name(T t) { return \"base\"; } }",
+            "    static class Named extends Base<Integer> { String name(Integer i) { return \"named\" + i; } }",
+            "    public static void main(String[] args) {",
+            "        List<String> list = new ArrayList<String>(Arrays.asList(\"ccc\", \"a\", \"bb\"));",
+            "        Collections.sort(list, new ByLen());",
+            "        Base<Integer> base = new Named();",
+            "        System.out.println(list + \" \" + base.name(7));",
+            "    }",
+            "}", ""));
+        assertEquals("[a, bb, ccc] named7", out[1]);
+    }
+
+    @Test
+    void boundedWildcardsTakeSubAndSuperTypes() throws Exception {
+        String[] out = compileAndRun("Wild", String.join("\n",
+            "import java.util.*;",
+            "public class Wild {",
+            "    static void sup(List<? super String> l) { l.add(\"s\"); }",
+            "    static int ext(List<? extends CharSequence> l) { int n = 0; for (CharSequence c : l) n += c.length(); return n + l.get(0).length(); }",
+            "    static <T extends CharSequence> int gen(List<T> l) { List<? extends CharSequence> e = l; List<? super T> s = l; return e.size() + s.size(); }",
+            "    public static void main(String[] args) {",
+            "        List<Object> objects = new ArrayList<Object>();",
+            "        sup(objects);",
+            "        List<String> strings = new ArrayList<String>(Arrays.asList(\"ab\", \"c\"));",
+            "        List<String> copy = new ArrayList<String>(strings);",
+            "        Set<String> set = new HashSet<String>();",
+            "        set.addAll(copy);",
+            "        System.out.println(objects + \" \" + ext(strings) + \" \" + set.size() + \" \" + gen(strings));",
+            "    }",
+            "}", ""));
+        assertEquals("[s] 5 2 4", out[1]);
+    }
+
+    @Test
+    void uncheckedConversionIsWarnedForRawTypesOnly() throws Exception {
+        String[] out = compileAndRun("Raw", String.join("\n",
+            "import java.util.*;",
+            "public class Raw {",
+            "    enum Color { RED }",
+            "    static List<String> typed(List raw) { List<String> s = raw; return s; }",
+            "    public static void main(String[] args) { System.out.println(Color.valueOf(\"RED\") + \" \" + typed(new ArrayList()).size()); }",
+            "}", ""));
+        assertEquals("RED 0", out[1]);
+        assertFalse(out[0].contains("java.lang.String to class java.lang.String"), out[0]);
+        assertTrue(out[0].contains("Raw.java:4:58: warning: unchecked conversion from interface java.util.List to interface java.util.List<java.lang.String>"), out[0]);
+    }
+
     @Test
     void sourceErrorsGiveFileLineMessageAndFailure() throws Exception {
         Path source = write("Bad.java", "public class Bad {\n    void f() {\n        int x = \"text\";\n        undefinedMethod();\n        int y = 3\n    }\n}\n");
