@@ -45,7 +45,8 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = true;
     if (isLeaf())
       return;
-    for (Iterator i = getData().getChildren(); i.hasNext(); )
+    Iterator i = getData().getChildren();
+    while (i != null && i.hasNext())
     {
       Object child = i.next();
       if (child instanceof Element)
