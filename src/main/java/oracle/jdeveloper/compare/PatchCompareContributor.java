@@ -1,0 +1,13 @@
+package oracle.jdeveloper.compare;
+
+/**
+ * A compare contributor that can describe its resource for a patch header (file name, parent,
+ * last modified time, revision).
+ */
+public interface PatchCompareContributor
+{
+  /**
+   * @return the descriptor of the contributor's resource, or null when none is known
+   */
+  PatchCompareDescriptor getPatchDescriptor();
+}
