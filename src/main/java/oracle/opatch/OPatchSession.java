@@ -94,6 +94,10 @@ public class OPatchSession implements Help {
                 OPatchEnv.setCmdOracleHome(next);
                 i++;
             } else if (arg.equalsIgnoreCase("-invPtrLoc")) {
+                // under opatchauto OPatch.main has applied it, to homes that are not stand-alone
+                if (next != null && !OPatchEnv.isOPatchauto()) {
+                    OPatchEnv.setInvPtrLoc(next);
+                }
                 i++;
             } else if (OPatchEnv.setAutoOption(arg, next)) {
                 continue;
@@ -106,7 +110,7 @@ public class OPatchSession implements Help {
             } else if (arg.equals("-database") && next != null) {
                 OPatchEnv.setSelectedDatabases(next);
                 i++;
-            } else if (arg.equals("-ph") && next != null) {
+            } else if ((arg.equals("-ph") || arg.equals("-phBaseFile")) && next != null) {
                 OPatchEnv.setPatchloc(next);
                 i++;
             } else if (arg.equals("-id") && next != null) {
@@ -147,6 +151,11 @@ public class OPatchSession implements Help {
         String command = parseArguments(args);
         String home = System.getProperty("OPatch.ORACLE_HOME");
         OPatchEnv.setOracleHome(home);
+        // with no inventory pointer given, the home's own oraInst.loc is the pointer
+        if (System.getProperty("oracle.installer.invPtrLoc") == null && System.getenv("OUI_INVPTRLOC") == null
+                && home != null && new File(home, "oraInst.loc").isFile()) {
+            System.setProperty("oracle.installer.invPtrLoc", new File(home, "oraInst.loc").getPath());
+        }
         try {
             OLogger.openLogFile(new File(home, "cfgtoollogs" + File.separator + "opatch").getPath());
         } catch (java.io.IOException e) {
@@ -184,6 +193,10 @@ public class OPatchSession implements Help {
         if (OPatchEnv.isHelp() && session.helpPresent()) {
             session.displayHelp();
             return;
+        }
+        // the log of a session that changes homes is named first (opatchauto reads it from there)
+        if (!session.isReadOnly() && !OPatchEnv.isOPatchauto()) {
+            OLogger.println("Log file location : " + OLogger.getLogFileLocation());
         }
         try {
             Method process = findProcess(session.getClass());

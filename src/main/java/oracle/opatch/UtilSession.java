@@ -2,13 +2,15 @@ package oracle.opatch;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import oracle.opatch.opatchlogger.OLogger;
 
 /**
  * The utilities of the patch tool, named by the util option: napply [folder] applies every patch
- * of a folder (each sub folder one patch, in name order, or those named by -id), nrollback -id
+ * of a folder (each sub folder one patch, in name order, or those whose patch ids -id names; or
+ * the folders listed in the file -phBaseFile names), nrollback -id
  * id1,id2 rolls the given patches back in that order. "opatch napply" and "opatch nrollback" are
  * the same as "opatch util napply" and "opatch util nrollback".
  */
@@ -22,8 +24,11 @@ public class UtilSession extends OPatchSession {
         String ids = OPatchEnv.getPatchId();
         if (option.equals("napply")) {
             File folder = new File(OPatchEnv.getPatchloc() != null ? OPatchEnv.getPatchloc() : System.getProperty("user.dir"));
-            File[] patches = folder.listFiles(f -> new File(f, OneOffEntry.METADATA).isFile()
-                    && (ids == null || Arrays.asList(ids.split(",")).contains(f.getName())));
+            // -phBaseFile names a file that lists the patch folders, one a line
+            File[] patches = folder.isFile() ? Files.readAllLines(folder.toPath()).stream().map(String::trim)
+                    .filter(l -> !l.isEmpty()).map(File::new).toArray(File[]::new)
+                    : folder.listFiles(f -> new File(f, OneOffEntry.METADATA).isFile()
+                    && (ids == null || Arrays.asList(ids.split(",")).contains(OneOffEntry.read(f).getID())));
             if (patches == null || patches.length == 0) {
                 throw new ExitOPatchException(1, "There are no patches to apply in " + folder + ".");
             }

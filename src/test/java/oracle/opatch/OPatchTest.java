@@ -8,6 +8,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import oracle.opatch.opatchprereq.PrereqAPI;
+import oracle.opatch.opatchprereq.PrereqResult;
 import oracle.sysman.oii.TestInventory;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -30,7 +32,6 @@ class OPatchTest {
     void setUp() throws Exception {
         inv = new TestInventory(dir, "oracle.server", "19.0.0.0.0");
         home = inv.home.toString();
-        Files.createDirectories(inv.home.resolve("oui"));
         Files.createDirectories(inv.home.resolve("bin"));
         Files.writeString(inv.home.resolve("bin/tool"), "old");
         System.setProperty("OPatch.ORACLE_HOME", home);
@@ -104,9 +105,36 @@ class OPatchTest {
     }
 
     @Test
+    void inventoryPointerIsTheOptionElseTheHomesOraInstLoc() throws Exception {
+        System.clearProperty("oracle.installer.invPtrLoc");
+        opatch("lsinventory");
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+
+        Path ptr = Files.move(inv.invPtr, dir.resolve("ptr.loc"));
+        System.clearProperty("oracle.installer.invPtrLoc");
+        opatch("lsinventory");
+        assertEquals(73, OPatchEnv.getOpatchExitCode());
+        OPatchEnv.setOpatchExitCode(0);
+        opatch("lsinventory", "-invPtrLoc", ptr.toString());
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+    }
+
+    @Test
+    void installerFolderIsNeededOnlyWhereOneIsNamed() {
+        assertEquals(PrereqResult.ExecuteStatus.PASSED, PrereqAPI.isOUIVersionApplicableForOPatch("13.9.0.0.0").getResult());
+        System.setProperty("OPatch.OUI_LOCATION", dir.resolve("oui").toString());
+        try {
+            assertEquals(PrereqResult.ExecuteStatus.FAILED, PrereqAPI.isOUIVersionApplicableForOPatch("13.9.0.0.0").getResult());
+        } finally {
+            System.clearProperty("OPatch.OUI_LOCATION");
+        }
+    }
+
+    @Test
     void prereqChecksAndUtilities() throws Exception {
-        Path p333 = patch("333", "oracle.server");
-        Path p444 = patch("444", "oracle.server");
+        // the folders' names are not the patches' ids
+        Path p333 = Files.move(patch("333", "oracle.server"), dir.resolve("patches/pa"));
+        Path p444 = Files.move(patch("444", "oracle.server"), dir.resolve("patches/pb"));
         opatch("napply", p333.getParent().toString(), "-id", "333");
         assertEquals(0, OPatchEnv.getOpatchExitCode());
         assertEquals("new", Files.readString(inv.home.resolve("bin/tool")));

@@ -58,7 +58,7 @@ public class GIPatchingHelper {
 
     /**
      * The system of the session as the cluster's product driver finds it, with the grid home
-     * added and each home's owner, base, sharing and top-level components read from its files
+     * added and each home's owner, name, base, sharing and top-level components read from its files
      * and the inventory. With -oh or -database, only the selected homes and the grid home stay.
      */
     public static SystemInstance createSystemInstance(GIPatchingSessionInfo info) {
@@ -77,6 +77,7 @@ public class GIPatchingHelper {
         }
         if (grid == null) {
             grid = new OracleHome();
+            grid.setId(grid.getLeafClassName() + "_" + (si.getEntities().size() + 1));
             grid.setPath(info.GRID_HOME);
             grid.setName(info.GRID_HOME);
             grid.setHomeName(info.GRID_HOME);
@@ -103,6 +104,8 @@ public class GIPatchingHelper {
                 oh.setIsShared(Cluster.isSharedPath(oh.getPath(), nodes));
                 OiiiOracleHomeInfo h = inv.getHomeWithLocation(oh.getPath());
                 if (h != null) {
+                    oh.setName(h.getName());
+                    oh.setHomeName(h.getName());
                     oh.setOracleBaseLocation(h.getPropertyValue("ORACLE_BASE"));
                     for (Object o : inv.getTopLevelComps(h.getIndex())) {
                         OUIComponent c = new OUIComponent();

@@ -761,10 +761,9 @@ public class RunExecutionSteps
      */
     private String replaceInvPtrLoc(String command)
     {
-        // The old value ends at the next '-' after the option, and everything from that '-' on is
-        // kept. "opatch napply -invPtrLoc /a/oraInst.loc -oh /oh" becomes "opatch napply
-        // -invPtrLoc <INVPTRLOC> -oh /oh". A '-' inside the old path ends the value there. With no
-        // later '-', everything after the option is replaced.
+        // The old value ends at the next option (" -") after it, and everything from that option on
+        // is kept. "opatch napply -invPtrLoc /a-b/oraInst.loc -oh /oh" becomes "opatch napply
+        // -invPtrLoc <INVPTRLOC> -oh /oh". With no later option, everything after it is replaced.
         int indexStart = command.indexOf("-invPtrLoc");
         if (indexStart == -1)
         {
@@ -774,9 +773,9 @@ public class RunExecutionSteps
         cmdNew.append(command.substring(0, indexStart));
         cmdNew.append("-invPtrLoc ");
         cmdNew.append(giSessionInfo.INVPTRLOC).append(" ");
-        int indexEnd = command.indexOf("-", indexStart + 1);
+        int indexEnd = command.indexOf(" -", indexStart + 1);
         if (indexEnd != -1)
-            cmdNew.append(command.substring(indexEnd));
+            cmdNew.append(command.substring(indexEnd + 1));
 
         return cmdNew.toString();
     }

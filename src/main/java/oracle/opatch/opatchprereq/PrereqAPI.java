@@ -46,12 +46,12 @@ public class PrereqAPI {
     }
 
     /**
-     * The installer named by oracle.installer.oui_loc must be there, unless the home is
-     * stand-alone and runs without it.
+     * An installer location given by the property OPatch.OUI_LOCATION must be there, unless the
+     * home is stand-alone and runs without it; the default one, the home's oui folder, may be absent.
      */
     public static PrereqResult isOUIVersionApplicableForOPatch(String opatchVersion) {
-        String oui = System.getProperty("oracle.installer.oui_loc");
-        if (Boolean.getBoolean("OPatch.SA_HOME") || oui == null || new File(oui).isDirectory()) {
+        String oui = System.getProperty("OPatch.OUI_LOCATION");
+        if (Boolean.getBoolean("OPatch.SA_HOME") || oui == null || oui.trim().length() == 0 || new File(oui).isDirectory()) {
             return result(true, null);
         }
         return result(false, "The installer location " + oui + " is not found; OPatch " + opatchVersion + " needs it.");

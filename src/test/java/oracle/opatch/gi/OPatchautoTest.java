@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.HexFormat;
 
 import oracle.opatch.OPatchACL;
@@ -28,34 +29,57 @@ class OPatchautoTest {
     @TempDir
     Path dir;
 
-    private Path systemPatch(Path marks) throws Exception {
+    /**
+     * A system patch of two sub patches for the grid home; its automation runs the given shell
+     * commands, then applies the sub patches.
+     */
+    private Path systemPatch(String... commands) throws Exception {
         Path bundle = dir.resolve("9001");
-        Path sub = bundle.resolve("111/etc/config");
-        Files.createDirectories(sub);
-        Files.writeString(sub.resolve("actions.xml"), "<actions/>\n");
-        Files.writeString(sub.resolve("inventory.xml"), "<oneoff_inventory>\n<patch_id number=\"111\"/>\n</oneoff_inventory>\n");
         MessageDigest md = MessageDigest.getInstance("sha1");
-        md.update(Files.readAllBytes(sub.resolve("actions.xml")));
-        md.update(Files.readAllBytes(sub.resolve("inventory.xml")));
+        for (String id : new String[] {"111", "222"}) {
+            Path sub = Files.createDirectories(bundle.resolve(id + "/etc/config"));
+            Files.writeString(sub.resolve("actions.xml"), "<actions/>\n");
+            Files.writeString(sub.resolve("inventory.xml"), "<oneoff_inventory>\n<patch_id number=\"" + id + "\"/>\n"
+                    + "<required_components><component internal_name=\"oracle.crs\" version=\"19.0.0.0.0\"/></required_components>\n"
+                    + "</oneoff_inventory>\n");
+            md.update(Files.readAllBytes(sub.resolve("actions.xml")));
+            md.update(Files.readAllBytes(sub.resolve("inventory.xml")));
+            Files.createDirectories(bundle.resolve(id + "/files/lib"));
+            Files.writeString(bundle.resolve(id + "/files/lib/p" + id + ".so"), id);
+        }
+        StringBuilder sources = new StringBuilder();
+        for (String c : commands) {
+            sources.append("<command><source>").append(c).append("</source></command>");
+        }
         Files.createDirectories(bundle.resolve("automation"));
         Files.writeString(bundle.resolve("automation/apply_automation.xml"),
                 "<automation xmlns=\"http://oracle.com/schema/opatch/Automation\" version=\"1.0\" operation=\"apply\""
                         + " deployment-type=\"in-place\" deployment-sub-type=\"rolling-upgrade\" strategy=\"manual\">"
                         + "<patching-phase phase-type=\"patch\" acts-on-target-type=\"Host\">"
-                        + "<command-action type=\"shell\" acts-on=\"OracleHome\" run-as=\"%OracleHome.owner%\">"
-                        + "<command><source>touch " + marks.resolve("one") + "</source></command>"
-                        + "<command><source>test -f " + marks.resolve("go") + "</source></command>"
-                        + "<command><source>touch " + marks.resolve("two") + "</source></command>"
-                        + "</command-action></patching-phase></automation>");
+                        + "<command-action type=\"shell\" acts-on=\"OracleHome\" run-as=\"%OracleHome.owner%\">" + sources
+                        + "</command-action><opatch-action type=\"apply\" acts-on=\"OracleHome\" run-as=\"%OracleHome.owner%\"/>"
+                        + "</patching-phase></automation>");
         Files.writeString(bundle.resolve("bundle.xml"), "<esys_patch_bundle><UPI>9001</UPI>"
                 + "<fvalue function=\"1\" minimum_opatch_version=\"13.9.0.0.0\">" + HexFormat.of().formatHex(md.digest())
                 + "</fvalue><automation oplan_version=\"12.2.0.1.0\"/><subpatches>"
                 + "<subpatch location=\"111\" patch_id=\"111\" patching_tool=\"opatch\"><target_type type=\"crs\"/></subpatch>"
+                + "<subpatch location=\"222\" patch_id=\"222\" patching_tool=\"opatch\"><target_type type=\"crs\"/></subpatch>"
                 + "</subpatches></esys_patch_bundle>");
         return bundle;
     }
 
-    private int execution(String home, String mode, Path cluster) throws Exception {
+    /** The grid home's patch tool (OPatch/opatch) here: OPatch.main's set-up and session, less its refusal of the super user. */
+    public static class Tool {
+        public static void main(String[] args) throws Exception {
+            OPatchACL.setupEnvironment(null, args[Arrays.asList(args).indexOf("-oh") + 1]);
+            OPatchEnv.setOPatchauto(false);
+            new OPatchSession().main(args);
+            System.exit(OPatchEnv.getOpatchExitCode());
+        }
+    }
+
+    /** Runs the execution JVM; returns its output after checking its exit code. */
+    private String execution(String home, String mode, Path cluster, int exitCode) throws Exception {
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), "-DOPatchauto.GI_INFO_LOC=" + home,
                 "-Doracle.cluster.description=" + cluster,
@@ -63,12 +87,17 @@ class OPatchautoTest {
                 "oracle.opatch.gi.OPatchautoExecution", mode).redirectErrorStream(true);
         pb.environment().put("CLUSTER_DESCRIPTION", cluster.toString());
         Process p = pb.start();
-        p.getInputStream().transferTo(System.out);
-        return p.waitFor();
+        String out = new String(p.getInputStream().readAllBytes());
+        System.out.print(out);
+        assertEquals(exitCode, p.waitFor(), out);
+        return out;
     }
 
-    @Test
-    void appliesThroughStepsAndResumesAfterAStop() throws Exception {
+    /**
+     * A grid home of the stand-in cluster, with the patch tool in OPatch/opatch, set up as OPatch
+     * sets up auto mode; runs the test, then removes the patch list file the planned apply leaves.
+     */
+    private void onGridHome(Body body) throws Exception {
         TestInventory inv = new TestInventory(dir, "oracle.crs", "19.0.0.0.0");
         String home = inv.home.toString();
         Files.writeString(inv.home.resolve("inventory/ContentsXML/oraclehomeproperties.xml"),
@@ -78,33 +107,78 @@ class OPatchautoTest {
         Files.createDirectories(inv.home.resolve("bin"));
         Files.copy(Path.of("stubs/bin/crsctl"), inv.home.resolve("bin/crsctl"), StandardCopyOption.REPLACE_EXISTING);
         inv.home.resolve("bin/crsctl").toFile().setExecutable(true);
+        Path opatch = Files.createDirectories(inv.home.resolve("OPatch")).resolve("opatch");
+        Files.writeString(opatch, "#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
+                + System.getProperty("java.class.path") + "' 'oracle.opatch.gi.OPatchautoTest$Tool' \"$@\"\n");
+        opatch.toFile().setExecutable(true);
         Path cluster = dir.resolve("cluster.properties");
         Files.writeString(cluster, "cluster.name=c1\nnodes=" + InetAddress.getLocalHost().getHostName() + "\ncrs.home=" + home + "\n");
         System.setProperty("oracle.cluster.description", cluster.toString());
-        Path marks = Files.createDirectories(dir.resolve("marks"));
-        Path patch = systemPatch(marks);
-
         System.setProperty("OPatch.ORACLE_HOME", home);
         System.setProperty("OPatchauto.GI_INFO_LOC", home);
         OPatchACL.setupEnvironment(this, home);
+        // -invPtrLoc, as OPatch.main applies it under opatchauto
+        OPatchEnv.setInvPtrLoc(inv.invPtr.toString());
         OPatchEnv.setOpatchExitCode(0);
         try {
-            new OPatchSession().main(new String[] {"apply", patch.toString(), "-oh", home});
-            assertEquals(0, OPatchEnv.getOpatchExitCode());
-            assertTrue(Files.exists(inv.home.resolve("cfgtoollogs/opatchauto/giSessionInfo.xml")));
-
-            assertEquals(2, execution(home, "apply", cluster));
-            assertTrue(Files.exists(marks.resolve("one")));
-            assertFalse(Files.exists(marks.resolve("two")));
-
-            Files.writeString(marks.resolve("go"), "");
-            new OPatchSession().main(new String[] {"resume"});
-            assertEquals(0, execution(home, "resume", cluster));
-            assertTrue(Files.exists(marks.resolve("two")));
+            body.run(inv.home, cluster);
         } finally {
             OPatchEnv.setOPatchauto(false);
             System.clearProperty("oracle.cluster.description");
             System.clearProperty("OPatchauto.GI_INFO_LOC");
+            Files.deleteIfExists(Path.of("/tmp/OraHome1_patchList"));
         }
+    }
+
+    interface Body {
+        void run(Path home, Path cluster) throws Exception;
+    }
+
+    @Test
+    void appliesTheSubPatchesAndSummarizesWhatRan() throws Exception {
+        onGridHome((home, cluster) -> {
+            new OPatchSession().main(new String[] {"apply", systemPatch("true").toString(), "-oh", home.toString()});
+            assertEquals(0, OPatchEnv.getOpatchExitCode());
+            String out = execution(home.toString(), "apply", cluster, 0);
+            assertTrue(out.contains("Following patch(es) are successfully installed:\nGI Home: " + home + ": 111, 222"), out);
+            assertFalse(out.contains("failed"), out);
+            assertEquals("222", Files.readString(home.resolve("lib/p222.so")));
+            assertTrue(Files.isDirectory(home.resolve("inventory/oneoffs/111")));
+            try (java.util.stream.Stream<Path> logs = Files.walk(home.resolve("cfgtoollogs/opatchauto"))) {
+                Path config = logs.filter(f -> f.toString().endsWith("_config.xml")).findFirst().get();
+                assertFalse(Files.readString(config).contains("id=\"\""));
+            }
+            java.io.ByteArrayOutputStream version = new java.io.ByteArrayOutputStream();
+            java.io.PrintStream out0 = System.out;
+            System.setOut(new java.io.PrintStream(version, true));
+            try {
+                new OPatchSession().main(new String[] {"version"});
+            } finally {
+                System.setOut(out0);
+            }
+            assertTrue(version.toString().contains("OsysModel build: 2016-12-01"), version.toString());
+        });
+    }
+
+    @Test
+    void appliesThroughStepsAndResumesAfterAStop() throws Exception {
+        Path marks = Files.createDirectories(dir.resolve("marks"));
+        onGridHome((home, cluster) -> {
+            Path patch = systemPatch("touch " + marks.resolve("one"), "test -f " + marks.resolve("go"), "touch " + marks.resolve("two"));
+            new OPatchSession().main(new String[] {"apply", patch.toString(), "-oh", home.toString()});
+            assertEquals(0, OPatchEnv.getOpatchExitCode());
+            assertTrue(Files.exists(home.resolve("cfgtoollogs/opatchauto/giSessionInfo.xml")));
+
+            execution(home.toString(), "apply", cluster, 2);
+            assertTrue(Files.exists(marks.resolve("one")));
+            assertFalse(Files.exists(marks.resolve("two")));
+            assertFalse(Files.exists(home.resolve("inventory/oneoffs/111")));
+
+            Files.writeString(marks.resolve("go"), "");
+            new OPatchSession().main(new String[] {"resume"});
+            execution(home.toString(), "resume", cluster, 0);
+            assertTrue(Files.exists(marks.resolve("two")));
+            assertTrue(Files.isDirectory(home.resolve("inventory/oneoffs/222")));
+        });
     }
 }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.opatch.oplan.exec.api.ExecutionPhase;
 import oracle.opatch.oplan.exec.api.ExecutionPlan;
@@ -20,8 +22,8 @@ import oracle.opatch.oplan.resource.OPlanBundle;
 
 /**
  * The HTML instructions of a plan: title, the product's image, the step counts, a table of
- * contents, and each phase with its steps (user@host, message, commands), steps of hosts outside
- * the current filter left out.
+ * contents, each phase with its steps (user@host, message, commands), steps of hosts outside
+ * the current filter left out, and the patch's own readme.
  */
 public class HtmlReadmeGenerator implements ReadmeGenerator {
     protected final ReadmeFactory rf;
@@ -209,7 +211,16 @@ public class HtmlReadmeGenerator implements ReadmeGenerator {
         }
     }
 
+    /** The patch's own readme, when it has one: the body of an HTML readme, a text one as it is. */
     protected void writeTraditionalReadmeBody(FileWriter fw) throws IOException {
+        File readme = rf.getPatchReadme();
+        if (readme == null || !readme.isFile()) {
+            return;
+        }
+        String text = new String(Files.readAllBytes(readme.toPath()));
+        Matcher body = Pattern.compile("(?is)<body[^>]*>(.*)</body>").matcher(text);
+        fw.write("<hr/>\n" + (readme.getName().toLowerCase().endsWith(".html") && body.find() ? body.group(1)
+                : "<pre>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</pre>") + "\n");
     }
 
     protected void writeCopyRight(FileWriter fw) throws IOException {

@@ -39,6 +39,7 @@ class OPlanTest {
         Path patch = dir.resolve("patch");
         Files.createDirectories(patch.resolve("etc/config"));
         Files.writeString(patch.resolve("etc/config/inventory.xml"), "<oneoff_inventory><patch_id number=\"777\"/></oneoff_inventory>");
+        Files.writeString(patch.resolve("README.html"), "<html><head><title>t</title></head><body><p>Read me first.</p></body></html>");
         oplan("generateAllSteps", patch.toString(), "ProductFamily=DummyHome", "SkipConfigValidation=true");
         Path run = Files.list(dir.resolve("logs")).findFirst().get();
         String apply = Files.readString(run.resolve("InstallInstructions.txt"));
@@ -47,7 +48,8 @@ class OPlanTest {
         assertTrue(apply.contains("-oh /scratch/setup/serverhome2"), apply);
         assertTrue(Files.readString(run.resolve("DefaultRollback.txt")).contains("opatch nrollback -local -id 777"));
         assertTrue(Files.readString(run.resolve(".internal/DefaultApply.tmp")).contains("## dummyowner@dummyHost1.example"));
-        assertTrue(Files.exists(run.resolve("InstallInstructions.html")));
+        String html = Files.readString(run.resolve("InstallInstructions.html"));
+        assertTrue(html.contains("<p>Read me first.</p>") && html.indexOf("<body") == html.lastIndexOf("<body"), html);
     }
 
     @Test
