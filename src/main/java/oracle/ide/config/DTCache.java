@@ -65,4 +65,11 @@ public final class DTCache
   {
     _data.put(key, value);
   }
+
+  /** Forgets a value, of either kind; gives the object kept for this run, if any. */
+  public synchronized Object remove(String key)
+  {
+    hash().remove(key);
+    return _data.remove(key);
+  }
 }

@@ -13,7 +13,7 @@ public class DefaultFoldingBlock implements FoldingBlock {
     private final List<FoldingBlock> _children = new ArrayList<FoldingBlock>();
     private int _startOffset;
     private int _endOffset;
-    private final String _replacementText;
+    private String _replacementText;
     private boolean _expanded;
     private Object _userObject;
 
@@ -71,6 +71,10 @@ public class DefaultFoldingBlock implements FoldingBlock {
 
     public String getReplacementText() {
         return _replacementText;
+    }
+
+    public void setReplacementText(String replacementText) {
+        _replacementText = replacementText;
     }
 
     public Object getUserObject() {

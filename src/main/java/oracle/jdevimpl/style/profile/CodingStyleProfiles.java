@@ -55,6 +55,11 @@ public final class CodingStyleProfiles extends HashStructureAdapter
         profile.copyTo(target);
     }
 
+    public boolean containsKey(String key)
+    {
+        return _hash.containsKey(key);
+    }
+
     public void removeProfile(String key)
     {
         _hash.remove(key);
