@@ -193,12 +193,13 @@ public class IdeMainWindow extends JFrame
     IdeAction exit = action("IDE.EXIT", "Exit", null, controller);
     IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", null, controller);
     for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
-                                         IdeActions.getFileRemoveFromIDEAction() })
+                                         IdeActions.getFileRemoveFromIDEAction(), IdeActions.getFileRemoveFromDiskAction() })
       a.addController(controller);
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileCloseAction(), 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
     Ide.getToolbar().add(open);
@@ -242,6 +243,13 @@ public class IdeMainWindow extends JFrame
       }
       else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
         removeFromIde(context);
+      else if ("IDE.REMOVE_FROM_DISK".equals(cmd))
+      {
+        // the handler that add-ins registered for the kind of the selected elements
+        oracle.ide.navigator.DeleteActionHandler handler = oracle.ide.navigator.DeleteHandlerService.createHandler(context);
+        if (handler != null)
+          handler.handleDelete();
+      }
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
       else if ("IDE.EXIT".equals(cmd))
