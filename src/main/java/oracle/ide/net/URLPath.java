@@ -43,18 +43,9 @@ public class URLPath implements Iterable<URL>
         add(o instanceof URL ? (URL) o : URLFactory.newURL(o.toString()));
   }
 
-  /**
-   * Stores the path's URLs as a list under the key of the structure; a key "a/b" names the list
-   * b of the structure a.
-   */
+  /** Stores the path's URLs (their texts) as a list under the key of the structure. */
   public static void setURLPath(HashStructure hash, String key, URLPath path)
   {
-    int slash;
-    while ((slash = key.indexOf('/')) > 0)
-    {
-      hash = hash.getOrCreateHashStructure(key.substring(0, slash));
-      key = key.substring(slash + 1);
-    }
     ListStructure<Object> list = ListStructure.newInstance();
     for (URL url : path._entries)
       list.add(url.toExternalForm());

@@ -54,13 +54,26 @@ public final class HashStructure implements Structure
 
   // --- reading
 
+  /** The value under the key; a key "a/b" names the value b of the structure a. */
   public synchronized Object getObject(String key)
   {
+    int slash = key.indexOf('/');
+    if (slash > 0)
+    {
+      Object parent = _values.get(key.substring(0, slash));
+      return parent instanceof HashStructure ? ((HashStructure) parent).getObject(key.substring(slash + 1)) : null;
+    }
     return _values.get(key);
   }
 
   public synchronized boolean containsKey(String key)
   {
+    int slash = key.indexOf('/');
+    if (slash > 0)
+    {
+      Object parent = _values.get(key.substring(0, slash));
+      return parent instanceof HashStructure && ((HashStructure) parent).containsKey(key.substring(slash + 1));
+    }
     return _values.containsKey(key);
   }
 
@@ -236,6 +249,12 @@ public final class HashStructure implements Structure
       remove(key);
       return;
     }
+    int slash = key.indexOf('/');
+    if (slash > 0)
+    {
+      getOrCreateHashStructure(key.substring(0, slash)).putObject(key.substring(slash + 1), value);
+      return;
+    }
     Object old;
     synchronized (this)
     {
@@ -292,6 +311,12 @@ public final class HashStructure implements Structure
   /** Removes the value under {@code key}; returns it, or null when there was none. */
   public Object remove(String key)
   {
+    int slash = key.indexOf('/');
+    if (slash > 0)
+    {
+      HashStructure parent = getHashStructure(key.substring(0, slash));
+      return parent != null ? parent.remove(key.substring(slash + 1)) : null;
+    }
     Object old;
     synchronized (this)
     {

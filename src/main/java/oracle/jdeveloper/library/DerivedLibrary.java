@@ -6,7 +6,7 @@ import oracle.ide.model.Dependable;
 import oracle.ide.model.Dirtyable;
 
 /** A library made from another element (its source), such as a project's output. */
-public interface DerivedLibrary extends JLibrary, Dependable
+public interface DerivedLibrary extends Library, Dependable
 {
   URL getSourceURL();
 

@@ -11,11 +11,7 @@ public interface MutableLibraryList extends LibraryList
 
   JDK addJDK(String name, URL exeURL);
 
-  JDK addJDK(String name, URL exeURL, URL location);
-
   JLibrary addLibrary(String name);
-
-  JLibrary addLibrary(String name, URL location);
 
   boolean remove(Library library);
 
