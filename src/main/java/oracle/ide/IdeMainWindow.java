@@ -232,9 +232,12 @@ public class IdeMainWindow extends JFrame
       {
         for (Editor e : EditorManager.getEditorManager().getAllEditors())
           e.commit();
-        for (Node n : oracle.ide.model.NodeFactory.getOpenNodes())
+        for (java.util.Iterator<Node> i = oracle.ide.model.NodeFactory.getOpenNodes(); i.hasNext(); )
+        {
+          Node n = i.next();
           if (n.isDirty())
             save(n);
+        }
       }
       else if ("IDE.CLOSE".equals(cmd))
       {

@@ -3,6 +3,7 @@ package oracle.ide.model;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,13 +59,14 @@ public final class NodeFactory
     _cache.remove(url.toExternalForm());
   }
 
-  public static synchronized Collection<Node> getOpenNodes()
+  /** The open nodes (a snapshot). */
+  public static synchronized Iterator<Node> getOpenNodes()
   {
     Collection<Node> open = new ArrayList<Node>();
     for (Node n : _cache.values())
       if (n.isOpen())
         open.add(n);
-    return open;
+    return open.iterator();
   }
 
   public static synchronized Collection<Node> getCachedNodes()

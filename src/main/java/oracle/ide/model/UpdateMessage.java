@@ -29,6 +29,7 @@ public class UpdateMessage
   private final Map<String, Object> _properties = new HashMap<String, Object>();
   private List<Object> _added;
   private List<Object> _removed;
+  private List<Object> _modified;
 
   public UpdateMessage(int messageID, Object changed)
   {
@@ -83,6 +84,41 @@ public class UpdateMessage
     return _removed;
   }
 
+  /** The objects whose properties changed. */
+  public List<Object> getModifyObjects()
+  {
+    if (_modified == null)
+      _modified = new ArrayList<Object>();
+    return _modified;
+  }
+
+  /** The value of the property (for a PROPERTY_SET message, the change event of that property). */
+  public Object getProperty(String name)
+  {
+    return getObjectProperty(name);
+  }
+
+  public void setProperty(String name, Object value)
+  {
+    setObjectProperty(name, value);
+  }
+
+  /**
+   * Tells the subject's observers that its properties changed: a PROPERTY_SET message with each
+   * change event as the property of its name, and the origin of the change as property
+   * "origin".
+   */
+  public static void firePropertiesChanged(Subject subject, java.beans.PropertyChangeEvent[] events, Object origin)
+  {
+    UpdateMessage message = new UpdateMessage(PROPERTY_SET, subject);
+    for (java.beans.PropertyChangeEvent e : events)
+      if (e.getPropertyName() != null)
+        message.setProperty(e.getPropertyName(), e);
+    if (origin != null)
+      message.setProperty("origin", origin);
+    subject.notifyObservers(subject, message);
+  }
+
   public boolean containsProperty(String name)
   {
     return _properties.containsKey(name);
@@ -122,6 +158,12 @@ public class UpdateMessage
   public static void fireStructureChanged(Subject subject)
   {
     fire(subject, STRUCTURE_CHANGED);
+  }
+
+  /** Tells the subject's observers that its structure changed, in the objects listed. */
+  public static void fireStructureChanged(Subject subject, List<?> changes)
+  {
+    subject.notifyObservers(subject, new UpdateMessage(STRUCTURE_CHANGED, subject, changes));
   }
 
   public static void fireChildAdded(Subject subject, Object child)

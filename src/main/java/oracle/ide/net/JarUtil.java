@@ -39,4 +39,11 @@ public final class JarUtil
   {
     return url != null && (URLFileSystem.hasSuffix(url, ".jar") || URLFileSystem.hasSuffix(url, ".zip"));
   }
+
+  /** True for the path of a .jar or .zip archive. */
+  public static boolean isArchive(String path)
+  {
+    String p = path != null ? path.toLowerCase() : "";
+    return p.endsWith(".jar") || p.endsWith(".zip");
+  }
 }

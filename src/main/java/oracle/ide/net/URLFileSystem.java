@@ -144,6 +144,12 @@ public final class URLFileSystem
   }
 
   /** The URL of the directory holding the URL's file or directory, ending with "/". */
+  /** See {@link URLFileSystemHelper#getBaseParent}. */
+  public static URL getBaseParent(URL url, String path)
+  {
+    return helper(url).getBaseParent(url, path);
+  }
+
   public static URL getParent(URL url)
   {
     return helper(url).getParent(url);

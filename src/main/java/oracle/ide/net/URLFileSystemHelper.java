@@ -293,4 +293,19 @@ public class URLFileSystemHelper
       return s;
     }
   }
+
+  /**
+   * The folder that the path ("a.b" or "a/b") leads from to the URL's folder, or the URL itself
+   * when the URL does not end with the path.
+   */
+  public URL getBaseParent(URL url, String path)
+  {
+    String p = path.replace('.', '/');
+    if (!p.endsWith("/"))
+      p += "/";
+    String spec = URLFactory.newDirURL(url).toExternalForm();
+    if (spec.endsWith("/" + p))
+      return URLFactory.newURL(spec.substring(0, spec.length() - p.length()));
+    return url;
+  }
 }

@@ -84,6 +84,26 @@ public class URLPath implements Iterable<URL>
     return null;
   }
 
+  /**
+   * The URLs of the resource (a relative path) in the entries that have it, in order (only the
+   * first when firstOnly); null when none has it.
+   */
+  public URL[] toQualifiedURL(String relativePath, boolean firstOnly)
+  {
+    List<URL> found = new ArrayList<URL>();
+    for (URL entry : _entries)
+    {
+      URL url = new URLPath(entry).toQualifiedURL(relativePath);
+      if (url != null)
+      {
+        found.add(url);
+        if (firstOnly)
+          break;
+      }
+    }
+    return found.isEmpty() ? null : found.toArray(new URL[found.size()]);
+  }
+
   public Iterator<URL> iterator()
   {
     return asList().iterator();

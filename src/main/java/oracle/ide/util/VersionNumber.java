@@ -45,6 +45,13 @@ public final class VersionNumber implements Comparable<VersionNumber>
     return c < 0 || (inclusive && c == 0);
   }
 
+  /** True when this version comes after the other (or, when inclusive, equals it). */
+  public boolean isAfter(VersionNumber other, boolean inclusive)
+  {
+    int c = compareTo(other);
+    return c > 0 || (inclusive && c == 0);
+  }
+
   public boolean equals(Object o)
   {
     return o instanceof VersionNumber && compareTo((VersionNumber) o) == 0;
