@@ -63,7 +63,30 @@ public final class Ide
   private static volatile boolean _running;
   private static final List<IdeListener> _listeners = new CopyOnWriteArrayList<IdeListener>();
   private static final Map<String, Integer> _cmdIds = new HashMap<String, Integer>();
-  private static final List<String> _cmdNames = new ArrayList<String>();
+  private static final Map<Integer, String> _cmdNames = new HashMap<Integer, String>();
+  /**
+   * The core commands whose ids are fixed, since add-ins name them by number (the code editor's
+   * controllers, for one); every other command gets an id above them.
+   */
+  private static final Object[][] FIXED_CMD_IDS = {
+    { 17, "IDE.CUT" }, { 18, "IDE.COPY" }, { 19, "IDE.PASTE" }, { 20, "IDE.DELETE" },
+    { 22, "IDE.SELECT_ALL" }, { 23, "IDE.FIND" }, { 24, "IDE.REPLACE" }, { 25, "IDE.FIND_NEXT" },
+    { 26, "IDE.INCREMENTAL_FIND_FORWARD" }, { 27, "IDE.INCREMENTAL_FIND_BACKWARD" }, { 29, "IDE.GOTO_LINE" },
+    { 53, "IDE.FIND_PREVIOUS" }, { 54, "IDE.EXPAND_ALL" }, { 55, "IDE.COLLAPSE_ALL" },
+    { 78, "IDE.EXTENDED_PASTE" }, { 81, "IDE.WRAP_SELECTION" }, { 82, "IDE.DUPLICATE_SELECTION" },
+    { 84, "IDE.EXPAND_METHODS" }, { 85, "IDE.COLLAPSE_METHODS" }, { 86, "IDE.EXPAND_DOC" },
+    { 87, "IDE.COLLAPSE_DOC" }
+  };
+  private static int _lastCmdId = 100;
+
+  static
+  {
+    for (Object[] fixed : FIXED_CMD_IDS)
+    {
+      _cmdIds.put((String) fixed[1], (Integer) fixed[0]);
+      _cmdNames.put((Integer) fixed[0], (String) fixed[1]);
+    }
+  }
   private static final Workspaces _workspaces = new Workspaces();
   private static Workspace _activeWorkspace;
   private static Project _activeProject;
@@ -313,8 +336,11 @@ public final class Ide
 
   public static synchronized int createCmdID(String name)
   {
-    _cmdNames.add(name);
-    int id = _cmdNames.size();
+    Integer fixed = _cmdIds.get(name);
+    if (fixed != null)
+      return fixed;
+    int id = ++_lastCmdId;
+    _cmdNames.put(id, name);
     _cmdIds.put(name, id);
     return id;
   }
@@ -322,7 +348,7 @@ public final class Ide
   /** The name of the command id, or null. */
   public static synchronized String findCmdName(int id)
   {
-    return id >= 1 && id <= _cmdNames.size() ? _cmdNames.get(id - 1) : null;
+    return _cmdNames.get(id);
   }
 
   // --- workspaces and window

@@ -42,6 +42,12 @@ public final class IdeSettings
     return _pages.toArray(new Navigable[_pages.size()]);
   }
 
+  /** The key bindings in force (those of the accelerator files read so far). */
+  public oracle.ide.keyboard.KeyStrokeOptions getKeyStrokeOptions()
+  {
+    return new oracle.ide.keyboard.KeyStrokeOptions(Ide.getKeyStrokeContextRegistry());
+  }
+
   /** The settings object of the IDE product under the key. */
   public Object getData(String key)
   {

@@ -21,6 +21,14 @@ public class ContextMenu extends MenuManager
   private final JPopupMenu _popup = new JPopupMenu();
   private final javax.swing.JMenu _menu = new javax.swing.JMenu();
   private Context _context;
+  private oracle.ide.util.MnemonicSolver _solver;
+
+  /** A menu whose items get mnemonics that differ from one another each time it is built. */
+  public ContextMenu(oracle.ide.util.MnemonicSolver solver)
+  {
+    this();
+    _solver = solver;
+  }
 
   public ContextMenu()
   {
@@ -113,6 +121,8 @@ public class ContextMenu extends MenuManager
     _popup.removeAll();
     for (Component c : _menu.getMenuComponents())
       _popup.add(c);
+    if (_solver != null)
+      _solver.solve(_popup);
     for (Component c : _popup.getComponents())
       if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
         ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);

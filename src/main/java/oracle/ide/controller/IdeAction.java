@@ -28,6 +28,8 @@ public class IdeAction extends ToggleAction
   private int _commandId;
   private String _commandClass;
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
+  private LabelUpdater _labelUpdater;
+  private String _originalLabel;
 
   protected IdeAction(int commandId)
   {
@@ -107,6 +109,25 @@ public class IdeAction extends ToggleAction
   public static synchronized IdeAction find(int commandId)
   {
     return _actions.get(commandId);
+  }
+
+  /** The action of the command name, or null when none was made. */
+  public static IdeAction find(String commandName)
+  {
+    Integer id = Ide.findCmdID(commandName);
+    return id != null ? find(id) : null;
+  }
+
+  public LabelUpdater getLabelUpdater()
+  {
+    return _labelUpdater;
+  }
+
+  /** Lets the updater give the action's label each time the action is updated for a context. */
+  public void setLabelUpdater(LabelUpdater updater)
+  {
+    _labelUpdater = updater;
+    _originalLabel = getName();
   }
 
   public int getCommandId()
@@ -245,7 +266,10 @@ public class IdeAction extends ToggleAction
   {
     for (Controller c : controllers(context))
       if (c.update(this, context))
-        return;
+        break;
+    if (_labelUpdater != null)
+      setName(isEnabled() ? _labelUpdater.labelWhenEnabled(context, this, _originalLabel)
+              : _labelUpdater.labelWhenDisabled(context, this, _originalLabel));
   }
 
   private List<Controller> controllers(Context context)

@@ -9,7 +9,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 
 /** The bottom line of the main window: a message, and the cells the active view provides. */
-public class StatusBar extends JPanel
+public class StatusBar extends JPanel implements StatusBarControl
 {
   private final JLabel _text = new JLabel(" ");
   private final JPanel _cells = new JPanel(new FlowLayout(FlowLayout.RIGHT, 4, 0));
@@ -30,6 +30,11 @@ public class StatusBar extends JPanel
   public void setText(String text)
   {
     _text.setText(text == null || text.length() == 0 ? " " : text);
+  }
+
+  public void resetStatus()
+  {
+    setText(null);
   }
 
   /** Shows the cells (none for null) after the message. */

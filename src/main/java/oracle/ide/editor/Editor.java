@@ -8,21 +8,7 @@ import oracle.ide.view.View;
 /** A view that edits a node: its context is set, then it is opened; it is closed at the end. */
 public abstract class Editor extends View
 {
-  private static int _lastId;
-
-  private final int _id = nextId();
   private Context _context;
-
-  private static synchronized int nextId()
-  {
-    return ++_lastId;
-  }
-
-  /** A number that tells this editor from every other one of this run. */
-  public int getId()
-  {
-    return _id;
-  }
 
   public void setContext(Context context)
   {
@@ -63,6 +49,54 @@ public abstract class Editor extends View
   public Component getDefaultFocusComponent()
   {
     return getGUI();
+  }
+
+  /** A value the editor gives about itself (such as "menu_id"), or null. */
+  public Object getEditorAttribute(String key)
+  {
+    return null;
+  }
+
+  /** Keeps the editor's settings of the node (caret, tab size) for the next time it opens. */
+  public void saveSettings(oracle.ide.util.StructuredPropertyAccess settings)
+  {
+  }
+
+  /** Restores what saveSettings kept. */
+  public void loadSettings(oracle.ide.util.StructuredPropertyAccess settings)
+  {
+  }
+
+  /** Components the editor frame puts around the editor's component; null when there is none. */
+  public Component getFixedTopMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedBottomMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedLeftMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedRightMargin()
+  {
+    return null;
+  }
+
+  /** Components that scroll with the editor's component: beside it on the left, and above it. */
+  public Component getScrollableLeftMargin()
+  {
+    return null;
+  }
+
+  public Component getScrollableTopMargin()
+  {
+    return null;
   }
 
   public String getTitleName()

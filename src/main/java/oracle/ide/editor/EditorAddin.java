@@ -14,6 +14,18 @@ public abstract class EditorAddin implements Addin
     return true;
   }
 
+  /** The root page of this editor's preferences, or null. */
+  public oracle.ide.panels.Navigable getEditorNavigable()
+  {
+    return null;
+  }
+
+  /** How the menu of this editor looks (its label, mnemonic and icon), or null when it has none. */
+  public oracle.ide.util.MenuSpec getMenuSpecification()
+  {
+    return null;
+  }
+
   /** How well this editor suits the element; the highest weight wins (0: it does not). */
   public float getEditorWeight(Element element)
   {

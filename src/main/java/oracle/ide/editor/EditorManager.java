@@ -35,6 +35,10 @@ public class EditorManager
   private Editor _active;
   private final List<EditorAddin> _dynamic = new ArrayList<EditorAddin>();
   private final java.util.Set<Editor> _explicit = new java.util.HashSet<Editor>();
+  /** The component of each open editor's tab: its GUI with the margins it gives around it. */
+  private final Map<Editor, Component> _frames = new java.util.HashMap<Editor, Component>();
+  private final Map<String, oracle.ide.layout.BaseLayoutListener> _layoutListeners =
+    new java.util.concurrent.ConcurrentHashMap<String, oracle.ide.layout.BaseLayoutListener>();
 
   private EditorManager()
   {
@@ -89,6 +93,38 @@ public class EditorManager
     if (list == null)
       _addins.put(nodeClass, list = new ArrayList<EditorAddin>());
     list.add(addin);
+  }
+
+  public void register(EditorAddin addin, Class[] nodeClasses)
+  {
+    for (Class c : nodeClasses)
+      register(addin, c);
+  }
+
+  /** Tells the listener of the layouts for the view of the id. */
+  public void addLayoutListener(String viewId, oracle.ide.layout.BaseLayoutListener listener)
+  {
+    _layoutListeners.put(viewId, listener);
+  }
+
+  public void removeLayoutListener(String viewId)
+  {
+    _layoutListeners.remove(viewId);
+  }
+
+  /** The add-in whose editor the element (a node) opens in by default, or null. */
+  public EditorAddin getDefaultAddin(oracle.ide.model.Element element)
+  {
+    return element instanceof Node ? findAddin((Node) element) : null;
+  }
+
+  /** The open editors. */
+  public List<EditorInfo> getEditorsInfo()
+  {
+    List<EditorInfo> infos = new ArrayList<EditorInfo>();
+    for (Editor e : getAllEditors())
+      infos.add(new EditorInfo(e));
+    return infos;
   }
 
   /** The context menu of the editors. */
@@ -195,7 +231,12 @@ public class EditorManager
       public void run()
       {
         editor.open();
-        _area.addTab(editor.getTabName(), editor.getGUI());
+        Component frame = frame(editor);
+        synchronized (EditorManager.this)
+        {
+          _frames.put(editor, frame);
+        }
+        _area.addTab(editor.getTabName(), frame);
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
@@ -209,7 +250,52 @@ public class EditorManager
     return editor;
   }
 
+  /**
+   * The editor's GUI with the margins the editor gives: the scrollable ones scroll with the GUI
+   * in a scroll pane, the fixed ones stand around it.
+   */
+  private static Component frame(Editor editor)
+  {
+    Component center = editor.getGUI();
+    if (editor.getScrollableLeftMargin() != null || editor.getScrollableTopMargin() != null)
+    {
+      javax.swing.JScrollPane scroll = new javax.swing.JScrollPane(center);
+      if (editor.getScrollableLeftMargin() != null)
+        scroll.setRowHeaderView(editor.getScrollableLeftMargin());
+      if (editor.getScrollableTopMargin() != null)
+        scroll.setColumnHeaderView(editor.getScrollableTopMargin());
+      center = scroll;
+    }
+    Component[] fixed = { editor.getFixedTopMargin(), editor.getFixedBottomMargin(),
+                          editor.getFixedLeftMargin(), editor.getFixedRightMargin() };
+    if (center == editor.getGUI() && fixed[0] == null && fixed[1] == null && fixed[2] == null && fixed[3] == null)
+      return center;
+    javax.swing.JPanel panel = new javax.swing.JPanel(new java.awt.BorderLayout());
+    panel.add(center, java.awt.BorderLayout.CENTER);
+    String[] sides = { java.awt.BorderLayout.NORTH, java.awt.BorderLayout.SOUTH,
+                       java.awt.BorderLayout.WEST, java.awt.BorderLayout.EAST };
+    for (int i = 0; i < fixed.length; i++)
+      if (fixed[i] != null)
+        panel.add(fixed[i], sides[i]);
+    return panel;
+  }
+
   private Editor createEditor(Node node)
+  {
+    EditorAddin best = findAddin(node);
+    try
+    {
+      if (best != null)
+        return (Editor) best.getEditorClass().getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException("Cannot create the editor " + best.getEditorClass().getName(), e);
+    }
+    return node instanceof TextNode ? new PlainTextEditor() : null;
+  }
+
+  private EditorAddin findAddin(Node node)
   {
     EditorAddin best = null;
     synchronized (this)
@@ -226,16 +312,7 @@ public class EditorManager
         if (a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
           best = a;
     }
-    try
-    {
-      if (best != null)
-        return (Editor) best.getEditorClass().getDeclaredConstructor().newInstance();
-    }
-    catch (ReflectiveOperationException e)
-    {
-      throw new IllegalStateException("Cannot create the editor " + best.getEditorClass().getName(), e);
-    }
-    return node instanceof TextNode ? new TextEditor() : null;
+    return best;
   }
 
   private void select(final Editor editor)
@@ -244,7 +321,9 @@ public class EditorManager
     {
       public void run()
       {
-        _area.setSelectedComponent(editor.getGUI());
+        Component frame = frameOf(editor);
+        if (frame != null)
+          _area.setSelectedComponent(frame);
       }
     });
   }
@@ -254,9 +333,14 @@ public class EditorManager
   {
     Component selected = _area.getSelectedComponent();
     for (Editor e : getAllEditors())
-      if (e.getGUI() == selected)
+      if (frameOf(e) == selected)
         return e;
     return null;
+  }
+
+  private synchronized Component frameOf(Editor editor)
+  {
+    return _frames.get(editor);
   }
 
   public synchronized List<Editor> getAllEditors()
@@ -293,11 +377,17 @@ public class EditorManager
     editor.fireViewEvent(3);
     for (EditorListener l : _listeners)
       l.editorClosed(editor);
+    final Component frame;
+    synchronized (this)
+    {
+      frame = _frames.remove(editor);
+    }
     onEventThread(new Runnable()
     {
       public void run()
       {
-        _area.remove(editor.getGUI());
+        if (frame != null)
+          _area.remove(frame);
       }
     });
   }

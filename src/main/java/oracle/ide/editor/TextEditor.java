@@ -1,93 +1,32 @@
 package oracle.ide.editor;
 
-import java.awt.Component;
-import java.awt.Font;
+import javax.swing.text.BadLocationException;
 
-import javax.swing.JScrollPane;
-import javax.swing.JTextArea;
-import javax.swing.event.DocumentEvent;
-import javax.swing.event.DocumentListener;
-
-import oracle.ide.model.TextNode;
-
-/** The plain editor of text nodes, used when no add-in registers an editor for the node's class. */
-final class TextEditor extends Editor
+/** An editor of text: its caret, selection and text, as other add-ins reach them. */
+public interface TextEditor
 {
-  private final JTextArea _text = new JTextArea();
-  private final JScrollPane _gui = new JScrollPane(_text);
-  private boolean _loading;
+  String getText(int offset, int length) throws BadLocationException;
 
-  TextEditor()
-  {
-    _text.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
-    _text.addMouseListener(new java.awt.event.MouseAdapter()
-    {
-      public void mousePressed(java.awt.event.MouseEvent e)
-      {
-        popup(e);
-      }
+  void setCaretPosition(int pos);
 
-      public void mouseReleased(java.awt.event.MouseEvent e)
-      {
-        popup(e);
-      }
-    });
-    _text.getDocument().addDocumentListener(new DocumentListener()
-    {
-      public void insertUpdate(DocumentEvent e)
-      {
-        changed();
-      }
+  void moveCaretPosition(int pos);
 
-      public void removeUpdate(DocumentEvent e)
-      {
-        changed();
-      }
+  int getCaretPosition();
 
-      public void changedUpdate(DocumentEvent e)
-      {
-      }
-    });
-  }
+  /** The caret's line, counted from 1. */
+  int getCaretLine();
 
-  private void popup(java.awt.event.MouseEvent e)
-  {
-    if (e.isPopupTrigger())
-      EditorManager.getEditorManager().getContextMenu().show(getContext(e), _text, e.getX(), e.getY());
-  }
+  void replaceSelection(String content);
 
-  private void changed()
-  {
-    if (!_loading)
-      node().markDirty(true);
-  }
+  boolean hasSelectedText();
 
-  private TextNode node()
-  {
-    return (TextNode) getContext().getNode();
-  }
+  String getSelectedText();
 
-  public void open()
-  {
-    _loading = true;
-    _text.setText(node().getText());
-    _text.setCaretPosition(0);
-    _loading = false;
-  }
+  int getSelectionStart();
 
-  public void commit()
-  {
-    if (node().isDirty())
-      node().setText(_text.getText());
-  }
+  int getSelectionEnd();
 
-  public Component getGUI()
-  {
-    return _gui;
-  }
+  void setSelectionStart(int pos);
 
-  public Component getDefaultFocusComponent()
-  {
-    return _text;
-  }
+  void setSelectionEnd(int pos);
 }

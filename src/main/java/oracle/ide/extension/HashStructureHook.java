@@ -42,6 +42,12 @@ public class HashStructureHook extends ExtensionHook
     return _hash;
   }
 
+  /** Drops the data read from the manifests, once the hook has read what it needs of it. */
+  protected void dispose()
+  {
+    _hash.clear();
+  }
+
   public void start(ElementStartContext context)
   {
     context.getScopeData().put(HashStructureHook.class.getName(), _hash);

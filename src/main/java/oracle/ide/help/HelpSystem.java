@@ -48,6 +48,14 @@ public class HelpSystem
       Logger.getLogger(HelpSystem.class.getName()).info(text);
   }
 
+  /** Shows the topic registered for the component (or its nearest container that has one). */
+  public void showHelp(Component component)
+  {
+    String topic = getTopic(component);
+    if (topic != null)
+      goTo(topic);
+  }
+
   /** Shows the topic of the id. */
   public void goTo(String topicId)
   {

@@ -25,12 +25,19 @@ import org.w3c.dom.NodeList;
  * {@code <accelerators><accelerator command="CommandName" keys="control shift P"/></accelerators>}
  * (keys as KeyStroke.getKeyStroke reads them); each key goes to the action of the named command,
  * now or when the action is made, and each file is a keystroke context (named by its path) of
- * those actions. Add-ins add keystroke contexts of their own too.
+ * those actions. A key may be a sequence of keystrokes separated by commas ("control K, control C").
+ * A file whose root says {@code scope="local"} binds keys only in its context's own views (the
+ * code editor's keymap): those keys go to no action and are not global bindings. Add-ins add
+ * keystroke contexts of their own too.
  */
 public final class KeyStrokeContextRegistry
 {
   private final List<KeyStrokeContext> _contexts = new ArrayList<KeyStrokeContext>();
   private final Map<String, KeyStroke> _accelerators = new HashMap<String, KeyStroke>();
+  private final Map<KeyStrokeContext, KeyStrokeMap> _globalMaps = new java.util.LinkedHashMap<KeyStrokeContext, KeyStrokeMap>();
+  private final Map<KeyStrokeContext, KeyStrokeMap> _localMaps = new HashMap<KeyStrokeContext, KeyStrokeMap>();
+  private final List<javax.swing.event.ChangeListener> _listeners =
+    new java.util.concurrent.CopyOnWriteArrayList<javax.swing.event.ChangeListener>();
 
   /** Reads the accelerator definition file and gives each key to its command's action. */
   public void addAcceleratorDefinitionFile(ClassLoader loader, final String resource)
@@ -40,10 +47,11 @@ public final class KeyStrokeContextRegistry
       return;
     try (InputStream in = url.openStream())
     {
-      NodeList entries = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
-        .getElementsByTagName("accelerator");
+      Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+      NodeList entries = root.getElementsByTagName("accelerator");
+      boolean local = "local".equals(root.getAttribute("scope"));
       final java.util.Set<String> commands = new java.util.LinkedHashSet<String>();
-      addContext(new DefaultKeyStrokeContext()
+      KeyStrokeContext context = new DefaultKeyStrokeContext()
       {
         public String getName()
         {
@@ -57,18 +65,26 @@ public final class KeyStrokeContextRegistry
             actions.add(IdeAction.get(Ide.findOrCreateCmdID(c)));
           return actions;
         }
-      });
+      };
+      KeyStrokeMap map = new KeyStrokeMap();
       for (int i = 0; i < entries.getLength(); i++)
       {
         Element e = (Element) entries.item(i);
-        KeyStroke key = KeyStroke.getKeyStroke(e.getAttribute("keys"));
-        if (key == null)
+        String[] strokes = e.getAttribute("keys").split(",");
+        KeyStroke[] keys = new KeyStroke[strokes.length];
+        for (int k = 0; k < strokes.length; k++)
+          keys[k] = KeyStroke.getKeyStroke(strokes[k].trim());
+        KeyStroke key = keys[0];
+        if (java.util.Arrays.asList(keys).contains(null))
         {
           Logger.getLogger(KeyStrokeContextRegistry.class.getName()).warning(resource + ": no key " + e.getAttribute("keys"));
           continue;
         }
         String command = e.getAttribute("command");
         commands.add(command);
+        map.put(new KeyStrokes(keys), Ide.findOrCreateCmdID(command));
+        if (local || keys.length > 1)
+          continue;
         synchronized (this)
         {
           _accelerators.put(command, key);
@@ -78,6 +94,13 @@ public final class KeyStrokeContextRegistry
         if (action != null)
           action.putValue(Action.ACCELERATOR_KEY, key);
       }
+      synchronized (this)
+      {
+        (local ? _localMaps : _globalMaps).put(context, map);
+      }
+      addContext(context);
+      for (javax.swing.event.ChangeListener l : _listeners)
+        l.stateChanged(new javax.swing.event.ChangeEvent(this));
     }
     catch (Exception e)
     {
@@ -89,6 +112,33 @@ public final class KeyStrokeContextRegistry
   public synchronized KeyStroke getAccelerator(String command)
   {
     return command != null ? _accelerators.get(command) : null;
+  }
+
+  /** The bindings of all accelerator files that are not local. */
+  public synchronized KeyStrokeMap getGlobalKeyMap()
+  {
+    KeyStrokeMap all = new KeyStrokeMap();
+    for (KeyStrokeMap map : _globalMaps.values())
+      all.putAll(map);
+    return all;
+  }
+
+  /** The bindings of the context's accelerator file, or null when it has none. */
+  public synchronized KeyStrokeMap getLocalKeyMap(KeyStrokeContext context)
+  {
+    KeyStrokeMap map = _localMaps.get(context);
+    return map != null ? map : _globalMaps.get(context);
+  }
+
+  /** Tells the listener each time an accelerator file adds bindings. */
+  public void addChangeListener(javax.swing.event.ChangeListener listener)
+  {
+    _listeners.add(listener);
+  }
+
+  public void removeChangeListener(javax.swing.event.ChangeListener listener)
+  {
+    _listeners.remove(listener);
   }
 
   public synchronized void addContext(KeyStrokeContext context)
@@ -110,8 +160,9 @@ public final class KeyStrokeContextRegistry
     return null;
   }
 
-  public synchronized KeyStrokeContext[] getAllContexts()
+  /** The contexts registered so far (a copy, so more may be added while it is read). */
+  public synchronized java.util.Iterator<KeyStrokeContext> getAllContexts()
   {
-    return _contexts.toArray(new KeyStrokeContext[_contexts.size()]);
+    return new ArrayList<KeyStrokeContext>(_contexts).iterator();
   }
 }

@@ -75,9 +75,13 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
   }
 
-  /** Writes the node's content and marks it clean; observers get OBJECT_SAVED. */
+  /**
+   * Tells the listeners that the node will be saved, writes its content and marks it clean;
+   * observers get OBJECT_SAVED.
+   */
   public void save() throws IOException
   {
+    fire(WILL_SAVE);
     saveImpl();
     markDirty(false);
     UpdateMessage.fireObjectSaved(this);
@@ -171,7 +175,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     }
   }
 
-  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4;
+  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4, WILL_SAVE = 5;
 
   private void fire(int what)
   {
@@ -198,6 +202,8 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
         l.nodeWillClose(event);
       else if (what == CLOSED)
         l.nodeClosed(event);
+      else if (what == WILL_SAVE)
+        l.nodeWillBeSaved(event);
       else
         l.nodeDirtyStateChanged(event);
     }

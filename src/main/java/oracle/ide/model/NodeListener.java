@@ -15,6 +15,11 @@ public abstract class NodeListener implements java.util.EventListener
   {
   }
 
+  /** Before the node is written: a listener may still change it. */
+  public void nodeWillBeSaved(NodeEvent e)
+  {
+  }
+
   public void nodeSaved(NodeEvent e)
   {
   }

@@ -1,18 +1,26 @@
 package oracle.ide.model;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.buffer.ReadOnlyException;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferFactory;
 
-/** A node whose content is text, read and written as UTF-8. */
+/**
+ * A node whose content is text, read and written as UTF-8. The text lives in a text buffer that
+ * editors share: acquireTextBuffer opens the node when needed and hands it out, releaseTextBuffer
+ * gives it back.
+ */
 public class TextNode extends Node
 {
-  private String _text = "";
+  private final TextBuffer _buffer = TextBufferFactory.createTextBuffer();
+  private int _acquired;
 
   public TextNode()
   {
@@ -29,9 +37,17 @@ public class TextNode extends Node
       return;
     try (InputStream in = getInputStream())
     {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      in.transferTo(bytes);
-      _text = new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+      _buffer.writeLock();
+      try
+      {
+        _buffer.removeToEnd(0);
+        _buffer.read(new InputStreamReader(in, StandardCharsets.UTF_8));
+        _buffer.clearModified();
+      }
+      finally
+      {
+        _buffer.writeUnlock();
+      }
     }
   }
 
@@ -39,25 +55,82 @@ public class TextNode extends Node
   {
     try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
     {
-      out.write(_text.getBytes(StandardCharsets.UTF_8));
+      out.write(getText().getBytes(StandardCharsets.UTF_8));
     }
+    _buffer.clearModified();
   }
 
   protected void closeImpl()
   {
-    _text = "";
+    replace("");
+    _buffer.clearModified();
+  }
+
+  /** The node's text buffer, read from the file first when the node is not open; null when it cannot be read. */
+  public TextBuffer getTextBuffer()
+  {
+    try
+    {
+      open();
+      return _buffer;
+    }
+    catch (IOException e)
+    {
+      return null;
+    }
+  }
+
+  /** The text buffer for one more user, who gives it back with releaseTextBuffer. */
+  public synchronized TextBuffer acquireTextBuffer()
+  {
+    TextBuffer buffer = getTextBuffer();
+    if (buffer != null)
+      _acquired++;
+    return buffer;
+  }
+
+  public synchronized void releaseTextBuffer()
+  {
+    if (_acquired > 0)
+      _acquired--;
   }
 
   public String getText()
   {
-    return _text;
+    _buffer.readLock();
+    try
+    {
+      return _buffer.getString(0, _buffer.getLength());
+    }
+    finally
+    {
+      _buffer.readUnlock();
+    }
   }
 
   /** Replaces the content and marks the node dirty. */
   public void setText(String text)
   {
-    _text = text;
+    replace(text);
     markDirty(true);
     notifyObservers(this, new UpdateMessage(UpdateMessage.CONTENT_MODIFIED, this));
+  }
+
+  private void replace(String text)
+  {
+    _buffer.writeLock();
+    try
+    {
+      _buffer.removeToEnd(0);
+      _buffer.insert(0, text.toCharArray());
+    }
+    catch (ReadOnlyException e)
+    {
+      throw new IllegalStateException("The text of " + getLongLabel() + " is read-only", e);
+    }
+    finally
+    {
+      _buffer.writeUnlock();
+    }
   }
 }

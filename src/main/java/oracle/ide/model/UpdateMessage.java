@@ -22,6 +22,8 @@ public class UpdateMessage
   public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
   public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
   public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
+  public static final int OBJECT_RENAMED = newMessageID("OBJECT_RENAMED");
+  public static final int CHILD_RENAMED = newMessageID("CHILD_RENAMED");
 
   private final int _messageID;
   private final Object _changed;

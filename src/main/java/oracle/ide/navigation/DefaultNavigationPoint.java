@@ -14,7 +14,7 @@ import oracle.ide.editor.EditorManager;
  */
 public class DefaultNavigationPoint implements NavigationPoint
 {
-  protected int viewID = -1;
+  protected String viewID;
   protected Class viewClass;
   protected URL nodeURL;
   private Context _context;
@@ -72,12 +72,12 @@ public class DefaultNavigationPoint implements NavigationPoint
   }
 
   /** The open editor of the id, else one of the node's URL (of the point's editor class); or null. */
-  protected EditorInfo findEditorInfo(int viewID, URL nodeURL)
+  protected EditorInfo findEditorInfo(String viewID, URL nodeURL)
   {
     Editor byNode = null;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
     {
-      if (e.getId() == viewID)
+      if (e.getId().equals(viewID))
         return new EditorInfo(e);
       URL url = e.getContext() != null && e.getContext().getNode() != null ? e.getContext().getNode().getURL() : null;
       if (byNode == null && url != null && url.equals(nodeURL) && (viewClass == null || viewClass.isInstance(e)))

@@ -35,6 +35,12 @@ public final class NavigationManager
     return _editorPoints.get(editorClass);
   }
 
+  /** Goes to the point, for an edit (a replacement found there) or not; as navigateTo(point). */
+  public void navigateTo(NavigationPoint point, boolean isEdit)
+  {
+    navigateTo(point);
+  }
+
   /** Goes to the point; when it got there, the point follows the current one in the history. */
   public void navigateTo(NavigationPoint point)
   {

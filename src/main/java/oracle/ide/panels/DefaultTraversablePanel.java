@@ -7,6 +7,19 @@ import javax.swing.JPanel;
 /** A page that is a panel; subclasses load and store their values. */
 public class DefaultTraversablePanel extends JPanel implements Traversable
 {
+  private String _helpID;
+
+  /** Names the help topic of the page. */
+  public void setHelpID(String helpID)
+  {
+    _helpID = helpID;
+  }
+
+  public String getHelpID()
+  {
+    return _helpID;
+  }
+
   public void onEntry(TraversableContext tc)
   {
   }

@@ -21,6 +21,12 @@ public class MenuSpec
     _icon = icon;
   }
 
+  /** The label and mnemonic, and the icon the bundle holds at the index. */
+  public MenuSpec(String label, Integer mnemonic, ArrayResourceBundle bundle, int iconIndex)
+  {
+    this(label, mnemonic, bundle.getIconImpl(iconIndex));
+  }
+
   public String getLabel()
   {
     return _label;

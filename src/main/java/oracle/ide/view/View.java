@@ -8,6 +8,76 @@ import oracle.ide.controller.Controller;
 /** A part of the IDE's window that shows something: it gives its component and its context. */
 public abstract class View
 {
+  /** The selection of a view that shows nothing selectable. */
+  protected static final oracle.ide.model.Element[] EMPTY_SELECTION = new oracle.ide.model.Element[0];
+
+  private static int _lastId;
+  private String _id;
+  private View _owner;
+  private oracle.ide.model.Element[] _selection = EMPTY_SELECTION;
+
+  /** The name that tells this view from the others of this run. */
+  public synchronized String getId()
+  {
+    if (_id == null)
+      _id = newId();
+    return _id;
+  }
+
+  /** The id of a new view: its class name and a number. */
+  protected String newId()
+  {
+    synchronized (View.class)
+    {
+      return getClass().getName() + "." + (++_lastId);
+    }
+  }
+
+  /** The view this view is a part of (an editor's gutter is part of the editor), or null. */
+  public View owner()
+  {
+    return _owner;
+  }
+
+  public void setOwner(View owner)
+  {
+    _owner = owner;
+  }
+
+  /** True when the view's component shows on the screen. */
+  public boolean isVisible()
+  {
+    Component gui = getGUI();
+    return gui != null && gui.isShowing();
+  }
+
+  /** The elements selected in the view's component (nothing by default). */
+  protected oracle.ide.model.Element[] getSelectionFromUI()
+  {
+    return EMPTY_SELECTION;
+  }
+
+  /** The selection last read from the view's component. */
+  public oracle.ide.model.Element[] getSelection()
+  {
+    return _selection;
+  }
+
+  /** Reads the selection from the component again and tells the selection listeners. */
+  public void updateSelection()
+  {
+    updateSelectionImpl(true);
+  }
+
+  /** Reads the selection from the component; tells the listeners when fire is true or it changed. */
+  protected void updateSelectionImpl(boolean fire)
+  {
+    oracle.ide.model.Element[] selection = getSelectionFromUI();
+    boolean changed = !java.util.Arrays.equals(selection, _selection);
+    _selection = selection != null ? selection : EMPTY_SELECTION;
+    if (fire || changed)
+      fireViewSelectionChanged();
+  }
   private final java.util.List<ViewSelectionListener> _selectionListeners =
     new java.util.concurrent.CopyOnWriteArrayList<ViewSelectionListener>();
 
@@ -55,6 +125,35 @@ public abstract class View
     ViewSelectionEvent e = new ViewSelectionEvent(this);
     for (ViewSelectionListener l : _selectionListeners)
       l.viewSelectionChanged(e);
+  }
+
+  /** Updates (enables) the IDE actions of the toolbar's buttons for the active view. */
+  public static void updateToolbarActions(oracle.ide.controls.Toolbar toolbar)
+  {
+    if (toolbar != null)
+      updateActions(toolbar, null);
+  }
+
+  /** Updates the IDE actions of the main toolbar's buttons for this view's context. */
+  public void updateVisibleActions()
+  {
+    oracle.ide.controls.Toolbar toolbar = oracle.ide.Ide.getToolbar();
+    if (toolbar != null)
+      updateActions(toolbar, getContext());
+  }
+
+  private static void updateActions(java.awt.Container toolbar, Context context)
+  {
+    for (Component c : toolbar.getComponents())
+      if (c instanceof javax.swing.AbstractButton
+          && ((javax.swing.AbstractButton) c).getAction() instanceof oracle.ide.controller.IdeAction)
+      {
+        oracle.ide.controller.IdeAction action = (oracle.ide.controller.IdeAction) ((javax.swing.AbstractButton) c).getAction();
+        if (context != null)
+          action.updateAction(context);
+        else
+          action.updateAction();
+      }
   }
 
   public abstract Component getGUI();

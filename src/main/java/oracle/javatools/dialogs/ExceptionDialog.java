@@ -21,6 +21,11 @@ public final class ExceptionDialog
     showExceptionDialog(parent, t, null, null, null);
   }
 
+  public static void showExceptionDialog(Component parent, Throwable t, String title, String message)
+  {
+    showExceptionDialog(parent, t, message, title, null);
+  }
+
   /**
    * @param message shown above the exception's own message; null for that message alone.
    * @param title the dialog title; null for the exception's class name.

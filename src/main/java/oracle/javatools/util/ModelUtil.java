@@ -88,6 +88,31 @@ public final class ModelUtil
       dst.add(o instanceof Copyable ? ((Copyable) o).copyTo(null) : o);
   }
 
+  /**
+   * Puts into {@code dst} each entry of {@code src}, its value copied as deepCopy of collections
+   * copies an element (a list value becomes a new list of copies).
+   */
+  @SuppressWarnings("unchecked")
+  public static void deepCopy(java.util.Map src, java.util.Map dst)
+  {
+    if (src == null || dst == null)
+      return;
+    for (Object o : src.entrySet())
+    {
+      java.util.Map.Entry e = (java.util.Map.Entry) o;
+      Object value = e.getValue();
+      if (value instanceof java.util.List)
+      {
+        java.util.List copy = new java.util.ArrayList();
+        deepCopy((Collection) value, copy);
+        value = copy;
+      }
+      else if (value instanceof Copyable)
+        value = ((Copyable) value).copyTo(null);
+      dst.put(e.getKey(), value);
+    }
+  }
+
   /** The strings joined with a space between each two (a command line for a log). */
   public static String concat(String[] strings)
   {

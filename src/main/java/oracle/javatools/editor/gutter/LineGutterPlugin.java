@@ -111,6 +111,13 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
         repaint();
     }
 
+    /** Removes every column with its marks (when the editor closes). */
+    public void removeAllGutterColumns() {
+        for (Column column : new ArrayList<Column>(_columns)) {
+            removeGutterColumn(column);
+        }
+    }
+
     /**
      * @return the columns in the order they are shown
      */

@@ -28,4 +28,11 @@ public class StyleRegistry {
     public synchronized BaseStyle lookupStyle(String name) {
         return _styles.get(name);
     }
+
+    /**
+     * @return the styles in the order they were made
+     */
+    public synchronized java.util.Collection<BaseStyle> getStyles() {
+        return new java.util.ArrayList<BaseStyle>(_styles.values());
+    }
 }

@@ -119,7 +119,7 @@ public class EditorPageable implements Pageable, Printable {
         return this;
     }
 
-    public int print(Graphics g, PageFormat pageFormat, int pageIndex) {
+    public int print(Graphics g, PageFormat pageFormat, int pageIndex) throws java.awt.print.PrinterException {
         if (pageIndex < 0 || pageIndex >= _pages.size()) {
             return NO_SUCH_PAGE;
         }

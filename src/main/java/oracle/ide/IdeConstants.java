@@ -1,0 +1,14 @@
+package oracle.ide;
+
+import java.awt.Color;
+
+/** Values the IDE's windows share. */
+public final class IdeConstants
+{
+  private IdeConstants()
+  {
+  }
+
+  /** The colour of the lines that separate the parts of the IDE's views (the editor's gutter from its text). */
+  public static final Color COLOR_IDE_LINES = new Color(0xC0C0C0);
+}

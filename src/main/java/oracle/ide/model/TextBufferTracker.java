@@ -1,0 +1,97 @@
+package oracle.ide.model;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
+
+/**
+ * Keeps the edits made to a text node's buffer, numbered by version, so that an offset and length
+ * taken at one version can be moved to where that text is now.
+ */
+public final class TextBufferTracker implements TextBufferListener
+{
+  private static final Map<TextNode, TextBufferTracker> _trackers = new WeakHashMap<TextNode, TextBufferTracker>();
+
+  /** Each edit: {offset, length}, the length negative for a removal; the version is the count. */
+  private final List<int[]> _edits = new ArrayList<int[]>();
+
+  private TextBufferTracker()
+  {
+  }
+
+  /** The tracker of the node's buffer, or null when the buffer cannot be read. */
+  public static TextBufferTracker getTracker(TextNode node)
+  {
+    synchronized (_trackers)
+    {
+      TextBufferTracker tracker = _trackers.get(node);
+      if (tracker == null)
+      {
+        TextBuffer buffer = node.getTextBuffer();
+        if (buffer == null)
+          return null;
+        tracker = new TextBufferTracker();
+        buffer.addTextBufferListener(tracker);
+        _trackers.put(node, tracker);
+      }
+      return tracker;
+    }
+  }
+
+  public synchronized int getVersion()
+  {
+    return _edits.size();
+  }
+
+  /**
+   * Moves the range (offset, length) taken at the version over the edits made since, into
+   * result[0] (offset) and result[1] (length).
+   */
+  public synchronized void adjustOffsetLength(int offset, int length, int version, int[] result)
+  {
+    int start = offset;
+    int end = offset + length;
+    for (int i = Math.max(0, version); i < _edits.size(); i++)
+    {
+      int at = _edits.get(i)[0];
+      int delta = _edits.get(i)[1];
+      start = move(start, at, delta);
+      end = move(end, at, delta);
+    }
+    result[0] = start;
+    result[1] = Math.max(0, end - start);
+  }
+
+  private static int move(int pos, int at, int delta)
+  {
+    if (delta >= 0)
+      return pos >= at ? pos + delta : pos;
+    int removedEnd = at - delta;
+    if (pos >= removedEnd)
+      return pos + delta;
+    return pos > at ? at : pos;
+  }
+
+  public void insertUpdate(TextBuffer buffer, int offset, int length, char[] chars)
+  {
+    add(offset, length);
+  }
+
+  public void removeUpdate(TextBuffer buffer, int offset, int length, char[] chars)
+  {
+    add(offset, -length);
+  }
+
+  public void attributeUpdate(TextBuffer buffer, int offset)
+  {
+  }
+
+  private synchronized void add(int offset, int delta)
+  {
+    _edits.add(new int[] { offset, delta });
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.ide.vcs;
+
+import java.net.URL;
+
+/**
+ * The IDE's entry to version control: whether a file is under a version system. With no version
+ * control extension installed, no file is.
+ */
+public class VCSManager
+{
+  private static final VCSManager _manager = new VCSManager();
+
+  public static VCSManager getVCSManager()
+  {
+    return _manager;
+  }
+
+  public boolean isVersioned(URL url)
+  {
+    return false;
+  }
+}
