@@ -123,6 +123,8 @@ public final class Ide
       _coreActionsAdded = true;
     }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    if (args.getCreateUI())
+      createMainWindow();
     AddinManager.getAddinManager().initializeAddins(registry);
     _starting = false;
     _running = true;
@@ -146,8 +148,11 @@ public final class Ide
     }
   }
 
-  /** Opens the main window on the event thread and fires mainWindowOpened. */
-  static void openMainWindow()
+  /**
+   * Makes the main window (not shown yet) on the event thread, so that the add-ins find it when
+   * they initialize.
+   */
+  private static void createMainWindow()
   {
     try
     {
@@ -156,6 +161,27 @@ public final class Ide
         public void run()
         {
           _mainWindow = new IdeMainWindow();
+          _waitCursor = null;
+        }
+      });
+    }
+    catch (InterruptedException | InvocationTargetException e)
+    {
+      throw new IllegalStateException("The main window cannot be made", e);
+    }
+  }
+
+  /** Opens the main window (made before the add-ins) on the event thread and fires mainWindowOpened. */
+  static void openMainWindow()
+  {
+    try
+    {
+      SwingUtilities.invokeAndWait(new Runnable()
+      {
+        public void run()
+        {
+          if (_mainWindow == null)
+            _mainWindow = new IdeMainWindow();
           _waitCursor = null;
           _mainWindow.setVisible(true);
         }

@@ -3,20 +3,17 @@ package oracle.ide;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.KeyboardFocusManager;
-import java.awt.event.KeyEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.IOException;
 
-import javax.swing.Action;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
-import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.cmd.OpenCommand;
@@ -186,12 +183,15 @@ public class IdeMainWindow extends JFrame
   {
     for (String name : MENUS)
       Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(IdeMainWindow.class.getClassLoader(),
+                                                                   "oracle/ide/accelerators.xml");
+    // View > Toolbars, where add-ins put the switches of their toolbars.
+    Ide.getMenubar().add(Ide.getMenubar().createSubMenu("Toolbars", null), MenuManager.getJMenu("View"), "ViewToolbars");
     Controller controller = new CoreController();
-    IdeAction open = action("IDE.OPEN", "Open...", KeyStroke.getKeyStroke(KeyEvent.VK_O, KeyEvent.CTRL_DOWN_MASK), controller);
+    IdeAction open = action("IDE.OPEN", "Open...", controller);
     IdeAction save = IdeActions.getFileSaveAction();
-    save.putValue(Action.ACCELERATOR_KEY, KeyStroke.getKeyStroke(KeyEvent.VK_S, KeyEvent.CTRL_DOWN_MASK));
-    IdeAction exit = action("IDE.EXIT", "Exit", null, controller);
-    IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", null, controller);
+    IdeAction exit = action("IDE.EXIT", "Exit", controller);
+    IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", controller);
     for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
                                          IdeActions.getFileRemoveFromIDEAction() })
       a.addController(controller);
@@ -201,14 +201,20 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    // The Edit commands: the active view's controller does them (the code editor's, for one).
+    String[][] edit = { { "IDE.CUT", "Cut" }, { "IDE.COPY", "Copy" }, { "IDE.PASTE", "Paste" },
+                        { "IDE.DELETE", "Delete" }, { "IDE.SELECT_ALL", "Select All" } };
+    for (int i = 0; i < edit.length; i++)
+      Ide.getMenubar().add(Ide.getMenubar().createMenuItem(
+        IdeAction.get(Ide.findOrCreateCmdID(edit[i][0]), null, edit[i][1], "Edit", null, null, null, true), i < 3 ? 1f : 2f),
+        MenuManager.getJMenu("Edit"));
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
   }
 
-  private static IdeAction action(String cmd, String name, KeyStroke key, Controller controller)
+  private static IdeAction action(String cmd, String name, Controller controller)
   {
     IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(cmd), null, name, ACTION_CATEGORY_FILE, null, null, null, true);
-    action.putValue(Action.ACCELERATOR_KEY, key);
     action.addController(controller);
     return action;
   }

@@ -18,7 +18,7 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
-import javax.swing.JTextArea;
+import javax.swing.text.JTextComponent;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.cmd.OpenCommand;
@@ -70,7 +70,7 @@ class IdeWindowTest
     OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/A.txt").toFile()));
     Editor editor = EditorManager.getEditorManager().getCurrentEditor();
     assertSame(file, editor.getContext().getNode());
-    JTextArea text = (JTextArea) find(editor.getGUI(), c -> c instanceof JTextArea);
+    JTextComponent text = (JTextComponent) find(editor.getGUI(), c -> c instanceof JTextComponent);
     assertEquals("hello", text.getText());
 
     SampleAddin.calls.clear();

@@ -20,6 +20,13 @@ public class Menubar extends MenuManager
     putJMenu(menu.getText(), menu);
   }
 
+  /** Adds a submenu to the menu; getJMenu finds it by the name. */
+  public void add(JMenu submenu, JMenu parent, String name)
+  {
+    add(submenu, parent);
+    putJMenu(name, submenu);
+  }
+
   public int getMenuCount()
   {
     return _bar.getMenuCount();

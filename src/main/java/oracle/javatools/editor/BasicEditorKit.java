@@ -46,10 +46,166 @@ public class BasicEditorKit extends DefaultEditorKit {
                 actions[i] = new SmartHomeAction(actions[i]);
             }
         }
-        return TextAction.augmentList(actions, new Action[] {
+        Action[] more = new Action[] {
             new UndoRedoAction(undoAction), new UndoRedoAction(redoAction),
             new ToggleInsertModeAction(), new InsertBreakAction()
-        });
+        };
+        for (String name : LineEditAction.NAMES) {
+            more = TextAction.augmentList(more, new Action[] { new LineEditAction(name) });
+        }
+        for (String name : PLUGIN_ACTIONS) {
+            more = TextAction.augmentList(more, new Action[] { new PluginAction(name) });
+        }
+        return TextAction.augmentList(actions, more);
+    }
+
+    /**
+     * Actions that the pane's plugins do (the insight popups, a macro recorder) through their action
+     * hooks; with no plugin for it, the action does nothing.
+     */
+    private static final String[] PLUGIN_ACTIONS = {
+        "completion-insight", "smart-completion-insight", "tooltip-insight", "toggle-macro-recording",
+        "playback-macro"
+    };
+
+    private static final class PluginAction extends TextAction {
+        PluginAction(String name) {
+            super(name);
+        }
+
+        public void actionPerformed(ActionEvent e) {
+        }
+    }
+
+    /**
+     * Edits the lines the selection touches (the caret's line without a selection), as one undoable
+     * edit: indent or unindent by the indent size, trim trailing whitespace, join with the next
+     * line, delete, sort, change the case of the selection, leading spaces to tabs or tabs to
+     * spaces, and toggle "//" line comments.
+     */
+    private static final class LineEditAction extends TextAction {
+        static final String[] NAMES = {
+            "block-indent", "block-outdent", "trim-whitespace", "join-line", "delete-line",
+            "sort-selected-lines", "upcase-selection", "downcase-selection", "tabify", "untabify",
+            "toggle-java-comments"
+        };
+
+        LineEditAction(String name) {
+            super(name);
+        }
+
+        public void actionPerformed(ActionEvent e) {
+            JTextComponent target = getTextComponent(e);
+            if (!(target instanceof BasicEditorPane) || !target.isEditable()) {
+                return;
+            }
+            BasicEditorPane pane = (BasicEditorPane)target;
+            String name = (String)getValue(NAME);
+            int selStart = pane.getSelectionStart();
+            int selEnd = pane.getSelectionEnd();
+            if (name.endsWith("-selection")) {
+                String selected = pane.getSelectedText();
+                if (selected != null) {
+                    edit(pane, name, selStart, selEnd,
+                         name.startsWith("up") ? selected.toUpperCase() : selected.toLowerCase());
+                    pane.select(selStart, selEnd);
+                }
+                return;
+            }
+            int firstLine = pane.getLineFromOffset(selStart);
+            int lastLine = pane.getLineFromOffset(selEnd > selStart ? selEnd - 1 : selEnd);
+            if ("join-line".equals(name) && lastLine + 1 < pane.getLineCount()) {
+                lastLine++;
+            }
+            int start = pane.getLineStartOffset(firstLine);
+            int end = pane.getLineStartOffset(lastLine) + lineText(pane, lastLine).length();
+            java.util.List<String> lines = new java.util.ArrayList<String>();
+            for (int line = firstLine; line <= lastLine; line++) {
+                lines.add(lineText(pane, line));
+            }
+            String replacement = transform(pane, name, lines);
+            if ("delete-line".equals(name) && end < pane.getDocument().getLength()) {
+                end++;
+            }
+            edit(pane, name, start, end, replacement);
+            pane.setCaretPosition(Math.min(start, pane.getDocument().getLength()));
+        }
+
+        private static String transform(BasicEditorPane pane, String name, java.util.List<String> lines) {
+            int indent = Math.max(1, BasicAction.getIndentSizeProperty(pane));
+            int tab = Math.max(1, BasicAction.getTabSizeProperty(pane));
+            String spaces = new String(new char[indent]).replace('\0', ' ');
+            if ("join-line".equals(name)) {
+                StringBuilder joined = new StringBuilder(lines.get(0));
+                for (int i = 1; i < lines.size(); i++) {
+                    joined.append(joined.length() > 0 ? " " : "").append(lines.get(i).trim());
+                }
+                return joined.toString();
+            }
+            if ("delete-line".equals(name)) {
+                return "";
+            }
+            if ("sort-selected-lines".equals(name)) {
+                java.util.Collections.sort(lines);
+            }
+            boolean commented = true;
+            for (String line : lines) {
+                commented &= line.trim().startsWith("//") || line.trim().length() == 0;
+            }
+            StringBuilder text = new StringBuilder();
+            for (String line : lines) {
+                String lead = line.substring(0, line.length() - line.replaceAll("^[ \t]+", "").length());
+                String rest = line.substring(lead.length());
+                if ("block-indent".equals(name)) {
+                    line = spaces + line;
+                } else if ("block-outdent".equals(name)) {
+                    int cut = 0;
+                    while (cut < lead.length() && cut < indent && lead.charAt(cut) == ' ') {
+                        cut++;
+                    }
+                    line = line.substring(cut > 0 ? cut : lead.startsWith("\t") ? 1 : 0);
+                } else if ("trim-whitespace".equals(name)) {
+                    line = line.replaceAll("[ \t]+$", "");
+                } else if ("tabify".equals(name) || "untabify".equals(name)) {
+                    int column = 0;
+                    for (char c : lead.toCharArray()) {
+                        column = c == '\t' ? (column / tab + 1) * tab : column + 1;
+                    }
+                    String newLead = "tabify".equals(name) ?
+                        new String(new char[column / tab]).replace('\0', '\t') +
+                        new String(new char[column % tab]).replace('\0', ' ') :
+                        new String(new char[column]).replace('\0', ' ');
+                    line = newLead + rest;
+                } else if ("toggle-java-comments".equals(name) && line.trim().length() > 0) {
+                    line = commented ? lead + rest.substring(2) : "//" + line;
+                }
+                text.append(line).append('\n');
+            }
+            return text.substring(0, Math.max(0, text.length() - 1));
+        }
+
+        private static String lineText(BasicEditorPane pane, int line) {
+            try {
+                int start = pane.getLineStartOffset(line);
+                int end = Math.min(pane.getLineEndOffset(line), pane.getDocument().getLength());
+                String text = pane.getDocument().getText(start, end - start);
+                return text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
+            } catch (javax.swing.text.BadLocationException ex) {
+                return "";
+            }
+        }
+
+        private static void edit(BasicEditorPane pane, String name, int start, int end, String text) {
+            pane.beginEdit(new EditDescriptor(ActionNames.lookupTranslatedName(name)));
+            try {
+                pane.getDocument().remove(start, end - start);
+                pane.getDocument().insertString(start, text, null);
+            } catch (javax.swing.text.BadLocationException ex) {
+                // the lines were read from the document just before
+            } finally {
+                pane.endEdit();
+            }
+        }
     }
 
     private static final class UndoRedoAction extends TextAction {
