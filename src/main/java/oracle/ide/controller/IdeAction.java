@@ -214,10 +214,21 @@ public class IdeAction extends ToggleAction
     _controllers.remove(controller);
   }
 
+  /**
+   * Performs the action in the view whose component the event comes from (a key in an editor),
+   * else in the main window's active view.
+   */
   public void actionPerformed(ActionEvent e)
   {
+    View view = null;
+    if (e != null && e.getSource() instanceof java.awt.Component)
+      for (oracle.ide.editor.Editor editor : oracle.ide.editor.EditorManager.getEditorManager().getAllEditors())
+        if (editor.getGUI() != null
+            && javax.swing.SwingUtilities.isDescendingFrom((java.awt.Component) e.getSource(), editor.getGUI()))
+          view = editor;
     IdeMainWindow window = Ide.getMainWindow();
-    View view = window != null ? window.getLastActiveView() : null;
+    if (view == null && window != null)
+      view = window.getLastActiveView();
     performAction(Context.newIdeContext(view, e));
   }
 

@@ -225,7 +225,9 @@ public class EditorManager
       oracle.ide.log.LogManager.getLogManager().getMsgPage().log("Cannot open " + node.getLongLabel() + ": " + e + "\n");
       return null;
     }
-    editor.setContext(new Context(context));
+    Context editorContext = new Context(context);
+    editorContext.setView(editor);
+    editor.setContext(editorContext);
     onEventThread(new Runnable()
     {
       public void run()

@@ -78,7 +78,8 @@ public class BasicEditorKit extends DefaultEditorKit {
     }
 
     /**
-     * Edits the lines the selection touches (the caret's line without a selection), as one undoable
+     * Edits the lines the selection touches (the caret's line without a selection; all lines for
+     * trimming whitespace), as one undoable
      * edit: indent or unindent by the indent size, trim trailing whitespace, join with the next
      * line, delete, sort, change the case of the selection, leading spaces to tabs or tabs to
      * spaces, and toggle "//" line comments.
@@ -116,6 +117,9 @@ public class BasicEditorKit extends DefaultEditorKit {
             int lastLine = pane.getLineFromOffset(selEnd > selStart ? selEnd - 1 : selEnd);
             if ("join-line".equals(name) && lastLine + 1 < pane.getLineCount()) {
                 lastLine++;
+            } else if ("trim-whitespace".equals(name) && selStart == selEnd) {
+                firstLine = 0;
+                lastLine = pane.getLineCount() - 1;
             }
             int start = pane.getLineStartOffset(firstLine);
             int end = pane.getLineStartOffset(lastLine) + lineText(pane, lastLine).length();

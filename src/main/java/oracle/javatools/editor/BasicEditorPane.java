@@ -491,6 +491,9 @@ public class BasicEditorPane extends JEditorPane {
         }
         if (event.getID() == KeyEvent.KEY_PRESSED) {
             _pressTaken = event.isConsumed();
+        } else {
+            // a key that types no character (F3) ends without a typed event
+            _pressTaken = false;
         }
     }
 

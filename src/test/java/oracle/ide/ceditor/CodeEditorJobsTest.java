@@ -1,0 +1,223 @@
+package oracle.ide.ceditor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.options.DisplayOptions;
+import oracle.ide.ceditor.saveactions.SaveActionsOptions;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.net.URLFactory;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.Traversable;
+import oracle.ide.panels.TraversableContext;
+import oracle.javatools.data.ListStructure;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.EditorProperties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The code editor's jobs, from the IDE's start (with its window, under Xvfb): the extension
+ * manifest makes the code editor the editor of text files and joins find, the macro recorder and
+ * the save actions; keys reach the editor through its accelerator files.
+ */
+class CodeEditorJobsTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    dir = Files.createTempDirectory("ceditor");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Ide.main(new String[0]);
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  private static CodeEditor open(String name, String text) throws Exception
+  {
+    Path file = dir.resolve(name);
+    Files.writeString(file, text);
+    OpenCommand.open(URLFactory.newFileURL(file.toFile()));
+    return (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+  }
+
+  private static void key(BasicEditorPane pane, int modifiers, int code) throws Exception
+  {
+    for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED })
+      SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(
+        new KeyEvent(pane, id, System.currentTimeMillis(), modifiers, code, KeyEvent.CHAR_UNDEFINED)));
+  }
+
+  private static void type(BasicEditorPane pane, String text) throws Exception
+  {
+    for (char c : text.toCharArray())
+      SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(
+        new KeyEvent(pane, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c)));
+  }
+
+  private static void perform(String command, CodeEditor editor) throws Exception
+  {
+    IdeAction action = IdeAction.find(command);
+    Context context = editor.getContext((java.util.EventObject) null);
+    SwingUtilities.invokeAndWait(() -> {
+      action.updateAction(context);
+      action.performAction(context);
+    });
+  }
+
+  /** A text file opens in the code editor; typed text goes in, Ctrl+Z takes it back, Ctrl+S saves. */
+  @Test
+  void typeUndoAndSave() throws Exception
+  {
+    CodeEditor editor = open("a.txt", "hello");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(5));
+    type(pane, " world");
+    assertEquals("hello world", pane.getText());
+    assertTrue(editor.getContext().getNode().isDirty());
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_Z);
+    assertEquals("hello", pane.getText());
+    type(pane, "!");
+    assertEquals("hello!", pane.getText());
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_S);
+    assertEquals("hello!", Files.readString(dir.resolve("a.txt"), StandardCharsets.UTF_8));
+    assertFalse(editor.getContext().getNode().isDirty());
+  }
+
+  /** Toggle line numbers flips the setting and the gutter; Save As HTML writes X_txt.html next to the file. */
+  @Test
+  void toggleLineNumbersAndPrintToHtml() throws Exception
+  {
+    CodeEditor editor = open("b.txt", "<b>&\n");
+    boolean shown = DisplayOptions.getInstance(Preferences.getPreferences()).getShowLineNumbers();
+    perform("ceditor.ToggleLineNumbers", editor);
+    assertEquals(!shown, DisplayOptions.getInstance(Preferences.getPreferences()).getShowLineNumbers());
+    assertEquals(!shown, EditorProperties.getProperties().getBooleanProperty("show-line-numbers"));
+
+    SwingUtilities.invokeLater(() -> {
+      IdeAction action = IdeAction.find("CodeEditor.PrintToHTMLCommand");
+      action.performAction(editor.getContext((java.util.EventObject) null));
+    });
+    JFileChooser chooser = waitFor(JFileChooser.class);
+    SwingUtilities.invokeAndWait(chooser::approveSelection);
+    Path html = dir.resolve("b_txt.html");
+    for (int i = 0; i < 100 && !Files.exists(html); i++)
+      Thread.sleep(50);
+    assertTrue(Files.readString(html).contains("&lt;b&gt;&amp;"), Files.readString(html));
+  }
+
+  /** The display page, registered under the code editor's preferences, stores its check boxes in the settings. */
+  @Test
+  void displayPreferencesPageStoresItsValues() throws Exception
+  {
+    Navigable display = null;
+    for (Navigable n : IdeSettings.getNavigables())
+      if ("Code Editor".equals(n.getShortLabel()))
+        for (Navigable child : n.getChildNavigables())
+          if ("Display".equals(child.getShortLabel()))
+            display = child;
+    assertNotNull(display);
+    Traversable page = display.newTraversable();
+    TraversableContext tc = new TraversableContext(Preferences.getPreferences());
+    page.onEntry(tc);
+    boolean whitespace = DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars();
+    JCheckBox box = (JCheckBox) find((Container) page.getComponent(),
+                                     c -> c instanceof JCheckBox && ((JCheckBox) c).getText().contains("Whitespace"));
+    box.setSelected(!whitespace);
+    page.onExit(tc);
+    assertEquals(!whitespace, DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars());
+  }
+
+  /** Find next at the cursor (Ctrl+F3) selects the next occurrence of the word at the caret. */
+  @Test
+  void findNextAtCursor() throws Exception
+  {
+    CodeEditor editor = open("c.txt", "foo bar foo baz");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(1));
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_F3);
+    assertEquals(8, pane.getSelectionStart());
+    assertEquals(11, pane.getSelectionEnd());
+  }
+
+  /** A save action (trim trailing whitespace) runs when the file is saved. */
+  @Test
+  void saveActionsRunOnSave() throws Exception
+  {
+    ListStructure<String> actions = ListStructure.newInstance();
+    actions.add("trim-whitespace");
+    SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(actions);
+    CodeEditor editor = open("d.txt", "x");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(1));
+    type(pane, "  ");
+    key(pane, 0, KeyEvent.VK_ENTER);
+    type(pane, "y ");
+    SwingUtilities.invokeAndWait(() -> IdeActions.getFileSaveAction().performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("x\ny", Files.readString(dir.resolve("d.txt"), StandardCharsets.UTF_8));
+    SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(ListStructure.newInstance());
+  }
+
+  private static <T> T waitFor(Class<T> type) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w.isShowing())
+        {
+          Component c = find(w, type::isInstance);
+          if (c != null)
+            return type.cast(c);
+        }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " shown");
+  }
+
+  private static Component find(Component root, java.util.function.Predicate<Component> test)
+  {
+    if (test.test(root))
+      return root;
+    if (root instanceof Container)
+      for (Component c : ((Container) root).getComponents())
+      {
+        Component found = find(c, test);
+        if (found != null)
+          return found;
+      }
+    return null;
+  }
+}
