@@ -31,6 +31,9 @@ public abstract class QuickDiffReference extends Observable {
   // Specifies what compare contributor this reference uses.
   private final String _type;
 
+  // The URL of the document, which subclasses read their reference content from.
+  protected final URL url;
+
   // The compare contributor for this reference. This is lazy
   // initialized in getCompareContributor and is reset to
   // null by the doNotifyObservers() method. 
@@ -41,6 +44,7 @@ public abstract class QuickDiffReference extends Observable {
    * override must not rely on subclass instance state.
    */
   protected QuickDiffReference(URL url) {
+    this.url = url;
     _nodeListener = createNodeListener();
     // The node is looked up only when there is a listener to attach; otherwise getNode returns
     // null.

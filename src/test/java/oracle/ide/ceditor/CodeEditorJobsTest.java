@@ -191,6 +191,28 @@ class CodeEditorJobsTest
     SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(ListStructure.newInstance());
   }
 
+  /** Tools > Toggle Macro Recording records keys typed in the editor; Play Recorded Macro types them again. */
+  @Test
+  void recordAndReplayKeystrokeMacro() throws Exception
+  {
+    CodeEditor editor = open("e.txt", "");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      Ide.getMainWindow().toFront();
+      pane.requestFocus();
+    });
+    for (int i = 0; i < 40 && !pane.isFocusOwner(); i++)
+      Thread.sleep(50);
+    assertTrue(pane.isFocusOwner());
+    perform("MacroRecord", editor);
+    type(pane, "ab");
+    perform("MacroRecord", editor);
+    perform("MacroPlay", editor);
+    for (int i = 0; i < 100 && !"abab".equals(pane.getText()); i++)
+      Thread.sleep(50);
+    assertEquals("abab", pane.getText());
+  }
+
   private static <T> T waitFor(Class<T> type) throws InterruptedException
   {
     for (int i = 0; i < 100; i++)
