@@ -1,14 +1,22 @@
 package oracle.ide.dialogs;
 
+import java.awt.Component;
 import java.net.URL;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.net.URLChooser;
 
-/** Dialogs the IDE's add-ins share. */
+/** Makes the IDE's dialogs. */
 public final class DialogUtil
 {
   private DialogUtil()
   {
+  }
+
+  /** A dialog with OK, Cancel and Help, owned by the window of the component (or none). */
+  public static JEWTDialog createJEWTDialogOwnedBy(Component owner)
+  {
+    return JEWTDialog.createDialog(owner, null, JEWTDialog.BUTTON_DEFAULT);
   }
 
   /** A URL chooser that starts on the URL (its directory, with its file selected). */

@@ -20,7 +20,7 @@ public abstract class EditorAddin implements Addin
     return null;
   }
 
-  /** How the menu of this editor looks (its label, mnemonic and icon), or null when it has none. */
+  /** How the editor is named in menus (label and icon), or null. */
   public oracle.ide.util.MenuSpec getMenuSpecification()
   {
     return null;

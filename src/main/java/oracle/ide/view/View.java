@@ -11,7 +11,6 @@ public abstract class View
   /** The selection of a view that shows nothing selectable. */
   protected static final oracle.ide.model.Element[] EMPTY_SELECTION = new oracle.ide.model.Element[0];
 
-  private static int _lastId;
   private String _id;
   private View _owner;
   private oracle.ide.model.Element[] _selection = EMPTY_SELECTION;
@@ -24,13 +23,10 @@ public abstract class View
     return _id;
   }
 
-  /** The id of a new view: its class name and a number. */
+  /** The id of a new view: its class name. */
   protected String newId()
   {
-    synchronized (View.class)
-    {
-      return getClass().getName() + "." + (++_lastId);
-    }
+    return getClass().getName();
   }
 
   /** The view this view is a part of (an editor's gutter is part of the editor), or null. */

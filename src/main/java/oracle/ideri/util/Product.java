@@ -1,18 +1,22 @@
 package oracle.ideri.util;
 
-/** Which product of the IDE platform runs. */
+import oracle.ide.Ide;
+
+/**
+ * Which product the IDE runs as.
+ */
 public final class Product
 {
+  /** The product id of the SQL tool built on the IDE. */
+  private static final String RAPTOR_ID = "raptor";
+
   private Product()
   {
   }
 
-  /**
-   * True in the database developer's build of the platform, which places its menus statically;
-   * this IDE is the general build.
-   */
+  /** Whether the IDE runs as the SQL tool. */
   public static boolean isRaptor()
   {
-    return false;
+    return RAPTOR_ID.equals(Ide.getProductID());
   }
 }
