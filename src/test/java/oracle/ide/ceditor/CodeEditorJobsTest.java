@@ -213,6 +213,128 @@ class CodeEditorJobsTest
     assertEquals("abab", pane.getText());
   }
 
+  /**
+   * The completion popup framework, subclassed as a language add-in does: a single match
+   * completes at once; with more, the popup shows them and Enter completes the selected one.
+   */
+  @Test
+  void completionPopupCompletesTheWordAtTheCaret() throws Exception
+  {
+    CodeEditor editor = open("f.txt", "al b");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    WordInsight insight = new WordInsight("alpha", "beta", "bravo");
+    SwingUtilities.invokeAndWait(() -> {
+      pane.installPlugin(insight);
+      pane.setCaretPosition(2);
+      insight.showInsight(false);
+    });
+    assertTrue(insight.wasCompletePerformed());
+    assertEquals("alpha b", pane.getText());
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(7);
+      insight.showInsight(false);
+    });
+    assertTrue(insight.isActive());
+    key(pane, 0, KeyEvent.VK_ENTER);
+    assertFalse(insight.isActive());
+    assertEquals("alpha beta", pane.getText());
+  }
+
+  /** Completes the word before the caret with the words it was given. */
+  private static final class WordInsight extends oracle.ide.ceditor.insight.BasicInsight
+  {
+    private final String[] _words;
+
+    WordInsight(String... words)
+    {
+      _words = words;
+    }
+
+    public int getInsightType()
+    {
+      return 1;
+    }
+
+    protected oracle.javatools.editor.insight.ListInsightView getListInsightView()
+    {
+      return new oracle.javatools.editor.insight.ListInsightView(new javax.swing.DefaultListCellRenderer());
+    }
+
+    protected oracle.javatools.editor.insight.InsightProvider createInsightProvider()
+    {
+      final oracle.javatools.editor.insight.ListInsightView view = getListInsightView();
+      return new oracle.javatools.editor.insight.InsightProvider()
+      {
+        public oracle.javatools.editor.insight.InsightData getInsightData(BasicEditorPane pane)
+        {
+          return data(pane);
+        }
+
+        public oracle.javatools.editor.insight.InsightData updateInsightData(BasicEditorPane pane,
+                                                                             oracle.javatools.editor.insight.InsightData last)
+        {
+          return data(pane);
+        }
+
+        public oracle.javatools.editor.insight.InsightView getInsightView()
+        {
+          return view;
+        }
+      };
+    }
+
+    private oracle.javatools.editor.insight.ListInsightData data(final BasicEditorPane pane)
+    {
+      final int caret = pane.getCaretPosition();
+      String text = pane.getText().substring(0, caret);
+      final int start = text.lastIndexOf(' ') + 1;
+      final java.util.List<String> matching = new java.util.ArrayList<String>();
+      for (String w : _words)
+        if (w.startsWith(text.substring(start)))
+          matching.add(w);
+      return new oracle.javatools.editor.insight.ListInsightData()
+      {
+        public Object[] getData()
+        {
+          return _words;
+        }
+
+        public Object[] getMatchingData()
+        {
+          return matching.toArray();
+        }
+
+        public javax.swing.ListModel getListModel()
+        {
+          javax.swing.DefaultListModel<String> model = new javax.swing.DefaultListModel<String>();
+          matching.forEach(model::addElement);
+          return model;
+        }
+
+        public int getMatchingDataCount()
+        {
+          return matching.size();
+        }
+
+        public Object getDefault()
+        {
+          return matching.isEmpty() ? null : matching.get(0);
+        }
+
+        public boolean complete(Object item)
+        {
+          pane.select(start, caret);
+          pane.replaceSelection(item.toString());
+          return true;
+        }
+
+        public void partialComplete()
+        {
+        }
+      };
+    }
+  }
+
   private static <T> T waitFor(Class<T> type) throws InterruptedException
   {
     for (int i = 0; i < 100; i++)
