@@ -65,6 +65,54 @@ public abstract class Editor extends View
     return getGUI();
   }
 
+  /** A value the editor gives about itself (such as "menu_id"), or null. */
+  public Object getEditorAttribute(String key)
+  {
+    return null;
+  }
+
+  /** Keeps the editor's settings of the node (caret, tab size) for the next time it opens. */
+  public void saveSettings(oracle.ide.util.StructuredPropertyAccess settings)
+  {
+  }
+
+  /** Restores what saveSettings kept. */
+  public void loadSettings(oracle.ide.util.StructuredPropertyAccess settings)
+  {
+  }
+
+  /** Components the editor frame puts around the editor's component; null when there is none. */
+  public Component getFixedTopMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedBottomMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedLeftMargin()
+  {
+    return null;
+  }
+
+  public Component getFixedRightMargin()
+  {
+    return null;
+  }
+
+  /** Components that scroll with the editor's component: beside it on the left, and above it. */
+  public Component getScrollableLeftMargin()
+  {
+    return null;
+  }
+
+  public Component getScrollableTopMargin()
+  {
+    return null;
+  }
+
   public String getTitleName()
   {
     return _context != null && _context.getNode() != null ? _context.getNode().getShortLabel() : super.getTitleName();

@@ -14,6 +14,12 @@ public abstract class EditorAddin implements Addin
     return true;
   }
 
+  /** The root page of this editor's preferences, or null. */
+  public oracle.ide.panels.Navigable getEditorNavigable()
+  {
+    return null;
+  }
+
   /** How the editor is named in menus (label and icon), or null. */
   public oracle.ide.util.MenuSpec getMenuSpecification()
   {
