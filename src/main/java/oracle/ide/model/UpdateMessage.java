@@ -31,7 +31,6 @@ public class UpdateMessage
   private final Map<String, Object> _properties = new HashMap<String, Object>();
   private List<Object> _added;
   private List<Object> _removed;
-  private List<Object> _modified;
 
   public UpdateMessage(int messageID, Object changed)
   {
@@ -66,6 +65,12 @@ public class UpdateMessage
     return _changes;
   }
 
+  /** The objects the change concerns (the list may be added to). */
+  public List<Object> getModifyObjects()
+  {
+    return _changes;
+  }
+
   /** The objects added: the change list of a CHILD_ADDED message; a list of its own otherwise. */
   public List<Object> getAddObjects()
   {
@@ -84,14 +89,6 @@ public class UpdateMessage
     if (_removed == null)
       _removed = new ArrayList<Object>();
     return _removed;
-  }
-
-  /** The objects whose properties changed. */
-  public List<Object> getModifyObjects()
-  {
-    if (_modified == null)
-      _modified = new ArrayList<Object>();
-    return _modified;
   }
 
   /** The value of the property (for a PROPERTY_SET message, the change event of that property). */
