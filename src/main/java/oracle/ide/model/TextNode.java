@@ -60,7 +60,7 @@ public class TextNode extends Node
     _buffer.clearModified();
   }
 
-  protected void closeImpl()
+  protected void closeImpl() throws IOException
   {
     replace("");
     _buffer.clearModified();
@@ -93,6 +93,12 @@ public class TextNode extends Node
   {
     if (_acquired > 0)
       _acquired--;
+  }
+
+  /** The listener is no longer told of the changes of the node's text. */
+  public void removeTextBufferListener(oracle.javatools.buffer.TextBufferListener listener)
+  {
+    _buffer.removeTextBufferListener(listener);
   }
 
   public String getText()
