@@ -11,4 +11,10 @@ public class JMultiLineLabel extends JWrappedLabel
   {
     super(text);
   }
+
+  /** The label is at least this many lines high. */
+  public void setMinimumRows(int rows)
+  {
+    setRows(rows);
+  }
 }

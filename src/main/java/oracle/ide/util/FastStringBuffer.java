@@ -103,6 +103,13 @@ public final class FastStringBuffer implements CharSequence
     return _b.indexOf(s, from);
   }
 
+  /** Removes count characters from index on. */
+  public FastStringBuffer removeCharsAt(int index, int count)
+  {
+    _b.delete(index, index + count);
+    return this;
+  }
+
   public void setLength(int length)
   {
     _b.setLength(length);

@@ -28,6 +28,7 @@ import oracle.javatools.parser.java.v2.model.SourceTypeReference;
 
       setSymbolName(getSymbolName(symbol));
       setDisplayText(getDisplayText(symbol));
+      setTooltipText(getTooltipText(symbol));
       setIcon(getIcon(symbol));
       setStartOffset(getStartOffset(symbol));
       setEndOffset(getEndOffset(symbol));

@@ -138,6 +138,19 @@ public class ClassSym extends Sym implements SourceClass
     }
   }
 
+  /** Mode 1 prints the name of the class, mode 2 its qualified name; any other mode its text. */
+  @Override
+  public void print(java.io.PrintWriter out, int mode)
+  {
+    if (mode != 1 && mode != 2)
+    {
+      super.print(out, mode);
+      return;
+    }
+    out.print(mode == 1 ? getName() : getQualifiedName());
+    out.flush();
+  }
+
   public String getQualifiedName()
   {
     SourceClass outer = getEnclosingClass();

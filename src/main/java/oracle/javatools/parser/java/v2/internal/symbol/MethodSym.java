@@ -179,6 +179,36 @@ public class MethodSym extends Sym implements SourceMethod
 
   // ---- JavaMethod ----
 
+  /**
+   * Mode 1 prints the short form of the method ("name(int, String)", a constructor by its class's
+   * name), mode 2 the long one with the parameter names ("name(int count, String text)"); any
+   * other mode prints the text.
+   */
+  @Override
+  public void print(java.io.PrintWriter out, int mode)
+  {
+    if (mode != 1 && mode != 2)
+    {
+      super.print(out, mode);
+      return;
+    }
+    JavaClass owner = getOwningClass();
+    out.print(isConstructor() && owner != null ? owner.getName() : getName());
+    out.print('(');
+    String sep = "";
+    for (SourceVariable p : getSourceParameters())
+    {
+      out.print(sep);
+      SourceTypeReference t = p.getSourceType();
+      out.print(t != null ? t.getText() : "");
+      if (mode == 2)
+        out.print(" " + p.getName());
+      sep = ", ";
+    }
+    out.print(')');
+    out.flush();
+  }
+
   public JavaClass getOwningClass()
   {
     return getEnclosingClass();
