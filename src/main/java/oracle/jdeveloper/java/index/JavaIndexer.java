@@ -5,7 +5,7 @@ import javax.swing.text.Segment;
 import oracle.ide.index.DataCollector;
 import oracle.ide.index.IndexingContext;
 import oracle.ide.index.keyword.KeywordIndexer;
-import oracle.ideimpl.index.util.CharArrayPool;
+import oracle.jdeveloper.usage.util.CharArrayPool;
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.LexerToken;
 import oracle.javatools.parser.java.v2.scanner.JavaLexer;
