@@ -55,6 +55,12 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _url != null ? URLFileSystem.getPlatformPathName(_url) : getShortLabel();
   }
 
+  /** True while the node has no file of its own yet (made, not saved). */
+  public boolean isNew()
+  {
+    return _url == null || !URLFileSystem.exists(_url);
+  }
+
   public boolean isOpen()
   {
     return _open;

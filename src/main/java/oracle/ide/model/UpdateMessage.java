@@ -13,6 +13,7 @@ public class UpdateMessage
 
   public static final int OBJECT_OPENED = newMessageID("OBJECT_OPENED");
   public static final int OBJECT_CLOSED = newMessageID("OBJECT_CLOSED");
+  public static final int OBJECT_CLOSING = newMessageID("OBJECT_CLOSING");
   public static final int OBJECT_SAVED = newMessageID("OBJECT_SAVED");
   public static final int OBJECT_RELOADED = newMessageID("OBJECT_RELOADED");
   public static final int OBJECT_MODIFIED = newMessageID("OBJECT_MODIFIED");

@@ -19,6 +19,11 @@ public class URLPath implements Iterable<URL>
   {
   }
 
+  /** An empty path; the capacity is a sizing hint. */
+  public URLPath(int capacity)
+  {
+  }
+
   public URLPath(URL[] entries)
   {
     add(entries);

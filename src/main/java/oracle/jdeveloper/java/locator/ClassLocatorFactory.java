@@ -32,6 +32,9 @@ import oracle.jdeveloper.java.filter.PackageNameFilter;
  */
 public class ClassLocatorFactory
 {
+  /** A locator that finds nothing. */
+  public static final BaseClassLocator EMPTY_LOCATOR = BaseClassLocator.EMPTY_LOCATOR;
+
   /** Archive locators, shared by every path that names the archive. */
   private final Map<String, BaseClassLocator> _archives = new HashMap<String, BaseClassLocator>();
 

@@ -148,11 +148,9 @@ public class JdevProviderContext extends ProviderContext
                 }
             }
         }
-        catch (InstantiationException e)
+        catch (RuntimeException e)
         {
-        }
-        catch (IllegalAccessException e)
-        {
+            // the node could not be made
         }
         
         // Reached when no node could be made for the URL, when the node is not Java source, or
@@ -235,8 +233,8 @@ public class JdevProviderContext extends ProviderContext
                     TextNode textNode = (TextNode)node;
                     TextBuffer buffer = textNode.acquireTextBuffer();
                     return buffer;
-                } catch (InstantiationException e) {
-                } catch (IllegalAccessException e) {
+                } catch (RuntimeException e) {
+                    // the node could not be made
                 }
             }
         }
