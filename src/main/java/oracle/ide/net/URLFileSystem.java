@@ -230,6 +230,30 @@ public final class URLFileSystem
     return helper(url).mkdirs(url);
   }
 
+  /** Deletes the file; throws when it cannot be. */
+  public static void deleteEx(URL url) throws IOException
+  {
+    helper(url).delete(url);
+  }
+
+  /** Renames the file; throws when it cannot be. */
+  public static void renameEx(URL oldURL, URL newURL) throws IOException
+  {
+    helper(oldURL).rename(oldURL, newURL);
+  }
+
+  /** The hash code that goes with {@link #equals(URL, URL)}. */
+  public static int hashCode(URL url)
+  {
+    return helper(url).hashCode(url);
+  }
+
+  /** The icon the IDE shows for the file by default (its file type's). */
+  public static javax.swing.Icon getDefaultIcon(URL url)
+  {
+    return helper(url).getDefaultIcon(url);
+  }
+
   public static boolean delete(URL url)
   {
     try
@@ -305,9 +329,7 @@ public final class URLFileSystem
   /** The file's path without its suffix. */
   public static String getPathNoExt(URL url)
   {
-    String path = getPath(url);
-    String suffix = getSuffix(url);
-    return path.substring(0, path.length() - suffix.length());
+    return helper(url).getPathNoExt(url);
   }
 
   /** Copies the file; false when it cannot be read or written. */

@@ -308,4 +308,26 @@ public class URLFileSystemHelper
       return URLFactory.newURL(spec.substring(0, spec.length() - p.length()));
     return url;
   }
+
+  /** The file's path without its suffix. */
+  public String getPathNoExt(URL url)
+  {
+    String path = getPath(url);
+    String suffix = getSuffix(url);
+    return path.substring(0, path.length() - suffix.length());
+  }
+
+  /** A hash code of the URL that equal URLs (as equals(URL, URL) takes them) share. */
+  public int hashCode(URL url)
+  {
+    return url == null ? 0 : url.toExternalForm().hashCode();
+  }
+
+  /** The icon of the file's type (from the recognizer's document info), or null. */
+  public javax.swing.Icon getDefaultIcon(URL url)
+  {
+    oracle.ide.model.DocumentInfo info =
+      oracle.ide.model.Recognizer.getDocumentInfo(oracle.ide.model.Recognizer.recognizeURL(url));
+    return info != null ? info.getIcon() : null;
+  }
 }

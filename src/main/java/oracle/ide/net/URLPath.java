@@ -109,6 +109,12 @@ public class URLPath implements Iterable<URL>
     return found.isEmpty() ? null : found.toArray(new URL[found.size()]);
   }
 
+  /** The URL of the path in the first entry that has it (as toQualifiedURL), or null. */
+  public URL toBoundURL(String relativePath)
+  {
+    return toQualifiedURL(relativePath);
+  }
+
   public Iterator<URL> iterator()
   {
     return asList().iterator();
