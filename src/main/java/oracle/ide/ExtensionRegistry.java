@@ -67,6 +67,7 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   {
     _loader = loader;
     _hooks.put(IDE_HOOK, new AddinsHook());
+    _hooks.put(new ElementName(IDE_NS, "gallery"), new GalleryHook());
   }
 
   public static ExtensionRegistry getExtensionRegistry()
@@ -383,6 +384,57 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
                 _addinExtensions.put(className, extension.getID());
             }
           });
+        }
+      });
+    }
+  }
+
+  /**
+   * The object gallery's hook: {@code <gallery><item><name>WIZARD CLASS</name><category>
+   * <folder> <technologyKey>...</item></gallery>} registers each item with the gallery manager.
+   */
+  private final class GalleryHook extends IdeHook
+  {
+    public void start(ElementStartContext context)
+    {
+      context.registerChildVisitor(new ElementName(IDE_NS, "item"), new ElementVisitor()
+      {
+        public void start(ElementStartContext context)
+        {
+          final Map<String, Object> item = context.getScopeData();
+          final List<String> techKeys = new ArrayList<String>();
+          item.put("techKeys", techKeys);
+          for (final String field : new String[] { "name", "category", "folder" })
+            context.registerChildVisitor(new ElementName(IDE_NS, field), new ElementVisitor()
+            {
+              public void end(ElementEndContext context)
+              {
+                item.put("gallery." + field, context.getText().trim());
+              }
+            });
+          context.registerChildVisitor(new ElementName(IDE_NS, "technologyKey"), new ElementVisitor()
+          {
+            public void end(ElementEndContext context)
+            {
+              techKeys.add(context.getText().trim());
+            }
+          });
+        }
+
+        public void end(ElementEndContext context)
+        {
+          Map<String, Object> item = context.getScopeData();
+          String name = (String) item.get("gallery.name");
+          if (name == null)
+          {
+            log(context, Level.SEVERE, "A gallery item needs a name (its wizard class)");
+            return;
+          }
+          oracle.ide.gallery.ElementInfo info = new oracle.ide.gallery.ElementInfo(
+            (String) item.get("gallery.category"), (String) item.get("gallery.folder"),
+            new MetaClass<oracle.ide.wizard.Wizard>(_loader, name));
+          info.setTechnologyKeys(((List<String>) item.get("techKeys")).toArray(new String[0]));
+          oracle.ide.gallery.GalleryManager.getGalleryManager().registerGalleryElement(info);
         }
       });
     }

@@ -190,11 +190,13 @@ public class IdeMainWindow extends JFrame
     Controller controller = new CoreController();
     IdeAction open = action("IDE.OPEN", "Open...", controller);
     IdeAction save = IdeActions.getFileSaveAction();
+    IdeAction newItem = action("IDE.NEW", "New...", controller);
     IdeAction exit = action("IDE.EXIT", "Exit", controller);
     IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", controller);
     for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
                                          IdeActions.getFileRemoveFromIDEAction(), IdeActions.getFileRemoveFromDiskAction() })
       a.addController(controller);
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(newItem, 0.5f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileCloseAction(), 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
@@ -232,6 +234,8 @@ public class IdeMainWindow extends JFrame
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
           OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
       }
+      else if ("IDE.NEW".equals(cmd))
+        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
       else if ("IDE.SAVE".equals(cmd))
         save();
       else if ("IDE.SAVE_ALL".equals(cmd))

@@ -17,15 +17,25 @@ public final class CommandProcessor
   }
 
   /**
-   * A new command of the class (made with no arguments), given the context.
+   * A new command of the class (made with no arguments), given the context; null when there is
+   * no such command class.
    */
-  public static Command createCommand(String className, Context context) throws Exception
+  public static Command createCommand(String className, Context context)
   {
-    java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructor();
-    c.setAccessible(true);
-    Command command = (Command) c.newInstance();
-    command.setContext(context);
-    return command;
+    if (className == null)
+      return null;
+    try
+    {
+      java.lang.reflect.Constructor<?> c = Class.forName(className).getDeclaredConstructor();
+      c.setAccessible(true);
+      Command command = (Command) c.newInstance();
+      command.setContext(context);
+      return command;
+    }
+    catch (ReflectiveOperationException e)
+    {
+      return null;
+    }
   }
 
   /** Does the command; returns its result (Command.OK or CANCEL). */

@@ -1,0 +1,52 @@
+package oracle.ide.gallery;
+
+import javax.ide.util.MetaClass;
+
+import oracle.ide.wizard.Wizard;
+import oracle.ide.wizard.WizardManager;
+
+/**
+ * An item of the object gallery: a wizard shown under a category and folder ("General",
+ * "Applications"); the wizard class is loaded when the item is first shown.
+ */
+public class ElementInfo
+{
+  private final String _category;
+  private final String _folder;
+  private final MetaClass<Wizard> _wizardClass;
+  private String[] _technologyKeys = new String[0];
+
+  public ElementInfo(String category, String folder, MetaClass<Wizard> wizardClass)
+  {
+    _category = category;
+    _folder = folder;
+    _wizardClass = wizardClass;
+  }
+
+  public String getCategory()
+  {
+    return _category;
+  }
+
+  public String getFolder()
+  {
+    return _folder;
+  }
+
+  /** The wizard of the item (the one the wizard manager keeps for its class). */
+  public Wizard getWizard() throws ClassNotFoundException
+  {
+    return WizardManager.getInstance().getWizard(_wizardClass.toClass());
+  }
+
+  /** The technologies the item belongs to. */
+  public String[] getTechnologyKeys()
+  {
+    return _technologyKeys.clone();
+  }
+
+  public void setTechnologyKeys(String[] keys)
+  {
+    _technologyKeys = keys != null ? keys.clone() : new String[0];
+  }
+}
