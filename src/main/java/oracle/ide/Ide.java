@@ -404,6 +404,12 @@ public final class Ide
     _activeProject = project;
   }
 
+  /** The IDE's key bindings as an input map: each key to the id of the command it runs. */
+  public static javax.swing.InputMap getIdeInputMap()
+  {
+    return oracle.ide.keyboard.MultiMapAdapter.getGlobalMap(getSettings().getKeyStrokeOptions());
+  }
+
   public static synchronized KeyStrokeContextRegistry getKeyStrokeContextRegistry()
   {
     if (_keyStrokes == null)
