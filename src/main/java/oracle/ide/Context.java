@@ -65,8 +65,11 @@ public final class Context
     setElement(element);
   }
 
+  /** A copy of the other context (an empty context when it is null). */
   public Context(Context other)
   {
+    if (other == null)
+      return;
     _view = other._view;
     _workspace = other._workspace;
     _project = other._project;

@@ -93,7 +93,10 @@ class IdeWindowTest
     SwingUtilities.invokeAndWait(() -> {
       for (int i = 0; i < pages.getRowCount(); i++)
         if ("Sample".equals(pages.getPathForRow(i).getLastPathComponent().toString()))
+        {
           pages.setSelectionRow(i);
+          break;
+        }
     });
     SampleAddin.Page page = (SampleAddin.Page) find(dialog, c -> c instanceof SampleAddin.Page);
     AbstractButton ok = (AbstractButton) find(dialog, c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText()));

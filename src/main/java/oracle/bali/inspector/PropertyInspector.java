@@ -94,6 +94,38 @@ public class PropertyInspector extends JPanel
     return _writeOnlyIncluded;
   }
 
+  /** The window the inspector shows in (null: none). */
+  public void setOwner(Object owner)
+  {
+    _owner = owner;
+  }
+
+  public Object getOwner()
+  {
+    return _owner;
+  }
+
+  /** The label of the inspector's page (its name). */
+  public String getShortLabel()
+  {
+    return getName();
+  }
+
+  /** The icon of the inspector's page (none). */
+  public javax.swing.Icon getIcon()
+  {
+    return null;
+  }
+
+  /** The owner's state changed; 2 (disposed) lets the model go. */
+  public void stateChanged(int newState)
+  {
+    if (newState == 2)
+      setUnderlyingPropertyModel(null);
+  }
+
+  private Object _owner;
+
   /**
    * Returns the group that runs advanced editors and reports failed edits.
    */

@@ -49,7 +49,8 @@ public interface PropertyModel
 
   public Object getPropertyID(int row);
 
-  public Object[] getPropertyIDs();
+  /** The IDs of the properties, in row order. */
+  public java.util.Enumeration<Object> getPropertyIDs();
 
   /** Returns the row of the property with the ID, or -1. */
   public int getPropertyIndex(Object propertyID);

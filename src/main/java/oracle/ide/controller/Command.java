@@ -8,14 +8,16 @@ public abstract class Command
   public static final int OK = 0;
   public static final int CANCEL = 1;
 
-  /** A command that changes nothing and needs no undo. */
-  public static final int NO_CHANGE = 0;
   /** A command that changes the model and can be undone. */
-  public static final int NORMAL = 1;
+  public static final int NORMAL = 0;
+  /** A command that changes nothing and needs no undo. */
+  public static final int NO_CHANGE = 1;
 
   private final int _id;
   private final int _type;
-  private Context _context;
+  private final String _name;
+  /** The context the command runs in. */
+  protected Context context;
 
   protected Command(int id)
   {
@@ -24,8 +26,15 @@ public abstract class Command
 
   protected Command(int id, int type)
   {
+    this(id, type, null);
+  }
+
+  /** A command of the id and type, named as given (null: by its command id). */
+  protected Command(int id, int type, String name)
+  {
     _id = id;
     _type = type;
+    _name = name;
   }
 
   /** Does the command; returns OK or CANCEL. */
@@ -48,17 +57,17 @@ public abstract class Command
 
   public Context getContext()
   {
-    return _context;
+    return context;
   }
 
   public void setContext(Context context)
   {
-    _context = context;
+    this.context = context;
   }
 
   public String getName()
   {
-    String name = oracle.ide.Ide.findCmdName(_id);
+    String name = _name != null ? _name : oracle.ide.Ide.findCmdName(_id);
     return name != null ? name : getClass().getSimpleName();
   }
 }

@@ -27,9 +27,19 @@ public class MenuToolButton extends ToolButton
       {
         if (isEnabled() && shouldShow() && !_actions.isEmpty())
           buildPopup().show(MenuToolButton.this, 0, getHeight());
+        else if (isEnabled() && shouldShow() && _popup.getComponentCount() > 0)
+          _popup.show(MenuToolButton.this, 0, getHeight());
       }
     });
   }
+
+  /** The button's own menu, for items added to it directly. */
+  public JPopupMenu getPopupMenu()
+  {
+    return _popup;
+  }
+
+  private final JPopupMenu _popup = new JPopupMenu();
 
   public JMenuItem addPopupItem(ToggleAction action)
   {

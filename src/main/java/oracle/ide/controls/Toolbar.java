@@ -24,4 +24,24 @@ public class Toolbar extends JToolBar
     add(button);
     return button;
   }
+
+  /** A button that stays down while the action's state is on. */
+  public ToggleToolButton addToggleButton(Action action)
+  {
+    ToggleToolButton button = new ToggleToolButton(action);
+    add(button);
+    return button;
+  }
+
+  /** A separator for the toolbar (not yet added). */
+  public JToolBar.Separator newSeparator()
+  {
+    return new JToolBar.Separator();
+  }
+
+  /** Adds the component at the index (-1: at the end) and returns it. */
+  public java.awt.Component addComponent(java.awt.Component component, int index)
+  {
+    return add(component, index);
+  }
 }

@@ -45,6 +45,12 @@ public abstract class Editor extends View
   /** Shows the node of the context. */
   public abstract void open();
 
+  /** The view that shows the editor's content, without the frame around it (the editor itself). */
+  public oracle.ide.view.View getViewWithoutDecoration()
+  {
+    return this;
+  }
+
   /** Hands what was edited back to the node before it is saved. */
   public void commit()
   {

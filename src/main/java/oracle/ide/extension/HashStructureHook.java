@@ -16,12 +16,16 @@ import oracle.javatools.data.ListStructure;
 /**
  * A hook that keeps the content of its elements, from every manifest, in one HashStructure: each
  * child element becomes a HashStructure under its local name (a list once the name repeats),
- * holding its attributes as strings, its text under "#text" and its own children alike. Class
- * names read from it are kept with the extension's class loader, for {@link LazyClassAdapter}.
+ * holding its attributes as strings, its text under "#text" and its own children alike; the
+ * local names of its child elements, in document order and separated by blanks, stand under
+ * "#order". Class names read from it are kept with the extension's class loader, for
+ * {@link LazyClassAdapter}.
  */
 public class HashStructureHook extends ExtensionHook
 {
   static final String CLASS_LOADER = "#classLoader";
+  /** The key of the child elements' local names in document order. */
+  public static final String ORDER = "#order";
 
   private final HashStructure _hash = HashStructure.newInstance();
   private final boolean _keepText;
@@ -84,6 +88,8 @@ public class HashStructureHook extends ExtensionHook
 
   private static void put(HashStructure parent, String key, HashStructure value)
   {
+    String order = parent.getString(ORDER);
+    parent.putString(ORDER, order == null ? key : order + " " + key);
     Object old = parent.getObject(key);
     if (old == null)
     {

@@ -10,6 +10,19 @@ public class HelpInfo
     _topic = topicId;
   }
 
+  /** The context the help is asked in. */
+  public void setContext(oracle.ide.Context context)
+  {
+    _context = context;
+  }
+
+  public oracle.ide.Context getContext()
+  {
+    return _context;
+  }
+
+  private oracle.ide.Context _context;
+
   public String getTopic()
   {
     return _topic;

@@ -61,6 +61,12 @@ public class UpdateMessage
     return _changes;
   }
 
+  /** The objects the change concerns (the list may be added to). */
+  public List<Object> getModifyObjects()
+  {
+    return _changes;
+  }
+
   public boolean containsProperty(String name)
   {
     return _properties.containsKey(name);

@@ -2,6 +2,7 @@ package oracle.ideimpl.inspector;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -19,6 +20,7 @@ import javax.ide.util.MetaClass;
 import oracle.bali.inspector.PropertyModel;
 import oracle.ide.extension.HashStructureHook;
 import oracle.ide.extension.LazyClassAdapter;
+import oracle.ide.util.NameValuePair;
 import oracle.ide.inspector.layout.Element;
 import oracle.ide.inspector.layout.FormLayoutFactory;
 import oracle.ide.inspector.layout.PropertyFormLayout;
@@ -274,6 +276,33 @@ public final class PIHook
       result.add(new DefaultPropertyFormLayout(i.next() ) );
     }
     return result;
+  }
+
+  /**
+   * The child elements of the layout element, each with its element name, in the order the
+   * manifest declares them.
+   */
+  public Collection<NameValuePair<HashStructure>> getOrderedElements( HashStructure hash )
+  {
+    List<NameValuePair<HashStructure>> elements = new ArrayList<NameValuePair<HashStructure>>();
+    String order = hash.getString( HashStructureHook.ORDER );
+    if( order == null )
+    {
+      return elements;
+    }
+    Map<String, Integer> seen = new HashMap<String, Integer>();
+    for( String name: order.split( " " ) )
+    {
+      Integer index = seen.get( name );
+      index = index == null ? 0 : index + 1;
+      seen.put( name, index );
+      List children = hash.getAsList( name );
+      if( children != null && index < children.size() && children.get( index ) instanceof HashStructure )
+      {
+        elements.add( new NameValuePair<HashStructure>( name, (HashStructure) children.get( index ) ) );
+      }
+    }
+    return elements;
   }
 
   @SuppressWarnings( { "unchecked" } )

@@ -157,9 +157,9 @@ public class MultiObjectModel implements PropertyModel
     return _ids.get(row);
   }
 
-  public Object[] getPropertyIDs()
+  public java.util.Enumeration<Object> getPropertyIDs()
   {
-    return _ids.toArray();
+    return java.util.Collections.enumeration(new ArrayList<Object>(_ids));
   }
 
   public int getPropertyIndex(Object propertyID)

@@ -1,0 +1,7 @@
+package oracle.ide.help;
+
+/** Something that has a help topic. */
+public interface Helpable
+{
+  HelpInfo getHelpInfo();
+}
