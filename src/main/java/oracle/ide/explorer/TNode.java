@@ -45,7 +45,8 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = true;
     if (isLeaf())
       return;
-    for (Iterator i = getData().getChildren(); i.hasNext(); )
+    Iterator i = getData().getChildren();
+    while (i != null && i.hasNext())
     {
       Object child = i.next();
       if (child instanceof Element)
@@ -93,16 +94,19 @@ public class TNode extends DefaultMutableTreeNode
     return java.util.Collections.enumeration(nodes);
   }
 
-  /** The nearest node above (or, when self, this one) whose element is of the class; or null. */
-  public TNode getAncestor(Class type, boolean self)
+  /**
+   * The element of the nearest node above (or, when self, this one) whose element is of the
+   * class; or null.
+   */
+  public Element getAncestor(Class type, boolean self)
   {
     for (TNode n = self ? this : getParent(); n != null; n = n.getParent())
       if (type.isInstance(n.getData()))
-        return n;
+        return n.getData();
     return null;
   }
 
-  public TNode getAncestor(Class type)
+  public Element getAncestor(Class type)
   {
     return getAncestor(type, false);
   }
