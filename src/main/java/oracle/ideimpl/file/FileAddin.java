@@ -5,6 +5,7 @@ import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.DocumentExtensions;
 import oracle.ide.config.DocumentExtensionsPanel;
+import oracle.ide.config.GlobalIgnoreList;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.panels.Navigable;
 import oracle.ideimpl.resource.FileBundle;
@@ -21,6 +22,9 @@ final class FileAddin implements Addin {
         // is kept.
         if (!setting.hasData("document-extensions-options")) {
             setting.putData("document-extensions-options", new DocumentExtensions());
+        }
+        if (!setting.hasData(GlobalIgnoreList.KEY)) {
+            setting.putData(GlobalIgnoreList.KEY, new GlobalIgnoreList());
         }
         IdeSettings.registerUI(new Navigable(FileBundle.get(FileBundle.FILE_TYPES_LABEL),
                                              DocumentExtensionsPanel.class));
