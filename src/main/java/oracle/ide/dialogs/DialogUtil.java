@@ -1,8 +1,10 @@
 package oracle.ide.dialogs;
 
 import java.awt.Component;
+import java.net.URL;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.net.URLChooser;
 
 /** Makes the IDE's dialogs. */
 public final class DialogUtil
@@ -15,5 +17,14 @@ public final class DialogUtil
   public static JEWTDialog createJEWTDialogOwnedBy(Component owner)
   {
     return JEWTDialog.createDialog(owner, null, JEWTDialog.BUTTON_DEFAULT);
+  }
+
+  /** A URL chooser that starts on the URL (its directory, with its file selected). */
+  public static URLChooser newURLChooser(URL url)
+  {
+    URLChooser chooser = new URLChooser();
+    if (url != null)
+      chooser.setSelectedURL(url);
+    return chooser;
   }
 }

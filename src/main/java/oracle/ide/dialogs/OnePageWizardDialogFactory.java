@@ -7,6 +7,7 @@ import javax.swing.JComponent;
 
 import oracle.bali.ewt.dialog.DialogHeader;
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
 
 /**
  * Makes the IDE's one-page dialogs: a panel with OK, Cancel and Help (or the buttons asked
@@ -31,9 +32,10 @@ public final class OnePageWizardDialogFactory
     return createJEWTDialog(content, initialFocus, title, JEWTDialog.BUTTON_DEFAULT);
   }
 
+  /** A dialog over the main window showing the content. */
   public static JEWTDialog createJEWTDialog(Component content, Component initialFocus, String title, int buttonMask)
   {
-    return createJEWTDialog(content, content, initialFocus, title, buttonMask);
+    return createJEWTDialog(Ide.getMainWindow(), content, initialFocus, title, buttonMask);
   }
 
   /** A dialog over the parent's window showing the content. */

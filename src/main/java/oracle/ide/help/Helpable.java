@@ -1,6 +1,6 @@
 package oracle.ide.help;
 
-/** Something that has a help topic. */
+/** Something that names the help topic about itself. */
 public interface Helpable
 {
   HelpInfo getHelpInfo();

@@ -1,16 +1,12 @@
 package oracle.ide.view;
 
-import java.awt.Component;
 
-import javax.swing.AbstractButton;
-import javax.swing.Action;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
-import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockableView;
 import oracle.ide.model.Element;
 import oracle.ide.model.UpdateMessage;
@@ -173,24 +169,9 @@ public abstract class AbstractPinnable extends DockableView implements Controlle
     fireViewSelectionChanged();
   }
 
-  /** Enables the toolbar's actions for the view's context. */
+  /** Enables the actions of the view's own toolbar. */
   public void updateVisibleActions()
   {
     updateToolbarActions(getToolbar());
-  }
-
-  /** Lets the controllers of the toolbar's actions enable them for the view's context. */
-  protected void updateToolbarActions(Toolbar toolbar)
-  {
-    if (toolbar == null)
-      return;
-    Context context = getContext();
-    for (Component c : toolbar.getComponents())
-      if (c instanceof AbstractButton)
-      {
-        Action a = ((AbstractButton) c).getAction();
-        if (a instanceof IdeAction)
-          ((IdeAction) a).updateAction(context);
-      }
   }
 }
