@@ -66,6 +66,12 @@ public class UpdateMessage
     return _changes;
   }
 
+  /** The objects the change concerns (the list may be added to). */
+  public List<Object> getModifyObjects()
+  {
+    return _changes;
+  }
+
   /** The objects added: the change list of a CHILD_ADDED message; a list of its own otherwise. */
   public List<Object> getAddObjects()
   {
