@@ -15,8 +15,8 @@ import java.util.Properties;
  * asm.INST.{home,enabled,running}, asm.diskgroups, databases, db.DB.{home,version,instances
  * (inst@node,...)}, listener.NODE.{name,running,runningon}, networks, network.N.{subnet,adapters},
  * vips.NODE, scan.name, scan.vips, scanvip.I.{name,address,running,node,listener,port,
- * listener.running}, gns.{domain,vip,enabled,running,vip.enabled,vip.running}, services,
- * wlm.jmx.url.
+ * listener.running}, gns.{domain,vip,enabled,running,vip.enabled,vip.running},
+ * resources.TYPE (names of the resources of a type), resource.NAME.state.
  */
 public final class StandInCluster
 {

@@ -73,6 +73,12 @@ public class NodeManager
     return m_isSIDB;
   }
 
+  /** The role the node was given: "Hub", "Leaf" or "Auto"; null when it was given none. */
+  public String getGivenRole(String node)
+  {
+    return m_hubNodes.contains(node) ? "Hub" : m_leafNodes.contains(node) ? "Leaf" : m_autoNodes.contains(node) ? "Auto" : null;
+  }
+
   /** Whether the cluster has, or is to have, leaf nodes; when the roles cannot be read, as given. */
   public boolean isBigCluster()
   {

@@ -94,6 +94,23 @@ public class DBUtils
     return nodes.toArray(new String[0]);
   }
 
+  /** The connect descriptor of the database's service on its first node, at the default listener port. */
+  public String getConnectDescriptor(String dbUniqueName) throws DBUtilsException
+  {
+    return getConnectDescriptor(dbUniqueName, 1521);
+  }
+
+  /** The connect descriptor of the database's service (its unique name) on its first node, at the port. */
+  public String getConnectDescriptor(String dbUniqueName, int port) throws DBUtilsException
+  {
+    String[] nodes = getNodes(dbUniqueName);
+    if (nodes.length == 0) {
+      throw new DBUtilsException("Database " + dbUniqueName + " has no instance");
+    }
+    return "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(HOST=" + nodes[0] + ")(PORT=" + port + "))(CONNECT_DATA=(SERVICE_NAME="
+           + dbUniqueName + ")))";
+  }
+
   /** The version of the database software of the home, as its oraversion prints it. */
   public String getDBVersionString(String oracleHome) throws DBUtilsException
   {

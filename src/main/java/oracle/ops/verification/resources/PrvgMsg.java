@@ -270,6 +270,8 @@ public class PrvgMsg extends ListResourceBundle
     {"13953", new String[]{"The ASM discovery string is \"{0}\"", "*Cause:", "*Action:"}},
     {"13954", new String[]{"ASM discovery string check passed", "*Cause:", "*Action:"}},
     {"13955", new String[]{"ASM discovery string check failed", "*Cause:", "*Action:"}},
+    {"13988", new String[]{"{0} failed for database \"{1}\": {2}", "*Cause: The database is not as the check requires.", "*Action: Correct what the message names in the database."}},
+    {"13989", new String[]{"{0} failed on node \"{1}\": {2}", "*Cause: The node is not as the check requires.", "*Action: Correct what the message names on the node."}},
     {"13990", new String[]{"Checking {0}", "*Cause:", "*Action:"}},
     {"13991", new String[]{"{0} failed on node \"{1}\"", "*Cause: The check's command did not succeed on the node.", "*Action: Look into the named check on the node."}},
     {"13992", new String[]{"{0} passed", "*Cause:", "*Action:"}},

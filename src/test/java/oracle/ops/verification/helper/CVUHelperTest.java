@@ -100,15 +100,40 @@ class CVUHelperTest
   }
 
   @Test
+  void patchStatusOfAHome() throws Exception
+  {
+    Path oneoff = Files.createDirectories(dir.resolve("dbhome/inventory/oneoffs/12345/etc/config"));
+    Files.write(oneoff.resolve("inventory.xml"), Arrays.asList("<oneoff_inventory><patch_id number=\"12345\"/></oneoff_inventory>"));
+    String home = dir.resolve("dbhome").toString();
+    assertTrue(run("helper11201.CVUHelper11201", "-getOPatchStatus", home, "12345")[0].startsWith("<CVH_OUT>\ninstalled\n"));
+    assertTrue(run("helper11201.CVUHelper11201", "-getOPatchStatus", home, "67890")[0].startsWith("<CVH_OUT>\nmissing\n"));
+  }
+
+  @Test
+  void helper10205TracesWhereTheEnvironmentSays() throws Exception
+  {
+    ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"), "-Doracle.cluster.description=" + desc,
+        "oracle.ops.verification.helper.helper10205.CVUHelper10205", "-getCRSUser").directory(dir.toFile())
+        .redirectErrorStream(true);
+    pb.environment().put("CV_TRACELOC", dir.resolve("envlog").toString());
+    Process p = pb.start();
+    p.getInputStream().readAllBytes();
+    assertEquals(0, p.waitFor());
+    assertTrue(Files.isDirectory(dir.resolve("envlog")));
+    assertTrue(!Files.exists(dir.resolve("null")));
+  }
+
+  @Test
   void badOptionsEndWithExecutionErrors() throws Exception
   {
     String[] r = run("helper11201.CVUHelper11201", "-getDbNodes");
     assertTrue(r[0].startsWith("<CVH_EMSG>\nIncorrect arguments to option -getDbNodes"), r[0]);
     assertTrue(r[0].endsWith("<CVH_VRES>2</CVH_VRES>\n<CVH_ERES>2</CVH_ERES>\n"), r[0]);
     assertEquals("2", r[1]);
-    // registered, but the helper has no such method
-    r = run("helper11201.CVUHelper11201", "-getOPatchStatus", "/u01/db", "12345");
-    assertTrue(r[0].contains("Method getOPatchStatus not found"), r[0]);
+    // a home without an inventory
+    r = run("helper11201.CVUHelper11201", "-getOPatchStatus", dir.resolve("nohome").toString(), "12345");
+    assertTrue(r[0].startsWith("<CVH_EMSG>\nOracle home " + dir.resolve("nohome") + " has no inventory"), r[0]);
     assertEquals("2", r[1]);
     r = run("helper10205.CVUHelper10205", "-getDbNodes", "nosuchdb");
     assertTrue(r[0].startsWith("<CVH_EMSG>\nDatabase nosuchdb is not configured\n</CVH_EMSG>\n<CVH_VRES>2</CVH_VRES>"), r[0]);

@@ -283,7 +283,7 @@ public abstract class CVUHelper
   }
 
   /**
-   * A non-blank CV_TRACELOC replaces the CV_HOME/cv/log directory. Returns null when the directory
+   * A non-blank CV_TRACELOC (system property, else environment variable) replaces the CV_HOME/cv/log directory. Returns null when the directory
    * can't be created or written.
    */
   private static String getTraceFile()
@@ -291,6 +291,10 @@ public abstract class CVUHelper
     String logDirStr = System.getProperty("CV_HOME") + VerificationConstants.FSEP + CV + VerificationConstants.FSEP + LOG;
     String prop = System.getProperty("CV_TRACELOC");
 
+    // a blank system property counts as unset; then the environment variable is read
+    if ((prop == null) || (prop.trim().length() <= 0)) {
+      prop = System.getenv("CV_TRACELOC");
+    }
     if ((prop != null) && (prop.trim().length() > 0)) {
       logDirStr = prop;
     }

@@ -286,6 +286,29 @@ public class CVUHelper11201 extends CVUHelper{
         }
     }
 
+    /*
+     * Whether the patch args[2] is installed in the Oracle home args[1], as the home's inventory
+     * records its one-off patches: displays "installed" or "missing".
+     */
+    public int getOPatchStatus(String[] args)
+    {
+        if (!new java.io.File(args[1], "inventory").isDirectory())
+        {
+            displayErrorResult("Oracle home " + args[1] + " has no inventory", 2);
+            return 2;
+        }
+        for (oracle.opatch.OneOffEntry patch : oracle.opatch.OPatchSessionHelper.getInstalledPatches(args[1]))
+        {
+            if (args[2].equals(patch.getID()) || args[2].equals(patch.getActiveConstituent()))
+            {
+                displaySuccessResult("installed", 0);
+                return 0;
+            }
+        }
+        displaySuccessResult("missing", 0);
+        return 0;
+    }
+
     public int getDatabaseInfos(String[] args)
     {
         Trace.out(2,"Entry");

@@ -142,6 +142,37 @@ public abstract class Task implements VerificationConstants, oracle.cluster.veri
     return reportOutcome(passedId, failedId);
   }
 
+  /**
+   * Reports a check whose outcome per node is a problem, or null where the node passed: prints a
+   * table of the nodes under the check's name, records each node's outcome (a problem with
+   * message 13989), and reports the outcome; true when every node passed.
+   */
+  protected boolean reportProblems(String check, java.util.Map<String, String> problems)
+  {
+    return reportProblems(check, problems, "13989");
+  }
+
+  /** reportProblems whose entries' problems are recorded with the message given (of check, entry and problem). */
+  protected boolean reportProblems(String check, java.util.Map<String, String> problems, String problemId)
+  {
+    oracle.ops.verification.framework.report.ReportUtil.blankln();
+    oracle.ops.verification.framework.report.ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { check }));
+    oracle.ops.verification.framework.report.ReportUtil.writeColHeaders(oracle.ops.verification.framework.report.ReportUtil.NODENAME,
+        oracle.ops.verification.framework.report.ReportUtil.STATUS, oracle.ops.verification.framework.report.ReportUtil.COMMENT);
+    for (java.util.Map.Entry<String, String> e : problems.entrySet()) {
+      boolean ok = e.getValue() == null;
+      m_resultSet.addResult(e.getKey(), ok ? 1 : 3);
+      if (!ok) {
+        m_resultSet.addErrorDescription(e.getKey(), new oracle.ops.verification.framework.engine.ErrorDescription(
+            problemId, new String[] { check, e.getKey(), e.getValue() }, s_gMsgBundle));
+      }
+      oracle.ops.verification.framework.report.ReportUtil.writeRecord(e.getKey(),
+          ok ? oracle.ops.verification.framework.report.ReportUtil.PASSED : oracle.ops.verification.framework.report.ReportUtil.FAILED,
+          ok ? "" : e.getValue());
+    }
+    return reportOutcome("13992", "13993", check);
+  }
+
   private static boolean apiMode()
   {
     return mode() == oracle.ops.verification.framework.param.ParamManager.OperationMode.MODE_API;
@@ -177,6 +208,43 @@ public abstract class Task implements VerificationConstants, oracle.cluster.veri
           ok ? oracle.ops.verification.framework.report.ReportUtil.PASSED : oracle.ops.verification.framework.report.ReportUtil.FAILED);
     }
     return reportOutcome("13992", "13993", check);
+  }
+
+  /**
+   * Each node's view of the cluster's members, as olsnodes of the clusterware home lists them with
+   * the options: member (without its domain) to the rest of its line; null for a node where
+   * olsnodes failed.
+   */
+  protected java.util.Map<String, java.util.Map<String, String>> clusterMembers(String options)
+  {
+    java.util.Map<String, java.util.Map<String, String>> views = new java.util.LinkedHashMap<String, java.util.Map<String, String>>();
+    for (java.util.Map.Entry<String, String[]> e : runOnNodes("'" + crsHome() + "/bin/olsnodes' " + options).entrySet()) {
+      java.util.Map<String, String> members = null;
+      if (e.getValue() != null) {
+        members = new java.util.LinkedHashMap<String, String>();
+        for (String line : e.getValue()) {
+          String[] f = line.trim().split("\\s+", 2);
+          if (f[0].length() > 0) {
+            members.put(VerificationUtil.getNodeName(f[0]), f.length > 1 ? f[1] : "");
+          }
+        }
+      }
+      views.put(e.getKey(), members);
+    }
+    return views;
+  }
+
+  /** The KEY=VALUE lines of a file (such as the registry location files), by key. */
+  protected static java.util.Map<String, String> keyValues(String[] lines)
+  {
+    java.util.Map<String, String> values = new java.util.LinkedHashMap<String, String>();
+    for (String line : lines) {
+      int eq = line.indexOf('=');
+      if (eq > 0 && !line.trim().startsWith("#")) {
+        values.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+      }
+    }
+    return values;
   }
 
   /** The clusterware home the task checks. */

@@ -1,10 +1,19 @@
 package oracle.ops.verification.framework.engine.task;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
- * This check verifies that ASMLib is installed and configured alike on the nodes.
+ * This check verifies that ASMLib is installed and configured alike on the nodes: its tool is
+ * there and the settings of its configuration file are those of the reference node.
  */
 public class TaskASMLibChecks extends Task
 {
+  static final String ORACLEASM = "/usr/sbin/oracleasm";
+  static final String ORACLEASM_CONFIG = "/etc/sysconfig/oracleasm";
 
   public TaskASMLibChecks(String[] nodeList)
   {
@@ -20,7 +29,40 @@ public class TaskASMLibChecks extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "test ! -e /etc/sysconfig/oracleasm || test -x /usr/sbin/oracleasm");
+    return reportProblems(getElementName(), asmlibProblems(runOnNodes(
+        "if [ -x " + ORACLEASM + " ]; then echo installed; else echo absent; fi; grep -h '^ORACLEASM_' " + ORACLEASM_CONFIG
+        + " 2>/dev/null | sort; true"), m_localNode));
+  }
+
+  /**
+   * What is wrong with ASMLib on each node, from the node's output: "installed" or "absent", then
+   * the settings of its configuration file. A node passes where ASMLib is installed and configured
+   * as on the reference node (the local one, or else the first configured).
+   */
+  static Map<String, String> asmlibProblems(Map<String, String[]> outputs, String referenceNode)
+  {
+    Map<String, List<String>> settings = new LinkedHashMap<String, List<String>>();
+    Map<String, String> problems = new LinkedHashMap<String, String>();
+    for (Map.Entry<String, String[]> e : outputs.entrySet()) {
+      List<String> lines = e.getValue() == null ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(e.getValue()));
+      lines.remove("");
+      if (lines.isEmpty() || !lines.get(0).equals("installed")) {
+        problems.put(e.getKey(), "ASMLib is not installed (" + ORACLEASM + ")");
+      } else if (lines.size() == 1) {
+        problems.put(e.getKey(), "ASMLib is not configured (" + ORACLEASM_CONFIG + ")");
+      } else {
+        settings.put(e.getKey(), lines.subList(1, lines.size()));
+        problems.put(e.getKey(), null);
+      }
+    }
+    List<String> reference = settings.containsKey(referenceNode) ? settings.get(referenceNode)
+                             : settings.isEmpty() ? null : settings.values().iterator().next();
+    for (Map.Entry<String, List<String>> e : settings.entrySet()) {
+      if (!e.getValue().equals(reference)) {
+        problems.put(e.getKey(), "the ASMLib configuration " + e.getValue() + " differs from " + reference);
+      }
+    }
+    return problems;
   }
 
   @Override

@@ -2,14 +2,16 @@ package oracle.ops.verification.framework.engine.task;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.cluster.verification.UserEquivCheckType;
 
 /**
  * Whether the user has the administrative privileges the operation needs on the nodes: for
  * user_equiv, that the verifier reaches each node without a password (its remote execution, by
- * the ways of the check type set, runs there); for an installation or configuration (crs_inst, db_inst, db_config), that it is a
+ * the ways of the check type set, runs commands there as the same user); for an installation or configuration (crs_inst, db_inst, db_config), that it is a
  * member of the groups given (OSDBA, inventory, OSASM, ASM DBA) and may write the home.
  */
 public class TaskAdminPrivileges extends Task
@@ -40,18 +42,34 @@ public class TaskAdminPrivileges extends Task
   @Override
   protected boolean performTask()
   {
-    List<String> checks = new ArrayList<String>();
-    if (!"user_equiv".equals(m_privilege)) {
-      for (String group : new String[] { m_osdba, m_oraInv, m_asmAdmin, m_asmDba }) {
-        if (group != null) {
-          checks.add("id -Gn | tr ' ' '\\n' | grep -qx '" + group + "'");
-        }
+    boolean userEquiv = "user_equiv".equals(m_privilege);
+    boolean passed = true;
+    if (userEquiv || m_checkUserEquiv) {
+      // the remote execution of each way of the set runs a command on the node as this user
+      String user = System.getProperty("user.name");
+      Map<String, String[]> users = runOnNodes("id -un");
+      Map<String, String> problems = new LinkedHashMap<String, String>();
+      for (String node : m_nodeList) {
+        String[] out = users.get(node);
+        String runAs = out == null || out.length == 0 ? "" : out[0].trim();
+        problems.put(node, runAs.isEmpty() ? s_msgBundle.getMessage("4083", false, new String[] { node })
+                           : runAs.equals(user) ? null : "commands run there as user " + runAs + ", not " + user);
       }
-      if (m_oracleHome != null) {
-        checks.add("{ [ ! -e '" + m_oracleHome + "' ] || [ -w '" + m_oracleHome + "' ]; }");
+      passed = reportProblems("User equivalence (" + m_userEquivCheckTypeSet + ")", problems);
+    }
+    if (userEquiv) {
+      return passed;
+    }
+    List<String> checks = new ArrayList<String>();
+    for (String group : new String[] { m_osdba, m_oraInv, m_asmAdmin, m_asmDba }) {
+      if (group != null) {
+        checks.add("id -Gn | tr ' ' '\\n' | grep -qx '" + group + "'");
       }
     }
-    return checkOnNodes(getElementName(), checks.isEmpty() ? "true" : String.join(" && ", checks));
+    if (m_oracleHome != null) {
+      checks.add("{ [ ! -e '" + m_oracleHome + "' ] || [ -w '" + m_oracleHome + "' ]; }");
+    }
+    return checkOnNodes(getElementName(), checks.isEmpty() ? "true" : String.join(" && ", checks)) && passed;
   }
 
   @Override

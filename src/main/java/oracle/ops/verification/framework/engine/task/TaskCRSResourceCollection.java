@@ -1,7 +1,15 @@
 package oracle.ops.verification.framework.engine.task;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.ops.verification.framework.engine.CollectionElement;
+
 /**
- * This collection gathers the resources of the clusterware or of its high availability services.
+ * This collection gathers the resources of the clusterware ("crsctl stat res") or of its high
+ * availability services ("crsctl stat res -init") on each node: each resource becomes a collected
+ * value of the node, its name with its state, and its type and target as children. A node where
+ * crsctl fails or lists no resource fails.
  */
 public class TaskCRSResourceCollection extends Task
 {
@@ -16,13 +24,39 @@ public class TaskCRSResourceCollection extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "'" + crsHome() + "/bin/crsctl' check " + (m_clusterResources ? "cluster" : "crs"));
+    String command = "'" + crsHome() + "/bin/crsctl' stat res" + (m_clusterResources ? "" : " -init");
+    Map<String, String> problems = new LinkedHashMap<String, String>();
+    for (Map.Entry<String, String[]> e : runOnNodes(command).entrySet()) {
+      if (e.getValue() == null) {
+        problems.put(e.getKey(), "\"" + command + "\" failed");
+        continue;
+      }
+      // records of NAME=, TYPE=, TARGET=, STATE= lines
+      Map<String, String> attrs = new LinkedHashMap<String, String>();
+      int count = 0;
+      for (String line : e.getValue()) {
+        int eq = line.indexOf('=');
+        if (eq > 0) {
+          attrs.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+        }
+        if (line.trim().startsWith("STATE=") && attrs.containsKey("NAME")) {
+          CollectionElement res = new CollectionElement(attrs.get("NAME"), attrs.get("STATE"), null, null, command, 1);
+          res.addChild(new CollectionElement("TYPE", attrs.get("TYPE"), null, null, null, 1));
+          res.addChild(new CollectionElement("TARGET", attrs.get("TARGET"), null, null, null, 1));
+          m_resultSet.addCollectionElement(e.getKey(), res);
+          attrs.clear();
+          count++;
+        }
+      }
+      problems.put(e.getKey(), count == 0 ? "\"" + command + "\" lists no resource" : null);
+    }
+    return reportProblems(getElementName(), problems);
   }
 
   @Override
   public String getDefaultElementName()
   {
-    return "Clusterware resources";
+    return m_clusterResources ? "Clusterware resources" : "High availability services resources";
   }
 
   @Override

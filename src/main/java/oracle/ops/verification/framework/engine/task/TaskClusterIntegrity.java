@@ -1,7 +1,13 @@
 package oracle.ops.verification.framework.engine.task;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import oracle.ops.verification.framework.util.VerificationUtil;
+
 /**
- * This check verifies that every node is a member of the cluster.
+ * This check verifies that every node is a member of the cluster: the clusterware of each node
+ * lists the node among the cluster's members.
  */
 public class TaskClusterIntegrity extends Task
 {
@@ -14,7 +20,14 @@ public class TaskClusterIntegrity extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), "'" + crsHome() + "/bin/olsnodes' | grep -qx \"$(hostname)\"");
+    Map<String, String> problems = new LinkedHashMap<String, String>();
+    for (Map.Entry<String, Map<String, String>> e : clusterMembers("").entrySet()) {
+      Map<String, String> members = e.getValue();
+      problems.put(e.getKey(), members == null ? "olsnodes failed"
+                   : members.containsKey(VerificationUtil.getNodeName(e.getKey())) ? null
+                   : "the node is not among the cluster's members " + members.keySet());
+    }
+    return reportProblems(getElementName(), problems);
   }
 
   @Override

@@ -24,6 +24,26 @@ final class StandInNodes
     System.setProperty("oracle.cluster.description", desc.toString());
   }
 
+  /**
+   * A clusterware home under dir whose crsctl and olsnodes are the stand-ins (over the cluster
+   * description the nodes' commands are given); the verifier's home from now on (CRS_HOME).
+   */
+  static Path clusterwareHome(Path dir) throws Exception
+  {
+    Path bin = Files.createDirectories(dir.resolve("grid/bin"));
+    for (String tool : new String[] { "crsctl", "olsnodes" }) {
+      Files.copy(Path.of("stubs/bin/" + tool), bin.resolve(tool), StandardCopyOption.COPY_ATTRIBUTES);
+    }
+    System.setProperty("CRS_HOME", bin.getParent().toString());
+    return bin.getParent();
+  }
+
+  /** Adds the lines to the cluster description of install. */
+  static void describe(Path dir, String... lines) throws Exception
+  {
+    Files.write(dir.resolve("cluster.properties"), Arrays.asList(lines), java.nio.file.StandardOpenOption.APPEND);
+  }
+
   /** Runs the task and gives back what it printed. */
   static String report(Callable<Boolean> task, boolean expected) throws Exception
   {

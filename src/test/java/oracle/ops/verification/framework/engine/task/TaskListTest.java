@@ -101,11 +101,13 @@ class TaskListTest
     tasks.add(new TaskCheckHome(nodes, "/etc/hosts/grid", OracleDirectoryType.CRS_HOME));
     // every node is this host, so two nodes would share their addresses: one node
     tasks.add(new TaskNodeConnectivity(new String[] { local }));
+    // the number of processes a login of the user may run
+    tasks.add(new TaskShellLimits(nodes, ShellType.valueOf(shell), ShellResourceType.MAX_PROC, ShellLimitType.SOFT, 1));
     // the number of open files has no unlimited hard limit; node2 is not pinned; one ping target
     // answers; the IPMI address (this host) answers; Easy Connect is not configured; the new VIP
     // is in use; there is no group nosuchgroup; root is in the root group
     boolean[] expected = { true, false, true, false, true, false, true, true, true, false, false, true, false, true, true, true,
-                           false, true, true, false, true, false, true, true, false, true };
+                           false, true, true, false, true, false, true, true, false, true, true };
     StringBuilder report = new StringBuilder();
     try {
       for (int i = 0; i < tasks.size(); i++) {
@@ -157,5 +159,20 @@ class TaskListTest
         .startsWith("PRVG-13083 : Package \"bash-999.1-1\" is not installed on node \"node2\" (found: "));
     assertEquals("The names.directory_path of the sqlnet.ora in \"" + dir.resolve("dbhome/network/admin") + "/\" on node \"node2\""
                  + " does not name EZCONNECT", tasks.get(9).getResultSet().getResult("node2").getErrMessage());
+  }
+
+  @Test
+  void shellLimitsAreThoseOfALogin() throws Exception
+  {
+    // whatever the caller's soft limit of open files (the verifier's JVM raises its own), the
+    // limit read is the one a login of the user gets
+    String user = System.getProperty("user.name");
+    String exectask = Path.of("stubs/bin/exectask").toAbsolutePath().toString();
+    String asCalled = new String(new ProcessBuilder("sh", exectask, "-getrlimit", user, "soft", "nofile").start()
+                                 .getInputStream().readAllBytes());
+    String lowered = new String(new ProcessBuilder("prlimit", "--nofile=64:", "sh", exectask, "-getrlimit", user, "soft", "nofile")
+                                .start().getInputStream().readAllBytes());
+    assertTrue(asCalled.matches("<CV_VAL>(\\d+|unlimited)</CV_VAL><CV_VRES>0</CV_VRES>.*\\s*"), asCalled);
+    assertEquals(asCalled, lowered);
   }
 }
