@@ -2,11 +2,13 @@ package oracle.AQ.xml;
 
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.util.ArrayList;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -27,10 +29,16 @@ import org.w3c.dom.Document;
  * commit and rollback requests against its queues, and writes the response envelope. Each request
  * runs for the authenticated HTTP user of the post, mapped to a database user that holds the
  * request's privilege on its queue (AQxmlAuthContext); a request of no such user fails with error
- * 438, a post with no user with error 401. Queues are
- * named OWNER.NAME (or NAME) and kept in memory. Sent messages reach their queue when the work is
- * committed (a commit request, or a request with auto-commit), or at once with visibility
- * IMMEDIATE; received messages leave it then, and a rollback puts them back.
+ * 438, a post with no user with error 401. Queues are named OWNER.NAME (or NAME, of the database
+ * user the request runs as) and are those of the served database's DBA_QUEUES (OWNER, NAME): a
+ * request for another fails with error 437. Their messages are kept in memory. Each HTTP user's
+ * session has a transaction of its own, which its first request begins, as AQxmlSessionMgr
+ * keeps one for each session (its global transaction calls, through the database's client
+ * library, are not made): the user's sent messages reach their queue when the work is committed
+ * (a commit request, or a request with auto-commit), or at once with visibility IMMEDIATE;
+ * received messages leave it then, and a rollback puts them back. A commit or rollback with no
+ * transaction open fails with error 401. A receive takes the messages of its selector (message
+ * id, correlation) in order; in BROWSE mode they stay on the queue.
  */
 public class AQxmlProcessor
 {
@@ -40,8 +48,6 @@ public class AQxmlProcessor
     new HashMap<String, AQxmlSessionContext>();
   private final Map<String, LinkedList<AQjmsMessage>> queues =
     new HashMap<String, LinkedList<AQjmsMessage>>();
-  private final List<Object[]> pending_sends = new ArrayList<Object[]>();
-  private final List<Object[]> pending_receives = new ArrayList<Object[]>();
 
   public AQxmlProcessor(AQxmlServContext serv_ctx)
   {
@@ -87,10 +93,10 @@ public class AQxmlProcessor
       try
       {
         authorize(requests[i], sess_ctx.getAuthContext());
-        responses[i] = run(requests[i]);
+        responses[i] = run(requests[i], sess_ctx);
         if (requests[i] instanceof AQxmlClientRequest
             && ((AQxmlClientRequest) requests[i]).getAutoCommit())
-          commit();
+          commit(sess_ctx);
       }
       catch (AQxmlException ex)
       {
@@ -105,7 +111,7 @@ public class AQxmlProcessor
     return responses;
   }
 
-  /** The session of an HTTP user, which keeps its privileges between posts. */
+  /** The session of an HTTP user, which keeps its privileges and its transaction between posts. */
   private synchronized AQxmlSessionContext session(String http_user) throws AQxmlException
   {
     AQxmlSessionContext sess_ctx = sessions.get(http_user);
@@ -133,17 +139,40 @@ public class AQxmlProcessor
       AQxmlError.throwAQEx(410, sql_ex);
     }
     if (uname == null)
-      AQxmlError.throwAQEx(438);
+      AQxmlError.throwAQEx(438, auth_ctx.getAgentName());
     auth_ctx.setCurrentDbUser(uname);
   }
 
-  private AQxmlDocument run(AQxmlDocument req) throws AQxmlException, JMSException
+  private AQxmlDocument run(AQxmlDocument req, AQxmlSessionContext sess_ctx)
+    throws AQxmlException, JMSException
   {
+    if (req instanceof AQxmlCommitRequest || req instanceof AQxmlRollbackRequest)
+    {
+      if (sess_ctx.getSessionXid() == null)
+        AQxmlError.throwAQEx(401, "Not in a transaction");
+      if (req instanceof AQxmlCommitRequest)
+      {
+        commit(sess_ctx);
+        return new AQxmlCommitResponse();
+      }
+      for (int i = sess_ctx.pending_receives.size() - 1; i >= 0; i--)
+        queues.get((String) sess_ctx.pending_receives.get(i)[0])
+          .addFirst((AQjmsMessage) sess_ctx.pending_receives.get(i)[1]);
+      sess_ctx.pending_receives.clear();
+      sess_ctx.pending_sends.clear();
+      sess_ctx.setSessionXid(null);
+      return new AQxmlRollbackResponse();
+    }
+    // the session's transaction begins with its first request
+    if (sess_ctx.getSessionXid() == null)
+      sess_ctx.setSessionXid(AQxmlXid.createXid());
+    String db_user = sess_ctx.getAuthContext().getCurrentDbUser();
     if (req instanceof AQxmlSendRequest || req instanceof AQxmlPublishRequest)
     {
       AQxmlEnqueueRequest enq = (AQxmlEnqueueRequest) req;
       AQxmlProducerOption opt = enq.getProducerOption();
-      String dest = queueName(opt.getDestinationOwner(), opt.getDestinationName());
+      String dest = queueName(opt.getDestinationOwner(), opt.getDestinationName(), db_user);
+      LinkedList<AQjmsMessage> q = queue(dest);
       AQxmlEnqueueResponse resp = req instanceof AQxmlSendRequest
         ? new AQxmlSendResponse(dest) : new AQxmlPublishResponse(dest);
       Object[] msgs = enq.getJMSMessageList();
@@ -157,9 +186,9 @@ public class AQxmlProcessor
         msg.setJMSTimestamp(System.currentTimeMillis());
         // Visibility IMMEDIATE (1) puts the message on its queue at once.
         if (opt.getVisibility() == 1)
-          queue(dest).add(msg);
+          q.add(msg);
         else
-          pending_sends.add(new Object[] { dest, msg });
+          sess_ctx.pending_sends.add(new Object[] { dest, msg });
         resp.setMessageId(id);
       }
       return resp;
@@ -167,59 +196,81 @@ public class AQxmlProcessor
     if (req instanceof AQxmlReceiveRequest)
     {
       AQxmlConsumerOption opt = ((AQxmlReceiveRequest) req).getConsumerOption();
-      String dest = queueName(opt.getDestinationOwner(), opt.getDestinationName());
+      String dest = queueName(opt.getDestinationOwner(), opt.getDestinationName(), db_user);
       AQxmlReceiveResponse resp = new AQxmlReceiveResponse(dest);
-      LinkedList<AQjmsMessage> q = queue(dest);
+      String msg_id = opt.getMessageId() == null ? null : "ID:" + hex(opt.getMessageId());
+      boolean browse = opt.getDequeueMode() == AQxmlConsumerOption.DEQUEUE_BROWSE;
       int max = Math.max(1, opt.getBatchSize());
-      for (Iterator<AQjmsMessage> it = q.iterator(); it.hasNext() && max > 0; )
+      for (Iterator<AQjmsMessage> it = queue(dest).iterator(); it.hasNext() && max > 0; )
       {
         AQjmsMessage msg = it.next();
-        if (opt.getCorrelation() != null
-            && !opt.getCorrelation().equals(msg.getJMSCorrelationID()))
+        if ((msg_id != null && !msg_id.equalsIgnoreCase(msg.getJMSMessageID()))
+            || (opt.getCorrelation() != null
+                && !opt.getCorrelation().equals(msg.getJMSCorrelationID())))
           continue;
-        it.remove();
         max--;
-        pending_receives.add(new Object[] { dest, msg });
+        if (!browse)
+        {
+          it.remove();
+          sess_ctx.pending_receives.add(new Object[] { dest, msg });
+        }
         resp.setMessage(wrap(msg));
       }
       return resp;
-    }
-    if (req instanceof AQxmlCommitRequest)
-    {
-      commit();
-      return new AQxmlCommitResponse();
-    }
-    if (req instanceof AQxmlRollbackRequest)
-    {
-      for (int i = pending_receives.size() - 1; i >= 0; i--)
-        queue((String) pending_receives.get(i)[0]).addFirst((AQjmsMessage) pending_receives.get(i)[1]);
-      pending_receives.clear();
-      pending_sends.clear();
-      return new AQxmlRollbackResponse();
     }
     AQxmlError.throwAQEx(401, "request not served: " + req.getClass().getName());
     return null;
   }
 
-  private void commit()
+  /** Commits the session's transaction: its sent messages reach their queues. */
+  private void commit(AQxmlSessionContext sess_ctx)
   {
-    for (Object[] s : pending_sends)
-      queue((String) s[0]).add((AQjmsMessage) s[1]);
-    pending_sends.clear();
-    pending_receives.clear();
+    for (Object[] s : sess_ctx.pending_sends)
+      queues.get((String) s[0]).add((AQjmsMessage) s[1]);
+    sess_ctx.pending_sends.clear();
+    sess_ctx.pending_receives.clear();
+    sess_ctx.setSessionXid(null);
   }
 
-  private LinkedList<AQjmsMessage> queue(String name)
+  /** The messages of the queue OWNER.NAME, which must be one of the served database: error 437 otherwise. */
+  private LinkedList<AQjmsMessage> queue(String name) throws AQxmlException
   {
     LinkedList<AQjmsMessage> q = queues.get(name);
-    if (q == null)
-      queues.put(name, q = new LinkedList<AQjmsMessage>());
+    if (q != null)
+      return q;
+    int dot = name.indexOf('.');
+    try (Connection conn = serv_ctx.getParentDBConnection();
+         PreparedStatement ps = conn.prepareStatement(
+           "select count(*) from DBA_QUEUES where upper(owner) = ? and upper(name) = ?"))
+    {
+      ps.setString(1, name.substring(0, dot));
+      ps.setString(2, name.substring(dot + 1));
+      try (ResultSet rs = ps.executeQuery())
+      {
+        if (!rs.next() || rs.getInt(1) == 0)
+          AQxmlError.throwAQEx(437);
+      }
+    }
+    catch (SQLException sql_ex)
+    {
+      AQxmlError.throwAQEx(410, sql_ex);
+    }
+    queues.put(name, q = new LinkedList<AQjmsMessage>());
     return q;
   }
 
-  private static String queueName(String owner, String name)
+  /** OWNER.NAME of a destination, the owner being the database user of the request when none is given. */
+  private static String queueName(String owner, String name, String db_user)
   {
-    return (owner == null ? name : owner + "." + name).toUpperCase();
+    return ((owner == null ? db_user : owner) + "." + name).toUpperCase();
+  }
+
+  private static String hex(byte[] bytes)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (byte b : bytes)
+      sb.append(String.format("%02X", b));
+    return sb.toString();
   }
 
   private static AQxmlMessage wrap(AQjmsMessage msg) throws AQxmlException

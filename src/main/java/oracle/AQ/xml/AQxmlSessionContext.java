@@ -7,7 +7,7 @@ import javax.transaction.xa.Xid;
 
 /**
  * The state of one HTTP user's session: its authorization cache, the database connection of the
- * database user it works as now, and the global transaction its requests join.
+ * database user it works as now, and the global transaction its requests join with its work.
  */
 public class AQxmlSessionContext
 {
@@ -17,6 +17,9 @@ public class AQxmlSessionContext
   private Xid sess_xid;
   private long[] oci_hdls;
   private long jni_ctx;
+  /** The work of the session's transaction: (queue, message) of each message sent, and received. */
+  final java.util.List<Object[]> pending_sends = new java.util.ArrayList<Object[]>();
+  final java.util.List<Object[]> pending_receives = new java.util.ArrayList<Object[]>();
 
   public AQxmlSessionContext(String http_user) throws AQxmlException
   {

@@ -20,8 +20,9 @@ class AQxmlProcessorTest {
   private static final String ACCESS = "http://ns.oracle.com/AQ/schemas/access";
 
   /**
-   * A processor whose database maps the HTTP user WEBUSER to APP, which may enqueue on
-   * SCOTT.ORDERS and dequeue from it, and CLERK to CLERK, which may only enqueue.
+   * A processor whose database has the queue SCOTT.ORDERS and maps the HTTP user WEBUSER to APP,
+   * which may enqueue on SCOTT.ORDERS and dequeue from it (and is granted SCOTT.NOSUCH, which is
+   * no queue), and CLERK to CLERK, which may only enqueue.
    */
   private static AQxmlProcessor processor() throws Exception {
     AQxmlDataSource ds = new AQxmlDataSource("aqadmin", "aqadmin", "AQXMLTEST", "localhost", "1521");
@@ -30,11 +31,14 @@ class AQxmlProcessorTest {
           + " db_username varchar(30))");
       s.execute("create table if not exists QUEUE_PRIVILEGES (grantee varchar(30), owner varchar(30),"
           + " name varchar(30), enqueue_privilege int, dequeue_privilege int)");
+      s.execute("create table if not exists DBA_QUEUES (owner varchar(30), name varchar(30))");
+      s.execute("delete from DBA_QUEUES");
+      s.execute("insert into DBA_QUEUES values ('SCOTT', 'ORDERS')");
       s.execute("delete from DBA_AQ_AGENT_PRIVS");
       s.execute("delete from QUEUE_PRIVILEGES");
       s.execute("insert into DBA_AQ_AGENT_PRIVS values ('WEBUSER', 'APP'), ('CLERK', 'CLERK')");
       s.execute("insert into QUEUE_PRIVILEGES values ('APP', 'SCOTT', 'ORDERS', 1, 1),"
-          + " ('CLERK', 'SCOTT', 'ORDERS', 1, 0)");
+          + " ('CLERK', 'SCOTT', 'ORDERS', 1, 0), ('APP', 'SCOTT', 'NOSUCH', 1, 1)");
       c.commit();
     }
     return new AQxmlProcessor(new AQxmlServContext(ds, 300));
@@ -88,11 +92,53 @@ class AQxmlProcessorTest {
     assertTrue(!post(proc, receive).contains("hello queue"));
   }
 
+  private static String send(String dest, String text, boolean commit) {
+    return "<AQXmlSend xmlns=\"" + ACCESS + "\"><producer_options><destination>" + dest
+        + "</destination></producer_options><message_set><message_count>1</message_count><message>"
+        + "<message_payload><jms_text_message><text_data>" + text + "</text_data></jms_text_message>"
+        + "</message_payload></message></message_set>" + (commit ? "<AQXmlCommit/>" : "") + "</AQXmlSend>";
+  }
+
+  private static String receive(String options) {
+    return "<AQXmlReceive xmlns=\"" + ACCESS + "\"><consumer_options><destination>SCOTT.ORDERS</destination>"
+        + options + "</consumer_options></AQXmlReceive>";
+  }
+
   @Test
-  void refusesADequeueOfAUserWithoutThePrivilege() throws Exception {
-    String received = post(processor(), "CLERK", "<AQXmlReceive xmlns=\"" + ACCESS + "\">"
-        + "<consumer_options><destination>SCOTT.ORDERS</destination></consumer_options>"
-        + "</AQXmlReceive>");
-    assertTrue(received.contains("438") && !received.contains("receive_result"), received);
+  void receivesByMessageIdAndBrowses() throws Exception {
+    AQxmlProcessor proc = processor();
+    post(proc, send("SCOTT.ORDERS", "first", true));
+    String sent = post(proc, send("SCOTT.ORDERS", "second", true));
+    String id = sent.substring(sent.indexOf("<message_id>") + 12, sent.indexOf("</message_id>"));
+    // browsing leaves the message on the queue
+    String browsed = post(proc, receive("<dequeue_mode>BROWSE</dequeue_mode>"));
+    assertTrue(browsed.contains("first"), browsed);
+    String selected = post(proc, receive("<selector><message_id>" + id + "</message_id></selector>"));
+    assertTrue(selected.contains("second") && !selected.contains("first"), selected);
+    assertTrue(post(proc, receive("")).contains("first"));
+  }
+
+  @Test
+  void eachUserHasATransactionOfItsOwn() throws Exception {
+    AQxmlProcessor proc = processor();
+    post(proc, send("SCOTT.ORDERS", "from webuser", false));
+    post(proc, "CLERK", send("SCOTT.ORDERS", "from clerk", false));
+    // the clerk's rollback leaves the web user's send; the clerk then has no transaction
+    post(proc, "CLERK", "<AQXmlRollback xmlns=\"" + ACCESS + "\"/>");
+    assertTrue(post(proc, "CLERK", "<AQXmlRollback xmlns=\"" + ACCESS + "\"/>").contains("Not in a transaction"));
+    post(proc, "<AQXmlCommit xmlns=\"" + ACCESS + "\"/>");
+    String received = post(proc, receive("<batch_size>2</batch_size>"));
+    assertTrue(received.contains("from webuser") && !received.contains("from clerk"), received);
+  }
+
+  @Test
+  void refusesWhatTheDatabaseDoesNotAllow() throws Exception {
+    AQxmlProcessor proc = processor();
+    String received = post(proc, "CLERK", receive(""));
+    assertTrue(received.contains("AQ agent CLERK is not mapped to a valid database user")
+        && !received.contains("receive_result"), received);
+    // a queue the database does not have
+    String sent = post(proc, send("SCOTT.NOSUCH", "lost", true));
+    assertTrue(sent.contains("437") && sent.contains("Invalid destination") && !sent.contains("send_result"), sent);
   }
 }
