@@ -2,7 +2,8 @@
  * Part of the stand-in for the vendor's JDBC driver: gives a served database's connection,
  * statements and result sets the oracle.jdbc interfaces. A call of a java.sql method goes on to
  * the served object; the vendor's own methods are default methods of the oracle.jdbc interfaces,
- * written over the java.sql ones.
+ * written over the java.sql ones. The served database's errors are reported with the vendor's
+ * error codes where the code reads them (servedError).
  */
 package oracle.jdbc.driver;
 
@@ -104,7 +105,20 @@ public final class JdbcProxy implements InvocationHandler
     }
     catch (InvocationTargetException e)
     {
-      throw e.getCause();
+      throw servedError(e.getCause());
     }
+  }
+
+  /**
+   * A served database's error as the vendor's server reports it: a unique key violation (SQL
+   * state 23505) is its error 1 (ORA-00001, SQL state 23000), the served error its cause; other
+   * errors go on as they are.
+   */
+  private static Throwable servedError(Throwable error)
+  {
+    if (!(error instanceof java.sql.SQLException) || !"23505".equals(((java.sql.SQLException) error).getSQLState()))
+      return error;
+    return new java.sql.SQLIntegrityConstraintViolationException(
+        "ORA-00001: unique constraint violated: " + error.getMessage(), "23000", 1, error);
   }
 }

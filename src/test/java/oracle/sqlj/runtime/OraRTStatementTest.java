@@ -71,13 +71,17 @@ class OraRTStatementTest {
     // The first statement starts a batch instead of running.
     assertFalse(stmt.isBatchCompatible());
     OraRTStatement.OraBatchContext batch = (OraRTStatement.OraBatchContext) stmt.getBatchContext();
+    // the next statement joins the batch once its wrapped statement has the batch's context
+    ((sqlj.runtime.profile.ref.PreparedRTStatement) stmt.getWrappedRTStatement()).setBatchContext(batch);
+    stmt.setObject(1, 2);
+    assertTrue(stmt.isBatchCompatible());
     ResultSet rs = ctx.getConnection().createStatement().executeQuery("select count(*) from t");
     rs.next();
     assertEquals(0, rs.getInt(1));
-    assertEquals(1, batch.executeBatch().length);
+    assertEquals(2, batch.executeBatch().length);
     rs = ctx.getConnection().createStatement().executeQuery("select count(*) from t");
     rs.next();
-    assertEquals(1, rs.getInt(1));
+    assertEquals(2, rs.getInt(1));
 
     // A negative limit other than -1 is refused with the runtime's text and SQL state.
     Locale saved = Locale.getDefault();

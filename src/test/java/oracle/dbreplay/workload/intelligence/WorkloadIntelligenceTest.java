@@ -29,6 +29,10 @@ class WorkloadIntelligenceTest {
   }
 
   private String run(String main, String... args) throws Exception {
+    return run(0, main, args);
+  }
+
+  private String run(int exitCode, String main, String... args) throws Exception {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
         "-Doracle.jdbc.url=" + dbUrl(), "oracle.dbreplay.workload.intelligence." + main));
@@ -39,7 +43,7 @@ class WorkloadIntelligenceTest {
     p.getOutputStream().write("secret\n".getBytes());
     p.getOutputStream().close();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    assertEquals(0, p.waitFor(), main + " failed:\n" + out);
+    assertEquals(exitCode, p.waitFor(), main + " ended otherwise:\n" + out);
     return out;
   }
 
@@ -80,6 +84,9 @@ class WorkloadIntelligenceTest {
     }
     String[] db = { "-cstr", "jdbc:oracle:thin:@localhost:1521:WI", "-user", "wi", "-job", "job1" };
     run("LoadInfo", "-cstr", db[1], "-user", "wi", "-job", "job1", "-cdir", capture.toString());
+    // the job's name is taken
+    String again = run(255, "LoadInfo", "-cstr", db[1], "-user", "wi", "-job", "job1", "-cdir", capture.toString());
+    assertTrue(again.contains("Job name \"job1\" already in use"), again);
     run("BuildModel", db);
     assertTrue(new File(capture.toFile(), "workload_intelligence").isDirectory());
     run("FindPatterns", db);
