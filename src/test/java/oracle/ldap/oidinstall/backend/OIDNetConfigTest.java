@@ -68,6 +68,42 @@ class OIDNetConfigTest {
   }
 
   @Test
+  void upgradesTheEnterpriseRolesOfARealm() throws Exception {
+    connect().createContext("dc=example,dc=com");
+    server.modify("dc=example,dc=com", new com.unboundid.ldap.sdk.Modification(
+        com.unboundid.ldap.sdk.ModificationType.ADD, "objectclass", "orclsubscriber"));
+    String products = "cn=Products,cn=OracleContext,dc=example,dc=com";
+    server.add(new Entry("cn=approvers," + products, new Attribute("objectclass", "top", "orclDBEnterpriseRole"),
+                         new Attribute("cn", "approvers"), new Attribute("member", "uid=ann,dc=example,dc=com")));
+    server.add(new Entry("cn=clerks," + products, new Attribute("objectclass", "top", "orclDBEnterpriseRole", "groupOfUniqueNames"),
+                         new Attribute("cn", "clerks"), new Attribute("uniquemember", "uid=bob,dc=example,dc=com")));
+    // the context is a realm already: only its roles are upgraded
+    connect().convertContextToRealm("dc=example,dc=com");
+    Entry approvers = server.getEntry("cn=approvers," + products);
+    assertEquals(true, approvers.hasObjectClass("groupOfUniqueNames"));
+    assertEquals("uid=ann,dc=example,dc=com", approvers.getAttributeValue("uniquemember"));
+    assertEquals(null, approvers.getAttribute("member"));
+    assertEquals("uid=bob,dc=example,dc=com", server.getEntry("cn=clerks," + products).getAttributeValue("uniquemember"));
+  }
+
+  @Test
+  void storesTheDelegatedAdministrationLabels() throws Exception {
+    connect().createContext("dc=example,dc=com");
+    java.util.Hashtable<String, String> env = new java.util.Hashtable<String, String>();
+    env.put(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "com.sun.jndi.ldap.LdapCtxFactory");
+    env.put(javax.naming.Context.PROVIDER_URL, "ldap://localhost:" + port);
+    env.put(javax.naming.Context.SECURITY_PRINCIPAL, "cn=orcladmin");
+    env.put(javax.naming.Context.SECURITY_CREDENTIALS, "welcome1");
+    javax.naming.directory.DirContext ctx = new javax.naming.directory.InitialDirContext(env);
+    oracle.ldap.das.util.UILabelsNLS.populateNLSLabels(ctx, "dc=example,dc=com");
+    // a second load replaces the labels
+    oracle.ldap.das.util.UILabelsNLS.populateNLSLabels(ctx, "dc=example,dc=com");
+    ctx.close();
+    assertEquals("Last Name", server.getEntry("cn=sn,cn=UI Labels,cn=DAS,cn=Products,cn=OracleContext,dc=example,dc=com")
+                                  .getAttributeValue("displayName"));
+  }
+
+  @Test
   void writesLdapOra(@TempDir Path dir) throws Exception {
     System.setProperty("LDAP_ADMIN", dir.toString());
     try {
