@@ -31,6 +31,30 @@ class LCSDetectorTest {
   }
 
   @Test
+  void detectsJapaneseInEachOfItsEncodings() {
+    String ja = "委員会は来月もう一度集まって、学校の新しい予算について話し合う予定です。";
+    String[][] cases = { { "Shift_JIS", "JA16SJIS" }, { "EUC-JP", "JA16EUC" }, { "UTF-8", "UTF8" } };
+    for (String[] c : cases) {
+      LCSDetector d = new LCSDetector();
+      d.detect(ja.getBytes(Charset.forName(c[0])));
+      assertEquals("ja", d.getResult().getISOLanguage(), c[0]);
+      assertEquals(c[1], d.getResult().getORACharacterSet(), c[0]);
+    }
+  }
+
+  @Test
+  void detectsEnglishInUtf16AsInUtf8() {
+    String en = "Please remember to close all the windows before you leave the office tonight.";
+    LCSDetector d = new LCSDetector();
+    d.detect(en.getBytes(StandardCharsets.UTF_16BE));
+    assertEquals("en", d.getResult().getISOLanguage());
+    assertEquals("AL16UTF16", d.getResult().getORACharacterSet());
+    d.reset();
+    d.detect(en);
+    assertEquals("en", d.getResult().getISOLanguage());
+  }
+
+  @Test
   void detectsLanguageOfText() {
     LCSDetector d = new LCSDetector();
     d.detect("Das Wetter war gestern sehr schön, und wir haben im Garten gespielt.");
