@@ -29,6 +29,8 @@ public class MenuToolButton extends ToolButton
       {
         if (isEnabled() && shouldShow() && !_actions.isEmpty())
           buildPopup().show(MenuToolButton.this, 0, getHeight());
+        else if (isEnabled() && shouldShow() && _items.getComponentCount() > 0)
+          _items.show(MenuToolButton.this, 0, getHeight());
       }
     });
   }
