@@ -1,0 +1,76 @@
+package oracle.bali.xml.grammar;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The name of an element or attribute: a namespace (null for none) and a local name.
+ * Instances are shared, so two names are equal exactly when they are the same object.
+ */
+public final class QualifiedName
+{
+  /**
+   * Returns the shared name of the namespace and local name.
+   * @param namespace the namespace, or null (the empty string counts as null)
+   * @param name the local name
+   */
+  public static QualifiedName getQualifiedName(String namespace, String name)
+  {
+    if (name == null)
+      throw new IllegalArgumentException("null name");
+    if (namespace != null && namespace.length() == 0)
+      namespace = null;
+    String key = (namespace == null) ? name : "{" + namespace + "}" + name;
+    QualifiedName qName = _sNames.get(key);
+    if (qName == null)
+    {
+      qName = new QualifiedName(namespace, name);
+      QualifiedName old = _sNames.putIfAbsent(key, qName);
+      if (old != null)
+        qName = old;
+    }
+    return qName;
+  }
+
+  /**
+   * @return the namespace, or null
+   */
+  public String getNamespace()
+  {
+    return _namespace;
+  }
+
+  /**
+   * @return the local name
+   */
+  public String getName()
+  {
+    return _name;
+  }
+
+  /**
+   * The namespace an attribute of this name is in: attributes without a prefix are in no
+   * namespace, so this is the namespace itself (null for none).
+   */
+  public String getAttributeNamespace()
+  {
+    return _namespace;
+  }
+
+  @Override
+  public String toString()
+  {
+    return (_namespace == null) ? _name : "{" + _namespace + "}" + _name;
+  }
+
+  private QualifiedName(String namespace, String name)
+  {
+    _namespace = namespace;
+    _name = name;
+  }
+
+  private final String _namespace;
+  private final String _name;
+
+  private static final ConcurrentHashMap<String, QualifiedName> _sNames =
+    new ConcurrentHashMap<String, QualifiedName>();
+}

@@ -1,0 +1,278 @@
+package oracle.bali.xml.model;
+
+import java.util.List;
+import java.util.logging.Logger;
+
+import oracle.bali.xml.dom.traversal.TreeTraversal;
+import oracle.bali.xml.dom.util.DomUtils;
+import oracle.bali.xml.metadata.MetadataEvaluator;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.listenerImpl.EventDeliveryTask;
+import oracle.bali.xml.model.listenerImpl.ListenerSetChangedTask;
+import oracle.bali.xml.model.listenerImpl.XmlModelListenerManager;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+/**
+ * What an XmlModel and its XmlViews have in common: a document seen through a tree traversal,
+ * a selection, metadata, locks and listeners. A view shares the document, locks and selection of
+ * the XmlModel it is a view of (its base model).
+ */
+public abstract class AbstractModel
+{
+  protected AbstractModel()
+  {
+  }
+
+  /**
+   * @return the XmlModel this model is a view of (an XmlModel returns itself), or null before a
+   *         view is attached
+   */
+  public abstract XmlModel getBaseModel();
+
+  public abstract Selection getSelection();
+
+  /**
+   * @return the context of the base model, or null
+   */
+  public XmlContext getContext()
+  {
+    XmlModel base = getBaseModel();
+    return (base == null) ? null : base.getContext();
+  }
+
+  public Document getDocument()
+  {
+    return getBaseModel().getDocument();
+  }
+
+  public void acquireReadLock()
+  {
+    getBaseModel().acquireReadLock();
+  }
+
+  public void releaseReadLock()
+  {
+    getBaseModel().releaseReadLock();
+  }
+
+  /**
+   * @return true once the model is joined to its context and document
+   */
+  public boolean isFullyInstantiated()
+  {
+    XmlModel base = getBaseModel();
+    return base != null && base.isFullyInstantiated();
+  }
+
+  public boolean isReadOnly()
+  {
+    return getBaseModel().isReadOnly();
+  }
+
+  /**
+   * @return true when the document can be edited through views (it is well-formed)
+   */
+  public boolean isDocumentValid()
+  {
+    return getBaseModel().isDocumentValid();
+  }
+
+  // ------------------------------------------------------------ transactions
+
+  public void startTransaction(String name)
+  {
+    getBaseModel().startTransaction(name);
+  }
+
+  public void commitTransaction()
+    throws XmlCommitException
+  {
+    getBaseModel().commitTransaction();
+  }
+
+  public void rollbackTransaction()
+  {
+    getBaseModel().rollbackTransaction();
+  }
+
+  public boolean isInTransaction()
+  {
+    return getBaseModel().isInTransaction();
+  }
+
+  // ------------------------------------------------------------ walking
+
+  /**
+   * @return how this model walks the document
+   */
+  public final TreeTraversal getTreeTraversal()
+  {
+    return getTreeTraversalImpl();
+  }
+
+  protected abstract TreeTraversal getTreeTraversalImpl();
+
+  /**
+   * @return true if the node is in the document of the model (not removed from it)
+   */
+  public boolean isInModelDocumentHierarchy(Node node)
+  {
+    Document document = getDocument();
+    if (node == null || document == null)
+      return false;
+    if (node == document)
+      return true;
+    return DomUtils.isDescendant(node, document);
+  }
+
+  /**
+   * Finds the node that a path of child indices (as DomUtils.getPathToNode gives) leads to in the
+   * document now.
+   * @param oldNodePath the path, as a List of Integers
+   */
+  public Node remapNode(List oldNodePath)
+  {
+    Document document = getDocument();
+    if (document == null || oldNodePath == null)
+      return null;
+    int[] path = new int[oldNodePath.size()];
+    for (int i = 0; i < path.length; i++)
+      path[i] = ((Number)oldNodePath.get(i)).intValue();
+    return DomUtils.getNodeFromPath(document, path);
+  }
+
+  // ------------------------------------------------------------ metadata
+
+  public XmlMetadataResolver getXmlMetadataResolver()
+  {
+    synchronized (this)
+    {
+      if (_resolver == null)
+        _resolver = createXmlMetadataResolver(createMetadataEvaluator());
+      return _resolver;
+    }
+  }
+
+  /**
+   * @return the evaluator of the metadata of this model
+   */
+  protected MetadataEvaluator createMetadataEvaluator()
+  {
+    return getBaseModel().getXmlMetadataResolver().getMetadataEvaluator();
+  }
+
+  protected XmlMetadataResolver createXmlMetadataResolver(MetadataEvaluator evaluator)
+  {
+    return new XmlMetadataResolver(evaluator, this);
+  }
+
+  /**
+   * @return the key of the kind of the node
+   */
+  public XmlKey getNodeXmlKey(Node node)
+  {
+    return getXmlMetadataResolver().getNodeXmlKey(node);
+  }
+
+  // ------------------------------------------------------------ strings
+
+  public String getTranslatedString(String key)
+  {
+    XmlContext context = getContext();
+    return (context == null) ? key : context.getTranslatedString(key);
+  }
+
+  public Logger getLogger()
+  {
+    XmlContext context = getContext();
+    return (context == null) ? Logger.getLogger(AbstractModel.class.getName()) :
+           context.getLogger();
+  }
+
+  // ------------------------------------------------------------ listeners
+
+  public void addModelListener(XmlModelListener listener)
+  {
+    _getListenerManager().addModelListener(listener);
+  }
+
+  public void removeModelListener(XmlModelListener listener)
+  {
+    _getListenerManager().removeModelListener(listener);
+  }
+
+  /**
+   * Delivers the event to the listeners of this model.
+   */
+  protected void deliverEvent(final XmlModelEvent event)
+  {
+    XmlModelListenerManager manager = _listenerManager;
+    if (manager == null || event.isEmpty())
+      return;
+    event.prepareForDelivery();
+    manager.executeEventDeliveryTask(new EventDeliveryTask()
+    {
+      public void execute(List<XmlModelListener> attached, List<XmlModelListener> pendingAdd,
+                          List<XmlModelListener> pendingRemove)
+      {
+        for (XmlModelListener listener : attached.toArray(new XmlModelListener[0]))
+        {
+          if (pendingRemove.contains(listener))
+            continue;
+          try
+          {
+            listener.modelChanged(event);
+          }
+          catch (RuntimeException e)
+          {
+            getLogger().log(java.util.logging.Level.SEVERE,
+                            "Exception delivering " + event + " to " + listener, e);
+          }
+        }
+      }
+    });
+  }
+
+  /**
+   * @return an event describing the model as it is, for listeners being attached
+   */
+  protected XmlModelEvent createStateEvent()
+  {
+    XmlModelEvent event = new XmlModelEvent(this);
+    Document document = (getBaseModel() == null) ? null : getDocument();
+    if (document != null)
+    {
+      event.notePropertyChange(XmlModelEvent.DOM_DOCUMENT_PROPERTY, null, document);
+      event.noteDomChange(null, true, null);
+    }
+    event.prepareForDelivery();
+    return event;
+  }
+
+  private synchronized XmlModelListenerManager _getListenerManager()
+  {
+    if (_listenerManager == null)
+    {
+      _listenerManager = new XmlModelListenerManager(this, new ListenerSetChangedTask()
+      {
+        public void execute(List<XmlModelListener> newlyAttached,
+                            List<XmlModelListener> newlyDetached)
+        {
+          if (newlyAttached.isEmpty() && newlyDetached.isEmpty())
+            return;
+          XmlModelEvent event = createStateEvent();
+          for (XmlModelListener listener : newlyAttached)
+            listener.listenerAttached(event);
+          for (XmlModelListener listener : newlyDetached)
+            listener.listenerDetached(event);
+        }
+      });
+    }
+    return _listenerManager;
+  }
+
+  private XmlModelListenerManager _listenerManager;
+  private XmlMetadataResolver _resolver;
+}

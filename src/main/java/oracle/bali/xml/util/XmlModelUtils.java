@@ -1,0 +1,52 @@
+package oracle.bali.xml.util;
+
+import oracle.bali.xml.dom.traversal.TreeTraversal;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.AbstractModel;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Node;
+
+/**
+ * Helpers over the nodes of models.
+ */
+public final class XmlModelUtils
+{
+  /**
+   * @return the first node of the model (in document order, as its traversal walks it) whose key
+   *         is the key, or null
+   */
+  public static Node findFirstNodeByKey(AbstractModel model, XmlKey key)
+  {
+    Document document = model.getDocument();
+    if (document == null || key == null)
+      return null;
+    return _find(model, model.getTreeTraversal(), document, key);
+  }
+
+  /**
+   * @return the name of the node shown to users
+   */
+  public static String getDisplayName(AbstractModel model, Node node)
+  {
+    return model.getXmlMetadataResolver().getMediumDisplayName(node);
+  }
+
+  private static Node _find(AbstractModel model, TreeTraversal traversal, Node parent, XmlKey key)
+  {
+    for (Node child = traversal.getFirstChild(parent); child != null;
+         child = traversal.getNextSibling(child))
+    {
+      if (key.equals(model.getNodeXmlKey(child)))
+        return child;
+      Node found = _find(model, traversal, child, key);
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  private XmlModelUtils()
+  {
+  }
+}
