@@ -55,6 +55,12 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _url != null ? URLFileSystem.getPlatformPathName(_url) : getShortLabel();
   }
 
+  /** True while the node has no file of its own yet (made, not saved). */
+  public boolean isNew()
+  {
+    return _url == null || !URLFileSystem.exists(_url);
+  }
+
   public boolean isOpen()
   {
     return _open;
@@ -75,9 +81,13 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
   }
 
-  /** Writes the node's content and marks it clean; observers get OBJECT_SAVED. */
+  /**
+   * Tells the listeners that the node will be saved, writes its content and marks it clean;
+   * observers get OBJECT_SAVED.
+   */
   public void save() throws IOException
   {
+    fire(WILL_SAVE);
     saveImpl();
     markDirty(false);
     UpdateMessage.fireObjectSaved(this);
@@ -171,7 +181,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     }
   }
 
-  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4;
+  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4, WILL_SAVE = 5;
 
   private void fire(int what)
   {
@@ -198,6 +208,8 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
         l.nodeWillClose(event);
       else if (what == CLOSED)
         l.nodeClosed(event);
+      else if (what == WILL_SAVE)
+        l.nodeWillBeSaved(event);
       else
         l.nodeDirtyStateChanged(event);
     }

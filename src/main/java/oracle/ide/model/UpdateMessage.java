@@ -13,6 +13,7 @@ public class UpdateMessage
 
   public static final int OBJECT_OPENED = newMessageID("OBJECT_OPENED");
   public static final int OBJECT_CLOSED = newMessageID("OBJECT_CLOSED");
+  public static final int OBJECT_CLOSING = newMessageID("OBJECT_CLOSING");
   public static final int OBJECT_SAVED = newMessageID("OBJECT_SAVED");
   public static final int OBJECT_RELOADED = newMessageID("OBJECT_RELOADED");
   public static final int OBJECT_MODIFIED = newMessageID("OBJECT_MODIFIED");
@@ -22,6 +23,8 @@ public class UpdateMessage
   public static final int STRUCTURE_CHANGED = newMessageID("STRUCTURE_CHANGED");
   public static final int PROPERTY_SET = newMessageID("PROPERTY_SET");
   public static final int ATTRIBUTE_CHANGED = newMessageID("ATTRIBUTE_CHANGED");
+  public static final int OBJECT_RENAMED = newMessageID("OBJECT_RENAMED");
+  public static final int CHILD_RENAMED = newMessageID("CHILD_RENAMED");
 
   private final int _messageID;
   private final Object _changed;
@@ -59,6 +62,12 @@ public class UpdateMessage
   }
 
   public List<Object> getChangeList()
+  {
+    return _changes;
+  }
+
+  /** The objects the change concerns (the list may be added to). */
+  public List<Object> getModifyObjects()
   {
     return _changes;
   }
