@@ -121,13 +121,17 @@ public class XMLNode implements Node, EventTarget
     return map == null ? null : new Attributes(map);
   }
 
-  /** The child as a node of this one's document, adopted if it was made in another and is free. */
+  /**
+   * The child as a node of this one's document, adopted if it was made in another and is free. A
+   * doctype made on its own has no document yet: the document takes it when it is inserted.
+   */
   private Node adopt(Node child)
   {
     Node c = unwrap(child);
     Document owner = node.getNodeType() == DOCUMENT_NODE ? (Document) node : node.getOwnerDocument();
     if (c != null && owner != null && c.getOwnerDocument() != owner
-        && c.getNodeType() != DOCUMENT_NODE && c.getParentNode() == null)
+        && c.getNodeType() != DOCUMENT_NODE && c.getParentNode() == null
+        && !(c.getNodeType() == DOCUMENT_TYPE_NODE && c.getOwnerDocument() == null))
       owner.adoptNode(c);
     return c;
   }

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.tree.DefaultMutableTreeNode;
+
+import oracle.ide.util.Namespace;
+
 /** An entry of a dialog's page tree: a label, the page class, and child entries. */
 public class Navigable
 {
@@ -11,6 +15,9 @@ public class Navigable
   private final Class _traversableClass;
   private String _helpID;
   private final List<Navigable> _children = new ArrayList<Navigable>();
+  private Class[] _argTypes;
+  private Object[] _args;
+  private Namespace _dataScope;
 
   public Navigable(String label, Class traversableClass)
   {
@@ -23,6 +30,17 @@ public class Navigable
     this(label, traversableClass);
     if (children != null)
       _children.addAll(Arrays.asList(children));
+  }
+
+  /**
+   * An entry whose page is made with the constructor of the argument types, given the arguments.
+   */
+  public Navigable(String label, Class traversableClass, Class[] argTypes, Object[] args,
+                   Navigable[] children)
+  {
+    this(label, traversableClass, children);
+    _argTypes = argTypes;
+    _args = args;
   }
 
   public String getShortLabel()
@@ -50,12 +68,49 @@ public class Navigable
     return _traversableClass;
   }
 
-  /** A new page of the entry's class (its no-argument constructor). */
+  /** A new page of the entry's class (its no-argument constructor, or the one of its arguments). */
   public Traversable newTraversable() throws ReflectiveOperationException
   {
-    java.lang.reflect.Constructor c = _traversableClass.getDeclaredConstructor();
+    java.lang.reflect.Constructor c =
+      _traversableClass.getDeclaredConstructor(_argTypes != null ? _argTypes : new Class[0]);
     c.setAccessible(true);
-    return (Traversable) c.newInstance();
+    return (Traversable) c.newInstance(_args != null ? _args : new Object[0]);
+  }
+
+  /**
+   * The node of this entry in a dialog's page tree, with the nodes of its child entries; the
+   * entry keeps the data scope the context has then, for its page to find its data in.
+   */
+  public DefaultMutableTreeNode createTreeNode(NavigableContext nc)
+  {
+    setDataScope(nc.getScope());
+    DefaultMutableTreeNode node = new DefaultMutableTreeNode(this);
+    for (Navigable child : _children)
+    {
+      nc.pushAnonymousScope(new Namespace(), child);
+      try
+      {
+        DefaultMutableTreeNode childNode = child.createTreeNode(nc);
+        if (childNode != null)
+          node.add(childNode);
+      }
+      finally
+      {
+        nc.popScope();
+      }
+    }
+    return node;
+  }
+
+  /** The data the page of this entry edits: found in this namespace (and its parents). */
+  public void setDataScope(Namespace scope)
+  {
+    _dataScope = scope;
+  }
+
+  public Namespace getDataScope()
+  {
+    return _dataScope;
   }
 
   public void addChildNavigable(Navigable child)

@@ -54,6 +54,12 @@ public class TraversableContext extends Namespace
     return _storage;
   }
 
+  /** A context for making the nodes of a page tree over this context's data. */
+  public NavigableContext newNavigableContext()
+  {
+    return new NavigableContext(this);
+  }
+
   public Object getDesignTimeObject(String key)
   {
     return _designTime.get(key);

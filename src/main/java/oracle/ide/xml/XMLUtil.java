@@ -1,6 +1,8 @@
 package oracle.ide.xml;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Writer;
 import java.net.URL;
 
@@ -13,6 +15,7 @@ import javax.xml.transform.dom.DOMSource;
 import javax.xml.transform.stream.StreamResult;
 
 import oracle.ide.net.URLFileSystem;
+import oracle.xml.parser.v2.XMLDocument;
 
 import org.w3c.dom.Document;
 import org.xml.sax.Attributes;
@@ -56,6 +59,28 @@ public final class XMLUtil
       // the parse stops at the root element, or the file is no XML
     }
     return root[0];
+  }
+
+  /**
+   * Writes the document as it is (its whitespace kept), with its XML declaration; a document of
+   * the XML parser writes the encoding, standalone and DOCTYPE it was given.
+   */
+  public static void writeXML(Document document, OutputStream out) throws IOException
+  {
+    if (document instanceof XMLDocument)
+    {
+      ((XMLDocument) document).print(out);
+      return;
+    }
+    try
+    {
+      Transformer t = TransformerFactory.newInstance().newTransformer();
+      t.transform(new DOMSource(document), new StreamResult(out));
+    }
+    catch (TransformerException e)
+    {
+      throw new IOException(e.getMessage(), e);
+    }
   }
 
   /** Writes the document, indenting nested elements by the number of spaces. */
