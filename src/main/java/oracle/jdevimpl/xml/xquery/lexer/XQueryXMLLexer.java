@@ -126,7 +126,7 @@ public class XQueryXMLLexer extends AbstractLexer
                       // XMLLexer lexes from the '<' and fills lexedToken itself.
                       xmlLexer.setPosition(currentPos - 1);
                       lastToken = xmlLexer.lex(lexedToken);
-                      currentPos = lexedToken.getEndOffset() + 1;
+                      currentPos = lexedToken.getEndOffset();
                       return lastToken;   // return here
                   }
         
