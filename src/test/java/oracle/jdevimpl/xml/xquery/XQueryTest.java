@@ -2,9 +2,7 @@ package oracle.jdevimpl.xml.xquery;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -35,9 +33,8 @@ class XQueryTest
   void xqueryFilesAreRecognizedAndColoured()
     throws Exception
   {
-    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
-    Ide.main(new String[0]);
+    Ide.main(new String[] { "-headless" });
     assertSame(XQueryNode.class, Recognizer.getClassForExtension(".xq"));
 
     String query = "(: c :)\nfor $b in doc(\"a.xml\")//b\nreturn <t n=\"1\">{ $b }</t>";
