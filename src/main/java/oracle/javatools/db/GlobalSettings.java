@@ -1,6 +1,7 @@
 package oracle.javatools.db;
 
 import oracle.javatools.data.PropertyStorage;
+import oracle.javatools.db.plsql.PlSqlCompilerOptions;
 
 /**
  * Settings of the database model that its user keeps in its preferences.
@@ -43,5 +44,11 @@ public class GlobalSettings
   public void setNewPlSqlLowerCase(boolean lower)
   {
     m_storage.getProperties().putBoolean(NEW_PLSQL_LOWER_CASE, lower);
+  }
+
+  /** The PL/SQL compiler options kept in these settings. */
+  public PlSqlCompilerOptions getPlSqlCompilerOptions()
+  {
+    return new PlSqlCompilerOptions(m_storage.getProperties());
   }
 }

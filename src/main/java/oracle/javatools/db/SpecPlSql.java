@@ -1,5 +1,7 @@
 package oracle.javatools.db;
 
+import oracle.javatools.db.plsql.PlSqlInterrogator;
+
 /**
  * A package: a specification source and a body source.
  */
@@ -32,5 +34,11 @@ public class SpecPlSql extends AbstractSchemaObject implements PlSql
   public void setBodySource(String bodySource)
   {
     setProperty("bodySource", bodySource);
+  }
+
+  /** An interrogator of the body's source (shared with other callers of the same source). */
+  public PlSqlInterrogator getBodySourceInterrogator()
+  {
+    return PlSqlInterrogator.findOrCreate(getBodySource());
   }
 }
