@@ -84,9 +84,9 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   }
 
   /** This registry (the IDE's extensions are all read by it). */
-  public ExtensionRegistry getOracleRegistry()
+  public static ExtensionRegistry getOracleRegistry()
   {
-    return this;
+    return getExtensionRegistry();
   }
 
   public ExtensionHook getHook(ElementName name)

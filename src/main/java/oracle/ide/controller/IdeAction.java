@@ -234,6 +234,12 @@ public class IdeAction extends ToggleAction
     }
   }
 
+  /** Performs the action for the context of the active view. */
+  public boolean performAction()
+  {
+    return performAction(Context.newIdeContext());
+  }
+
   /** Updates the action for the context of the active view. */
   public void updateAction()
   {

@@ -52,4 +52,16 @@ public class WholeNumberField extends JTextField
   {
     setText(String.valueOf(value));
   }
+
+  /** The number shown, or null when the field is empty. */
+  public Number getNumber()
+  {
+    return getText().trim().isEmpty() ? null : Integer.valueOf(getValue());
+  }
+
+  /** Shows the number, or nothing for null. */
+  public void setNumber(Integer value)
+  {
+    setText(value == null ? "" : value.toString());
+  }
 }

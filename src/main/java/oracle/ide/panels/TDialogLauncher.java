@@ -62,6 +62,14 @@ public class TDialogLauncher
     {
       _dialog = JEWTDialog.createDialog(_parent, _title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
       _dialog.setContent(_page.getComponent());
+      final JEWTDialog dialog = _dialog;
+      _context.setDialogCallbacks(new DialogCallbacks()
+      {
+        public void enableOKButton(boolean enable)
+        {
+          dialog.setOKButtonEnabled(enable);
+        }
+      });
       if (_header != null)
         _dialog.setDialogHeader(_header);
       if (!_pack && _width > 0)

@@ -16,6 +16,8 @@ public class TraversableContext extends Namespace
   private final Map<String, Object> _designTime = new HashMap<String, Object>();
   private PropertyStorage _storage;
   private WizardCallbacks _wizardCallbacks;
+  private DialogCallbacks _dialogCallbacks;
+  private int _direction;
 
   public TraversableContext()
   {
@@ -47,6 +49,23 @@ public class TraversableContext extends Namespace
   public void setWizardCallbacks(WizardCallbacks callbacks)
   {
     _wizardCallbacks = callbacks;
+  }
+
+  /** The callbacks of the dialog showing the page, or null in a wizard. */
+  public DialogCallbacks getDialogCallbacks()
+  {
+    return _dialogCallbacks;
+  }
+
+  public void setDialogCallbacks(DialogCallbacks callbacks)
+  {
+    _dialogCallbacks = callbacks;
+  }
+
+  /** The traversal under way: 1 to the next page, 2 back to the previous one, 0 none (a dialog). */
+  public int getDirection()
+  {
+    return _direction;
   }
 
   public PropertyStorage getPropertyStorage()

@@ -32,6 +32,12 @@ public class Namespace
     return _data.get(key);
   }
 
+  /** The value kept under the class's name. */
+  public Object get(Class<?> key)
+  {
+    return get(key.getName());
+  }
+
   public void put(String key, Object value)
   {
     _data.put(key, value);
@@ -47,6 +53,12 @@ public class Namespace
   {
     Object value = get(key);
     return value != null || _parent == null ? value : _parent.find(key);
+  }
+
+  /** The value kept under the class's name, here or in a parent. */
+  public Object find(Class<?> key)
+  {
+    return find(key.getName());
   }
 
   /** Replaces the value in the nearest namespace that holds the key; puts it here when none does. */

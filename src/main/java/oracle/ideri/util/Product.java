@@ -14,6 +14,15 @@ public final class Product
   {
   }
 
+  /** The product id of the Java IDE built on the platform. */
+  private static final String JDEVELOPER_ID = "oracle.jdeveloper";
+
+  /** Whether the IDE runs as the Java IDE. */
+  public static boolean isJDeveloper()
+  {
+    return JDEVELOPER_ID.equals(Ide.getProductID());
+  }
+
   /** Whether the IDE runs as the SQL tool. */
   public static boolean isRaptor()
   {

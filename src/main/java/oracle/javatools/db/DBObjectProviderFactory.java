@@ -31,6 +31,15 @@ public class DBObjectProviderFactory
     }
   }
 
+  /** Drops the provider of the identifier (its connection closed), so the next use makes a new one. */
+  public static DBObjectProvider releaseProvider(String identifier)
+  {
+    synchronized (s_providers)
+    {
+      return s_providers.remove(identifier);
+    }
+  }
+
   public static DBObjectProvider findOrCreateProvider(String identifier) throws DBException
   {
     DBObjectProvider pro = findProvider(identifier);

@@ -1,0 +1,66 @@
+package oracle.ide.dialogs;
+
+import java.awt.Component;
+
+import oracle.ide.Ide;
+
+/**
+ * Work that runs behind a progress dialog, off the event thread: {@link #doWork()} gives a result
+ * that {@link #finish(Object)} receives once the work is done.
+ */
+public abstract class ProgressRunnable
+{
+  private String m_title;
+  private String m_message;
+
+  public void setTitle(String title)
+  {
+    m_title = title;
+  }
+
+  public void setMessage(String message)
+  {
+    m_message = message;
+  }
+
+  protected abstract Object doWork() throws Exception;
+
+  protected void finish(Object result)
+  {
+  }
+
+  /**
+   * Runs the work, behind a progress dialog over the main window when showDialog (the caller then
+   * waits in the dialog), else on the calling thread; then hands its result to finish.
+   */
+  public Object start(boolean showDialog) throws ProgressException
+  {
+    final Object[] result = new Object[1];
+    final Exception[] failure = new Exception[1];
+    final Runnable work = new Runnable()
+    {
+      public void run()
+      {
+        try
+        {
+          result[0] = doWork();
+        }
+        catch (Exception e)
+        {
+          failure[0] = e;
+        }
+      }
+    };
+    if (showDialog)
+    {
+      final Component parent = Ide.getMainWindow();
+      new ProgressBar(parent, m_title, work, false).start(m_message, null);
+    }
+    else
+      work.run();
+    if (failure[0] != null)
+      throw new ProgressException(failure[0]);
+    finish(result[0]);
+    return result[0];
+  }
+}
