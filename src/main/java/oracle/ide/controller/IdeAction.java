@@ -28,6 +28,8 @@ public class IdeAction extends ToggleAction
   private int _commandId;
   private String _commandClass;
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
+  private LabelUpdater _labelUpdater;
+  private String _originalLabel;
 
   protected IdeAction(int commandId)
   {
@@ -107,6 +109,25 @@ public class IdeAction extends ToggleAction
   public static synchronized IdeAction find(int commandId)
   {
     return _actions.get(commandId);
+  }
+
+  /** The action of the command name, or null when none was made. */
+  public static IdeAction find(String commandName)
+  {
+    Integer id = Ide.findCmdID(commandName);
+    return id != null ? find(id) : null;
+  }
+
+  public LabelUpdater getLabelUpdater()
+  {
+    return _labelUpdater;
+  }
+
+  /** Lets the updater give the action's label each time the action is updated for a context. */
+  public void setLabelUpdater(LabelUpdater updater)
+  {
+    _labelUpdater = updater;
+    _originalLabel = getName();
   }
 
   public int getCommandId()
@@ -193,10 +214,21 @@ public class IdeAction extends ToggleAction
     _controllers.remove(controller);
   }
 
+  /**
+   * Performs the action in the view whose component the event comes from (a key in an editor),
+   * else in the main window's active view.
+   */
   public void actionPerformed(ActionEvent e)
   {
+    View view = null;
+    if (e != null && e.getSource() instanceof java.awt.Component)
+      for (oracle.ide.editor.Editor editor : oracle.ide.editor.EditorManager.getEditorManager().getAllEditors())
+        if (editor.getGUI() != null
+            && javax.swing.SwingUtilities.isDescendingFrom((java.awt.Component) e.getSource(), editor.getGUI()))
+          view = editor;
     IdeMainWindow window = Ide.getMainWindow();
-    View view = window != null ? window.getLastActiveView() : null;
+    if (view == null && window != null)
+      view = window.getLastActiveView();
     performAction(Context.newIdeContext(view, e));
   }
 
@@ -251,7 +283,10 @@ public class IdeAction extends ToggleAction
   {
     for (Controller c : controllers(context))
       if (c.update(this, context))
-        return;
+        break;
+    if (_labelUpdater != null)
+      setName(isEnabled() ? _labelUpdater.labelWhenEnabled(context, this, _originalLabel)
+              : _labelUpdater.labelWhenDisabled(context, this, _originalLabel));
   }
 
   private List<Controller> controllers(Context context)

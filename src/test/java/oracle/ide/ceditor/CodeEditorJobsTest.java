@@ -1,0 +1,367 @@
+package oracle.ide.ceditor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JCheckBox;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.options.DisplayOptions;
+import oracle.ide.ceditor.saveactions.SaveActionsOptions;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.config.Preferences;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.net.URLFactory;
+import oracle.ide.panels.Navigable;
+import oracle.ide.panels.Traversable;
+import oracle.ide.panels.TraversableContext;
+import oracle.javatools.data.ListStructure;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.EditorProperties;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The code editor's jobs, from the IDE's start (with its window, under Xvfb): the extension
+ * manifest makes the code editor the editor of text files and joins find, the macro recorder and
+ * the save actions; keys reach the editor through its accelerator files.
+ */
+class CodeEditorJobsTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    dir = Files.createTempDirectory("ceditor");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Ide.main(new String[0]);
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  private static CodeEditor open(String name, String text) throws Exception
+  {
+    Path file = dir.resolve(name);
+    Files.writeString(file, text);
+    OpenCommand.open(URLFactory.newFileURL(file.toFile()));
+    return (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+  }
+
+  private static void key(BasicEditorPane pane, int modifiers, int code) throws Exception
+  {
+    for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED })
+      SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(
+        new KeyEvent(pane, id, System.currentTimeMillis(), modifiers, code, KeyEvent.CHAR_UNDEFINED)));
+  }
+
+  private static void type(BasicEditorPane pane, String text) throws Exception
+  {
+    for (char c : text.toCharArray())
+      SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(
+        new KeyEvent(pane, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, c)));
+  }
+
+  private static void perform(String command, CodeEditor editor) throws Exception
+  {
+    IdeAction action = IdeAction.find(command);
+    Context context = editor.getContext((java.util.EventObject) null);
+    SwingUtilities.invokeAndWait(() -> {
+      action.updateAction(context);
+      action.performAction(context);
+    });
+  }
+
+  /** A text file opens in the code editor; typed text goes in, Ctrl+Z takes it back, Ctrl+S saves. */
+  @Test
+  void typeUndoAndSave() throws Exception
+  {
+    CodeEditor editor = open("a.txt", "hello");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(5));
+    type(pane, " world");
+    assertEquals("hello world", pane.getText());
+    assertTrue(editor.getContext().getNode().isDirty());
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_Z);
+    assertEquals("hello", pane.getText());
+    type(pane, "!");
+    assertEquals("hello!", pane.getText());
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_S);
+    assertEquals("hello!", Files.readString(dir.resolve("a.txt"), StandardCharsets.UTF_8));
+    assertFalse(editor.getContext().getNode().isDirty());
+  }
+
+  /** Toggle line numbers flips the setting and the gutter; Save As HTML writes X_txt.html next to the file. */
+  @Test
+  void toggleLineNumbersAndPrintToHtml() throws Exception
+  {
+    CodeEditor editor = open("b.txt", "<b>&\n");
+    boolean shown = DisplayOptions.getInstance(Preferences.getPreferences()).getShowLineNumbers();
+    perform("ceditor.ToggleLineNumbers", editor);
+    assertEquals(!shown, DisplayOptions.getInstance(Preferences.getPreferences()).getShowLineNumbers());
+    assertEquals(!shown, EditorProperties.getProperties().getBooleanProperty("show-line-numbers"));
+
+    SwingUtilities.invokeLater(() -> {
+      IdeAction action = IdeAction.find("CodeEditor.PrintToHTMLCommand");
+      action.performAction(editor.getContext((java.util.EventObject) null));
+    });
+    JFileChooser chooser = waitFor(JFileChooser.class);
+    SwingUtilities.invokeAndWait(chooser::approveSelection);
+    Path html = dir.resolve("b_txt.html");
+    for (int i = 0; i < 100 && !Files.exists(html); i++)
+      Thread.sleep(50);
+    assertTrue(Files.readString(html).contains("&lt;b&gt;&amp;"), Files.readString(html));
+  }
+
+  /** The display page, registered under the code editor's preferences, stores its check boxes in the settings. */
+  @Test
+  void displayPreferencesPageStoresItsValues() throws Exception
+  {
+    Navigable display = null;
+    for (Navigable n : IdeSettings.getNavigables())
+      if ("Code Editor".equals(n.getShortLabel()))
+        for (Navigable child : n.getChildNavigables())
+          if ("Display".equals(child.getShortLabel()))
+            display = child;
+    assertNotNull(display);
+    Traversable page = display.newTraversable();
+    TraversableContext tc = new TraversableContext(Preferences.getPreferences());
+    page.onEntry(tc);
+    boolean whitespace = DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars();
+    JCheckBox box = (JCheckBox) find((Container) page.getComponent(),
+                                     c -> c instanceof JCheckBox && ((JCheckBox) c).getText().contains("Whitespace"));
+    box.setSelected(!whitespace);
+    page.onExit(tc);
+    assertEquals(!whitespace, DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars());
+  }
+
+  /** Find next at the cursor (Ctrl+F3) selects the next occurrence of the word at the caret. */
+  @Test
+  void findNextAtCursor() throws Exception
+  {
+    CodeEditor editor = open("c.txt", "foo bar foo baz");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(1));
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_F3);
+    assertEquals(8, pane.getSelectionStart());
+    assertEquals(11, pane.getSelectionEnd());
+  }
+
+  /** A save action (trim trailing whitespace) runs when the file is saved. */
+  @Test
+  void saveActionsRunOnSave() throws Exception
+  {
+    ListStructure<String> actions = ListStructure.newInstance();
+    actions.add("trim-whitespace");
+    SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(actions);
+    CodeEditor editor = open("d.txt", "x");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(1));
+    type(pane, "  ");
+    key(pane, 0, KeyEvent.VK_ENTER);
+    type(pane, "y ");
+    SwingUtilities.invokeAndWait(() -> IdeActions.getFileSaveAction().performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("x\ny", Files.readString(dir.resolve("d.txt"), StandardCharsets.UTF_8));
+    SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(ListStructure.newInstance());
+  }
+
+  /** Tools > Toggle Macro Recording records keys typed in the editor; Play Recorded Macro types them again. */
+  @Test
+  void recordAndReplayKeystrokeMacro() throws Exception
+  {
+    CodeEditor editor = open("e.txt", "");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      Ide.getMainWindow().toFront();
+      pane.requestFocus();
+    });
+    for (int i = 0; i < 40 && !pane.isFocusOwner(); i++)
+      Thread.sleep(50);
+    assertTrue(pane.isFocusOwner());
+    perform("MacroRecord", editor);
+    type(pane, "ab");
+    perform("MacroRecord", editor);
+    perform("MacroPlay", editor);
+    for (int i = 0; i < 100 && !"abab".equals(pane.getText()); i++)
+      Thread.sleep(50);
+    assertEquals("abab", pane.getText());
+  }
+
+  /**
+   * The completion popup framework, subclassed as a language add-in does: a single match
+   * completes at once; with more, the popup shows them and Enter completes the selected one.
+   */
+  @Test
+  void completionPopupCompletesTheWordAtTheCaret() throws Exception
+  {
+    CodeEditor editor = open("f.txt", "al b");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    WordInsight insight = new WordInsight("alpha", "beta", "bravo");
+    SwingUtilities.invokeAndWait(() -> {
+      pane.installPlugin(insight);
+      pane.setCaretPosition(2);
+      insight.showInsight(false);
+    });
+    assertTrue(insight.wasCompletePerformed());
+    assertEquals("alpha b", pane.getText());
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(7);
+      insight.showInsight(false);
+    });
+    assertTrue(insight.isActive());
+    key(pane, 0, KeyEvent.VK_ENTER);
+    assertFalse(insight.isActive());
+    assertEquals("alpha beta", pane.getText());
+  }
+
+  /** Completes the word before the caret with the words it was given. */
+  private static final class WordInsight extends oracle.ide.ceditor.insight.BasicInsight
+  {
+    private final String[] _words;
+
+    WordInsight(String... words)
+    {
+      _words = words;
+    }
+
+    public int getInsightType()
+    {
+      return 1;
+    }
+
+    protected oracle.javatools.editor.insight.ListInsightView getListInsightView()
+    {
+      return new oracle.javatools.editor.insight.ListInsightView(new javax.swing.DefaultListCellRenderer());
+    }
+
+    protected oracle.javatools.editor.insight.InsightProvider createInsightProvider()
+    {
+      final oracle.javatools.editor.insight.ListInsightView view = getListInsightView();
+      return new oracle.javatools.editor.insight.InsightProvider()
+      {
+        public oracle.javatools.editor.insight.InsightData getInsightData(BasicEditorPane pane)
+        {
+          return data(pane);
+        }
+
+        public oracle.javatools.editor.insight.InsightData updateInsightData(BasicEditorPane pane,
+                                                                             oracle.javatools.editor.insight.InsightData last)
+        {
+          return data(pane);
+        }
+
+        public oracle.javatools.editor.insight.InsightView getInsightView()
+        {
+          return view;
+        }
+      };
+    }
+
+    private oracle.javatools.editor.insight.ListInsightData data(final BasicEditorPane pane)
+    {
+      final int caret = pane.getCaretPosition();
+      String text = pane.getText().substring(0, caret);
+      final int start = text.lastIndexOf(' ') + 1;
+      final java.util.List<String> matching = new java.util.ArrayList<String>();
+      for (String w : _words)
+        if (w.startsWith(text.substring(start)))
+          matching.add(w);
+      return new oracle.javatools.editor.insight.ListInsightData()
+      {
+        public Object[] getData()
+        {
+          return _words;
+        }
+
+        public Object[] getMatchingData()
+        {
+          return matching.toArray();
+        }
+
+        public javax.swing.ListModel getListModel()
+        {
+          javax.swing.DefaultListModel<String> model = new javax.swing.DefaultListModel<String>();
+          matching.forEach(model::addElement);
+          return model;
+        }
+
+        public int getMatchingDataCount()
+        {
+          return matching.size();
+        }
+
+        public Object getDefault()
+        {
+          return matching.isEmpty() ? null : matching.get(0);
+        }
+
+        public boolean complete(Object item)
+        {
+          pane.select(start, caret);
+          pane.replaceSelection(item.toString());
+          return true;
+        }
+
+        public void partialComplete()
+        {
+        }
+      };
+    }
+  }
+
+  private static <T> T waitFor(Class<T> type) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w.isShowing())
+        {
+          Component c = find(w, type::isInstance);
+          if (c != null)
+            return type.cast(c);
+        }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " shown");
+  }
+
+  private static Component find(Component root, java.util.function.Predicate<Component> test)
+  {
+    if (test.test(root))
+      return root;
+    if (root instanceof Container)
+      for (Component c : ((Container) root).getComponents())
+      {
+        Component found = find(c, test);
+        if (found != null)
+          return found;
+      }
+    return null;
+  }
+}
