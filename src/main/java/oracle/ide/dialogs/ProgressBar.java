@@ -3,9 +3,10 @@ package oracle.ide.dialogs;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GraphicsEnvironment;
+import java.awt.GridLayout;
 import java.awt.Window;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -16,100 +17,160 @@ import javax.swing.JProgressBar;
 import javax.swing.SwingUtilities;
 
 /**
- * Runs a task on a thread of its own while the caller waits: on the event thread a modal dialog
- * (the task's title and text, an indeterminate bar and, where the task can be cancelled, Cancel)
- * shows once the task has run for the given delay; elsewhere the caller just waits. The task ends
- * the wait by returning or by {@link #setDoneStatus()}.
+ * Runs a task in the background while a modal dialog shows its progress (two lines of text and
+ * a bar) and, when asked for, a Cancel button the task polls through hasUserCancelled(). The
+ * dialog closes when the task ends or calls setDoneStatus(). Without a display the task runs in
+ * the caller's thread.
  */
 public class ProgressBar
 {
-  private final Component m_parent;
-  private final String m_title;
-  private final boolean m_cancellable;
-  private Runnable m_runnable;
-  private String m_name;
-  private JDialog m_dialog;
-  private volatile boolean m_done;
-  private volatile boolean m_cancelled;
+  private final Component _parent;
+  private final String _title;
+  private final boolean _cancellable;
+  private Runnable _runnable;
+  private String _name;
+  private JDialog _dialog;
+  private final JLabel _text = new JLabel(" ");
+  private final JLabel _secondText = new JLabel(" ");
+  private Thread _thread;
+  private volatile boolean _cancelled;
+  private volatile boolean _done;
 
   public ProgressBar(Component parent, String title, Runnable runnable, boolean cancellable)
   {
-    m_parent = parent;
-    m_title = title;
-    m_runnable = runnable;
-    m_cancellable = cancellable;
+    _parent = parent;
+    _title = title;
+    _runnable = runnable;
+    _cancellable = cancellable;
   }
 
   public void setRunnable(Runnable runnable)
   {
-    m_runnable = runnable;
+    _runnable = runnable;
   }
 
   public void setDialogName(String name)
   {
-    m_name = name;
+    _name = name;
   }
 
-  public boolean hasUserCancelled()
+  public void start(String text, String secondText)
   {
-    return m_cancelled;
+    start(text, secondText, 0);
   }
 
-  public void start(String text, String detail)
+  /**
+   * Runs the task; the dialog shows when the task has not ended after the delay (milliseconds).
+   * Returns when the task is done.
+   */
+  public void start(String text, String secondText, int delay)
   {
-    start(text, detail, 0);
-  }
-
-  /** Runs the task and returns when it is done or the user cancelled it. */
-  public void start(String text, String detail, int delayMillis)
-  {
-    final Thread worker = new Thread(new Runnable()
+    _done = false;
+    _cancelled = false;
+    _thread = new Thread(new Runnable()
     {
       public void run()
       {
         try
         {
-          m_runnable.run();
+          if (_runnable != null)
+            _runnable.run();
         }
         finally
         {
           setDoneStatus();
         }
       }
-    }, "ProgressBar: " + m_title);
-    worker.setDaemon(true);
-    worker.start();
-    try
+    }, "ProgressBar " + _title);
+    if (GraphicsEnvironment.isHeadless())
     {
-      if (!SwingUtilities.isEventDispatchThread() || GraphicsEnvironment.isHeadless())
-      {
-        worker.join();
-        return;
-      }
-      worker.join(Math.max(delayMillis, 1));
-      synchronized (this)
-      {
-        if (m_done)
-          return;
-        m_dialog = createDialog(text, detail);
-      }
-      m_dialog.setVisible(true);
+      _thread.run();
+      return;
     }
-    catch (InterruptedException ie)
-    {
-      Thread.currentThread().interrupt();
-    }
+    updateProgress(text, secondText);
+    _dialog = createDialog();
+    _thread.start();
+    if (delay > 0)
+      try
+      {
+        _thread.join(delay);
+      }
+      catch (InterruptedException e)
+      {
+        Thread.currentThread().interrupt();
+      }
+    if (!_done)
+      _dialog.setVisible(true);
+    else
+      _dialog.dispose();
   }
 
-  /** The task is done: the wait ends. */
+  private JDialog createDialog()
+  {
+    Window owner = _parent instanceof Window ? (Window) _parent
+                   : _parent != null ? SwingUtilities.getWindowAncestor(_parent) : null;
+    final JDialog dialog = new JDialog(owner, _title, JDialog.ModalityType.APPLICATION_MODAL);
+    if (_name != null)
+      dialog.setName(_name);
+    JPanel texts = new JPanel(new GridLayout(0, 1, 0, 4));
+    texts.add(_text);
+    texts.add(_secondText);
+    JProgressBar bar = new JProgressBar();
+    bar.setIndeterminate(true);
+    JPanel content = new JPanel(new BorderLayout(0, 8));
+    content.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
+    content.add(texts, BorderLayout.NORTH);
+    content.add(bar, BorderLayout.CENTER);
+    if (_cancellable)
+    {
+      JButton cancel = new JButton("Cancel");
+      cancel.addActionListener(e -> _cancelled = true);
+      JPanel buttons = new JPanel();
+      buttons.add(cancel);
+      content.add(buttons, BorderLayout.SOUTH);
+    }
+    dialog.setContentPane(content);
+    dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+    dialog.addWindowListener(new WindowAdapter()
+    {
+      public void windowOpened(WindowEvent e)
+      {
+        if (_done)
+          dialog.dispose();
+      }
+
+      public void windowClosing(WindowEvent e)
+      {
+        if (_cancellable)
+          _cancelled = true;
+      }
+    });
+    dialog.pack();
+    dialog.setSize(Math.max(dialog.getWidth(), 400), dialog.getHeight());
+    dialog.setLocationRelativeTo(owner);
+    return dialog;
+  }
+
+  /** Shows the texts; a null text leaves its line as it is. */
+  public void updateProgress(final String text, final String secondText)
+  {
+    SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        if (text != null)
+          _text.setText(text.length() > 0 ? text : " ");
+        if (secondText != null)
+          _secondText.setText(secondText.length() > 0 ? secondText : " ");
+      }
+    });
+  }
+
+  /** The task is done: the dialog closes. */
   public void setDoneStatus()
   {
-    final JDialog dialog;
-    synchronized (this)
-    {
-      m_done = true;
-      dialog = m_dialog;
-    }
+    _done = true;
+    final JDialog dialog = _dialog;
     if (dialog != null)
       SwingUtilities.invokeLater(new Runnable()
       {
@@ -120,40 +181,36 @@ public class ProgressBar
       });
   }
 
-  private JDialog createDialog(String text, String detail)
+  public boolean hasUserCancelled()
   {
-    final Window owner = m_parent == null ? null :
-      m_parent instanceof Window ? (Window) m_parent : SwingUtilities.getWindowAncestor(m_parent);
-    final JDialog dialog = new JDialog(owner, m_title, JDialog.DEFAULT_MODALITY_TYPE);
-    dialog.setName(m_name);
-    dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-    final JPanel panel = new JPanel(new BorderLayout(6, 6));
-    panel.setBorder(BorderFactory.createEmptyBorder(12, 12, 12, 12));
-    final JLabel label = new JLabel(text == null ? "" : text);
-    panel.add(label, BorderLayout.NORTH);
-    final JProgressBar bar = new JProgressBar();
-    bar.setIndeterminate(true);
-    bar.setString(detail);
-    bar.setStringPainted(detail != null && !detail.isEmpty());
-    panel.add(bar, BorderLayout.CENTER);
-    if (m_cancellable)
-    {
-      final JButton cancel = new JButton(javax.swing.UIManager.getString("OptionPane.cancelButtonText"));
-      cancel.addActionListener(new ActionListener()
+    return _cancelled;
+  }
+
+  /** Waits for the task to end. */
+  public void waitUntilDone()
+  {
+    Thread thread = _thread;
+    if (thread != null && thread != Thread.currentThread() && thread.isAlive())
+      try
       {
-        public void actionPerformed(ActionEvent e)
-        {
-          m_cancelled = true;
-          dialog.dispose();
-        }
-      });
-      final JPanel buttons = new JPanel();
-      buttons.add(cancel);
-      panel.add(buttons, BorderLayout.SOUTH);
+        thread.join();
+      }
+      catch (InterruptedException e)
+      {
+        Thread.currentThread().interrupt();
+      }
+  }
+
+  /** Gives the dialog a moment to show the last texts. */
+  public void sleepForUIToRepaint()
+  {
+    try
+    {
+      Thread.sleep(50);
     }
-    dialog.setContentPane(panel);
-    dialog.pack();
-    dialog.setLocationRelativeTo(owner);
-    return dialog;
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
   }
 }

@@ -2,16 +2,23 @@ package oracle.ide.dialogs;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 
-/** Runs the IDE's dialogs and wizards modally. */
+/** Runs the IDE's modal dialogs and wizards. */
 public final class WizardLauncher
 {
   private WizardLauncher()
   {
   }
 
-  /** Shows the dialog until it closes; true when it closed with OK. */
+  /** Shows the dialog modally; true when it was closed with OK (or Finish). */
   public static boolean runDialog(JEWTDialog dialog)
   {
-    return dialog.runDialog();
+    try
+    {
+      return dialog.runDialog();
+    }
+    finally
+    {
+      dialog.dispose();
+    }
   }
 }

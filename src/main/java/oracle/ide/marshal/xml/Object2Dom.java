@@ -21,6 +21,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
 import oracle.ide.xml.XMLUtil;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.marshal.AttributeMarker;
 import oracle.javatools.marshal.ToStringManager;
 import oracle.javatools.marshal.TransientMarker;
@@ -34,9 +36,10 @@ import org.w3c.dom.Node;
  * setter is an element named after it; a getter that declares {@link AttributeMarker} makes an
  * attribute of the root instead, and one that declares {@link TransientMarker} is not stored.
  * Values are text (through {@link ToStringManager}); URL paths, arrays and lists are lists of
- * {@code <item>} elements, and beans are elements with a {@code class} attribute.
+ * {@code <item>} elements, and beans are elements with a {@code class} attribute. An object kept in a
+ * settings tree (a HashStructureAdapter) is its tree, in the settings XML of HashStructureIO.
  */
-public final class Object2Dom
+public class Object2Dom
 {
   private static final Map<Class<?>, String[]> NAMESPACE_ELEMS = new ConcurrentHashMap<Class<?>, String[]>();
   private static final Map<String, URL> TRANSFORMS = new ConcurrentHashMap<String, URL>();
@@ -44,7 +47,7 @@ public final class Object2Dom
   private String _namespaceURI;
   private URL _documentURL;
 
-  private Object2Dom()
+  protected Object2Dom()
   {
   }
 
@@ -78,9 +81,33 @@ public final class Object2Dom
     _documentURL = url;
   }
 
+  /** A new object of a type (made with its no-argument constructor) holding the document's data. */
+  public Object toObject(InputStream in, Class type) throws IOException
+  {
+    Object object;
+    try
+    {
+      object = type.getDeclaredConstructor().newInstance();
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IOException("Cannot make a " + type.getName(), e);
+    }
+    if (!(object instanceof HashStructureAdapter))
+      throw new IOException(type.getName() + " is not kept in a settings tree");
+    HashStructure hash = new HashStructureIO(null, null).read(in);
+    hash.copyTo(((HashStructureAdapter) object).getHashStructure());
+    return object;
+  }
+
   /** Writes the object under the root element to the URL. */
   public void toDocument(Object object, String rootTag, URL url) throws IOException
   {
+    if (object instanceof HashStructureAdapter)
+    {
+      new HashStructureIO(_namespaceURI, rootTag).save(url, ((HashStructureAdapter) object).getHashStructure());
+      return;
+    }
     String ns = _namespaceURI;
     String[] registered = NAMESPACE_ELEMS.get(object.getClass());
     if (registered != null)
