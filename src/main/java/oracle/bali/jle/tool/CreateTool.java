@@ -599,7 +599,7 @@ public abstract class CreateTool
     {
       // Yields only after a successful creation, so a vetoed or failed creation leaves the tool
       // active for another try.
-      yield();
+      this.yield();
     }
   }
 

@@ -1,0 +1,17 @@
+package oracle.ide;
+
+/**
+ * The name and version of the running IDE.
+ */
+public final class Version
+{
+  /** The product's name. */
+  public static final String NAME = Ide.getProgramName();
+
+  /** The product's version (system property ide.version). */
+  public static final String VER = Ide.getProductVersion();
+
+  private Version()
+  {
+  }
+}
