@@ -1,0 +1,7 @@
+package oracle.adf.share.el;
+
+/**
+ * The expression evaluator an ADFContext hands out.
+ */
+public interface ADFExpressionEvaluator {
+}

@@ -1,0 +1,7 @@
+package oracle.adf.share.el;
+
+/**
+ * The default expression evaluator of an ADFContext.
+ */
+public class OracleExpressionEvaluatorImpl implements ADFExpressionEvaluator {
+}
