@@ -4,10 +4,10 @@ import javax.naming.Context;
 import javax.naming.NamingException;
 
 /**
- * A naming context kept in a file: its bindings are written back by {@link #save()}.
+ * A naming context whose bindings are kept in a file, written by save.
  */
 public interface AdfJndiContext extends Context
 {
-  /** Writes the context's bindings to its file. */
+  /** Writes the bindings to the context's file. */
   void save() throws NamingException;
 }
