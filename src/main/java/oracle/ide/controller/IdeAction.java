@@ -30,6 +30,7 @@ public class IdeAction extends ToggleAction
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
   private LabelUpdater _labelUpdater;
   private String _originalLabel;
+  private final List<PropertyResolver> _resolvers = new CopyOnWriteArrayList<PropertyResolver>();
 
   protected IdeAction(int commandId)
   {
@@ -160,6 +161,24 @@ public class IdeAction extends ToggleAction
     putValue(key, value);
     for (java.beans.PropertyChangeListener l : listeners)
       addPropertyChangeListener(l);
+  }
+
+  /** Lets the resolver give the action's values (name, icon...) as they are asked for. */
+  public void addPropertyResolver(PropertyResolver resolver)
+  {
+    _resolvers.add(resolver);
+  }
+
+  /** The value the first resolver gives for the key, else the value put. */
+  public Object getValue(String key)
+  {
+    for (PropertyResolver r : _resolvers)
+    {
+      Object value = r.get(key);
+      if (value != null)
+        return value;
+    }
+    return super.getValue(key);
   }
 
   public String getName()

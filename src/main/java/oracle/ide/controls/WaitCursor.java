@@ -31,4 +31,12 @@ public class WaitCursor
     if (_depth > 0 && --_depth == 0 && _component != null)
       _component.setCursor(Cursor.getDefaultCursor());
   }
+
+  /** Puts the normal cursor back, however often the wait cursor was shown. */
+  public synchronized void dispose()
+  {
+    if (_depth > 0 && _component != null)
+      _component.setCursor(Cursor.getDefaultCursor());
+    _depth = 0;
+  }
 }

@@ -1,7 +1,11 @@
 package oracle.ide.dialogs;
 
 import java.awt.Component;
+import java.awt.Dialog;
+import java.awt.Frame;
 import java.net.URL;
+
+import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.net.URLChooser;
@@ -17,6 +21,24 @@ public final class DialogUtil
   public static JEWTDialog createJEWTDialogOwnedBy(Component owner)
   {
     return JEWTDialog.createDialog(owner, null, JEWTDialog.BUTTON_DEFAULT);
+  }
+
+  /** The dialog the component is in, or null. */
+  public static Dialog getAncestorDialog(Component component)
+  {
+    return (Dialog) SwingUtilities.getAncestorOfClass(Dialog.class, component);
+  }
+
+  /** The frame the component is in, or null. */
+  public static Frame getAncestorFrame(Component component)
+  {
+    return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, component);
+  }
+
+  /** A URL chooser. */
+  public static URLChooser newURLChooser()
+  {
+    return newURLChooser(null);
   }
 
   /** A URL chooser that starts on the URL (its directory, with its file selected). */

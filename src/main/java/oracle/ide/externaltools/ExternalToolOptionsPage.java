@@ -69,6 +69,15 @@ public interface ExternalToolOptionsPage {
                                  PropertyChangeListener listener);
 
   /**
+   * Stops telling the listener of the changes of the named property.
+   *
+   * @param propertyName the name of the property; see {@link #COMPLETE_PROPERTY}
+   * @param listener the property change listener
+   */
+  void removePropertyChangeListener(String propertyName,
+                                    PropertyChangeListener listener);
+
+  /**
    * Allows the wizard to disable Next and/or Finish buttons.  Notification
    * is fired when this returned value changes, with the {@link #COMPLETE_PROPERTY}
    * property.

@@ -99,8 +99,7 @@ public final class KeyStrokeContextRegistry
         (local ? _localMaps : _globalMaps).put(context, map);
       }
       addContext(context);
-      for (javax.swing.event.ChangeListener l : _listeners)
-        l.stateChanged(new javax.swing.event.ChangeEvent(this));
+      fireChanged();
     }
     catch (Exception e)
     {
@@ -139,6 +138,13 @@ public final class KeyStrokeContextRegistry
   public void removeChangeListener(javax.swing.event.ChangeListener listener)
   {
     _listeners.remove(listener);
+  }
+
+  /** Tells the listeners that the bindings changed. */
+  void fireChanged()
+  {
+    for (javax.swing.event.ChangeListener l : _listeners)
+      l.stateChanged(new javax.swing.event.ChangeEvent(this));
   }
 
   public synchronized void addContext(KeyStrokeContext context)

@@ -37,4 +37,13 @@ public final class KeyStrokeOptions
   {
     _registry.removeChangeListener(listener);
   }
+
+  /**
+   * Makes the bindings take in the contexts registered since they were read: the listeners read
+   * them again.
+   */
+  public void solvePostponedMaps()
+  {
+    _registry.fireChanged();
+  }
 }

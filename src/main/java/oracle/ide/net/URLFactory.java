@@ -1,8 +1,13 @@
 package oracle.ide.net;
 
 import java.io.File;
+import java.io.IOException;
 import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 
 /**
  * Makes the URLs the IDE names its files and directories with. A directory URL ends with "/".
@@ -68,19 +73,45 @@ public final class URLFactory
     }
   }
 
-  /** The URL of its parts (null parts are left out; port -1: none). */
+  /**
+   * The URL of its parts (null parts are left out; port -1: none). A protocol that Java does not
+   * know, as the IDE's own "ide.fileicon", gives a URL whose parts can be read but not opened.
+   */
   public static URL newURL(String protocol, String userInfo, String host, int port, String path,
                            String query, String ref)
   {
     try
     {
-      return new java.net.URI(protocol, userInfo, host, port, path, query, ref).toURL();
+      String spec = new URI(protocol, userInfo, host, port, path, query, ref).toString();
+      try
+      {
+        return new URL(spec);
+      }
+      catch (MalformedURLException e)
+      {
+        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+      }
     }
-    catch (java.net.URISyntaxException | MalformedURLException e)
+    catch (URISyntaxException | MalformedURLException e)
     {
       return null;
     }
   }
+
+  /** A URL of an IDE protocol (as "ide.fileicon") over the path of the URL. */
+  public static URL newIdeURL(String protocol, URL url)
+  {
+    return newURL(protocol, null, null, -1, url.getPath(), null, null);
+  }
+
+  /** The handler of the IDE's own protocols: their URLs name things but have no content to read. */
+  private static final URLStreamHandler IDE_PROTOCOL_HANDLER = new URLStreamHandler()
+  {
+    protected URLConnection openConnection(URL url) throws IOException
+    {
+      throw new IOException("No content for " + url);
+    }
+  };
 
   /** The URL of a spec relative to a base URL (the base's directory when it names a file). */
   public static URL newURL(URL base, String relativeSpec)

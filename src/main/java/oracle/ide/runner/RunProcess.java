@@ -21,6 +21,7 @@ import oracle.ide.layout.IdeLayout;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
 import oracle.ide.model.DefaultElement;
+import oracle.ide.model.Displayable;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
@@ -286,8 +287,8 @@ public abstract class RunProcess extends DefaultElement
   }
 
   /**
-   * The starter of the target from the first factory (of the kind) that can start it, the one
-   * registered last. Null when none can.
+   * The starter of the target from the factory (of the kind) that can start it; when several can,
+   * the user chooses. Null when none can or the user cancels.
    */
   protected Starter getStarterForTarget(Node target, Class starterFactorySubClass)
   {
@@ -296,8 +297,21 @@ public abstract class RunProcess extends DefaultElement
     findStarterFactories(target, starterFactorySubClass, factories, cookies, errors);
     if (factories.isEmpty())
       return null;
-    AbstractStarterFactory factory = (AbstractStarterFactory) factories.get(0);
-    Starter found = factory.createStarter(this, context, target, cookies.get(0));
+    int chosen = 0;
+    if (factories.size() > 1)
+    {
+      Displayable[] displayables = new Displayable[factories.size()];
+      for (int i = 0; i < displayables.length; i++)
+        displayables[i] = ((AbstractStarterFactory) factories.get(i)).getDisplayable(this, context, target, cookies.get(i));
+      chosen = StarterFactoryChoiceDialog.showStarterFactoryChoiceDialog(target, displayables);
+      if (chosen < 0)
+      {
+        errors.clear();
+        return null;
+      }
+    }
+    AbstractStarterFactory factory = (AbstractStarterFactory) factories.get(chosen);
+    Starter found = factory.createStarter(this, context, target, cookies.get(chosen));
     return found != null && checkStarter(found, errors) ? found : null;
   }
 

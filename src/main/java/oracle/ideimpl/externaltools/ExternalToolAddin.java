@@ -13,13 +13,17 @@ import java.util.List;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
 
+import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeEvent;
 import oracle.ide.IdeListener;
+import oracle.ide.IdeMainWindow;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.externaltools.ExternalTool;
 import oracle.ide.externaltools.ExternalToolManager;
 import oracle.ide.externaltools.ExternalToolType;
@@ -309,6 +313,10 @@ public class ExternalToolAddin
   {
     m_menuManager.addToolsMenuItem();
     m_menuManager.installItems();
+    // the navigator's and the editors' context menus get the tools put into them
+    ExternalToolsContextMenuListener listener = new ExternalToolsContextMenuListener();
+    Ide.getNavigator().addContextMenuListener(listener);
+    EditorManager.getEditorManager().getContextMenu().addContextMenuListener(listener);
   }
 
   MenuManager getMenuManager()
@@ -335,9 +343,9 @@ public class ExternalToolAddin
       {
         ic.createSubcontext("ide");
       }
-      // bind throws a NamingException if the name is already bound. That skips the rest of this
-      // block, including the jdeveloper binding.
-      ic.bind("ide/external-tool-manager", this);
+      // rebind: the naming context outlives a start of the IDE, and a later start's manager
+      // replaces the one bound before.
+      ic.rebind("ide/external-tool-manager", this);
       try
       {
         ic.lookup("jdeveloper");
@@ -346,7 +354,7 @@ public class ExternalToolAddin
       {
         ic.createSubcontext("jdeveloper");
       }
-      ic.bind("jdeveloper/external-tool-manager", this);
+      ic.rebind("jdeveloper/external-tool-manager", this);
     }
     catch(NamingException ne)
     {
@@ -358,6 +366,12 @@ public class ExternalToolAddin
       "ide.fileicon",
       new IdeURLFileSystemHelper());
 
+    // Tools > External Tools...: the action MenuManager finds by its command name.
+    String label = java.util.ResourceBundle.getBundle(ExternalToolsBundle.class.getName())
+      .getString(ExternalToolsBundle.EXTERNAL_TOOLS_MENU);
+    IdeAction.get(Ide.findOrCreateCmdID("ExternalTools"), null, StringUtils.stripMnemonic(label),
+                  IdeMainWindow.ACTION_CATEGORY_TOOLS, StringUtils.getMnemonicKeyCode(label), null, null, true)
+      .addController(new ExternalToolsController());
     m_menuManager = new MenuManager(this);
     Ide.addIdeListener(new IdeListener()
     {

@@ -3,15 +3,16 @@ package oracle.javatools.controls;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.AbstractListModel;
 
 /**
  * A list model over a list of elements. {@link #asList} is a live view: changing it changes the
- * model and tells the model's listeners.
+ * model and tells the model's listeners. The model iterates over its elements.
  */
-public class SimpleListModel<E> extends AbstractListModel<E>
+public class SimpleListModel<E> extends AbstractListModel<E> implements Iterable<E>
 {
   private final List<E> _elements;
 
@@ -23,6 +24,11 @@ public class SimpleListModel<E> extends AbstractListModel<E>
   public SimpleListModel(Collection<? extends E> elements)
   {
     _elements = new ArrayList<E>(elements);
+  }
+
+  public Iterator<E> iterator()
+  {
+    return asList().iterator();
   }
 
   public int getSize()

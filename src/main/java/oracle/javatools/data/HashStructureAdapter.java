@@ -13,8 +13,9 @@ public abstract class HashStructureAdapter
   }
 
   /**
-   * Copies the settings to {@code target}, an adapter of the same class (a new one, made with the
-   * class's no-argument constructor, when null); returns the target.
+   * Copies the settings to {@code target}, an adapter of the same class (a new one when null, made
+   * with the class's no-argument constructor, else with its constructor over a new structure);
+   * returns the target.
    */
   public Object copyTo(Object target)
   {
@@ -23,13 +24,23 @@ public abstract class HashStructureAdapter
     {
       try
       {
-        java.lang.reflect.Constructor<? extends HashStructureAdapter> c = getClass().getDeclaredConstructor();
-        c.setAccessible(true);
-        copy = c.newInstance();
+        java.lang.reflect.Constructor<? extends HashStructureAdapter> c;
+        try
+        {
+          c = getClass().getDeclaredConstructor();
+          c.setAccessible(true);
+          copy = c.newInstance();
+        }
+        catch (NoSuchMethodException e)
+        {
+          c = getClass().getDeclaredConstructor(HashStructure.class);
+          c.setAccessible(true);
+          copy = c.newInstance(HashStructure.newInstance());
+        }
       }
       catch (ReflectiveOperationException e)
       {
-        throw new IllegalStateException(getClass().getName() + " has no constructor without arguments", e);
+        throw new IllegalStateException(getClass().getName() + " has no constructor to copy with", e);
       }
     }
     _hash.copyTo(copy._hash);

@@ -26,6 +26,7 @@ import oracle.ide.runner.Runner;
 import oracle.ide.runner.SimpleProcess;
 import oracle.ide.view.View;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -39,6 +40,12 @@ class RunManagerTest
       System.setProperty("ide.user.dir", Files.createTempDirectory("run").toString());
       Ide.main(new String[] { "-headless" });
     }
+  }
+
+  @AfterAll
+  static void exitIde()
+  {
+    Ide.exit();
   }
 
   /**

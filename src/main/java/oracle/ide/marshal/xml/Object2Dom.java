@@ -26,6 +26,7 @@ import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.marshal.AttributeMarker;
 import oracle.javatools.marshal.ToStringManager;
 import oracle.javatools.marshal.TransientMarker;
+import oracle.xml.parser.v2.XMLDocument;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -152,6 +153,41 @@ public class Object2Dom
     {
       throw new IOException("Cannot read " + url + ": " + e.getMessage(), e);
     }
+  }
+
+  /** Reads the object the document at the URL holds, of the class its root element names. */
+  public Object toObject(URL url) throws IOException
+  {
+    _documentURL = url;
+    try (InputStream in = URLFileSystem.openInputStream(url))
+    {
+      DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+      f.setNamespaceAware(true);
+      return readValue(f.newDocumentBuilder().parse(in).getDocumentElement(), Object.class);
+    }
+    catch (IOException e)
+    {
+      throw e;
+    }
+    catch (Exception e)
+    {
+      throw new IOException("Cannot read " + url + ": " + e.getMessage(), e);
+    }
+  }
+
+  /** The document holding the object under the root element, which names the object's class. */
+  public XMLDocument toDocument(Object object, String rootTag) throws IOException
+  {
+    XMLDocument doc = new XMLDocument();
+    Element root = _namespaceURI != null ? doc.createElementNS(_namespaceURI, rootTag) : doc.createElement(rootTag);
+    doc.appendChild(root);
+    Element value = writeValue(doc, rootTag, object, Object.class);
+    for (int i = 0; i < value.getAttributes().getLength(); i++)
+      root.setAttribute(value.getAttributes().item(i).getNodeName(), value.getAttributes().item(i).getNodeValue());
+    root.setAttribute("class", object.getClass().getName());
+    while (value.getFirstChild() != null)
+      root.appendChild(value.getFirstChild());
+    return doc;
   }
 
   private static Document newDocument() throws IOException

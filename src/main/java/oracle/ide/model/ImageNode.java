@@ -1,0 +1,27 @@
+package oracle.ide.model;
+
+import java.net.URL;
+
+import oracle.ide.net.DefaultURLFilter;
+import oracle.ide.net.URLFilter;
+
+/** A node of an image file. */
+public class ImageNode extends Node
+{
+  private static final String[] SUFFIXES = { ".gif", ".jpg", ".jpeg", ".png" };
+
+  public ImageNode()
+  {
+  }
+
+  public ImageNode(URL url)
+  {
+    super(url);
+  }
+
+  /** The filter of a file chooser that shows the image files. */
+  public static URLFilter getImageURLFilter()
+  {
+    return new DefaultURLFilter("Image Files", SUFFIXES);
+  }
+}
