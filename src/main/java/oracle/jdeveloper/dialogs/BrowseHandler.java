@@ -1848,6 +1848,7 @@ public final class BrowseHandler
     }
   }
   
+  private JavaManager brJavaManager;
   private boolean pendingLookup = false;
   private boolean inNavigation = false;
   private int lastLength = 0;

@@ -28,6 +28,21 @@ public abstract class AsyncTask implements Runnable
 
   protected abstract boolean isCancelledImpl();
 
+  /** Waits the milliseconds; throws when the task was cancelled meanwhile. */
+  protected final void sleep(int millis) throws CancelledException
+  {
+    try
+    {
+      Thread.sleep(millis);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+      throw new CancelledException();
+    }
+    bailIfCancelled();
+  }
+
   protected final void bailIfCancelled() throws CancelledException
   {
     if (isCancelledImpl())
