@@ -428,6 +428,7 @@ class TextSync implements EventListener
                               List<AttributeLocator> attributes, boolean empty)
   {
     _out.append('<').append(element.getTagName());
+    _declareNamespaces(element);
     List<AttributeLocator> oldAttributes = (locator == null) ? null : _oldAttributes.get(element);
     NamedNodeMap map = element.getAttributes();
     List<Attr> written = new ArrayList<Attr>();
@@ -471,6 +472,57 @@ class TextSync implements EventListener
       attributes.add(_writeAttribute(attr, '"'));
     }
     _out.append(empty ? "/>" : ">");
+  }
+
+  /**
+   * Writes the declarations of the namespaces of the element and its attributes that are not in
+   * scope where it is (a node made with a namespace but no declaration of it).
+   */
+  private void _declareNamespaces(Element element)
+  {
+    List<String> declared = new ArrayList<String>();
+    _declare(element, element.getPrefix(), element.getNamespaceURI(), declared);
+    NamedNodeMap map = element.getAttributes();
+    for (int i = 0; i < map.getLength(); i++)
+    {
+      Attr attr = (Attr)map.item(i);
+      if (attr.getPrefix() != null && !"xmlns".equals(attr.getPrefix()))
+        _declare(element, attr.getPrefix(), attr.getNamespaceURI(), declared);
+    }
+  }
+
+  private void _declare(Element element, String prefix, String namespace, List<String> declared)
+  {
+    if ("xml".equals(prefix))
+      return;
+    String key = (prefix == null) ? "" : prefix;
+    if (declared.contains(key))
+      return;
+    String inScope = _inScope(element, key);
+    String wanted = (namespace == null) ? "" : namespace;
+    if (wanted.equals((inScope == null) ? "" : inScope))
+      return;
+    if (inScope == null && wanted.length() == 0)
+      return;
+    declared.add(key);
+    _out.append(' ').append(key.length() == 0 ? "xmlns" : "xmlns:" + key).append("=\"")
+        .append(wanted).append('"');
+  }
+
+  /**
+   * @return the namespace the prefix ("" for none) is bound to at the element by the xmlns
+   *         attributes of it and its ancestors, or null
+   */
+  private static String _inScope(Element element, String prefix)
+  {
+    String name = (prefix.length() == 0) ? "xmlns" : "xmlns:" + prefix;
+    for (Node n = element; n != null && n.getNodeType() == Node.ELEMENT_NODE; n = n.getParentNode())
+    {
+      Element e = (Element)n;
+      if (e.hasAttribute(name))
+        return e.getAttribute(name);
+    }
+    return null;
   }
 
   private AttributeLocator _writeAttribute(Attr attr, char quote)
