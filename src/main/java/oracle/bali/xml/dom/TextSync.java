@@ -394,14 +394,21 @@ class TextSync implements EventListener
     if (!writeEndTag)
       return;
 
+    // New children are put on lines of their own in element content that is laid out on lines
+    // (or is new, or was empty); text on one line stays on one line.
     boolean elementContent = true;
+    boolean laidOut = (locator == null) || oldEndTag == null;
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
     {
       short type = child.getNodeType();
       if ((type == Node.TEXT_NODE || type == Node.CDATA_SECTION_NODE) &&
           child.getNodeValue().trim().length() > 0)
         elementContent = false;
+      if (type == Node.TEXT_NODE && child.getNodeValue().indexOf('\n') >= 0 &&
+          _reusable(child) != null)
+        laidOut = true;
     }
+    elementContent &= laidOut || _freshRoots.containsKey(element);
     boolean lastIndented = false;
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
     {

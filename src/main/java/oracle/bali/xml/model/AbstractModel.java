@@ -11,6 +11,8 @@ import oracle.bali.xml.model.listenerImpl.EventDeliveryTask;
 import oracle.bali.xml.model.listenerImpl.ListenerSetChangedTask;
 import oracle.bali.xml.model.listenerImpl.XmlModelListenerManager;
 
+import oracle.javatools.status.IssueList;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
@@ -128,19 +130,46 @@ public abstract class AbstractModel
   }
 
   /**
-   * Finds the node that a path of child indices (as DomUtils.getPathToNode gives) leads to in the
-   * document now.
-   * @param oldNodePath the path, as a List of Integers
+   * Finds the node that a list of nodes (a node and its ancestors below the document, outermost
+   * first) stands for in the document now: the node itself if it is still in the document, else
+   * the node at the same place (the same child of the same child ...) if it has the same name.
+   * @return the node, or null
    */
   public Node remapNode(List oldNodePath)
   {
     Document document = getDocument();
-    if (document == null || oldNodePath == null)
+    if (document == null || oldNodePath == null || oldNodePath.isEmpty())
       return null;
-    int[] path = new int[oldNodePath.size()];
-    for (int i = 0; i < path.length; i++)
-      path[i] = ((Number)oldNodePath.get(i)).intValue();
-    return DomUtils.getNodeFromPath(document, path);
+    Node last = (Node)oldNodePath.get(oldNodePath.size() - 1);
+    if (isInModelDocumentHierarchy(last))
+      return last;
+    Node current = document;
+    for (Object o : oldNodePath)
+    {
+      Node old = (Node)o;
+      Node oldParent = old.getParentNode();
+      if (oldParent == null)
+        return null;
+      int index = 0;
+      for (Node n = oldParent.getFirstChild(); n != old && n != null; n = n.getNextSibling())
+        index++;
+      Node child = current.getFirstChild();
+      for (int i = 0; child != null && i < index; i++)
+        child = child.getNextSibling();
+      if (child == null || !child.getNodeName().equals(old.getNodeName()))
+        return null;
+      current = child;
+    }
+    return current;
+  }
+
+  /**
+   * @return true while the listeners of this model are being told of a change
+   */
+  public boolean isDeliveringEvents()
+  {
+    XmlModelListenerManager manager = _listenerManager;
+    return manager != null && manager.isDeliveringEvents();
   }
 
   // ------------------------------------------------------------ metadata
@@ -246,6 +275,9 @@ public abstract class AbstractModel
     {
       event.notePropertyChange(XmlModelEvent.DOM_DOCUMENT_PROPERTY, null, document);
       event.noteDomChange(null, true, null);
+      IssueList issues = (getContext() == null) ? null : getContext().getIssueList();
+      if (issues != null && issues.size() > 0)
+        event.notePropertyChange(XmlModelEvent.ISSUE_LIST_PROPERTY, null, issues);
     }
     event.prepareForDelivery();
     return event;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 
 import oracle.bali.xml.dom.position.DomPosition;
@@ -155,9 +156,12 @@ public class Selection
     return sorted.isEmpty() ? null : sorted.get(0);
   }
 
-  public synchronized Collection<Node> getSelectedNodes()
+  /**
+   * @return an iterator over the selected nodes, in the order they were selected
+   */
+  public synchronized Iterator<Node> getSelectedNodes()
   {
-    return Collections.unmodifiableList(new ArrayList<Node>(_nodes));
+    return Collections.unmodifiableList(new ArrayList<Node>(_nodes)).iterator();
   }
 
   public synchronized List<Node> getSelectedNodesList()

@@ -25,6 +25,8 @@ import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
 import oracle.bali.xml.model.grammar.InstanceGrammarListener;
 import oracle.bali.xml.model.view.IdentityView;
+import oracle.bali.xml.util.ContextualActionProvider;
+import oracle.javatools.status.IssueList;
 
 /**
  * The place of an XML document in a program: it makes the model of the document (through
@@ -147,6 +149,28 @@ public abstract class XmlContext
   public XmlModel getRelatedXmlModel(URL url)
   {
     return null;
+  }
+
+  /**
+   * @return the issues of the document (its model's messages)
+   */
+  public IssueList getIssueList()
+  {
+    return (_model == null) ? null : _model.getIssueList();
+  }
+
+  /**
+   * Registers a provider of contextual actions for the nodes of every kind.
+   */
+  public void registerGlobalContextualActionProvider(ContextualActionProvider provider)
+  {
+    if (provider != null && !_globalActionProviders.contains(provider))
+      _globalActionProviders.add(provider);
+  }
+
+  public Iterable<ContextualActionProvider> getGlobalContextualActionProviders()
+  {
+    return _globalActionProviders;
   }
 
   public boolean isUserEditable()
@@ -434,6 +458,8 @@ public abstract class XmlContext
   private final List<XmlContextLifecycleListener> _lifecycleListeners =
     new CopyOnWriteArrayList<XmlContextLifecycleListener>();
   private final PropertyChangeSupport _propertyChangeSupport = new PropertyChangeSupport(this);
+  private final List<ContextualActionProvider> _globalActionProviders =
+    new CopyOnWriteArrayList<ContextualActionProvider>();
   private final Map<String, Action> _actions = new LinkedHashMap<String, Action>();
   private ResourceBundle _bundle;
   private boolean _disposed;

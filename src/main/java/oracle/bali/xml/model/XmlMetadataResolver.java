@@ -18,6 +18,7 @@ import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.util.ContextualActionProvider;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -386,6 +387,15 @@ public class XmlMetadataResolver
   public String getHelpTopic(Node node)
   {
     return getHelpTopic(getNodeXmlKey(node));
+  }
+
+  /**
+   * @return the provider of the contextual actions of the node that the metadata names, or null
+   */
+  public ContextualActionProvider getContextualActionProvider(Node node)
+  {
+    Object provider = _item(getNodeXmlKey(node), "contextualActionProvider");
+    return (provider instanceof ContextualActionProvider) ? (ContextualActionProvider)provider : null;
   }
 
   /**

@@ -18,8 +18,11 @@ import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.MetadataProvider;
 import oracle.bali.xml.model.message.MessageCategory;
+import oracle.bali.xml.model.message.MessageIssueList;
 import oracle.bali.xml.model.message.XmlModelMessage;
 import oracle.bali.xml.model.message.XmlModelMessageLog;
+
+import oracle.javatools.status.IssueList;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -105,6 +108,14 @@ public class XmlModel extends AbstractModel
   public XmlModelMessageLog getXmlModelInternalMessageLog()
   {
     return _messageLog;
+  }
+
+  /**
+   * @return the messages of the last check of the document, as its issues
+   */
+  public IssueList getIssueList()
+  {
+    return _issueList;
   }
 
   /**
@@ -245,9 +256,9 @@ public class XmlModel extends AbstractModel
       event.notePropertyChange(XmlModelEvent.DOM_DOCUMENT_PROPERTY, oldDocument,
                                model.getDocument());
       event.noteDomChange(null, true, null);
-      Collection<Node> before = _selection.getSelectedNodes();
+      Collection<Node> before = _selection.getSelectedNodesList();
       _selection.remap();
-      Collection<Node> after = _selection.getSelectedNodes();
+      Collection<Node> after = _selection.getSelectedNodesList();
       if (!before.equals(after))
       {
         List<Node> added = new ArrayList<Node>(after);
@@ -261,15 +272,14 @@ public class XmlModel extends AbstractModel
     {
       event.noteDomChange(changeRoot, true, null);
     }
-    Object oldIssues = _messageLog.getMessagesMap();
+    MessageIssueList oldIssues = _issueList;
     if (_validateOnCommit)
       _checkDocument();
     if (wasValid != _lastWellFormed)
       event.notePropertyChange(XmlModelEvent.DOM_DOCUMENT_VALID_PROPERTY, wasValid,
                                _lastWellFormed);
-    Object newIssues = _messageLog.getMessagesMap();
-    if (!oldIssues.equals(newIssues))
-      event.notePropertyChange(XmlModelEvent.ISSUE_LIST_PROPERTY, oldIssues, newIssues);
+    if (!_issueList.sameIssues(oldIssues))
+      event.notePropertyChange(XmlModelEvent.ISSUE_LIST_PROPERTY, oldIssues, _issueList);
     if (_pendingEvent != null && (_committing || _domModel.isInTransaction()))
       _merge(event);
     else
@@ -283,13 +293,12 @@ public class XmlModel extends AbstractModel
   {
     if (_domModel == null)
       return;
-    Object oldIssues = _messageLog.getMessagesMap();
+    MessageIssueList oldIssues = _issueList;
     _checkDocument();
-    Object newIssues = _messageLog.getMessagesMap();
-    if (!oldIssues.equals(newIssues))
+    if (!_issueList.sameIssues(oldIssues))
     {
       XmlModelEvent event = new XmlModelEvent(this);
-      event.notePropertyChange(XmlModelEvent.ISSUE_LIST_PROPERTY, oldIssues, newIssues);
+      event.notePropertyChange(XmlModelEvent.ISSUE_LIST_PROPERTY, oldIssues, _issueList);
       _deliver(event);
     }
   }
@@ -365,6 +374,7 @@ public class XmlModel extends AbstractModel
     if (_lastWellFormed && _context != null)
       validity = new GrammarValidator(this).validate(_context.getGrammarProvider());
     _messageLog.setMessages(MessageCategory.GRAMMAR_VALIDITY, validity);
+    _issueList = new MessageIssueList(_messageLog, _domModel.getTextBuffer());
   }
 
   private static void _collectNamespaces(Element element, Map<String, Set<String>> namespaces)
@@ -401,4 +411,5 @@ public class XmlModel extends AbstractModel
   private boolean _committing;
   private boolean _validateOnCommit = true;
   private boolean _lastWellFormed = true;
+  private MessageIssueList _issueList = new MessageIssueList(new XmlModelMessageLog(), null);
 }

@@ -32,6 +32,16 @@ public final class XmlModelUtils
     return model.getXmlMetadataResolver().getMediumDisplayName(node);
   }
 
+  /**
+   * Fails when called on the thread of the platform's accessibility bridge while the models may
+   * not be read from it: their readers expect the event thread's order of changes.
+   */
+  public static void throwIfAccessibilityThreadAccessDisallowed()
+  {
+    if (!_ACCESSIBILITY_THREAD_ACCESS && Thread.currentThread().getName().contains("AccessBridge"))
+      throw new IllegalStateException("XML models may not be read from the accessibility thread");
+  }
+
   private static Node _find(AbstractModel model, TreeTraversal traversal, Node parent, XmlKey key)
   {
     for (Node child = traversal.getFirstChild(parent); child != null;
@@ -45,6 +55,9 @@ public final class XmlModelUtils
     }
     return null;
   }
+
+  private static final boolean _ACCESSIBILITY_THREAD_ACCESS =
+    Boolean.getBoolean("oracle.bali.xml.allowAccessibilityThreadAccess");
 
   private XmlModelUtils()
   {

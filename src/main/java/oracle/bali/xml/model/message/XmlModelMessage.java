@@ -1,12 +1,20 @@
 package oracle.bali.xml.model.message;
 
+import java.util.Collections;
+import java.util.List;
+
+import javax.swing.Action;
+
+import oracle.javatools.status.Issue;
+import oracle.javatools.status.Severity;
+
 import org.w3c.dom.Node;
 
 /**
  * A problem of a document: its category, its severity, where it is in the text, and the node it
  * is about.
  */
-public class XmlModelMessage
+public class XmlModelMessage implements Issue
 {
   public static final int SEVERITY_INFO = 0;
   public static final int SEVERITY_WARNING = 1;
@@ -41,9 +49,12 @@ public class XmlModelMessage
     return _messageType;
   }
 
-  public int getSeverity()
+  /**
+   * @return the severity as an issue: ERROR, WARNING, or ADVISORY for information
+   */
+  public Severity getSeverity()
   {
-    return _severity;
+    return isError() ? Severity.ERROR : isWarning() ? Severity.WARNING : Severity.ADVISORY;
   }
 
   public boolean isError()
@@ -106,6 +117,59 @@ public class XmlModelMessage
   public Object getCause()
   {
     return _cause;
+  }
+
+  // ------------------------------------------------------------ Issue
+
+  public Object getConstruct()
+  {
+    return _relatedNode;
+  }
+
+  public String getMessage()
+  {
+    return _shortDescription;
+  }
+
+  public String getHtmlMessage()
+  {
+    return _longDescription;
+  }
+
+  public int getLength()
+  {
+    return _textEndOffset - _textStartOffset;
+  }
+
+  public boolean hasTransforms()
+  {
+    return false;
+  }
+
+  public List<? extends Action> getTransforms()
+  {
+    return Collections.emptyList();
+  }
+
+  /**
+   * Messages are equal when they say the same of the same place.
+   */
+  @Override
+  public boolean equals(Object o)
+  {
+    if (!(o instanceof XmlModelMessage))
+      return false;
+    XmlModelMessage other = (XmlModelMessage)o;
+    return _category == other._category && _severity == other._severity &&
+           _messageType.equals(other._messageType) &&
+           _shortDescription.equals(other._shortDescription) &&
+           _textStartOffset == other._textStartOffset && _textEndOffset == other._textEndOffset;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return _shortDescription.hashCode() * 31 + _textStartOffset;
   }
 
   @Override
