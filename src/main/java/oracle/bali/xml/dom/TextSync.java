@@ -12,6 +12,7 @@ import oracle.bali.xml.dom.buffer.locator.AttributeLocator;
 import oracle.bali.xml.dom.buffer.locator.ElementLocator;
 import oracle.bali.xml.dom.buffer.locator.SimpleLocator;
 import oracle.bali.xml.dom.buffer.locator.TextLocator;
+import oracle.bali.xml.dom.buffer.parser.DocumentScanner;
 import oracle.bali.xml.dom.util.DomUtils;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -669,7 +670,7 @@ class TextSync implements EventListener
       {
         int semi = raw.indexOf(';', i);
         String name = (semi > i) ? raw.substring(i + 1, semi) : "";
-        String value1 = _reference(name);
+        String value1 = DocumentScanner.decodeReference(name);
         if (value1 != null)
         {
           decoded.append(value1);
@@ -681,34 +682,6 @@ class TextSync implements EventListener
       i++;
     }
     return decoded.toString();
-  }
-
-  private static String _reference(String name)
-  {
-    if ("lt".equals(name))
-      return "<";
-    if ("gt".equals(name))
-      return ">";
-    if ("amp".equals(name))
-      return "&";
-    if ("quot".equals(name))
-      return "\"";
-    if ("apos".equals(name))
-      return "'";
-    if (name.startsWith("#"))
-    {
-      try
-      {
-        int code = name.startsWith("#x") ? Integer.parseInt(name.substring(2), 16) :
-                   Integer.parseInt(name.substring(1));
-        return new String(Character.toChars(code));
-      }
-      catch (IllegalArgumentException e)
-      {
-        return null;
-      }
-    }
-    return (name.length() > 0) ? "&" + name + ";" : null;
   }
 
   /**

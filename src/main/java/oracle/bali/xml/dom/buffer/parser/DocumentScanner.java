@@ -444,7 +444,7 @@ public class DocumentScanner
           semi++;
         String replacement = null;
         if (semi < end && _text[semi] == ';')
-          replacement = _reference(new String(_text, i + 1, semi - i - 1));
+          replacement = decodeReference(new String(_text, i + 1, semi - i - 1));
         if (replacement == null)
         {
           _error("'&' must start a reference, or be written as &amp;", i, i + 1);
@@ -473,9 +473,10 @@ public class DocumentScanner
   }
 
   /**
-   * @return the text a reference stands for, or null if it is not known
+   * @return the text a reference ("lt", "#60", "#x3C" ...) stands for; an entity the DTD declares
+   *         stands for itself as written ("&amp;name;"); null if it is no reference
    */
-  private String _reference(String name)
+  public static String decodeReference(String name)
   {
     if (name.startsWith("#"))
     {
