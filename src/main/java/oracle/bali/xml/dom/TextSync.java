@@ -12,6 +12,7 @@ import oracle.bali.xml.dom.buffer.locator.AttributeLocator;
 import oracle.bali.xml.dom.buffer.locator.ElementLocator;
 import oracle.bali.xml.dom.buffer.locator.SimpleLocator;
 import oracle.bali.xml.dom.buffer.locator.TextLocator;
+import oracle.bali.xml.dom.buffer.parser.DocumentScanner;
 import oracle.bali.xml.dom.util.DomUtils;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -394,14 +395,21 @@ class TextSync implements EventListener
     if (!writeEndTag)
       return;
 
+    // New children are put on lines of their own in element content that is laid out on lines
+    // (or is new, or was empty); text on one line stays on one line.
     boolean elementContent = true;
+    boolean laidOut = (locator == null) || oldEndTag == null;
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
     {
       short type = child.getNodeType();
       if ((type == Node.TEXT_NODE || type == Node.CDATA_SECTION_NODE) &&
           child.getNodeValue().trim().length() > 0)
         elementContent = false;
+      if (type == Node.TEXT_NODE && child.getNodeValue().indexOf('\n') >= 0 &&
+          _reusable(child) != null)
+        laidOut = true;
     }
+    elementContent &= laidOut || _freshRoots.containsKey(element);
     boolean lastIndented = false;
     for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
     {
@@ -428,6 +436,7 @@ class TextSync implements EventListener
                               List<AttributeLocator> attributes, boolean empty)
   {
     _out.append('<').append(element.getTagName());
+    _declareNamespaces(element);
     List<AttributeLocator> oldAttributes = (locator == null) ? null : _oldAttributes.get(element);
     NamedNodeMap map = element.getAttributes();
     List<Attr> written = new ArrayList<Attr>();
@@ -471,6 +480,57 @@ class TextSync implements EventListener
       attributes.add(_writeAttribute(attr, '"'));
     }
     _out.append(empty ? "/>" : ">");
+  }
+
+  /**
+   * Writes the declarations of the namespaces of the element and its attributes that are not in
+   * scope where it is (a node made with a namespace but no declaration of it).
+   */
+  private void _declareNamespaces(Element element)
+  {
+    List<String> declared = new ArrayList<String>();
+    _declare(element, element.getPrefix(), element.getNamespaceURI(), declared);
+    NamedNodeMap map = element.getAttributes();
+    for (int i = 0; i < map.getLength(); i++)
+    {
+      Attr attr = (Attr)map.item(i);
+      if (attr.getPrefix() != null && !"xmlns".equals(attr.getPrefix()))
+        _declare(element, attr.getPrefix(), attr.getNamespaceURI(), declared);
+    }
+  }
+
+  private void _declare(Element element, String prefix, String namespace, List<String> declared)
+  {
+    if ("xml".equals(prefix))
+      return;
+    String key = (prefix == null) ? "" : prefix;
+    if (declared.contains(key))
+      return;
+    String inScope = _inScope(element, key);
+    String wanted = (namespace == null) ? "" : namespace;
+    if (wanted.equals((inScope == null) ? "" : inScope))
+      return;
+    if (inScope == null && wanted.length() == 0)
+      return;
+    declared.add(key);
+    _out.append(' ').append(key.length() == 0 ? "xmlns" : "xmlns:" + key).append("=\"")
+        .append(wanted).append('"');
+  }
+
+  /**
+   * @return the namespace the prefix ("" for none) is bound to at the element by the xmlns
+   *         attributes of it and its ancestors, or null
+   */
+  private static String _inScope(Element element, String prefix)
+  {
+    String name = (prefix.length() == 0) ? "xmlns" : "xmlns:" + prefix;
+    for (Node n = element; n != null && n.getNodeType() == Node.ELEMENT_NODE; n = n.getParentNode())
+    {
+      Element e = (Element)n;
+      if (e.hasAttribute(name))
+        return e.getAttribute(name);
+    }
+    return null;
   }
 
   private AttributeLocator _writeAttribute(Attr attr, char quote)
@@ -610,7 +670,7 @@ class TextSync implements EventListener
       {
         int semi = raw.indexOf(';', i);
         String name = (semi > i) ? raw.substring(i + 1, semi) : "";
-        String value1 = _reference(name);
+        String value1 = DocumentScanner.decodeReference(name);
         if (value1 != null)
         {
           decoded.append(value1);
@@ -622,34 +682,6 @@ class TextSync implements EventListener
       i++;
     }
     return decoded.toString();
-  }
-
-  private static String _reference(String name)
-  {
-    if ("lt".equals(name))
-      return "<";
-    if ("gt".equals(name))
-      return ">";
-    if ("amp".equals(name))
-      return "&";
-    if ("quot".equals(name))
-      return "\"";
-    if ("apos".equals(name))
-      return "'";
-    if (name.startsWith("#"))
-    {
-      try
-      {
-        int code = name.startsWith("#x") ? Integer.parseInt(name.substring(2), 16) :
-                   Integer.parseInt(name.substring(1));
-        return new String(Character.toChars(code));
-      }
-      catch (IllegalArgumentException e)
-      {
-        return null;
-      }
-    }
-    return (name.length() > 0) ? "&" + name + ";" : null;
   }
 
   /**
