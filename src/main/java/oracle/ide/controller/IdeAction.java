@@ -30,6 +30,7 @@ public class IdeAction extends ToggleAction
   private final List<Controller> _controllers = new CopyOnWriteArrayList<Controller>();
   private LabelUpdater _labelUpdater;
   private String _originalLabel;
+  private final List<PropertyResolver> _resolvers = new CopyOnWriteArrayList<PropertyResolver>();
 
   protected IdeAction(int commandId)
   {
@@ -165,6 +166,33 @@ public class IdeAction extends ToggleAction
   public String getName()
   {
     return (String) getValue(NAME);
+  }
+
+  /**
+   * Adds a resolver of the action's properties: a property that has no value is asked of the
+   * resolvers, in the order added, and the first value given is kept.
+   */
+  public void addPropertyResolver(PropertyResolver resolver)
+  {
+    _resolvers.add(resolver);
+  }
+
+  public Object getValue(String key)
+  {
+    Object value = super.getValue(key);
+    if (value == null)
+    {
+      for (PropertyResolver resolver : _resolvers)
+      {
+        value = resolver.get(key);
+        if (value != null)
+        {
+          putValueDirectly(key, value);
+          break;
+        }
+      }
+    }
+    return value;
   }
 
   public void setName(String name)

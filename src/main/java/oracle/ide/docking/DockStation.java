@@ -70,9 +70,10 @@ public final class DockStation
     {
       list = _listeners.get(dockable);
     }
-    if (list == null)
-      return;
-    DockableEvent e = new DockableEvent(dockable);
+    DockableEvent e = new DockableEvent(dockable, shown ? 0 : DockableEvent.CLOSED);
+    list = list == null ? new java.util.ArrayList<DockableListener>() : new java.util.ArrayList<DockableListener>(list);
+    if (dockable instanceof DockableListener)
+      list.add(0, (DockableListener) dockable);
     for (DockableListener l : list)
     {
       if (shown)

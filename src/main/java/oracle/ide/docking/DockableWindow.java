@@ -5,8 +5,11 @@ import javax.swing.Icon;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.view.View;
 
-/** A view that is a dockable window: an id, a title, an icon and maybe a toolbar. */
-public abstract class DockableWindow extends View implements Dockable
+/**
+ * A view that is a dockable window: an id, a title, an icon and maybe a toolbar. The dock station
+ * tells it when it is shown or hidden.
+ */
+public abstract class DockableWindow extends View implements Dockable, DockableListener
 {
   private final String _id;
   private String _title;
@@ -58,6 +61,20 @@ public abstract class DockableWindow extends View implements Dockable
   public void updateTitle()
   {
     DockStation.getDockStation().updateTitle(this);
+  }
+
+  public void dockableShown(DockableEvent e)
+  {
+  }
+
+  public void dockableHidden(DockableEvent e)
+  {
+  }
+
+  /** Shows the title given on the window's tab. */
+  public void updateTitle(String title)
+  {
+    setTitle(title);
   }
 
   /** The window's toolbar, or null for none. */

@@ -123,4 +123,10 @@ public abstract class Editor extends View
   {
     return _context != null && _context.getNode() != null ? _context.getNode().getShortLabel() : super.getTitleName();
   }
+
+  /** The label of the editor's tab: its title. */
+  public String getTabLabel()
+  {
+    return getTitleName();
+  }
 }
