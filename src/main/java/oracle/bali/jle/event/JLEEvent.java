@@ -536,8 +536,9 @@ public class JLEEvent
     }
     
     // check the modifiers: only equal if this event's modifiers and the
-    // provided keystroke's modifiers have the exact same bits set.
-    if (getModifiers() != keystroke.getModifiers())
+    // provided keystroke's modifiers have the exact same bits set. A KeyStroke holds the
+    // extended (_DOWN_MASK) bits beside the old ones that an event holds; the old ones are compared.
+    if (getModifiers() != (keystroke.getModifiers() & 0x3F))
     {
       // Modifier bits must match exactly, so Shift+Ctrl does not trigger a Ctrl-only keystroke.
       // This overloads equals rather than overriding Object.equals, so collections never call it.
