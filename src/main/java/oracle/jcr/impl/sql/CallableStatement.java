@@ -14,6 +14,9 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Map;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
 
 /**
  * Wraps a JDBC callable statement and delegates every call to it.
@@ -520,5 +523,179 @@ public class CallableStatement
     public URL getURL(String name) throws SQLException
     {
         return getCallableStatement().getURL(name);
+    }
+
+    /*
+     * Methods the JDBC API gained later, handed on to the driver's object.
+     */
+
+    public <T> T getObject(int index, Class<T> type) throws SQLException
+    {
+        return getCallableStatement().getObject(index, type);
+    }
+
+    public <T> T getObject(String name, Class<T> type) throws SQLException
+    {
+        return getCallableStatement().getObject(name, type);
+    }
+
+    public void setAsciiStream(String name, InputStream stream, long length) throws SQLException
+    {
+        getCallableStatement().setAsciiStream(name, stream, length);
+    }
+
+    public void setAsciiStream(String name, InputStream stream) throws SQLException
+    {
+        getCallableStatement().setAsciiStream(name, stream);
+    }
+
+    public void setBinaryStream(String name, InputStream stream) throws SQLException
+    {
+        getCallableStatement().setBinaryStream(name, stream);
+    }
+
+    public void setBinaryStream(String name, InputStream stream, long length) throws SQLException
+    {
+        getCallableStatement().setBinaryStream(name, stream, length);
+    }
+
+    public void setCharacterStream(String name, Reader reader) throws SQLException
+    {
+        getCallableStatement().setCharacterStream(name, reader);
+    }
+
+    public void setCharacterStream(String name, Reader reader, long length) throws SQLException
+    {
+        getCallableStatement().setCharacterStream(name, reader, length);
+    }
+
+    public RowId getRowId(int index) throws SQLException
+    {
+        return getCallableStatement().getRowId(index);
+    }
+
+    public RowId getRowId(String name) throws SQLException
+    {
+        return getCallableStatement().getRowId(name);
+    }
+
+    public void setRowId(String name, RowId value) throws SQLException
+    {
+        getCallableStatement().setRowId(name, value);
+    }
+
+    public void setNString(String name, String value) throws SQLException
+    {
+        getCallableStatement().setNString(name, value);
+    }
+
+    public void setNCharacterStream(String name, Reader reader) throws SQLException
+    {
+        getCallableStatement().setNCharacterStream(name, reader);
+    }
+
+    public void setNCharacterStream(String name, Reader reader, long length) throws SQLException
+    {
+        getCallableStatement().setNCharacterStream(name, reader, length);
+    }
+
+    public void setNClob(String name, Reader reader) throws SQLException
+    {
+        getCallableStatement().setNClob(name, reader);
+    }
+
+    public void setNClob(String name, NClob value) throws SQLException
+    {
+        getCallableStatement().setNClob(name, value);
+    }
+
+    public void setNClob(String name, Reader reader, long length) throws SQLException
+    {
+        getCallableStatement().setNClob(name, reader, length);
+    }
+
+    public void setClob(String name, Reader reader) throws SQLException
+    {
+        getCallableStatement().setClob(name, reader);
+    }
+
+    public void setClob(String name, Reader reader, long length) throws SQLException
+    {
+        getCallableStatement().setClob(name, reader, length);
+    }
+
+    public void setClob(String name, Clob value) throws SQLException
+    {
+        getCallableStatement().setClob(name, value);
+    }
+
+    public void setBlob(String name, InputStream stream) throws SQLException
+    {
+        getCallableStatement().setBlob(name, stream);
+    }
+
+    public void setBlob(String name, InputStream stream, long length) throws SQLException
+    {
+        getCallableStatement().setBlob(name, stream, length);
+    }
+
+    public void setBlob(String name, Blob value) throws SQLException
+    {
+        getCallableStatement().setBlob(name, value);
+    }
+
+    public NClob getNClob(String name) throws SQLException
+    {
+        return getCallableStatement().getNClob(name);
+    }
+
+    public NClob getNClob(int index) throws SQLException
+    {
+        return getCallableStatement().getNClob(index);
+    }
+
+    public void setSQLXML(String name, SQLXML value) throws SQLException
+    {
+        getCallableStatement().setSQLXML(name, value);
+    }
+
+    public SQLXML getSQLXML(String name) throws SQLException
+    {
+        return getCallableStatement().getSQLXML(name);
+    }
+
+    public SQLXML getSQLXML(int index) throws SQLException
+    {
+        return getCallableStatement().getSQLXML(index);
+    }
+
+    public String getNString(String name) throws SQLException
+    {
+        return getCallableStatement().getNString(name);
+    }
+
+    public String getNString(int index) throws SQLException
+    {
+        return getCallableStatement().getNString(index);
+    }
+
+    public Reader getNCharacterStream(int index) throws SQLException
+    {
+        return getCallableStatement().getNCharacterStream(index);
+    }
+
+    public Reader getNCharacterStream(String name) throws SQLException
+    {
+        return getCallableStatement().getNCharacterStream(name);
+    }
+
+    public Reader getCharacterStream(String name) throws SQLException
+    {
+        return getCallableStatement().getCharacterStream(name);
+    }
+
+    public Reader getCharacterStream(int index) throws SQLException
+    {
+        return getCallableStatement().getCharacterStream(index);
     }
 }

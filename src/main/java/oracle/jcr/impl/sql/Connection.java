@@ -8,6 +8,15 @@ import java.util.Map;
 
 import oracle.sql.BLOB;
 import oracle.sql.CLOB;
+import java.sql.Array;
+import java.sql.Blob;
+import java.sql.Clob;
+import java.sql.NClob;
+import java.sql.SQLClientInfoException;
+import java.sql.SQLXML;
+import java.sql.Struct;
+import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * Wraps a JDBC connection, returning wrapped statements, and creates
@@ -295,5 +304,99 @@ public class Connection implements java.sql.Connection
     public CLOB createTemporaryCLOB() throws SQLException
     {
         return CLOB.createTemporary(m_Connection, true, CLOB.DURATION_SESSION);
+    }
+
+    /*
+     * Methods the JDBC API gained later, handed on to the driver's object.
+     */
+
+    public boolean isValid(int timeout) throws SQLException
+    {
+        return m_Connection.isValid(timeout);
+    }
+
+    public void abort(Executor executor) throws SQLException
+    {
+        m_Connection.abort(executor);
+    }
+
+    public Clob createClob() throws SQLException
+    {
+        return m_Connection.createClob();
+    }
+
+    public Blob createBlob() throws SQLException
+    {
+        return m_Connection.createBlob();
+    }
+
+    public NClob createNClob() throws SQLException
+    {
+        return m_Connection.createNClob();
+    }
+
+    public SQLXML createSQLXML() throws SQLException
+    {
+        return m_Connection.createSQLXML();
+    }
+
+    public void setClientInfo(Properties properties) throws SQLClientInfoException
+    {
+        m_Connection.setClientInfo(properties);
+    }
+
+    public void setClientInfo(String name, String value) throws SQLClientInfoException
+    {
+        m_Connection.setClientInfo(name, value);
+    }
+
+    public Properties getClientInfo() throws SQLException
+    {
+        return m_Connection.getClientInfo();
+    }
+
+    public String getClientInfo(String name) throws SQLException
+    {
+        return m_Connection.getClientInfo(name);
+    }
+
+    public Array createArrayOf(String typeName, Object[] elements) throws SQLException
+    {
+        return m_Connection.createArrayOf(typeName, elements);
+    }
+
+    public Struct createStruct(String typeName, Object[] elements) throws SQLException
+    {
+        return m_Connection.createStruct(typeName, elements);
+    }
+
+    public void setSchema(String schema) throws SQLException
+    {
+        m_Connection.setSchema(schema);
+    }
+
+    public String getSchema() throws SQLException
+    {
+        return m_Connection.getSchema();
+    }
+
+    public void setNetworkTimeout(Executor executor, int timeout) throws SQLException
+    {
+        m_Connection.setNetworkTimeout(executor, timeout);
+    }
+
+    public int getNetworkTimeout() throws SQLException
+    {
+        return m_Connection.getNetworkTimeout();
+    }
+
+    public <T> T unwrap(Class<T> type) throws SQLException
+    {
+        return m_Connection.unwrap(type);
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException
+    {
+        return m_Connection.isWrapperFor(type);
     }
 }

@@ -15,6 +15,9 @@ import java.sql.SQLException;
 import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
 
 /**
  * Wraps a JDBC prepared statement; query results are returned as wrapped
@@ -258,5 +261,99 @@ public class PreparedStatement
         throws SQLException
     {
         return getPreparedStatement().getParameterMetaData();
+    }
+
+    /*
+     * Methods the JDBC API gained later, handed on to the driver's object.
+     */
+
+    public void setAsciiStream(int index, InputStream stream) throws SQLException
+    {
+        getPreparedStatement().setAsciiStream(index, stream);
+    }
+
+    public void setAsciiStream(int index, InputStream stream, long length) throws SQLException
+    {
+        getPreparedStatement().setAsciiStream(index, stream, length);
+    }
+
+    public void setBinaryStream(int index, InputStream stream) throws SQLException
+    {
+        getPreparedStatement().setBinaryStream(index, stream);
+    }
+
+    public void setBinaryStream(int index, InputStream stream, long length) throws SQLException
+    {
+        getPreparedStatement().setBinaryStream(index, stream, length);
+    }
+
+    public void setCharacterStream(int index, Reader reader) throws SQLException
+    {
+        getPreparedStatement().setCharacterStream(index, reader);
+    }
+
+    public void setCharacterStream(int index, Reader reader, long length) throws SQLException
+    {
+        getPreparedStatement().setCharacterStream(index, reader, length);
+    }
+
+    public void setBlob(int index, InputStream stream) throws SQLException
+    {
+        getPreparedStatement().setBlob(index, stream);
+    }
+
+    public void setBlob(int index, InputStream stream, long length) throws SQLException
+    {
+        getPreparedStatement().setBlob(index, stream, length);
+    }
+
+    public void setClob(int index, Reader reader, long length) throws SQLException
+    {
+        getPreparedStatement().setClob(index, reader, length);
+    }
+
+    public void setClob(int index, Reader reader) throws SQLException
+    {
+        getPreparedStatement().setClob(index, reader);
+    }
+
+    public void setRowId(int index, RowId value) throws SQLException
+    {
+        getPreparedStatement().setRowId(index, value);
+    }
+
+    public void setNString(int index, String value) throws SQLException
+    {
+        getPreparedStatement().setNString(index, value);
+    }
+
+    public void setNCharacterStream(int index, Reader reader) throws SQLException
+    {
+        getPreparedStatement().setNCharacterStream(index, reader);
+    }
+
+    public void setNCharacterStream(int index, Reader reader, long length) throws SQLException
+    {
+        getPreparedStatement().setNCharacterStream(index, reader, length);
+    }
+
+    public void setNClob(int index, Reader reader, long length) throws SQLException
+    {
+        getPreparedStatement().setNClob(index, reader, length);
+    }
+
+    public void setNClob(int index, Reader reader) throws SQLException
+    {
+        getPreparedStatement().setNClob(index, reader);
+    }
+
+    public void setNClob(int index, NClob value) throws SQLException
+    {
+        getPreparedStatement().setNClob(index, value);
+    }
+
+    public void setSQLXML(int index, SQLXML value) throws SQLException
+    {
+        getPreparedStatement().setSQLXML(index, value);
     }
 }

@@ -16,6 +16,9 @@ import java.sql.Time;
 import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Map;
+import java.sql.NClob;
+import java.sql.RowId;
+import java.sql.SQLXML;
 
 /**
  * The <code>ResultSet</code> class.
@@ -914,4 +917,267 @@ public class ResultSet implements java.sql.ResultSet
         m_ResultSet.updateArray(columnLabel, value);
     }
 
+    /*
+     * Methods the JDBC API gained later, handed on to the driver's object.
+     */
+
+    public <T> T getObject(String label, Class<T> type) throws SQLException
+    {
+        return m_ResultSet.getObject(label, type);
     }
+
+    public <T> T getObject(int index, Class<T> type) throws SQLException
+    {
+        return m_ResultSet.getObject(index, type);
+    }
+
+    public void updateAsciiStream(String label, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateAsciiStream(label, stream, length);
+    }
+
+    public void updateAsciiStream(int index, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateAsciiStream(index, stream, length);
+    }
+
+    public void updateAsciiStream(int index, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateAsciiStream(index, stream);
+    }
+
+    public void updateAsciiStream(String label, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateAsciiStream(label, stream);
+    }
+
+    public void updateBinaryStream(int index, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateBinaryStream(index, stream, length);
+    }
+
+    public void updateBinaryStream(String label, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateBinaryStream(label, stream);
+    }
+
+    public void updateBinaryStream(String label, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateBinaryStream(label, stream, length);
+    }
+
+    public void updateBinaryStream(int index, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateBinaryStream(index, stream);
+    }
+
+    public void updateCharacterStream(int index, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateCharacterStream(index, reader, length);
+    }
+
+    public void updateCharacterStream(String label, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateCharacterStream(label, reader, length);
+    }
+
+    public void updateCharacterStream(String label, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateCharacterStream(label, reader);
+    }
+
+    public void updateCharacterStream(int index, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateCharacterStream(index, reader);
+    }
+
+    public void updateBlob(String label, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateBlob(label, stream, length);
+    }
+
+    public void updateBlob(String label, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateBlob(label, stream);
+    }
+
+    public void updateBlob(int index, InputStream stream) throws SQLException
+    {
+        m_ResultSet.updateBlob(index, stream);
+    }
+
+    public void updateBlob(int index, InputStream stream, long length) throws SQLException
+    {
+        m_ResultSet.updateBlob(index, stream, length);
+    }
+
+    public void updateClob(int index, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateClob(index, reader, length);
+    }
+
+    public void updateClob(int index, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateClob(index, reader);
+    }
+
+    public void updateClob(String label, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateClob(label, reader);
+    }
+
+    public void updateClob(String label, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateClob(label, reader, length);
+    }
+
+    public RowId getRowId(String label) throws SQLException
+    {
+        return m_ResultSet.getRowId(label);
+    }
+
+    public RowId getRowId(int index) throws SQLException
+    {
+        return m_ResultSet.getRowId(index);
+    }
+
+    public void updateRowId(int index, RowId value) throws SQLException
+    {
+        m_ResultSet.updateRowId(index, value);
+    }
+
+    public void updateRowId(String label, RowId value) throws SQLException
+    {
+        m_ResultSet.updateRowId(label, value);
+    }
+
+    public int getHoldability() throws SQLException
+    {
+        return m_ResultSet.getHoldability();
+    }
+
+    public boolean isClosed() throws SQLException
+    {
+        return m_ResultSet.isClosed();
+    }
+
+    public void updateNString(String label, String value) throws SQLException
+    {
+        m_ResultSet.updateNString(label, value);
+    }
+
+    public void updateNString(int index, String value) throws SQLException
+    {
+        m_ResultSet.updateNString(index, value);
+    }
+
+    public void updateNClob(String label, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateNClob(label, reader);
+    }
+
+    public void updateNClob(int index, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateNClob(index, reader);
+    }
+
+    public void updateNClob(int index, NClob value) throws SQLException
+    {
+        m_ResultSet.updateNClob(index, value);
+    }
+
+    public void updateNClob(String label, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateNClob(label, reader, length);
+    }
+
+    public void updateNClob(String label, NClob value) throws SQLException
+    {
+        m_ResultSet.updateNClob(label, value);
+    }
+
+    public void updateNClob(int index, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateNClob(index, reader, length);
+    }
+
+    public NClob getNClob(int index) throws SQLException
+    {
+        return m_ResultSet.getNClob(index);
+    }
+
+    public NClob getNClob(String label) throws SQLException
+    {
+        return m_ResultSet.getNClob(label);
+    }
+
+    public SQLXML getSQLXML(String label) throws SQLException
+    {
+        return m_ResultSet.getSQLXML(label);
+    }
+
+    public SQLXML getSQLXML(int index) throws SQLException
+    {
+        return m_ResultSet.getSQLXML(index);
+    }
+
+    public void updateSQLXML(String label, SQLXML value) throws SQLException
+    {
+        m_ResultSet.updateSQLXML(label, value);
+    }
+
+    public void updateSQLXML(int index, SQLXML value) throws SQLException
+    {
+        m_ResultSet.updateSQLXML(index, value);
+    }
+
+    public String getNString(String label) throws SQLException
+    {
+        return m_ResultSet.getNString(label);
+    }
+
+    public String getNString(int index) throws SQLException
+    {
+        return m_ResultSet.getNString(index);
+    }
+
+    public Reader getNCharacterStream(int index) throws SQLException
+    {
+        return m_ResultSet.getNCharacterStream(index);
+    }
+
+    public Reader getNCharacterStream(String label) throws SQLException
+    {
+        return m_ResultSet.getNCharacterStream(label);
+    }
+
+    public void updateNCharacterStream(int index, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateNCharacterStream(index, reader);
+    }
+
+    public void updateNCharacterStream(String label, Reader reader) throws SQLException
+    {
+        m_ResultSet.updateNCharacterStream(label, reader);
+    }
+
+    public void updateNCharacterStream(String label, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateNCharacterStream(label, reader, length);
+    }
+
+    public void updateNCharacterStream(int index, Reader reader, long length) throws SQLException
+    {
+        m_ResultSet.updateNCharacterStream(index, reader, length);
+    }
+
+    public <T> T unwrap(Class<T> type) throws SQLException
+    {
+        return m_ResultSet.unwrap(type);
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException
+    {
+        return m_ResultSet.isWrapperFor(type);
+    }
+}

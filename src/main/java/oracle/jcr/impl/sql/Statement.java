@@ -321,4 +321,42 @@ public class Statement implements java.sql.Statement
 
     }
 
+    /*
+     * Methods the JDBC API gained later, handed on to the driver's object.
+     */
+
+    public boolean isClosed() throws SQLException
+    {
+        return m_Statement.isClosed();
+    }
+
+    public void setPoolable(boolean flag) throws SQLException
+    {
+        m_Statement.setPoolable(flag);
+    }
+
+    public boolean isPoolable() throws SQLException
+    {
+        return m_Statement.isPoolable();
+    }
+
+    public void closeOnCompletion() throws SQLException
+    {
+        m_Statement.closeOnCompletion();
+    }
+
+    public boolean isCloseOnCompletion() throws SQLException
+    {
+        return m_Statement.isCloseOnCompletion();
+    }
+
+    public <T> T unwrap(Class<T> type) throws SQLException
+    {
+        return m_Statement.unwrap(type);
+    }
+
+    public boolean isWrapperFor(Class<?> type) throws SQLException
+    {
+        return m_Statement.isWrapperFor(type);
+    }
 }
