@@ -8,4 +8,6 @@ import java.util.EventListener;
 public interface LinkPortListener extends EventListener
 {
   void portMoved(LinkPortEvent e);
+
+  void portDead(LinkPortEvent e);
 }
