@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
-import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListModel;
@@ -59,7 +58,7 @@ public class CheckBoxListPanel extends JPanel
     layoutButtons();
   }
 
-  public JList getList()
+  public CheckBoxList getList()
   {
     return _list;
   }

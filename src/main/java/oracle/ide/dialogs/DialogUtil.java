@@ -2,15 +2,36 @@ package oracle.ide.dialogs;
 
 import java.awt.Component;
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFilter;
 
 /** Makes the IDE's dialogs. */
 public final class DialogUtil
 {
+  /** The file filters add-ins register for the IDE's URL choosers. */
+  private static final List<URLFilter> _urlFilters = new CopyOnWriteArrayList<URLFilter>();
+
   private DialogUtil()
   {
+  }
+
+  /** Registers a file filter that the URL choosers of newURLChooser() offer. */
+  public static void addURLFilter(URLFilter filter)
+  {
+    _urlFilters.add(filter);
+  }
+
+  /** A URL chooser offering the registered file filters. */
+  public static URLChooser newURLChooser()
+  {
+    URLChooser chooser = new URLChooser();
+    for (URLFilter filter : _urlFilters)
+      chooser.addChooseableURLFilter(filter);
+    return chooser;
   }
 
   /** A dialog with OK, Cancel and Help, owned by the window of the component (or none). */

@@ -13,6 +13,19 @@ public final class URLFactory
   {
   }
 
+  /** The URL with its path replaced (its protocol, host and port kept). */
+  public static URL replacePathPart(URL url, String path)
+  {
+    try
+    {
+      return new URL(url.getProtocol(), url.getHost(), url.getPort(), path);
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
   /** The file: URL of a platform path. */
   public static URL newFileURL(String path)
   {

@@ -2,15 +2,36 @@ package oracle.ide.panels;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 /** An entry of a dialog's page tree: a label, the page class, and child entries. */
 public class Navigable
 {
+  /** Orders entries by their labels. */
+  public static final Comparator<Object> NAVIGABLE_COMPARATOR = new Comparator<Object>()
+  {
+    public int compare(Object a, Object b)
+    {
+      return String.valueOf(a).compareToIgnoreCase(String.valueOf(b));
+    }
+  };
+
   private String _label;
   private final Class _traversableClass;
   private String _helpID;
   private final List<Navigable> _children = new ArrayList<Navigable>();
+  private Class[] _argTypes;
+  private Object[] _args;
+  private Comparator _childComparator;
+
+  /** An entry whose page is made with the constructor of the argument types, given the arguments. */
+  public Navigable(String label, Class traversableClass, Class[] argTypes, Object[] args, Navigable[] children)
+  {
+    this(label, traversableClass, children);
+    _argTypes = argTypes;
+    _args = args;
+  }
 
   public Navigable(String label, Class traversableClass)
   {
@@ -50,12 +71,39 @@ public class Navigable
     return _traversableClass;
   }
 
+  /** How the children are ordered where they are shown, or null for their order of addition. */
+  public Comparator getChildComparator()
+  {
+    return _childComparator;
+  }
+
+  public void setChildComparator(Comparator comparator)
+  {
+    _childComparator = comparator;
+  }
+
+  /**
+   * A copy of the entry (its label, page, help and children, copied too); it is added to the
+   * given parent entry when that is a Navigable.
+   */
+  public Object copyTo(Object parent)
+  {
+    Navigable copy = new Navigable(_label, _traversableClass, _argTypes, _args, null);
+    copy._helpID = _helpID;
+    copy._childComparator = _childComparator;
+    for (Navigable child : _children)
+      child.copyTo(copy);
+    if (parent instanceof Navigable)
+      ((Navigable) parent).addChildNavigable(copy);
+    return copy;
+  }
+
   /** A new page of the entry's class (its no-argument constructor). */
   public Traversable newTraversable() throws ReflectiveOperationException
   {
-    java.lang.reflect.Constructor c = _traversableClass.getDeclaredConstructor();
+    java.lang.reflect.Constructor c = _traversableClass.getDeclaredConstructor(_argTypes != null ? _argTypes : new Class[0]);
     c.setAccessible(true);
-    return (Traversable) c.newInstance();
+    return (Traversable) c.newInstance(_args != null ? _args : new Object[0]);
   }
 
   public void addChildNavigable(Navigable child)

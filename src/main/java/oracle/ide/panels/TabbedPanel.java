@@ -15,6 +15,9 @@ public class TabbedPanel extends DefaultTraversablePanel
 {
   private final JTabbedPane _tabs = new JTabbedPane();
   private final List<Traversable> _pages = new ArrayList<Traversable>();
+  private TraversableContext _context;
+  private int _selected = -1;
+  private boolean _reverting;
 
   public TabbedPanel(Navigable[] navigables)
   {
@@ -33,6 +36,36 @@ public class TabbedPanel extends DefaultTraversablePanel
         throw new IllegalStateException("Cannot make the page " + n.getTraversableClass(), e);
       }
     }
+    _tabs.addChangeListener(e -> tabChanged());
+  }
+
+  /**
+   * Leaving a tab leaves its page (a page that refuses its values keeps its tab shown); the tab
+   * chosen is entered again, so it shows what the other pages changed.
+   */
+  private void tabChanged()
+  {
+    int i = _tabs.getSelectedIndex();
+    if (_reverting || _context == null || i == _selected)
+      return;
+    if (_selected >= 0 && _selected < _pages.size())
+    {
+      try
+      {
+        _pages.get(_selected).onExit(_context);
+      }
+      catch (TraversalException te)
+      {
+        te.showMessageDialog(this);
+        _reverting = true;
+        _tabs.setSelectedIndex(_selected);
+        _reverting = false;
+        return;
+      }
+    }
+    _selected = i;
+    if (i >= 0)
+      _pages.get(i).onEntry(_context);
   }
 
   /** The help topic of the page shown. */
@@ -45,6 +78,8 @@ public class TabbedPanel extends DefaultTraversablePanel
 
   public void onEntry(TraversableContext tc)
   {
+    _context = tc;
+    _selected = _tabs.getSelectedIndex();
     for (Traversable page : _pages)
       page.onEntry(tc);
   }

@@ -12,6 +12,15 @@ public interface Traversable
 
   Component getComponent();
 
+  /**
+   * What follows the page in a wizard (the steps it leads to, such as an FSM), or null for the
+   * wizard's own order.
+   */
+  default Object getExitTransition()
+  {
+    return null;
+  }
+
   /** The help topic of the page, or null. */
   default String getHelpID()
   {

@@ -28,10 +28,13 @@ public class TraversableContext extends Namespace
     _storage = storage;
   }
 
-  /** A context over the parent's data; the index is the page the dialog starts on. */
-  public TraversableContext(Namespace parent, int index)
+  /**
+   * A context of the pages of a dialog over the data its caller made: they get and put that
+   * data, so the caller reads back what they stored. The index is the page the dialog starts on.
+   */
+  public TraversableContext(Namespace data, int index)
   {
-    super(parent);
+    super(data, true);
   }
 
   public TraversableContext(Namespace parent, PropertyStorage storage)

@@ -17,6 +17,12 @@ public class TraversalException extends Exception
     _title = title;
   }
 
+  /** @param helpTopic the help topic of the message (the dialog here offers no help) */
+  public TraversalException(String message, String title, String helpTopic)
+  {
+    this(message, title);
+  }
+
   /** Shows the message in an error dialog over the component. */
   public void showMessageDialog(java.awt.Component parent)
   {

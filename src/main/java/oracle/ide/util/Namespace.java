@@ -10,7 +10,7 @@ import java.util.Map;
 public class Namespace
 {
   private final Namespace _parent;
-  private final Map<String, Object> _data = new HashMap<String, Object>();
+  private final Map<String, Object> _data;
 
   public Namespace()
   {
@@ -20,6 +20,14 @@ public class Namespace
   public Namespace(Namespace parent)
   {
     _parent = parent;
+    _data = new HashMap<String, Object>();
+  }
+
+  /** A view of the data of the namespace: it gets and puts what that namespace holds. */
+  protected Namespace(Namespace shared, boolean share)
+  {
+    _parent = shared._parent;
+    _data = shared._data;
   }
 
   public Namespace getParent()

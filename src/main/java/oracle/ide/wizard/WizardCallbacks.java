@@ -11,4 +11,14 @@ public interface WizardCallbacks
   void wizardSetInitialFocus(Component component);
 
   void wizardSkipCurrentStep();
+
+  /** Goes on to the next step, as Next does. */
+  default void nextPage()
+  {
+  }
+
+  /** The steps that now follow the current one (its exit transition) have changed. */
+  default void wizardUpdateExpectedTransition(Object transition)
+  {
+  }
 }

@@ -147,9 +147,20 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
                                                   String.valueOf(getDescriptor().getMaxNameLength())));
   }
 
-  public void validateUniqueName(String type, Schema schema, String name) throws DBException
+  /** Rejects a name an object of the type has in the schema; a name that cannot be looked up passes. */
+  public void validateUniqueName(String type, Schema schema, String name) throws NameInUseException
   {
-    if (getObject(type, schema, name) != null)
+    SchemaObject other;
+    try
+    {
+      other = getObject(type, schema, name);
+    }
+    catch (DBException dbe)
+    {
+      DBLog.getLogger().log(java.util.logging.Level.FINE, "cannot look up " + name, dbe);
+      return;
+    }
+    if (other != null)
       throw new NameInUseException(DBArb.format(DBArb.NAME_IN_USE, name));
   }
 

@@ -65,7 +65,7 @@ public interface DBObjectProvider
 
   void validateName(String type, String name) throws InvalidNameException;
 
-  void validateUniqueName(String type, Schema schema, String name) throws DBException;
+  void validateUniqueName(String type, Schema schema, String name) throws NameInUseException;
 
   /** A name starting with base that no object of the type in the context has. */
   String getUniqueName(String type, DBObject context, String base);

@@ -21,6 +21,12 @@ public final class ExceptionDialog
     showExceptionDialog(parent, t, null, null, null);
   }
 
+  /** @param title the dialog title; null for the exception's class name. */
+  public static void showExceptionDialog(Component parent, Throwable t, String title)
+  {
+    showExceptionDialog(parent, t, null, title, null);
+  }
+
   public static void showExceptionDialog(Component parent, Throwable t, String title, String message)
   {
     showExceptionDialog(parent, t, message, title, null);

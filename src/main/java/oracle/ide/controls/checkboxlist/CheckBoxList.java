@@ -15,6 +15,12 @@ import javax.swing.JPanel;
 /** A list of check boxes over a CheckBoxListModel; a click on a box or the space key flips it. */
 public class CheckBoxList extends JList
 {
+  /** The model of the check boxes. */
+  public CheckBoxListModel getCheckBoxListModel()
+  {
+    return (CheckBoxListModel) getModel();
+  }
+
   public CheckBoxList()
   {
     super(new CheckBoxListModel());

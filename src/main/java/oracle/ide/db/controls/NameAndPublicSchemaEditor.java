@@ -17,6 +17,7 @@ import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.Synonym;
 import oracle.javatools.db.ora.DatabaseLink;
+import oracle.ideimpl.db.DBUIHelper;
 
 /**
  * Use this class for editing schema objects that have additional schema like
@@ -43,7 +44,7 @@ public class NameAndPublicSchemaEditor extends NameAndSchemaEditor
     {
         super();
         
-        final DialogHelper helper = getHelper();
+        final DBUIHelper helper = getHelper();
 
         // PUBLIC?
         helper.registerComponent(m_chkPublic,

@@ -17,6 +17,7 @@ import oracle.ideimpl.db.DatabaseIdePreferences;
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.util.ModelUtil;
+import oracle.ideimpl.db.DBUIHelper;
 
 /**
  * Use this class when you have an advanced panel set for which you also have a simple panel set.
@@ -41,7 +42,7 @@ public class NameAndSchemaAdvancedEditor<T extends SchemaObject> extends NameAnd
     public NameAndSchemaAdvancedEditor()
     {
         super();
-        final DialogHelper helper = getHelper();
+        final DBUIHelper helper = getHelper();
 
         // ADVANCED?
         m_advanced.setSelected(false);

@@ -9,7 +9,6 @@ import oracle.ide.db.UIArb;
 import oracle.ide.db.controls.CommentEditor;
 import oracle.ide.db.panels.PanelLibrary;
 import oracle.ide.db.panels.table.CheckConstraintsPanel;
-import oracle.ide.db.panels.table.ColumnInfoPanel;
 import oracle.ide.db.panels.table.ColumnSequencePanel;
 import oracle.ide.db.panels.table.ExternalTablePropPanel;
 import oracle.ide.db.panels.table.FKConstraintsPanel;
@@ -95,7 +94,7 @@ public class TablePanelLibrary extends PanelLibrary
                     ColumnsPanel.class, "f1_odbtacolumns_html");
         } else {
             addPanel(UIArb.getString(573),
-                    ColumnInfoPanel.class, "f1_odbtacolumns_html");
+                    ColumnsPanel.class, "f1_odbtacolumns_html");
         }
         // Column Sequences (optional)
         addPanel(UIArb.getString(896),

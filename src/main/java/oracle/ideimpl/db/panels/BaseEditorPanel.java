@@ -267,7 +267,8 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DBTraversableP
   
   /**
    * With paths, each property is validated on its own and the first failure aborts the exit. A
-   * null collection validates the whole object once.
+   * null collection validates the whole object once. The object is the one the panel edits: the
+   * child of a child editor, whose paths are the child's own.
    */
   protected void validateObject() throws TraversalException
   {
@@ -278,7 +279,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DBTraversableP
       {
         try
         {
-          getProvider().validateObjectProperty(getOriginalObject(), getDBObject(),prop);
+          getProvider().validateObjectProperty(getHelperOriginalObject(), getHelperObject(), prop);
         }
         catch (ValidationException ve)
         {
@@ -290,7 +291,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DBTraversableP
     {
       try
       {
-        getProvider().validateObject(getOriginalObject(), getDBObject());
+        getProvider().validateObject(getHelperOriginalObject(), getHelperObject());
       }
       catch (ValidationException ve)
       {

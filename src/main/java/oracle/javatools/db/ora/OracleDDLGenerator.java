@@ -76,7 +76,17 @@ public class OracleDDLGenerator extends DDLGenerator
     if (master == null)
       throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, log.getType()));
     String schema = master instanceof BaseObjectID ? ((BaseObjectID) master).getSchemaName() : null;
-    return "CREATE MATERIALIZED VIEW LOG ON " + (schema == null ? "" : name(schema) + ".") + name(master.getName());
+    StringBuilder sb = new StringBuilder("CREATE MATERIALIZED VIEW LOG ON ")
+      .append(schema == null ? "" : name(schema) + ".").append(name(master.getName()));
+    StringBuilder with = new StringBuilder();
+    for (String[] p : new String[][] { { "withRowID", "ROWID" }, { "withPrimaryKey", "PRIMARY KEY" }, { "withSequence", "SEQUENCE" } })
+      if (Boolean.TRUE.equals(log.getProperty(p[0])))
+        with.append(with.length() == 0 ? "" : ", ").append(p[1]);
+    if (with.length() > 0)
+      sb.append("\nWITH ").append(with);
+    if (Boolean.TRUE.equals(log.getProperty("includingNewValues")))
+      sb.append("\nINCLUDING NEW VALUES");
+    return sb.toString();
   }
 
   /** CREATE [SHARED] [PUBLIC] DATABASE LINK name [CONNECT TO ...] [AUTHENTICATED BY ...] USING 'host' */

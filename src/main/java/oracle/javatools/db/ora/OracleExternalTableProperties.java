@@ -18,23 +18,39 @@ public class OracleExternalTableProperties extends AbstractDBObject implements C
   /** One location of the external data: a file in a directory. */
   public static class LocationSpecifier
   {
-    private final DBObjectID m_directoryID;
-    private final String m_location;
+    private DBObjectID m_directory;
+    private String m_specifier;
 
-    public LocationSpecifier(DBObjectID directoryID, String location)
+    public LocationSpecifier()
     {
-      m_directoryID = directoryID;
-      m_location = location;
     }
 
-    public DBObjectID getDirectoryID()
+    public LocationSpecifier(DBObjectID directory, String specifier)
     {
-      return m_directoryID;
+      m_directory = directory;
+      m_specifier = specifier;
     }
 
-    public String getLocation()
+    /** The directory the location is in, or null for the table's default directory. */
+    public DBObjectID getDirectory()
     {
-      return m_location;
+      return m_directory;
+    }
+
+    public void setDirectory(DBObjectID directory)
+    {
+      m_directory = directory;
+    }
+
+    /** The file name of the location. */
+    public String getSpecifier()
+    {
+      return m_specifier;
+    }
+
+    public void setSpecifier(String specifier)
+    {
+      m_specifier = specifier;
     }
   }
 

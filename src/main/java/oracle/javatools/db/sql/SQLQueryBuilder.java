@@ -601,14 +601,16 @@ public class SQLQueryBuilder
     return m_query instanceof DeclarativeSQLQuery;
   }
 
-  public void setGroupByObject(GroupByObject g) throws SQLQueryException
+  /** Sets the GROUP BY of a declarative query (see canSetGroupBy). */
+  public void setGroupByObject(GroupByObject g)
   {
-    declarative().setGroupByObject(g);
+    m_query.setGroupByObject(g);
   }
 
-  public void setHavingObject(WhereObject having) throws SQLQueryException
+  /** Sets the HAVING of a declarative query, adding an empty GROUP BY where it has none. */
+  public void setHavingObject(WhereObject having)
   {
-    AbstractSQLQuery q = declarative();
+    AbstractSQLQuery q = m_query;
     GroupByObject g = q.getGroupByObject();
     if (g == null)
     {

@@ -1,0 +1,144 @@
+package oracle.ideimpl.db;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
+import oracle.ide.db.dialogs.DBEditorFactory;
+import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
+import oracle.javatools.db.DBObjectProviderFactory;
+import oracle.javatools.db.Database;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+/**
+ * The database object editors as the IDE's start sets them up (DatabaseIdeCoreAddin registers the
+ * editor factories): a table made in the create dialog, with a column and a primary key, shows its
+ * DDL and is created in the connection's database.
+ */
+public class DatabaseObjectEditorTest
+{
+  private static Database s_db;
+
+  @BeforeAll
+  public static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    System.setProperty("ide.user.dir", Files.createTempDirectory("dbobj").toString());
+    Ide.main(new String[] { "-headless" });
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "hr");
+    p.setProperty("password", "hr");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "EDITORTEST");
+    DatabaseConnections.getInstance().addConnection("editortest", p);
+    s_db = (Database) DBObjectProviderFactory.findOrCreateProvider("editortest");
+  }
+
+  static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)
+  {
+    for (Component k : c.getComponents())
+    {
+      if (type.isInstance(k) && test.test(type.cast(k)))
+        return type.cast(k);
+      if (k instanceof Container)
+      {
+        T t = find((Container) k, type, test);
+        if (t != null)
+          return t;
+      }
+    }
+    return null;
+  }
+
+  static <T extends Component> T named(Container c, Class<T> type, String name)
+  {
+    return find(c, type, k -> name.equals(k.getName()));
+  }
+
+  static JEWTDialog waitForDialog() throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing())
+          return (JEWTDialog) w;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog");
+  }
+
+  @Test
+  public void createTableWithColumnAndPrimaryKey() throws Exception
+  {
+    final DBEditorFactory f = DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLE");
+    final List<Object> result = new ArrayList<Object>();
+    SwingUtilities.invokeLater(() -> result.add(f.createDBObject(null, s_db, "TABLE", null, true)));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "TableInfoPanel.Name").setText("DEPT");
+      final Container columns = named(dlg, Container.class, "ChildListPanel");
+      named(columns, AbstractButton.class, "BTN_ADD").doClick();
+      named(dlg, JTextField.class, "ColumnEditorPanel.Name").setText("ID");
+      final JComboBox type = named(dlg, JComboBox.class, "ColumnEditorPanel.Type");
+      type.getEditor().setItem("INTEGER");
+      type.setSelectedItem("INTEGER");
+    });
+    // the column is committed when the primary key page lists the table's columns
+    SwingUtilities.invokeLater(() -> {
+      final JList cols = named(dlg, JList.class, "ColumnInfoPanel.ChildList");
+      cols.clearSelection();
+    });
+    Thread.sleep(1000);
+    for (Window w : Window.getWindows())
+      if (w.isShowing() && w != dlg && find((Container) w, javax.swing.JOptionPane.class, o -> true) != null)
+        fail("error: " + find((Container) w, javax.swing.JOptionPane.class, o -> true).getMessage());
+    SwingUtilities.invokeAndWait(() -> {
+      final javax.swing.JTabbedPane tabs = find(dlg, javax.swing.JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(1);
+      named(dlg, JList.class, "PKConstraintPanel.Available").setSelectedIndex(0);
+      named(dlg, AbstractButton.class, "PKConstraintPanel.AddColumn").doClick();
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+    });
+    final JTextArea ddl = find(dlg, JTextArea.class, t -> t.getText().contains("CREATE TABLE"));
+    assertNotNull(ddl, "the DDL page shows the CREATE TABLE statement");
+    SwingUtilities.invokeAndWait(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && result.isEmpty(); i++)
+      Thread.sleep(100);
+    assertNotNull(result.get(0));
+    Connection conn = s_db.getConnection();
+    try (ResultSet rs = conn.getMetaData().getColumns(null, null, "DEPT", "ID"))
+    {
+      assertTrue(rs.next(), "DEPT.ID created");
+    }
+    try (ResultSet rs = conn.getMetaData().getPrimaryKeys(null, null, "DEPT"))
+    {
+      assertTrue(rs.next(), "DEPT has a primary key");
+      assertEquals("ID", rs.getString("COLUMN_NAME"));
+    }
+  }
+}
