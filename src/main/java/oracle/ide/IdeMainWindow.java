@@ -189,12 +189,14 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createSubMenu("Toolbars", null), MenuManager.getJMenu("View"), "ViewToolbars");
     Controller controller = new CoreController();
     IdeAction open = action("IDE.OPEN", "Open...", controller);
+    IdeAction newItem = action("IDE.NEW", "New...", controller);
     IdeAction save = IdeActions.getFileSaveAction();
     IdeAction exit = action("IDE.EXIT", "Exit", controller);
     IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", controller);
     for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
                                          IdeActions.getFileRemoveFromIDEAction() })
       a.addController(controller);
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(newItem, 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileCloseAction(), 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
@@ -225,7 +227,9 @@ public class IdeMainWindow extends JFrame
     public boolean handleEvent(IdeAction action, Context context)
     {
       String cmd = Ide.findCmdName(action.getCommandId());
-      if ("IDE.OPEN".equals(cmd))
+      if ("IDE.NEW".equals(cmd))
+        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
+      else if ("IDE.OPEN".equals(cmd))
       {
         JFileChooser chooser = new JFileChooser();
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)

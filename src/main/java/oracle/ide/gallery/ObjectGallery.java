@@ -1,0 +1,97 @@
+package oracle.ide.gallery;
+
+import java.awt.BorderLayout;
+import java.awt.Component;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.DefaultListCellRenderer;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.ListSelectionModel;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.dialogs.WizardLauncher;
+import oracle.ide.wizard.Wizard;
+import oracle.ide.wizard.WizardManager;
+
+/**
+ * The New gallery: the categories, and the items of the chosen one that are available in the
+ * context; OK runs the chosen item's wizard.
+ */
+public class ObjectGallery
+{
+  private final GalleryManager m_manager;
+
+  ObjectGallery(GalleryManager manager)
+  {
+    m_manager = manager;
+  }
+
+  /** The items available in the context, of the category (all categories for null). */
+  public List<ElementInfo> getAvailableElements(Context context, String category)
+  {
+    final List<ElementInfo> available = new ArrayList<ElementInfo>();
+    for (ElementInfo e : m_manager.getElements())
+      if ((category == null || category.equals(e.getCategory())) && e.getWizard().isAvailable(context))
+        available.add(e);
+    return available;
+  }
+
+  /**
+   * Shows the gallery, opened on the category (the first for null), and runs the wizard of the
+   * item chosen; true when one ran and finished.
+   */
+  public boolean runDialog(final Context context, String category, String[] technologyKeys)
+  {
+    final List<ElementInfo> items = getAvailableElements(context, null);
+    final Set<String> categories = new LinkedHashSet<String>();
+    for (ElementInfo e : items)
+      categories.add(e.getCategory());
+    final JList categoryList = new JList(categories.toArray());
+    final JList itemList = new JList();
+    categoryList.setName("Gallery.Categories");
+    itemList.setName("Gallery.Items");
+    categoryList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    itemList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    itemList.setCellRenderer(new DefaultListCellRenderer()
+    {
+      public Component getListCellRendererComponent(JList list, Object value, int index, boolean sel, boolean focus)
+      {
+        final Wizard w = ((ElementInfo) value).getWizard();
+        final JLabel label = (JLabel) super.getListCellRendererComponent(list, w.getShortLabel(), index, sel, focus);
+        label.setIcon(w.getIcon());
+        label.setToolTipText(w.getLongLabel());
+        return label;
+      }
+    });
+    categoryList.addListSelectionListener(e -> {
+      final List<ElementInfo> shown = new ArrayList<ElementInfo>();
+      for (ElementInfo i : items)
+        if (i.getCategory().equals(categoryList.getSelectedValue()))
+          shown.add(i);
+      itemList.setListData(shown.toArray());
+    });
+    if (!categories.isEmpty())
+      categoryList.setSelectedValue(category != null && categories.contains(category) ? category
+                                    : categories.iterator().next(), true);
+    final JPanel panel = new JPanel(new BorderLayout());
+    panel.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(categoryList), new JScrollPane(itemList)));
+    final JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "New Gallery",
+                                                      JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+    dialog.setName("NewGallery");
+    dialog.setContent(panel);
+    dialog.setPreferredSize(600, 400);
+    if (!WizardLauncher.runDialog(dialog) || itemList.getSelectedValue() == null)
+      return false;
+    final Wizard wizard = ((ElementInfo) itemList.getSelectedValue()).getWizard();
+    return WizardManager.getInstance().invokeWizard(wizard, context, null, technologyKeys);
+  }
+}
