@@ -13,8 +13,7 @@ import java.util.Properties;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
-import javax.swing.JComboBox;
-import javax.swing.JList;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -36,7 +35,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 /**
  * The database object editors as the IDE's start sets them up (DatabaseIdeCoreAddin registers the
  * editor factories): a table made in the create dialog, with a column and a primary key, shows its
- * DDL and is created in the connection's database.
+ * DDL and is created in the connection's database. The connection is of the vendor's type, so the
+ * dialog is the vendor's (its simple page lists the columns in a grid).
  */
 public class DatabaseObjectEditorTest
 {
@@ -101,29 +101,21 @@ public class DatabaseObjectEditorTest
     final JEWTDialog dlg = waitForDialog();
     SwingUtilities.invokeAndWait(() -> {
       named(dlg, JTextField.class, "TableInfoPanel.Name").setText("DEPT");
-      final Container columns = named(dlg, Container.class, "ChildListPanel");
-      named(columns, AbstractButton.class, "BTN_ADD").doClick();
-      named(dlg, JTextField.class, "ColumnEditorPanel.Name").setText("ID");
-      final JComboBox type = named(dlg, JComboBox.class, "ColumnEditorPanel.Type");
-      type.getEditor().setItem("INTEGER");
-      type.setSelectedItem("INTEGER");
+      named(dlg, AbstractButton.class, "SimpleCreateTablePanel.AddColumn").doClick();
+      final JTable cols = named(dlg, JTable.class, "SimpleCreateTablePanel.Columns");
+      cols.setValueAt("ID", 0, 0);
+      cols.setValueAt("NUMBER", 0, 1);
+      cols.setValueAt("8", 0, 2);
+      cols.setValueAt(Boolean.TRUE, 0, 3);
+      cols.setValueAt(Boolean.TRUE, 0, 4);
     });
-    // the column is committed when the primary key page lists the table's columns
-    SwingUtilities.invokeLater(() -> {
-      final JList cols = named(dlg, JList.class, "ColumnInfoPanel.ChildList");
-      cols.clearSelection();
+    SwingUtilities.invokeAndWait(() -> {
+      final javax.swing.JTabbedPane tabs = find(dlg, javax.swing.JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
     });
-    Thread.sleep(1000);
     for (Window w : Window.getWindows())
       if (w.isShowing() && w != dlg && find((Container) w, javax.swing.JOptionPane.class, o -> true) != null)
         fail("error: " + find((Container) w, javax.swing.JOptionPane.class, o -> true).getMessage());
-    SwingUtilities.invokeAndWait(() -> {
-      final javax.swing.JTabbedPane tabs = find(dlg, javax.swing.JTabbedPane.class, t -> true);
-      tabs.setSelectedIndex(1);
-      named(dlg, JList.class, "PKConstraintPanel.Available").setSelectedIndex(0);
-      named(dlg, AbstractButton.class, "PKConstraintPanel.AddColumn").doClick();
-      tabs.setSelectedIndex(tabs.getTabCount() - 1);
-    });
     final JTextArea ddl = find(dlg, JTextArea.class, t -> t.getText().contains("CREATE TABLE"));
     assertNotNull(ddl, "the DDL page shows the CREATE TABLE statement");
     SwingUtilities.invokeAndWait(() -> dlg.closeDialog(false));

@@ -33,9 +33,14 @@ import oracle.bali.share.datatransfer.ObjectTransferable;
  */
 public class ListPicker implements ItemPicker
 {
+  /**
+   * A list whose model is not a DefaultListModel (a plain new JList) gets an empty one.
+   */
   public ListPicker(JList list)
   {
     _list = list;
+    if (!(list.getModel() instanceof DefaultListModel))
+      list.setModel(new DefaultListModel());
     _scroll = new JScrollPane(list);
     list.addListSelectionListener(e -> {
       if (!e.getValueIsAdjusting())

@@ -127,7 +127,8 @@ public class Shuttle extends JPanel
   public void setEnabled(boolean enabled)
   {
     super.setEnabled(enabled);
-    _setEnabled(this, enabled);
+    for (Component child : getComponents())
+      _setEnabled(child, enabled);
     _updateButtons();
   }
 

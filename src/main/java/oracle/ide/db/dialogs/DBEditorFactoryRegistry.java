@@ -49,15 +49,20 @@ public class DBEditorFactoryRegistry {
     }
 
     /**
-     * Returns the first entry whose provider class is c or a supertype of c. Because registration
-     * inserts at the front, the newest matching factory wins. Returns null when nothing matches.
+     * Returns the factory of the entry whose provider class is c or the nearest supertype of c, so
+     * a vendor database's factory is not hidden by that of a generic class it extends. Among
+     * entries for the same class, registration inserts at the front, so the newest wins. Returns
+     * null when nothing matches.
      */
     public static DBEditorFactory findFactory(Class<? extends DBObjectProvider> c) {
+        Entry best = null;
         for (Entry e : getFactories()) {
-            if (e.m_providerClass.isAssignableFrom(c))
-                return e.m_factory;
+            if (e.m_providerClass.isAssignableFrom(c) &&
+                (best == null || (best.m_providerClass != e.m_providerClass &&
+                                  best.m_providerClass.isAssignableFrom(e.m_providerClass))))
+                best = e;
         }
-        return null;
+        return best == null ? null : best.m_factory;
     }
 
     public static void registerDBEditorFactory(Class providerClass, DBEditorFactory factory) {

@@ -84,12 +84,27 @@ public class SQLQueryBuilder
 
   // ---- building
 
-  /** Works on the query (the builder edits it in place). */
+  /**
+   * Works on the query (the builder edits it in place). A query held as text is parsed: no text
+   * gives an empty declarative query, text that does not parse stays as it is.
+   */
   public void buildQuery(SQLQuery query) throws SQLQueryException
   {
     if (query != null && !(query instanceof AbstractSQLQuery))
       throw new SQLQueryException("Unknown kind of query: " + query.getClass().getName());
     m_query = query == null ? new DeclarativeSQLQuery() : (AbstractSQLQuery) query;
+    if (query instanceof NonDeclarativeSQLQuery)
+    {
+      String text = query.getSQLText();
+      try
+      {
+        m_query = text == null || text.trim().isEmpty() ? new DeclarativeSQLQuery() : parse(text);
+      }
+      catch (DBException e)
+      {
+        DBLog.getLogger(this).fine("kept as text: " + e.getMessage());
+      }
+    }
     if (query != null && query.getParent() instanceof SQLQueryOwner)
       m_owner = (SQLQueryOwner) query.getParent();
   }
