@@ -228,14 +228,14 @@ public class IdeMainWindow extends JFrame
     public boolean handleEvent(IdeAction action, Context context)
     {
       String cmd = Ide.findCmdName(action.getCommandId());
-      if ("IDE.OPEN".equals(cmd))
+      if ("IDE.NEW".equals(cmd))
+        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
+      else if ("IDE.OPEN".equals(cmd))
       {
         JFileChooser chooser = new JFileChooser();
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
           OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
       }
-      else if ("IDE.NEW".equals(cmd))
-        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
       else if ("IDE.SAVE".equals(cmd))
         save();
       else if ("IDE.SAVE_ALL".equals(cmd))

@@ -4,17 +4,29 @@ import java.awt.Component;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.net.URLChooser;
+import oracle.ide.net.URLFilter;
 
 /** Makes the IDE's dialogs. */
 public final class DialogUtil
 {
+  /** The file filters add-ins register for the IDE's URL choosers. */
+  private static final List<URLFilter> _urlFilters = new CopyOnWriteArrayList<URLFilter>();
+
   private DialogUtil()
   {
+  }
+
+  /** Registers a file filter that the URL choosers of newURLChooser() offer. */
+  public static void addURLFilter(URLFilter filter)
+  {
+    _urlFilters.add(filter);
   }
 
   /** A dialog with OK, Cancel and Help, owned by the window of the component (or none). */
@@ -35,16 +47,18 @@ public final class DialogUtil
     return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, component);
   }
 
-  /** A URL chooser. */
+  /** A URL chooser offering the registered file filters. */
   public static URLChooser newURLChooser()
   {
     return newURLChooser(null);
   }
 
-  /** A URL chooser that starts on the URL (its directory, with its file selected). */
+  /** A URL chooser offering the registered file filters that starts on the URL (its directory, with its file selected). */
   public static URLChooser newURLChooser(URL url)
   {
     URLChooser chooser = new URLChooser();
+    for (URLFilter filter : _urlFilters)
+      chooser.addChooseableURLFilter(filter);
     if (url != null)
       chooser.setSelectedURL(url);
     return chooser;

@@ -5,6 +5,8 @@ import java.awt.Component;
 import java.awt.Dimension;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,6 +110,29 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
       _selectPath(labels);
   }
 
+  public void setTree1SelectionRow(int row)
+  {
+    _tree.setSelectionRow(row);
+  }
+
+  /** How the top entries are ordered; null keeps their order. */
+  public void setChildComparator(Comparator comparator)
+  {
+    _childComparator = comparator;
+  }
+
+  /** How the children of an entry with no comparator of its own are ordered; null keeps their order. */
+  public void setDefaultChildComparator(Comparator comparator)
+  {
+    _defaultChildComparator = comparator;
+  }
+
+  /** The depth of the entry whose label titles the page (0: the selected entry's own label). */
+  public void setTitleDepth(int depth)
+  {
+    _titleDepth = depth;
+  }
+
   public void expandTree1ToDepth(int depth)
   {
     _expandDepth = depth;
@@ -152,6 +177,7 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
       if (node != null)
         root.add(node);
     }
+    _sort(root, _childComparator);
     _model = new DefaultTreeModel(root);
     tc.putDesignTimeObject(CURRENT_TREE1, _tree);
     tc.putDesignTimeObject(CURRENT_TREE1_MODEL, _model);
@@ -262,8 +288,11 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
       Namespace scope = navigable.getDataScope();
       _current = page;
       _currentNavigable = navigable;
-      _currentContext = new PageContext((scope != null) ? scope : _context, _context);
-      _title.setText(navigable.getShortLabel());
+      // A page of the dialog's own data shares the dialog's context, so the pages see what each
+      // other puts; a page of a data object of its own gets a context over that object's scope.
+      _currentContext = (scope == null || scope == _context) ? _context : new PageContext(scope, _context);
+      Object[] labels = node.getUserObjectPath();
+      _title.setText(String.valueOf(labels[Math.min(labels.length - 1, Math.max(1, labels.length - 1 - _titleDepth))]));
       _detail.add(page.getComponent(), BorderLayout.CENTER);
       page.onEntry(_currentContext);
       _fire(true);
@@ -302,6 +331,34 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
     }
     if (node != _model.getRoot())
       _tree.setSelectionPath(new TreePath(node.getPath()));
+  }
+
+  /** Orders the node's children by the comparator, and theirs by their entry's own or the default one. */
+  @SuppressWarnings("unchecked")
+  private void _sort(DefaultMutableTreeNode node, final Comparator comparator)
+  {
+    List<DefaultMutableTreeNode> children = new ArrayList<DefaultMutableTreeNode>();
+    for (int i = 0; i < node.getChildCount(); i++)
+      children.add((DefaultMutableTreeNode)node.getChildAt(i));
+    if (comparator != null)
+    {
+      Collections.sort(children, new Comparator<DefaultMutableTreeNode>()
+      {
+        public int compare(DefaultMutableTreeNode a, DefaultMutableTreeNode b)
+        {
+          return comparator.compare(a.getUserObject(), b.getUserObject());
+        }
+      });
+      node.removeAllChildren();
+      for (DefaultMutableTreeNode child : children)
+        node.add(child);
+    }
+    for (DefaultMutableTreeNode child : children)
+    {
+      Object entry = child.getUserObject();
+      Comparator own = (entry instanceof Navigable) ? ((Navigable)entry).getChildComparator() : null;
+      _sort(child, (own != null) ? own : _defaultChildComparator);
+    }
   }
 
   private void _expand(DefaultMutableTreeNode node, int depth)
@@ -365,4 +422,7 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
   private int _expandDepth;
   private boolean _selectionDelay;
   private boolean _reverting;
+  private Comparator _childComparator;
+  private Comparator _defaultChildComparator;
+  private int _titleDepth;
 }
