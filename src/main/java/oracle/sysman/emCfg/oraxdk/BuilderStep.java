@@ -90,10 +90,10 @@ class BuilderStep extends BuilderObject implements IStepBuilder {
 		if(actionType !=null || owner != null || idref != null){
 			// Without an owner, a plain ActionRef is written from idref alone.
 			if(owner == null){
-				sb.append("\t <Agg:ActionRef idref=\"" + idref + "\" />\n" +indent);	
+				sb.append("\t <agg:ActionRef idref=\"" + idref + "\" />\n" +indent);	
 			}
 			else{				
-				sb.append("\t <Agg:AggregateActionRef owner=\"" + owner + "\"");
+				sb.append("\t <agg:AggregateActionRef owner=\"" + owner + "\"");
 				// idref wins over actionType. When neither is set, the Error is thrown here while
 				// writing, not when the reference was added.
 				if(idref != null)

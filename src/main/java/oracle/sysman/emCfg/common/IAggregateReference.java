@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.common;
+
+/**
+ * Names an aggregate for the server.
+ */
+public interface IAggregateReference extends IReference
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.common;
+
+/**
+ * Names a parameter for the server.
+ */
+public interface IParameterReference extends IReference
+{
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * The Action element.
+ */
+public interface Action extends ActionType
+{
+}

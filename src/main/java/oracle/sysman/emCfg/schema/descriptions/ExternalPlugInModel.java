@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * The ExternalPlugInModel element.
+ */
+public interface ExternalPlugInModel extends ExternalPlugInModelType
+{
+}

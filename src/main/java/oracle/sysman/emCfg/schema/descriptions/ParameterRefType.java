@@ -1,0 +1,6 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+public interface ParameterRefType extends AnyParameterRefT
+{
+
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+/**
+ * The PlugInRef element.
+ */
+public interface PlugInRef extends PlugInRefType
+{
+}

@@ -1,0 +1,168 @@
+package oracle.sysman.emCfg.schema.descriptions;
+
+import java.util.List;
+
+import oracle.xml.jaxb.JaxbDatatypeConverter;
+import oracle.xml.jaxb.JaxbNode;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XMLNode;
+
+/**
+ * Binding for SimplestArrayAggregateT in the AggregateDescriptions namespace.
+ */
+public class SimplestArrayAggregateTImpl extends JaxbNode implements SimplestArrayAggregateT
+{
+  public SimplestArrayAggregateTImpl()
+  {
+    super();
+  }
+
+  public SimplestArrayAggregateTImpl(XMLDocument ownerDoc)
+  {
+    super("SimplestArrayAggregateT", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", ownerDoc);
+  }
+
+  public SimplestArrayAggregateTImpl(String name, String namespace, XMLDocument ownerDoc)
+  {
+    super(name, namespace, ownerDoc);
+  }
+
+  public SimplestArrayAggregateTImpl(XMLElement node)
+  {
+    super(node);
+  }
+
+  public void setId(String value)
+  {
+    super.setJaxbAttr("id", "", JaxbDatatypeConverter.printString(value));
+  }
+
+  public String getId()
+  {
+    return JaxbDatatypeConverter.parseString(super.getJaxbAttr("id", ""));
+  }
+
+  public void setDesc(String value)
+  {
+    super.setJaxbAttr("desc", "", JaxbDatatypeConverter.printString(value));
+  }
+
+  public String getDesc()
+  {
+    return JaxbDatatypeConverter.parseString(super.getJaxbAttr("desc", ""));
+  }
+
+  public void setCount(int value)
+  {
+    super.setJaxbAttr("count", "", JaxbDatatypeConverter.printInt(value));
+  }
+
+  public int getCount()
+  {
+    return JaxbDatatypeConverter.parseInt(super.getJaxbAttr("count", ""));
+  }
+
+  public void setSimplestAggregateRef(AggregateRefT value)
+  {
+    super.setElement("SimplestAggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", (JaxbNode) value, 0);
+  }
+
+  public AggregateRefT getSimplestAggregateRef()
+  {
+    AggregateRefTImpl obj = new AggregateRefTImpl(getOwnerDocument());
+    return (AggregateRefT) super.getElement("SimplestAggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", obj, 0);
+  }
+
+  public List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel()
+  {
+    return (List) super.getList("", "", this, 1);
+  }
+
+  /** The binding object of a list member, by its element name. */
+  public Object createJaxbNode(XMLNode node)
+  {
+    String name = node.getLocalName();
+    String namespace = node.getNamespaceURI() == null ? "" : node.getNamespaceURI();
+    if (namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
+    {
+      if (name.equals("VirtualParameter"))
+        return new VirtualParameterImpl((XMLElement) node);
+      if (name.equals("SimplestParamModel"))
+        return new SimplestParamModelImpl((XMLElement) node);
+      if (name.equals("SimplestArrayParamModel"))
+        return new SimplestArrayParamModelImpl((XMLElement) node);
+      if (name.equals("SimpleParamModel"))
+        return new SimpleParamModelImpl((XMLElement) node);
+      if (name.equals("SimpleArrayParamModel"))
+        return new SimpleArrayParamModelImpl((XMLElement) node);
+      if (name.equals("ComplexParamModel"))
+        return new ComplexParamModelImpl((XMLElement) node);
+      if (name.equals("ArrayParamModel"))
+        return new ArrayParamModelImpl((XMLElement) node);
+      if (name.equals("ExternalPlugInModel"))
+        return new ExternalPlugInModelImpl((XMLElement) node);
+      if (name.equals("InternalPlugInModel"))
+        return new InternalPlugInModelImpl((XMLElement) node);
+      if (name.equals("PlugIn"))
+        return new PlugInImpl((XMLElement) node);
+      if (name.equals("Constraint"))
+        return new ConstraintImpl((XMLElement) node);
+      if (name.equals("Dependency"))
+        return new DependencyImpl((XMLElement) node);
+      if (name.equals("Action"))
+        return new ActionImpl((XMLElement) node);
+      if (name.equals("Operation"))
+        return new OperationImpl((XMLElement) node);
+      if (name.equals("Condition"))
+        return new ConditionImpl((XMLElement) node);
+    }
+    return super.createJaxbNode(node);
+  }
+
+  /** Files each child element into its slot, in document order. */
+  public void populateNodeArray(XMLNode node)
+  {
+    for (XMLNode n = (XMLNode) node.getFirstChild(); n != null; n = (XMLNode) n.getNextSibling())
+    {
+      String name = n.getLocalName();
+      String namespace = n.getNamespaceURI() == null ? "" : n.getNamespaceURI();
+      if (name == null || !namespace.equals("http://www.oracle.com/sysman/emCfg/AggregateDescriptions"))
+        continue;
+      if (name.equals("SimplestAggregateRef"))
+        super.setNodeArrayValue(0, n);
+      if (name.equals("VirtualParameter"))
+        super.setNodeVectorValue("VirtualParameter", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("SimplestParamModel"))
+        super.setNodeVectorValue("SimplestParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("SimplestArrayParamModel"))
+        super.setNodeVectorValue("SimplestArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("SimpleParamModel"))
+        super.setNodeVectorValue("SimpleParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("SimpleArrayParamModel"))
+        super.setNodeVectorValue("SimpleArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("ComplexParamModel"))
+        super.setNodeVectorValue("ComplexParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("ArrayParamModel"))
+        super.setNodeVectorValue("ArrayParamModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("ExternalPlugInModel"))
+        super.setNodeVectorValue("ExternalPlugInModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("InternalPlugInModel"))
+        super.setNodeVectorValue("InternalPlugInModel", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("PlugIn"))
+        super.setNodeVectorValue("PlugIn", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("Constraint"))
+        super.setNodeVectorValue("Constraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("Dependency"))
+        super.setNodeVectorValue("Dependency", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("Action"))
+        super.setNodeVectorValue("Action", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("Operation"))
+        super.setNodeVectorValue("Operation", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+      if (name.equals("Condition"))
+        super.setNodeVectorValue("Condition", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", this, 1, n);
+    }
+    super.populateNodeArray(node);
+  }
+
+}

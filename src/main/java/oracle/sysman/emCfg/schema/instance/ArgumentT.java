@@ -1,0 +1,7 @@
+package oracle.sysman.emCfg.schema.instance;
+
+public interface ArgumentT
+{
+    public void setValue(String value);
+    public String getValue();
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.emCfg.schema.instance;
+
+public interface DetachedRequestT extends ActionRequestT
+{
+
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.emCfg.schema.instance;
+
+public interface NormalRequestT extends ActionRequestT
+{
+    public void setSkipDetached(boolean value);
+    public boolean isSkipDetached();
+}

@@ -1,0 +1,7 @@
+package oracle.sysman.emCfg.schema.instance;
+
+public interface NsRefT
+{
+    public void setNsref(String value);
+    public String getNsref();
+}
