@@ -16,10 +16,12 @@ import oracle.sysman.emCfg.types.ActionType;
 
 /**
  * The command line of the configuration framework: runs an action of an aggregate of an Oracle
- * home, or lists the tools (plug-in micro steps) it would run.
+ * home, lists the tools (plug-in micro steps) it would run, or purges the aggregate's saved
+ * instances.
  * <pre>
  * EmCfgActionPerform -oh HOME -aggregateId ID -actionType TYPE [-requestType perform|listTools]
  *                    [-responseFile FILE] [-retry] [-logDir DIR]
+ * EmCfgActionPerform -oh HOME -aggregateId ID -requestType purge
  * </pre>
  * A response file sets parameters of the aggregate before the action runs, one "id=value" a line
  * (a value of several words separated by commas sets an array). Perform prints each action and
@@ -31,6 +33,7 @@ public class EmCfgActionPerform
 {
   static final String PERFORM = "perform";
   static final String LIST_TOOLS = "listTools";
+  static final String PURGE = "purge";
 
   private static final String OPTIONS =
     "oh,aggregateId,actionType,requestType,responseFile,retry,logDir";
@@ -72,19 +75,21 @@ public class EmCfgActionPerform
       err.println(message("CFM-88001", EmCfgActionPerform.class.getName(),
         "  -oh <Oracle home>\n  -aggregateId <aggregate>\n  -actionType <action type>\n" +
         "  [-requestType perform|listTools]\n  [-responseFile <file of id=value lines>]\n" +
-        "  [-retry]\n  [-logDir <directory>]"));
+        "  [-retry]\n  [-logDir <directory>]\n  -requestType purge removes the aggregate's saved instances"));
       return 1;
     }
     String request = arguments.contains("requestType") ? arguments.getString("requestType") : PERFORM;
     if (request.length() == 0)
       return fail("CFM-88102");
-    if (!request.equals(PERFORM) && !request.equals(LIST_TOOLS))
+    if (!request.equals(PERFORM) && !request.equals(LIST_TOOLS) && !request.equals(PURGE))
       return fail("CFM-88103", request);
     String aggregateId = arguments.getString("aggregateId");
     if (aggregateId == null)
       return fail("CFM-88111");
     if (aggregateId.length() == 0)
       return fail("CFM-88112");
+    if (request.equals(PURGE))
+      return purge(arguments.getString("oh"), aggregateId);
     String typeName = arguments.getString("actionType");
     if (typeName == null)
       return fail("CFM-88131");
@@ -123,6 +128,30 @@ public class EmCfgActionPerform
         aggregate.removeProgressListener(progress);
       }
       return exitCode;
+    }
+    catch (CfwException e)
+    {
+      err.println(message("CFM-88150", e.getMessage()));
+      return 1;
+    }
+    finally
+    {
+      if (session != null)
+        CfwClient.endSession(session);
+    }
+  }
+
+  /** Deletes the saved instances of the aggregate, naming each file deleted. */
+  private int purge(String oracleHome, String aggregateId)
+  {
+    CfwSession session = null;
+    try
+    {
+      session = CfwClient.newSession(oracleHome);
+      String[] removed = session.purgeInstances(CfwIdentifier.get(aggregateId), oracleHome, null);
+      for (int i = 0; i < removed.length; i++)
+        out.println(removed[i]);
+      return 0;
     }
     catch (CfwException e)
     {

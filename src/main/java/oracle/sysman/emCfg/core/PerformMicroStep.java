@@ -15,7 +15,6 @@ import java.util.logging.Level;
 import oracle.sysman.emCfg.common.CfwException;
 import oracle.sysman.emCfg.common.CfwExceptionUninitializedParameter;
 import oracle.sysman.emCfg.common.Environment;
-import oracle.sysman.emCfg.common.IAggregate;
 import oracle.sysman.emCfg.support.CfmUtil;
 import oracle.sysman.emCfg.types.ActionType;
 import oracle.sysman.emCfg.types.MicroStepFlavor;
@@ -30,7 +29,7 @@ import oracle.sysman.emCfg.types.MicroStepStatus;
  * <li>an external Java method ("package.Class:method", taking a String[]) in a child JVM started
  * through SpawnExternal, with the plug-in's class path before the framework's;</li>
  * <li>an internal Java class in this JVM: a new instance (public constructor without arguments)
- * has its public perform(IAggregate, String[]) called with the aggregate it belongs to.</li>
+ * has its public perform(String[]) called.</li>
  * </ul>
  * An external plug-in succeeds when it exits with 0 and an internal one when perform returns; the
  * exit code, standard output and error or the exception are kept in the invocation state. A
@@ -116,8 +115,8 @@ class PerformMicroStep
     {
       Object plugIn = CfmUtil.getTheObject(invocation.getCommand(), new Class[0], new Object[0],
                                            classPath(holder), Cfm.getLogger());
-      plugIn.getClass().getMethod("perform", new Class[] { IAggregate.class, String[].class })
-        .invoke(plugIn, new Object[] { holder, args });
+      plugIn.getClass().getMethod("perform", new Class[] { String[].class })
+        .invoke(plugIn, new Object[] { args });
       state.setStatus(MicroStepStatus.PERFORMED_SUCCESS);
     }
     catch (InvocationTargetException e)

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
+import oracle.sysman.emCfg.support.Formatter;
 import oracle.sysman.emCfg.types.BuilderParamRefType;
 import oracle.sysman.emCfg.types.BuilderParameterType;
 import oracle.sysman.emCfg.types.ParameterMode;
@@ -244,6 +245,10 @@ class BuilderParameter extends BuilderObject implements
     {
         StringBuffer sb = new StringBuffer(indent);
         sb.append("<agg:" + paramSchemaType + " id=\"" + self + "\"");
+        if (defaultValue != null)
+        {
+            sb.append(" defaultAsString=\"" + Formatter.escapeXMLSequences(defaultValue) + "\"");
+        }
 
         // Virtual parameters leave out encrypt, transient, mode and scope; every other type writes
         // all four.

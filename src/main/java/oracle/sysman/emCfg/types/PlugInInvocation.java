@@ -11,7 +11,7 @@ public final class PlugInInvocation
 {
   private static final List MEMBERS = new ArrayList();
 
-  public static final PlugInInvocation WAITFOR = new PlugInInvocation("waitfor");
+  public static final PlugInInvocation WAITFOR = new PlugInInvocation("wait-for");
   public static final PlugInInvocation DETACHED = new PlugInInvocation("detached");
 
   private final String name;

@@ -11,8 +11,8 @@ public final class PlugInMode
 {
   private static final List MEMBERS = new ArrayList();
 
-  public static final PlugInMode RERUNNABLE = new PlugInMode("rerunnable");
-  public static final PlugInMode RUNONCE = new PlugInMode("runonce");
+  public static final PlugInMode RERUNNABLE = new PlugInMode("re-runnable");
+  public static final PlugInMode RUNONCE = new PlugInMode("run-once");
 
   private final String name;
 
