@@ -95,6 +95,87 @@ public class ClusterCmd
     }
   }
 
+  /** Whether the file exists on the nodes of the cluster (all of them are this host). */
+  public boolean fileExists(String path)
+  {
+    return new java.io.File(path).exists();
+  }
+
+  /** The names of the files in the directory of the node. */
+  public String[] listDirectory(String node, String dir) throws RemoteDirException, ClusterException
+  {
+    member(node);
+    String[] names = new java.io.File(dir).list();
+    if (names == null) {
+      throw new RemoteDirException("PRKC-1019: Unable to read directory " + dir + " on node " + node);
+    }
+    java.util.Arrays.sort(names);
+    return names;
+  }
+
+  /** Removes the directory (with what is in it when recursive) on the nodes. */
+  public void removeDirectory(String[] nodes, String dir, boolean recursive) throws ClusterException
+  {
+    for (String node : nodes) {
+      member(node);
+    }
+    java.io.File d = new java.io.File(dir);
+    if (!d.exists()) {
+      return;
+    }
+    try {
+      if (recursive) {
+        try (java.util.stream.Stream<java.nio.file.Path> walk = java.nio.file.Files.walk(d.toPath())) {
+          for (java.nio.file.Path p : (Iterable<java.nio.file.Path>) walk.sorted(java.util.Comparator.reverseOrder())::iterator) {
+            java.nio.file.Files.delete(p);
+          }
+        }
+      } else {
+        java.nio.file.Files.delete(d.toPath());
+      }
+    } catch (java.io.IOException e) {
+      throw new ClusterException("PRKC-1025: Unable to remove directory " + dir + ": " + e.getMessage(), e);
+    }
+  }
+
+  /**
+   * Runs the program with the arguments on the nodes, with the environment (NAME=VALUE entries
+   * added to this process's; null for this process's own).
+   */
+  public void runCmd(String cmd, String[] args, String[] env, String[] nodes) throws ClusterException
+  {
+    for (String node : nodes) {
+      member(node);
+      List<String> command = new ArrayList<String>();
+      command.add(cmd);
+      if (args != null) {
+        command.addAll(java.util.Arrays.asList(args));
+      }
+      ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
+      if (env != null) {
+        for (String e : env) {
+          int eq = e.indexOf('=');
+          if (eq > 0) {
+            pb.environment().put(e.substring(0, eq), e.substring(eq + 1));
+          }
+        }
+      }
+      try {
+        Process p = pb.start();
+        String out = new String(p.getInputStream().readAllBytes());
+        int exit = p.waitFor();
+        if (exit != 0) {
+          throw new ClusterException("PRKC-1002: " + cmd + " failed on node " + node + " with exit code " + exit + ": " + out.trim());
+        }
+      } catch (java.io.IOException e) {
+        throw new ClusterException("PRKC-1002: Unable to run " + cmd + " on node " + node + ": " + e.getMessage(), e);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        throw new ClusterException("Interrupted while running " + cmd + " on node " + node, e);
+      }
+    }
+  }
+
   private static void member(String node) throws ClusterException
   {
     if (!StandInCluster.list("nodes").contains(node)) {

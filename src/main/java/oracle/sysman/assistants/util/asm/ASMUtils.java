@@ -1,0 +1,15 @@
+package oracle.sysman.assistants.util.asm;
+
+/**
+ * Paths in ASM disk groups.
+ */
+public class ASMUtils
+{
+  /** The path as an ASM path: a disk group name ("DATA" or "+DATA/...") gets its leading '+'. */
+  public static String convertToASMPath(String path)
+  {
+    if (path == null || path.startsWith("+"))
+      return path;
+    return "+" + path;
+  }
+}

@@ -1,0 +1,7 @@
+package oracle.cluster.winsecurity;
+
+/** Stand-in (not product code) for the clusterware's WindowsStorageType: a path is a directory or a file. */
+public enum WindowsStorageType
+{
+  Directory, File
+}
