@@ -63,9 +63,36 @@ public class PluggableDatabaseBean implements StorageBean
     m_pdbDBName = pdbName;
   }
 
+  /**
+   * The generator of the CREATE PLUGGABLE DATABASE statement, without a context: paths are taken
+   * as they are, and creation from the seed needs useOMFLocation (the other ways read the
+   * context).
+   */
   public SQLGenerator getSQLGenerator()
   {
     return new PluggableDatabaseSQLGenerator(this);
+  }
+
+  /**
+   * The generator in the context: {VARIABLE}s of paths are replaced by the context's common
+   * attributes. This bean becomes the pluggable database of the context's storage attributes.
+   */
+  public SQLGenerator getSQLGenerator(oracle.sysman.assistants.util.step.StepContext context)
+  {
+    context.getDBStorageAtributes().setPluggableDatabaseBean(this);
+    return new PluggableDatabaseSQLGenerator(context);
+  }
+
+  /**
+   * As above, for creation type 4: the source file names converted by sourceFileNameConvert, the
+   * new files named by pdbFileNameConvert ('from','to' pairs; NONE when null), copied or not.
+   */
+  public SQLGenerator getSQLGenerator(oracle.sysman.assistants.util.step.StepContext context,
+                                      String sourceFileNameConvert, String pdbFileNameConvert,
+                                      boolean copyFiles)
+  {
+    context.getDBStorageAtributes().setPluggableDatabaseBean(this);
+    return new PluggableDatabaseSQLGenerator(context, sourceFileNameConvert, pdbFileNameConvert, copyFiles);
   }
 
   public String getName() { return m_pdbDBName; }
