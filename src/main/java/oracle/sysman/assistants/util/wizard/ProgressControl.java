@@ -14,7 +14,7 @@ public class ProgressControl
   private final ProgressControl progressc;
   private final Object step;
   private boolean isStep;
-  private String status;
+  private String status = "";
   private ImageIcon image;
   private long startTime;
   private long time;

@@ -95,6 +95,8 @@ public class DatafileGeneralTab extends TreePanel
   public JTextField getFileNameField() { return txtFileName; }
   public JTextField getDirectoryField() { return txtDirectory; }
   public JTextField getSizeField() { return txtSize; }
+  /** The unit chosen for the size (StorageEntity's number). */
+  public int getSizeUnit() { return TablespaceGeneralTab.unitOf((String) cbxSizeUnit.getSelectedItem()); }
 
   @Override
   public boolean validatePage()

@@ -98,7 +98,7 @@ public class DatafileStorageTab extends TreePanel implements ItemListener
   /**
    * With AUTOEXTEND: an increment above 0 must be given and, with a maximum size, that size
    * (above 0); the increment must be below the maximum size, and so must the datafile's size (as
-   * the datafile has it).
+   * entered on the general tab beside this one, else as the datafile has it).
    */
   @Override
   public boolean validatePage()
@@ -147,12 +147,32 @@ public class DatafileStorageTab extends TreePanel implements ItemListener
       displayMessage("INVALID_INC_ERROR", ERROR);
       return false;
     }
-    if (m_datafile != null && StorageEntity.toBytes(m_datafile.getSize(), m_datafile.getSizeUnit()) >= maxBytes)
+    if (sizeInBytes() >= maxBytes)
     {
       displayMessage("INVALID_MAX_ERROR", ERROR);
       return false;
     }
     return true;
+  }
+
+  private long sizeInBytes()
+  {
+    if (getParent() != null)
+      for (java.awt.Component sibling : getParent().getComponents())
+        if (sibling instanceof DatafileGeneralTab)
+        {
+          DatafileGeneralTab general = (DatafileGeneralTab) sibling;
+          try
+          {
+            return StorageEntity.toBytes(Long.parseLong(general.getSizeField().getText().trim()),
+                                         general.getSizeUnit());
+          }
+          catch (NumberFormatException e)
+          {
+            break;
+          }
+        }
+    return m_datafile == null ? 0 : StorageEntity.toBytes(m_datafile.getSize(), m_datafile.getSizeUnit());
   }
 
   @Override
