@@ -4,7 +4,7 @@ import java.awt.Component;
 
 import javax.swing.JPanel;
 
-/** Stand-in: a view (page) of an installer flow. */
+/** Stand-in (not product code) for the installer framework: a view (page) of an installer flow. */
 public class DefaultView extends JPanel
 {
   public void onEvent(FlowContext flowContext, EventType eventType)

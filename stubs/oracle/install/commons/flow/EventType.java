@@ -1,6 +1,6 @@
 package oracle.install.commons.flow;
 
-/** Stand-in: the events a view of an installer flow receives. */
+/** Stand-in (not product code) for the installer framework: the events a view of an installer flow receives. */
 public enum EventType
 {
   INIT, LOAD, UNLOAD

@@ -1,6 +1,6 @@
 package oracle.install.commons.flow;
 
-/** Stand-in: the context of an installer flow, through which a view moves the flow on. */
+/** Stand-in (not product code) for the installer framework: the context of an installer flow, through which a view moves the flow on. */
 public class FlowContext
 {
   private final FlowControl flowControl;

@@ -1,6 +1,6 @@
 package oracle.install.commons.flow;
 
-/** Stand-in: moves an installer flow between its views. */
+/** Stand-in (not product code) for the installer framework: moves an installer flow between its views. */
 public interface FlowControl
 {
   public void forward();

@@ -6,7 +6,7 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-/** Stand-in: adds components to a container laid out by a GridBagLayout. */
+/** Stand-in (not product code) for the installer framework: adds components to a container laid out by a GridBagLayout. */
 public final class LayoutUtils
 {
   private LayoutUtils()

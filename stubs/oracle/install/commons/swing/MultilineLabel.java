@@ -3,7 +3,7 @@ package oracle.install.commons.swing;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
-/** Stand-in: a label whose text wraps at word boundaries over several lines. */
+/** Stand-in (not product code) for the installer framework: a label whose text wraps at word boundaries over several lines. */
 public class MultilineLabel extends JTextArea
 {
   public MultilineLabel(String text)
