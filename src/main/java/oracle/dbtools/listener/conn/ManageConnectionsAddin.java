@@ -19,6 +19,9 @@ public class ManageConnectionsAddin implements Addin {
 	}
 
 	public void initialize() {
+		ManageConnectionsController controller = new ManageConnectionsController();
+		IdeAction.get(ManageConnectionsController.ADD_CMD_ID, null, ListenerArb.getString("MENU_ADD_CONNECTION")).addController(controller);
+		IdeAction.get(ManageConnectionsController.REMOVE_CMD_ID, null, ListenerArb.getString("MENU_REMOVE_CONNECTION")).addController(controller);
 		createMenu();
 	}
 

@@ -224,7 +224,7 @@ public class ListenerURLMappingPanel extends ListenerSettings
     if ( _model.getUrlMappings() == null || _model.getUrlMappings().getURLPatterns() == null )
       return;
 
-    ListenerURLMappings.URLPattern[] patterns = _model.getUrlMappings().getURLPatterns();
+    ListenerURLMappings.URLPattern[] patterns = _model.getUrlMappings().getURLPatterns().toArray(new ListenerURLMappings.URLPattern[0]);
 
     for ( ListenerURLMappings.URLPattern pattern : patterns )
     {
