@@ -26,4 +26,19 @@ public class CLOB
   {
     this.clob = clob;
   }
+
+  public long length() throws SQLException
+  {
+    return clob.length();
+  }
+
+  public String getSubString(long pos, int length) throws SQLException
+  {
+    return clob.getSubString(pos, length);
+  }
+
+  public int setString(long pos, String str) throws SQLException
+  {
+    return clob.setString(pos, str);
+  }
 }

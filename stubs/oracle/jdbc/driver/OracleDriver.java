@@ -7,6 +7,8 @@
  * or the environment variable ORACLE_JDBC_URL) names, for instance jdbc:postgresql://localhost/db;
  * without the setting, to an in-process H2 database in its Oracle mode, named after the SID or
  * service that the URL names (orcl when it names none). jdbc:h2: and jdbc:postgresql: URLs are taken as they are.
+ * jdbc:default:connection:, the session's own connection of Java that runs in the database, goes
+ * where a jdbc:oracle: URL without a SID goes.
  */
 package oracle.jdbc.driver;
 
@@ -39,6 +41,8 @@ public class OracleDriver implements Driver
   {
   }
 
+  private static final String DEFAULT_CONNECTION = "jdbc:default:connection";
+
   /** The SID or service name of a connect descriptor, (CONNECT_DATA=(SID=name)). */
   private static final Pattern SID =
     Pattern.compile("\\((?:SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)", Pattern.CASE_INSENSITIVE);
@@ -46,7 +50,7 @@ public class OracleDriver implements Driver
   /** The URL of the served database that a connection to url goes to. */
   public static String servedURL(String url)
   {
-    if (!url.startsWith("jdbc:oracle:"))
+    if (!url.startsWith("jdbc:oracle:") && !url.startsWith(DEFAULT_CONNECTION))
       return url;
     String setting = System.getProperty("oracle.jdbc.url", System.getenv("ORACLE_JDBC_URL"));
     if (setting != null && !setting.isEmpty())
@@ -67,7 +71,7 @@ public class OracleDriver implements Driver
 
   public boolean acceptsURL(String url)
   {
-    return url != null && url.startsWith("jdbc:oracle:");
+    return url != null && (url.startsWith("jdbc:oracle:") || url.startsWith(DEFAULT_CONNECTION));
   }
 
   public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)
