@@ -190,15 +190,18 @@ public class IdeMainWindow extends JFrame
     Controller controller = new CoreController();
     IdeAction open = action("IDE.OPEN", "Open...", controller);
     IdeAction save = IdeActions.getFileSaveAction();
+    IdeAction newItem = action("IDE.NEW", "New...", controller);
     IdeAction exit = action("IDE.EXIT", "Exit", controller);
     IdeAction prefs = action("IDE.PREFERENCES", "Preferences...", controller);
     for (IdeAction a : new IdeAction[] { save, IdeActions.getFileSaveAllAction(), IdeActions.getFileCloseAction(),
-                                         IdeActions.getFileRemoveFromIDEAction() })
+                                         IdeActions.getFileRemoveFromIDEAction(), IdeActions.getFileRemoveFromDiskAction() })
       a.addController(controller);
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(newItem, 0.5f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(open, 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileCloseAction(), 1f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
     // The Edit commands: the active view's controller does them (the code editor's, for one).
@@ -231,15 +234,20 @@ public class IdeMainWindow extends JFrame
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
           OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
       }
+      else if ("IDE.NEW".equals(cmd))
+        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
       else if ("IDE.SAVE".equals(cmd))
         save();
       else if ("IDE.SAVE_ALL".equals(cmd))
       {
         for (Editor e : EditorManager.getEditorManager().getAllEditors())
           e.commit();
-        for (Node n : oracle.ide.model.NodeFactory.getOpenNodes())
+        for (java.util.Iterator<Node> i = oracle.ide.model.NodeFactory.getOpenNodes(); i.hasNext(); )
+        {
+          Node n = i.next();
           if (n.isDirty())
             save(n);
+        }
       }
       else if ("IDE.CLOSE".equals(cmd))
       {
@@ -248,6 +256,13 @@ public class IdeMainWindow extends JFrame
       }
       else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
         removeFromIde(context);
+      else if ("IDE.REMOVE_FROM_DISK".equals(cmd))
+      {
+        // the handler that add-ins registered for the kind of the selected elements
+        oracle.ide.navigator.DeleteActionHandler handler = oracle.ide.navigator.DeleteHandlerService.createHandler(context);
+        if (handler != null)
+          handler.handleDelete();
+      }
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
       else if ("IDE.EXIT".equals(cmd))

@@ -48,18 +48,9 @@ public class URLPath implements Iterable<URL>
         add(o instanceof URL ? (URL) o : URLFactory.newURL(o.toString()));
   }
 
-  /**
-   * Stores the path's URLs as a list under the key of the structure; a key "a/b" names the list
-   * b of the structure a.
-   */
+  /** Stores the path's URLs (their texts) as a list under the key of the structure. */
   public static void setURLPath(HashStructure hash, String key, URLPath path)
   {
-    int slash;
-    while ((slash = key.indexOf('/')) > 0)
-    {
-      hash = hash.getOrCreateHashStructure(key.substring(0, slash));
-      key = key.substring(slash + 1);
-    }
     ListStructure<Object> list = ListStructure.newInstance();
     for (URL url : path._entries)
       list.add(url.toExternalForm());
@@ -96,6 +87,32 @@ public class URLPath implements Iterable<URL>
         return url;
     }
     return null;
+  }
+
+  /**
+   * The URLs of the resource (a relative path) in the entries that have it, in order (only the
+   * first when firstOnly); null when none has it.
+   */
+  public URL[] toQualifiedURL(String relativePath, boolean firstOnly)
+  {
+    List<URL> found = new ArrayList<URL>();
+    for (URL entry : _entries)
+    {
+      URL url = new URLPath(entry).toQualifiedURL(relativePath);
+      if (url != null)
+      {
+        found.add(url);
+        if (firstOnly)
+          break;
+      }
+    }
+    return found.isEmpty() ? null : found.toArray(new URL[found.size()]);
+  }
+
+  /** The URL of the path in the first entry that has it (as toQualifiedURL), or null. */
+  public URL toBoundURL(String relativePath)
+  {
+    return toQualifiedURL(relativePath);
   }
 
   public Iterator<URL> iterator()
