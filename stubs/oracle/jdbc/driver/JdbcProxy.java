@@ -63,18 +63,21 @@ public final class JdbcProxy implements InvocationHandler
   }
 
   /**
-   * The vendor's DDL that turns a table's constraint off and on again, in H2's words: H2 turns
-   * its referential checks off and on for the whole database (rows already there are not checked
-   * again). Other SQL, and SQL for other databases, goes on as it is.
+   * The vendor's SQL in H2's words: the DDL that turns a table's constraint off and on again (H2
+   * turns its referential checks off and on for the whole database; rows already there are not
+   * checked again), and LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
+   * UTF-8). Other SQL, and SQL for other databases, goes on as it is.
    */
-  private static String servedSQL(Statement stmt, String sql) throws java.sql.SQLException
+  private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
+    if (!conn.getMetaData().getURL().startsWith("jdbc:h2:"))
+      return sql;
     java.util.regex.Matcher m = java.util.regex.Pattern.compile(
         "(?is)\\s*alter\\s+table\\s+\\S+\\s+(disable|enable)\\s+(novalidate\\s+|validate\\s+)?"
         + "constraint\\s+\\S+\\s*").matcher(sql);
-    if (!m.matches() || !stmt.getConnection().getMetaData().getURL().startsWith("jdbc:h2:"))
-      return sql;
-    return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
+    if (m.matches())
+      return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
+    return sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH(");
   }
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
@@ -98,7 +101,9 @@ public final class JdbcProxy implements InvocationHandler
     }
     if (target instanceof Statement && args != null && args.length > 0
         && args[0] instanceof String && method.getName().startsWith("execute"))
-      args[0] = servedSQL((Statement) target, (String) args[0]);
+      args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
+    if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
+      args[0] = servedSQL((Connection) target, (String) args[0]);
     try
     {
       return wrap(method.invoke(target, args), proxy);

@@ -12,6 +12,7 @@ public abstract class ProgressRunnable
 {
   private String m_title;
   private String m_message;
+  private boolean m_cancelable;
 
   public void setTitle(String title)
   {
@@ -21,6 +22,17 @@ public abstract class ProgressRunnable
   public void setMessage(String message)
   {
     m_message = message;
+  }
+
+  /** Lets the user cancel the progress dialog; {@link #doCancel()} hears of it. */
+  public void setCancelable(boolean cancelable)
+  {
+    m_cancelable = cancelable;
+  }
+
+  /** Called when the user has cancelled the progress dialog. */
+  protected void doCancel()
+  {
   }
 
   protected abstract Object doWork() throws Exception;
@@ -54,7 +66,10 @@ public abstract class ProgressRunnable
     if (showDialog)
     {
       final Component parent = Ide.getMainWindow();
-      new ProgressBar(parent, m_title, work, false).start(m_message, null);
+      ProgressBar bar = new ProgressBar(parent, m_title, work, m_cancelable);
+      bar.start(m_message, null);
+      if (bar.hasUserCancelled())
+        doCancel();
     }
     else
       work.run();
