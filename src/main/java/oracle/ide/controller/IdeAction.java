@@ -192,6 +192,39 @@ public class IdeAction extends ToggleAction
     return local;
   }
 
+  /**
+   * A copy of the action of the command id for one view: the view's controller handles it first,
+   * then the action's own controllers.
+   */
+  public static IdeAction newLocalAction(int commandId, final View view)
+  {
+    final IdeAction global = get(commandId);
+    return global.newLocalAction(new Controller()
+    {
+      public boolean handleEvent(IdeAction action, Context context)
+      {
+        Controller c = view.getController();
+        if (c != null && c.handleEvent(action, context))
+          return true;
+        for (Controller g : global._controllers)
+          if (g.handleEvent(action, context))
+            return true;
+        return false;
+      }
+
+      public boolean update(IdeAction action, Context context)
+      {
+        Controller c = view.getController();
+        if (c != null && c.update(action, context))
+          return true;
+        for (Controller g : global._controllers)
+          if (g.update(action, context))
+            return true;
+        return false;
+      }
+    });
+  }
+
   /** The checked state of a toggle action. */
   public boolean getState()
   {

@@ -138,6 +138,22 @@ public final class DockStation
 
   public void setDockableVisible(final Dockable dockable, final boolean visible)
   {
+    final DrawerWindow drawers = DrawerWindow.holding(dockable);
+    if (drawers != null)
+    {
+      // a drawer of a window's drawer window shows or hides there
+      onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          if (visible)
+            drawers.show((oracle.ide.view.View) dockable);
+          else
+            drawers.hide((oracle.ide.view.View) dockable);
+        }
+      });
+      return;
+    }
     onEventThread(new Runnable()
     {
       public void run()
@@ -159,7 +175,14 @@ public final class DockStation
           _docked.remove(dockable);
           fire(dockable, false);
         }
-        _area.setVisible(_area.getTabCount() > 0);
+        boolean show = _area.getTabCount() > 0;
+        if (show && !_area.isVisible() && _area.getParent() instanceof javax.swing.JSplitPane)
+        {
+          // the area had no room while it was hidden: the split pane gives it its preferred width
+          _area.setVisible(true);
+          ((javax.swing.JSplitPane) _area.getParent()).resetToPreferredSizes();
+        }
+        _area.setVisible(show);
       }
     });
   }

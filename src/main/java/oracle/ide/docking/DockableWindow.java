@@ -88,4 +88,25 @@ public abstract class DockableWindow extends View implements Dockable
   {
     return DockStation.getDockStation().isDockableVisible(this);
   }
+
+  /** Flags of the kind of window (none by default). */
+  public int getType()
+  {
+    return 0;
+  }
+
+  /** The window was shown (subclasses that listen to the dock station call this first). */
+  protected void dockableShown(DockableEvent e)
+  {
+  }
+
+  /** The window was hidden (subclasses that listen to the dock station call this first). */
+  protected void dockableHidden(DockableEvent e)
+  {
+  }
+
+  /** The window's state changed (3: it is closed for good). */
+  public void stateChange(int newState)
+  {
+  }
 }

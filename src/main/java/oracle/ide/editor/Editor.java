@@ -12,6 +12,7 @@ public abstract class Editor extends View
 
   private final String _id = String.valueOf(nextId());
   private Context _context;
+  private final java.beans.PropertyChangeSupport _changes = new java.beans.PropertyChangeSupport(this);
 
   private static synchronized int nextId()
   {
@@ -117,6 +118,23 @@ public abstract class Editor extends View
   public Component getScrollableTopMargin()
   {
     return null;
+  }
+
+  /** Tells the listener when one of the editor's attributes changes. */
+  public void addPropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _changes.addPropertyChangeListener(listener);
+  }
+
+  public void removePropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _changes.removePropertyChangeListener(listener);
+  }
+
+  /** The title on the editor's tab. */
+  public String getTitleLabel()
+  {
+    return getTabName();
   }
 
   public String getTitleName()

@@ -241,6 +241,11 @@ public class EditorManager
     Context editorContext = new Context(context);
     editorContext.setView(editor);
     editor.setContext(editorContext);
+    // listed before its tab is added, so that adding the first tab activates it
+    synchronized (this)
+    {
+      _editors.add(editor);
+    }
     onEventThread(new Runnable()
     {
       public void run()
@@ -255,10 +260,6 @@ public class EditorManager
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
-    synchronized (this)
-    {
-      _editors.add(editor);
-    }
     for (EditorListener l : _listeners)
       l.editorOpened(editor);
     select(editor);
@@ -352,6 +353,23 @@ public class EditorManager
         Component frame = frameOf(editor);
         if (frame != null)
           _area.setSelectedComponent(frame);
+      }
+    });
+  }
+
+  /** Gives the keyboard focus to the current editor. */
+  public void activateCurrentEditorFrame()
+  {
+    final Editor editor = getCurrentEditor();
+    if (editor == null)
+      return;
+    onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        Component focus = editor.getDefaultFocusComponent();
+        if (focus != null)
+          focus.requestFocusInWindow();
       }
     });
   }

@@ -54,9 +54,24 @@ public final class HashStructure implements Structure
 
   // --- reading
 
-  public synchronized Object getObject(String key)
+  /**
+   * The value under the key; a key that is no key here but a path ("child/key") names the value
+   * under the rest of the path in the child structure.
+   */
+  public Object getObject(String key)
   {
-    return _values.get(key);
+    Object v;
+    Object child = null;
+    int slash = key.indexOf('/');
+    synchronized (this)
+    {
+      v = _values.get(key);
+      if (v == null && slash > 0)
+        child = _values.get(key.substring(0, slash));
+    }
+    if (child instanceof HashStructure)
+      return ((HashStructure) child).getObject(key.substring(slash + 1));
+    return v;
   }
 
   public synchronized boolean containsKey(String key)

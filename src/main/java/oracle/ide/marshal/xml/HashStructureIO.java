@@ -39,9 +39,11 @@ public class HashStructureIO
     _rootName = rootElementName;
   }
 
-  /** The tree of the file. */
+  /** The tree of the file; null when there is no file. */
   public Object load(URL url) throws IOException
   {
+    if (!URLFileSystem.exists(url))
+      return null;
     try (InputStream in = URLFileSystem.openInputStream(url))
     {
       return read(in);
