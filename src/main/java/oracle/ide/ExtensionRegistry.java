@@ -83,10 +83,10 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
     return registry;
   }
 
-  /** This registry (the IDE's extensions are all read by it). */
-  public ExtensionRegistry getOracleRegistry()
+  /** The IDE's registry (the IDE's extensions are all read by it). */
+  public static ExtensionRegistry getOracleRegistry()
   {
-    return this;
+    return getExtensionRegistry();
   }
 
   public ExtensionHook getHook(ElementName name)

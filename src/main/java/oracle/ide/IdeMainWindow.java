@@ -173,6 +173,23 @@ public class IdeMainWindow extends JFrame
   }
 
   /** The view that last had the focus: the navigator or an editor (the current one by default). */
+  /** The view of the main window itself: its context is that of the last active view. */
+  public View getIdeMainWindowView()
+  {
+    return new View()
+    {
+      public Component getGUI()
+      {
+        return getRootPane();
+      }
+
+      public Context getContext(java.util.EventObject event)
+      {
+        return Context.newIdeContext(getLastActiveView(), event);
+      }
+    };
+  }
+
   public View getLastActiveView()
   {
     return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();

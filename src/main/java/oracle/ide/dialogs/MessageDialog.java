@@ -24,4 +24,10 @@ public final class MessageDialog
   {
     return oracle.javatools.dialogs.MessageDialog.confirm(parent, message, title, helpTopic);
   }
+
+  /** As {@link #confirm}; defaultYes false makes Cancel the default button. */
+  public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean defaultYes)
+  {
+    return oracle.javatools.dialogs.MessageDialog.confirm(parent, message, title, helpTopic, defaultYes);
+  }
 }

@@ -20,7 +20,7 @@ import oracle.ide.layout.ViewId;
  * dockable factory, shows the last one used, makes new ones ("New View"), and handles the
  * views' freeze (pin) and toolbar commands.
  */
-public abstract class PinnableManager implements Controller
+public abstract class PinnableManager implements Controller, MultiManager
 {
   private final List<DockableView> _views = new ArrayList<DockableView>();
   private DockableView _lastView;

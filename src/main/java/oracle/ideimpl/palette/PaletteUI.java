@@ -698,7 +698,7 @@ public class PaletteUI
     if ( hadFocus )
         _pageComboBox.requestFocus();
     
-    validateTree();
+    validate();
     repaint();
     iconPanel.validateScroll();
     _pageComboBox.setToolTipText(PaletteArb.getString(109));
@@ -890,7 +890,7 @@ public class PaletteUI
     setActiveIconPanel(panel);
     _palette.setPageType(null);
     _displayPanel.add(panel, BorderLayout.CENTER);
-    validateTree();
+    validate();
     repaint();
   }
 

@@ -173,7 +173,7 @@ public class PaletteWindowImpl
 
     public Context getContext(EventObject event)
     {
-        Context context = Context.newIdeContext(this,event);
+        Context context = super.getContext(event);
 
         // Use the current editor's node, project and workspace for the
         // context.

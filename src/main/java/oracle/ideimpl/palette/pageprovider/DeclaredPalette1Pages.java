@@ -417,7 +417,7 @@ public class DeclaredPalette1Pages extends PalettePages
         List<String> itemScopes = tokenizeString(itemTechnologyScopes);
 
         // convert item weight to string
-        int intWeight = item.getItemWeight();
+        int intWeight = (int) item.getItemWeight();
         String weight =  String.valueOf(intWeight);
 
         String itemId = new StringBuilder().append(sectionId).append(".").append("item").append(".").append(item.getShortLabel()).toString();

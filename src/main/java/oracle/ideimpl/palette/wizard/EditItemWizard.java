@@ -328,7 +328,7 @@ final class EditItemWizard extends JFrame
 
         // The chooser starts without a base URL and lists only the image extensions that
         // GraphicsUtils reports.
-        URLChooser _imageChooser = DialogUtil.newURLChooser(URLFactory.newURL((URL)null));
+        URLChooser _imageChooser = DialogUtil.newURLChooser((URL) null);
         _imageChooser.setURLFilter(new DefaultURLFilter("Image Files",
                                                         imageFiles));
         _imageChooser.setSelectionScope(0);

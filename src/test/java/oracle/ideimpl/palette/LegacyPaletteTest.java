@@ -1,0 +1,207 @@
+package oracle.ideimpl.palette;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.datatransfer.DataFlavor;
+import java.awt.datatransfer.Transferable;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.Recognizer;
+import oracle.ide.model.TextNode;
+import oracle.ide.palette.Invokable;
+import oracle.ide.palette.PaletteManager;
+import oracle.ide.palette.PaletteTransferable;
+import oracle.ide.palette2.PalettePage;
+import oracle.ideimpl.palette.wizard.PaletteWizardAddin;
+import oracle.ideimpl.palette2.PaletteManagerImpl;
+import oracle.ideimpl.palette2.PaletteWindowImpl;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * The older palette on a text file of a project: the test manifest declares its page "Notes" for
+ * .note files, and the test registers the wizard that adds items to .note pages, as an add-in would.
+ */
+class LegacyPaletteTest
+{
+  /**
+   * The component palette shows the older palette's pages for the file; Tools > Configure Palette
+   * adds a page of the file's type and, through the page type's wizard, an item to it, which the
+   * palette then shows; on exit the user's page is kept in palette.xml.
+   */
+  @Test
+  void configurePaletteAddsPagesShownInThePalette() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("legacypalette");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p"));
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.note\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/A.note"), "hello");
+    Recognizer.mapExtensionToClass(".note", TextNode.class);
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    PaletteManager.getPaletteManager().registerPaletteWizard("note", new AddSignature());
+    Context context = new Context((Node) Ide.getActiveProject().getChildren().next());
+    context.setWorkspace(Ide.getActiveWorkspace());
+    context.setProject(Ide.getActiveProject());
+    SwingUtilities.invokeAndWait(() -> {
+      EditorManager.getEditorManager().openDefaultEditorInFrame(context);
+      IdeAction.find(PaletteManagerImpl.VIEW_PALETTE2_ID).performAction(new Context());
+    });
+    PaletteWindowImpl window = (PaletteWindowImpl) PaletteWindowImpl.getInstance();
+    waitFor(() -> window.getPageList().contains("Notes"));
+    SwingUtilities.invokeAndWait(() -> select(window, "Notes"));
+    assertEquals(List.of("Postscript"), items(window));
+
+    SwingUtilities.invokeLater(() -> IdeAction.find(PaletteWizardAddin.PALETTE_WIZARD_CMD).performAction(new Context()));
+    JDialog configure = waitForDialog(null);
+    SwingUtilities.invokeLater(() -> find(configure, AbstractButton.class).stream()
+                               .filter(b -> "Add...".equals(b.getText())).findFirst().get().doClick());
+    JDialog newPage = waitForDialog(configure);
+    SwingUtilities.invokeAndWait(() -> {
+      find(newPage, JTextField.class).get(0).setText("Mine");
+      assertEquals("note", find(newPage, JComboBox.class).get(0).getSelectedItem());
+      click(newPage, "OK");
+    });
+    JList pages = find(configure, JList.class).get(0);
+    assertEquals("Mine", pages.getModel().getElementAt(0));
+    SwingUtilities.invokeAndWait(() -> pages.setSelectedValue("Mine", true));
+    SwingUtilities.invokeAndWait(() -> find(configure, AbstractButton.class).stream()
+                                 .filter(b -> "Add...".equals(b.getText())).skip(1).findFirst().get().doClick());
+    JList components = find(configure, JList.class).get(1);
+    assertEquals(1, components.getModel().getSize());
+    SwingUtilities.invokeAndWait(() -> click(configure, "OK"));
+    SwingUtilities.invokeAndWait(() -> window.showType(true, window.getEditor()));
+    waitFor(() -> window.getPageList().contains("Mine"));
+    SwingUtilities.invokeAndWait(() -> select(window, "Mine"));
+    assertEquals(List.of("Signature"), items(window));
+    assertTrue(Ide.exit());
+    String saved = Files.readString(dir.resolve("user/system/oracle.ide.palette/palette.xml"));
+    assertTrue(saved.contains("Mine") && saved.contains("Kind regards"), saved);
+  }
+
+  private static void click(Container c, String label)
+  {
+    for (AbstractButton b : find(c, AbstractButton.class))
+      if (label.equals(b.getText()))
+      {
+        b.doClick();
+        return;
+      }
+  }
+
+  private static void select(PaletteWindowImpl window, String page)
+  {
+    for (JComboBox c : find(window.getGUI(), JComboBox.class))
+      c.setSelectedItem(page);
+  }
+
+  private static List<String> items(PaletteWindowImpl window)
+  {
+    List<String> items = new ArrayList<String>();
+    for (oracle.ideimpl.palette2.PaletteItemUI ui : find(window.getGUI(), oracle.ideimpl.palette2.PaletteItemUI.class))
+      if (ui.isShowing())
+        items.add(ui.getPaletteItem().getName());
+    return items;
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws InterruptedException
+  {
+    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+      Thread.sleep(100);
+  }
+
+  private static JDialog waitForDialog(JDialog other) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && w != other)
+          return (JDialog) w;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog");
+  }
+
+  private static <T> List<T> find(Component c, Class<T> type)
+  {
+    List<T> found = new ArrayList<T>();
+    if (type.isInstance(c))
+      found.add(type.cast(c));
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        found.addAll(find(child, type));
+    return found;
+  }
+
+  /** The wizard of .note pages: adds the item "Signature" to the page being edited. */
+  static final class AddSignature implements Invokable
+  {
+    public boolean invoke(Context context, String[] params)
+    {
+      PaletteImpl.getInstance().getEditPage().addPaletteItem(null, "Kind regards", true, "Signature", "Signature",
+                                                            "note", Note.class.getName(), null);
+      return true;
+    }
+  }
+
+  /** The editor of the test's items: drags the item's info as text. */
+  public static final class Note implements PaletteTransferable
+  {
+    private Context _context;
+
+    public void setContext(Context context)
+    {
+      _context = context;
+    }
+
+    public Transferable getOptionalTransferable()
+    {
+      return null;
+    }
+
+    public void postConfigure(Context context)
+    {
+    }
+
+    public DataFlavor[] getTransferDataFlavors()
+    {
+      return new DataFlavor[] { DataFlavor.stringFlavor };
+    }
+
+    public boolean isDataFlavorSupported(DataFlavor flavor)
+    {
+      return DataFlavor.stringFlavor.equals(flavor);
+    }
+
+    public Object getTransferData(DataFlavor flavor)
+    {
+      return ((PaletteItemImpl) _context.getSelection()[0]).getItemInfo();
+    }
+  }
+}
