@@ -1,55 +1,24 @@
 package oracle.ide.controls;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Dimension;
-import java.awt.Insets;
-import java.awt.LayoutManager;
-
 /**
- * Lays components out one below the other, each at its preferred height and the container's width.
+ * Lays components out one under the other, each at its preferred height, with gaps between them
+ * and from the top; with horizontal fill the components take the container's width, with
+ * vertical fill the last one takes the height left. The layout of javatools, made the way the
+ * IDE's panels make it.
  */
-public class VerticalFlowLayout implements LayoutManager
+public class VerticalFlowLayout extends oracle.javatools.ui.layout.VerticalFlowLayout
 {
-  public void addLayoutComponent(String name, Component comp)
+  public VerticalFlowLayout()
   {
+    this(0, 5, 5, true, false);
   }
 
-  public void removeLayoutComponent(Component comp)
+  /**
+   * @param align where the column goes (FlowLayout.LEFT, CENTER ...): it starts at the top
+   */
+  public VerticalFlowLayout(int align, int hgap, int vgap, boolean horizontalFill,
+                            boolean verticalFill)
   {
-  }
-
-  public Dimension preferredLayoutSize(Container parent)
-  {
-    Insets in = parent.getInsets();
-    int width = 0;
-    int height = 0;
-    for (Component c : parent.getComponents())
-      if (c.isVisible())
-      {
-        Dimension d = c.getPreferredSize();
-        width = Math.max(width, d.width);
-        height += d.height;
-      }
-    return new Dimension(width + in.left + in.right, height + in.top + in.bottom);
-  }
-
-  public Dimension minimumLayoutSize(Container parent)
-  {
-    return preferredLayoutSize(parent);
-  }
-
-  public void layoutContainer(Container parent)
-  {
-    Insets in = parent.getInsets();
-    int y = in.top;
-    int width = parent.getWidth() - in.left - in.right;
-    for (Component c : parent.getComponents())
-      if (c.isVisible())
-      {
-        int h = c.getPreferredSize().height;
-        c.setBounds(in.left, y, width, h);
-        y += h;
-      }
+    super(hgap, vgap, vgap, horizontalFill, verticalFill);
   }
 }
