@@ -1,22 +1,18 @@
 package oracle.ideimpl.palette;
 
-import java.util.Collections;
-import java.util.Iterator;
-
-import javax.swing.Icon;
-
-import oracle.ide.model.Attributes;
-import oracle.ide.model.Element;
-import oracle.ide.model.ElementAttributes;
+import oracle.ide.model.DefaultElement;
 import oracle.ide.model.IdeSubject;
+import oracle.ide.model.Observer;
+import oracle.ide.model.Subject;
+import oracle.ide.model.UpdateMessage;
 
 /**
  * What the palette, its pages and items have in common: they are elements with a short and a long
  * label that tell their observers of their changes.
  */
-public class PaletteSubject extends IdeSubject implements Element
+public class PaletteSubject extends DefaultElement implements Subject
 {
-  private final Attributes _attributes = new ElementAttributes();
+  private final IdeSubject _subject = new IdeSubject();
   private String _shortLabel;
   private String _longLabel;
 
@@ -40,38 +36,23 @@ public class PaletteSubject extends IdeSubject implements Element
     _longLabel = longLabel;
   }
 
-  public Icon getIcon()
-  {
-    return null;
-  }
-
-  public String getToolTipText()
-  {
-    return getLongLabel();
-  }
-
   public boolean mayHaveChildren()
   {
     return true;
   }
 
-  public Iterator getChildren()
+  public void attach(Observer observer)
   {
-    return Collections.emptyIterator();
+    _subject.attach(observer);
   }
 
-  public Object getData()
+  public void detach(Observer observer)
   {
-    return this;
+    _subject.detach(observer);
   }
 
-  public Attributes getAttributes()
+  public void notifyObservers(Object observed, UpdateMessage change)
   {
-    return _attributes;
-  }
-
-  public String toString()
-  {
-    return getShortLabel();
+    _subject.notifyObservers(observed, change);
   }
 }
