@@ -105,4 +105,15 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
   {
     return DockStation.getDockStation().isDockableVisible(this);
   }
+
+  /** Flags of the kind of window (none by default). */
+  public int getType()
+  {
+    return 0;
+  }
+
+  /** The window's state changed (3: it is closed for good). */
+  public void stateChange(int newState)
+  {
+  }
 }
