@@ -207,6 +207,8 @@ public class JavaManager extends JavaModel {
             ;
         }
         TXN_COMMAND_ID = id;
+        // The IDE's models are JavaManagers, with its provider contexts and locators.
+        JdevJavaModelFactory.registerSelf();
     }
 
     /**

@@ -559,12 +559,6 @@ public final class JLibraryManager implements  Addin,
     }
   }
 
-  static
-  {
-    // Projects yield ProjectLibrary dependables unless the registration is replaced.
-    registerDerivedLibrary(Project.class, ProjectLibrary.class);
-  }
-
   /**
    *
    * @param key
@@ -872,6 +866,12 @@ public final class JLibraryManager implements  Addin,
 
   // factory registry
   private static HashMap  _dependableRegistry = new HashMap();
+
+  static
+  {
+    // Projects yield ProjectLibrary dependables unless the registration is replaced.
+    registerDerivedLibrary(Project.class, ProjectLibrary.class);
+  }
 
   // default JDK
   private static JDK _defaultJDK;

@@ -1,0 +1,58 @@
+package oracle.jdeveloper.java;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.ide.Ide;
+import oracle.ide.model.Project;
+import oracle.javatools.parser.java.v2.model.JavaClass;
+import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.jdeveloper.library.JLibraryManager;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+import org.junit.jupiter.api.Test;
+
+/** The Java model of a project opened at the IDE's start. */
+class JavaManagerTest
+{
+  /**
+   * A project whose Java content set names a source directory gives its source classes, and
+   * the JDK's classes through the default JDK of the library manager the start creates.
+   */
+  @Test
+  void projectOpenedAtStartGivesItsClasses() throws Exception
+  {
+    Path dir = Files.createTempDirectory("jm");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(dir.resolve("p/src/a/Greeter.java"),
+                      "package a;\npublic class Greeter extends java.util.ArrayList<String> {\n"
+                      + "  public String greet() { return \"hi\"; }\n}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+
+    Ide.main(new String[] { "-headless", dir.resolve("app.jws").toString() });
+
+    Project project = Ide.getActiveProject();
+    assertNotNull(JLibraryManager.getInstance());
+    JavaManager manager = JavaManager.getJavaManager(project);
+    SourceClass greeter = manager.getSourceClass("a.Greeter");
+    assertNotNull(greeter);
+    assertEquals("greet", greeter.getSourceMethods().get(0).getName());
+    assertTrue(greeter.getOwningSourceFile().getURL().toString().endsWith("p/src/a/Greeter.java"));
+    JavaClass list = manager.getClass("java.util.ArrayList");
+    assertNotNull(list);
+    assertEquals(list, greeter.getSuperclass().getTypeErasure());
+    assertTrue(list.isAssignableFrom(manager.getClass("a.Greeter")));
+    Ide.exit();
+  }
+}
