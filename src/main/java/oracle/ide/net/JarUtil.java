@@ -1,12 +1,41 @@
 package oracle.ide.net;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
 /** Helpers for jar: URLs and archives. */
 public final class JarUtil
 {
+  private static final Map<URL, JarIndex> _indexes = new HashMap<URL, JarIndex>();
+
   private JarUtil()
   {
+  }
+
+  /**
+   * The index of the archive that the URL (the archive's file URL, or a jar: URL into it) names;
+   * kept until the archive changes or it is released.
+   */
+  public static synchronized JarIndex getJarIndex(URL url) throws IOException
+  {
+    URL archive = getJarFileURL(url);
+    File file = new File(URLFileSystem.getPlatformPathName(archive));
+    JarIndex index = _indexes.get(archive);
+    if (index == null || index.getTimestamp() != file.lastModified())
+    {
+      index = new JarIndex(file);
+      _indexes.put(archive, index);
+    }
+    return index;
+  }
+
+  /** Drops the kept index of the archive the URL names. */
+  public static synchronized void releaseJarIndex(URL url)
+  {
+    _indexes.remove(getJarFileURL(url));
   }
 
   public static boolean isJarURL(URL url)
