@@ -17,7 +17,9 @@ import javax.tools.FileObject;
 import javax.tools.JavaFileManager;
 import javax.tools.JavaFileObject;
 import javax.tools.JavaFileObject.Kind;
+import javax.tools.StandardJavaFileManager;
 import javax.tools.StandardLocation;
+import javax.tools.ToolProvider;
 
 import oracle.ojc.interfaces.Storage;
 import oracle.ojc.storage.DirectoryStorage;
@@ -50,6 +52,7 @@ public class JDevJavaFileManager implements JavaFileManager
   private int interruptCounter;
   private JavaCompilerLog log;
   private boolean verbosePath;
+  private StandardJavaFileManager platformFileManager;
 
   public JDevJavaFileManager()
   {
@@ -87,12 +90,16 @@ public class JDevJavaFileManager implements JavaFileManager
   public Iterable<JavaFileObject> list(Location location,
                                        String packageName,
                                        Set<Kind> kinds,
-                                       boolean recurse)
+                                       boolean recurse) throws IOException
   {
     if (this.interrupted)
     {
       // Return an empty list
       return Collections.emptyList();
+    }
+    if (isPlatformLocation(location))
+    {
+      return platformFileManager().list(location, packageName, kinds, recurse);
     }
 
     // Every 21 calls across list, getFileForInput and getFileForOutput, the thread's interrupt
@@ -164,7 +171,7 @@ public class JDevJavaFileManager implements JavaFileManager
     }
     else
     {
-      return null;
+      return platformFileManager().inferBinaryName(location, file);
     }
   }
 
@@ -185,6 +192,10 @@ public class JDevJavaFileManager implements JavaFileManager
       return one.getPath() != null
              && two.getPath() != null
              && one.getPath().equals(two.getPath());
+    }
+    else if (!(a instanceof StorageJavaFileObject) && !(b instanceof StorageJavaFileObject))
+    {
+      return platformFileManager().isSameFile(a, b);
     }
     else
     {
@@ -307,6 +318,10 @@ public class JDevJavaFileManager implements JavaFileManager
   @Override
   public boolean hasLocation(Location location)
   {
+    if (location == StandardLocation.SYSTEM_MODULES || isPlatformLocation(location))
+    {
+      return platformFileManager().hasLocation(location);
+    }
     Iterable<? extends Storage> storages = getLocationStorages(location);
     return storages.iterator().hasNext();
   }
@@ -314,8 +329,12 @@ public class JDevJavaFileManager implements JavaFileManager
   @Override
   public JavaFileObject getJavaFileForInput(Location location,
                                             String className,
-                                            Kind kind)
+                                            Kind kind) throws IOException
   {
+    if (isPlatformLocation(location))
+    {
+      return platformFileManager().getJavaFileForInput(location, className, kind);
+    }
     if (kind != Kind.CLASS && kind != Kind.SOURCE)
     {
       throw new IllegalArgumentException("Illegal JavaFileObject.Kind: " + kind.name()); 
@@ -460,6 +479,72 @@ public class JDevJavaFileManager implements JavaFileManager
   {
   }
   
+  /**
+   * The modules of the platform (javac 9 and later reads java.base and the other system modules
+   * through them) come from the running JDK's own file manager; the paths of this one hold no
+   * modules.
+   */
+  @Override
+  public Iterable<Set<Location>> listLocationsForModules(Location location) throws IOException
+  {
+    if (location == StandardLocation.SYSTEM_MODULES)
+    {
+      return platformFileManager().listLocationsForModules(location);
+    }
+    return Collections.emptyList();
+  }
+
+  @Override
+  public String inferModuleName(Location location) throws IOException
+  {
+    return platformFileManager().inferModuleName(location);
+  }
+
+  @Override
+  public Location getLocationForModule(Location location, String moduleName) throws IOException
+  {
+    return location == StandardLocation.SYSTEM_MODULES
+           ? platformFileManager().getLocationForModule(location, moduleName) : null;
+  }
+
+  @Override
+  public Location getLocationForModule(Location location, JavaFileObject fo) throws IOException
+  {
+    return location == StandardLocation.SYSTEM_MODULES && !(fo instanceof StorageJavaFileObject)
+           ? platformFileManager().getLocationForModule(location, fo) : null;
+  }
+
+  @Override
+  public boolean contains(Location location, FileObject fo) throws IOException
+  {
+    if (fo instanceof StorageJavaFileObject)
+    {
+      String path = ((StorageJavaFileObject)fo).getPath().replace('\\', '/');
+      for (Storage storage : getLocationStorages(location))
+      {
+        String storagePath = storage.getPath().replace('\\', '/');
+        if (path.startsWith(storagePath.endsWith("/") ? storagePath : storagePath + "/"))
+          return true;
+      }
+      return false;
+    }
+    return isPlatformLocation(location) && platformFileManager().contains(location, fo);
+  }
+
+  private boolean isPlatformLocation(Location location)
+  {
+    return location.isModuleOrientedLocation() || !(location instanceof StandardLocation);
+  }
+
+  private StandardJavaFileManager platformFileManager()
+  {
+    if (this.platformFileManager == null)
+    {
+      this.platformFileManager = ToolProvider.getSystemJavaCompiler().getStandardFileManager(null, null, null);
+    }
+    return this.platformFileManager;
+  }
+
   @Override
   public void close() throws IOException
   {
@@ -522,6 +607,12 @@ public class JDevJavaFileManager implements JavaFileManager
     {
       this.outputPath.close();
       this.outputPath = null;
+    }
+
+    if (this.platformFileManager != null)
+    {
+      this.platformFileManager.close();
+      this.platformFileManager = null;
     }
 
     // After close, isSupportedOption returns -1 for every option, and no listener is notified.

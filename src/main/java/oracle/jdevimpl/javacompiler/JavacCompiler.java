@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.StringTokenizer;
 
 import javax.lang.model.element.TypeElement;
+import javax.lang.model.util.ElementFilter;
 
 public class JavacCompiler
 {
@@ -49,7 +50,7 @@ public class JavacCompiler
       sunJavacCompiler.log.nerrors = 0;
     
     // enter symbols using previous parse output
-    Iterable<? extends TypeElement> typeElements = javacTaskImpl.enter (compilationUnits);
+    Iterable<? extends TypeElement> typeElements = ElementFilter.typesIn (javacTaskImpl.enter (compilationUnits));
     if (Thread.currentThread ().isInterrupted ())
       return;
     
@@ -105,14 +106,8 @@ public class JavacCompiler
       }
     }
    
-    // Generation runs whether or not the tree scan took place.
-    javacTaskImpl.generate (typeElements);
-    if (Thread.currentThread ().isInterrupted ())
-      return;
-    
-    if (sunJavacCompiler != null)
-      sunJavacCompiler.log.nerrors = 0;
-    
+    // Generation runs whether or not the tree scan took place. It covers all the analyzed
+    // classes at once: once all are generated the task is done, and a further call fails.
     javacTaskImpl.generate (null);
   } 
 }

@@ -71,6 +71,19 @@ public final class JarStorage extends DirectoryStorage {
         return find(fileName);
     }
 
+    /** The archive's META-INF/MANIFEST.MF, or null when it has none or it cannot be read. */
+    public java.util.jar.Manifest getManifest() {
+        Storage dir = find("META-INF");
+        Storage mf = dir != null ? dir.open("MANIFEST.MF") : null;
+        if (mf == null)
+            return null;
+        try {
+            return new java.util.jar.Manifest(new java.io.ByteArrayInputStream(mf.read()));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public java.util.ArrayList listStorage() {
         return new java.util.ArrayList(entries.values());
     }

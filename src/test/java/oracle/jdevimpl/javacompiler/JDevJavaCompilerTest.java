@@ -1,0 +1,42 @@
+package oracle.jdevimpl.javacompiler;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+
+/** The command-line compiler (what JDevJavaCompiler.main runs before it exits with the result). */
+class JDevJavaCompilerTest
+{
+  /**
+   * The sources of the packages named with -p are compiled from the source path into -d, and
+   * the files of the -deploy extensions are copied beside their classes; a source that does not
+   * compile fails the run and writes nothing for it.
+   */
+  @Test
+  void compilesThePackagesOfTheSourcePathAndCopiesResources() throws Exception
+  {
+    Path dir = Files.createTempDirectory("jc");
+    Files.createDirectories(dir.resolve("src/p"));
+    Files.writeString(dir.resolve("src/p/A.java"),
+                      "package p;\npublic class A { public String hi() { return java.util.List.of(\"a\").get(0); } }\n");
+    Files.writeString(dir.resolve("src/p/B.java"), "package p;\npublic class B extends A { }\n");
+    Files.writeString(dir.resolve("src/p/a.properties"), "x=1\n");
+    String src = dir.resolve("src").toString();
+    String out = dir.resolve("out").toString();
+
+    assertEquals(0, new JDevJavaCompiler().compile(new String[] { "-sourcepath", src, "-p", "p", "-d", out,
+                                                                   "-deploy", ".properties" }));
+    assertTrue(Files.exists(dir.resolve("out/p/A.class")));
+    assertTrue(Files.exists(dir.resolve("out/p/B.class")));
+    assertEquals("x=1\n", Files.readString(dir.resolve("out/p/a.properties")));
+
+    Files.writeString(dir.resolve("src/p/C.java"), "package p;\nclass C { int x = \"s\"; }\n");
+    assertEquals(1, new JDevJavaCompiler().compile(new String[] { "-sourcepath", src, "-p", "p", "-d", out }));
+    assertFalse(Files.exists(dir.resolve("out/p/C.class")));
+  }
+}
