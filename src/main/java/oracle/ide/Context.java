@@ -218,4 +218,14 @@ public final class Context
   {
     _properties.put(name, value);
   }
+
+  public boolean containsProperty(String name)
+  {
+    return _properties.containsKey(name);
+  }
+
+  public Object removeProperty(String name)
+  {
+    return _properties.remove(name);
+  }
 }

@@ -1,14 +1,20 @@
 package oracle.ide.compiler;
 
+import java.io.PrintStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The IDE's build system: the listeners it tells of its builds and cleans. */
+import oracle.ide.Context;
+
+/**
+ * The IDE's compiler: the build system an add-in registers (by making its compiler), or, until
+ * one does, a compiler that builds nothing. Build system listeners hear whichever compiler runs.
+ */
 public class Compiler
 {
-  private static final Compiler _compiler = new Compiler();
+  private static Compiler _compiler = new Compiler();
 
-  private final List<BuildSystemListener> _listeners = new CopyOnWriteArrayList<BuildSystemListener>();
+  private static final List<BuildSystemListener> _listeners = new CopyOnWriteArrayList<BuildSystemListener>();
 
   protected Compiler()
   {
@@ -19,6 +25,12 @@ public class Compiler
     return _compiler;
   }
 
+  /** Makes the compiler the IDE's one. */
+  protected static void setCompiler(Compiler compiler)
+  {
+    _compiler = compiler;
+  }
+
   public void addBuildSystemListener(BuildSystemListener listener)
   {
     _listeners.add(listener);
@@ -27,5 +39,22 @@ public class Compiler
   public void removeBuildSystemListener(BuildSystemListener listener)
   {
     _listeners.remove(listener);
+  }
+
+  protected List<BuildSystemListener> getBuildSystemListeners()
+  {
+    return _listeners;
+  }
+
+  /** Compiles what the arguments' context names; false when it could not (no build system). */
+  public boolean compile(CompileArguments arguments)
+  {
+    return false;
+  }
+
+  /** Deletes the output of what the context names; false when it could not (no build system). */
+  public boolean clean(Context context, boolean waitForTermination, PrintStream out, PrintStream err)
+  {
+    return false;
   }
 }

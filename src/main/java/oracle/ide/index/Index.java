@@ -78,7 +78,7 @@ public class Index
     return task;
   }
 
-  /** The files that meet the criteria. */
+  /** The files that meet the criteria; throws QueryFailedException when interrupted or failed. */
   public URL[] blockingQuery(QueryCriteria criteria)
   {
     BackgroundTask<URL[]> task = query(criteria);
@@ -90,11 +90,11 @@ public class Index
     {
       task.cancel(true);
       Thread.currentThread().interrupt();
-      return new URL[0];
+      throw new QueryFailedException(e);
     }
     catch (ExecutionException e)
     {
-      return new URL[0];
+      throw new QueryFailedException(e.getCause());
     }
   }
 

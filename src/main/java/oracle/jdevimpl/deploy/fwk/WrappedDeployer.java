@@ -103,6 +103,8 @@ public final class WrappedDeployer extends AbstractDeployer
     return deployer_;
   }
 
+  private final Deployer deployer_;
+
   /* (non-Javadoc)
    * @see oracle.jdeveloper.deploy.common.AbstractDeployer#toString()
    */

@@ -1,12 +1,19 @@
 package oracle.jdeveloper.deploy.cmd.res;
 
 import java.util.ListResourceBundle;
+import java.util.ResourceBundle;
 
 /**
  * English texts of the deployment commands; %s is the name of the profile.
  */
 public class Bundle extends ListResourceBundle
 {
+    /** The text of the key in the default locale. */
+    public static String get(String key)
+    {
+        return ResourceBundle.getBundle(Bundle.class.getName()).getString(key);
+    }
+
     public Object[][] getContents()
     {
         return contents;

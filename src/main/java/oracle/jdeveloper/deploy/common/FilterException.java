@@ -1,0 +1,10 @@
+package oracle.jdeveloper.deploy.common;
+
+/** A contribution path filter could not filter a path. */
+public class FilterException extends Exception
+{
+  public FilterException(String message)
+  {
+    super(message);
+  }
+}

@@ -1,0 +1,10 @@
+package oracle.jdeveloper.deploy.prf;
+
+/** A profile could not be built. */
+public class BuildException extends Exception
+{
+  public BuildException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}

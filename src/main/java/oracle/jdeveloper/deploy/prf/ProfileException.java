@@ -1,0 +1,10 @@
+package oracle.jdeveloper.deploy.prf;
+
+/** The profile types of a context could not be recognized or narrowed. */
+public class ProfileException extends Exception
+{
+  public ProfileException(String message, Throwable cause)
+  {
+    super(message, cause);
+  }
+}
