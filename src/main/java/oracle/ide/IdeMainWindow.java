@@ -117,6 +117,9 @@ public class IdeMainWindow extends JFrame
     View old = _lastActiveView;
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
       _lastActiveView = Ide.getNavigator();
+    View docked = DockStation.getDockStation().findView(c);
+    if (docked instanceof oracle.ide.navigator.NavigatorWindow || docked instanceof oracle.ide.explorer.ExplorerWindow)
+      _lastActiveView = docked;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
         _lastActiveView = e;
@@ -230,6 +233,7 @@ public class IdeMainWindow extends JFrame
         MenuManager.getJMenu("Edit"));
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
+    oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)

@@ -194,6 +194,16 @@ public final class DockStation
       : dockable.getHostedComponent();
   }
 
+  /** The docked view whose component holds the component, or null. */
+  public synchronized oracle.ide.view.View findView(Component c)
+  {
+    for (Dockable d : _docked.keySet())
+      if (d instanceof oracle.ide.view.View && ((oracle.ide.view.View) d).getGUI() != null
+          && SwingUtilities.isDescendingFrom(c, ((oracle.ide.view.View) d).getGUI()))
+        return (oracle.ide.view.View) d;
+    return null;
+  }
+
   public boolean isDockableVisible(Dockable dockable)
   {
     return _docked.containsKey(dockable);

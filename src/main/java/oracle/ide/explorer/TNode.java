@@ -45,13 +45,25 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = true;
     if (isLeaf())
       return;
-    Iterator i = getData().getChildren();
+    Iterator i = getChildElements();
     while (i != null && i.hasNext())
     {
       Object child = i.next();
       if (child instanceof Element)
-        super.insert(new TNode((Element) child), super.getChildCount());
+        super.insert(createChild((Element) child), super.getChildCount());
     }
+  }
+
+  /** The elements whose nodes are this node's children: the element's children. */
+  protected Iterator getChildElements()
+  {
+    return getData().getChildren();
+  }
+
+  /** The node of a child element (an explorer makes its own). */
+  protected TNode createChild(Element child)
+  {
+    return new TNode(child);
   }
 
   /** Forgets the child nodes; they are made again from the element's children when next asked. */

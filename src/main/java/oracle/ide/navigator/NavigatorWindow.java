@@ -1,43 +1,35 @@
 package oracle.ide.navigator;
 
 import java.awt.Component;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JScrollPane;
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
-import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
-import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerContext;
 import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
-import oracle.ide.model.Observer;
 import oracle.ide.model.Project;
-import oracle.ide.model.Subject;
-import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
 import oracle.ide.docking.DockableWindow;
+import oracle.ideimpl.explorer.BaseTreeExplorer;
 
 /**
  * The navigator: the open workspaces, their projects and the projects' files as a tree (or, for
- * a navigator of another element, that element's children). Its
- * context is the selected element with the workspace and project above it; a double click opens a
+ * a navigator of another element, that element's children), shown by a tree explorer. Its
+ * context is the selected elements with the workspace and project above the first; a double click opens a
  * file in its editor unless a context menu listener takes it as its default action.
  */
 public class NavigatorWindow extends DockableWindow
 {
-  private final Model _model;
-  private final JTree _tree;
-  private final JScrollPane _gui;
+  private final TreeExplorer _explorer;
   private final ContextMenu _contextMenu = new ContextMenu();
 
   /** The IDE's navigator of the open workspaces. */
@@ -51,52 +43,28 @@ public class NavigatorWindow extends DockableWindow
   protected NavigatorWindow(Context context, String viewId)
   {
     super(viewId);
-    _model = new Model(context != null && context.getElement() != null ? context.getElement() : Ide.getWorkspaces());
-    _tree = new JTree(_model);
-    _gui = new JScrollPane(_tree);
-    _tree.setRootVisible(false);
-    _tree.setShowsRootHandles(true);
-    _tree.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener()
+    _explorer = createTreeExplorer();
+    _explorer.setOwner(this);
+    _explorer.setContext(new Context(context != null && context.getElement() != null ? context.getElement()
+                                                                                         : Ide.getWorkspaces()));
+    getTree().addTreeSelectionListener(new javax.swing.event.TreeSelectionListener()
     {
       public void valueChanged(javax.swing.event.TreeSelectionEvent e)
       {
         fireViewSelectionChanged();
       }
     });
-    _tree.addMouseListener(new MouseAdapter()
-    {
-      public void mouseClicked(MouseEvent e)
-      {
-        if (e.getClickCount() == 2)
-        {
-          Context context = getContext(e);
-          Node node = context.getNode();
-          if (!_contextMenu.handleDefaultAction(context) && node != null && !(node instanceof Workspace)
-              && !(node instanceof Project))
-            EditorManager.getEditorManager().openDefaultEditorInFrame(context);
-        }
-      }
+  }
 
-      public void mousePressed(MouseEvent e)
-      {
-        popup(e);
-      }
+  /** The tree explorer that shows the navigator's elements (made once, by the constructor). */
+  protected TreeExplorer createTreeExplorer()
+  {
+    return new BaseTreeExplorer();
+  }
 
-      public void mouseReleased(MouseEvent e)
-      {
-        popup(e);
-      }
-
-      private void popup(MouseEvent e)
-      {
-        if (!e.isPopupTrigger())
-          return;
-        TreePath path = _tree.getPathForLocation(e.getX(), e.getY());
-        if (path != null)
-          _tree.setSelectionPath(path);
-        _contextMenu.show(getContext(e), _tree, e.getX(), e.getY());
-      }
-    });
+  public TreeExplorer getTreeExplorer()
+  {
+    return _explorer;
   }
 
   /** The context menu of the navigator; a listener's default action takes a double click. */
@@ -112,12 +80,12 @@ public class NavigatorWindow extends DockableWindow
 
   public JTree getTree()
   {
-    return _tree;
+    return _explorer.getJTree();
   }
 
   public Component getGUI()
   {
-    return _gui;
+    return _explorer.getGUI();
   }
 
   public Context getContext(java.util.EventObject event)
@@ -125,7 +93,8 @@ public class NavigatorWindow extends DockableWindow
     Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
     context.setView(this);
     context.setEvent(event);
-    TreePath path = _tree.getSelectionPath();
+    TreePath path = getTree().getSelectionPath();
+    TreePath[] paths = getTree().getSelectionPaths();
     if (path != null)
     {
       for (Object node : path.getPath())
@@ -139,7 +108,15 @@ public class NavigatorWindow extends DockableWindow
       Object last = ((TNode) path.getLastPathComponent()).getData();
       if (last instanceof Node)
         context.setNode((Node) last);
-      context.setElement((Element) last);
+      TNode[] nodes = new TNode[paths.length];
+      Element[] selection = new Element[paths.length];
+      for (int i = 0; i < paths.length; i++)
+      {
+        nodes[i] = (TNode) paths[i].getLastPathComponent();
+        selection[i] = nodes[i].getData();
+      }
+      context.setSelection(selection);
+      ExplorerContext.setTNodes(context, nodes);
     }
     return context;
   }
@@ -147,7 +124,7 @@ public class NavigatorWindow extends DockableWindow
   /** Selects the element found by the path of elements below the root. */
   public void select(Element... path)
   {
-    TNode node = (TNode) _model.getRoot();
+    TNode node = _explorer.getRoot();
     List<Object> full = new ArrayList<Object>();
     full.add(node);
     for (Element e : path)
@@ -163,58 +140,6 @@ public class NavigatorWindow extends DockableWindow
         return;
       full.add(node = next);
     }
-    _tree.setSelectionPath(new TreePath(full.toArray()));
-  }
-
-  /** The tree of TNodes over the elements, reloaded under a container that tells of a change. */
-  private static final class Model extends DefaultTreeModel implements Observer
-  {
-    private final List<Subject> _observed = new ArrayList<Subject>();
-
-    Model(Element root)
-    {
-      super(new TNode(root));
-      observe(root);
-    }
-
-    private void observe(Object o)
-    {
-      if (o instanceof Subject && !_observed.contains(o))
-      {
-        _observed.add((Subject) o);
-        ((Subject) o).attach(this);
-      }
-    }
-
-    public Object getChild(Object parent, int index)
-    {
-      TNode child = (TNode) super.getChild(parent, index);
-      observe(child.getData());
-      return child;
-    }
-
-    public void update(final Object observed, UpdateMessage change)
-    {
-      if (change.getMessageID() != UpdateMessage.CHILD_ADDED && change.getMessageID() != UpdateMessage.CHILD_REMOVED
-          && change.getMessageID() != UpdateMessage.OBJECT_OPENED)
-        return;
-      SwingUtilities.invokeLater(new Runnable()
-      {
-        public void run()
-        {
-          TNode root = (TNode) getRoot();
-          for (java.util.Enumeration e = root.breadthFirstEnumeration(); e.hasMoreElements(); )
-          {
-            TNode n = (TNode) e.nextElement();
-            if (n.getData() == observed)
-            {
-              n.reload();
-              nodeStructureChanged(n);
-              return;
-            }
-          }
-        }
-      });
-    }
+    getTree().setSelectionPath(new TreePath(full.toArray()));
   }
 }
