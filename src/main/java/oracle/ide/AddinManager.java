@@ -48,6 +48,7 @@ public final class AddinManager
         LOG.log(Level.SEVERE, "Add-in " + mc.getClassName() + " failed to start", e);
       }
     }
+    registry.addContextMenuListeners();
   }
 
   /**

@@ -38,6 +38,8 @@ import javax.ide.extension.spi.ExtensionSource;
 import javax.ide.extension.spi.SAXManifestParser;
 import javax.ide.util.MetaClass;
 
+import oracle.ide.controller.ContextMenuListener;
+
 import org.xml.sax.InputSource;
 
 /**
@@ -61,6 +63,8 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   /** Add-in class names in manifest order, each with the extension that declares it. */
   private final List<MetaClass<Addin>> _addins = new ArrayList<MetaClass<Addin>>();
   private final Map<String, String> _addinExtensions = new HashMap<String, String>();
+  /** The site (idref) and class of each context menu listener of the manifests. */
+  private final List<Object[]> _menuListeners = new ArrayList<Object[]>();
   private final ClassLoader _loader;
 
   private ExtensionRegistry(ClassLoader loader)
@@ -386,6 +390,50 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
           });
         }
       });
+      context.registerChildVisitor(new ElementName(IDE_NS, "context-menu-listeners"), new ElementVisitor()
+      {
+        public void start(ElementStartContext context)
+        {
+          context.registerChildVisitor(new ElementName(IDE_NS, "site"), new ElementVisitor()
+          {
+            public void start(ElementStartContext context)
+            {
+              final String site = context.getAttributeValue("idref");
+              context.registerChildVisitor(new ElementName(IDE_NS, "listener-class"), new ElementVisitor()
+              {
+                public void end(ElementEndContext context)
+                {
+                  _menuListeners.add(new Object[] { site, new MetaClass<ContextMenuListener>(_loader, context.getText().trim()) });
+                }
+              });
+            }
+          });
+        }
+      });
+    }
+  }
+
+  /**
+   * Adds the context menu listeners of the manifests ({@code <context-menu-listeners><site
+   * idref="explorer"><listener-class>CLASS}) to the menus of their sites, once the add-ins are
+   * initialized.
+   */
+  void addContextMenuListeners()
+  {
+    for (Object[] listener : _menuListeners)
+    {
+      MetaClass<ContextMenuListener> mc = (MetaClass<ContextMenuListener>) listener[1];
+      try
+      {
+        if ("explorer".equals(listener[0]))
+          oracle.ide.explorer.ExplorerManager.getExplorerManager().getContextMenu().addContextMenuListener(mc.newInstance());
+        else
+          getManifestLogger().warning("No context menu site " + listener[0] + " for " + mc.getClassName());
+      }
+      catch (Exception | LinkageError e)
+      {
+        getManifestLogger().log(Level.SEVERE, "Cannot make the context menu listener " + mc.getClassName(), e);
+      }
     }
   }
 

@@ -3,8 +3,10 @@ package oracle.ideimpl.db;
 import oracle.ide.Addin;
 import oracle.ide.Ide;
 import oracle.ide.config.Preferences;
+import oracle.ide.db.DBURLFactory;
 import oracle.ide.db.UIArb;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
+import oracle.ide.db.model.PlSqlSourceNode;
 import oracle.ide.db.model.SqlNode;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.model.DocumentInfo;
@@ -42,6 +44,8 @@ public class DatabaseIdeCoreAddin implements Addin
     Recognizer.registerDocumentInfo(sqlNodeClass,
                                     new DocumentInfo(UIArb.getString(144)));
 
+    // The PL/SQL objects' dialogs open their source as nodes of the URLs this helper gives.
+    DBURLFactory.registerHelper(PlSqlSourceNode.URL_HELPER);
     DialogUtil.addURLFilter(SqlNode.SQL_FILTER);
     String plsFilterName = UIArb.getString(143);
     // This list must match the PL/SQL extensions mapped to SqlNode above.

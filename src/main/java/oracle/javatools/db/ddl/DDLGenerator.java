@@ -271,9 +271,40 @@ public class DDLGenerator
   /** The unit's source, made a CREATE statement when it is only the unit's text. */
   protected void addCreatePlSql(DDL ddl, DDLOptions options, PlSql p)
   {
-    addSource(ddl, options, p.getSource(), p.getType());
+    addSource(ddl, options, p.getSource() != null ? p.getSource() : skeleton(p), p.getType());
     if (p instanceof SpecPlSql && ((SpecPlSql) p).getBodySource() != null)
       addSource(ddl, options, ((SpecPlSql) p).getBodySource(), p.getType() + " BODY");
+  }
+
+  /**
+   * The text of a new unit that has no source yet: a procedure or function with its parameters
+   * (and return type) and an empty body, an empty package specification; null for other units.
+   */
+  private static String skeleton(PlSql p)
+  {
+    String name = p.getName();
+    if (p instanceof SpecPlSql)
+      return p.getType() + " " + name + " AS\nEND " + name + ";";
+    if (!(p instanceof DeclarativePlSql))
+      return null;
+    DeclarativePlSql d = (DeclarativePlSql) p;
+    Schema schema = p.getSchema();
+    StringBuilder sb = new StringBuilder(p.getType()).append(' ').append(name);
+    PlSqlParameter[] params = d.getParameters();
+    for (int i = 0; i < params.length; i++)
+    {
+      sb.append(i == 0 ? "\n(\n  " : ",\n  ").append(params[i].getName()).append(' ')
+        .append(params[i].getMode() == PlSqlParameter.Mode.INOUT ? "IN OUT" : params[i].getMode().name()).append(' ')
+        .append(DataTypeHelper.getTypeStringFromID(params[i].getDataTypeID(), schema));
+      if (params[i].getDefaultValue() != null)
+        sb.append(" DEFAULT ").append(params[i].getDefaultValue());
+    }
+    if (params.length > 0)
+      sb.append("\n)");
+    if (d.getReturnTypeID() != null)
+      sb.append(" RETURN ").append(DataTypeHelper.getTypeStringFromID(d.getReturnTypeID(), schema));
+    return sb.append(" AS\nBEGIN\n  ").append(d.getReturnTypeID() != null ? "RETURN NULL;" : "NULL;")
+      .append("\nEND ").append(name).append(';').toString();
   }
 
   private void addSource(DDL ddl, DDLOptions options, String source, String type)
