@@ -53,6 +53,36 @@ public class ContentSet extends HashStructureAdapter
     return PatternFilters.getInstance(_hash.getOrCreateHashStructure(FILTERS));
   }
 
+  /**
+   * The directories (that the directory filter accepts) and the files (that the rules include) in
+   * the relative directory under each root directory, that the filter accepts (null filters accept
+   * all): directories first, each kind by name.
+   */
+  public List<URL> getFilesAndDirectories(String relativeDir, oracle.ide.net.URLFilter dirFilter,
+                                          oracle.ide.net.URLFilter filter)
+  {
+    List<URL> dirs = new java.util.ArrayList<URL>();
+    List<URL> files = new java.util.ArrayList<URL>();
+    for (URL root : getAllRootDirs().getEntries())
+    {
+      URL[] children = URLFileSystem.list(relativeDir == null || relativeDir.isEmpty() ? root
+                                          : URLFactory.newDirURL(root, relativeDir));
+      for (URL child : children != null ? children : new URL[0])
+      {
+        boolean dir = URLFileSystem.isDirectory(child);
+        if ((filter == null || filter.accept(child))
+            && (dir ? dirFilter == null || dirFilter.accept(child) : canHaveMember(child)))
+          (dir ? dirs : files).add(dir ? URLFactory.newDirURL(child) : child);
+      }
+    }
+    java.util.Comparator<URL> byName = java.util.Comparator.comparing(URLFileSystem::getFileName,
+                                                                       String.CASE_INSENSITIVE_ORDER);
+    dirs.sort(byName);
+    files.sort(byName);
+    dirs.addAll(files);
+    return dirs;
+  }
+
   public URL getContentFolderURL()
   {
     return _hash.getURL(FOLDER);

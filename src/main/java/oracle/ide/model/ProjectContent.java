@@ -17,6 +17,8 @@ public final class ProjectContent extends HashStructureAdapter
   private static final String DATA_KEY = "oracle.ide.model.ProjectContent";
 
   private final Project _project;
+  private static final java.util.Map<String, ContentSetProvider> _providers =
+    new java.util.concurrent.ConcurrentHashMap<String, ContentSetProvider>();
 
   private ProjectContent(Project project)
   {
@@ -29,10 +31,21 @@ public final class ProjectContent extends HashStructureAdapter
     return new ProjectContent(project);
   }
 
-  /** The content set of the key, made empty when missing. */
+  /** The content set of the key; when missing, made empty and filled by the key's provider. */
   public ContentSet getContentSet(String key)
   {
-    return new ContentSet(_hash.getOrCreateHashStructure(key));
+    boolean made = _hash.getHashStructure(key) == null;
+    ContentSet set = new ContentSet(_hash.getOrCreateHashStructure(key));
+    ContentSetProvider provider = _providers.get(key);
+    if (made && provider != null)
+      provider.initContentSet(set, _project.getURL(), new oracle.ide.Context(null, _project));
+    return set;
+  }
+
+  /** The provider fills the content set of its key in each project that asks for it. */
+  public static void registerContentSetProvider(ContentSetProvider provider)
+  {
+    _providers.put(provider.getKey(), provider);
   }
 
   public List<ContentSet> getContentSetList()

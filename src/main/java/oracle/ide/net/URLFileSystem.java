@@ -355,6 +355,14 @@ public final class URLFileSystem
     return URLFactory.newFileURL(File.createTempFile(prefix, suffix, dir));
   }
 
+  /** The name the system's file views show for the file, else the URL's display string. */
+  public static String getSystemDisplayName(URL url)
+  {
+    File file = toFile(url);
+    String name = file != null ? javax.swing.filechooser.FileSystemView.getFileSystemView().getSystemDisplayName(file) : null;
+    return name != null && !name.isEmpty() ? name : toDisplayString(url);
+  }
+
   /** The roots of the local file systems. */
   public static URL[] listRoots()
   {

@@ -15,6 +15,12 @@ public class VCSManager
     return _manager;
   }
 
+  /** The context menu listeners of the version systems (none without a version control extension). */
+  public oracle.ide.controller.ContextMenuListener[] getContextMenuListeners()
+  {
+    return new oracle.ide.controller.ContextMenuListener[0];
+  }
+
   public boolean isVersioned(URL url)
   {
     return false;
