@@ -97,6 +97,7 @@ public final class Ide
   private static NavigatorWindow _navigator;
   private static KeyStrokeContextRegistry _keyStrokes;
   private static Project _defaultProject;
+  private static Workspace _defaultWorkspace;
   private static WaitCursor _waitCursor;
   private static Node _system;
   private static boolean _coreActionsAdded;
@@ -418,6 +419,14 @@ public final class Ide
   }
 
   /** The project that holds the default project settings (default.jpr in the system directory). */
+  /** The workspace that holds the default project (default.jws in the system directory). */
+  public static synchronized Workspace getDefaultWorkspace()
+  {
+    if (_defaultWorkspace == null)
+      _defaultWorkspace = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(new File(getSystemDirectory(), "default.jws")));
+    return _defaultWorkspace;
+  }
+
   public static synchronized Project getDefaultProject()
   {
     if (_defaultProject == null)

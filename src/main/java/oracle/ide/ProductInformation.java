@@ -11,4 +11,17 @@ public final class ProductInformation
   {
     return Ide.getProductID();
   }
+
+  private static final ProductInformation INSTANCE = new ProductInformation();
+
+  public static ProductInformation getProductInformation()
+  {
+    return INSTANCE;
+  }
+
+  /** The product's name, as archives it writes say they were created by. */
+  public String getName()
+  {
+    return "IDE";
+  }
 }

@@ -70,4 +70,16 @@ public final class EnvironOptions extends HashStructureAdapter
   {
     _hash.putBoolean("cleanProjectBeforeRebuild", clean);
   }
+
+  /** The RGB color of what a process writes to its error stream, in the log window. */
+  public int getLogSystemErrColor()
+  {
+    return _hash.getInt("logSystemErrColor", 0xcc0000);
+  }
+
+  /** The RGB color of what a process writes to its output stream, in the log window. */
+  public int getLogSystemOutColor()
+  {
+    return _hash.getInt("logSystemOutColor", 0x000000);
+  }
 }

@@ -121,4 +121,16 @@ public class MenuManager
     Object s = item.getClientProperty(SECTION);
     return s instanceof Float ? (Float) s : 0f;
   }
+
+  /** A menu item of the action (an action that is no IdeAction, such as a toggle action). */
+  public JMenuItem createMenuItem(javax.swing.Action action)
+  {
+    return action instanceof IdeAction ? createMenuItem((IdeAction) action) : new JMenuItem(action);
+  }
+
+  /** Names the menu, so that others find it with getJMenu. */
+  public static void setMenuId(JMenu menu, String id)
+  {
+    putJMenu(id, menu);
+  }
 }

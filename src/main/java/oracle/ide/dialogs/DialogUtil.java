@@ -38,7 +38,7 @@ public final class DialogUtil
   /** A URL chooser. */
   public static URLChooser newURLChooser()
   {
-    return newURLChooser(null);
+    return newURLChooser((URL) null);
   }
 
   /** A URL chooser that starts on the URL (its directory, with its file selected). */
@@ -48,5 +48,41 @@ public final class DialogUtil
     if (url != null)
       chooser.setSelectedURL(url);
     return chooser;
+  }
+
+  /** A chooser that starts in the directory of the context's project. */
+  public static URLChooser newURLChooser(oracle.ide.Context context)
+  {
+    URLChooser chooser = newURLChooser();
+    URL dir = projectDirectory(context);
+    if (dir != null)
+      chooser.setSelectedURL(dir);
+    return chooser;
+  }
+
+  /** Sets up choosers for the context: they start in its project's directory. */
+  public static oracle.ide.net.URLChooserInit getURLChooserInit(final oracle.ide.Context context)
+  {
+    return new oracle.ide.net.URLChooserInit()
+    {
+      public void initURLChooser(URLChooser chooser)
+      {
+        addShortcutButtons(chooser, context);
+      }
+    };
+  }
+
+  /** Lets the chooser start in the context's project directory when it has no selection yet. */
+  public static void addShortcutButtons(URLChooser chooser, oracle.ide.Context context)
+  {
+    URL dir = projectDirectory(context);
+    if (dir != null && chooser.getSelectedURL() == null)
+      chooser.setSelectedURL(dir);
+  }
+
+  private static URL projectDirectory(oracle.ide.Context context)
+  {
+    oracle.ide.model.Project project = context != null ? context.getProject() : null;
+    return project != null && project.getURL() != null ? oracle.ide.net.URLFileSystem.getParent(project.getURL()) : null;
   }
 }

@@ -10,6 +10,7 @@ public class ExplorerManager
   private static final ViewId DEFAULT_VIEW_ID = new ViewId("StructureExplorer", "Structure");
 
   private final ContextMenu _contextMenu = new ContextMenu();
+  private final java.util.Map<Class, Class> _explorers = new java.util.HashMap<Class, Class>();
 
   public static ExplorerManager getExplorerManager()
   {
@@ -25,5 +26,11 @@ public class ExplorerManager
   public ViewId getDefaultViewId()
   {
     return DEFAULT_VIEW_ID;
+  }
+
+  /** The explorer class that shows nodes whose data is of the class (the last argument is unused). */
+  public synchronized void register(Class dataClass, Class explorerClass, Object options)
+  {
+    _explorers.put(dataClass, explorerClass);
   }
 }

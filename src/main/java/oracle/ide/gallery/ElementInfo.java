@@ -14,6 +14,7 @@ public class ElementInfo
   private final String _category;
   private final String _folder;
   private final MetaClass<Wizard> _wizardClass;
+  private Wizard _wizard;
   private String[] _technologyKeys = new String[0];
 
   public ElementInfo(String category, String folder, MetaClass<Wizard> wizardClass)
@@ -21,6 +22,17 @@ public class ElementInfo
     _category = category;
     _folder = folder;
     _wizardClass = wizardClass;
+  }
+
+  /**
+   * An item of a wizard already made (its icon, name, description and help come from the wizard;
+   * the null arguments leave them so).
+   */
+  public ElementInfo(String category, String folder, Wizard wizard, javax.swing.Icon icon, String name,
+                     String description, String helpId, boolean hidden)
+  {
+    this(category, folder, (MetaClass<Wizard>) null);
+    _wizard = wizard;
   }
 
   public String getCategory()
@@ -36,7 +48,7 @@ public class ElementInfo
   /** The wizard of the item (the one the wizard manager keeps for its class). */
   public Wizard getWizard() throws ClassNotFoundException
   {
-    return WizardManager.getInstance().getWizard(_wizardClass.toClass());
+    return _wizard != null ? _wizard : WizardManager.getInstance().getWizard(_wizardClass.toClass());
   }
 
   /** The technologies the item belongs to. */

@@ -121,10 +121,10 @@ public class Index
     return result;
   }
 
-  /** Keeps the index as it is until unlock. */
-  public void lock()
+  /** Keeps the index as it is until unlock; waits, unless interrupted, while another holds it. */
+  public void lock() throws InterruptedException
   {
-    _lock.lock();
+    _lock.lockInterruptibly();
   }
 
   public void unlock()

@@ -90,4 +90,10 @@ public class LogPage extends DockableWindow
   {
     _text.setText("");
   }
+
+  /** Brings the page to front in the log window. */
+  public void show()
+  {
+    LogManager.getLogManager().showPage(this);
+  }
 }

@@ -26,4 +26,12 @@ public class Attributes
   {
     _bits.clear();
   }
+
+  /** A copy of the flags. */
+  public synchronized Attributes duplicate()
+  {
+    Attributes copy = new Attributes();
+    copy._bits.or(_bits);
+    return copy;
+  }
 }

@@ -133,4 +133,38 @@ public class ContentSet extends HashStructureAdapter
   {
     return _hash.hashCode();
   }
+
+  /**
+   * The files under the root directories (only those under the relative directory, when given)
+   * that the rules include and the filters, when given, let through.
+   */
+  public java.util.Iterator<URL> urlIterator(String relativeDir, oracle.ide.util.IntersectedFilters filters)
+  {
+    java.util.List<URL> urls = new java.util.ArrayList<URL>();
+    for (URL root : getAllRootDirs().getEntries())
+    {
+      URL dir = relativeDir == null || relativeDir.length() == 0 ? root
+              : URLFactory.newDirURL(root, relativeDir.replace('.', '/'));
+      collect(root, dir, filters, urls);
+    }
+    return urls.iterator();
+  }
+
+  private void collect(URL root, URL dir, oracle.ide.util.IntersectedFilters filters, java.util.List<URL> urls)
+  {
+    URL[] children = URLFileSystem.list(dir);
+    if (children == null)
+      return;
+    for (URL child : children)
+    {
+      if (URLFileSystem.isDirectory(child))
+        collect(root, child, filters, urls);
+      else
+      {
+        String relative = URLFileSystem.toRelativeSpec(child, root);
+        if (canHaveMember(child) && (filters == null || filters.isIncluded(relative)))
+          urls.add(child);
+      }
+    }
+  }
 }

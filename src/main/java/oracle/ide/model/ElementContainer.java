@@ -19,7 +19,7 @@ import oracle.javatools.data.ListStructure;
  * shared properties beside them. Workspaces hold
  * projects (opened with the workspace), projects hold their files.
  */
-abstract class ElementContainer extends Node implements DataContainer
+abstract class ElementContainer extends HashStructureNode implements DataContainer
 {
   private static final String CHILDREN = "listOfChildren";
   private static final String USER = "userProperties";

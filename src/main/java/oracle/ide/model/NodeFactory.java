@@ -73,4 +73,22 @@ public final class NodeFactory
   {
     return new ArrayList<Node>(_cache.values());
   }
+
+  /** The node of the URL among the folder's children (and theirs), or null. */
+  public static Node findInFolder(Folder folder, URL url)
+  {
+    for (java.util.Iterator iter = folder.getChildren(); iter != null && iter.hasNext();)
+    {
+      Object child = iter.next();
+      if (child instanceof Node && url.equals(((Node) child).getURL()))
+        return (Node) child;
+      if (child instanceof Folder)
+      {
+        Node found = findInFolder((Folder) child, url);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
 }

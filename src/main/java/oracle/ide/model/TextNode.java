@@ -139,4 +139,11 @@ public class TextNode extends Node
       _buffer.writeUnlock();
     }
   }
+
+  /** The node's text: as saved (fromFile) or as in its buffer, unsaved changes included. */
+  public InputStream getInputStream(boolean fromFile) throws java.io.IOException
+  {
+    return fromFile ? getInputStream()
+                    : new java.io.ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
+  }
 }

@@ -191,4 +191,12 @@ public class UpdateMessage
     if (subject != null)
       subject.notifyObservers(subject, new UpdateMessage(id, subject));
   }
+
+  /** Tells the subject's observers that its attributes changed (the old ones as "oldAttributes"). */
+  public static void fireAttributeChanged(Subject subject, Attributes oldAttributes)
+  {
+    UpdateMessage message = new UpdateMessage(ATTRIBUTE_CHANGED, subject);
+    message.setObjectProperty("oldAttributes", oldAttributes);
+    subject.notifyObservers(subject, message);
+  }
 }

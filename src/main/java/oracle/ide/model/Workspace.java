@@ -14,4 +14,10 @@ public class Workspace extends ElementContainer
   {
     return child instanceof Project;
   }
+
+  /** The directory of the workspace file, or null when it has no file. */
+  public java.net.URL getBaseDirectory()
+  {
+    return getURL() != null ? oracle.ide.net.URLFileSystem.getParent(getURL()) : null;
+  }
 }

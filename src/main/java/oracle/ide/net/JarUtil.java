@@ -75,4 +75,19 @@ public final class JarUtil
     String p = path != null ? path.toLowerCase() : "";
     return p.endsWith(".jar") || p.endsWith(".zip");
   }
+
+  /** The Class-Path attribute of the archive's manifest, or null. */
+  public static String getClassPath(URL archive) throws IOException
+  {
+    java.util.jar.JarFile jar = new java.util.jar.JarFile(URLFileSystem.getPlatformPathName(getJarFileURL(archive)));
+    try
+    {
+      java.util.jar.Manifest manifest = jar.getManifest();
+      return manifest != null ? manifest.getMainAttributes().getValue(java.util.jar.Attributes.Name.CLASS_PATH) : null;
+    }
+    finally
+    {
+      jar.close();
+    }
+  }
 }

@@ -143,4 +143,14 @@ public final class URLFactory
   {
     return newURL("jar:" + archive.toExternalForm() + "!/" + (entry.startsWith("/") ? entry.substring(1) : entry));
   }
+
+  /** The URL with its reference part ("#ref") replaced by ref, or dropped for a null ref. */
+  public static URL replaceRefPart(URL url, String ref)
+  {
+    String spec = url.toExternalForm();
+    int hash = spec.indexOf('#');
+    if (hash >= 0)
+      spec = spec.substring(0, hash);
+    return newURL(ref != null ? spec + "#" + ref : spec);
+  }
 }

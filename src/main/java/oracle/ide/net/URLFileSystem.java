@@ -383,4 +383,13 @@ public final class URLFileSystem
       return false;
     }
   }
+
+  /** True when the URL's file name ends with one of the suffixes (case aside). */
+  public static boolean hasSuffix(URL url, String[] suffixes)
+  {
+    for (String suffix : suffixes)
+      if (hasSuffix(url, suffix))
+        return true;
+    return false;
+  }
 }

@@ -231,4 +231,35 @@ public class URLPath implements Iterable<URL>
     }
     return b.toString();
   }
+
+  /** The files in the directory of the relative path under each entry (the first entry's first). */
+  public java.util.List<URL> getFiles(String relativeDir)
+  {
+    java.util.List<URL> files = new java.util.ArrayList<URL>();
+    for (URL dir : toQualifiedURL(relativeDir.endsWith("/") ? relativeDir : relativeDir + "/", false))
+    {
+      URL[] children = URLFileSystem.list(dir);
+      if (children != null)
+        for (URL child : children)
+          if (!URLFileSystem.isDirectory(child))
+            files.add(child);
+    }
+    return files;
+  }
+
+  /** The relative paths ("a/b/c") of the directories in the directory of the relative path. */
+  public java.util.List<String> getDirectories(String relativeDir)
+  {
+    String prefix = relativeDir.length() == 0 || relativeDir.endsWith("/") ? relativeDir : relativeDir + "/";
+    java.util.Set<String> dirs = new java.util.LinkedHashSet<String>();
+    for (URL dir : toQualifiedURL(prefix, false))
+    {
+      URL[] children = URLFileSystem.list(dir);
+      if (children != null)
+        for (URL child : children)
+          if (URLFileSystem.isDirectory(child))
+            dirs.add(prefix + URLFileSystem.getFileName(child));
+    }
+    return new java.util.ArrayList<String>(dirs);
+  }
 }

@@ -17,6 +17,8 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
   private URL _chooserURL;
   private String _dialogTitle;
   private URLFilter _filter;
+  private URLChooserInit _chooserInit;
+  private boolean _forSaving;
 
   public URLTextField()
   {
@@ -99,9 +101,26 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     URL start = getURL() != null ? getURL() : _chooserURL;
     if (start != null)
       chooser.setSelectedURL(start);
-    if (chooser.showOpenDialog(this, _dialogTitle) != JFileChooser.APPROVE_OPTION || chooser.getSelectedURL() == null)
+    if (_chooserInit != null)
+      _chooserInit.initURLChooser(chooser);
+    int answer = _forSaving ? chooser.showSaveDialog(this, _dialogTitle) : chooser.showOpenDialog(this, _dialogTitle);
+    if (answer != JFileChooser.APPROVE_OPTION || chooser.getSelectedURL() == null)
       return false;
     setURL(chooser.getSelectedURL());
     return true;
+  }
+
+  /** A field of a file to write (its chooser is a save dialog). */
+  public static URLTextField newForSavingFile()
+  {
+    URLTextField field = new URLTextField();
+    field._forSaving = true;
+    return field;
+  }
+
+  /** Sets up the chooser before it is shown. */
+  public void setChooserInit(URLChooserInit init)
+  {
+    _chooserInit = init;
   }
 }

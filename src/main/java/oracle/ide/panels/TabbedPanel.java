@@ -59,4 +59,10 @@ public class TabbedPanel extends DefaultTraversablePanel
   {
     return this;
   }
+
+  /** A navigable whose page shows the navigables' pages as tabs. */
+  public static Navigable createNavigable(String label, Navigable[] navigables)
+  {
+    return new Navigable(label, TabbedPanel.class, new Class[] { Navigable[].class }, new Object[] { navigables }, null);
+  }
 }

@@ -72,4 +72,13 @@ public class Namespace
       }
     put(key, value);
   }
+
+  /** The outermost namespace this one is nested in (itself when it has no parent). */
+  public Namespace getRoot()
+  {
+    Namespace root = this;
+    while (root.getParent() != null)
+      root = root.getParent();
+    return root;
+  }
 }

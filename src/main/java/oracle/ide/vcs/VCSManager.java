@@ -19,4 +19,30 @@ public class VCSManager
   {
     return false;
   }
+
+  /**
+   * Deletes the file or directory and what it holds (only what the filter accepts, when given;
+   * a directory left with files stays). With continueOnFailure a file that cannot be deleted is
+   * skipped, else it fails the whole delete.
+   */
+  public void deleteRecursively(URL url, oracle.ide.net.URLFilter filter, boolean continueOnFailure)
+    throws java.io.IOException, InterruptedException
+  {
+    if (Thread.currentThread().isInterrupted())
+      throw new InterruptedException();
+    if (oracle.ide.net.URLFileSystem.isDirectory(url))
+    {
+      URL[] children = oracle.ide.net.URLFileSystem.list(url);
+      if (children != null)
+        for (URL child : children)
+          deleteRecursively(child, filter, continueOnFailure);
+      URL[] left = oracle.ide.net.URLFileSystem.list(url);
+      if (left != null && left.length > 0)
+        return;
+    }
+    else if (filter != null && !filter.accept(url))
+      return;
+    if (!oracle.ide.net.URLFileSystem.delete(url) && !continueOnFailure)
+      throw new java.io.IOException("Cannot delete " + oracle.ide.net.URLFileSystem.getPlatformPathName(url));
+  }
 }

@@ -11,4 +11,9 @@ public interface WizardCallbacks
   void wizardSetInitialFocus(Component component);
 
   void wizardSkipCurrentStep();
+
+  /** The step after the current one is the one the transition leads to (FSM wizards). */
+  default void wizardUpdateExpectedTransition(Object transition)
+  {
+  }
 }

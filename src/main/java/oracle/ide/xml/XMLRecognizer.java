@@ -17,6 +17,7 @@ public final class XMLRecognizer
 {
   private static final Map<String, Class<? extends Node>> _classes = new HashMap<String, Class<? extends Node>>();
   private static final Set<String> _xmlSuffixes = new HashSet<String>();
+  private static final Map<String, Class<? extends Node>> _namespaces = new HashMap<String, Class<? extends Node>>();
 
   static
   {
@@ -38,6 +39,13 @@ public final class XMLRecognizer
     _classes.put("{" + namespaceURI + "}" + rootElement, nodeClass);
   }
 
+  /** Files whose root element is of the info's namespace are of its node class. */
+  public static synchronized void registerNodeInfo(oracle.ide.model.NodeInfo info)
+  {
+    if (info.getXMLNamespaceURI() != null)
+      _namespaces.put(info.getXMLNamespaceURI(), info.getNodeClass());
+  }
+
   public static synchronized void treatExtensionAsXML(String suffix, NodeInfoLoader loader)
   {
     _xmlSuffixes.add(suffix.toLowerCase());
@@ -57,6 +65,8 @@ public final class XMLRecognizer
     synchronized (XMLRecognizer.class)
     {
       Class<? extends Node> c = _classes.get("{" + root.namespaceURI + "}" + root.localName);
+      if (c == null && root.namespaceURI != null && _namespaces.containsKey(root.namespaceURI))
+        c = _namespaces.get(root.namespaceURI);
       return c != null ? c : _classes.get(root.localName);
     }
   }

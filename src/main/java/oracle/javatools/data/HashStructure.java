@@ -420,4 +420,16 @@ public final class HashStructure implements Structure
   {
     return _values.toString();
   }
+
+  /** Marks the dirtyable dirty whenever this structure, or one below it, changes. */
+  public void setParentDirtyable(final oracle.ide.model.Dirtyable dirtyable)
+  {
+    addStructureChangeListener(new StructureChangeListener()
+    {
+      public void structureValuesChanged(StructureChangeEvent event)
+      {
+        dirtyable.markDirty(true);
+      }
+    });
+  }
 }

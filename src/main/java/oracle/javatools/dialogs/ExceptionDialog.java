@@ -57,4 +57,9 @@ public final class ExceptionDialog
     d.setResizable(true);
     d.runDialog();
   }
+
+  public static void showExceptionDialog(Component parent, Throwable t, String message)
+  {
+    showExceptionDialog(parent, t, null, message);
+  }
 }

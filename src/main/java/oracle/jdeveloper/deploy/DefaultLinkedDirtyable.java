@@ -49,6 +49,7 @@ public class DefaultLinkedDirtyable implements LinkedDirtyable
     }
   }
 
+  /** The object whose state this one stands for (itself when it is its own). */
   public void setOwner(Dirtyable owner)
   {
     _owner = owner;

@@ -8,9 +8,6 @@ import oracle.ide.model.Dirtyable;
  */
 public interface LinkedDirtyable extends Dirtyable
 {
-  /** The object whose state this one stands for (itself when it is its own). */
-  void setOwner(Dirtyable owner);
-
   void linkContainingDirtyable(Dirtyable container);
 
   void unlinkContainingDirtyable(Dirtyable container);
@@ -18,12 +15,4 @@ public interface LinkedDirtyable extends Dirtyable
   void linkEmbeddedDirtyable(Dirtyable embedded);
 
   void unlinkEmbeddedDirtyable(Dirtyable embedded);
-
-  void linkEmbeddedDirtyable(LinkedDirtyable embedded);
-
-  void unlinkEmbeddedDirtyable(LinkedDirtyable embedded);
-
-  void linkEmbeddedDirtyables(LinkedDirtyable[] embedded);
-
-  void unlinkEmbeddedDirtyables(LinkedDirtyable[] embedded);
 }

@@ -125,7 +125,7 @@ final class DeployMainMenu implements Controller, MenuListener {
 			final Context actionContext = new Context(context);
 
 			DeployUtil.setProfile(actionContext, profile);
-			actionContext.setNode(container);
+			actionContext.setNode((Node) container);
 			actionContext.setElement(profile);
 
 			Deployment.deploy(actionContext);

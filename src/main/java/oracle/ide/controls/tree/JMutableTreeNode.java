@@ -45,4 +45,10 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
   {
     return getUserObject() instanceof JTreeCellData ? (JTreeCellData) getUserObject() : null;
   }
+
+  /** Updates the check boxes of the whole tree below this node from its leaves up. */
+  public void descendingUpdateNodes()
+  {
+    updateNodes();
+  }
 }

@@ -74,4 +74,74 @@ public class JTreeCellData
   {
     return _text;
   }
+
+  private Object _userObject;
+  private String _toolTipText;
+  private boolean _checkBoxEnabled = true;
+  private boolean _checkBoxSelectable = true;
+  private boolean _enabled = true;
+  private int _heightAdjustment;
+
+  /** The object the row stands for. */
+  public Object getUserObject()
+  {
+    return _userObject;
+  }
+
+  public void setUserObject(Object userObject)
+  {
+    _userObject = userObject;
+  }
+
+  public String getToolTipText()
+  {
+    return _toolTipText;
+  }
+
+  public void setToolTipText(String toolTipText)
+  {
+    _toolTipText = toolTipText;
+  }
+
+  public boolean isCheckBoxEnabled()
+  {
+    return _checkBoxEnabled;
+  }
+
+  public void setCheckBoxEnabled(boolean enabled)
+  {
+    _checkBoxEnabled = enabled;
+  }
+
+  /** False when the user cannot change the check box (it shows the state only). */
+  public boolean isCheckBoxSelectable()
+  {
+    return _checkBoxSelectable;
+  }
+
+  public void setCheckBoxSelectable(boolean selectable)
+  {
+    _checkBoxSelectable = selectable;
+  }
+
+  public boolean isEnabled()
+  {
+    return _enabled;
+  }
+
+  public void setEnabled(boolean enabled)
+  {
+    _enabled = enabled;
+  }
+
+  /** Pixels added to the row's height. */
+  public int getHeightAdjustment()
+  {
+    return _heightAdjustment;
+  }
+
+  public void setHeightAdjustment(int pixels)
+  {
+    _heightAdjustment = pixels;
+  }
 }

@@ -51,6 +51,11 @@ abstract public class DeployCommand extends Command
     return null;
   }
 
+  /** A command is its own data. */
+  public Object getData() {
+    return this;
+  }
+
   public Icon getIcon() {
     return null;
   }

@@ -115,7 +115,7 @@ public class BuildDeployer extends AbstractDeployer
             return;
         }
 
-        buildAll(new Node[]{dc}, shell);
+        buildAll(new Node[]{(Node) dc}, shell);
     }
 
 
@@ -129,7 +129,7 @@ public class BuildDeployer extends AbstractDeployer
     {
         // Containers come from the dependency graph, reduced to distinct projects.
         DataContainer[] containersToBuild = getBuildDataContainers(dsh);
-        buildAll(containersToBuild, dsh);
+        buildAll(java.util.Arrays.copyOf(containersToBuild, containersToBuild.length, Node[].class), dsh);
     }
 
     /**

@@ -1,7 +1,7 @@
 package oracle.jdeveloper.deploy.common;
 
 /** A contribution path filter could not filter a path. */
-public class FilterException extends Exception
+public class FilterException extends RuntimeException
 {
   public FilterException(String message)
   {

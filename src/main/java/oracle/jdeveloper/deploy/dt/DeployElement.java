@@ -175,6 +175,12 @@ public class DeployElement
         _linkedDirtyable.unlinkEmbeddedDirtyables(values);
     }
 
+    /** True when the other element holds the same data. */
+    protected final boolean equalsImpl(DeployElement other)
+    {
+        return other != null && _hash.equals(other._hash);
+    }
+
     /**
      * Gets the inner data of this DeployElement.
      * 

@@ -55,6 +55,9 @@ public abstract class DeployProfileDt extends DeployDesignTime
     return DeployArb.getIcon(5);
   }
 
+
+  /** The class of the profiles of this design time. */
+  public abstract Class getDataClass();
   public String getXMLNamespaceURI()
   {
     return null;

@@ -2,22 +2,23 @@ package oracle.jdeveloper.deploy.dt;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
+import java.util.Iterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import oracle.ide.model.DataContainer;
 import oracle.ide.panels.TraversalException;
 import oracle.javatools.data.HashStructure;
-import oracle.javatools.data.HashStructureAdapter;
 import oracle.jdevimpl.deploy.res.DtArb;
 
 /**
  * The deployment profiles defined in a project or application, kept in its settings under
  * DATA_KEY: each profile's HashStructure under its name in "profileDefinitions", and the name of
- * the default profile.
+ * the default profile. As an element, its children are the profiles in name order.
  */
-public final class DeploymentProfiles extends HashStructureAdapter
+public final class DeploymentProfiles extends DeployElement
 {
   public static final String DATA_KEY = DeploymentProfiles.class.getName();
 
@@ -101,9 +102,19 @@ public final class DeploymentProfiles extends HashStructureAdapter
   }
 
   /** The names of the profiles, in order. */
-  public List<String> getProfileNames()
+  public Set<String> getProfileNames()
   {
-    return new ArrayList<String>(getDefinedProfiles(false).keySet());
+    return new TreeSet<String>(getDefinedProfiles(false).keySet());
+  }
+
+  public boolean mayHaveChildren()
+  {
+    return true;
+  }
+
+  public Iterator getChildren()
+  {
+    return getDefinedProfiles(true).values().iterator();
   }
 
   public Profile[] getProfiles()
@@ -118,8 +129,17 @@ public final class DeploymentProfiles extends HashStructureAdapter
     return profiles.toArray(new Profile[profiles.size()]);
   }
 
-  /** Adds the profile under its name (replacing one of that name). */
-  public void addProfile(Profile profile)
+  /** Adds the profile under its name; it must have a name no other profile here has. */
+  public void addProfile(Profile profile) throws InvalidProfileException, ProfileOperationException
+  {
+    if (profile.getName() == null || profile.getName().trim().length() == 0)
+      throw new InvalidProfileException(DtArb.getString(8));
+    if (profilesHash().getObject(profile.getName()) != null)
+      throw new ProfileOperationException(DtArb.format(9, profile.getName()));
+    putProfile(profile);
+  }
+
+  private void putProfile(Profile profile)
   {
     profilesHash().putHashStructure(profile.getName(), profile.getHashStructure());
     profile.setDataContainer(_container);
@@ -132,7 +152,7 @@ public final class DeploymentProfiles extends HashStructureAdapter
     for (String name : new ArrayList<String>(hash.keySet()))
       hash.remove(name);
     for (Profile profile : profiles)
-      addProfile(profile);
+      putProfile(profile);
     Profile def = getDefaultDeploymentProfile();
     if (def == null)
       _hash.remove(DEFAULT_PROFILE);

@@ -1,7 +1,7 @@
 package oracle.jdeveloper.deploy.prf;
 
 /** The profile types of a context could not be recognized or narrowed. */
-public class ProfileException extends Exception
+public class ProfileException extends RuntimeException
 {
   public ProfileException(String message, Throwable cause)
   {
