@@ -49,7 +49,7 @@ public class IdeMainWindow extends JFrame
   public static final String ACTION_CATEGORY_APPLICATION = "Application";
   public static final String ACTION_CATEGORY_TOOLS = "Tools";
 
-  static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
+  static final String[] MENUS = { "File", "Edit", "View", "Application", "Navigate", "Run", "Tools" };
 
   private View _lastActiveView;
   private final java.util.List<DynamicMenuListener> _dynamicMenuListeners =
@@ -183,6 +183,7 @@ public class IdeMainWindow extends JFrame
   {
     for (String name : MENUS)
       Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    MenuManager.putJMenu("APPLICATION_MENU", MenuManager.getJMenu("Application"));
     Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(IdeMainWindow.class.getClassLoader(),
                                                                    "oracle/ide/accelerators.xml");
     // View > Toolbars, where add-ins put the switches of their toolbars.

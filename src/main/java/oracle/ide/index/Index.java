@@ -29,7 +29,7 @@ import oracle.ide.index.task.BackgroundTask;
 
 /**
  * The index of the files under some root directories: what the indexer of each file's kind read
- * from it. A file is read again when it has changed since. Borrowed from the IndexManager; each
+ * from it (of a file no indexer reads, only that it is there). A file is read again when it has changed since. Borrowed from the IndexManager; each
  * borrower releases it.
  */
 public class Index
@@ -193,10 +193,19 @@ public class Index
         Entry entry = _files.get(url);
         if (entry != null && entry.time == time)
           continue;
+        Indexer indexer = _manager.getIndexer(url);
+        if (indexer == null)
+        {
+          // A file of a kind no indexer reads is known by its name only ("file.all" finds it).
+          entry = new Entry();
+          entry.time = time;
+          entry.values = Collections.emptyMap();
+          _files.put(url, entry);
+          continue;
+        }
         ReadTextBuffer buffer = read(url);
         if (buffer == null)
           continue;
-        Indexer indexer = _manager.getIndexer(url);
         DataCollector data = new DataCollector(buffer);
         IndexingContext context = new IndexingContext(url, buffer, null, null);
         indexer.startIndexing(context);
@@ -226,7 +235,7 @@ public class Index
       else
       {
         URL url = URLFactory.newFileURL(f);
-        if (_manager.getIndexer(url) != null && _content.canHaveMember(url))
+        if (_content.canHaveMember(url))
           urls.add(url);
       }
     }
