@@ -117,6 +117,8 @@ public final class Ide
     _starting = true;
     Names.newInitialContext();
     loadSettings();
+    // the local history keeps the states of the files saved from now on
+    oracle.ide.history.HistoryManager.getHistoryManager();
     if (!_coreActionsAdded)
     {
       IdeMainWindow.addCoreActions();

@@ -128,6 +128,12 @@ public class ContextMenu extends MenuManager
         ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);
   }
 
+  /** Does the default action for the context (a double click in the view); true when one was done. */
+  public boolean fireDefaultAction(Context context)
+  {
+    return handleDefaultAction(context);
+  }
+
   /** Lets the listeners do the default action (a double click); true when one did. */
   public boolean handleDefaultAction(Context context)
   {

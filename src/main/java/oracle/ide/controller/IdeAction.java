@@ -200,6 +200,33 @@ public class IdeAction extends ToggleAction
     return newLocalAction(_commandId, controller);
   }
 
+  /**
+   * A copy of the action for a view (an editor), handled by the view's controller; an owner that
+   * is no view handles nothing.
+   */
+  public IdeAction newLocalAction(final Object owner)
+  {
+    return newLocalAction(_commandId, new Controller()
+    {
+      private Controller controller()
+      {
+        return owner instanceof oracle.ide.view.View ? ((oracle.ide.view.View) owner).getController() : null;
+      }
+
+      public boolean handleEvent(IdeAction action, Context context)
+      {
+        Controller c = controller();
+        return c != null && c.handleEvent(action, context);
+      }
+
+      public boolean update(IdeAction action, Context context)
+      {
+        Controller c = controller();
+        return c != null && c.update(action, context);
+      }
+    });
+  }
+
   public IdeAction newLocalAction(int commandId, Controller controller)
   {
     IdeAction local = new IdeAction(commandId);

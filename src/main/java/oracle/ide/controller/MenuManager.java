@@ -40,6 +40,14 @@ public class MenuManager
     return createMenuItem(action, 0f);
   }
 
+  /** A check box item that shows and flips the on/off state of the toggle action. */
+  public JMenuItem createMenuItem(oracle.ide.controls.ToggleAction action)
+  {
+    JMenuItem item = new javax.swing.JCheckBoxMenuItem(action);
+    item.putClientProperty(SECTION, 0f);
+    return item;
+  }
+
   public JMenuItem createMenuItem(IdeAction action, float section)
   {
     JMenuItem item = new JMenuItem(action);

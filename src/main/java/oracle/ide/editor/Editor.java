@@ -93,7 +93,20 @@ public abstract class Editor extends View
     return null;
   }
 
+  /** The fixed bottom margin is the editor's bottom component (a horizontal scroll bar, say). */
   public Component getFixedBottomMargin()
+  {
+    return getBottomComponent();
+  }
+
+  /** A component the editor frame puts below the editor's component, or null. */
+  public Component getBottomComponent()
+  {
+    return null;
+  }
+
+  /** The editor's own toolbar, or null when it has none. */
+  public oracle.ide.controls.Toolbar getToolbar()
   {
     return null;
   }

@@ -101,6 +101,18 @@ public class TextNode extends Node
     _buffer.removeTextBufferListener(listener);
   }
 
+  /** The encoding the node's text is read and saved in. */
+  public String getSaveEncoding()
+  {
+    return StandardCharsets.UTF_8.name();
+  }
+
+  /** A reader of the node's file as it is on disk. */
+  public java.io.Reader getReader() throws IOException
+  {
+    return new InputStreamReader(getInputStream(), getSaveEncoding());
+  }
+
   public String getText()
   {
     _buffer.readLock();

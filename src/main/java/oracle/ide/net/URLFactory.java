@@ -98,6 +98,37 @@ public final class URLFactory
     }
   }
 
+  /** The URL of the protocol and path (an IDE protocol, as "ide.compare", names without content). */
+  public static URL newURL(String protocol, String path)
+  {
+    return ideURL(protocol + ":" + path);
+  }
+
+  /** The URL with its protocol replaced, the rest of it kept. */
+  public static URL replaceProtocolPart(URL url, String protocol)
+  {
+    return ideURL(protocol + url.toString().substring(url.getProtocol().length()));
+  }
+
+  private static URL ideURL(String spec)
+  {
+    try
+    {
+      try
+      {
+        return new URL(spec);
+      }
+      catch (MalformedURLException e)
+      {
+        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+      }
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
   /** A URL of an IDE protocol (as "ide.fileicon") over the path of the URL. */
   public static URL newIdeURL(String protocol, URL url)
   {

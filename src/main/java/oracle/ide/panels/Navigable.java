@@ -9,15 +9,20 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import oracle.ide.util.Namespace;
 
 /** An entry of a dialog's page tree: a label, the page class, and child entries. */
-public class Navigable
+public class Navigable implements oracle.ide.util.Copyable
 {
   private String _label;
-  private final Class _traversableClass;
+  private Class _traversableClass;
   private String _helpID;
   private final List<Navigable> _children = new ArrayList<Navigable>();
   private Class[] _argTypes;
   private Object[] _args;
   private Namespace _dataScope;
+
+  /** An entry to be filled by {@link #copyTo}. */
+  protected Navigable()
+  {
+  }
 
   public Navigable(String label, Class traversableClass)
   {
@@ -126,5 +131,34 @@ public class Navigable
   public String toString()
   {
     return _label;
+  }
+
+  /**
+   * Copies this entry (label, page class, help, arguments and children) onto the target, or onto a
+   * new entry of this class (made with its no-argument constructor) when the target is null.
+   */
+  public Object copyTo(Object target)
+  {
+    Navigable copy = (Navigable) target;
+    if (copy == null)
+    {
+      try
+      {
+        java.lang.reflect.Constructor<? extends Navigable> c = getClass().getDeclaredConstructor();
+        c.setAccessible(true);
+        copy = c.newInstance();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    }
+    copy._label = _label;
+    copy._traversableClass = _traversableClass;
+    copy._helpID = _helpID;
+    copy._argTypes = _argTypes;
+    copy._args = _args;
+    copy._children.addAll(_children);
+    return copy;
   }
 }

@@ -1,6 +1,12 @@
 package oracle.ide.vcs;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 
 /**
  * The IDE's entry to version control: whether a file is under a version system. With no version
@@ -18,5 +24,34 @@ public class VCSManager
   public boolean isVersioned(URL url)
   {
     return false;
+  }
+
+  /** True when a version system can check the file out (make it writable); none can here. */
+  public boolean canCheckOut(URL url)
+  {
+    return false;
+  }
+
+  /** Checks the files out; false when they were not all checked out. */
+  public boolean checkOut(URL[] urls)
+  {
+    return false;
+  }
+
+  /**
+   * The locatables a command in the context acts on: the selection's locatable elements, else the
+   * context's node.
+   */
+  public Locatable[] getContextLocatables(Context context)
+  {
+    List<Locatable> result = new ArrayList<Locatable>();
+    Element[] selection = context.getSelection();
+    if (selection != null)
+      for (Element e : selection)
+        if (e instanceof Locatable && ((Locatable) e).getURL() != null)
+          result.add((Locatable) e);
+    if (result.isEmpty() && context.getNode() != null && context.getNode().getURL() != null)
+      result.add(context.getNode());
+    return result.toArray(new Locatable[result.size()]);
   }
 }

@@ -154,6 +154,36 @@ public abstract class View
 
   public abstract Component getGUI();
 
+  private final java.beans.PropertyChangeSupport _propertySupport = new java.beans.PropertyChangeSupport(this);
+
+  /** The listener is told when a property of the view (as busy, or an editor attribute) changes. */
+  public void addPropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _propertySupport.addPropertyChangeListener(listener);
+  }
+
+  public void removePropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _propertySupport.removePropertyChangeListener(listener);
+  }
+
+  protected void firePropertyChangeEvent(String name, Object oldValue, Object newValue)
+  {
+    _propertySupport.firePropertyChange(name, oldValue, newValue);
+  }
+
+  /** Reads the selection again once the events queued now are done. */
+  public void scheduleUpdateSelection()
+  {
+    javax.swing.SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        updateSelection();
+      }
+    });
+  }
+
   /** What the view shows now, for the actions it starts. The event may be null. */
   public Context getContext(java.util.EventObject event)
   {

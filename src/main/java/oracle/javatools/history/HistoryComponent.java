@@ -11,17 +11,15 @@ import java.util.List;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
-import javax.swing.RowSorter;
-import javax.swing.SortOrder;
 import javax.swing.event.ListDataEvent;
 import javax.swing.event.ListDataListener;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.AbstractTableModel;
 import javax.swing.table.DefaultTableCellRenderer;
 import javax.swing.table.TableColumn;
-import javax.swing.table.TableRowSorter;
+
+import oracle.javatools.controls.nicetable.NiceTable;
 
 /**
  * A table of the entries of a history model, one column for each shown property, sortable by any
@@ -33,8 +31,7 @@ public class HistoryComponent extends JPanel
   public static final Date LIVE_DATE = new Date(Long.MAX_VALUE);
 
   private final EntryTableModel _tableModel = new EntryTableModel();
-  private final JTable _table = new JTable(_tableModel);
-  private final TableRowSorter<EntryTableModel> _sorter = new TableRowSorter<EntryTableModel>(_tableModel);
+  private final NiceTable _table = new NiceTable(_tableModel);
   private HistoryModel _model;
   private HistoryProperty[] _properties = new HistoryProperty[0];
   private boolean _useScrollPane = true;
@@ -60,7 +57,7 @@ public class HistoryComponent extends JPanel
   public HistoryComponent()
   {
     super(new BorderLayout());
-    _table.setRowSorter(_sorter);
+    _table.setSorted(true);
     ValueRenderer renderer = new ValueRenderer();
     _table.setDefaultRenderer(Object.class, renderer);
     _table.setDefaultRenderer(Date.class, renderer);
@@ -81,7 +78,7 @@ public class HistoryComponent extends JPanel
     revalidate();
   }
 
-  public JTable getTable()
+  public NiceTable getTable()
   {
     return _table;
   }
@@ -200,9 +197,7 @@ public class HistoryComponent extends JPanel
     int column = Arrays.asList(_properties).indexOf(property);
     if (column < 0)
       return;
-    List<RowSorter.SortKey> keys = new ArrayList<RowSorter.SortKey>();
-    keys.add(new RowSorter.SortKey(column, ascending ? SortOrder.ASCENDING : SortOrder.DESCENDING));
-    _sorter.setSortKeys(keys);
+    _table.setSortColumn(column, ascending);
   }
 
   /** The properties whose columns are not in the table's column model. */

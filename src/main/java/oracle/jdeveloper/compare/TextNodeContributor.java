@@ -5,6 +5,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.buffer.TextBufferListener;
 import oracle.javatools.compare.algorithm.EditableContributor;
 import oracle.jdeveloper.resource.CompareArb;
 import oracle.jdevimpl.compare.XmlContextFactory;
@@ -88,6 +89,36 @@ public class TextNodeContributor extends IdeTextCompareContributor implements Ed
                 : URLFileSystem.lastModified(_node.getURL()));
 
         return _patchDescriptor;
+    }
+
+    /**
+     * An edit of the buffer in a compare view marks the node dirty, as an edit in its code editor
+     * does.
+     */
+    private void addTextBufferListeners()
+    {
+        getTextBuffer().addTextBufferListener(new TextBufferListener()
+        {
+            public void insertUpdate(TextBuffer textBuffer, int offset, int length, char[] chars)
+            {
+                changed(textBuffer);
+            }
+
+            public void removeUpdate(TextBuffer textBuffer, int offset, int length, char[] chars)
+            {
+                changed(textBuffer);
+            }
+
+            public void attributeUpdate(TextBuffer textBuffer, int offset)
+            {
+            }
+
+            private void changed(TextBuffer textBuffer)
+            {
+                if (textBuffer.isModified() && !_node.isDirty())
+                    _node.markDirty(true);
+            }
+        });
     }
 
     public TextNode getTextNode()

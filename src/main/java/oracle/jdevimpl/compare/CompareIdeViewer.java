@@ -302,9 +302,10 @@ public class CompareIdeViewer extends CompareViewer {
                                         right});
 
          EditorManager.getEditorManager().openEditorInFrame(CompareEditor.class, detailedContext);
-   } catch (InstantiationException ie) {
+   } catch (IllegalArgumentException ie) {
+         // the editor could not be made (the editor manager wraps the reflection failure)
          ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ie);
-       } catch (IllegalAccessException ille) {
+       } catch (IllegalStateException ille) {
            ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ille);
        }
     }

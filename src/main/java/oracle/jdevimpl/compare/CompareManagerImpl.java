@@ -29,7 +29,8 @@ public class CompareManagerImpl extends CompareManager {
             ic.createSubcontext("jdeveloper");
          }
             // bind compare manager to context
-            ic.bind("jdeveloper/compare-manager", this);
+            // rebind: the naming context outlives a start of the IDE
+            ic.rebind("jdeveloper/compare-manager", this);
 
       } catch (NamingException ne) {
          ExceptionDialog.showExceptionDialog((Component)null, ne);

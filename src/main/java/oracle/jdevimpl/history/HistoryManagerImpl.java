@@ -45,7 +45,8 @@ public final class HistoryManagerImpl extends HistoryManager implements ChangeLi
       }
       
       // bind the history manager in jndi namespace
-      ic.bind("jdeveloper/history-manager", this);
+      // rebind: the naming context outlives a start of the IDE
+      ic.rebind("jdeveloper/history-manager", this);
     
       HistoryOptions options = HistoryOptions.getInstance(Preferences.getPreferences());
                             

@@ -89,6 +89,13 @@ public class CustomJTree extends JTree
       javax.swing.ToolTipManager.sharedInstance().unregisterComponent(this);
   }
 
+  /** Expands every row, including the rows that expanding shows. */
+  public void expandAllRows()
+  {
+    for (int row = 0; row < getRowCount(); row++)
+      expandRow(row);
+  }
+
   public void setCheckBoxEnabled(boolean enabled)
   {
     _checkBoxEnabled = enabled;
@@ -153,6 +160,7 @@ public class CustomJTree extends JTree
                                          focus);
       if (data == null)
         return this;
+      setToolTipText(data.getToolTipText());
       if (data.getIcon() != null)
         setIcon(data.getIcon());
       if (!data.getHasCheckBox())

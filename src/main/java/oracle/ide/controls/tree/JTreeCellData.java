@@ -11,6 +11,8 @@ public class JTreeCellData
   private String _text;
   private final boolean _hasCheckBox;
   private TriStateBoolean _state = TriStateBoolean.FALSE;
+  private Object _userObject;
+  private String _toolTipText;
 
   public JTreeCellData(String text)
   {
@@ -28,6 +30,28 @@ public class JTreeCellData
   {
     this(icon, text, hasCheckBox);
     _state = state;
+  }
+
+  /** What the row stands for, for the tree's user. */
+  public Object getUserObject()
+  {
+    return _userObject;
+  }
+
+  public void setUserObject(Object userObject)
+  {
+    _userObject = userObject;
+  }
+
+  /** The row's tooltip (shown when the tree's tooltips are on), or null. */
+  public String getToolTipText()
+  {
+    return _toolTipText;
+  }
+
+  public void setToolTipText(String toolTipText)
+  {
+    _toolTipText = toolTipText;
   }
 
   public Icon getIcon()

@@ -14,9 +14,6 @@ public abstract class TextCompareContributor extends CompareContributor
 
   public abstract TextBuffer getTextBuffer();
 
-  @Override
-  public abstract String getType();
-
   /** When set, lines that differ only in whitespace are equal. */
   public void setIgnoreWhitespace(boolean ignoreWhitespace)
   {
