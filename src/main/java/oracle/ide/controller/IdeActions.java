@@ -32,6 +32,11 @@ public final class IdeActions
     return action("IDE.SAVE_ALL", "Save All");
   }
 
+  public static IdeAction getFileExitAction()
+  {
+    return action("IDE.EXIT", "Exit");
+  }
+
   public static IdeAction getFileCloseAction()
   {
     return action("IDE.CLOSE", "Close");

@@ -6,7 +6,7 @@ import oracle.ide.Context;
 import oracle.ide.view.View;
 
 /** A view that edits a node: its context is set, then it is opened; it is closed at the end. */
-public abstract class Editor extends View
+public abstract class Editor extends View implements oracle.ide.model.Observer
 {
   private static int _lastId;
 
@@ -40,6 +40,11 @@ public abstract class Editor extends View
     context.setView(this);
     context.setEvent(event);
     return context;
+  }
+
+  /** Told of a change of a subject the editor is attached to (its node); nothing by default. */
+  public void update(Object observed, oracle.ide.model.UpdateMessage change)
+  {
   }
 
   /** Shows the node of the context. */

@@ -376,6 +376,15 @@ public class EditorManager
     return new ArrayList<Editor>(_editors);
   }
 
+  /** Where the first open editor of the node stands, or null when none is open. */
+  public EditorPath searchEditor(oracle.ide.model.Node node)
+  {
+    for (Editor e : getAllEditors())
+      if (e.getContext().getNode() == node)
+        return new EditorPath(e);
+    return null;
+  }
+
   /** The open editors of the context's node. */
   public List<Editor> findEditors(Context context)
   {

@@ -11,6 +11,8 @@ public class OpenEditorOptions
   private final Context _context;
   private final Class _editorClass;
   private int _flags;
+  private EditorPath _position;
+  private int _side;
 
   public OpenEditorOptions(Context context)
   {
@@ -48,6 +50,16 @@ public class OpenEditorOptions
   public void setFlags(int flags, boolean on)
   {
     _flags = on ? _flags | flags : _flags & ~flags;
+  }
+
+  /**
+   * Opens the editor beside the one at the path, on the side given (the editor area keeps its
+   * editors as tabs, so the new one joins them).
+   */
+  public void setPosition(EditorPath position, int side)
+  {
+    _position = position;
+    _side = side;
   }
 
   public boolean isFlagSet(int flag)

@@ -15,6 +15,12 @@ public class MenuSpec
     this(label, null, icon);
   }
 
+  /** A menu item's specification with its accelerator key (not shown here). */
+  public MenuSpec(String label, Integer mnemonic, Icon icon, javax.swing.KeyStroke accelerator)
+  {
+    this(label, mnemonic, icon);
+  }
+
   public MenuSpec(String label, Integer mnemonic, Icon icon)
   {
     this.label = label;
