@@ -173,6 +173,23 @@ public class IdeMainWindow extends JFrame
   }
 
   /** The view that last had the focus: the navigator or an editor (the current one by default). */
+  /** The view of the main window itself: its context is that of the last active view. */
+  public View getIdeMainWindowView()
+  {
+    return new View()
+    {
+      public Component getGUI()
+      {
+        return getRootPane();
+      }
+
+      public Context getContext(java.util.EventObject event)
+      {
+        return Context.newIdeContext(getLastActiveView(), event);
+      }
+    };
+  }
+
   public View getLastActiveView()
   {
     return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
@@ -228,14 +245,14 @@ public class IdeMainWindow extends JFrame
     public boolean handleEvent(IdeAction action, Context context)
     {
       String cmd = Ide.findCmdName(action.getCommandId());
-      if ("IDE.OPEN".equals(cmd))
+      if ("IDE.NEW".equals(cmd))
+        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
+      else if ("IDE.OPEN".equals(cmd))
       {
         JFileChooser chooser = new JFileChooser();
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
           OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
       }
-      else if ("IDE.NEW".equals(cmd))
-        oracle.ide.gallery.GalleryManager.getGalleryManager().getGallery().runDialog(context, null, null);
       else if ("IDE.SAVE".equals(cmd))
         save();
       else if ("IDE.SAVE_ALL".equals(cmd))

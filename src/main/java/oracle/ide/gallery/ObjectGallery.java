@@ -1,10 +1,11 @@
 package oracle.ide.gallery;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
-import java.awt.GraphicsEnvironment;
+import java.awt.Component;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -13,85 +14,110 @@ import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
 import javax.swing.ListSelectionModel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.dialogs.WizardLauncher;
 import oracle.ide.wizard.Wizard;
 import oracle.ide.wizard.WizardManager;
 
 /**
- * The object gallery dialog: the user picks an item (shown as "folder: wizard") and its wizard
- * runs on the context.
+ * The New gallery: the categories, and the items of the chosen one that are available in the
+ * context; OK runs the chosen item's wizard.
  */
 public final class ObjectGallery
 {
   private static final Logger LOG = Logger.getLogger(ObjectGallery.class.getName());
 
-  private final GalleryManager _manager;
+  private final GalleryManager m_manager;
 
   ObjectGallery(GalleryManager manager)
   {
-    _manager = manager;
+    m_manager = manager;
   }
 
-  /**
-   * Shows the items (of the category only, when one is given) available on the context, with
-   * the named one selected, and runs the wizard picked.
-   *
-   * @return true when a wizard ran and finished
-   */
-  public boolean runDialog(Context context, String category, String selection)
+  /** The items available in the context, of the category (all categories for null). */
+  public List<ElementInfo> getAvailableElements(Context context, String category)
   {
-    final List<Wizard> wizards = new ArrayList<Wizard>();
-    final List<String> labels = new ArrayList<String>();
-    for (ElementInfo e : _manager.getGalleryElements())
+    final List<ElementInfo> available = new ArrayList<ElementInfo>();
+    for (ElementInfo e : m_manager.getGalleryElements())
     {
-      if (category != null && !category.equals(e.getCategory()))
-        continue;
       try
       {
-        Wizard w = e.getWizard();
-        if (w.isAvailable(context))
-        {
-          wizards.add(w);
-          labels.add(e.getFolder() + ": " + w.getShortLabel());
-        }
+        if ((category == null || category.equals(e.getCategory())) && e.getWizard().isAvailable(context))
+          available.add(e);
       }
       catch (ClassNotFoundException | RuntimeException ex)
       {
         LOG.log(Level.WARNING, "Gallery item not available", ex);
       }
     }
-    if (GraphicsEnvironment.isHeadless() || wizards.isEmpty())
-      return false;
-    final JList<String> list = new JList<String>(labels.toArray(new String[0]));
-    list.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    list.setCellRenderer(new DefaultListCellRenderer()
+    return available;
+  }
+
+  /**
+   * Shows the gallery, opened on the category (the first for null), and runs the wizard of the
+   * item chosen; true when one ran and finished.
+   */
+  public boolean runDialog(final Context context, String category, String[] technologyKeys)
+  {
+    final List<ElementInfo> items = getAvailableElements(context, null);
+    final Set<String> categories = new LinkedHashSet<String>();
+    for (ElementInfo e : items)
+      categories.add(e.getCategory());
+    final JList categoryList = new JList(categories.toArray());
+    final JList itemList = new JList();
+    categoryList.setName("Gallery.Categories");
+    itemList.setName("Gallery.Items");
+    categoryList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    itemList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    itemList.setCellRenderer(new DefaultListCellRenderer()
     {
-      public java.awt.Component getListCellRendererComponent(JList<?> l, Object value, int index,
-                                                             boolean selected, boolean focus)
+      public Component getListCellRendererComponent(JList list, Object value, int index, boolean sel, boolean focus)
       {
-        JLabel label = (JLabel) super.getListCellRendererComponent(l, value, index, selected, focus);
-        label.setIcon(wizards.get(index).getIcon());
-        label.setToolTipText(wizards.get(index).getLongLabel());
+        final Wizard w = wizard((ElementInfo) value);
+        final JLabel label = (JLabel) super.getListCellRendererComponent(list, w.getShortLabel(), index, sel, focus);
+        label.setIcon(w.getIcon());
+        label.setToolTipText(w.getLongLabel());
         return label;
       }
     });
-    int selected = 0;
-    for (int i = 0; i < wizards.size(); i++)
-      if (selection != null && selection.equals(wizards.get(i).getShortLabel()))
-        selected = i;
-    list.setSelectedIndex(selected);
-    JPanel content = new JPanel(new BorderLayout());
-    JScrollPane scroller = new JScrollPane(list);
-    scroller.setPreferredSize(new Dimension(360, 240));
-    content.add(scroller, BorderLayout.CENTER);
-    JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "New Gallery", JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
-    dialog.setContent(content);
-    if (!dialog.runDialog() || list.getSelectedIndex() < 0)
+    categoryList.addListSelectionListener(e -> {
+      final List<ElementInfo> shown = new ArrayList<ElementInfo>();
+      for (ElementInfo i : items)
+        if (i.getCategory().equals(categoryList.getSelectedValue()))
+          shown.add(i);
+      itemList.setListData(shown.toArray());
+    });
+    if (!categories.isEmpty())
+      categoryList.setSelectedValue(category != null && categories.contains(category) ? category
+                                    : categories.iterator().next(), true);
+    final JPanel panel = new JPanel(new BorderLayout());
+    panel.add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(categoryList), new JScrollPane(itemList)));
+    final JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), "New Gallery",
+                                                      JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+    dialog.setName("NewGallery");
+    dialog.setContent(panel);
+    dialog.setPreferredSize(600, 400);
+    if (!WizardLauncher.runDialog(dialog) || itemList.getSelectedValue() == null)
       return false;
-    return WizardManager.getInstance().invokeWizard(wizards.get(list.getSelectedIndex()), context, null, null);
+    final Wizard wizard = wizard((ElementInfo) itemList.getSelectedValue());
+    return WizardManager.getInstance().invokeWizard(wizard, context, null, technologyKeys);
+  }
+
+  /** The item's wizard; its class was loaded when the item was found available. */
+  private static Wizard wizard(ElementInfo item)
+  {
+    try
+    {
+      return item.getWizard();
+    }
+    catch (ClassNotFoundException e)
+    {
+      throw new IllegalStateException(e);
+    }
   }
 }

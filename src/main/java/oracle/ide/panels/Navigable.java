@@ -2,6 +2,7 @@ package oracle.ide.panels;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -9,8 +10,17 @@ import javax.swing.tree.DefaultMutableTreeNode;
 import oracle.ide.util.Namespace;
 
 /** An entry of a dialog's page tree: a label, the page class, and child entries. */
-public class Navigable implements oracle.ide.util.Copyable
+public class Navigable
 {
+  /** Orders entries by their labels. */
+  public static final Comparator<Object> NAVIGABLE_COMPARATOR = new Comparator<Object>()
+  {
+    public int compare(Object a, Object b)
+    {
+      return String.valueOf(a).compareToIgnoreCase(String.valueOf(b));
+    }
+  };
+
   private String _label;
   private Class _traversableClass;
   private String _helpID;
@@ -18,8 +28,9 @@ public class Navigable implements oracle.ide.util.Copyable
   private Class[] _argTypes;
   private Object[] _args;
   private Namespace _dataScope;
+  private Comparator _childComparator;
 
-  /** An entry to be filled by {@link #copyTo}. */
+  /** An entry without label or page, for subclasses. */
   protected Navigable()
   {
   }
@@ -84,7 +95,9 @@ public class Navigable implements oracle.ide.util.Copyable
 
   /**
    * The node of this entry in a dialog's page tree, with the nodes of its child entries; the
-   * entry keeps the data scope the context has then, for its page to find its data in.
+   * entry keeps the data scope the context has then, for its page to find its data in (the child
+   * entries share it, unless one pushes a scope of its own, as a ParentNavigable does for each
+   * of its data objects).
    */
   public DefaultMutableTreeNode createTreeNode(NavigableContext nc)
   {
@@ -92,17 +105,9 @@ public class Navigable implements oracle.ide.util.Copyable
     DefaultMutableTreeNode node = new DefaultMutableTreeNode(this);
     for (Navigable child : _children)
     {
-      nc.pushAnonymousScope(new Namespace(), child);
-      try
-      {
-        DefaultMutableTreeNode childNode = child.createTreeNode(nc);
-        if (childNode != null)
-          node.add(childNode);
-      }
-      finally
-      {
-        nc.popScope();
-      }
+      DefaultMutableTreeNode childNode = child.createTreeNode(nc);
+      if (childNode != null)
+        node.add(childNode);
     }
     return node;
   }
@@ -118,6 +123,33 @@ public class Navigable implements oracle.ide.util.Copyable
     return _dataScope;
   }
 
+  /** How the children are ordered where they are shown, or null for their order of addition. */
+  public Comparator getChildComparator()
+  {
+    return _childComparator;
+  }
+
+  public void setChildComparator(Comparator comparator)
+  {
+    _childComparator = comparator;
+  }
+
+  /**
+   * A copy of the entry (its label, page, help and children, copied too); it is added to the
+   * given parent entry when that is a Navigable.
+   */
+  public Object copyTo(Object parent)
+  {
+    Navigable copy = new Navigable(_label, _traversableClass, _argTypes, _args, null);
+    copy._helpID = _helpID;
+    copy._childComparator = _childComparator;
+    for (Navigable child : _children)
+      child.copyTo(copy);
+    if (parent instanceof Navigable)
+      ((Navigable) parent).addChildNavigable(copy);
+    return copy;
+  }
+
   public void addChildNavigable(Navigable child)
   {
     _children.add(child);
@@ -131,34 +163,5 @@ public class Navigable implements oracle.ide.util.Copyable
   public String toString()
   {
     return _label;
-  }
-
-  /**
-   * Copies this entry (label, page class, help, arguments and children) onto the target, or onto a
-   * new entry of this class (made with its no-argument constructor) when the target is null.
-   */
-  public Object copyTo(Object target)
-  {
-    Navigable copy = (Navigable) target;
-    if (copy == null)
-    {
-      try
-      {
-        java.lang.reflect.Constructor<? extends Navigable> c = getClass().getDeclaredConstructor();
-        c.setAccessible(true);
-        copy = c.newInstance();
-      }
-      catch (ReflectiveOperationException e)
-      {
-        throw new IllegalStateException(e);
-      }
-    }
-    copy._label = _label;
-    copy._traversableClass = _traversableClass;
-    copy._helpID = _helpID;
-    copy._argTypes = _argTypes;
-    copy._args = _args;
-    copy._children.addAll(_children);
-    return copy;
   }
 }

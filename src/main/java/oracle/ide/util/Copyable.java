@@ -1,9 +1,7 @@
 package oracle.ide.util;
 
-/**
- * An object that copies its state onto another object of its kind: the IDE's name for
- * {@link oracle.javatools.util.Copyable}.
- */
-public interface Copyable extends oracle.javatools.util.Copyable
+/** An object that copies its state to a target (a new one when the target is null). */
+public interface Copyable
 {
+  Object copyTo(Object target);
 }

@@ -84,12 +84,27 @@ public class SQLQueryBuilder
 
   // ---- building
 
-  /** Works on the query (the builder edits it in place). */
+  /**
+   * Works on the query (the builder edits it in place). A query held as text is parsed: no text
+   * gives an empty declarative query, text that does not parse stays as it is.
+   */
   public void buildQuery(SQLQuery query) throws SQLQueryException
   {
     if (query != null && !(query instanceof AbstractSQLQuery))
       throw new SQLQueryException("Unknown kind of query: " + query.getClass().getName());
     m_query = query == null ? new DeclarativeSQLQuery() : (AbstractSQLQuery) query;
+    if (query instanceof NonDeclarativeSQLQuery)
+    {
+      String text = query.getSQLText();
+      try
+      {
+        m_query = text == null || text.trim().isEmpty() ? new DeclarativeSQLQuery() : parse(text);
+      }
+      catch (DBException e)
+      {
+        DBLog.getLogger(this).fine("kept as text: " + e.getMessage());
+      }
+    }
     if (query != null && query.getParent() instanceof SQLQueryOwner)
       m_owner = (SQLQueryOwner) query.getParent();
   }
@@ -601,14 +616,16 @@ public class SQLQueryBuilder
     return m_query instanceof DeclarativeSQLQuery;
   }
 
-  public void setGroupByObject(GroupByObject g) throws SQLQueryException
+  /** Sets the GROUP BY of a declarative query (see canSetGroupBy). */
+  public void setGroupByObject(GroupByObject g)
   {
-    declarative().setGroupByObject(g);
+    m_query.setGroupByObject(g);
   }
 
-  public void setHavingObject(WhereObject having) throws SQLQueryException
+  /** Sets the HAVING of a declarative query, adding an empty GROUP BY where it has none. */
+  public void setHavingObject(WhereObject having)
   {
-    AbstractSQLQuery q = declarative();
+    AbstractSQLQuery q = m_query;
     GroupByObject g = q.getGroupByObject();
     if (g == null)
     {
