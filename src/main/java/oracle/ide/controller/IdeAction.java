@@ -67,7 +67,7 @@ public class IdeAction extends ToggleAction
       if (mnemonic != null)
         action.putValue(MNEMONIC_KEY, mnemonic);
       action.putValue(SMALL_ICON, icon);
-      action.putValue("Data", data);
+      action.putValue("UserData", data);
       action.setEnabled(enabled);
     }
     return action;

@@ -11,6 +11,12 @@ public class Toolbar extends JToolBar
     setFloatable(false);
   }
 
+  /** Marks the toolbar as the main toolbar of its view (a window's own toolbar, above its content). */
+  public void setPrimaryViewToolbar(boolean primary)
+  {
+    putClientProperty("primaryViewToolbar", Boolean.valueOf(primary));
+  }
+
   /** Drops the toolbar's buttons. */
   public void dispose()
   {

@@ -84,6 +84,13 @@ public abstract class DockableWindow extends View implements Dockable
       toolbar.setVisible(_toolbarVisible);
   }
 
+  /** The window's GUI. */
+  public javax.swing.JComponent getHostedComponent()
+  {
+    java.awt.Component gui = getGUI();
+    return gui instanceof javax.swing.JComponent ? (javax.swing.JComponent) gui : null;
+  }
+
   public boolean isVisible()
   {
     return DockStation.getDockStation().isDockableVisible(this);

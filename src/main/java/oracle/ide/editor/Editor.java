@@ -66,6 +66,14 @@ public abstract class Editor extends View
     return EditorManager.getEditorManager().getContextMenu();
   }
 
+  /** The user moves to the editor: the component it gives the focus to takes it. */
+  public void activate()
+  {
+    Component c = getDefaultFocusComponent();
+    if (c != null)
+      c.requestFocus();
+  }
+
   public Component getDefaultFocusComponent()
   {
     return getGUI();

@@ -24,6 +24,12 @@ public final class KeyUtil
     return modifiers.length() > 0 ? modifiers + "+" + code : code;
   }
 
+  /** The first binding the IDE's global key map gives the command, for a tool tip; "" when none. */
+  public static String getAcceleratorTooltip(int commandId)
+  {
+    return getAcceleratorTooltip(oracle.ide.Ide.getKeyStrokeContextRegistry().getGlobalKeyMap(), commandId);
+  }
+
   /** The first binding the map gives the command, for a tool tip; "" when it has none. */
   public static String getAcceleratorTooltip(KeyStrokeMap map, int commandId)
   {

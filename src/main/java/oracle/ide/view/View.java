@@ -40,6 +40,19 @@ public abstract class View
     _owner = owner;
   }
 
+  /** The user moves to the view: its component takes the focus. */
+  public void activate()
+  {
+    Component gui = getGUI();
+    if (gui != null)
+      gui.requestFocus();
+  }
+
+  /** The user moved away from the view. */
+  public void deactivate()
+  {
+  }
+
   /** True when the view's component shows on the screen. */
   public boolean isVisible()
   {

@@ -50,7 +50,7 @@ final class GotoBookmarkPanel extends JPanel
         helpSystem.registerTopic( panel, "f1_idedgotobookmark_html" );
 
         Component     initialFocusComp = panel._list_bookmarks;
-        String        title = "BookmarkArb.getString( BookmarkArb.PANEL_TITLE";
+        String        title = BookmarkArb.getString( BookmarkArb.PANEL_TITLE );
         Frame         parent = Ide.getMainWindow();
         GotoDialog    dialog = new GotoDialog( parent,
                                                panel, initialFocusComp,
@@ -141,7 +141,7 @@ final class GotoBookmarkPanel extends JPanel
         _button_removeAll.addActionListener( this );
 
         // List of bookmarks.
-        String       listText = "BookmarkArb.PANEL_LABEL_BOOKMARK";
+        String       listText = BookmarkArb.getString( BookmarkArb.PANEL_LABEL_BOOKMARK );
         JLabel       label_bookmarks = new JLabel();
         Bookmark[]   bookmarks = _bookmarkManager.getAllBookmarks();
 
@@ -389,14 +389,14 @@ final class GotoBookmarkPanel extends JPanel
                 setInitialFocus( defaultComponent );
             }
 
-            String      goText = "BookmarkArb.PANEL_BUTTON_GO";
+            String      goText = BookmarkArb.getString( BookmarkArb.PANEL_BUTTON_GO );
             int         goMnemonic=StringUtils.getMnemonicKeyCode( goText );
 
             goText = StringUtils.stripMnemonic( goText );
             setOKButtonText( goText );
             setOKButtonMnemonic( goMnemonic );
 
-            String      closeText = "BookmarkArb.PANEL_BUTTON_CLOSE";
+            String      closeText = BookmarkArb.getString( BookmarkArb.PANEL_BUTTON_CLOSE );
             int         closeMnemonic = StringUtils.getMnemonicKeyCode(
                                                                 closeText );
             closeText = StringUtils.stripMnemonic( closeText );

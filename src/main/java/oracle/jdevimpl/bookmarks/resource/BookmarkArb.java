@@ -66,6 +66,10 @@ extends ArrayResourceBundle
   public static final int LABEL_EXIST = 39;
   public static final int RADIO_MOVE = 40;
   public static final int RADIO_REMOVE = 41;
+  public static final int PANEL_TITLE = 42;
+  public static final int PANEL_LABEL_BOOKMARK = 43;
+  public static final int PANEL_BUTTON_GO = 44;
+  public static final int PANEL_BUTTON_CLOSE = 45;
 
   /**
    * This returns the one shared bundle, not a new instance.
@@ -143,6 +147,10 @@ extends ArrayResourceBundle
      /* 39 */ "If the Bookmark Line Does Not Exist When Opening Editor:",
      /* 40 */ "&Move Bookmark to Closest Existing Line",
      /* 41 */ "&Discard the Bookmark",
+     /* 42 */ "Go to Bookmark",
+     /* 43 */ "&Bookmarks:",
+     /* 44 */ "&Go",
+     /* 45 */ "Close",
     };
 
   /**
