@@ -1,0 +1,10 @@
+package oracle.jdevimpl.debugger.support;
+
+/*
+  DebugBreakpointCondition
+  The condition of a breakpoint: the hit is taken only when it answers true.
+*/
+public interface DebugBreakpointCondition {
+  public boolean checkBreakpointCondition(DebugBreakpoint breakpoint, DebugVirtualMachine vm,
+                                          DebugThreadInfo thread, DebugStackFrameInfo[] stack);
+}

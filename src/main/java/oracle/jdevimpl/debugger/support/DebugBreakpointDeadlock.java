@@ -1,0 +1,9 @@
+package oracle.jdevimpl.debugger.support;
+
+/*
+  DebugBreakpointDeadlock
+  A breakpoint on a deadlock of threads.
+*/
+public interface DebugBreakpointDeadlock extends DebugBreakpoint {
+
+}

@@ -1,0 +1,7 @@
+package oracle.jdevimpl.debugger.support;
+
+public class DebugHeapSubsetAncestors extends DebugHeapSubset {
+  public DebugHeapSubsetAncestors() {
+    super(null, null);
+  }
+}

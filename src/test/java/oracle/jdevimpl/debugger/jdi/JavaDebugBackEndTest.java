@@ -1,0 +1,107 @@
+package oracle.jdevimpl.debugger.jdi;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import oracle.jdevimpl.debugger.shared.DebugShared;
+import oracle.jdevimpl.debugger.support.DebugBreakpoint;
+import oracle.jdevimpl.debugger.support.DebugConnectArg;
+import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
+import oracle.jdevimpl.debugger.support.DebugListener;
+import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
+import oracle.jdevimpl.debugger.support.DebugVariableInfo;
+import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
+
+import org.junit.jupiter.api.Test;
+
+/** The Java debug back end over the JDK's debug interface, on a program started for it. */
+class JavaDebugBackEndTest
+{
+  /**
+   * Attach to a VM started with the debug agent: a source line breakpoint stops it there with
+   * its stack, arguments, locals and fields; a local changes; a step over goes to the next line;
+   * without breakpoints the program runs to its end.
+   */
+  @Test
+  void attachBreakStepInspectAndRunToEnd() throws Exception
+  {
+    List<String> source = Files.readAllLines(Paths.get("src/test/java/oracle/jdevimpl/debugger/jdi/DebugTarget.java"));
+    int line = 0;
+    while (!source.get(line).contains("// stop here"))
+      line++;
+    line++;
+
+    Process target = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+                                        "-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=127.0.0.1:0",
+                                        "-cp", System.getProperty("java.class.path"), DebugTarget.class.getName())
+      .redirectErrorStream(true).start();
+    BufferedReader out = new BufferedReader(new InputStreamReader(target.getInputStream()));
+    String listening = out.readLine();
+    String port = listening.substring(listening.lastIndexOf(':') + 1).trim();
+
+    DebugConnector connector = new DebugJDIConnectorAttach();
+    DebugConnectArg[] args = connector.getConnectArgs();
+    DebugShared.findConnectArg(args, DebugConnectArg.CONNECT_ARG_HOSTNAME_NAME).setValue("127.0.0.1");
+    DebugShared.findConnectArg(args, DebugConnectArg.CONNECT_ARG_PORT_NAME).setValue(port);
+    DebugVirtualMachine vm = connector.connect(args);
+    BlockingQueue<String> events = new LinkedBlockingQueue<String>();
+    vm.addDebugListener(new DebugListener()
+    {
+      public void programStopped() { events.add("stopped"); }
+      public void breakpointChanged(DebugBreakpoint breakpoint) { }
+      public void programTerminating() { }
+      public void programTerminated() { events.add("terminated"); }
+      public void connectionLost() { events.add("lost"); }
+    });
+    vm.afterConnection(null);
+    vm.setDebuggablePackages("", "java;javax;sun;jdk");
+    vm.putBreakpointPackageFileLine(DebugTarget.class.getPackage().getName(), "DebugTarget.java", line);
+    vm.resume();
+
+    assertEquals("stopped", events.poll(30, TimeUnit.SECONDS));
+    assertEquals(DebugVirtualMachine.STATUS_AtSourceBreakpoint, vm.getCurrentStatus());
+    DebugThreadInfo thread = vm.getCurrentThread();
+    assertEquals("main", thread.getName());
+    DebugStackFrameInfo[] stack = thread.listStack();
+    assertEquals(line, stack[0].getLocation().getLine());
+    assertEquals("sum", stack[0].getLocation().getMethod().getNameWithoutClassOrSignature());
+    assertEquals("main", stack[1].getLocation().getMethod().getNameWithoutClassOrSignature());
+    DebugVariableInfo sum = stack[0].getVariable("sum");
+    assertEquals("6", sum.getDataInfo().getValue());
+    DebugDataCompositeInfo self = (DebugDataCompositeInfo) stack[0].listArguments()[0].getDataInfo();
+    assertEquals("target", self.getField("name").getDataInfo().getVM() == vm
+                   ? ((DebugDataCompositeInfo) self.getField("name").getDataInfo()).getWholeThing() : null);
+    DebugDataArrayInfo values = (DebugDataArrayInfo) self.getField("values").getDataInfo();
+    assertEquals(3, values.getArrayCount());
+    assertEquals("2", values.getArrayElement(1).getDataInfo().getValue());
+    assertTrue(sum.getDataInfo().modifyDataWithString("40"));
+
+    thread.stepOver();
+    assertEquals("stopped", events.poll(30, TimeUnit.SECONDS));
+    assertEquals(DebugVirtualMachine.STATUS_FinishedStepping, vm.getCurrentStatus());
+    assertTrue(stack[0].hasExpired());
+    DebugStackFrameInfo top = vm.getCurrentThread().getStackFrame(0);
+    assertEquals("main", top.getLocation().getMethod().getNameWithoutClassOrSignature());
+
+    vm.removeAllBreakpoints();
+    vm.resume();
+    assertEquals("terminated", events.poll(30, TimeUnit.SECONDS));
+    assertEquals("total 40", out.readLine());
+    assertTrue(target.waitFor(30, TimeUnit.SECONDS));
+    assertNotNull(vm.getName());
+  }
+}
