@@ -1,0 +1,105 @@
+package oracle.jdeveloper.runner;
+
+import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+/**
+ * Finds and shows the source files that a running program names by package and file name: the
+ * registered source finders are asked first, then the project's source path.
+ */
+public final class Source
+{
+  private static final List<SourceFinder> finders = new CopyOnWriteArrayList<SourceFinder>();
+
+  private Source()
+  {
+  }
+
+  public static void addSourceFinder(SourceFinder finder)
+  {
+    finders.add(finder);
+  }
+
+  public static void removeSourceFinder(SourceFinder finder)
+  {
+    finders.remove(finder);
+  }
+
+  /** The URL of the file of the package, or null when it cannot be found. */
+  public static URL findSourceFile(Workspace workspace, Project project, String pkg, String filename)
+  {
+    for (SourceFinder finder : finders)
+    {
+      URL url = finder.findSourceFile(workspace, project, pkg, filename);
+      if (url != null)
+        return url;
+    }
+    if (project == null || filename == null)
+      return null;
+    URLPath sourcePath = PathsConfiguration.getInstance(project).getSourcePath();
+    String relative = (pkg == null || pkg.length() == 0 ? "" : pkg.replace('.', '/') + "/") + filename;
+    return sourcePath != null ? sourcePath.toBoundURL(relative) : null;
+  }
+
+  /**
+   * Opens the file of the package (the class name, when given, is not needed to find it) and
+   * shows the line; false when it cannot be found.
+   */
+  public static boolean showSourceFile(Workspace workspace, Project project, String pkg, String className,
+                                       String filename, int line, boolean selectLine)
+  {
+    URL url = findSourceFile(workspace, project, pkg, filename);
+    return url != null && showSourceFile(workspace, project, url, line, selectLine);
+  }
+
+  public static boolean showSourceFile(Workspace workspace, Project project, URL url, int line, boolean selectLine)
+  {
+    return url != null && URLFileSystem.exists(url)
+      && showSourceFile(workspace, project, NodeFactory.findOrCreate(url), line, selectLine);
+  }
+
+  /** Opens the node in its editor and puts the caret on the (1-based) line, selected if asked. */
+  public static boolean showSourceFile(Workspace workspace, Project project, Node node, int line, boolean selectLine)
+  {
+    if (node == null)
+      return false;
+    Context context = new Context(workspace, project);
+    context.setNode(node);
+    Editor editor = EditorManager.getEditorManager().openDefaultEditorInFrame(context);
+    if (editor instanceof CodeEditor && line > 0)
+      ((CodeEditor) editor).gotoLine(line, 0, selectLine);
+    return editor != null;
+  }
+
+  public static String getFilenameFromNode(Node node)
+  {
+    return node != null && node.getURL() != null ? URLFileSystem.getFileName(node.getURL()) : null;
+  }
+
+  /** Whether the node's file lies in the folder of the package under a source root of the project. */
+  public static boolean packageMatches(String pkg, Node node, Project project)
+  {
+    if (node == null || node.getURL() == null || project == null)
+      return false;
+    URLPath sourcePath = PathsConfiguration.getInstance(project).getSourcePath();
+    String relative = sourcePath != null ? sourcePath.toRelativePath(node.getURL()) : null;
+    if (relative == null)
+      return false;
+    int slash = relative.lastIndexOf('/');
+    String folder = slash < 0 ? "" : relative.substring(0, slash);
+    return folder.equals(pkg == null ? "" : pkg.replace('.', '/'));
+  }
+}
