@@ -218,4 +218,19 @@ public final class Context
   {
     _properties.put(name, value);
   }
+
+  public boolean containsProperty(String name)
+  {
+    return _properties.containsKey(name);
+  }
+
+  public Object removeProperty(String name)
+  {
+    return _properties.remove(name);
+  }
+
+  public void setInt(String name, int value)
+  {
+    _properties.put(name, Integer.valueOf(value));
+  }
 }

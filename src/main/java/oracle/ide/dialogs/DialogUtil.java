@@ -36,6 +36,14 @@ public final class DialogUtil
   }
 
   /** A URL chooser. */
+  /** Starts the chooser in the folder of the context's project when it has no URL selected yet. */
+  public static void addShortcutButtons(URLChooser chooser, oracle.ide.Context context)
+  {
+    oracle.ide.model.Project project = context != null ? context.getProject() : null;
+    if (chooser.getSelectedURL() == null && project != null && project.getBaseDirectory() != null)
+      chooser.setSelectedURL(oracle.ide.net.URLFactory.newDirURL(project.getBaseDirectory()));
+  }
+
   public static URLChooser newURLChooser()
   {
     return newURLChooser(null);

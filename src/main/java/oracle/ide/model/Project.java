@@ -23,6 +23,19 @@ public class Project extends ElementContainer
     propertiesReplaced();
   }
 
+  /** Whether this is the project of the default project settings (the IDE's default project). */
+  public boolean isDefault()
+  {
+    return this == oracle.ide.Ide.getDefaultProject();
+  }
+
+  /** The path of the folder of the project file. */
+  public String getBaseDirectory()
+  {
+    java.net.URL parent = oracle.ide.net.URLFileSystem.getParent(getURL());
+    return parent != null ? oracle.ide.net.URLFileSystem.getPlatformPathName(parent) : null;
+  }
+
   /**
    * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
    * all of them).

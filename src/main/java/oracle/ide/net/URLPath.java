@@ -57,6 +57,12 @@ public class URLPath implements Iterable<URL>
     hash.putListStructure(key, list);
   }
 
+  /** The path stored under the key of the structure (see setURLPath); empty when none is. */
+  public static URLPath getURLPath(HashStructure hash, String key)
+  {
+    return new URLPath(hash.getListStructure(key));
+  }
+
   /** The path of a platform path string (entries parted by the path separator). */
   public static URLPath newURLPathFromString(String path)
   {

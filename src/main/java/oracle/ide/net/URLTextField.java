@@ -18,6 +18,8 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
   private String _dialogTitle;
   private URLFilter _filter;
 
+  private URLChooserInit _chooserInit;
+
   public URLTextField()
   {
     this(null, false, false);
@@ -73,6 +75,12 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     _chooserURL = url;
   }
 
+  /** What prepares the chooser of the browse button, before it shows. */
+  public void setChooserInit(URLChooserInit chooserInit)
+  {
+    _chooserInit = chooserInit;
+  }
+
   public void setFilter(URLFilter filter)
   {
     _filter = filter;
@@ -99,6 +107,8 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     URL start = getURL() != null ? getURL() : _chooserURL;
     if (start != null)
       chooser.setSelectedURL(start);
+    if (_chooserInit != null)
+      _chooserInit.initURLChooser(chooser);
     if (chooser.showOpenDialog(this, _dialogTitle) != JFileChooser.APPROVE_OPTION || chooser.getSelectedURL() == null)
       return false;
     setURL(chooser.getSelectedURL());

@@ -139,6 +139,40 @@ public final class IdeUtil
     return words.toArray(new String[words.size()]);
   }
 
+  /**
+   * The words of a command line; double quotes keep spaces in a word, and stay in it unless
+   * stripQuotes; with trim, empty words are left out.
+   */
+  public static String[] convertStringToStringArray(String s, boolean trim, boolean stripQuotes)
+  {
+    if (stripQuotes && trim)
+      return convertStringToStringArray(s);
+    List<String> words = new ArrayList<String>();
+    StringBuilder word = new StringBuilder();
+    boolean quoted = false;
+    for (int i = 0; s != null && i < s.length(); i++)
+    {
+      char c = s.charAt(i);
+      if (c == '"')
+      {
+        quoted = !quoted;
+        if (!stripQuotes)
+          word.append(c);
+      }
+      else if (Character.isWhitespace(c) && !quoted)
+      {
+        if (word.length() > 0 || !trim)
+          words.add(word.toString());
+        word = new StringBuilder();
+      }
+      else
+        word.append(c);
+    }
+    if (word.length() > 0)
+      words.add(word.toString());
+    return words.toArray(new String[words.size()]);
+  }
+
   public static void copyToClipboard(String text)
   {
     StringSelection selection = new StringSelection(text);

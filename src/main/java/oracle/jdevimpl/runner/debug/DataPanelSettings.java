@@ -49,6 +49,15 @@ public final class DataPanelSettings extends HashStructureAdapter
   }
 
   /**
+   * Writes these settings into the settings of a window, whose own structure holds its data
+   * panel settings.
+   */
+  void forcedCopyTo(final oracle.javatools.data.HashStructureAdapter windowSettings)
+  {
+    _hash.copyTo(windowSettings.getHashStructure());
+  }
+
+  /**
    * Getter defaults apply only while a key is absent. Changing a default changes the behaviour for
    * every user who never set that option.
    */
