@@ -1,6 +1,6 @@
 package oracle.ide.net;
 
-/** Prepares the URL chooser a URL field opens (its start, its shortcuts). */
+/** Sets up a URL chooser before it is shown (its start directory, shortcut buttons ...). */
 public interface URLChooserInit
 {
   void initURLChooser(URLChooser chooser);

@@ -2,6 +2,7 @@ package oracle.ide.panels;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -11,6 +12,15 @@ import oracle.ide.util.Namespace;
 /** An entry of a dialog's page tree: a label, the page class, and child entries. */
 public class Navigable
 {
+  /** Orders entries by their labels. */
+  public static final Comparator<Object> NAVIGABLE_COMPARATOR = new Comparator<Object>()
+  {
+    public int compare(Object a, Object b)
+    {
+      return String.valueOf(a).compareToIgnoreCase(String.valueOf(b));
+    }
+  };
+
   private String _label;
   private final Class _traversableClass;
   private String _helpID;
@@ -18,6 +28,7 @@ public class Navigable
   private Class[] _argTypes;
   private Object[] _args;
   private Namespace _dataScope;
+  private Comparator _childComparator;
 
   public Navigable(String label, Class traversableClass)
   {
@@ -79,7 +90,9 @@ public class Navigable
 
   /**
    * The node of this entry in a dialog's page tree, with the nodes of its child entries; the
-   * entry keeps the data scope the context has then, for its page to find its data in.
+   * entry keeps the data scope the context has then, for its page to find its data in (the child
+   * entries share it, unless one pushes a scope of its own, as a ParentNavigable does for each
+   * of its data objects).
    */
   public DefaultMutableTreeNode createTreeNode(NavigableContext nc)
   {
@@ -87,17 +100,9 @@ public class Navigable
     DefaultMutableTreeNode node = new DefaultMutableTreeNode(this);
     for (Navigable child : _children)
     {
-      nc.pushAnonymousScope(new Namespace(), child);
-      try
-      {
-        DefaultMutableTreeNode childNode = child.createTreeNode(nc);
-        if (childNode != null)
-          node.add(childNode);
-      }
-      finally
-      {
-        nc.popScope();
-      }
+      DefaultMutableTreeNode childNode = child.createTreeNode(nc);
+      if (childNode != null)
+        node.add(childNode);
     }
     return node;
   }
@@ -111,6 +116,33 @@ public class Navigable
   public Namespace getDataScope()
   {
     return _dataScope;
+  }
+
+  /** How the children are ordered where they are shown, or null for their order of addition. */
+  public Comparator getChildComparator()
+  {
+    return _childComparator;
+  }
+
+  public void setChildComparator(Comparator comparator)
+  {
+    _childComparator = comparator;
+  }
+
+  /**
+   * A copy of the entry (its label, page, help and children, copied too); it is added to the
+   * given parent entry when that is a Navigable.
+   */
+  public Object copyTo(Object parent)
+  {
+    Navigable copy = new Navigable(_label, _traversableClass, _argTypes, _args, null);
+    copy._helpID = _helpID;
+    copy._childComparator = _childComparator;
+    for (Navigable child : _children)
+      child.copyTo(copy);
+    if (parent instanceof Navigable)
+      ((Navigable) parent).addChildNavigable(copy);
+    return copy;
   }
 
   public void addChildNavigable(Navigable child)

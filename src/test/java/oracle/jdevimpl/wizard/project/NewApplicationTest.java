@@ -19,6 +19,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.gallery.ElementInfo;
 import oracle.ide.model.Workspace;
 
 import org.junit.jupiter.api.Test;
@@ -42,10 +43,12 @@ class NewApplicationTest
     run.start();
 
     JEWTDialog gallery = dialog("New Gallery");
-    JList<?> items = find(gallery, JList.class, null);
+    JList<?> categories = find(gallery, JList.class, "Gallery.Categories");
+    JList<?> items = find(gallery, JList.class, "Gallery.Items");
+    SwingUtilities.invokeAndWait(() -> categories.setSelectedValue("General", false));
     int index = -1;
     for (int i = 0; i < items.getModel().getSize(); i++)
-      if (items.getModel().getElementAt(i).toString().startsWith("Applications: "))
+      if ("Applications".equals(((ElementInfo) items.getModel().getElementAt(i)).getFolder()))
         index = i;
     assertTrue(index >= 0, "no Applications item in the gallery");
     final int pick = index;
