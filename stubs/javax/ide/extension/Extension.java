@@ -9,4 +9,7 @@ public interface Extension extends Identifiable
   String getName();
 
   String getVersion();
+
+  /** The class path entries the manifest names. */
+  java.util.Collection<java.net.URI> getClassPath();
 }

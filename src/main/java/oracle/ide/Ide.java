@@ -401,7 +401,10 @@ public final class Ide
 
   public static void setActiveProject(Project project)
   {
+    if (_activeProject == project)
+      return;
     _activeProject = project;
+    getSystem().notifyObservers(getSystem(), new oracle.ide.model.UpdateMessage(IdeConstants.ACTIVE_PROJECT_CHANGED, project));
   }
 
   /** The IDE's key bindings as an input map: each key to the id of the command it runs. */

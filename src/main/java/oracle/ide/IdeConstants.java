@@ -11,4 +11,7 @@ public final class IdeConstants
 
   /** The colour of the lines that separate the parts of the IDE's views (the editor's gutter from its text). */
   public static final Color COLOR_IDE_LINES = new Color(0xC0C0C0);
+
+  /** The message id the IDE's system node (Ide.getSystem()) tells its observers when the active project changes. */
+  public static final int ACTIVE_PROJECT_CHANGED = oracle.ide.model.UpdateMessage.newMessageID("ACTIVE_PROJECT_CHANGED");
 }

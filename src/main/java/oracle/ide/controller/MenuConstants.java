@@ -28,6 +28,7 @@ public abstract class MenuConstants
   public static final float SECTION_RUN_TERMINATE = 820.0f;
   public static final float SECTION_RUN_RUN = 830.0f;
   public static final float SECTION_RUN_PROFILE = 840.0f;
+  public static final float SECTION_RUN_CTXT_MENU = 850.0f;
   public static final float SECTION_DEBUG_CTXT_MENU = 910.0f;
   public static final float SECTION_COMP_PALETTE_COMPONENT = 1310.0f;
   public static final float SECTION_COMP_PALETTE_PROPERTIES = 1320.0f;
@@ -73,6 +74,8 @@ public abstract class MenuConstants
   public static final float WEIGHT_SOURCE_MENU = 6.01f;
   public static final float WEIGHT_RUN_MENU = 8.01f;
   public static final float WEIGHT_RUN_TERMINATE = 8.02f;
+  public static final float WEIGHT_RUN_RUN_PROJECT = 8.025f;
+  public static final float WEIGHT_RUN_USE_CURRENT_WORKING_SET = 8.027f;
   public static final float WEIGHT_RUN_RUN_FILE = 8.03f;
   public static final float WEIGHT_RUN_CLEANALL = 8.04f;
   public static final float WEIGHT_COMP_PALETTE_ADD_COMP = 13.01f;

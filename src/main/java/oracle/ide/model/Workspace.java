@@ -5,6 +5,12 @@ import java.net.URL;
 /** A workspace (application): a file (.jws) listing its projects. */
 public class Workspace extends ElementContainer
 {
+  /** Writes the workspace file, which holds the user's properties of the workspace. */
+  public void saveUserProperties() throws java.io.IOException
+  {
+    saveImpl();
+  }
+
   public Workspace(URL url)
   {
     super(url);

@@ -75,4 +75,18 @@ public final class JarUtil
     String p = path != null ? path.toLowerCase() : "";
     return p.endsWith(".jar") || p.endsWith(".zip");
   }
+
+  /** The Main-Class its manifest names, or null (no manifest, or not a jar). */
+  public static String getMainClass(URL jarURL)
+  {
+    try (java.util.jar.JarFile jar = new java.util.jar.JarFile(URLFileSystem.getPlatformPathName(getJarFileURL(jarURL))))
+    {
+      java.util.jar.Manifest manifest = jar.getManifest();
+      return manifest != null ? manifest.getMainAttributes().getValue(java.util.jar.Attributes.Name.MAIN_CLASS) : null;
+    }
+    catch (IOException e)
+    {
+      return null;
+    }
+  }
 }

@@ -6,6 +6,12 @@ import java.util.List;
 /** Prepares command lines for Runtime.exec. */
 public final class ExecUtil
 {
+  /** Whether the arguments of a command line are quoted (on Windows, where exec joins them into one line). */
+  public static final boolean quoteArgs = System.getProperty("os.name", "").startsWith("Windows");
+
+  /** The character that quotes an argument. */
+  public static final char argQuoteChar = '"';
+
   private ExecUtil()
   {
   }
@@ -26,9 +32,8 @@ public final class ExecUtil
    */
   public static String adjustArgument(String argument)
   {
-    boolean windows = System.getProperty("os.name", "").startsWith("Windows");
-    if (windows && argument.indexOf(' ') >= 0 && !(argument.startsWith("\"") && argument.endsWith("\"")))
-      return "\"" + argument + "\"";
+    if (quoteArgs && argument.indexOf(' ') >= 0 && !(argument.startsWith("\"") && argument.endsWith("\"")))
+      return argQuoteChar + argument + argQuoteChar;
     return argument;
   }
 }

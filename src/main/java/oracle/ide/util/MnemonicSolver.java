@@ -27,11 +27,32 @@ public final class MnemonicSolver
     _menu = menu;
   }
 
-  /** Solves the mnemonics of the menu given at construction. */
+  private final java.util.List<JMenuItem> _labels = new java.util.ArrayList<JMenuItem>();
+  private final Set<Integer> _fixed = new HashSet<Integer>();
+
+  /** Adds a menu item whose mnemonic solve() may change. */
+  public void addMenuLabel(JMenuItem item)
+  {
+    addMenuLabel(item, true);
+  }
+
+  /** Adds a menu item; one that may not change keeps its mnemonic, which the others then avoid. */
+  public void addMenuLabel(JMenuItem item, boolean mayChange)
+  {
+    if (mayChange)
+      _labels.add(item);
+    else if (item.getMnemonic() != 0)
+      _fixed.add(item.getMnemonic());
+  }
+
+  /** Solves the mnemonics of the menu given at construction, or of the items added. */
   public void solve()
   {
     if (_menu != null)
       solve(_menu.getPopupMenu());
+    Set<Integer> used = new HashSet<Integer>(_fixed);
+    for (JMenuItem item : _labels)
+      solve(item, used);
   }
 
   /** Solves the mnemonics of the menu items in the container (a popup menu). */
@@ -40,19 +61,24 @@ public final class MnemonicSolver
     Set<Integer> used = new HashSet<Integer>();
     for (Component c : items.getComponents())
     {
-      if (!(c instanceof JMenuItem) || ((JMenuItem) c).getText() == null)
-        continue;
-      JMenuItem item = (JMenuItem) c;
-      int mnemonic = item.getMnemonic();
-      if (mnemonic != 0 && used.add(mnemonic))
-        continue;
-      item.setMnemonic(0);
-      for (char ch : item.getText().toCharArray())
-        if (Character.isLetterOrDigit(ch) && used.add((int) Character.toUpperCase(ch)))
-        {
-          item.setMnemonic(Character.toUpperCase(ch));
-          break;
-        }
+      if (c instanceof JMenuItem)
+        solve((JMenuItem) c, used);
     }
+  }
+
+  private static void solve(JMenuItem item, Set<Integer> used)
+  {
+    if (item.getText() == null)
+      return;
+    int mnemonic = item.getMnemonic();
+    if (mnemonic != 0 && used.add(mnemonic))
+      return;
+    item.setMnemonic(0);
+    for (char ch : item.getText().toCharArray())
+      if (Character.isLetterOrDigit(ch) && used.add((int) Character.toUpperCase(ch)))
+      {
+        item.setMnemonic(Character.toUpperCase(ch));
+        break;
+      }
   }
 }
