@@ -47,6 +47,14 @@ public final class DialogUtil
     return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, component);
   }
 
+  /** Starts the chooser in the folder of the context's project when it has no URL selected yet. */
+  public static void addShortcutButtons(URLChooser chooser, oracle.ide.Context context)
+  {
+    oracle.ide.model.Project project = context != null ? context.getProject() : null;
+    if (chooser.getSelectedURL() == null && project != null && project.getBaseDirectory() != null)
+      chooser.setSelectedURL(oracle.ide.net.URLFactory.newDirURL(project.getBaseDirectory()));
+  }
+
   /** A URL chooser offering the registered file filters. */
   public static URLChooser newURLChooser()
   {
@@ -84,14 +92,6 @@ public final class DialogUtil
         addShortcutButtons(chooser, context);
       }
     };
-  }
-
-  /** Lets the chooser start in the context's project directory when it has no selection yet. */
-  public static void addShortcutButtons(URLChooser chooser, oracle.ide.Context context)
-  {
-    URL dir = projectDirectory(context);
-    if (dir != null && chooser.getSelectedURL() == null)
-      chooser.setSelectedURL(dir);
   }
 
   private static URL projectDirectory(oracle.ide.Context context)
