@@ -20,4 +20,16 @@ public abstract class ExtensionHook extends ElementVisitor
       ? ((javax.ide.extension.spi.ExtensionSource) source).getURI() : new java.io.File(".").toURI();
     return javax.ide.net.URIFactory.newURI(base, path);
   }
+
+  /** The resource bundle of the extension being read; this IDE's manifests name none, so it is empty. */
+  protected java.util.ResourceBundle getResourceBundle(ElementContext context)
+  {
+    return new java.util.ListResourceBundle()
+    {
+      protected Object[][] getContents()
+      {
+        return new Object[0][];
+      }
+    };
+  }
 }

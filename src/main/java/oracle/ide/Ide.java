@@ -386,7 +386,8 @@ public final class Ide
 
   public static Workspace getActiveWorkspace()
   {
-    return _activeWorkspace;
+    Workspace override = IdeCore.getActiveWorkspaceOverride();
+    return override != null ? override : _activeWorkspace;
   }
 
   public static void setActiveWorkspace(Workspace workspace)
@@ -396,7 +397,8 @@ public final class Ide
 
   public static Project getActiveProject()
   {
-    return _activeProject;
+    Project override = IdeCore.getActiveProjectOverride();
+    return override != null ? override : _activeProject;
   }
 
   public static void setActiveProject(Project project)

@@ -11,4 +11,8 @@ public final class IdeConstants
 
   /** The colour of the lines that separate the parts of the IDE's views (the editor's gutter from its text). */
   public static final Color COLOR_IDE_LINES = new Color(0xC0C0C0);
+
+  /** The empty border around the toolbars of the IDE's views. */
+  public static final javax.swing.border.Border TOOLBAR_EMPTY_BORDER =
+    javax.swing.BorderFactory.createEmptyBorder(2, 2, 2, 2);
 }

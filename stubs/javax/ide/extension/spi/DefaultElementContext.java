@@ -13,6 +13,7 @@ import javax.ide.extension.ElementName;
 import javax.ide.extension.ElementStartContext;
 import javax.ide.extension.ElementVisitor;
 import javax.ide.extension.ElementVisitorFactory;
+import javax.ide.extension.ElementVisitorFactory2;
 import javax.ide.extension.Extension;
 
 /**
@@ -56,7 +57,11 @@ public class DefaultElementContext implements ElementStartContext, ElementEndCon
     {
       visitor = parent.visitors.get(name);
       for (int i = 0; visitor == null && i < parent.factories.size(); i++)
-        visitor = parent.factories.get(i).getVisitor(name);
+      {
+        ElementVisitorFactory factory = parent.factories.get(i);
+        visitor = factory instanceof ElementVisitorFactory2
+          ? ((ElementVisitorFactory2) factory).getVisitor(this, name) : factory.getVisitor(name);
+      }
     }
     Scope scope = new Scope();
     scope.name = name;

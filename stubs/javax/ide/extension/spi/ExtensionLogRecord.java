@@ -10,7 +10,7 @@ import org.xml.sax.Locator;
 public class ExtensionLogRecord extends LogRecord
 {
   /** Scope data key of the parser's locator. */
-  public static final String LOCATOR = "locator";
+  public static final String LOCATOR = "xml.locator";
 
   private final String _systemId;
   private final int _line;
@@ -20,6 +20,14 @@ public class ExtensionLogRecord extends LogRecord
     super(level, message);
     _systemId = locator != null ? locator.getSystemId() : null;
     _line = locator != null ? locator.getLineNumber() : -1;
+  }
+
+  /** A record about the manifest of the extension, at the line. */
+  public ExtensionLogRecord(Level level, String message, javax.ide.extension.Extension extension, int line)
+  {
+    super(level, message);
+    _systemId = extension != null ? extension.getID() : null;
+    _line = line;
   }
 
   public String getSystemId()

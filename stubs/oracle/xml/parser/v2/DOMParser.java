@@ -99,7 +99,8 @@ public class DOMParser
   }
 
   /**
-   * The input, with the set DTD declared before its root element when it declares none of its own.
+   * The input, with the set DTD declared before its root element when it declares none of its own
+   * (or as the external subset of a declaration that has only an internal one).
    * The declaration goes on the root's line, so that the lines of the input stay as they are.
    */
   private InputSource withDoctype(InputSource in) throws IOException
@@ -130,17 +131,33 @@ public class DOMParser
       int end = text.indexOf(text.startsWith("<?", root) ? "?>" : "-->", root);
       root = end < 0 ? -1 : text.indexOf('<', end);
     }
-    if (root < 0 || text.startsWith("<!DOCTYPE", root))
+    if (root < 0)
       return copy(in, text);
+    if (text.startsWith("<!DOCTYPE", root))
+    {
+      // a declaration with an internal subset only: the set DTD becomes its external subset
+      Matcher internal = INTERNAL_ONLY.matcher(text).region(root, text.length());
+      if (!internal.lookingAt())
+        return copy(in, text);
+      return copy(in, text.substring(0, internal.end(1)) + " SYSTEM \"" + doctype.getSystemId()
+                  + "\"" + text.substring(internal.end(1)));
+    }
     return copy(in, text.substring(0, root) + "<!DOCTYPE " + doctype.getName() + " SYSTEM \""
                 + doctype.getSystemId() + "\">" + text.substring(root));
   }
+
+  private static final Pattern STANDALONE =
+    Pattern.compile("^(\\s*<\\?xml[^>]*standalone\\s*=\\s*[\"'])yes([\"'])");
+
+  private static final Pattern INTERNAL_ONLY = Pattern.compile("<!DOCTYPE\\s+([^\\s\\[>]+)\\s*\\[");
 
   private static final Pattern ENCODING =
     Pattern.compile("<\\?xml[^>]*encoding\\s*=\\s*[\"']([A-Za-z0-9._-]+)[\"']");
 
   private static InputSource copy(InputSource in, String text)
   {
+    // the document's markup declarations come from outside it now: it is not standalone
+    text = STANDALONE.matcher(text).replaceFirst("$1no$2");
     InputSource source = new InputSource(new StringReader(text));
     source.setSystemId(in.getSystemId());
     source.setPublicId(in.getPublicId());

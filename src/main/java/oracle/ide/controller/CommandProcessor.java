@@ -84,6 +84,25 @@ public final class CommandProcessor
     });
   }
 
+  /** Ends the group begun last, undoing the commands done in the outermost group. */
+  public synchronized void abortTrans()
+  {
+    if (_transDepth == 0 || --_transDepth > 0)
+      return;
+    while (_undo.size() > _transStart)
+    {
+      try
+      {
+        _undo.pop().undo();
+      }
+      catch (Exception e)
+      {
+        java.util.logging.Logger.getLogger(CommandProcessor.class.getName())
+          .log(java.util.logging.Level.WARNING, "undo of an aborted command failed", e);
+      }
+    }
+  }
+
   /** Undoes the last command that changed the model; false when there is none. */
   public boolean undo() throws Exception
   {

@@ -88,6 +88,12 @@ public class ContextMenu extends MenuManager
     add(item, section);
   }
 
+  /** Removes the items added so far. */
+  public void removeAll()
+  {
+    _menu.removeAll();
+  }
+
   public void addSeparator()
   {
     _menu.addSeparator();

@@ -35,12 +35,12 @@ public class MenuManager
     }
   }
 
-  public JMenuItem createMenuItem(IdeAction action)
+  public JMenuItem createMenuItem(javax.swing.Action action)
   {
     return createMenuItem(action, 0f);
   }
 
-  public JMenuItem createMenuItem(IdeAction action, float section)
+  public JMenuItem createMenuItem(javax.swing.Action action, float section)
   {
     JMenuItem item = new JMenuItem(action);
     item.putClientProperty(SECTION, section);

@@ -9,6 +9,8 @@ import javax.swing.Action;
 import javax.swing.JCheckBoxMenuItem;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 /**
  * A toolbar button with a menu of actions: a press shows the menu (sorted by sortActions) when
@@ -19,6 +21,7 @@ public class MenuToolButton extends ToolButton
   private final List<Action> _actions = new ArrayList<Action>();
   /** The items of the actions, in the order added. */
   private final JPopupMenu _items = new JPopupMenu();
+  private final List<PopupMenuListener> _popupListeners = new ArrayList<PopupMenuListener>();
 
   public MenuToolButton(ToggleAction action)
   {
@@ -27,12 +30,60 @@ public class MenuToolButton extends ToolButton
     {
       public void mousePressed(MouseEvent e)
       {
+        if (isEnabled() && shouldShow())
+          firePopupMenuWillBecomeVisible();
         if (isEnabled() && shouldShow() && !_actions.isEmpty())
-          buildPopup().show(MenuToolButton.this, 0, getHeight());
+          show(buildPopup());
         else if (isEnabled() && shouldShow() && _items.getComponentCount() > 0)
-          _items.show(MenuToolButton.this, 0, getHeight());
+          show(_items);
       }
     });
+  }
+
+  /**
+   * The listener is told before the menu is built that it will show, so it can add the items, and
+   * when the menu shown hides or is cancelled.
+   */
+  public void addPopupMenuListener(PopupMenuListener listener)
+  {
+    _popupListeners.add(listener);
+  }
+
+  public void removePopupMenuListener(PopupMenuListener listener)
+  {
+    _popupListeners.remove(listener);
+  }
+
+  private void firePopupMenuWillBecomeVisible()
+  {
+    PopupMenuEvent event = new PopupMenuEvent(this);
+    for (PopupMenuListener l : new ArrayList<PopupMenuListener>(_popupListeners))
+      l.popupMenuWillBecomeVisible(event);
+  }
+
+  private void show(final JPopupMenu popup)
+  {
+    if (!_popupListeners.isEmpty())
+      popup.addPopupMenuListener(new PopupMenuListener()
+      {
+        public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+        {
+        }
+
+        public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
+        {
+          popup.removePopupMenuListener(this);
+          for (PopupMenuListener l : new ArrayList<PopupMenuListener>(_popupListeners))
+            l.popupMenuWillBecomeInvisible(e);
+        }
+
+        public void popupMenuCanceled(PopupMenuEvent e)
+        {
+          for (PopupMenuListener l : new ArrayList<PopupMenuListener>(_popupListeners))
+            l.popupMenuCanceled(e);
+        }
+      });
+    popup.show(this, 0, getHeight());
   }
 
   public JMenuItem addPopupItem(ToggleAction action)

@@ -63,4 +63,10 @@ public final class DialogUtil
       chooser.setSelectedURL(url);
     return chooser;
   }
+
+  /** A URL chooser for the context (its workspace and project) that starts on the URL. */
+  public static URLChooser newURLChooser(oracle.ide.Context context, URL url)
+  {
+    return newURLChooser(url);
+  }
 }

@@ -118,6 +118,20 @@ public class EditorManager
     return element instanceof Node ? findAddin((Node) element) : null;
   }
 
+  /** The add-in with the highest weight for the node, or null. */
+  public EditorAddin getBestEditorAddin(Node node)
+  {
+    return findAddin(node);
+  }
+
+  /** The place of an open editor of the node (the last opened), or null when none is open. */
+  public EditorPath searchEditor(Node node)
+  {
+    List<Editor> editors = findEditors(new Context(node));
+    return editors.isEmpty() ? null
+      : new oracle.ideimpl.editor.EditorPathImpl(editors.get(editors.size() - 1));
+  }
+
   /** The open editors. */
   public List<EditorInfo> getEditorsInfo()
   {

@@ -1,6 +1,9 @@
 package oracle.ide.log;
 
 import java.awt.Component;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.awt.event.MouseListener;
 
 import javax.swing.JTabbedPane;
 
@@ -10,6 +13,25 @@ import oracle.ide.docking.DockableWindow;
 final class LogWindow extends DockableWindow
 {
   private final JTabbedPane _tabs = new JTabbedPane();
+  /** Shows the log pages' context menu on the pages that make their own GUI. */
+  private final MouseListener _popup = new MouseAdapter()
+  {
+    public void mousePressed(MouseEvent e)
+    {
+      popup(e);
+    }
+
+    public void mouseReleased(MouseEvent e)
+    {
+      popup(e);
+    }
+
+    private void popup(MouseEvent e)
+    {
+      if (e.isPopupTrigger())
+        LogManager.getLogManager().getContextMenu().show(getContext(e), e.getComponent(), e.getX(), e.getY());
+    }
+  };
 
   LogWindow()
   {
@@ -25,11 +47,15 @@ final class LogWindow extends DockableWindow
   void add(LogPage page)
   {
     _tabs.addTab(page.getTabName(), page.getTabIcon(), page.getGUI());
+    if (page instanceof AbstractLogPage)
+      ((AbstractLogPage) page).addMouseListener(_popup);
   }
 
   void remove(LogPage page)
   {
     _tabs.remove(page.getGUI());
+    if (page instanceof AbstractLogPage)
+      ((AbstractLogPage) page).removeMouseListener(_popup);
   }
 
   void select(LogPage page)

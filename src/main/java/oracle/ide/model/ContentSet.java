@@ -28,6 +28,15 @@ public class ContentSet extends HashStructureAdapter
     super(hash);
   }
 
+  /** Rules that exclude the project and workspace files (*.jpr, *.jws) from the content. */
+  public static PatternFilters getExcludeJprJwsFilters()
+  {
+    PatternFilters filters = PatternFilters.getInstance(HashStructure.newInstance());
+    filters.addExclude("**/*.jpr");
+    filters.addExclude("**/*.jws");
+    return filters;
+  }
+
   /** The root directories; changing the path changes the content set. */
   public URLPath getURLPath()
   {

@@ -9,6 +9,9 @@ import oracle.javatools.data.PropertyStorage;
  */
 public interface DataContainer extends Folder, Locatable, PropertyStorage
 {
+  /** Whether the container is read from its file. */
+  boolean isOpen();
+
   HashStructure getSharedPropertiesOnly();
 
   HashStructure getUserPropertiesOnly();

@@ -73,6 +73,9 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
       return;
     openImpl();
     _open = true;
+    List<Node> used = _threadUsage.get();
+    if (used != null)
+      used.add(this);
     UpdateMessage.fireObjectOpened(this);
     fire(OPENED);
   }
@@ -113,6 +116,58 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
 
   protected void closeImpl() throws IOException
   {
+  }
+
+  /** Reads the node's content again from its file, dropping unsaved changes. */
+  public void revert() throws IOException
+  {
+    if (!_open)
+      return;
+    closeImpl();
+    openImpl();
+    markDirty(false);
+    fire(REVERTED);
+  }
+
+  /**
+   * Starts a cycle of node usage on this thread: the nodes the thread opens until the cycle ends
+   * are closed again then, unless they were changed.
+   */
+  public static void beginThreadNodeUsageCycle()
+  {
+    if (_threadUsage.get() == null)
+      _threadUsage.set(new ArrayList<Node>());
+  }
+
+  /** Ends the thread's cycle of node usage, closing the nodes it opened that are unchanged. */
+  public static void endThreadNodeUsageCycle()
+  {
+    List<Node> used = _threadUsage.get();
+    _threadUsage.remove();
+    if (used != null)
+      for (Node node : used)
+        closeUnused(node);
+  }
+
+  /** The thread is done with the node: it is closed now if the thread's cycle opened it. */
+  public static void endThreadNodeUsage(Node node)
+  {
+    List<Node> used = _threadUsage.get();
+    if (used != null && used.remove(node))
+      closeUnused(node);
+  }
+
+  private static void closeUnused(Node node)
+  {
+    try
+    {
+      if (!node.isDirty())
+        node.close();
+    }
+    catch (IOException e)
+    {
+      // the node stays open
+    }
   }
 
   public boolean isDirty()
@@ -181,7 +236,10 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     }
   }
 
-  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4, WILL_SAVE = 5;
+  private static final int OPENED = 0, SAVED = 1, WILL_CLOSE = 2, CLOSED = 3, DIRTY = 4, WILL_SAVE = 5,
+    REVERTED = 6;
+  /** The nodes each thread opened in its current cycle of node usage. */
+  private static final ThreadLocal<List<Node>> _threadUsage = new ThreadLocal<List<Node>>();
 
   private void fire(int what)
   {
@@ -210,6 +268,8 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
         l.nodeClosed(event);
       else if (what == WILL_SAVE)
         l.nodeWillBeSaved(event);
+      else if (what == REVERTED)
+        l.nodeReverted(event);
       else
         l.nodeDirtyStateChanged(event);
     }

@@ -69,6 +69,20 @@ public final class NodeFactory
     return open.iterator();
   }
 
+  public static synchronized int getCachedNodeCount()
+  {
+    return _cache.size();
+  }
+
+  public static synchronized int getOpenNodeCount()
+  {
+    int count = 0;
+    for (Node n : _cache.values())
+      if (n.isOpen())
+        count++;
+    return count;
+  }
+
   public static synchronized Collection<Node> getCachedNodes()
   {
     return new ArrayList<Node>(_cache.values());

@@ -47,6 +47,12 @@ public class Project extends ElementContainer
         e.getValue().projectOpened(this);
   }
 
+  /** Whether the project's content is read (it is open). */
+  public boolean isLoaded()
+  {
+    return isOpen();
+  }
+
   public void close() throws java.io.IOException
   {
     boolean wasOpen = isOpen();

@@ -6,7 +6,7 @@ import oracle.ide.net.URLPath;
  * A folder that a navigator shows for a directory at one relative path (a package-like dotted
  * path, "a.b" for a/b) under each root directory of a content set.
  */
-public class RelativeDirectoryContextFolder extends DefaultElement
+public class RelativeDirectoryContextFolder extends DefaultElement implements RelativeDirectoryElement
 {
   private final URLPath _rootDirectories;
   private final String _relativePath;

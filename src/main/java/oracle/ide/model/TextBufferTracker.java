@@ -76,6 +76,33 @@ public final class TextBufferTracker implements TextBufferListener
     return pos > at ? at : pos;
   }
 
+  /** Whether the buffer was edited since the version. */
+  public synchronized boolean isModified(int version)
+  {
+    return _edits.size() > Math.max(0, version);
+  }
+
+  /**
+   * Whether an edit since the version touched the range (offset, length) taken at the version:
+   * an edit inside it or at its ends.
+   */
+  public synchronized boolean isModified(int offset, int length, int version)
+  {
+    int start = offset;
+    int end = offset + length;
+    for (int i = Math.max(0, version); i < _edits.size(); i++)
+    {
+      int at = _edits.get(i)[0];
+      int delta = _edits.get(i)[1];
+      int editEnd = delta >= 0 ? at : at - delta;
+      if (at <= end && editEnd >= start)
+        return true;
+      start = move(start, at, delta);
+      end = move(end, at, delta);
+    }
+    return false;
+  }
+
   public void insertUpdate(TextBuffer buffer, int offset, int length, char[] chars)
   {
     add(offset, length);

@@ -95,6 +95,12 @@ public class TextNode extends Node
       _acquired--;
   }
 
+  /** The listener is told of the changes of the node's text. */
+  public void addTextBufferListener(oracle.javatools.buffer.TextBufferListener listener)
+  {
+    _buffer.addTextBufferListener(listener);
+  }
+
   /** The listener is no longer told of the changes of the node's text. */
   public void removeTextBufferListener(oracle.javatools.buffer.TextBufferListener listener)
   {

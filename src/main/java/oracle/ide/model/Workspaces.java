@@ -9,6 +9,12 @@ public class Workspaces extends Node implements Folder
 {
   private final List<Element> _workspaces = new ArrayList<Element>();
 
+  /** The directory where new workspaces go (the IDE's work directory). */
+  public java.net.URL getWorkDirectory()
+  {
+    return oracle.ide.net.URLFactory.newDirURL(new java.io.File(oracle.ide.Ide.getWorkDirectory()));
+  }
+
   public String getShortLabel()
   {
     return "Applications";

@@ -14,6 +14,12 @@ public class DefaultURLFilter implements URLFilter
     _suffixes = suffixes;
   }
 
+  /** A filter that takes every URL. */
+  public DefaultURLFilter(String description)
+  {
+    this(description, (String[]) null);
+  }
+
   public DefaultURLFilter(String description, String suffix)
   {
     this(description, new String[] { suffix });

@@ -209,6 +209,40 @@ public final class URLFileSystem
     return helper(dir).list(dir);
   }
 
+  /** The entries of a directory, or null when it cannot be listed. */
+  public static FileInfo[] ls(URL dir)
+  {
+    URL[] urls = list(dir);
+    if (urls == null)
+      return null;
+    FileInfo[] infos = new FileInfo[urls.length];
+    for (int i = 0; i < urls.length; i++)
+      infos[i] = new FileInfo(urls[i]);
+    return infos;
+  }
+
+  /** An entry of a directory listing. */
+  public static final class FileInfo
+  {
+    private final URL _url;
+
+    FileInfo(URL url)
+    {
+      _url = url;
+    }
+
+    /** The URL of the entry; a directory's ends with "/". */
+    public URL getURL()
+    {
+      return _url;
+    }
+
+    public boolean isDirectory()
+    {
+      return _url.getPath().endsWith("/");
+    }
+  }
+
   /** The entries of the directory the filter takes. */
   public static URL[] list(URL dir, URLFilter filter)
   {
@@ -333,16 +367,13 @@ public final class URLFileSystem
   }
 
   /** Copies the file; false when it cannot be read or written. */
-  public static boolean copy(URL from, URL to)
+  /** Copies the file; true when copied, a failure is thrown. */
+  public static boolean copy(URL from, URL to) throws IOException
   {
     try (InputStream in = openInputStream(from); OutputStream out = openOutputStream(to))
     {
       in.transferTo(out);
       return true;
-    }
-    catch (IOException e)
-    {
-      return false;
     }
   }
 

@@ -30,6 +30,12 @@ public class Navigable
   private Namespace _dataScope;
   private Comparator _childComparator;
 
+  /** An entry whose subclass makes its page (overriding newTraversable). */
+  public Navigable(String label)
+  {
+    this(label, null);
+  }
+
   public Navigable(String label, Class traversableClass)
   {
     _label = label;

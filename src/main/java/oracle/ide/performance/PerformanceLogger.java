@@ -43,6 +43,20 @@ public final class PerformanceLogger
       log(operation, detail, duration);
   }
 
+  /**
+   * Ends the timing of the operation and logs it with the detail when it took longer than the
+   * threshold (milliseconds) of its own.
+   */
+  public void stopTiming(String operation, String detail, long thresholdMillis)
+  {
+    Long start = _starts.remove(operation);
+    if (start == null)
+      return;
+    long duration = System.nanoTime() - start;
+    if (duration / 1000000 > thresholdMillis)
+      log(operation, detail, duration);
+  }
+
   /** Logs that the operation (with its detail) took the duration (nanoseconds). */
   public void log(String operation, String detail, long durationNanos)
   {

@@ -10,6 +10,14 @@ public final class IntersectedFilters
     _filters = filters;
   }
 
+  /** These rule sets and the other one. */
+  public IntersectedFilters intersectWith(PatternFilters filters)
+  {
+    PatternFilters[] all = java.util.Arrays.copyOf(_filters, _filters.length + 1);
+    all[_filters.length] = filters;
+    return new IntersectedFilters(all);
+  }
+
   public TriStateBoolean inferFromFilters(String relativePath)
   {
     TriStateBoolean result = TriStateBoolean.TRI_STATE;

@@ -19,4 +19,10 @@ public class VCSManager
   {
     return false;
   }
+
+  /** The class name of the command that checks the node out; null with no version system. */
+  public String getCheckOutCommand(oracle.ide.model.Node node)
+  {
+    return null;
+  }
 }

@@ -5,8 +5,11 @@ import java.awt.Component;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 
-/** A part of the IDE's window that shows something: it gives its component and its context. */
-public abstract class View
+/**
+ * A part of the IDE's window that shows something: it gives its component and its context. As a
+ * controller it hands the actions done in it to the controller it has when they are done.
+ */
+public abstract class View implements Controller
 {
   /** The selection of a view that shows nothing selectable. */
   protected static final oracle.ide.model.Element[] EMPTY_SELECTION = new oracle.ide.model.Element[0];
@@ -185,6 +188,18 @@ public abstract class View
   public Controller getController()
   {
     return null;
+  }
+
+  public boolean handleEvent(oracle.ide.controller.IdeAction action, Context context)
+  {
+    Controller controller = getController();
+    return controller != null && controller != this && controller.handleEvent(action, context);
+  }
+
+  public boolean update(oracle.ide.controller.IdeAction action, Context context)
+  {
+    Controller controller = getController();
+    return controller != null && controller != this && controller.update(action, context);
   }
 
   public String getTitleName()

@@ -17,6 +17,12 @@ public final class Product
   /** The product id of the Java IDE built on the platform. */
   private static final String JDEVELOPER_ID = "oracle.jdeveloper";
 
+  /** The id of the product the IDE runs as. */
+  public static String getProductID()
+  {
+    return Ide.getProductID();
+  }
+
   /** Whether the IDE runs as the Java IDE. */
   public static boolean isJDeveloper()
   {

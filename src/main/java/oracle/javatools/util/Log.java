@@ -58,11 +58,12 @@ public class Log
     return _enabled;
   }
 
-  /** Writes the message when this log is enabled. */
-  public void trace(String message, Object... arguments)
+  /** Writes the message when this log is enabled; true, so that it may be asserted. */
+  public boolean trace(String message, Object... arguments)
   {
     if (_enabled)
       write(_name, message, arguments);
+    return true;
   }
 
   /** Writes an error message, whatever logs are enabled. */

@@ -44,6 +44,8 @@ public class Object2Dom
 {
   private static final Map<Class<?>, String[]> NAMESPACE_ELEMS = new ConcurrentHashMap<Class<?>, String[]>();
   private static final Map<String, URL> TRANSFORMS = new ConcurrentHashMap<String, URL>();
+  private static final List<ToDomConverter> CONVERTERS =
+    new java.util.concurrent.CopyOnWriteArrayList<ToDomConverter>();
 
   private String _namespaceURI;
   private URL _documentURL;
@@ -55,6 +57,12 @@ public class Object2Dom
   public static Object2Dom newInstance()
   {
     return new Object2Dom();
+  }
+
+  /** Values the converter takes are written and read by it. */
+  public static void registerConverter(ToDomConverter converter)
+  {
+    CONVERTERS.add(converter);
   }
 
   /** Objects of the class are written under the root element of the namespace. */
@@ -261,6 +269,13 @@ public class Object2Dom
   private Element writeValue(Document doc, String tag, Object value, Class<?> type) throws IOException
   {
     Element e = doc.createElementNS(doc.getDocumentElement() != null ? doc.getDocumentElement().getNamespaceURI() : null, tag);
+    for (ToDomConverter converter : CONVERTERS)
+      if (converter.toElement(new ObjectWrapper(value), e, value.getClass(), this))
+      {
+        if (type != value.getClass() && !type.isPrimitive())
+          e.setAttribute("class", value.getClass().getName());
+        return e;
+      }
     if (value instanceof URLPath)
       value = ((URLPath) value).asList();
     if (value.getClass().isArray())
@@ -329,6 +344,12 @@ public class Object2Dom
   {
     if (e.hasAttribute("class"))
       type = Class.forName(e.getAttribute("class"), true, Object2Dom.class.getClassLoader());
+    for (ToDomConverter converter : CONVERTERS)
+    {
+      ObjectWrapper wrapper = new ObjectWrapper(null);
+      if (converter.toObject(wrapper, e, type, this))
+        return wrapper.getObject();
+    }
     if (type == URLPath.class)
     {
       URLPath path = new URLPath();

@@ -22,6 +22,15 @@ public class DockLayoutConstraint
     _size = size;
   }
 
+  /**
+   * On a side of a component already docked, spanning the given number of the docked components
+   * along that side; this panel docks it on that side of all it holds so far.
+   */
+  public DockLayoutConstraint(java.awt.Component dockedTo, int side, int span, Dimension size)
+  {
+    this(side, size);
+  }
+
   public int getSide()
   {
     return _side;

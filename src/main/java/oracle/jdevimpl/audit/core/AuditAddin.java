@@ -10,9 +10,15 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import javax.swing.Action;
+import javax.swing.JMenu;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuConstants;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
 import oracle.ide.model.Element;
 import oracle.ide.model.ElementAttributes;
 import oracle.ide.model.Project;
@@ -21,6 +27,7 @@ import oracle.ide.model.Workspace;
 import oracle.ideri.util.Product;
 import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.icons.OracleIcons;
 import oracle.javatools.util.Log;
 import oracle.jdeveloper.audit.AbstractAuditAddin;
 import oracle.jdeveloper.audit.AuditManager;
@@ -48,6 +55,11 @@ import oracle.jdevimpl.audit.util.Strings;
 public class AuditAddin
   extends AbstractAuditAddin
 {
+  /**
+   * The command id of the Audit command.
+   */
+  public static final int AUDIT_CMD_ID = Ide.findOrCreateCmdID("Audit.RunAudit");
+
   /**
    * Log name for focus logging.
    */
@@ -102,6 +114,23 @@ public class AuditAddin
     // The preferences page is not registered when the product is Raptor.
     if (!Product.isRaptor())
       ClientSetting.registerUI(new AuditPreferencesNode());
+
+    // The Audit command of the Build menu audits the selection, or the node of the active view.
+    IdeAction action = IdeAction.get(AUDIT_CMD_ID, null, AuditARB.getString(AuditARB.AUDIT_LABEL),
+                                     null, Integer.valueOf(AuditARB.getMnemonic(AuditARB.AUDIT_MNEMONIC)),
+                                     OracleIcons.getIcon("audit.png"), null, true);
+    AuditController controller = AuditController.createController(action);
+    controller.setSingleSelectionLabel(AuditARB.getString(AuditARB.AUDIT_SELECTION_LABEL));
+    controller.setMultipleSelectionLabel(AuditARB.getString(AuditARB.AUDIT_MULTIPLE_SELECTION_LABEL));
+    Menubar menubar = Ide.getMenubar();
+    JMenu buildMenu = MenuManager.getJMenu("Build");
+    if (buildMenu == null)
+    {
+      buildMenu = menubar.createMenu("Build", Integer.valueOf('B'));
+      MenuManager.putJMenu("Build", buildMenu);
+      menubar.add(buildMenu);
+    }
+    menubar.add(menubar.createMenuItem(action), buildMenu, MenuConstants.SECTION_BUILD_CTXT_MENU);
 
     // The listener is only installed if focus logging is enabled at UI initialization; enabling
     // the log later adds no listener.

@@ -358,7 +358,7 @@ public class DefaultAuditManager extends AuditManager {
   
       Field categoryCategoryField = getField(Category.class, "category");
       
-      Field conditionField = getField(Transform.class, "condition");
+      Field conditionField = getField(Transform.class, "_condition");
   
       Field parametersField = getField(Rule.class, "parameters");
       Field ruleCategoryField = getField(Rule.class, "category");

@@ -445,9 +445,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
         if(URLFileSystem.isRegularFile(url)) {
             try {
                 return !modelFactory.getModelTypeFactory().getModelTypes(NodeFactory.findOrCreate(url)).isEmpty();
-            } catch (IllegalAccessException e) {
-                return false;
-            } catch (InstantiationException e) {
+            } catch (Exception e) {
                 return false;
             }
         } else if(URLFileSystem.isDirectoryPath(url) || URLFileSystem.isDirectory(url)) {

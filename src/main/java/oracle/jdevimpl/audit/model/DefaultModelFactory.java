@@ -317,7 +317,8 @@ public class DefaultModelFactory implements ModelFactory {
             }
             ContentCache cache = getContentSetCache(project, workspace);
             RelativeDirectoryElement folder = (RelativeDirectoryElement) element;
-            String path = folder.getRelativePath();
+            // The relative path is dotted like a package: "a.b" is the directory a/b.
+            String path = folder.getRelativePath().replace('.', '/');
             for (URL rootUrl : folder.getRootDirectories().asList()) {
                 url = URLFactory.newDirURL(rootUrl, path);
                 Collection<ContentDirectory> directories = cache.getDirectories(url);
@@ -442,10 +443,7 @@ public class DefaultModelFactory implements ModelFactory {
                 if (URLFileSystem.isRegularFile(url)) {
                     try {
                         element = NodeFactory.findOrCreate(url);
-                    } catch (IllegalAccessException e) {
-                        LOG.trace("findOrCreate failed for {0}: {1}", url, e);
-                        return;
-                    } catch (InstantiationException e) {
+                    } catch (RuntimeException e) {
                         LOG.trace("findOrCreate failed for {0}: {1}", url, e);
                         return;
                     }

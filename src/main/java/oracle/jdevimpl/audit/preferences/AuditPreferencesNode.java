@@ -36,7 +36,7 @@ public class AuditPreferencesNode
         LOG.trace("created child preferences node {0}", this);
     }
 
-    protected Traversable newTraversable() {
+    public Traversable newTraversable() {
         if (parent == null) {
             LOG.trace("creating new root traversable");
             return new AuditPreferencesPanel(getProfiles());
@@ -47,7 +47,7 @@ public class AuditPreferencesNode
         }
     }
 
-    protected Navigable[] getChildNavigables() {
+    public Navigable[] getChildNavigables() {
         // Children are built on first request and then cached, so the same child node is returned
         // every time.
         if (children == null)

@@ -59,7 +59,7 @@ public class StyleSheetRepository
 
     ExtensionRegistry extensionRegistry = ExtensionRegistry.getExtensionRegistry ();
     URL systemDirectory = extensionRegistry.getSystemDirectory (Product.getProductID ());
-    directory = URLFactory.newDirURL (systemDirectory, "audit/stylesheets");
+    directory = URLFactory.newDirURL (systemDirectory, getDirectoryName ());
     URLFileSystem.mkdirs (directory);
 
     // This must follow setting directory, because ensureDefaultStyleSheet copies into it. It also
@@ -93,7 +93,7 @@ public class StyleSheetRepository
 
     // map the default style sheet names to URLs
     MultiMap<String, URL> names = new MultiMap<String, URL>();
-    for (URL url : AuditManager.getAuditManager().getStyleSheets())
+    for (URL url : getDefaultStyleSheets())
     {
       names.add(URLFileSystem.getName (url), url);
     }
@@ -125,6 +125,22 @@ public class StyleSheetRepository
     }    
   }
   
+  /**
+   * The directory of the style sheets, under the product's system directory.
+   */
+  protected String getDirectoryName()
+  {
+    return "audit/stylesheets";
+  }
+
+  /**
+   * The style sheets the audit providers supply, copied into the directory.
+   */
+  protected Collection<URL> getDefaultStyleSheets()
+  {
+    return AuditManager.getAuditManager().getStyleSheets();
+  }
+
   protected void ensureDefaultStyleSheet(String name, URL url) 
   {
     URL toURL = URLFactory.newURL(directory, name + ".xsl");

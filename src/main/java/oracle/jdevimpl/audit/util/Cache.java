@@ -98,7 +98,8 @@ public class Cache
 	 * Gets a value from the specified cache.  Returns null if the value does not
 	 * exist.
 	 */
-	static public Object get(String key)
+	@SuppressWarnings("unchecked")
+	static public <T> T get(String key)
 	{
 		Object value = Ide.getDTCache().getData(PREFIX + key);
 
@@ -109,11 +110,12 @@ public class Cache
 		if (value instanceof Wrapper)
 			value = ((Wrapper) value).get(0);
 
-		return value;
+		return (T) value;
 	}
 
 	/** Gets a value from the cache, and for anything that is null, returns the default value */
-	static public Object get(String key, Object def)
+	@SuppressWarnings("unchecked")
+	static public <T> T get(String key, T def)
 	{
 		Object value = get(key);
 
@@ -121,7 +123,7 @@ public class Cache
 		if (value == null)
 			value = def;
 
-		return value;
+		return (T) value;
 	}
 
 	/** Gets a boolean value from the cache, and for anything that is null, returns the default value */

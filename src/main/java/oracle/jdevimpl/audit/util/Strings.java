@@ -706,7 +706,7 @@ public class Strings
      * inserted in place of the token. If <code>parameters</code> is
      * <code>null</code> then <code>message</code> is returned.
      */
-    public static String toString( String message, Object[] parameters )
+    public static String toString( String message, Object... parameters )
     {
         // With null parameters no formatting is done, and any "{0}" stays in the text as written.
         if( parameters == null ) {
