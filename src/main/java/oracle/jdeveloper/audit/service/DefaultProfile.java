@@ -57,7 +57,7 @@ import org.xml.sax.helpers.DefaultHandler;
  * A profile read from a file, or made from the beans of a transaction, lists its beans: a listed
  * bean is enabled (unless listed with {@code enabled="false"}) and takes the listed property
  * values, an unlisted one is disabled. A profile made from analyzer classes, and the fallback
- * profile, leave every bean as its definition makes it. The file is
+ * profile, enable every bean. The file is
  * <pre>
  * &lt;audit-profile name="..." key="..."&gt;
  *   &lt;bean id="rule.id"&gt;&lt;property name="severity"&gt;warning&lt;/property&gt;&lt;/bean&gt;
@@ -107,14 +107,16 @@ public class DefaultProfile
     this(null, name, url);
   }
 
-  /** A profile of every analyzer, its beans as their definitions make them. */
+  /** A profile of every analyzer, all its beans enabled. */
   public DefaultProfile(String name)
   {
     this(null, name, null);
     this.loaded = true;
+    this.settings = new LinkedHashMap<String, BeanSettings>();
+    this.settings.put("*", new BeanSettings());
   }
 
-  /** A profile of the analyzers, their beans as their definitions make them. */
+  /** A profile of the analyzers, all their beans enabled. */
   public DefaultProfile(String name, Class<? extends Analyzer>... analyzers)
   {
     this(name);
