@@ -35,6 +35,12 @@ public class Navigable
   {
   }
 
+  /** An entry whose subclass makes its page (overriding newTraversable). */
+  public Navigable(String label)
+  {
+    this(label, null);
+  }
+
   public Navigable(String label, Class traversableClass)
   {
     _label = label;

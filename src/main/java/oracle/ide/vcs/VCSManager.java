@@ -80,4 +80,10 @@ public class VCSManager
       result.add(context.getNode());
     return result.toArray(new Locatable[result.size()]);
   }
+
+  /** The class name of the command that checks the node out; null with no version system. */
+  public String getCheckOutCommand(oracle.ide.model.Node node)
+  {
+    return null;
+  }
 }
