@@ -139,6 +139,12 @@ public class JEWTDialog extends JDialog
     return !_cancelled;
   }
 
+  /** True unless the dialog was last closed with OK. */
+  public boolean isCancelled()
+  {
+    return _cancelled;
+  }
+
   /**
    * Closes the dialog as a button would: when not cancelled, the vetoable change listeners are
    * asked first and any of them may keep it open.

@@ -1,0 +1,109 @@
+package oracle.jdevimpl.java;
+
+import oracle.ide.Addin;
+import oracle.ide.AddinManager;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorAddin;
+import oracle.ide.ceditor.ViewLimitProvider;
+import oracle.ide.ceditor.ViewLimitProviderFactory;
+import oracle.ide.ceditor.ViewSelectionHelper;
+import oracle.ide.ceditor.ViewSelectionHelperFactory;
+import oracle.ide.config.ClientSetting;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.index.IndexManager;
+import oracle.ide.model.Node;
+import oracle.ide.panels.Navigable;
+import oracle.jdeveloper.java.index.JavaIndexer;
+import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.editing.JavaOptions;
+import oracle.jdevimpl.java.editing.JavaOptionsPanel;
+import oracle.jdevimpl.java.editing.JavaUnderlinesOptions;
+import oracle.jdevimpl.java.editing.JavaUnderlinesOptionsPanel;
+import oracle.jdevimpl.java.editing.JavaViewLimitProvider;
+import oracle.jdevimpl.java.editing.JavaViewSelectionHelper;
+import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
+import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
+import oracle.jdevimpl.java.imports.JavaImportOptions;
+import oracle.jdevimpl.java.imports.JavaImportOptionsPanel;
+
+/**
+ * The Java editing add-in: it keeps the Java editing options (editing, separators, folding,
+ * imports, structure) under the IDE's settings, indexes the Java sources of the open projects,
+ * gives Java editors their structure selection and view limits, and puts the Java pages under the
+ * code editor's preferences.
+ */
+public final class JavaAddin implements Addin
+{
+  private Navigable javaNavigable;
+
+  public void initialize()
+  {
+    registerSettings();
+    IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
+    CodeEditor.registerViewSelectionHelperFactory(new ViewSelectionHelperFactory()
+    {
+      public ViewSelectionHelper createSelectionHelper(CodeEditor editor)
+      {
+        return isJava(editor) ? new JavaViewSelectionHelper() : null;
+      }
+    });
+    CodeEditor.registerViewLimitProviderFactory(new ViewLimitProviderFactory()
+    {
+      public ViewLimitProvider createViewLimitProvider(CodeEditor editor)
+      {
+        return isJava(editor) ? new JavaViewLimitProvider() : null;
+      }
+    });
+    getJavaNavigable();
+  }
+
+  private static boolean isJava(CodeEditor editor)
+  {
+    Node node = editor.getContext() != null ? editor.getContext().getNode() : null;
+    return node instanceof JavaSourceNode;
+  }
+
+  /**
+   * The settings are read under the product "oracle.jdeveloper" and found by the preferences
+   * pages under the IDE's own product: both hold the same objects.
+   */
+  private static void registerSettings()
+  {
+    register(JavaOptions.KEY_SETTINGS, new JavaOptions());
+    register(JavaUnderlinesOptions.KEY_SETTINGS, new JavaUnderlinesOptions());
+    register(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
+    register(JavaImportOptions.KEY_SETTINGS, new JavaImportOptions());
+  }
+
+  private static void register(String key, Object defaults)
+  {
+    ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
+    Object options = settings.getData(key);
+    if (options == null)
+      settings.putData(key, options = defaults);
+    Ide.getSettings().putLegacyData(key, options);
+  }
+
+  /** The Java page of the preferences, under the code editor's page. */
+  public Navigable getJavaNavigable()
+  {
+    if (javaNavigable == null)
+    {
+      javaNavigable = new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_OPTIONS), JavaOptionsPanel.class);
+      javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_FOLDING_OPTIONS),
+                                                    JavaCodeFoldingOptionsPanel.class));
+      javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_IMPORT_OPTIONS),
+                                                    JavaImportOptionsPanel.class));
+      javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_UNDERLINES_OPTIONS),
+                                                    JavaUnderlinesOptionsPanel.class));
+      CodeEditorAddin editorAddin =
+        (CodeEditorAddin) AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
+      if (editorAddin != null)
+        editorAddin.getEditorNavigable().addChildNavigable(javaNavigable);
+      else
+        IdeSettings.registerUI(javaNavigable);
+    }
+    return javaNavigable;
+  }
+}

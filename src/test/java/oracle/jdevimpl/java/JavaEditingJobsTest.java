@@ -1,0 +1,116 @@
+package oracle.jdevimpl.java;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.folding.CodeFoldingModel;
+import oracle.javatools.editor.folding.DefaultFoldingBlock;
+import oracle.javatools.editor.folding.FoldingBlock;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The Java editing jobs from the IDE's start (with its window, under Xvfb): a project whose Java
+ * content names a source directory is opened at start, and its Java files open in the code
+ * editor with the plugins of the Java add-in's manifest.
+ */
+class JavaEditingJobsTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    dir = Files.createTempDirectory("javaedit");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(dir.resolve("p/src/a/Greeter.java"),
+                      "package a;\n\nimport java.util.ArrayList;\nimport java.util.List;\n\n"
+                      + "public class Greeter extends ArrayList<String> {\n"
+                      + "  /** Says hello. */\n"
+                      + "  public String greet(String name) {\n    return \"hi \" + name;\n  }\n"
+                      + "  public List<String> names() {\n    return this;\n  }\n}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  static CodeEditor open(String path) throws Exception
+  {
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve(path).toFile()));
+    return (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+  }
+
+  static <T> T waitFor(Supplier<T> value) throws Exception
+  {
+    for (int i = 0; i < 200; i++)
+    {
+      T t = value.get();
+      if (t != null && !Boolean.FALSE.equals(t))
+        return t;
+      Thread.sleep(50);
+    }
+    return value.get();
+  }
+
+  /** A Java file's blocks fold: the imports, the class body, the doc comment and each method. */
+  @Test
+  void codeFolding() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Greeter.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    CodeFoldingModel model = waitFor(() -> {
+      CodeFoldingModel m = (CodeFoldingModel) pane.getProperty("code-folding-model");
+      return m != null && m.getRoot() != null ? m : null;
+    });
+    assertNotNull(model);
+    List<String> folds = new ArrayList<String>();
+    String text = pane.getText();
+    collect((FoldingBlock) model.getRoot(), text, folds);
+    assertEquals(List.of("import java.util.ArrayList;\nimport java.util.List;",
+                         "{\n  /** Says hello. */\n  public String greet(String name) {\n    return \"hi \" + name;\n  }\n"
+                         + "  public List<String> names() {\n    return this;\n  }\n}",
+                         "/** Says hello. */", "{\n    return \"hi \" + name;\n  }", "{\n    return this;\n  }"),
+                 folds);
+  }
+
+  private static void collect(FoldingBlock block, String text, List<String> out)
+  {
+    for (FoldingBlock child : ((DefaultFoldingBlock) block).getChildren())
+    {
+      out.add(text.substring(child.getStartOffset(), child.getEndOffset()));
+      collect(child, text, out);
+    }
+  }
+}
