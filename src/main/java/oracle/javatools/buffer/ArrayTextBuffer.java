@@ -19,7 +19,9 @@ import javax.swing.undo.UndoableEdit;
 final class ArrayTextBuffer implements TextBuffer, LineMap {
     private final ReadWriteLock _lock = new ReadWriteLock("TextBuffer");
     private final List<TextBufferListener> _listeners = new CopyOnWriteArrayList<TextBufferListener>();
-    private final List<Mark> _marks = new ArrayList<Mark>();
+    // Marks are added and removed under a read lock too (a highlight made while the text is read):
+    // the list copies on change, so the writers' walks over it never meet a change.
+    private final List<Mark> _marks = new CopyOnWriteArrayList<Mark>();
     private char[] _chars = new char[64];
     private int _gapStart = 0;
     private int _gapEnd = 64;
@@ -298,23 +300,13 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
     }
 
     public OffsetMark addOffsetMark(int offset, boolean forward) {
-        _lock.writeLock();
-        try {
-            Mark mark = new Mark(offset, forward);
-            _marks.add(mark);
-            return mark;
-        } finally {
-            _lock.writeUnlock();
-        }
+        Mark mark = new Mark(offset, forward);
+        _marks.add(mark);
+        return mark;
     }
 
     public void removeOffsetMark(OffsetMark mark) {
-        _lock.writeLock();
-        try {
-            _marks.remove(mark);
-        } finally {
-            _lock.writeUnlock();
-        }
+        _marks.remove(mark);
     }
 
     public void addTextBufferListener(TextBufferListener listener) {

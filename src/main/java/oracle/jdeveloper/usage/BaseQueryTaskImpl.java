@@ -242,11 +242,7 @@ abstract class BaseQueryTaskImpl
           }
         }
       }
-      catch (InstantiationException e)
-      {
-        // Ignore; discard this URL if the node can't be created.
-      }
-      catch (IllegalAccessException e)
+      catch (RuntimeException e)
       {
         // Ignore; discard this URL if the node can't be created.
       }

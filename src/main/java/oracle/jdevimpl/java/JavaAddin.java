@@ -13,6 +13,7 @@ import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.index.IndexManager;
 import oracle.ide.model.Node;
+import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
 import oracle.jdeveloper.model.JavaSourceNode;
@@ -28,7 +29,7 @@ import oracle.jdevimpl.java.imports.JavaImportOptions;
 import oracle.jdevimpl.java.imports.JavaImportOptionsPanel;
 
 /**
- * The Java editing add-in: it keeps the Java editing options (editing, separators, folding,
+ * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the Java editing options (editing, separators, folding,
  * imports, structure) under the IDE's settings, indexes the Java sources of the open projects,
  * gives Java editors their structure selection and view limits, and puts the Java pages under the
  * code editor's preferences.
@@ -40,6 +41,8 @@ public final class JavaAddin implements Addin
   public void initialize()
   {
     registerSettings();
+    Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
+    CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
     CodeEditor.registerViewSelectionHelperFactory(new ViewSelectionHelperFactory()
     {

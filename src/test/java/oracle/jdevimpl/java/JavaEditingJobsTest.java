@@ -23,6 +23,10 @@ import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
 import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdeveloper.usage.UsageManager;
+import oracle.jdeveloper.usage.event.ClassUsageEvent;
+import oracle.jdeveloper.usage.event.ClassUsageListener;
+import oracle.jdeveloper.usage.event.UsageEvent;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -50,6 +54,9 @@ class JavaEditingJobsTest
                       + "  /** Says hello. */\n"
                       + "  public String greet(String name) {\n    return \"hi \" + name;\n  }\n"
                       + "  public List<String> names() {\n    return this;\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Caller.java"),
+                      "package a;\n\npublic class Caller {\n  Greeter g = new Greeter();\n"
+                      + "  String call() {\n    return g.greet(\"you\");\n  }\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -103,6 +110,36 @@ class JavaEditingJobsTest
                          + "  public List<String> names() {\n    return this;\n  }\n}",
                          "/** Says hello. */", "{\n    return \"hi \" + name;\n  }", "{\n    return this;\n  }"),
                  folds);
+  }
+
+  /** Find usages of a class through the project's usage manager: each use with its kind and place. */
+  @Test
+  void findClassUsages() throws Exception
+  {
+    List<String> found = new ArrayList<String>();
+    java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+    String caller = Files.readString(dir.resolve("p/src/a/Caller.java"));
+    new UsageManager(Ide.getActiveProject()).findClassUsages("a.Greeter", new ClassUsageListener()
+    {
+      public void notifyClassUsage(ClassUsageEvent event)
+      {
+        if (event.getURL().getPath().endsWith("Caller.java"))
+          found.add(event.getUsageCode() + " "
+                    + caller.substring(event.getStartOffset(), event.getEndOffset()));
+      }
+
+      public void notifySkipped(UsageEvent event)
+      {
+      }
+
+      public void notifyFinished(UsageEvent event)
+      {
+        done.countDown();
+      }
+    });
+    assertTrue(done.await(30, java.util.concurrent.TimeUnit.SECONDS));
+    assertEquals(List.of(ClassUsageEvent.USAGE_FIELD_TYPE + " Greeter", ClassUsageEvent.USAGE_NEW + " Greeter"),
+                 found);
   }
 
   private static void collect(FoldingBlock block, String text, List<String> out)
