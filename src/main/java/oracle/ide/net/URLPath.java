@@ -191,6 +191,19 @@ public class URLPath implements Iterable<URL>
     return null;
   }
 
+  /** The longest entry that holds the URL (a directory it lies under), or null when none does. */
+  public URL getLongestMatchingEntry(URL url)
+  {
+    URL longest = null;
+    for (URL entry : _entries)
+    {
+      if (URLFileSystem.toRelativeSpec(url, entry) != null
+          && (longest == null || entry.toExternalForm().length() > longest.toExternalForm().length()))
+        longest = entry;
+    }
+    return longest;
+  }
+
   /** The first entry, or null. */
   public URL getFirstEntry()
   {

@@ -6,14 +6,24 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.EditorManager;
@@ -140,6 +150,50 @@ class JavaEditingJobsTest
     assertTrue(done.await(30, java.util.concurrent.TimeUnit.SECONDS));
     assertEquals(List.of(ClassUsageEvent.USAGE_FIELD_TYPE + " Greeter", ClassUsageEvent.USAGE_NEW + " Greeter"),
                  found);
+  }
+
+  /** File > Export to HTML writes the open Java file as coloured HTML to the file named in its dialog. */
+  @Test
+  void exportToHtml() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Greeter.java");
+    Context context = editor.getContext((java.util.EventObject) null);
+    IdeAction action = IdeAction.find("ExportToHTML");
+    SwingUtilities.invokeLater(() -> action.performAction(context));
+    JEWTDialog dialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isVisible())
+          return (JEWTDialog) w;
+      return null;
+    });
+    Path html = dir.resolve("out/Greeter.html");
+    SwingUtilities.invokeAndWait(() -> {
+      find(dialog, JRadioButton.class, "File:").doClick();
+      find(dialog, JTextField.class, null).setText(html.toString());
+      dialog.closeDialog(false);
+    });
+    assertTrue(waitFor(() -> Files.exists(html)));
+    String out = Files.readString(html);
+    assertTrue(out.startsWith("<HTML><HEAD>"), out);
+    assertTrue(out.contains("greet"), out);
+    assertTrue(out.contains("<SPAN class=\"keyword\" style=\"color:#000099;font-weight:bold\">public</SPAN>"), out);
+  }
+
+  private static <T extends Component> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isEnabled()
+          && (text == null || text.equals(((javax.swing.AbstractButton) child).getText())))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T t = find((Container) child, type, text);
+        if (t != null)
+          return t;
+      }
+    }
+    return null;
   }
 
   private static void collect(FoldingBlock block, String text, List<String> out)
