@@ -32,6 +32,7 @@ import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.usage.UsageManager;
 import oracle.jdeveloper.usage.event.ClassUsageEvent;
@@ -74,6 +75,9 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("app.jws"),
                       "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    // the workspace opens with the main window
+    assertTrue(waitFor(() -> Ide.getActiveProject() != null
+                                && JavaManager.getJavaManager(Ide.getActiveProject()).getSourceClass("a.Greeter") != null));
   }
 
   @AfterAll
