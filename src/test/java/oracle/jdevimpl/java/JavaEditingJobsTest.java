@@ -116,6 +116,8 @@ class JavaEditingJobsTest
       return m != null && m.getRoot() != null ? m : null;
     });
     assertNotNull(model);
+    // the implements/overrides margin is installed with it
+    assertNotNull(pane.getProperty("oracle.jdevimpl.java.editing.JavaImplOverPlugin"));
     List<String> folds = new ArrayList<String>();
     String text = pane.getText();
     collect((FoldingBlock) model.getRoot(), text, folds);

@@ -828,9 +828,7 @@ public final class JavaImplOverPlugin implements EditorPlugin,
                 // Find node from url
                 try {
                     node = NodeFactory.findOrCreate(url);
-                } catch (InstantiationException e) {
-                    return;
-                } catch (IllegalAccessException e) {
+                } catch (RuntimeException e) {
                     return;
                 }
             } finally {
