@@ -32,6 +32,8 @@ public interface SourceClass extends SourceMember, JavaClass
   SourceFieldVariable getSourceFieldVariable(String name);
   List<SourceClassInitializer> getSourceInitializers();
   List<SourceTypeReference> getSourceInterfaces();
+  /** Adds a type to the interfaces the class implements (an interface: extends). */
+  void addSourceInterface(SourceTypeReference type);
   List<SourceMember> getSourceMembers();
   SourceTypeReference getSourceSuperclass();
   void setSourceSuperclass(SourceTypeReference superclass);

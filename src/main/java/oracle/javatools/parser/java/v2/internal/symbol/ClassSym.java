@@ -263,6 +263,14 @@ public class ClassSym extends Sym implements SourceClass
     Edits.changed(this);
   }
 
+  public void addSourceInterface(SourceTypeReference type)
+  {
+    if (!(node instanceof ClassOrInterfaceDeclaration))
+      return;
+    (isInterface() ? extendedNodes() : implementedNodes()).add((ClassOrInterfaceType) ((TypeSym) type).node);
+    Edits.changed(this);
+  }
+
   public List<SourceTypeReference> getSourceInterfaces()
   {
     NodeList<ClassOrInterfaceType> nodes = isInterface() ? extendedNodes() : implementedNodes();
