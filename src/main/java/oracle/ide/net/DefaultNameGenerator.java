@@ -1,8 +1,8 @@
 package oracle.ide.net;
 
 /**
- * Names "base1.ext", "base2.ext"... (from the start number, 1 by default); without an extension
- * the names are of directories.
+ * Names "base1.ext", "base2.ext"... (from the start number, 1 by default; a negative start gives
+ * "base.ext" first, then "base1.ext"...); without an extension the names are of directories.
  */
 public class DefaultNameGenerator implements NameGenerator
 {
@@ -24,7 +24,13 @@ public class DefaultNameGenerator implements NameGenerator
 
   public String nextName()
   {
-    return _base + (_next++) + (_extension != null ? _extension : "");
+    String extension = _extension != null ? _extension : "";
+    if (_next < 0)
+    {
+      _next = 1;
+      return _base + extension;
+    }
+    return _base + (_next++) + extension;
   }
 
   public boolean isDirectory()

@@ -4,6 +4,7 @@ import javax.swing.Icon;
 
 import oracle.ide.Context;
 import oracle.ide.model.Displayable;
+import oracle.ide.util.MenuSpec;
 
 /** A wizard the IDE can run on a context (from a menu or the gallery). */
 public abstract class Wizard implements Displayable
@@ -25,6 +26,12 @@ public abstract class Wizard implements Displayable
   }
 
   public Icon getIcon()
+  {
+    return null;
+  }
+
+  /** The wizard's item in the Tools menu, or null for none. */
+  public MenuSpec getMenuSpecification()
   {
     return null;
   }

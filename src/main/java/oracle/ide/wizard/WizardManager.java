@@ -6,6 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.IdeMainWindow;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuConstants;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controller.Menubar;
+import oracle.ide.util.MenuSpec;
 
 /** The wizards of the IDE, one of each class; runs them on a context. */
 public final class WizardManager
@@ -19,9 +27,36 @@ public final class WizardManager
     return _manager;
   }
 
+  /** Registers the wizard; one with a menu specification gets an item in the Tools menu. */
   public synchronized void registerWizard(Wizard wizard)
   {
     _wizards.put(wizard.getClass(), wizard);
+    MenuSpec spec = wizard.getMenuSpecification();
+    if (spec != null)
+      addToolsMenuItem(wizard, spec);
+  }
+
+  private void addToolsMenuItem(final Wizard wizard, MenuSpec spec)
+  {
+    IdeAction action = IdeAction.get(Ide.findOrCreateCmdID(wizard.getClass().getName()), null, spec.getLabel(),
+                                     IdeMainWindow.ACTION_CATEGORY_TOOLS, spec.getMnemonic(), spec.getIcon(),
+                                     null, true);
+    action.addController(new Controller()
+    {
+      public boolean handleEvent(IdeAction a, Context context)
+      {
+        invokeWizard(wizard, context, null, null);
+        return true;
+      }
+
+      public boolean update(IdeAction a, Context context)
+      {
+        a.setEnabled(wizard.isAvailable(context));
+        return true;
+      }
+    });
+    Menubar menubar = Ide.getMenubar();
+    menubar.add(menubar.createMenuItem(action), MenuManager.getJMenu("Tools"), MenuConstants.SECTION_TOOLS_ADDINS);
   }
 
   /** The registered wizard of the class, made and registered when there is none yet. */

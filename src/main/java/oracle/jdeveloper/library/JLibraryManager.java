@@ -88,9 +88,10 @@ public final class JLibraryManager implements  Addin,
     
     _projectChangeSink = new ProjectChangeSink();
 
-    // NodeFactory creates JDKNode instances for ".jdk" URLs because of this mapping, and the
-    // JDKNode casts in JLibraryList depend on it.
+    // NodeFactory creates JDKNode and JLibraryNode instances for ".jdk" and ".library" URLs
+    // because of these mappings, and the casts in JLibraryList depend on them.
     Recognizer.mapExtensionToClass(JDK_EXTENSION, JDKNode.class);
+    Recognizer.mapExtensionToClass(LIBRARY_EXTENSION, JLibraryNode.class);
     
     Recognizer.registerDocumentInfo(JDKNode.class,
                                     new DocumentInfo(LibraryArb.getString(10)));

@@ -48,7 +48,7 @@ public class JEWTDialog extends JDialog
   public static final int BUTTON_DEFAULT = BUTTON_OK | BUTTON_CANCEL | BUTTON_HELP;
 
   /** The property name of the vetoable change fired when the dialog is about to close with OK. */
-  public static final String PROPERTY_DIALOG_CLOSING = "dialogClosing";
+  public static final String PROPERTY_DIALOG_CLOSING = "closed";
   /** The property name of the vetoable change fired when Apply is pressed. */
   public static final String PROPERTY_DIALOG_APPLY = "dialogApply";
 

@@ -1,0 +1,139 @@
+package oracle.jdevimpl.library;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.net.URL;
+import java.nio.file.Files;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreeNode;
+import javax.swing.tree.TreePath;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.net.URLFileSystem;
+import oracle.jdeveloper.library.ExternalLibrary;
+import oracle.jdeveloper.library.JLibrary;
+import oracle.jdeveloper.library.JLibraryList;
+import oracle.jdeveloper.library.JLibraryManager;
+
+import org.junit.jupiter.api.Test;
+
+/** Tools > Manage Libraries: user libraries are made and removed in the dialog the start adds. */
+class ManageLibrariesTest
+{
+  @Test
+  void newLibraryIsSavedAndRemovedOneIsDeleted() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    if (!Ide.isRunning())
+    {
+      System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+      Ide.main(new String[] { "-headless" });
+    }
+    JLibraryList user = JLibraryManager.getUserLibraries();
+    URL old = ((ExternalLibrary) user.addLibrary("Old")).getURL();
+    assertTrue(URLFileSystem.exists(old));
+
+    final boolean[] done = { false };
+    Thread run = new Thread(() -> done[0] =
+      IdeAction.find(ManageLibrariesCommand.class.getName()).performAction(new Context()));
+    run.start();
+
+    JEWTDialog manage = dialog("Manage Libraries");
+    click(find(manage, AbstractButton.class, "New..."));
+    JEWTDialog create = dialog("Create Library");
+    SwingUtilities.invokeAndWait(() ->
+    {
+      ((JTextField) find(create, JLabel.class, "Library Name:").getLabelFor()).setText("Mine");
+      create.closeDialog(false);
+    });
+
+    JTree tree = find(manage, JTree.class, null);
+    path(tree, "Mine");
+    TreePath oldRow = path(tree, "Old");
+    SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(oldRow));
+    click(find(manage, AbstractButton.class, "Remove"));
+    JEWTDialog remove = dialog("Remove Library");
+    SwingUtilities.invokeAndWait(() -> remove.closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> manage.closeDialog(false));
+    run.join(10000);
+
+    assertTrue(done[0]);
+    JLibrary mine = JLibraryManager.findLibrary("Mine");
+    assertNotNull(mine);
+    assertTrue(URLFileSystem.exists(((ExternalLibrary) mine).getURL()));
+    assertNull(JLibraryManager.findLibrary("Old"));
+    assertFalse(URLFileSystem.exists(old));
+  }
+
+  /** The path of the tree's row of the label, once the row is there. */
+  private static TreePath path(JTree tree, String label) throws Exception
+  {
+    TreePath[] found = { null };
+    for (int tries = 0; tries < 100 && found[0] == null; tries++)
+    {
+      Thread.sleep(50);
+      SwingUtilities.invokeAndWait(() ->
+      {
+        for (int i = 0; i < tree.getRowCount(); i++)
+          tree.expandRow(i);
+        for (int i = 0; i < tree.getRowCount(); i++)
+          if (label.equals(String.valueOf(tree.getPathForRow(i).getLastPathComponent())))
+            found[0] = tree.getPathForRow(i);
+      });
+    }
+    if (found[0] == null)
+      throw new AssertionError("no tree row " + label);
+    return found[0];
+  }
+
+  private static void click(AbstractButton button) throws Exception
+  {
+    SwingUtilities.invokeLater(button::doClick);
+  }
+
+  private static JEWTDialog dialog(String title) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && title.equals(((JEWTDialog) w).getTitle()))
+          return (JEWTDialog) w;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  private static <T extends Component> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isShowing()
+          && (text == null || (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
+              || (child instanceof JLabel && text.equals(((JLabel) child).getText()))))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T found = find((Container) child, type, text);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+}
