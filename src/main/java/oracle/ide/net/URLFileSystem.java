@@ -55,9 +55,10 @@ public final class URLFileSystem
     }
   }
 
+  /** Whether the URL names something that exists (false for a null URL). */
   public static boolean exists(URL url)
   {
-    return helper(url).exists(url);
+    return url != null && helper(url).exists(url);
   }
 
   public static boolean isDirectory(URL url)
