@@ -65,16 +65,18 @@ public class ClassPackageBrowserV2 implements ClassPackageBrowserContext
       view.setJavaManager(javaManager);
       view.setMode(mode);
       view.setMultiSelect(multiSelect);
+      view.setClassAndPackageNameFilters(null, null);
       view.setFilter(filter);
       if (initialSelection != null)
         view.setSelection(initialSelection);
-      tabs.addTab(view.getTitle(), view.getComponent());
+      tabs.addTab(view.getTitle(), (Component) view);
     }
     tabs.addChangeListener(e -> views[tabs.getSelectedIndex()].activateView());
     tabs.setPreferredSize(new Dimension(450, 400));
     _dialog = JEWTDialog.createDialog(_parent, DialogsArb.getString(Math.max(0, Math.min(2, mode - 1))),
                                       JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
     _dialog.setContent(tabs);
+    _dialog.setInitialFocus(views[0].getComponent());
     views[0].activateView();
     if (!_dialog.runDialog())
       return new String[0];
