@@ -50,13 +50,17 @@ public final class AddinManager
     }
   }
 
+  /** The classes of the core commands that add-ins run by their fixed id. */
+  private static final Map<Integer, String> CORE_COMMANDS =
+    Map.of(3, "oracle.jdeveloper.cmd.NewEmptyProjectCommand");
+
   /**
-   * The command class that an add-in names for a command id; the class is loaded when the command
-   * runs.
+   * The command class of a command id: the class of a core command, else the one the add-in
+   * names; the class is loaded when the command runs.
    */
   public String getCommand(int commandId, String commandClassName)
   {
-    return commandClassName;
+    return CORE_COMMANDS.getOrDefault(commandId, commandClassName);
   }
 
   /**

@@ -33,25 +33,51 @@ public final class NodeFactory
     Node node = _cache.get(url.toExternalForm());
     if (node == null)
     {
-      try
-      {
-        node = nodeClass.getConstructor(URL.class).newInstance(url);
-      }
-      catch (ReflectiveOperationException e)
-      {
-        try
-        {
-          node = nodeClass.getConstructor().newInstance();
-          node.setURL(url);
-        }
-        catch (ReflectiveOperationException e2)
-        {
-          throw new IllegalArgumentException("Cannot make a " + nodeClass.getName() + " for " + url, e2);
-        }
-      }
+      node = newNode(nodeClass, url);
       _cache.put(url.toExternalForm(), node);
     }
     return node;
+  }
+
+  private static Node newNode(Class<? extends Node> nodeClass, URL url)
+  {
+    try
+    {
+      return nodeClass.getConstructor(URL.class).newInstance(url);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      try
+      {
+        Node node = nodeClass.getConstructor().newInstance();
+        node.setURL(url);
+        return node;
+      }
+      catch (ReflectiveOperationException e2)
+      {
+        throw new IllegalArgumentException("Cannot make a " + nodeClass.getName() + " for " + url, e2);
+      }
+    }
+  }
+
+  /**
+   * A new node of the node's class at the URL, with a copy of its properties (of a project, say);
+   * it takes the place of a node cached at the URL.
+   */
+  public static synchronized Node clone(Node node, URL url)
+  {
+    Node copy = newNode(node.getClass(), url);
+    if (node instanceof DataContainer && copy instanceof DataContainer)
+      ((DataContainer) node).getProperties().copyTo(((DataContainer) copy).getProperties());
+    _cache.put(url.toExternalForm(), copy);
+    return copy;
+  }
+
+  /** Caches the node under its new URL instead of the old one. */
+  public static synchronized void recache(URL oldURL, URL newURL, Node node)
+  {
+    _cache.remove(oldURL.toExternalForm());
+    _cache.put(newURL.toExternalForm(), node);
   }
 
   public static synchronized void uncache(URL url)

@@ -37,6 +37,12 @@ public class Project extends ElementContainer
     _changeListeners.remove(new AbstractMap.SimpleImmutableEntry<String, ProjectChangeListener>(path, listener));
   }
 
+  /** The name new projects are named after (Project1, Project2 ...). */
+  public static String getDefaultName()
+  {
+    return "Project";
+  }
+
   /** Opens the project; the project change listeners are told. */
   public void open() throws java.io.IOException
   {

@@ -1,11 +1,14 @@
 package oracle.ide.model;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.ide.Context;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.HashStructureAdapter;
+import oracle.javatools.data.ListStructure;
 
 /**
  * The content sets of a project, each under its key in the project's properties
@@ -35,24 +38,53 @@ public final class ProjectContent extends HashStructureAdapter
     return new ContentSet(_hash.getOrCreateHashStructure(key));
   }
 
-  public List<ContentSet> getContentSetList()
+  /** The keys of the project's content sets. */
+  public ListStructure getContentSetList()
   {
-    List<ContentSet> sets = new ArrayList<ContentSet>();
+    ListStructure keys = ListStructure.newInstance();
     for (String key : _hash.keySet())
       if (_hash.getObject(key) instanceof HashStructure)
-        sets.add(new ContentSet(_hash.getHashStructure(key)));
-    return sets;
+        keys.add(key);
+    return keys;
   }
+
+  /** Registers the provider of a kind of content set (Java sources, resources ...). */
+  public static void registerContentSetProvider(ContentSetProvider provider)
+  {
+    synchronized (_providers)
+    {
+      _providers.add(provider);
+    }
+  }
+
+  /** The providers registered, in the order registered. */
+  public static List<ContentSetProvider> getContentSetProviders()
+  {
+    synchronized (_providers)
+    {
+      return new ArrayList<ContentSetProvider>(_providers);
+    }
+  }
+
+  private static final List<ContentSetProvider> _providers = new ArrayList<ContentSetProvider>();
 
   /** All the project's content as one set (its own directory when it has none). */
   public ContentSet getAllContents()
   {
     ContentSet all = new ContentSet(HashStructure.newInstance());
-    List<ContentSet> sets = getContentSetList();
-    for (ContentSet set : sets)
-      all.addContentSet(set);
+    for (Object key : getContentSetList())
+      all.addContentSet(getContentSet(key.toString()));
     if (all.getAllRootDirs().size() == 0 && _project.getURL() != null)
       all.getURLPath().add(URLFileSystem.getParent(_project.getURL()));
     return all;
+  }
+
+  /** Gives a new project the content sets of the providers registered, each as its provider starts it. */
+  public static void initializeContentSets(Project project)
+  {
+    ProjectContent content = getInstance(project);
+    URL projectDir = URLFileSystem.getParent(project.getURL());
+    for (ContentSetProvider provider : getContentSetProviders())
+      provider.initContentSet(content.getContentSet(provider.getKey()), projectDir, new Context(project));
   }
 }

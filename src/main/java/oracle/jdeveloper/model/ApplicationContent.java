@@ -225,10 +225,8 @@ public final class ApplicationContent extends HashStructureAdapter {
         private static Node toNode(URL url) {
             try {
                 return NodeFactory.findOrCreate(url);
-            } catch (IllegalAccessException ex) {
+            } catch (RuntimeException ex) {
                 // Nodes that cannot be instantiated become null, and hasNext skips them.
-                return null;
-            } catch (InstantiationException ex) {
                 return null;
             }
         }
