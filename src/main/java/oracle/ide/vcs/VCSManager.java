@@ -1,6 +1,12 @@
 package oracle.ide.vcs;
 
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 
 /**
  * The IDE's entry to version control: whether a file is under a version system. With no version
@@ -18,5 +24,60 @@ public class VCSManager
   public boolean isVersioned(URL url)
   {
     return false;
+  }
+
+  /**
+   * Deletes the file or directory and what it holds (only what the filter accepts, when given;
+   * a directory left with files stays). With continueOnFailure a file that cannot be deleted is
+   * skipped, else it fails the whole delete.
+   */
+  public void deleteRecursively(URL url, oracle.ide.net.URLFilter filter, boolean continueOnFailure)
+    throws java.io.IOException, InterruptedException
+  {
+    if (Thread.currentThread().isInterrupted())
+      throw new InterruptedException();
+    if (oracle.ide.net.URLFileSystem.isDirectory(url))
+    {
+      URL[] children = oracle.ide.net.URLFileSystem.list(url);
+      if (children != null)
+        for (URL child : children)
+          deleteRecursively(child, filter, continueOnFailure);
+      URL[] left = oracle.ide.net.URLFileSystem.list(url);
+      if (left != null && left.length > 0)
+        return;
+    }
+    else if (filter != null && !filter.accept(url))
+      return;
+    if (!oracle.ide.net.URLFileSystem.delete(url) && !continueOnFailure)
+      throw new java.io.IOException("Cannot delete " + oracle.ide.net.URLFileSystem.getPlatformPathName(url));
+  }
+
+  /** True when a version system can check the file out (make it writable); none can here. */
+  public boolean canCheckOut(URL url)
+  {
+    return false;
+  }
+
+  /** Checks the files out; false when they were not all checked out. */
+  public boolean checkOut(URL[] urls)
+  {
+    return false;
+  }
+
+  /**
+   * The locatables a command in the context acts on: the selection's locatable elements, else the
+   * context's node.
+   */
+  public Locatable[] getContextLocatables(Context context)
+  {
+    List<Locatable> result = new ArrayList<Locatable>();
+    Element[] selection = context.getSelection();
+    if (selection != null)
+      for (Element e : selection)
+        if (e instanceof Locatable && ((Locatable) e).getURL() != null)
+          result.add((Locatable) e);
+    if (result.isEmpty() && context.getNode() != null && context.getNode().getURL() != null)
+      result.add(context.getNode());
+    return result.toArray(new Locatable[result.size()]);
   }
 }

@@ -40,6 +40,19 @@ public abstract class View
     _owner = owner;
   }
 
+  /** The user moves to the view: its component takes the focus. */
+  public void activate()
+  {
+    Component gui = getGUI();
+    if (gui != null)
+      gui.requestFocus();
+  }
+
+  /** The user moved away from the view. */
+  public void deactivate()
+  {
+  }
+
   /** True when the view's component shows on the screen. */
   public boolean isVisible()
   {
@@ -153,6 +166,36 @@ public abstract class View
   }
 
   public abstract Component getGUI();
+
+  private final java.beans.PropertyChangeSupport _propertySupport = new java.beans.PropertyChangeSupport(this);
+
+  /** The listener is told when a property of the view (as busy, or an editor attribute) changes. */
+  public void addPropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _propertySupport.addPropertyChangeListener(listener);
+  }
+
+  public void removePropertyChangeListener(java.beans.PropertyChangeListener listener)
+  {
+    _propertySupport.removePropertyChangeListener(listener);
+  }
+
+  protected void firePropertyChangeEvent(String name, Object oldValue, Object newValue)
+  {
+    _propertySupport.firePropertyChange(name, oldValue, newValue);
+  }
+
+  /** Reads the selection again once the events queued now are done. */
+  public void scheduleUpdateSelection()
+  {
+    javax.swing.SwingUtilities.invokeLater(new Runnable()
+    {
+      public void run()
+      {
+        updateSelection();
+      }
+    });
+  }
 
   /** What the view shows now, for the actions it starts. The event may be null. */
   public Context getContext(java.util.EventObject event)

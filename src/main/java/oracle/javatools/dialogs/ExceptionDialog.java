@@ -21,12 +21,6 @@ public final class ExceptionDialog
     showExceptionDialog(parent, t, null, null, null);
   }
 
-  /** @param title the dialog title; null for the exception's class name. */
-  public static void showExceptionDialog(Component parent, Throwable t, String title)
-  {
-    showExceptionDialog(parent, t, null, title, null);
-  }
-
   public static void showExceptionDialog(Component parent, Throwable t, String title, String message)
   {
     showExceptionDialog(parent, t, message, title, null);
@@ -62,5 +56,11 @@ public final class ExceptionDialog
     d.setHelpTopic(helpTopic);
     d.setResizable(true);
     d.runDialog();
+  }
+
+  /** @param message shown above the exception's own message. */
+  public static void showExceptionDialog(Component parent, Throwable t, String message)
+  {
+    showExceptionDialog(parent, t, null, message);
   }
 }
