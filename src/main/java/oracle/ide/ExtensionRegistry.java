@@ -35,6 +35,7 @@ import javax.ide.extension.ExtensionHook;
 import javax.ide.extension.spi.DefaultElementContext;
 import javax.ide.extension.spi.DefaultExtension;
 import javax.ide.extension.spi.ExtensionSource;
+import javax.ide.extension.spi.JARExtensionSource;
 import javax.ide.extension.spi.SAXManifestParser;
 import javax.ide.util.MetaClass;
 
@@ -231,7 +232,8 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
     DefaultElementContext context = new DefaultElementContext();
     try
     {
-      ExtensionSource source = new ExtensionSource(url.toURI(), _loader);
+      ExtensionSource source = "jar".equals(url.getProtocol()) ? new JARExtensionSource(url.toURI(), _loader)
+                                                               : new ExtensionSource(url.toURI(), _loader);
       context.getScopeData().put("extSource", source);
       if (extension != null)
         extension.setSource(source);

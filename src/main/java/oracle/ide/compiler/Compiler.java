@@ -52,6 +52,15 @@ public class Compiler
     return false;
   }
 
+  /** Compiles what the context names, all sources when rebuild, waiting for the end when wait. */
+  public boolean compile(Context context, boolean rebuild, boolean wait)
+  {
+    CompileArguments arguments = new CompileArguments(context);
+    arguments.setRebuildAllSources(rebuild);
+    arguments.setWaitForTermination(wait);
+    return compile(arguments);
+  }
+
   /** Deletes the output of what the context names; false when it could not (no build system). */
   public boolean clean(Context context, boolean waitForTermination, PrintStream out, PrintStream err)
   {

@@ -12,6 +12,7 @@ public abstract class Editor extends View
 
   private final String _id = String.valueOf(nextId());
   private Context _context;
+  private String _layoutBaseName;
   private final java.beans.PropertyChangeSupport _changes = new java.beans.PropertyChangeSupport(this);
 
   private static synchronized int nextId()
@@ -45,6 +46,17 @@ public abstract class Editor extends View
 
   /** Shows the node of the context. */
   public abstract void open();
+
+  /** The name of the window layout the IDE keeps for editors of this kind (null: the default one). */
+  public String getPreferredLayoutBaseName()
+  {
+    return _layoutBaseName;
+  }
+
+  public void setPreferredLayoutBaseName(String name)
+  {
+    _layoutBaseName = name;
+  }
 
   /** The view that shows the editor's content, without the frame around it (the editor itself). */
   public oracle.ide.view.View getViewWithoutDecoration()

@@ -23,6 +23,18 @@ public class Project extends ElementContainer
     propertiesReplaced();
   }
 
+  /** A project no file holds. */
+  public Project()
+  {
+    this(null);
+  }
+
+  /** Copies the project's properties into the target project. */
+  public void copyTo(Project target)
+  {
+    getProperties().copyTo(target.getProperties());
+  }
+
   /**
    * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
    * all of them).

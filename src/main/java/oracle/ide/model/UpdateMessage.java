@@ -61,6 +61,12 @@ public class UpdateMessage
     return _changed;
   }
 
+  /** The object the message was sent for, as its sender gave it: the changed object. */
+  public Object getOrigin()
+  {
+    return _changed;
+  }
+
   public List<Object> getChangeList()
   {
     return _changes;
@@ -148,6 +154,11 @@ public class UpdateMessage
   public static void fireObjectClosed(Subject subject)
   {
     fire(subject, OBJECT_CLOSED);
+  }
+
+  public static void fireObjectReloaded(Subject subject)
+  {
+    fire(subject, OBJECT_RELOADED);
   }
 
   public static void fireObjectSaved(Subject subject)

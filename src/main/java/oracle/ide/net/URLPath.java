@@ -14,6 +14,7 @@ import oracle.javatools.data.ListStructure;
 public class URLPath implements Iterable<URL>
 {
   private final List<URL> _entries = new ArrayList<URL>();
+  private boolean _dirty;
 
   public URLPath()
   {
@@ -135,8 +136,20 @@ public class URLPath implements Iterable<URL>
     if (url != null && !contains(url))
     {
       _entries.add(url);
+      _dirty = true;
       changed();
     }
+  }
+
+  /** True when the entries changed since the path was last marked clean. */
+  public boolean isDirty()
+  {
+    return _dirty;
+  }
+
+  public void markDirty(boolean dirty)
+  {
+    _dirty = dirty;
   }
 
   /** Called after each change of the entries; a path kept in settings writes itself back. */
@@ -161,6 +174,7 @@ public class URLPath implements Iterable<URL>
     for (URL u : getEntries())
       if (URLFileSystem.equals(u, url))
         _entries.remove(u);
+    _dirty = true;
     changed();
   }
 
@@ -176,6 +190,7 @@ public class URLPath implements Iterable<URL>
     _entries.clear();
     if (entries != null)
       add(entries);
+    _dirty = true;
     changed();
   }
 

@@ -18,6 +18,13 @@ public final class Assert
     LOG.log(Level.FINE, String.valueOf(t), t);
   }
 
+  /** When the condition holds, logs the message with the stack of the caller. */
+  public static void printStackTrace(boolean condition, String message)
+  {
+    if (condition)
+      LOG.log(Level.FINE, message, new Throwable(message));
+  }
+
   public static void println(Object message)
   {
     LOG.fine(String.valueOf(message));

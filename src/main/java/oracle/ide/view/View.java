@@ -90,6 +90,11 @@ public abstract class View
     _viewListeners.remove(listener);
   }
 
+  /** Frees what the view holds when it is closed; a view that holds nothing does nothing. */
+  public void close()
+  {
+  }
+
   /** Tells the view listeners that this view was activated (1), deactivated (2) or closed (3). */
   public void fireViewEvent(int what)
   {

@@ -7,6 +7,9 @@ import oracle.ide.Context;
 /** The selection in a view changed. */
 public class ViewSelectionEvent extends EventObject
 {
+  /** The selection of a view that has none. */
+  public static final oracle.ide.model.Element[] EMPTY_SELECTION = new oracle.ide.model.Element[0];
+
   private final View _view;
 
   public ViewSelectionEvent(View view)

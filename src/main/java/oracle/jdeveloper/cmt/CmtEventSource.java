@@ -1,0 +1,9 @@
+package oracle.jdeveloper.cmt;
+
+/**
+ * An event whose description can be changed.
+ */
+public interface CmtEventSource
+  extends CmtEvent, CmtPropertySource
+{
+}
