@@ -59,6 +59,8 @@ final class JbMethod extends JbFeature implements CmtMethodSource
   private ArrayList ownSettings = new ArrayList();
   /** The settings of this method's body and of the extension methods it calls. */
   private ArrayList allSettings = new ArrayList();
+  /** The methods whose bodies the last annotate read. */
+  private ArrayList annotated = new ArrayList();
 
   JbMethod(JbComponent component, JavaMethod method)
   {
@@ -141,9 +143,13 @@ final class JbMethod extends JbFeature implements CmtMethodSource
     allCalls.clear();
     ownSettings.clear();
     allSettings.clear();
+    annotated.clear();
     SourceMethod src = getJotMethodSource();
     if (src != null)
+    {
+      annotated.add(src);
       annotateBlock(src.getBlock(), true);
+    }
   }
 
   private void annotateBlock(SourceBlock block, boolean own)
@@ -188,8 +194,11 @@ final class JbMethod extends JbFeature implements CmtMethodSource
     {
       SourceClass cls = (SourceClass)component.getType().getSourceElement();
       SourceMethod extension = cls != null ? cls.getSourceMethod(name, new JavaType[0]) : null;
-      if (extension != null && extension != getJotMethodSource())
+      if (extension != null && !annotated.contains(extension))
+      {
+        annotated.add(extension);
         annotateBlock(extension.getBlock(), false);
+      }
     }
 
     JbMethodCall call = new JbMethodCall(this, jCall);
