@@ -36,6 +36,18 @@ public class Project extends ElementContainer
     return parent != null ? oracle.ide.net.URLFileSystem.getPlatformPathName(parent) : null;
   }
 
+  /** A project no file holds. */
+  public Project()
+  {
+    this(null);
+  }
+
+  /** Copies the project's properties into the target project. */
+  public void copyTo(Project target)
+  {
+    getProperties().copyTo(target.getProperties());
+  }
+
   /**
    * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
    * all of them).
