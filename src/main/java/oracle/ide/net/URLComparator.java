@@ -3,13 +3,11 @@ package oracle.ide.net;
 import java.net.URL;
 import java.util.Comparator;
 
-/** Orders URLs by their external form; two URLs of the same place compare equal. */
-public class URLComparator implements Comparator
+/** Orders URLs by their external form. */
+public class URLComparator implements Comparator<URL>
 {
-  public int compare(Object o1, Object o2)
+  public int compare(URL a, URL b)
   {
-    String s1 = o1 != null ? ((URL) o1).toExternalForm() : "";
-    String s2 = o2 != null ? ((URL) o2).toExternalForm() : "";
-    return s1.compareTo(s2);
+    return a.toExternalForm().compareTo(b.toExternalForm());
   }
 }

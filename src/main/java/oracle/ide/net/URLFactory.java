@@ -111,6 +111,37 @@ public final class URLFactory
     }
   }
 
+  /** The URL of the protocol and path (an IDE protocol, as "ide.compare", names without content). */
+  public static URL newURL(String protocol, String path)
+  {
+    return ideURL(protocol + ":" + path);
+  }
+
+  /** The URL with its protocol replaced, the rest of it kept. */
+  public static URL replaceProtocolPart(URL url, String protocol)
+  {
+    return ideURL(protocol + url.toString().substring(url.getProtocol().length()));
+  }
+
+  private static URL ideURL(String spec)
+  {
+    try
+    {
+      try
+      {
+        return new URL(spec);
+      }
+      catch (MalformedURLException e)
+      {
+        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+      }
+    }
+    catch (MalformedURLException e)
+    {
+      return null;
+    }
+  }
+
   /** A URL of an IDE protocol (as "ide.fileicon") over the path of the URL. */
   public static URL newIdeURL(String protocol, URL url)
   {
@@ -155,5 +186,15 @@ public final class URLFactory
   public static URL newJarURL(URL archive, String entry)
   {
     return newURL("jar:" + archive.toExternalForm() + "!/" + (entry.startsWith("/") ? entry.substring(1) : entry));
+  }
+
+  /** The URL with its reference part ("#ref") replaced by ref, or dropped for a null ref. */
+  public static URL replaceRefPart(URL url, String ref)
+  {
+    String spec = url.toExternalForm();
+    int hash = spec.indexOf('#');
+    if (hash >= 0)
+      spec = spec.substring(0, hash);
+    return newURL(ref != null ? spec + "#" + ref : spec);
   }
 }

@@ -22,13 +22,18 @@ public class Navigable
   };
 
   private String _label;
-  private final Class _traversableClass;
+  private Class _traversableClass;
   private String _helpID;
   private final List<Navigable> _children = new ArrayList<Navigable>();
   private Class[] _argTypes;
   private Object[] _args;
   private Namespace _dataScope;
   private Comparator _childComparator;
+
+  /** An entry without label or page, for subclasses. */
+  protected Navigable()
+  {
+  }
 
   public Navigable(String label, Class traversableClass)
   {
