@@ -40,6 +40,14 @@ public class MenuManager
     return createMenuItem(action, 0f);
   }
 
+  /** A check box item that shows and flips the on/off state of the toggle action. */
+  public JMenuItem createMenuItem(oracle.ide.controls.ToggleAction action)
+  {
+    JMenuItem item = new javax.swing.JCheckBoxMenuItem(action);
+    item.putClientProperty(SECTION, 0f);
+    return item;
+  }
+
   public JMenuItem createMenuItem(IdeAction action, float section)
   {
     JMenuItem item = new JMenuItem(action);
@@ -120,5 +128,17 @@ public class MenuManager
   {
     Object s = item.getClientProperty(SECTION);
     return s instanceof Float ? (Float) s : 0f;
+  }
+
+  /** A menu item of the action (an action that is no IdeAction, such as a toggle action). */
+  public JMenuItem createMenuItem(javax.swing.Action action)
+  {
+    return action instanceof IdeAction ? createMenuItem((IdeAction) action) : new JMenuItem(action);
+  }
+
+  /** Names the menu, so that others find it with getJMenu. */
+  public static void setMenuId(JMenu menu, String id)
+  {
+    putJMenu(id, menu);
   }
 }

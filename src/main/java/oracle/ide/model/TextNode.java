@@ -101,6 +101,18 @@ public class TextNode extends Node
     _buffer.removeTextBufferListener(listener);
   }
 
+  /** The encoding the node's text is read and saved in. */
+  public String getSaveEncoding()
+  {
+    return StandardCharsets.UTF_8.name();
+  }
+
+  /** A reader of the node's file as it is on disk. */
+  public java.io.Reader getReader() throws IOException
+  {
+    return new InputStreamReader(getInputStream(), getSaveEncoding());
+  }
+
   public String getText()
   {
     _buffer.readLock();
@@ -138,5 +150,12 @@ public class TextNode extends Node
     {
       _buffer.writeUnlock();
     }
+  }
+
+  /** The node's text: as saved (fromFile) or as in its buffer, unsaved changes included. */
+  public InputStream getInputStream(boolean fromFile) throws java.io.IOException
+  {
+    return fromFile ? getInputStream()
+                    : new java.io.ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
   }
 }

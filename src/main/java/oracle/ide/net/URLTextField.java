@@ -17,8 +17,8 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
   private URL _chooserURL;
   private String _dialogTitle;
   private URLFilter _filter;
-
   private URLChooserInit _chooserInit;
+  private boolean _forSaving;
 
   public URLTextField()
   {
@@ -75,12 +75,6 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     _chooserURL = url;
   }
 
-  /** What prepares the chooser of the browse button, before it shows. */
-  public void setChooserInit(URLChooserInit chooserInit)
-  {
-    _chooserInit = chooserInit;
-  }
-
   public void setFilter(URLFilter filter)
   {
     _filter = filter;
@@ -109,9 +103,24 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
       chooser.setSelectedURL(start);
     if (_chooserInit != null)
       _chooserInit.initURLChooser(chooser);
-    if (chooser.showOpenDialog(this, _dialogTitle) != JFileChooser.APPROVE_OPTION || chooser.getSelectedURL() == null)
+    int answer = _forSaving ? chooser.showSaveDialog(this, _dialogTitle) : chooser.showOpenDialog(this, _dialogTitle);
+    if (answer != JFileChooser.APPROVE_OPTION || chooser.getSelectedURL() == null)
       return false;
     setURL(chooser.getSelectedURL());
     return true;
+  }
+
+  /** A field of a file to write (its chooser is a save dialog). */
+  public static URLTextField newForSavingFile()
+  {
+    URLTextField field = new URLTextField();
+    field._forSaving = true;
+    return field;
+  }
+
+  /** Sets up the chooser before it is shown. */
+  public void setChooserInit(URLChooserInit init)
+  {
+    _chooserInit = init;
   }
 }
