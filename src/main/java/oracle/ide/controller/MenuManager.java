@@ -48,7 +48,7 @@ public class MenuManager
     return item;
   }
 
-  public JMenuItem createMenuItem(IdeAction action, float section)
+  public JMenuItem createMenuItem(javax.swing.Action action, float section)
   {
     JMenuItem item = new JMenuItem(action);
     item.putClientProperty(SECTION, section);

@@ -99,4 +99,10 @@ public final class DialogUtil
     oracle.ide.model.Project project = context != null ? context.getProject() : null;
     return project != null && project.getURL() != null ? oracle.ide.net.URLFileSystem.getParent(project.getURL()) : null;
   }
+
+  /** A URL chooser for the context (its workspace and project) that starts on the URL. */
+  public static URLChooser newURLChooser(oracle.ide.Context context, URL url)
+  {
+    return newURLChooser(url);
+  }
 }

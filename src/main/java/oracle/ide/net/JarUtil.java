@@ -76,20 +76,6 @@ public final class JarUtil
     return p.endsWith(".jar") || p.endsWith(".zip");
   }
 
-  /** The Main-Class its manifest names, or null (no manifest, or not a jar). */
-  public static String getMainClass(URL jarURL)
-  {
-    try (java.util.jar.JarFile jar = new java.util.jar.JarFile(URLFileSystem.getPlatformPathName(getJarFileURL(jarURL))))
-    {
-      java.util.jar.Manifest manifest = jar.getManifest();
-      return manifest != null ? manifest.getMainAttributes().getValue(java.util.jar.Attributes.Name.MAIN_CLASS) : null;
-    }
-    catch (IOException e)
-    {
-      return null;
-    }
-  }
-
   /** The Class-Path attribute of the archive's manifest, or null. */
   public static String getClassPath(URL archive) throws IOException
   {
@@ -102,6 +88,20 @@ public final class JarUtil
     finally
     {
       jar.close();
+    }
+  }
+
+  /** The Main-Class its manifest names, or null (no manifest, or not a jar). */
+  public static String getMainClass(URL jarURL)
+  {
+    try (java.util.jar.JarFile jar = new java.util.jar.JarFile(URLFileSystem.getPlatformPathName(getJarFileURL(jarURL))))
+    {
+      java.util.jar.Manifest manifest = jar.getManifest();
+      return manifest != null ? manifest.getMainAttributes().getValue(java.util.jar.Attributes.Name.MAIN_CLASS) : null;
+    }
+    catch (IOException e)
+    {
+      return null;
     }
   }
 }

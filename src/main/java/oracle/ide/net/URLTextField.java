@@ -75,6 +75,12 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     _chooserURL = url;
   }
 
+  /** What prepares the chooser of the browse button, before it shows. */
+  public void setChooserInit(URLChooserInit chooserInit)
+  {
+    _chooserInit = chooserInit;
+  }
+
   public void setFilter(URLFilter filter)
   {
     _filter = filter;
@@ -116,11 +122,5 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     URLTextField field = new URLTextField();
     field._forSaving = true;
     return field;
-  }
-
-  /** Sets up the chooser before it is shown. */
-  public void setChooserInit(URLChooserInit init)
-  {
-    _chooserInit = init;
   }
 }
