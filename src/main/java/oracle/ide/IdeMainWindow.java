@@ -193,9 +193,13 @@ public class IdeMainWindow extends JFrame
     };
   }
 
+  /** The view the user last worked in: at first the current editor, or the navigator when none is open. */
   public View getLastActiveView()
   {
-    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+    if (_lastActiveView != null)
+      return _lastActiveView;
+    View editor = EditorManager.getEditorManager().getCurrentEditor();
+    return editor != null ? editor : Ide.getNavigator();
   }
 
   /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */

@@ -46,6 +46,44 @@ public class Compiler
     return _listeners;
   }
 
+  private boolean _locked;
+
+  /**
+   * Holds the compiler so that no build starts (a program being launched reads its classes);
+   * waits for the holder to let it go when asked, else fails at once. True when held.
+   */
+  public synchronized boolean lock(Context context, boolean wait)
+  {
+    while (_locked && wait)
+    {
+      try
+      {
+        wait();
+      }
+      catch (InterruptedException e)
+      {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    if (_locked)
+      return false;
+    _locked = true;
+    return true;
+  }
+
+  public synchronized void unlock(Context context)
+  {
+    _locked = false;
+    notifyAll();
+  }
+
+  /** Whether the compiler is held or builds what the context names (null: anything). */
+  public synchronized boolean isBusy(Context context)
+  {
+    return _locked;
+  }
+
   /** Compiles what the arguments' context names; false when it could not (no build system). */
   public boolean compile(CompileArguments arguments)
   {
