@@ -115,5 +115,6 @@ class RunJavaProgramTest
     }
     log = run("hello.jar");
     assertTrue(log.contains("hello 2"), log);
+
   }
 }
