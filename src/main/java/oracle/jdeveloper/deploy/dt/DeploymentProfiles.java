@@ -49,8 +49,8 @@ public final class DeploymentProfiles extends DeployElement
   /** True when the user's settings of the container define profiles of their own. */
   public static boolean isCustomSettingsActive(DataContainer container)
   {
-    HashStructure chained = container.getProperties().getOrCreateHashStructure(DATA_KEY);
-    return chained.isAnyValueOverridden(new String[] { PROFILES });
+    HashStructure user = container.getUserPropertiesOnly().getHashStructure(DATA_KEY);
+    return user != null && user.isAnyValueOverridden(new String[] { PROFILES });
   }
 
   /**
