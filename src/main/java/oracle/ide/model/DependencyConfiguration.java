@@ -14,7 +14,9 @@ import oracle.javatools.data.PropertyStorage;
 /**
  * The elements a project depends on (other projects, profiles ...), kept in its properties as a
  * list ("dependencyList") of their source and owner URLs; the dependables are made again by the
- * dependable factories (see {@link DependableFactory#findOrCreateAny}).
+ * dependable factories (see {@link DependableFactory#findOrCreateAny}). A dependable kept in a
+ * structure of its own that names its class ("adapterClass", as deployment profiles' dependables
+ * do) is kept as that structure and made again by the class's HashStructure constructor.
  */
 public final class DependencyConfiguration extends HashStructureAdapter
 {
@@ -22,6 +24,7 @@ public final class DependencyConfiguration extends HashStructureAdapter
   private static final String LIST = "dependencyList";
   private static final String SOURCE = "sourceURL";
   private static final String OWNER = "sourceOwnerURL";
+  private static final String ADAPTER_CLASS = "adapterClass";
 
   private DependencyConfiguration(HashStructure hash)
   {
@@ -42,6 +45,13 @@ public final class DependencyConfiguration extends HashStructureAdapter
       for (Object o : entries)
       {
         HashStructure entry = (HashStructure) o;
+        if (entry.getString(ADAPTER_CLASS) != null)
+        {
+          Dependable d = adapted(entry);
+          if (d != null)
+            list.add(d);
+          continue;
+        }
         Element source = node(entry.getString(SOURCE));
         Element owner = node(entry.getString(OWNER));
         if (source == null)
@@ -90,6 +100,12 @@ public final class DependencyConfiguration extends HashStructureAdapter
     ListStructure<Object> entries = ListStructure.newInstance();
     for (Dependable d : dependables)
     {
+      if (d instanceof HashStructureAdapter
+          && ((HashStructureAdapter) d).getHashStructure().getString(ADAPTER_CLASS) != null)
+      {
+        entries.add(((HashStructureAdapter) d).getHashStructure().copyTo((HashStructure) null));
+        continue;
+      }
       if (!(d.getSource() instanceof Locatable))
         continue;
       HashStructure entry = HashStructure.newInstance();
@@ -99,6 +115,21 @@ public final class DependencyConfiguration extends HashStructureAdapter
       entries.add(entry);
     }
     _hash.putListStructure(LIST, entries);
+  }
+
+  /** The dependable of the class the entry names, made from the entry (null when it cannot be). */
+  private static Dependable adapted(HashStructure entry)
+  {
+    try
+    {
+      Class<?> c = Class.forName(entry.getString(ADAPTER_CLASS), true,
+                                 Thread.currentThread().getContextClassLoader());
+      return (Dependable) c.getConstructor(HashStructure.class).newInstance(entry);
+    }
+    catch (ReflectiveOperationException | ClassCastException e)
+    {
+      return null;
+    }
   }
 
   private static Element node(String url)

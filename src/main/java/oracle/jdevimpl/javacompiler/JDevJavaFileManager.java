@@ -144,7 +144,7 @@ public class JDevJavaFileManager implements JavaFileManager
           // now, find the package path within the storage path
           String storagePath = storage.getPath().replace('\\', '/');
           // The trailing slash makes the prefix match a whole directory. For example, storage
-          // "/out" and path "/out/com/x/A.class" give the binary name "com/x/A", while
+          // "/out" and path "/out/com/x/A.class" give the binary name "com.x.A", while
           // "/outer/..." does not match "/out/". If no storage matches, null is returned and
           // nothing is cached.
           if (!storagePath.endsWith("/"))
@@ -162,6 +162,8 @@ public class JDevJavaFileManager implements JavaFileManager
               // remove the extension
               binaryName = binaryName.substring(0, index);  
             }
+            // javac reads the simple name after the last '.', so packages are joined by dots
+            binaryName = binaryName.replace('/', '.');
             ((StorageJavaFileObject)file).setBinaryName(binaryName);
             break;
           }

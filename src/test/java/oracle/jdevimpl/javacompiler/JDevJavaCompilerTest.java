@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +17,7 @@ class JDevJavaCompilerTest
   /**
    * The sources of the packages named with -p are compiled from the source path into -d, and
    * the files of the -deploy extensions are copied beside their classes; a source that does not
-   * compile fails the run and writes nothing for it.
+   * compile fails the run and writes nothing for it; the classes of the class path are found.
    */
   @Test
   void compilesThePackagesOfTheSourcePathAndCopiesResources() throws Exception
@@ -38,5 +40,22 @@ class JDevJavaCompilerTest
     Files.writeString(dir.resolve("src/p/C.java"), "package p;\nclass C { int x = \"s\"; }\n");
     assertEquals(1, new JDevJavaCompiler().compile(new String[] { "-sourcepath", src, "-p", "p", "-d", out }));
     assertFalse(Files.exists(dir.resolve("out/p/C.class")));
+    Files.delete(dir.resolve("src/p/C.java"));
+
+    // the classes of the class path (a directory or a jar) are found
+    Files.createDirectories(dir.resolve("src2/q"));
+    Files.writeString(dir.resolve("src2/q/D.java"), "package q;\npublic class D extends p.B { }\n");
+    try (JarOutputStream jar = new JarOutputStream(Files.newOutputStream(dir.resolve("p.jar"))))
+    {
+      for (String c : new String[] { "p/A.class", "p/B.class" })
+      {
+        jar.putNextEntry(new JarEntry(c));
+        jar.write(Files.readAllBytes(dir.resolve("out").resolve(c)));
+      }
+    }
+    for (String cp : new String[] { out, dir.resolve("p.jar").toString() })
+      assertEquals(0, new JDevJavaCompiler().compile(new String[] { "-classpath", cp, "-sourcepath", dir.resolve("src2").toString(),
+                                                                     "-p", "q", "-d", dir.resolve("out2").toString() }));
+    assertTrue(Files.exists(dir.resolve("out2/q/D.class")));
   }
 }

@@ -312,14 +312,16 @@ public class DefaultProfileDependable extends AbstractHashDependable
    * A class path exists only for an ArchiveProfile that has a JAR URL. It holds that single URL.
    */
   public URLPath getClassPath() {
-    if (this.profile_==null) return null;
-    if (this.profile_ instanceof ArchiveProfile) {
-      ArchiveProfile aprofile = (ArchiveProfile) this.profile_;
+    // getProfile finds the profile of a dependable read back from its hash. Without a JAR the
+    // class path is empty (a project's class path adds it).
+    Profile profile = getProfile();
+    if (profile instanceof ArchiveProfile) {
+      ArchiveProfile aprofile = (ArchiveProfile) profile;
       if (aprofile.getJarURL() != null) {
         return new URLPath(aprofile.getJarURL());
       }
     }
-    return null;
+    return new URLPath();
   }
 
   /**
