@@ -20,7 +20,7 @@ import oracle.ide.util.Namespace;
 /**
  * A wizard over a state machine: its pages are the steps on the path from the start along the
  * default transitions, or the transition a page asks for (wizardUpdateExpectedTransition); the
- * pages share a TraversableContext over the wizard's data.
+ * pages share a TraversableContext over the wizard's data, and what they put there goes into it.
  */
 public class FSMWizard
 {
@@ -30,11 +30,24 @@ public class FSMWizard
   private final List<Object> _path = new ArrayList<Object>();
   private final List<Traversable> _pages = new ArrayList<Traversable>();
   private Traversable _current;
+  private boolean _laying;
 
-  public FSMWizard(FSM fsm, Namespace data)
+  public FSMWizard(FSM fsm, final Namespace data)
   {
     _fsm = fsm;
-    _context = new TraversableContext(data, 0);
+    // What the pages put in their context is the wizard's data (the caller reads it after).
+    _context = new TraversableContext(data, 0)
+    {
+      public void put(String key, Object value)
+      {
+        data.put(key, value);
+      }
+
+      public Object remove(String key)
+      {
+        return data.remove(key);
+      }
+    };
     _context.setWizardCallbacks(new WizardCallbacks()
     {
       public void wizardEnableButtons(Boolean back, Boolean next, Boolean finish)
@@ -64,7 +77,8 @@ public class FSMWizard
     {
       public void wizardSelectionChanged(WizardEvent event)
       {
-        enter(_wizard.getCurrentPageIndex(), event);
+        if (!_laying)
+          enter(_wizard.getCurrentPageIndex(), event);
       }
 
       public void wizardApplyState(WizardEvent event)
@@ -82,36 +96,59 @@ public class FSMWizard
     });
   }
 
-  /** Keeps the pages up to the index and lays the rest of the path after it. */
+  /**
+   * Keeps the pages up to the index and lays the rest of the path after it (the pages of steps
+   * that stay where they were are kept); the page at the index stays shown.
+   */
   private void layPath(int index, Object transition)
   {
-    while (_path.size() > index + 1)
-    {
-      _path.remove(_path.size() - 1);
-      _pages.remove(_pages.size() - 1);
-    }
+    List<Object> path = new ArrayList<Object>(_path.subList(0, Math.min(index + 1, _path.size())));
     Object state = index < 0 ? _fsm._start : _fsm.next(_path.get(index), transition);
-    while (state != null && !_path.contains(state))
+    while (state != null && !path.contains(state))
     {
-      _path.add(state);
+      path.add(state);
+      state = _fsm.next(state, null);
+    }
+    if (path.equals(_path))
+      return;
+    int same = 0;
+    while (same < path.size() && same < _path.size() && path.get(same).equals(_path.get(same)))
+      same++;
+    List<Traversable> pages = new ArrayList<Traversable>(_pages.subList(0, same));
+    List<WizardPage> wizardPages = new ArrayList<WizardPage>();
+    for (int i = 0; i < same && i < _wizard.getPageCount(); i++)
+      wizardPages.add(_wizard.getPageAt(i));
+    for (int i = same; i < path.size(); i++)
+    {
+      Step step = _fsm.getStep(path.get(i));
       try
       {
-        _pages.add(_fsm.getStep(state).createTraversable());
+        pages.add(step.createTraversable());
       }
       catch (ReflectiveOperationException e)
       {
-        throw new IllegalStateException("Cannot make the page of step " + _fsm.getStep(state).getTraversableClass(), e);
+        throw new IllegalStateException("Cannot make the page of step " + step.getTraversableClass(), e);
       }
-      state = _fsm.next(state, null);
+      wizardPages.add(new WizardPage(pages.get(i).getComponent(), step.getTitle()));
     }
-    List<WizardPage> keep = new ArrayList<WizardPage>();
-    for (int i = 0; i <= index && i < _wizard.getPageCount(); i++)
-      keep.add(_wizard.getPageAt(i));
-    _wizard.removeAll();
-    for (WizardPage page : keep)
-      _wizard.addPage(page);
-    for (int i = keep.size(); i < _pages.size(); i++)
-      _wizard.addPage(new WizardPage(_pages.get(i).getComponent(), _fsm.getStep(_path.get(i)).getTitle()));
+    _path.clear();
+    _path.addAll(path);
+    _pages.clear();
+    _pages.addAll(pages);
+    // the wizard's pages are laid again without entering or leaving any of them
+    _laying = true;
+    try
+    {
+      _wizard.removeAll();
+      for (WizardPage page : wizardPages)
+        _wizard.addPage(page);
+      if (index >= 0 && index < _wizard.getPageCount())
+        _wizard.selectPage(_wizard.getPageAt(index));
+    }
+    finally
+    {
+      _laying = false;
+    }
   }
 
   private void enter(int index, WizardEvent event)

@@ -7,12 +7,15 @@ import oracle.ide.Ide;
 import oracle.ide.IdeAdapter;
 import oracle.ide.IdeEvent;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.panels.Navigable;
 import oracle.javatools.jndi.Names;
 import oracle.jdeveloper.deploy.DefaultDeployShellFactory;
 import oracle.jdeveloper.deploy.dt.DeployShellConfigurator;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.dt.DeploymentOptions;
 import oracle.jdeveloper.deploy.jar.JarPackaging;
+import oracle.jdeveloper.deploy.res.DeployArb;
 import oracle.jdeveloper.library.JLibraryManager;
 
 /**
@@ -28,6 +31,7 @@ public class DeployImpl implements Addin {
 		initDeploymentDT();
 		createDeploySubContext();
 		createDeploymentOptions();
+		registerPreferencesPage();
 		registerProfileLibrary();
 		registerDeployMenuManagerImplementation();
 		registerDefaultDeployShellConfigurator();
@@ -76,10 +80,21 @@ public class DeployImpl implements Addin {
 	}
 
 	/**
+	 * The Deployment page of the preferences, editing the deployment options (the IDE reads no
+	 * settings-ui-hook from manifests, so the page is registered here).
+	 */
+	private static void registerPreferencesPage() {
+		IdeSettings.registerUI(new Navigable(DeployArb.getString(DeployArb.NAV_LABEL_DEPLOYMENT),
+											 DeploymentOptionsPanel.class));
+	}
+
+	/**
 	 * Store default deployment options in the IDE settings if none exist yet.
 	 */
 	private static void createDeploymentOptions() {
-		ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
+		// The settings of the IDE product, where Deployment.getDeploymentOptions and the
+		// preferences dialog find them.
+		ClientSetting settings = ClientSetting.findOrCreate(Ide.getProductID());
 		// Stored options are kept. Defaults are written only when the "deployment-options" entry
 		// is missing.
 		if (!settings.hasData("deployment-options"))

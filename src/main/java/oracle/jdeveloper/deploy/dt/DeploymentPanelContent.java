@@ -58,6 +58,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.panels.ProjectSettingsTraversablePanel;
 import oracle.ide.panels.TraversableContext;
+import oracle.javatools.data.PropertyStorage;
 import oracle.ide.panels.TraversalException;
 import oracle.ide.util.ResourceUtils;
 import oracle.dmt.javatools.ui.Colors;
@@ -466,8 +467,11 @@ public final class DeploymentPanelContent implements ActionListener {
      */
     void loadFrom(DataContainer dc) {
         _dc = dc;
-        _deploymentProfiles =
-                DeploymentProfiles.getInstance(_dc, ProjectSettingsTraversablePanel.editingUserProperties(_tc));
+        // The page edits the settings dialog's copy of the container's settings (stored on OK).
+        PropertyStorage settings = _tc != null ? _tc.getPropertyStorage() : null;
+        _deploymentProfiles = settings != null
+                ? DeploymentProfiles.getInstance(_dc, settings)
+                : DeploymentProfiles.getInstance(_dc, ProjectSettingsTraversablePanel.editingUserProperties(_tc));
         _root.removeAllChildren();
         // This must stay ahead of addChildren, because createJTreeCellData compares each element
         // with _defaultProfile to mark the default row and remember its cell.

@@ -11,6 +11,7 @@ import java.util.TreeSet;
 import oracle.ide.model.DataContainer;
 import oracle.ide.panels.TraversalException;
 import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.PropertyStorage;
 import oracle.jdevimpl.deploy.res.DtArb;
 
 /**
@@ -44,6 +45,15 @@ public final class DeploymentProfiles extends DeployElement
     HashStructure properties = userPropertiesMode ? container.getUserPropertiesOnly()
                                                   : container.getSharedPropertiesOnly();
     return new DeploymentProfiles(properties.getOrCreateHashStructure(DATA_KEY), container);
+  }
+
+  /**
+   * The profiles kept in the settings (a settings dialog's copy of the container's), bound to the
+   * container.
+   */
+  public static DeploymentProfiles getInstance(DataContainer container, PropertyStorage settings)
+  {
+    return new DeploymentProfiles(settings.getProperties().getOrCreateHashStructure(DATA_KEY), container);
   }
 
   /** True when the user's settings of the container define profiles of their own. */
