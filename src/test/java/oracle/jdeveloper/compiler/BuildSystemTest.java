@@ -9,6 +9,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.FileTime;
 
+import javax.swing.SwingUtilities;
+
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
@@ -25,6 +27,8 @@ class BuildSystemTest
     Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
     assertTrue(IdeAction.find(commandId).performAction(context));
     UnifiedBuildSystem.getInstance().join(0);
+    // the log appends on the event thread
+    SwingUtilities.invokeAndWait(() -> { });
   }
 
   /**
