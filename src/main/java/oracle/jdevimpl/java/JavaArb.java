@@ -633,7 +633,7 @@ public final class JavaArb extends ArrayResourceBundle
     /* MENUICON_NARROW_SELECTION          */ "images/narrow_selection.gif",
     /* NAVIGATE_HIERARCHY_LABEL           */ "Navigate Hierarchy",
     /* NAVIGATE_HIERARCHY_NO_SOURCE_AVAILABLE_TITLE */ "No Source Available",
-    /* NAVIGATE_HIERARCHY_NO_SOURCE_AVAILABLE_LABEL */ "JDeveloper can not find the source for {0}",
+    /* NAVIGATE_HIERARCHY_NO_SOURCE_AVAILABLE_LABEL */ "The IDE can not find the source for {0}",
     /* MENUITEM_GOTO_NEXT_METHOD          */ "Go To &Next Method",
     /* MENUITEM_GOTO_PREVIOUS_METHOD      */ "Go To Prev&ious Method",
     /* MENUITEM_GOTO_NEXT_FIELD           */ "Go To &Next Field",

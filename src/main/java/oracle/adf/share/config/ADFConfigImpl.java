@@ -106,7 +106,7 @@ class ADFConfigImpl implements ADFConfigEx {
         return new AdfInitialContext(env);
     }
 
-    /** The packages named, separated by commas, by the ADF property adf.sessiondef.packages. */
+    /** The packages named, separated by commas, by the application framework's property adf.sessiondef.packages. */
     public List getSessionDefPackages() {
         List<String> packages = new ArrayList<String>();
         String value = (String)getConfigObject(ADFContext.ADF_PROPERTY_NS).get(ADFContext.ADF_SESSIONDEF_PACKAGES);

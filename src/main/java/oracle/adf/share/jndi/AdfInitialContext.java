@@ -8,7 +8,7 @@ import javax.naming.NamingException;
 import javax.naming.OperationNotSupportedException;
 
 /**
- * The initial context over an ADF JNDI context: the environment names its factory
+ * The initial context over the application framework's JNDI context: the environment names its factory
  * (InitialContextFactoryImpl) and its file (Context.PROVIDER_URL).
  */
 public class AdfInitialContext extends InitialContext implements AdfJndiContext

@@ -4,7 +4,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * The logger of an ADF component. It hands its records on to the JDK logger of the same name,
+ * The logger of an application framework component. It hands its records on to the JDK logger of the same name,
  * whose level and handlers therefore apply.
  */
 public class ADFLogger extends Logger {

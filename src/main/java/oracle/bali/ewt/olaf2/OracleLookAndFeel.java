@@ -23,6 +23,6 @@ public class OracleLookAndFeel extends MetalLookAndFeel
   @Override
   public String getDescription()
   {
-    return "Oracle look and feel";
+    return "The product's own look and feel";
   }
 }

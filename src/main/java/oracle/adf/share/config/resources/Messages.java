@@ -3,7 +3,7 @@ package oracle.adf.share.config.resources;
 import java.util.ListResourceBundle;
 
 /**
- * English messages of the ADF configuration, the base of the locale bundles beside it.
+ * English messages of the application framework's configuration, the base of the locale bundles beside it.
  */
 public class Messages extends ListResourceBundle
 {
@@ -30,15 +30,15 @@ public class Messages extends ListResourceBundle
     {"CLOSE_CFG_STREAM", "Error closing configuration stream"},
     {"MDS_CONFIGURATION_ERROR", "MDSConfigurationException in parseADFConfiguration"},
     {"MDS_EXCEPTION", "MDSException in parseADFConfiguration"},
-    {"MDS_SESSION_CREATE_ERROR", "An error occurred creating the MDS session"},
-    {"MDS_CUST_CONFIG_ERROR", "Error creating the MDS customization configuration"},
+    {"MDS_SESSION_CREATE_ERROR", "An error occurred creating the metadata services session"},
+    {"MDS_CUST_CONFIG_ERROR", "Error creating the metadata services customization configuration"},
     {"ADFCONTEXT_CANT_REGISTER_VIEW_SCOPE", "Registering the view scope is not supported."},
     {"ADFCONTEXT_CANT_CREATE_VIEW_SCOPE", "Creating the view scope is not supported."},
     {"ADFCONTEXT_VIEW_SCOPE_NOT_FOUND", "No technology supporting ViewScope was found. Currently Faces and Trinidad support viewScope."},
     {"CURRENT_INSTANCE_NULL", "The current instance is null."},
-    {"ADF_CONFIG_IMPLEMENTATION", "Calling the ADF configuration instance implementation: {0}.releaseResources()"},
+    {"ADF_CONFIG_IMPLEMENTATION", "Calling the framework's configuration instance implementation: {0}.releaseResources()"},
     {"CLEAN_APPLICATION_STATE", "Cleaning the application state"},
-    {"CONFIG_INSTANCE_IMPL", "The ADF configuration instance implementation used is: {0}"},
+    {"CONFIG_INSTANCE_IMPL", "The framework's configuration instance implementation used is: {0}"},
     {"ADFCONTEXT_PAGEFLOW_SCOPE_NOT_FOUND", "No technology supporting PageFlowScope was found. Currently Faces and Trinidad support pageFlowScope."}
   };
 }

@@ -4,7 +4,7 @@ import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
 /**
- * Messages of the ADF security classes.
+ * Messages of the application framework's security classes.
  */
 public class ADFSecurityMessages extends ListResourceBundle {
     static final Object[][] contents = {
