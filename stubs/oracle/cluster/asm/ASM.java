@@ -5,7 +5,7 @@ import oracle.cluster.server.Node;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ASM resource: running on a node when one of
+ * Stand-in (not product code) for the cluster stack's storage-manager resource: running on a node when one of
  * the node's instances (asm.instances.NODE) has asm.INST.running=true.
  */
 public class ASM

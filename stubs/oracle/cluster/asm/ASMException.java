@@ -3,7 +3,7 @@ package oracle.cluster.asm;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMException: a storage-manager operation failed.
+ * Stand-in (not product code) for the cluster stack's ASMException: a storage-manager operation failed.
  */
 public class ASMException extends SoftwareModuleException
 {

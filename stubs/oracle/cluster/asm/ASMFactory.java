@@ -8,7 +8,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMFactory: the storage manager and its disk
+ * Stand-in (not product code) for the cluster stack's ASMFactory: the storage manager and its disk
  * groups (asm.diskgroups) in the stand-in cluster's description.
  */
 public class ASMFactory
@@ -27,7 +27,7 @@ public class ASMFactory
         return new ASM();
       }
     }
-    throw new NotExistsException("ASM is not configured");
+    throw new NotExistsException("The storage manager is not configured");
   }
 
   public List<DiskGroup> getDiskGroups() throws ASMException, NotExistsException

@@ -1,7 +1,7 @@
 package oracle.cluster.asm;
 
 /**
- * Stand-in (not product code) for the clusterware's DiskGroup.
+ * Stand-in (not product code) for the cluster stack's DiskGroup.
  */
 public class DiskGroup
 {

@@ -6,7 +6,7 @@ import oracle.ops.mgmt.command.util.RemoteExecCommand;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * Stand-in (not product code) for the clusterware's crsctl runner: runs the crsctl of the home
+ * Stand-in (not product code) for the cluster stack's crsctl runner: runs the crsctl of the home
  * (stubs/bin/crsctl) on this host.
  */
 public class CRSCTLUtil
@@ -16,7 +16,7 @@ public class CRSCTLUtil
   public CRSCTLUtil(String crsHome) throws CmdToolUtilException
   {
     if (crsHome == null) {
-      throw new CmdToolUtilException("PRCT-1011: the clusterware home is not known");
+      throw new CmdToolUtilException("PRCT-1011: the cluster stack home is not known");
     }
     m_crsctl = crsHome + File.separator + "bin" + File.separator + "crsctl";
   }

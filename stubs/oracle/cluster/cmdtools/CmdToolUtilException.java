@@ -1,7 +1,7 @@
 package oracle.cluster.cmdtools;
 
 /**
- * Stand-in (not product code) for the clusterware's CmdToolUtilException: a clusterware command
+ * Stand-in (not product code) for the cluster stack's CmdToolUtilException: a cluster stack command
  * line tool could not be run.
  */
 public class CmdToolUtilException extends Exception

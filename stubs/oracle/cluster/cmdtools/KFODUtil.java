@@ -7,7 +7,7 @@ import java.util.Vector;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's kfod runner: the ASM disk groups of the
+ * Stand-in (not product code) for the cluster stack's kfod runner: the storage-manager disk groups of the
  * stand-in cluster's description (asm.diskgroups, asm.dg.NAME.{total,free,redundancy} in MB,
  * asm.disk.PATH.{size,dgsize} in MB for the disks' own and their disk group's size).
  */

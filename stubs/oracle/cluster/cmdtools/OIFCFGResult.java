@@ -3,7 +3,7 @@ package oracle.cluster.cmdtools;
 import java.net.InetAddress;
 
 /**
- * Stand-in (not product code) for the clusterware's OIFCFGResult: one network interface of the
+ * Stand-in (not product code) for the cluster stack's OIFCFGResult: one network interface of the
  * cluster as "oifcfg getif" lists it: name, subnet, scope (global or a node) and type (public,
  * cluster_interconnect, asm).
  */

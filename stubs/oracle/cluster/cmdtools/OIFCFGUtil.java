@@ -3,7 +3,7 @@ package oracle.cluster.cmdtools;
 import java.io.File;
 
 /**
- * Stand-in (not product code) for the clusterware's OIFCFGUtil: the oifcfg of a clusterware bin
+ * Stand-in (not product code) for the cluster stack's OIFCFGUtil: the oifcfg of a cluster stack bin
  * folder, here only found.
  */
 public class OIFCFGUtil

@@ -7,7 +7,7 @@ import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.mgmt.command.util.RemoteExecCommand;
 
 /**
- * Stand-in (not product code) for the clusterware's SRVCTLUtil: runs the srvctl of a clusterware
+ * Stand-in (not product code) for the cluster stack's SRVCTLUtil: runs the srvctl of a cluster stack
  * home on a node of the stand-in cluster (this host).
  */
 public class SRVCTLUtil
@@ -17,7 +17,7 @@ public class SRVCTLUtil
   public SRVCTLUtil(String crsHome) throws CmdToolUtilException
   {
     if (crsHome == null) {
-      throw new CmdToolUtilException("PRCT-1011: the clusterware home is not known");
+      throw new CmdToolUtilException("PRCT-1011: the cluster stack home is not known");
     }
     m_srvctl = crsHome + File.separator + "bin" + File.separator + "srvctl";
   }

@@ -3,7 +3,7 @@ package oracle.cluster.common;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's cluster entity (cluster.name of the stand-in
+ * Stand-in (not product code) for the cluster stack's cluster entity (cluster.name of the stand-in
  * cluster's description).
  */
 public class Cluster

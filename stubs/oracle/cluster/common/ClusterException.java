@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * Stand-in (not product code) for the clusterware's ClusterException: a cluster operation failed.
+ * Stand-in (not product code) for the cluster stack's ClusterException: a cluster operation failed.
  */
 public class ClusterException extends Exception
 {

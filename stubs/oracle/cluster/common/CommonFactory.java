@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * Stand-in (not product code) for the clusterware's CommonFactory.
+ * Stand-in (not product code) for the cluster stack's CommonFactory.
  */
 public class CommonFactory
 {

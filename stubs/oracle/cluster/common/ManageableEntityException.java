@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * Stand-in (not product code) for the clusterware's ManageableEntityException: an operation on a
+ * Stand-in (not product code) for the cluster stack's ManageableEntityException: an operation on a
  * managed cluster entity failed.
  */
 public class ManageableEntityException extends ClusterException

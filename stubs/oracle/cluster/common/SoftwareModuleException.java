@@ -1,7 +1,7 @@
 package oracle.cluster.common;
 
 /**
- * Stand-in (not product code) for the clusterware's SoftwareModuleException: a software module of the cluster failed.
+ * Stand-in (not product code) for the cluster stack's SoftwareModuleException: a software module of the cluster failed.
  */
 public class SoftwareModuleException extends ManageableEntityException
 {

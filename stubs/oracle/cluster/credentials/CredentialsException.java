@@ -1,7 +1,7 @@
 package oracle.cluster.credentials;
 
 /**
- * Stand-in for the clusterware's credentials error.
+ * Stand-in for the cluster stack's credentials error.
  */
 public class CredentialsException extends Exception
 {

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.util.Properties;
 
 /**
- * Stand-in (not product code) for the clusterware's naming service client data: a properties file
+ * Stand-in (not product code) for the cluster stack's naming service client data: a properties file
  * with GNS_SUB_DOMAIN.
  */
 public class GNSProperties

@@ -3,7 +3,7 @@ package oracle.cluster.crs;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's CRSException: a cluster resource operation failed.
+ * Stand-in (not product code) for the cluster stack's CRSException: a cluster resource operation failed.
  */
 public class CRSException extends SoftwareModuleException
 {

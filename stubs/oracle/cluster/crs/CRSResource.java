@@ -7,7 +7,7 @@ import oracle.cluster.server.ServerFactory;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in (not product code) for the clusterware's CRSResource: a resource whose running nodes
+ * Stand-in (not product code) for the cluster stack's CRSResource: a resource whose running nodes
  * are listed under a key of the stand-in cluster's description.
  */
 public class CRSResource

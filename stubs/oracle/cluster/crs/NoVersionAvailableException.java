@@ -1,7 +1,7 @@
 package oracle.cluster.crs;
 
 /**
- * Stand-in (not product code) for the clusterware's NoVersionAvailableException: no version is recorded.
+ * Stand-in (not product code) for the cluster stack's NoVersionAvailableException: no version is recorded.
  */
 public class NoVersionAvailableException extends Exception
 {

@@ -12,7 +12,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in (not product code) for the clusterware's Database: db.NAME.{home,version,instances
+ * Stand-in (not product code) for the cluster stack's Database: db.NAME.{home,version,instances
  * (inst@node,...)} of the stand-in cluster's description.
  */
 public class Database
@@ -33,7 +33,7 @@ public class Database
   {
     String home = StandInCluster.get("db." + m_name + ".home");
     if (home == null) {
-      throw new DatabaseException("No Oracle home is configured for database " + m_name);
+      throw new DatabaseException("No database home is configured for database " + m_name);
     }
     return home;
   }

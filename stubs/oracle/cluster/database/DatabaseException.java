@@ -3,7 +3,7 @@ package oracle.cluster.database;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's DatabaseException: a database operation failed.
+ * Stand-in (not product code) for the cluster stack's DatabaseException: a database operation failed.
  */
 public class DatabaseException extends SoftwareModuleException
 {

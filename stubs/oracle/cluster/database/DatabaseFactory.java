@@ -8,7 +8,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's DatabaseFactory: the databases (key databases)
+ * Stand-in (not product code) for the cluster stack's DatabaseFactory: the databases (key databases)
  * of the stand-in cluster's description.
  */
 public class DatabaseFactory

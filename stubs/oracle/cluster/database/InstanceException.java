@@ -3,7 +3,7 @@ package oracle.cluster.database;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's InstanceException: a database instance operation failed.
+ * Stand-in (not product code) for the cluster stack's InstanceException: a database instance operation failed.
  */
 public class InstanceException extends SoftwareModuleException
 {

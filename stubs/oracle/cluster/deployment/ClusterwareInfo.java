@@ -13,8 +13,8 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Stand-in (not product code) for the clusterware's ClusterwareInfo: whether the stack of a
- * clusterware home runs. The stand-in cluster's stack runs unless its description says
+ * Stand-in (not product code) for the cluster stack's ClusterwareInfo: whether the stack of a
+ * cluster stack home runs. The stand-in cluster's stack runs unless its description says
  * crs.running=false. Its network interfaces are the description's oifcfg.interfaces, entries
  * "NAME/SUBNET:TYPE" separated by commas (all of global scope).
  */
@@ -23,7 +23,7 @@ public class ClusterwareInfo
   public boolean isCRSRunning(String crsHome) throws InstallException
   {
     if (crsHome == null || !new File(crsHome).isDirectory()) {
-      throw new InstallException("CRS is not configured in home " + crsHome);
+      throw new InstallException("The cluster stack is not configured in home " + crsHome);
     }
     return !"false".equalsIgnoreCase(StandInCluster.get("crs.running", "true"));
   }
@@ -38,7 +38,7 @@ public class ClusterwareInfo
   public boolean isHARunning(String haHome) throws InstallException
   {
     if (haHome == null || !new File(haHome).isDirectory()) {
-      throw new InstallException("Oracle Restart is not configured in home " + haHome);
+      throw new InstallException("The single-instance high-availability stack is not configured in home " + haHome);
     }
     return !"false".equalsIgnoreCase(StandInCluster.get("has.running", "true"));
   }
@@ -81,7 +81,7 @@ public class ClusterwareInfo
   public java.util.HashMap<String, String> getClusterPrivateHostnames(String crsHome) throws InstallException
   {
     if (crsHome == null || !new File(crsHome).isDirectory()) {
-      throw new InstallException("CRS is not configured in home " + crsHome);
+      throw new InstallException("The cluster stack is not configured in home " + crsHome);
     }
     java.util.HashMap<String, String> names = new java.util.HashMap<String, String>();
     for (String node : StandInCluster.list("nodes")) {
@@ -93,7 +93,7 @@ public class ClusterwareInfo
     return names;
   }
 
-  /** The cluster's network interfaces, whatever the clusterware's version. */
+  /** The cluster's network interfaces, whatever the cluster stack's version. */
   public List<OIFCFGResult> listClusterInterfaces(String oifcfgLoc) throws InstallException
   {
     return listClusterInterfaces(oifcfgLoc, null);

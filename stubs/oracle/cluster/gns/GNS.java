@@ -8,7 +8,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.has.VIPNotFoundException;
 
 /**
- * Stand-in (not product code) for the clusterware's GNS resource (gns.vip, gns.enabled and
+ * Stand-in (not product code) for the cluster stack's GNS resource (gns.vip, gns.enabled and
  * gns.running list the nodes).
  */
 public class GNS

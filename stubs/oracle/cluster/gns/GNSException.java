@@ -3,7 +3,7 @@ package oracle.cluster.gns;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's GNSException: a naming-service operation failed.
+ * Stand-in (not product code) for the cluster stack's GNSException: a naming-service operation failed.
  */
 public class GNSException extends SoftwareModuleException
 {

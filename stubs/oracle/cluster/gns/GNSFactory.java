@@ -7,7 +7,7 @@ import oracle.ops.mgmt.has.VIPNotFoundException;
 import oracle.ops.mgmt.nls.MessageBundle;
 
 /**
- * Stand-in (not product code) for the clusterware's GNSFactory: the naming service of the
+ * Stand-in (not product code) for the cluster stack's GNSFactory: the naming service of the
  * stand-in cluster's description (gns.domain, gns.vip).
  */
 public class GNSFactory

@@ -1,7 +1,7 @@
 package oracle.cluster.gns;
 
 /**
- * Stand-in (not product code) for the clusterware's GNSQueryTypes.
+ * Stand-in (not product code) for the cluster stack's GNSQueryTypes.
  */
 public enum GNSQueryTypes
 {

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.net.InetAddress;
 
 /**
- * Stand-in (not product code) for the clusterware's naming service helpers.
+ * Stand-in (not product code) for the cluster stack's naming service helpers.
  */
 public class GNSUtils
 {

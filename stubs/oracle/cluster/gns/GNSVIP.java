@@ -4,7 +4,7 @@ import oracle.cluster.server.Node;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's GNS VIP resource (gns.vip.enabled and
+ * Stand-in (not product code) for the cluster stack's GNS VIP resource (gns.vip.enabled and
  * gns.vip.running list the nodes).
  */
 public class GNSVIP

@@ -1,7 +1,7 @@
 package oracle.cluster.install;
 
 /**
- * Stand-in (not product code) for the clusterware installer's InstallException: the clusterware
+ * Stand-in (not product code) for the cluster stack installer's InstallException: the cluster stack
  * is not installed or configured as asked.
  */
 public class InstallException extends Exception

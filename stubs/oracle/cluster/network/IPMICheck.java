@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 /**
- * Stand-in (not product code) for the clusterware's IPMICheck: whether the nodes have an IPMI
+ * Stand-in (not product code) for the cluster stack's IPMICheck: whether the nodes have an IPMI
  * device.
  */
 public interface IPMICheck

@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 /**
- * Stand-in (not product code) for the clusterware's IPMICheckException: the check failed on some
+ * Stand-in (not product code) for the cluster stack's IPMICheckException: the check failed on some
  * nodes; the results of all nodes come with it.
  */
 public class IPMICheckException extends Exception

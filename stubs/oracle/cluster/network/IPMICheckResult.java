@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 /**
- * Stand-in (not product code) for the clusterware's IPMICheckResult: whether a node has an IPMI
+ * Stand-in (not product code) for the cluster stack's IPMICheckResult: whether a node has an IPMI
  * device.
  */
 public class IPMICheckResult

@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 /**
- * Stand-in (not product code) for the clusterware's NetworkAdapter: a network interface.
+ * Stand-in (not product code) for the cluster stack's NetworkAdapter: a network interface.
  */
 public class NetworkAdapter
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.network;
 
 /**
- * Stand-in (not product code) for the clusterware's Subnet.
+ * Stand-in (not product code) for the cluster stack's Subnet.
  */
 public class Subnet
 {

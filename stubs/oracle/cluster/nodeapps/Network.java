@@ -8,7 +8,7 @@ import oracle.cluster.network.Subnet;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's Network resource: subnet and adapters of
+ * Stand-in (not product code) for the cluster stack's Network resource: subnet and adapters of
  * network N (network.N.subnet, network.N.adapters) in the stand-in cluster's description.
  */
 public class Network

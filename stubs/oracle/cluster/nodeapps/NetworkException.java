@@ -3,7 +3,7 @@ package oracle.cluster.nodeapps;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's NetworkException: a network resource operation failed.
+ * Stand-in (not product code) for the cluster stack's NetworkException: a network resource operation failed.
  */
 public class NetworkException extends SoftwareModuleException
 {

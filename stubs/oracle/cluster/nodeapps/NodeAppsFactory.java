@@ -8,7 +8,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's NodeAppsFactory: networks (key networks) and
+ * Stand-in (not product code) for the cluster stack's NodeAppsFactory: networks (key networks) and
  * node VIPs (vips.NODE) of the stand-in cluster's description.
  */
 public class NodeAppsFactory

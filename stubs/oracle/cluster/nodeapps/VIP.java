@@ -1,7 +1,7 @@
 package oracle.cluster.nodeapps;
 
 /**
- * Stand-in (not product code) for the clusterware's VIP resource of a node.
+ * Stand-in (not product code) for the cluster stack's VIP resource of a node.
  */
 public class VIP
 {

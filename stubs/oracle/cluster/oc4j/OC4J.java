@@ -6,7 +6,7 @@ import oracle.cluster.crs.CRSResource;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's OC4J resource: whether it runs (oc4j.running),
+ * Stand-in (not product code) for the cluster stack's application-server container resource: whether it runs (oc4j.running),
  * on which nodes (oc4j.nodes) and its RMI port (oc4j.port).
  */
 public class OC4J
@@ -25,7 +25,7 @@ public class OC4J
     try {
       return Integer.parseInt(StandInCluster.get("oc4j.port"));
     } catch (NumberFormatException e) {
-      throw new OC4JException("The OC4J resource has no valid port: " + StandInCluster.get("oc4j.port"));
+      throw new OC4JException("The application-server container resource has no valid port: " + StandInCluster.get("oc4j.port"));
     }
   }
 

@@ -3,7 +3,7 @@ package oracle.cluster.oc4j;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's OC4JException: an operation on the application-server container resource failed.
+ * Stand-in (not product code) for the cluster stack's OC4JException: an operation on the application-server container resource failed.
  */
 public class OC4JException extends SoftwareModuleException
 {

@@ -4,7 +4,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's OC4JFactory: the application-server container
+ * Stand-in (not product code) for the cluster stack's OC4JFactory: the application-server container
  * resource of the stand-in cluster's description (oc4j.port, oc4j.running, oc4j.nodes).
  */
 public class OC4JFactory
@@ -19,7 +19,7 @@ public class OC4JFactory
   public OC4J getOC4J() throws NotExistsException, OC4JException
   {
     if (!StandInCluster.has("oc4j.port")) {
-      throw new NotExistsException("The OC4J resource does not exist");
+      throw new NotExistsException("The application-server container resource does not exist");
     }
     return new OC4J();
   }

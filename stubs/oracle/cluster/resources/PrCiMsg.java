@@ -3,7 +3,7 @@ package oracle.cluster.resources;
 import java.util.ListResourceBundle;
 
 /**
- * Stand-in (not product code) for the clusterware's PRCI messages, those the verifier asks for.
+ * Stand-in (not product code) for the cluster stack's PRCI messages, those the verifier asks for.
  * Each entry is {text, cause, action}.
  */
 public class PrCiMsg extends ListResourceBundle

@@ -3,7 +3,7 @@ package oracle.cluster.resources;
 import oracle.ops.mgmt.nls.MessageKey;
 
 /**
- * Stand-in (not product code) for the clusterware's PrCiMsgID: keys of its PRCI messages (address
+ * Stand-in (not product code) for the cluster stack's PrCiMsgID: keys of its PRCI messages (address
  * handling), whose texts are in PrCiMsg.
  */
 public interface PrCiMsgID

@@ -1,7 +1,7 @@
 package oracle.cluster.scan;
 
 /**
- * Stand-in (not product code) for the clusterware's Scan: the cluster's single client access name.
+ * Stand-in (not product code) for the cluster stack's Scan: the cluster's single client access name.
  */
 public class Scan
 {

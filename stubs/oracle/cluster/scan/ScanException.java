@@ -3,7 +3,7 @@ package oracle.cluster.scan;
 import oracle.cluster.common.SoftwareModuleException;
 
 /**
- * Stand-in (not product code) for the clusterware's ScanException: a SCAN operation failed.
+ * Stand-in (not product code) for the cluster stack's ScanException: a SCAN operation failed.
  */
 public class ScanException extends SoftwareModuleException
 {

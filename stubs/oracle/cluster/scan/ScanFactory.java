@@ -8,7 +8,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ScanFactory: the SCAN (scan.name) and its VIPs
+ * Stand-in (not product code) for the cluster stack's ScanFactory: the SCAN (scan.name) and its VIPs
  * (scan.vips, with scanvip.I.* keys) of the stand-in cluster's description.
  */
 public class ScanFactory

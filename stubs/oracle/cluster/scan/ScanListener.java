@@ -6,7 +6,7 @@ import oracle.cluster.crs.CRSResource;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ScanListener of SCAN VIP I
+ * Stand-in (not product code) for the cluster stack's ScanListener of SCAN VIP I
  * (scanvip.I.listener, .port, .listener.running, .node).
  */
 public class ScanListener

@@ -8,7 +8,7 @@ import oracle.cluster.util.NotExistsException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ScanVIP: SCAN VIP I of the stand-in cluster's
+ * Stand-in (not product code) for the cluster stack's ScanVIP: SCAN VIP I of the stand-in cluster's
  * description (scanvip.I.address, .running, .listener).
  */
 public class ScanVIP

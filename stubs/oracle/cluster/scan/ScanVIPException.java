@@ -1,7 +1,7 @@
 package oracle.cluster.scan;
 
 /**
- * Stand-in (not product code) for the clusterware's ScanVIPException: a SCAN VIP operation failed.
+ * Stand-in (not product code) for the cluster stack's ScanVIPException: a SCAN VIP operation failed.
  */
 public class ScanVIPException extends ScanException
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.server;
 
 /**
- * Stand-in (not product code) for the clusterware's Node: a member node of the stand-in cluster.
+ * Stand-in (not product code) for the cluster stack's Node: a member node of the stand-in cluster.
  */
 public class Node
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.server;
 
 /**
- * Stand-in (not product code) for the clusterware's ServerException: a server pool or node operation failed.
+ * Stand-in (not product code) for the cluster stack's ServerException: a server pool or node operation failed.
  */
 public class ServerException extends Exception
 {

@@ -8,7 +8,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in (not product code) for the clusterware's ServerFactory: the nodes of the stand-in
+ * Stand-in (not product code) for the cluster stack's ServerFactory: the nodes of the stand-in
  * cluster (key nodes of its description).
  */
 public class ServerFactory

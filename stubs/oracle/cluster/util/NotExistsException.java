@@ -3,7 +3,7 @@ package oracle.cluster.util;
 import oracle.cluster.common.ClusterException;
 
 /**
- * Stand-in (not product code) for the clusterware's NotExistsException: the entity does not exist.
+ * Stand-in (not product code) for the cluster stack's NotExistsException: the entity does not exist.
  */
 public class NotExistsException extends ClusterException
 {

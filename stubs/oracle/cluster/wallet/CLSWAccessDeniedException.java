@@ -1,7 +1,7 @@
 package oracle.cluster.wallet;
 
 /**
- * Stand-in (not product code) for the clusterware's CLSWAccessDeniedException: the caller may not read the cluster wallet.
+ * Stand-in (not product code) for the cluster stack's CLSWAccessDeniedException: the caller may not read the cluster wallet.
  */
 public class CLSWAccessDeniedException extends CLSWException
 {

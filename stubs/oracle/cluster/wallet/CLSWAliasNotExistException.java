@@ -1,7 +1,7 @@
 package oracle.cluster.wallet;
 
 /**
- * Stand-in (not product code) for the clusterware's CLSWAliasNotExistException: the wallet holds no such alias.
+ * Stand-in (not product code) for the cluster stack's CLSWAliasNotExistException: the wallet holds no such alias.
  */
 public class CLSWAliasNotExistException extends CLSWException
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.wallet;
 
 /**
- * Stand-in (not product code) for the clusterware's CLSWException: a cluster wallet operation failed.
+ * Stand-in (not product code) for the cluster stack's CLSWException: a cluster wallet operation failed.
  */
 public class CLSWException extends Exception
 {

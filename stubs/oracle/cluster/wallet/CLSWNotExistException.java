@@ -1,7 +1,7 @@
 package oracle.cluster.wallet;
 
 /**
- * Stand-in (not product code) for the clusterware's CLSWNotExistException: the wallet does not exist (so it holds no alias either).
+ * Stand-in (not product code) for the cluster stack's CLSWNotExistException: the wallet does not exist (so it holds no alias either).
  */
 public class CLSWNotExistException extends CLSWAliasNotExistException
 {

@@ -1,6 +1,6 @@
 package oracle.cluster.winsecurity;
 
-/** Stand-in (not product code) for the clusterware's Windows Credentials: a user (DOMAIN\\name) and its password. */
+/** Stand-in (not product code) for the cluster stack's Windows Credentials: a user (DOMAIN\\name) and its password. */
 public class Credentials
 {
   private final String username;

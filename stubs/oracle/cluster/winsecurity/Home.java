@@ -1,7 +1,7 @@
 package oracle.cluster.winsecurity;
 
 /**
- * Stand-in (not product code) for the clusterware's Windows Home: the Oracle home and the user its
+ * Stand-in (not product code) for the cluster stack's Windows Home: the database home and the user its
  * services run as. The stand-in takes that user from the system property
  * winsecurity.service.user (default: the built-in LocalSystem account).
  */

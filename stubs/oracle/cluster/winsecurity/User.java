@@ -1,7 +1,7 @@
 package oracle.cluster.winsecurity;
 
 /**
- * Stand-in (not product code) for the clusterware's Windows User. The stand-in takes a built-in
+ * Stand-in (not product code) for the cluster stack's Windows User. The stand-in takes a built-in
  * account as valid, and another one as valid when it has a password.
  */
 public class User

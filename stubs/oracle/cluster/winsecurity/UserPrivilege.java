@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in (not product code) for the clusterware's Windows UserPrivilege: gives the user access
+ * Stand-in (not product code) for the cluster stack's Windows UserPrivilege: gives the user access
  * to paths through icacls (set replaces the explicit entries, add adds one). It runs only on
  * Windows; elsewhere it throws.
  */

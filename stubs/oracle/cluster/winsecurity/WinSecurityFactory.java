@@ -3,8 +3,8 @@ package oracle.cluster.winsecurity;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Stand-in (not product code) for the clusterware's WinSecurityFactory: the Windows security
- * objects of an Oracle home (its service user, that user's privileges on paths).
+ * Stand-in (not product code) for the cluster stack's WinSecurityFactory: the Windows security
+ * objects of a database home (its service user, that user's privileges on paths).
  */
 public class WinSecurityFactory
 {
@@ -20,7 +20,7 @@ public class WinSecurityFactory
     throws WindowsSecurityException
   {
     if (oracleHome == null)
-      throw new WindowsSecurityException("The Oracle home is not given");
+      throw new WindowsSecurityException("The database home is not given");
     return new WinSecurityFactory(oracleHome);
   }
 

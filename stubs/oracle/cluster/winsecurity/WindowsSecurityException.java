@@ -1,6 +1,6 @@
 package oracle.cluster.winsecurity;
 
-/** Stand-in (not product code) for the clusterware's WindowsSecurityException: a Windows security call failed. */
+/** Stand-in (not product code) for the cluster stack's WindowsSecurityException: a Windows security call failed. */
 public class WindowsSecurityException extends Exception
 {
   public WindowsSecurityException(String message)

@@ -5,7 +5,7 @@
  *
  * A jdbc:oracle: URL is sent to the database that the setting oracle.jdbc.url (a system property,
  * or the environment variable ORACLE_JDBC_URL) names, for instance jdbc:postgresql://localhost/db;
- * without the setting, to an in-process H2 database in its Oracle mode, named after the SID or
+ * without the setting, to an in-process H2 database in the compatibility mode for the vendor's SQL, named after the SID or
  * service that the URL names (orcl when it names none). jdbc:h2: and jdbc:postgresql: URLs are taken as they are.
  * jdbc:default:connection:, the session's own connection of Java that runs in the database, goes
  * where a jdbc:oracle: URL without a SID goes.

@@ -7,7 +7,7 @@ import oracle.cluster.crs.CRSException;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's CRSFactoryImpl: searches the resources listed
+ * Stand-in (not product code) for the cluster stack's CRSFactoryImpl: searches the resources listed
  * by type in the stand-in cluster's description (resources.TYPE = name,...). A found resource is
  * given as its NAME attribute.
  */

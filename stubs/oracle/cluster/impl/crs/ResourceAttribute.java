@@ -1,7 +1,7 @@
 package oracle.cluster.impl.crs;
 
 /**
- * Stand-in (not product code) for the clusterware's ResourceAttribute: a name and value.
+ * Stand-in (not product code) for the cluster stack's ResourceAttribute: a name and value.
  */
 public class ResourceAttribute
 {

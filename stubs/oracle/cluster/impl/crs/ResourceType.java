@@ -1,7 +1,7 @@
 package oracle.cluster.impl.crs;
 
 /**
- * Stand-in (not product code) for the clusterware's ResourceType: here only its access control
+ * Stand-in (not product code) for the cluster stack's ResourceType: here only its access control
  * permissions, each shown as its letter.
  */
 public class ResourceType

@@ -8,7 +8,7 @@ import oracle.cluster.network.IPMICheckResult;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's IPMICheckImpl: a node of the stand-in cluster
+ * Stand-in (not product code) for the cluster stack's IPMICheckImpl: a node of the stand-in cluster
  * (this host) has an IPMI device when one of the device files of the IPMI driver exists; a node
  * outside the cluster cannot be checked.
  */

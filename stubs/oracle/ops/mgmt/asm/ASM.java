@@ -4,7 +4,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Stand-in (not product code) for the clusterware's ASM: the storage-manager instances of a node
+ * Stand-in (not product code) for the cluster stack's storage-manager class: the storage-manager instances of a node
  * (asm.instances.NODE) and their homes (asm.INST.home) in the stand-in cluster's description.
  */
 public class ASM
@@ -21,11 +21,11 @@ public class ASM
     throws ASMConfigurationException, ASMInstanceNotExistException
   {
     if (!StandInCluster.list("asm.instances." + node).contains(inst)) {
-      throw new ASMInstanceNotExistException("ASM instance " + inst + " does not exist on node " + node);
+      throw new ASMInstanceNotExistException("Storage-manager instance " + inst + " does not exist on node " + node);
     }
     String home = StandInCluster.get("asm." + inst + ".home");
     if (home == null) {
-      throw new ASMConfigurationException("No Oracle home is configured for ASM instance " + inst);
+      throw new ASMConfigurationException("No database home is configured for storage-manager instance " + inst);
     }
     return home;
   }

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.asm;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMConfigurationException: the storage-manager configuration could not be read.
+ * Stand-in (not product code) for the cluster stack's ASMConfigurationException: the storage-manager configuration could not be read.
  */
 public class ASMConfigurationException extends Exception
 {

@@ -4,7 +4,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMInstance: whether a storage-manager
+ * Stand-in (not product code) for the cluster stack's ASMInstance: whether a storage-manager
  * instance is enabled and running (asm.INST.enabled, asm.INST.running).
  */
 public class ASMInstance
@@ -15,7 +15,7 @@ public class ASMInstance
     throws ASMInstanceException
   {
     if (!StandInCluster.list("asm.instances." + node).contains(name)) {
-      throw new ASMInstanceNotExistException("ASM instance " + name + " does not exist on node " + node);
+      throw new ASMInstanceNotExistException("Storage-manager instance " + name + " does not exist on node " + node);
     }
     m_name = name;
   }

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.asm;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMInstanceException: a storage-manager instance could not be queried.
+ * Stand-in (not product code) for the cluster stack's ASMInstanceException: a storage-manager instance could not be queried.
  */
 public class ASMInstanceException extends Exception
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.asm;
 
 /**
- * Stand-in (not product code) for the clusterware's ASMInstanceNotExistException: no such storage-manager instance.
+ * Stand-in (not product code) for the cluster stack's ASMInstanceNotExistException: no such storage-manager instance.
  */
 public class ASMInstanceNotExistException extends ASMInstanceException
 {

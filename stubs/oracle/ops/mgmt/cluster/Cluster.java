@@ -4,7 +4,7 @@ import oracle.ops.mgmt.database.ConfigurationException;
 import oracle.ops.mgmt.database.ParallelServer;
 
 /**
- * Stand-in (not product code) for the clusterware's Cluster: the databases configured in the
+ * Stand-in (not product code) for the cluster stack's Cluster: the databases configured in the
  * stand-in cluster's description.
  */
 public class Cluster

@@ -6,7 +6,7 @@ import java.util.List;
 import oracle.ops.mgmt.command.Command;
 
 /**
- * Stand-in (not product code) for the clusterware's ClusterCmd: runs commands on their nodes, all
+ * Stand-in (not product code) for the cluster stack's ClusterCmd: runs commands on their nodes, all
  * at once, and waits for them.
  */
 public class ClusterCmd

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ClusterException: a command could not be run on the cluster's nodes.
+ * Stand-in (not product code) for the cluster stack's ClusterException: a command could not be run on the cluster's nodes.
  */
 public class ClusterException extends Exception
 {

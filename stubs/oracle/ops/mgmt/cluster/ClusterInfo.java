@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's cluster information of a home: the voting
+ * Stand-in (not product code) for the cluster stack's cluster information of a home: the voting
  * disks of the stand-in cluster's description (votedisk.locations).
  */
 public class ClusterInfo
@@ -11,7 +11,7 @@ public class ClusterInfo
   public ClusterInfo(String crsHome, Version version) throws ClusterInfoException
   {
     if (crsHome == null) {
-      throw new ClusterInfoException("the clusterware home is not known");
+      throw new ClusterInfoException("the cluster stack home is not known");
     }
     m_crsHome = crsHome;
   }
@@ -23,7 +23,7 @@ public class ClusterInfo
   public VoteDiskInfo[] getVoteDiskLocations() throws ClusterInfoException
   {
     if (!new java.io.File(m_crsHome).isDirectory()) {
-      throw new NoSuchCRSHomeException("no clusterware home " + m_crsHome);
+      throw new NoSuchCRSHomeException("no cluster stack home " + m_crsHome);
     }
     if (!new java.io.File(m_crsHome, "bin/crsctl").isFile()) {
       throw new NoSuchExecutableException("no crsctl in " + m_crsHome + "/bin");

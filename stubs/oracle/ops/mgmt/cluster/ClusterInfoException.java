@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in for the clusterware's error reading the cluster information.
+ * Stand-in for the cluster stack's error reading the cluster information.
  */
 public class ClusterInfoException extends Exception
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in for the clusterware's error: no clusterware home is configured.
+ * Stand-in for the cluster stack's error: no cluster stack home is configured.
  */
 public class NoSuchCRSHomeException extends ClusterInfoException
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in for the clusterware's error: an executable is missing from the home.
+ * Stand-in for the cluster stack's error: an executable is missing from the home.
  */
 public class NoSuchExecutableException extends ClusterInfoException
 {

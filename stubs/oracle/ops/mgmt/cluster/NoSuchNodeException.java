@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's NoSuchNodeException: a node the operation did
+ * Stand-in (not product code) for the cluster stack's NoSuchNodeException: a node the operation did
  * not concern.
  */
 public class NoSuchNodeException extends Exception

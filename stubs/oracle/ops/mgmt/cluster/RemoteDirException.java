@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's RemoteDirException: a directory of a node
+ * Stand-in (not product code) for the cluster stack's RemoteDirException: a directory of a node
  * could not be read.
  */
 public class RemoteDirException extends ClusterException

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in (not product code) for the clusterware's RemoteFileOperationException: an operation on
+ * Stand-in (not product code) for the cluster stack's RemoteFileOperationException: an operation on
  * several nodes that failed on some. Each node has its status: 0 done, 1 failed with an error
  * message, 2 failed with an exception.
  */

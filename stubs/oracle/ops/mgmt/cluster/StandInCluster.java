@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Properties;
 
 /**
- * Stand-in (not product code): the description of the one-host cluster that the clusterware
+ * Stand-in (not product code): the description of the one-host cluster that the cluster stack
  * stand-ins in stubs/ answer from. It is a properties file named by the system property
  * oracle.cluster.description (or the environment variable CLUSTER_DESCRIPTION), read again when it
  * changes. Keys: cluster.name, nodes, crs.home, ocr.locations, asm.instances.NODE,

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's Version: the release of the stand-in cluster,
+ * Stand-in (not product code) for the cluster stack's Version: the release of the stand-in cluster,
  * taken from its description (crs.version), 11.2.0.1.0 when unset.
  */
 public class Version

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.cluster;
 
 /**
- * Stand-in (not product code) for the clusterware's voting disk information: a voting disk's path.
+ * Stand-in (not product code) for the cluster stack's voting disk information: a voting disk's path.
  */
 public class VoteDiskInfo
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.command;
 
 /**
- * Stand-in (not product code) for the clusterware's Command: something to run on one node, which
+ * Stand-in (not product code) for the cluster stack's Command: something to run on one node, which
  * ClusterCmd.submit executes and whose outcome lands in its CommandResult.
  */
 public abstract class Command

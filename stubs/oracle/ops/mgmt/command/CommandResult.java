@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.command;
 
 /**
- * Stand-in (not product code) for the clusterware's CommandResult: what a command gave back on
+ * Stand-in (not product code) for the cluster stack's CommandResult: what a command gave back on
  * its node, its output lines, error text and whether it ran.
  */
 public class CommandResult

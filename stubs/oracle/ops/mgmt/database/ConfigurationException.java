@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.database;
 
 /**
- * Stand-in (not product code) for the clusterware's ConfigurationException: the database configuration could not be read.
+ * Stand-in (not product code) for the cluster stack's ConfigurationException: the database configuration could not be read.
  */
 public class ConfigurationException extends Exception
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.database;
 
 /**
- * Stand-in (not product code) for the clusterware's Instance: a database instance and its node.
+ * Stand-in (not product code) for the cluster stack's Instance: a database instance and its node.
  */
 public class Instance
 {

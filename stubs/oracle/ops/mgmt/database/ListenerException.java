@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.database;
 
 /**
- * Stand-in (not product code) for the clusterware's ListenerException: a listener could not be queried.
+ * Stand-in (not product code) for the cluster stack's ListenerException: a listener could not be queried.
  */
 public class ListenerException extends Exception
 {

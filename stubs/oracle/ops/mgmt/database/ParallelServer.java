@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.database;
 
 /**
- * Stand-in (not product code) for the clusterware's ParallelServer: a configured cluster database.
+ * Stand-in (not product code) for the cluster stack's ParallelServer: a configured cluster database.
  */
 public class ParallelServer
 {

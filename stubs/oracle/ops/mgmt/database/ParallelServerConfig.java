@@ -5,7 +5,7 @@ import java.util.Vector;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's ParallelServerConfig: the home and instances
+ * Stand-in (not product code) for the cluster stack's ParallelServerConfig: the home and instances
  * (db.NAME.instances = inst@node,...) of a database in the stand-in cluster's description.
  */
 public class ParallelServerConfig
@@ -16,7 +16,7 @@ public class ParallelServerConfig
   {
     m_name = name;
     if (!StandInCluster.has("db." + name + ".home")) {
-      throw new ConfigurationException("No Oracle home is configured for database " + name);
+      throw new ConfigurationException("No database home is configured for database " + name);
     }
   }
 

@@ -1,8 +1,8 @@
 package oracle.ops.mgmt.has;
 
 /**
- * Stand-in (not product code) for the clusterware's ClusterUtilException: a question to the
- * clusterware about the cluster (its nodes, say) failed.
+ * Stand-in (not product code) for the cluster stack's ClusterUtilException: a question to the
+ * cluster stack about the cluster (its nodes, say) failed.
  */
 public class ClusterUtilException extends Exception
 {

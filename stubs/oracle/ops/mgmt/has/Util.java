@@ -7,7 +7,7 @@ import java.nio.file.Files;
 import oracle.ops.mgmt.cluster.StandInCluster;
 
 /**
- * Stand-in (not product code) for the clusterware's Util: the owner of the clusterware home is the
+ * Stand-in (not product code) for the cluster stack's Util: the owner of the cluster stack home is the
  * owner of that directory on this host (the description's crs.home when none is given).
  */
 public class Util
@@ -22,12 +22,12 @@ public class Util
       home = StandInCluster.get("crs.home");
     }
     if (home == null || !new File(home).isDirectory()) {
-      throw new UtilException("Unable to get the owner of the Oracle home " + home);
+      throw new UtilException("Unable to get the owner of the database home " + home);
     }
     try {
       return Files.getOwner(new File(home).toPath()).getName();
     } catch (IOException e) {
-      throw new UtilException("Unable to get the owner of the Oracle home " + home, e);
+      throw new UtilException("Unable to get the owner of the database home " + home, e);
     }
   }
 }

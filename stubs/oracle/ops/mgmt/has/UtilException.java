@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.has;
 
 /**
- * Stand-in (not product code) for the clusterware's UtilException: a clusterware utility call failed.
+ * Stand-in (not product code) for the cluster stack's UtilException: a cluster stack utility call failed.
  */
 public class UtilException extends Exception
 {

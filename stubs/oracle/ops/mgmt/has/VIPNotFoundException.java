@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.has;
 
 /**
- * Stand-in (not product code) for the clusterware's VIPNotFoundException: no VIP is configured.
+ * Stand-in (not product code) for the cluster stack's VIPNotFoundException: no VIP is configured.
  */
 public class VIPNotFoundException extends Exception
 {

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.nativesystem;
 
 /**
- * Stand-in (not product code) for the clusterware's NativeException: a native call failed.
+ * Stand-in (not product code) for the cluster stack's NativeException: a native call failed.
  */
 public class NativeException extends Exception
 {

@@ -11,7 +11,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.cluster.Version;
 
 /**
- * Stand-in (not product code) for the clusterware's NativeSystem: the native calls of this host.
+ * Stand-in (not product code) for the cluster stack's NativeSystem: the native calls of this host.
  * The cluster registry locations come from the stand-in cluster's description (ocr.locations);
  * the naming-service JNI library is the file named by the system property oracle.gns.jnilib (or
  * the description's gns.jnilib). Every node of the stand-in cluster is this host, so files of a node

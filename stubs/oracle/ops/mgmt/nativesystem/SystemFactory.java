@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.nativesystem;
 
 /**
- * Stand-in (not product code) for the clusterware's SystemFactory: gives the native system of
+ * Stand-in (not product code) for the cluster stack's SystemFactory: gives the native system of
  * this host.
  */
 public class SystemFactory

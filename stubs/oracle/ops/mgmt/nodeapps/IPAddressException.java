@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.nodeapps;
 
 /**
- * Stand-in (not product code) for the clusterware's IPAddressException: a text is no IP address.
+ * Stand-in (not product code) for the cluster stack's IPAddressException: a text is no IP address.
  */
 public class IPAddressException extends Exception
 {

@@ -5,7 +5,7 @@ import java.net.UnknownHostException;
 import java.util.regex.Pattern;
 
 /**
- * Stand-in (not product code) for the clusterware's IPAddressUtil: IPv4 and IPv6 address texts,
+ * Stand-in (not product code) for the cluster stack's IPAddressUtil: IPv4 and IPv6 address texts,
  * over java.net.InetAddress.
  */
 public class IPAddressUtil

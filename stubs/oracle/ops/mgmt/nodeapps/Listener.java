@@ -4,7 +4,7 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.database.ListenerException;
 
 /**
- * Stand-in (not product code) for the clusterware's Listener: the default listener of a node
+ * Stand-in (not product code) for the cluster stack's Listener: the default listener of a node
  * (listener.NODE.name, listener.NODE.running) in the stand-in cluster's description.
  */
 public class Listener

@@ -1,7 +1,7 @@
 package oracle.ops.mgmt.nodeapps;
 
 /**
- * Stand-in (not product code) for the clusterware's NodeException: a node application could not be queried.
+ * Stand-in (not product code) for the cluster stack's NodeException: a node application could not be queried.
  */
 public class NodeException extends Exception
 {

@@ -3,7 +3,7 @@ package oracle.ops.mgmt.security;
 import java.security.Permission;
 
 /**
- * Stand-in (not product code) for the clusterware's NullSecurityManager: a security manager that
+ * Stand-in (not product code) for the cluster stack's NullSecurityManager: a security manager that
  * permits everything.
  */
 public class NullSecurityManager extends SecurityManager

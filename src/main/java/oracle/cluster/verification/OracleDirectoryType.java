@@ -1,8 +1,8 @@
 package oracle.cluster.verification;
 
 /**
- * The kinds of product directory a verification may check: the clusterware home, a database (RAC)
- * home, the base directory.
+ * The kinds of product directory a verification may check: the cluster stack home, a clustered
+ * database home, the base directory.
  */
 public enum OracleDirectoryType
 {

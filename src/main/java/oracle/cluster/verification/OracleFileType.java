@@ -1,7 +1,7 @@
 package oracle.cluster.verification;
 
 /**
- * The kinds of files the clusterware and the database keep on storage.
+ * The kinds of files the cluster stack and the database keep on storage.
  */
 public enum OracleFileType
 {

@@ -1,7 +1,7 @@
 package oracle.cluster.verification;
 
 /**
- * The parameters of the pre-check of the clusterware installation, as the caller of the verification sets them.
+ * The parameters of the pre-check of the cluster stack installation, as the caller of the verification sets them.
  */
 public class ParamPreReqCRSInst extends ParamPreReq
 {

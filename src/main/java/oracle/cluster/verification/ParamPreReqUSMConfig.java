@@ -1,7 +1,7 @@
 package oracle.cluster.verification;
 
 /**
- * The parameters of the checks of an ASM cluster file system configuration, as the caller of the verification sets them.
+ * The parameters of the checks of a storage-manager cluster file system configuration, as the caller of the verification sets them.
  */
 public class ParamPreReqUSMConfig extends ParamPreReq
 {

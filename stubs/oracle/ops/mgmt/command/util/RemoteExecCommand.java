@@ -9,11 +9,11 @@ import oracle.ops.mgmt.cluster.StandInCluster;
 import oracle.ops.mgmt.command.Command;
 
 /**
- * Stand-in (not product code) for the clusterware's RemoteExecCommand: runs a program on a node of
+ * Stand-in (not product code) for the cluster stack's RemoteExecCommand: runs a program on a node of
  * the stand-in cluster. Every node of its description is this host, so the program runs here,
  * with the NAME=VALUE pairs of env added to its environment; a node that is not in the
  * description cannot be reached. The program sees the description as $CLUSTER_DESCRIPTION, as the
- * clusterware tools of the stand-in do.
+ * cluster stack tools of the stand-in do.
  */
 public class RemoteExecCommand extends Command
 {

@@ -5,7 +5,7 @@ import oracle.ops.mgmt.cluster.Version;
 import oracle.ops.mgmt.nodeapps.NodeException;
 
 /**
- * Stand-in (not product code) for the clusterware's NodeApps: where a node's listener resource runs
+ * Stand-in (not product code) for the cluster stack's NodeApps: where a node's listener resource runs
  * (listener.NODE.runningon).
  */
 public class NodeApps

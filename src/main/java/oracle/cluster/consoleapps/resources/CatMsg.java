@@ -21,7 +21,7 @@ public class CatMsg extends ListResourceBundle
     {"1102", "The user \"{0}\" already exists."},
     {"1103", "The user \"{0}\" was not found."},
     {"1104", "The user \"{0}\" is reserved and cannot be removed."},
-    {"1115", "The operation is not permitted while the OC4J container is running."},
+    {"1115", "The operation is not permitted while the application-server container is running."},
     {"1200", "Usage: WLMCommandActivatePolicy -user <user name> -policy <policy name>\n"
              + "       WLMCommandActivatePolicy -h | -help\n"
              + "Activates the named policy of the workload manager of this cluster."},
@@ -31,8 +31,8 @@ public class CatMsg extends ListResourceBundle
     {"1204", "The user \"{0}\" does not exist in the wallet."},
     {"1205", "The wallet does not exist."},
     {"1206", "The policy \"{0}\" does not exist."},
-    {"1207", "The OC4J container is not running."},
-    {"1208", "The OC4J container resource could not be found on a running node."},
+    {"1207", "The application-server container is not running."},
+    {"1208", "The application-server container resource could not be found on a running node."},
     {"1209", "No workload manager instance was found on host \"{0}\"."},
     {"1210", "More than one workload manager instance was found."},
     {"1211", "Unknown trace level \"{0}\"."},

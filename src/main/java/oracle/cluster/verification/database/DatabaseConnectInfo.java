@@ -70,7 +70,7 @@ public class DatabaseConnectInfo
     s_given.put(info.dbUniqueName(), info);
   }
 
-  /** The databases the clusterware of its active version manages, with the connect information given for them. */
+  /** The databases the cluster stack of its active version manages, with the connect information given for them. */
   public static Collection<DatabaseConnectInfo> getDatabaseConnectInfos() throws DatabaseConnectInfoException
   {
     Collection<DatabaseConnectInfo> infos = new ArrayList<DatabaseConnectInfo>();

@@ -15,7 +15,7 @@ import oracle.ops.verification.framework.util.VerificationUtil;
 /**
  * The roles of the nodes of a cluster: hub nodes (which may run the whole stack) and leaf (rim)
  * nodes of a big (flex) cluster. The roles of configured nodes are those "olsnodes -a" of the
- * clusterware home lists; nodes being added get the roles they are given (hub, leaf, or auto, which
+ * cluster stack home lists; nodes being added get the roles they are given (hub, leaf, or auto, which
  * may become a hub up to the hub size), a plain node list making them all hub nodes.
  */
 public class NodeManager
@@ -211,7 +211,7 @@ public class NodeManager
     return nodes.toArray(new String[0]);
   }
 
-  /** The configured nodes by role (Hub or Leaf), as "olsnodes -a" lists them on this node; none without the clusterware. */
+  /** The configured nodes by role (Hub or Leaf), as "olsnodes -a" lists them on this node; none without the cluster stack. */
   private synchronized Map<String, String> configuredRoles() throws NodeManagerException
   {
     if (m_configuredRoles == null) {

@@ -9,8 +9,8 @@ import oracle.ops.mgmt.command.CommandResult;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The databases the clusterware of the given version manages: their homes, through the
- * clusterware's database API, and their environment, through srvctl of the clusterware home.
+ * The databases the cluster stack of the given version manages: their homes, through the
+ * cluster stack's database API, and their environment, through srvctl of the cluster stack home.
  */
 public class DBUtils
 {
@@ -42,7 +42,7 @@ public class DBUtils
       CommandResult r = new SRVCTLUtil(VerificationUtil.getCRSHome()).runCommand(VerificationUtil.getLocalNode(),
           new String[] { "getenv", "database", "-d", dbUniqueName, "-t", variable });
       if (!r.getBooleanResult()) {
-        throw new DBUtilsException("srvctl getenv database -d " + dbUniqueName + " failed (clusterware " + m_crsVersion
+        throw new DBUtilsException("srvctl getenv database -d " + dbUniqueName + " failed (cluster stack " + m_crsVersion
                                    + "): " + r.getStringResult());
       }
       for (String line : r.getResultString()) {

@@ -1,7 +1,7 @@
 package oracle.cluster.verification.util;
 
 /**
- * What the clusterware knows of a database: its unique name and its home.
+ * What the cluster stack knows of a database: its unique name and its home.
  */
 public class DatabaseInfo
 {
@@ -24,7 +24,7 @@ public class DatabaseInfo
     return m_home;
   }
 
-  /** The database's unique name (its name in the clusterware). */
+  /** The database's unique name (its name in the cluster stack). */
   public String getUniqueName()
   {
     return getName();

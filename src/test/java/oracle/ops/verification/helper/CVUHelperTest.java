@@ -133,7 +133,7 @@ class CVUHelperTest
     assertEquals("2", r[1]);
     // a home without an inventory
     r = run("helper11201.CVUHelper11201", "-getOPatchStatus", dir.resolve("nohome").toString(), "12345");
-    assertTrue(r[0].startsWith("<CVH_EMSG>\nOracle home " + dir.resolve("nohome") + " has no inventory"), r[0]);
+    assertTrue(r[0].startsWith("<CVH_EMSG>\nDatabase home " + dir.resolve("nohome") + " has no inventory"), r[0]);
     assertEquals("2", r[1]);
     r = run("helper10205.CVUHelper10205", "-getDbNodes", "nosuchdb");
     assertTrue(r[0].startsWith("<CVH_EMSG>\nDatabase nosuchdb is not configured\n</CVH_EMSG>\n<CVH_VRES>2</CVH_VRES>"), r[0]);

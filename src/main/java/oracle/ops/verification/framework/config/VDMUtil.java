@@ -6,8 +6,8 @@ import java.util.List;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * The verifier's defaults of the data it checks: the ASM administration group and the
- * permissions of ASM disks, and the run levels a node may run at. The installer's variables
+ * The verifier's defaults of the data it checks: the storage-manager administration group and the
+ * permissions of storage-manager disks, and the run levels a node may run at. The installer's variables
  * (ASM_GROUP, ASM_DISK_PERMISSIONS, SUPPORTED_RUNLEVELS) override them.
  */
 public class VDMUtil

@@ -215,8 +215,8 @@ public class GlobalExecution
   }
 
   /**
-   * The devices an ASM discovery string matches on each node: a node where it ran has status 1
-   * and, as first result info, the devices one a line (with the disk label, ASMLib stamps of
+   * The devices a storage-manager discovery string matches on each node: a node where it ran has status 1
+   * and, as first result info, the devices one a line (with the disk label, storage-manager library stamps of
    * /dev/oracleasm/disks, when stamps are asked for).
    */
   public boolean checkAsmStamp(String[] nodes, String discoveryString, boolean withStamps, ResultSet resultSet)
@@ -239,7 +239,7 @@ public class GlobalExecution
   }
 
   /**
-   * Whether the ASM filter driver can take each node's disks: each must be a block device. A node
+   * Whether the storage-manager filter driver can take each node's disks: each must be a block device. A node
    * with a disk that is not has status 3 and an error naming it.
    */
   public ResultSet checkDiskAFDCapable(Hashtable<String, List<String>> nodeDisks)

@@ -16,7 +16,7 @@ public class Argument
   public static final String ARG_ORACLEHOME = "d";
   /** The administrative privileges operation (user_equiv, crs_inst, db_inst, db_config). */
   public static final String ARG_OPERATION = "o";
-  /** The OSDBA, inventory, OSASM and ASM DBA groups. */
+  /** The OSDBA, inventory, OSASM and storage-manager DBA groups. */
   public static final String ARG_GROUP_OSDBA = "osdba";
   public static final String ARG_GROUP_ORAINV = "orainv";
   public static final String ARG_GROUP_ASMGRP = "asmgrp";

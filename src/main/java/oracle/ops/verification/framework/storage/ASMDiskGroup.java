@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.storage;
 
 /**
- * An ASM disk group as kfod lists it on a node: total and free size in MB, redundancy and name.
+ * A storage-manager disk group as kfod lists it on a node: total and free size in MB, redundancy and name.
  */
 public class ASMDiskGroup
 {

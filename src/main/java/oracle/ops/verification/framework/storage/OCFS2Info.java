@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.storage;
 
 /**
- * A location on an OCFS2 file system.
+ * A location on a cluster file system of the second generation.
  */
 public class OCFS2Info extends FSInfo
 {

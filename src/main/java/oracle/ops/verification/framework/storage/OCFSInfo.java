@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.storage;
 
 /**
- * A location on an OCFS file system.
+ * A location on a cluster file system of the first generation.
  */
 public class OCFSInfo extends FSInfo
 {

@@ -27,7 +27,7 @@ public class sStorageUtil
 
   /**
    * The storage types (codes of StorageUtil.getTypeStr) a kind of file may lie on: shared file
-   * systems (NFS, OCFS2, ACFS, GPFS) and, where ASM storage counts, ASM disk groups and disks;
+   * systems (NFS, the cluster file systems, GPFS) and, where the storage manager's storage counts, storage-manager disk groups and disks;
    * the software also on a local file system.
    */
   public static int[] getSupportedFileTypes(OracleFileType usageType, String release, boolean considerASMStorage)
@@ -61,7 +61,7 @@ public class sStorageUtil
   }
 
   /**
-   * Whether the ASM stamp (an ASMLib label such as ORCL:DISK1) is managed by ASM: status 1 with the
+   * Whether the storage-manager stamp (a storage-manager library label such as ORCL:DISK1) is managed by the storage manager: status 1 with the
    * device it stands for as actual value, else status 3.
    */
   public static Result processASMStamp(String stamp)

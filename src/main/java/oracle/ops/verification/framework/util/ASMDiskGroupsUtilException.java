@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.util;
 
 /**
- * The ASM disk groups could not be read.
+ * The storage-manager disk groups could not be read.
  */
 public class ASMDiskGroupsUtilException extends Exception
 {

@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A run of the cluster helper (the helper class of the clusterware's release, in a JVM of its own
+ * A run of the cluster helper (the helper class of the cluster stack's release, in a JVM of its own
  * on this class path): its command line, exit value, output lines and error text.
  */
 public class CVUHelperExec

@@ -94,7 +94,7 @@ public class CVUHelperUtil
     }
   }
 
-  /** The ASM home of this node (-getASMhome), or null. */
+  /** The storage-manager home of this node (-getASMhome), or null. */
   public static String getASMhome(Result result)
   {
     String[] out = run(result, "-getASMhome", VerificationUtil.getLocalNode());
@@ -161,7 +161,7 @@ public class CVUHelperUtil
     return rs;
   }
 
-  /** Whether ASM runs on this node only (no ASM instance on another node: -checkASMRunning of the others). */
+  /** Whether the storage manager runs on this node only (no storage-manager instance on another node: -checkASMRunning of the others). */
   public static boolean isASMLocal()
   {
     Result result = new Result(VerificationUtil.getLocalNode());
@@ -169,7 +169,7 @@ public class CVUHelperUtil
     return out != null && out.length > 0;
   }
 
-  /** Whether the clusterware has the network configured (-getNetworkInfo). */
+  /** Whether the cluster stack has the network configured (-getNetworkInfo). */
   public static boolean getNeworkConfig(int network, boolean quiet)
   {
     Result result = new Result(VerificationUtil.getLocalNode());

@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.util;
 
 /**
- * The state of the grid naming service and its VIP on a node: enabled and running.
+ * The state of the cluster's naming service and its VIP on a node: enabled and running.
  */
 public class GNSData
 {

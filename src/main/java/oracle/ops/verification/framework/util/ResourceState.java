@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.util;
 
 /**
- * The state of a clusterware resource, as "crsctl stat resource" shows it in its STATE line
+ * The state of a cluster stack resource, as "crsctl stat resource" shows it in its STATE line
  * ("STATE=ONLINE on node1").
  */
 public enum ResourceState

@@ -20,7 +20,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     {"ntpd", "ntpd", "ntpd"},
     {"xntpd", "xntpd", "xntpd"},
     {"chronyd", "chronyd", "chronyd"},
-    {"crsd", "CRS daemon", "crsd.bin"},
+    {"crsd", "Cluster resource daemon", "crsd.bin"},
     {"cssd", "CSS daemon", "ocssd.bin"},
     {"evmd", "EVM daemon", "evmd.bin"},
     {"ctssd", "CTSS daemon", "octssd.bin"},
@@ -68,7 +68,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The release version of the clusterware whose home is the ORACLE_HOME variable, as its crsctl
+   * The release version of the cluster stack whose home is the ORACLE_HOME variable, as its crsctl
    * reports it on the node, or null when it cannot be had.
    */
   public static String getCRSReleaseVersion(String node)
@@ -77,7 +77,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The release version of the clusterware of the home on this node, or null.
+   * The release version of the cluster stack of the home on this node, or null.
    * @param report whether a failure is reported
    */
   public static String getCRSReleaseVersion(String home, boolean report)
@@ -100,20 +100,20 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return new oracle.ops.mgmt.cluster.Version(version.trim());
   }
 
-  /** Whether the clusterware is configured on this node: its home is known and holds crsctl. */
+  /** Whether the cluster stack is configured on this node: its home is known and holds crsctl. */
   public static boolean isCRSConfigured()
   {
     String home = getCRSHome();
     return home != null && new java.io.File(home, "bin" + java.io.File.separator + "crsctl").isFile();
   }
 
-  /** Whether the installer is upgrading the clusterware node by node (its variable ISROLLING is true). */
+  /** Whether the installer is upgrading the cluster stack node by node (its variable ISROLLING is true). */
   public static boolean isRollingUpgrade()
   {
     return "true".equalsIgnoreCase(getVariableValue("ISROLLING"));
   }
 
-  /** Whether the installer is upgrading the clusterware (its INSTALL_OPTION is UPGRADE). */
+  /** Whether the installer is upgrading the cluster stack (its INSTALL_OPTION is UPGRADE). */
   public static boolean isUpgrade()
   {
     return "UPGRADE".equalsIgnoreCase(getVariableValue("INSTALL_OPTION"));
@@ -216,7 +216,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return getLocalNode();
   }
 
-  /** The release version of the clusterware of the home, as its crsctl reports it on the node, or null. */
+  /** The release version of the cluster stack of the home, as its crsctl reports it on the node, or null. */
   public static String getCRSReleaseVersion(String home, String node)
   {
     return crsctlVersion(home, node, "crs", "releaseversion");
@@ -224,7 +224,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
 
   /**
    * The release version of the single-instance high availability stack of the
-   * clusterware home, or null.
+   * cluster stack home, or null.
    * @param quiet whether a failure is not reported
    */
   public static String getSIHAReleaseVersion()
@@ -265,7 +265,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The clusterware home as getCRSHome gives it; when there is none, the result of the node gets
+   * The cluster stack home as getCRSHome gives it; when there is none, the result of the node gets
    * status 2 with the reason.
    */
   public static String getCRSHome(String node, oracle.ops.verification.framework.engine.Result result)
@@ -280,7 +280,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return home;
   }
 
-  /** The version of the clusterware software of the home ("crsctl query crs softwareversion"), or null. */
+  /** The version of the cluster stack software of the home ("crsctl query crs softwareversion"), or null. */
   public static oracle.ops.mgmt.cluster.Version getCRSSoftwareVersionObj()
   {
     String out = crsctlOutput(getCRSHome(), getLocalNode(), "query crs softwareversion");
@@ -301,13 +301,13 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return text == null ? new String[0] : text.split(java.util.regex.Pattern.quote(separator));
   }
 
-  /** The active version of the clusterware ("crsctl query crs activeversion"), or null. */
+  /** The active version of the cluster stack ("crsctl query crs activeversion"), or null. */
   public static String getCRSActiveVersion()
   {
     return crsctlVersion(getCRSHome(), getLocalNode(), "crs", "activeversion");
   }
 
-  /** The active version of the clusterware as a Version, or null. */
+  /** The active version of the cluster stack as a Version, or null. */
   public static oracle.ops.mgmt.cluster.Version getCRSActiveVersionObj()
   {
     String v = getCRSActiveVersion();
@@ -321,7 +321,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The nodes on which the clusterware is installed (its crsctl is in the clusterware home), or
+   * The nodes on which the cluster stack is installed (its crsctl is in the cluster stack home), or
    * null when it is on none. Each node it is not on gets status 3 with the reason in resultSet.
    * @param report whether those nodes are also reported
    */
@@ -553,7 +553,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return getDestLoc() + "cvu" + java.io.File.separator;
   }
 
-  /** The folder of the clusterware daemons' unix domain sockets. */
+  /** The folder of the cluster stack daemons' unix domain sockets. */
   public static String getDomainSocketsDir()
   {
     return "Linux".equalsIgnoreCase(getOperatingSystemName()) ? "/var/tmp/.oracle" : "/tmp/.oracle";
@@ -615,7 +615,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   }
 
   /**
-   * The clusterware home: the CRS_HOME variable, else the crs_home of the local registry's
+   * The cluster stack home: the CRS_HOME variable, else the crs_home of the local registry's
    * location file /etc/oracle/olr.loc; null when neither is there.
    */
   public static String getCRSHome()
@@ -631,13 +631,13 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
         }
       }
     } catch (IOException e) {
-      // no clusterware configured on this node
+      // no cluster stack configured on this node
     }
     return null;
   }
 
   /**
-   * The owner of the clusterware home, or null with the reason in the result's errors.
+   * The owner of the cluster stack home, or null with the reason in the result's errors.
    * @param quiet whether the reason is not printed
    */
   public static String getCRSUser(oracle.ops.verification.framework.engine.Result result, boolean quiet)
@@ -752,7 +752,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return number == Math.rint(number) && !Double.isInfinite(number) ? String.valueOf((long) number) : String.valueOf(number);
   }
 
-  /** The owner of the clusterware home as seen from the node, or null with the reason in the result. */
+  /** The owner of the cluster stack home as seen from the node, or null with the reason in the result. */
   public static String getCRSUser(String node, oracle.ops.verification.framework.engine.Result result, boolean quiet)
   {
     return getCRSUser(result, quiet);
@@ -874,7 +874,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   private static String configCGroup(String home, String define) throws oracle.cluster.verification.common.CVUException
   {
     if (home == null) {
-      throw new oracle.cluster.verification.common.CVUException(new IllegalArgumentException("No Oracle home is known"));
+      throw new oracle.cluster.verification.common.CVUException(new IllegalArgumentException("No database home is known"));
     }
     try {
       for (String line : Files.readAllLines(Paths.get(home, "rdbms", "lib", "config.c"))) {
@@ -895,10 +895,10 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   public static String getOSBACKUPDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_BKP_GRP"); }
   public static String getOSDGDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_DGD_GRP"); }
   public static String getOSKMDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return configCGroup(home, "SS_KMT_GRP"); }
-  /** The ASM administration (OSASM) group of the ASM (clusterware) home. */
+  /** The storage-manager administration (OSASM) group of the storage-manager (cluster stack) home. */
   public static String getASMAdminGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSAsmGroup(home); }
   public static String getASMAdminGroup() throws oracle.cluster.verification.common.CVUException { return getASMAdminGroup(getCRSHome()); }
-  /** The OSDBA group of the ASM home (its ASM DBA group). */
+  /** The OSDBA group of the storage-manager home (its storage-manager DBA group). */
   public static String getASMDBAGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSDBAGroup(home); }
   public static String getASMOPERGroup(String home) throws oracle.cluster.verification.common.CVUException { return getOSOPERGroup(home); }
 
@@ -929,7 +929,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return "oinstall";
   }
 
-  /** The user installing the clusterware: the owner of its home, else the user running the verifier. */
+  /** The user installing the cluster stack: the owner of its home, else the user running the verifier. */
   public static String getDefaultCRSUser()
   {
     String user = getCRSUser(new oracle.ops.verification.framework.engine.Result(getLocalNode()), true);
@@ -953,7 +953,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     }
   }
 
-  /** The clusterware home of the single-instance high availability stack. */
+  /** The cluster stack home of the single-instance high availability stack. */
   public static String getHAHome()
   {
     return getCRSHome();
@@ -975,7 +975,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     }
   }
 
-  /** The kfod of the clusterware home (its bin folder), or of the verifier's own bin before an installation. */
+  /** The kfod of the cluster stack home (its bin folder), or of the verifier's own bin before an installation. */
   public static String getKFODLocation(String node, boolean isPreGIInst) throws oracle.cluster.verification.VerificationException
   {
     String home = getCRSHome();
@@ -986,7 +986,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     if (isPreGIInst && cvHome != null && isBinaryExistsInsideHome(cvHome, "kfod")) {
       return cvHome + "/bin";
     }
-    throw new oracle.cluster.verification.VerificationException("kfod was not found in the clusterware home " + home);
+    throw new oracle.cluster.verification.VerificationException("kfod was not found in the cluster stack home " + home);
   }
 
   public static boolean isBinaryExistsInsideHome(String home, String binary)
@@ -1027,7 +1027,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return locs.toArray(new String[0]);
   }
 
-  /** The owners of the clusterware's resources: the owner of its home. */
+  /** The owners of the cluster stack's resources: the owner of its home. */
   public static java.util.List<String> getCRSResourceOwners(oracle.ops.verification.framework.engine.ResultSet resultSet)
   {
     java.util.List<String> owners = new java.util.ArrayList<String>();
@@ -1096,14 +1096,14 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return isPlatformLinux() && new java.io.File("/etc/udev/rules.d").isDirectory();
   }
 
-  /** Whether the ASM filter driver can be used: the clusterware home has its tool. */
+  /** Whether the storage-manager filter driver can be used: the cluster stack home has its tool. */
   public static boolean isAFDSupported()
   {
     String home = getCRSHome();
     return isPlatformLinux() && home != null && isBinaryExistsInsideHome(home, "afdtool");
   }
 
-  /** Whether the ASM cluster file system can be used: the clusterware home has its tool (acfsutil). */
+  /** Whether the storage-manager cluster file system can be used: the cluster stack home has its tool (acfsutil). */
   public static boolean isACFSSupported(boolean quiet)
   {
     String home = getCRSHome();
@@ -1120,19 +1120,19 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return home + "/bin/afdtool";
   }
 
-  /** Whether the location is on ASM (a disk group name: +DG...). */
+  /** Whether the location is on the storage manager (a disk group name: +DG...). */
   public static boolean isASMPath(String location)
   {
     return location != null && location.startsWith("+");
   }
 
-  /** Whether the installation installs the clusterware software only (INSTALL_OPTION CRS_SWONLY). */
+  /** Whether the installation installs the cluster stack software only (INSTALL_OPTION CRS_SWONLY). */
   public static boolean isCRSSoftwareOnlyInstall()
   {
     return "CRS_SWONLY".equalsIgnoreCase(getVariableValue("INSTALL_OPTION"));
   }
 
-  /** Whether the verifier runs as the clusterware's periodic check resource (CV_RESOURCE=true). */
+  /** Whether the verifier runs as the cluster stack's periodic check resource (CV_RESOURCE=true). */
   public static boolean isCVUResource()
   {
     return "true".equalsIgnoreCase(getVariableValue("CV_RESOURCE"));
@@ -1157,12 +1157,12 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     map.computeIfAbsent(key, k -> new java.util.Vector<Object>()).add(value);
   }
 
-  /** The ASM discovery strings (ASM_DISCOVERY_STRING, comma separated), each marked as given. */
+  /** The storage-manager discovery strings (ASM_DISCOVERY_STRING, comma separated), each marked as given. */
   public static java.util.HashMap<String, Boolean> getASMDiscoveryString() throws oracle.cluster.verification.common.CVUException
   {
     String v = getVariableValue("ASM_DISCOVERY_STRING");
     if (!isStringGood(v)) {
-      throw new oracle.cluster.verification.common.CVUException(new IllegalStateException("No ASM discovery string is set"));
+      throw new oracle.cluster.verification.common.CVUException(new IllegalStateException("No storage-manager discovery string is set"));
     }
     java.util.HashMap<String, Boolean> m = new java.util.HashMap<String, Boolean>();
     for (String s : v.split(",")) {
@@ -1171,7 +1171,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     return m;
   }
 
-  /** The devices ASM discovers where no discovery string is set. */
+  /** The devices the storage manager discovers where no discovery string is set. */
   public static String[] getDefaultDiscoveryDevice(String version)
   {
     return new String[] { "/dev/raw/raw*" };
@@ -1227,7 +1227,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
   /**
    * The interfaces of the node whose subnet holds the address (for a precheck, that could hold
    * it); the node's interfaces as exectask lists them.
-   * @throws InstallException when the clusterware is not configured (and no precheck runs)
+   * @throws InstallException when the cluster stack is not configured (and no precheck runs)
    * @throws CVUException when the node's interfaces cannot be read
    */
   public static java.util.List<oracle.ops.verification.framework.network.InterfaceInfo> getIPNetworks(String node,
@@ -1239,7 +1239,7 @@ public class VerificationUtil implements oracle.ops.verification.framework.Verif
     java.util.Vector<oracle.ops.verification.framework.network.NodeInfo> nodes = oracle.ops.verification.framework.network.NetworkUtility
         .getNodeInfoList(new String[] { getLocalNode() }, new oracle.ops.verification.framework.engine.ResultSet());
     if (!preCheck && !isCRSConfigured()) {
-      throw new oracle.cluster.install.InstallException("The clusterware is not configured on node " + node);
+      throw new oracle.cluster.install.InstallException("The cluster stack is not configured on node " + node);
     }
     if (nodes == null) {
       throw new oracle.cluster.verification.common.CVUException(new IllegalStateException("The interfaces of node " + node

@@ -287,14 +287,14 @@ public class CVUHelper11201 extends CVUHelper{
     }
 
     /*
-     * Whether the patch args[2] is installed in the Oracle home args[1], as the home's inventory
+     * Whether the patch args[2] is installed in the database home args[1], as the home's inventory
      * records its one-off patches: displays "installed" or "missing".
      */
     public int getOPatchStatus(String[] args)
     {
         if (!new java.io.File(args[1], "inventory").isDirectory())
         {
-            displayErrorResult("Oracle home " + args[1] + " has no inventory", 2);
+            displayErrorResult("Database home " + args[1] + " has no inventory", 2);
             return 2;
         }
         for (oracle.opatch.OneOffEntry patch : oracle.opatch.OPatchSessionHelper.getInstalledPatches(args[1]))

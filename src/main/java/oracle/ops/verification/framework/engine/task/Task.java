@@ -211,7 +211,7 @@ public abstract class Task implements VerificationConstants, oracle.cluster.veri
   }
 
   /**
-   * Each node's view of the cluster's members, as olsnodes of the clusterware home lists them with
+   * Each node's view of the cluster's members, as olsnodes of the cluster stack home lists them with
    * the options: member (without its domain) to the rest of its line; null for a node where
    * olsnodes failed.
    */
@@ -247,7 +247,7 @@ public abstract class Task implements VerificationConstants, oracle.cluster.veri
     return values;
   }
 
-  /** The clusterware home the task checks. */
+  /** The cluster stack home the task checks. */
   protected static String crsHome()
   {
     return VerificationUtil.getCRSHome();

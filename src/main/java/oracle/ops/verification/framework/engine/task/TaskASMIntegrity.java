@@ -10,9 +10,9 @@ import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.report.ReportUtil;
 
 /**
- * This check verifies that the ASM instance of each node runs from the same home: the home of each
- * node's (first) ASM instance is that of the local node, or of the first node that has one when the
- * local node is not checked; a node without an ASM instance or home fails.
+ * This check verifies that the storage-manager instance of each node runs from the same home: the home of each
+ * node's (first) storage-manager instance is that of the local node, or of the first node that has one when the
+ * local node is not checked; a node without a storage-manager instance or home fails.
  */
 public class TaskASMIntegrity extends Task
 {
@@ -63,7 +63,7 @@ public class TaskASMIntegrity extends Task
     m_networkCount = count;
   }
 
-  /** Takes the ASM networks from the cluster's interface list (oifcfg), leaving none when it has none. */
+  /** Takes the storage-manager networks from the cluster's interface list (oifcfg), leaving none when it has none. */
   public void setNetworkInfoFromOifcfg() throws oracle.cluster.verification.common.CVUException
   {
     oracle.ops.verification.framework.network.ClusterNetworkInfo info =
@@ -93,7 +93,7 @@ public class TaskASMIntegrity extends Task
       try {
         String[] insts = ASM.getInstances(node, version);
         if (insts.length == 0) {
-          throw new ASMConfigurationException("No ASM instance is configured on node " + node);
+          throw new ASMConfigurationException("No storage-manager instance is configured on node " + node);
         }
         homes.put(node, ASM.getOracleHome(insts[0], node, version));
       } catch (ASMConfigurationException | ASMInstanceNotExistException e) {
@@ -108,7 +108,7 @@ public class TaskASMIntegrity extends Task
     }
     ReportUtil.blankln();
     ReportUtil.println(s_gMsgBundle.getMessage("13990", false, new String[] { getElementName() }));
-    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "ASM home", ReportUtil.STATUS);
+    ReportUtil.writeColHeaders(ReportUtil.NODENAME, "Storage-manager home", ReportUtil.STATUS);
     for (Map.Entry<String, String> e : homes.entrySet()) {
       boolean same = e.getValue() != null && e.getValue().equals(reference);
       if (e.getValue() != null) {
@@ -126,12 +126,12 @@ public class TaskASMIntegrity extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "ASM Integrity";
+    return "Storage Manager Integrity";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the ASM instance of each node runs from the same home.";
+    return "This check verifies that the storage-manager instance of each node runs from the same home.";
   }
 }

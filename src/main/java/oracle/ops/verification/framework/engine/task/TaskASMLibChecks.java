@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * This check verifies that ASMLib is installed and configured alike on the nodes: its tool is
+ * This check verifies that the storage-manager library is installed and configured alike on the nodes: its tool is
  * there and the settings of its configuration file are those of the reference node.
  */
 public class TaskASMLibChecks extends Task
@@ -20,7 +20,7 @@ public class TaskASMLibChecks extends Task
     super(nodeList);
   }
 
-  /** Whether the path is an ASMLib disk path (under /dev/oracleasm or an ORCL: label). */
+  /** Whether the path is a storage-manager library disk path (under /dev/oracleasm or an ORCL: label). */
   public boolean isASMLIBPath(String path)
   {
     return path != null && (path.startsWith("ORCL:") || path.startsWith("/dev/oracleasm"));
@@ -35,8 +35,8 @@ public class TaskASMLibChecks extends Task
   }
 
   /**
-   * What is wrong with ASMLib on each node, from the node's output: "installed" or "absent", then
-   * the settings of its configuration file. A node passes where ASMLib is installed and configured
+   * What is wrong with the storage-manager library on each node, from the node's output: "installed" or "absent", then
+   * the settings of its configuration file. A node passes where the storage-manager library is installed and configured
    * as on the reference node (the local one, or else the first configured).
    */
   static Map<String, String> asmlibProblems(Map<String, String[]> outputs, String referenceNode)
@@ -47,9 +47,9 @@ public class TaskASMLibChecks extends Task
       List<String> lines = e.getValue() == null ? new ArrayList<String>() : new ArrayList<String>(Arrays.asList(e.getValue()));
       lines.remove("");
       if (lines.isEmpty() || !lines.get(0).equals("installed")) {
-        problems.put(e.getKey(), "ASMLib is not installed (" + ORACLEASM + ")");
+        problems.put(e.getKey(), "The storage-manager library is not installed (" + ORACLEASM + ")");
       } else if (lines.size() == 1) {
-        problems.put(e.getKey(), "ASMLib is not configured (" + ORACLEASM_CONFIG + ")");
+        problems.put(e.getKey(), "The storage-manager library is not configured (" + ORACLEASM_CONFIG + ")");
       } else {
         settings.put(e.getKey(), lines.subList(1, lines.size()));
         problems.put(e.getKey(), null);
@@ -59,7 +59,7 @@ public class TaskASMLibChecks extends Task
                              : settings.isEmpty() ? null : settings.values().iterator().next();
     for (Map.Entry<String, List<String>> e : settings.entrySet()) {
       if (!e.getValue().equals(reference)) {
-        problems.put(e.getKey(), "the ASMLib configuration " + e.getValue() + " differs from " + reference);
+        problems.put(e.getKey(), "the storage-manager library configuration " + e.getValue() + " differs from " + reference);
       }
     }
     return problems;
@@ -68,12 +68,12 @@ public class TaskASMLibChecks extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "ASMLib installation and configuration verification";
+    return "Storage-manager library installation and configuration verification";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that ASMLib is installed and configured alike on the nodes.";
+    return "This check verifies that the storage-manager library is installed and configured alike on the nodes.";
   }
 }

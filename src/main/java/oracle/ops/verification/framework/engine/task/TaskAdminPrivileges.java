@@ -12,7 +12,7 @@ import oracle.cluster.verification.UserEquivCheckType;
  * Whether the user has the administrative privileges the operation needs on the nodes: for
  * user_equiv, that the verifier reaches each node without a password (its remote execution, by
  * the ways of the check type set, runs commands there as the same user); for an installation or configuration (crs_inst, db_inst, db_config), that it is a
- * member of the groups given (OSDBA, inventory, OSASM, ASM DBA) and may write the home.
+ * member of the groups given (OSDBA, inventory, OSASM, storage-manager DBA) and may write the home.
  */
 public class TaskAdminPrivileges extends Task
 {

@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies that the clusterware stack runs on each node.
+ * This check verifies that the cluster stack runs on each node.
  */
 public class TaskCRSIntegrity extends Task
 {
@@ -32,12 +32,12 @@ public class TaskCRSIntegrity extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "CRS Integrity";
+    return "Cluster Stack Integrity";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the clusterware stack runs on each node.";
+    return "This check verifies that the cluster stack runs on each node.";
   }
 }

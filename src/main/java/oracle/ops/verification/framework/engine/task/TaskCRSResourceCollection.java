@@ -6,7 +6,7 @@ import java.util.Map;
 import oracle.ops.verification.framework.engine.CollectionElement;
 
 /**
- * This collection gathers the resources of the clusterware ("crsctl stat res") or of its high
+ * This collection gathers the resources of the cluster stack ("crsctl stat res") or of its high
  * availability services ("crsctl stat res -init") on each node: each resource becomes a collected
  * value of the node, its name with its state, and its type and target as children. A node where
  * crsctl fails or lists no resource fails.
@@ -56,12 +56,12 @@ public class TaskCRSResourceCollection extends Task
   @Override
   public String getDefaultElementName()
   {
-    return m_clusterResources ? "Clusterware resources" : "High availability services resources";
+    return m_clusterResources ? "Cluster stack resources" : "High availability services resources";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This collection gathers the resources of the clusterware or of its high availability services.";
+    return "This collection gathers the resources of the cluster stack or of its high availability services.";
   }
 }

@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies that the clusterware home is owned by the same user on each node.
+ * This check verifies that the cluster stack home is owned by the same user on each node.
  */
 public class TaskCRSUserConsistent extends Task
 {
@@ -20,18 +20,18 @@ public class TaskCRSUserConsistent extends Task
   @Override
   protected boolean performTask()
   {
-    return checkSameOnAllNodes("stat -c %U '" + crsHome() + "'", "CRS user Consistency", "13994", "13995", "13996", "13997", "13998");
+    return checkSameOnAllNodes("stat -c %U '" + crsHome() + "'", "Cluster Stack User Consistency", "13994", "13995", "13996", "13997", "13998");
   }
 
   @Override
   public String getDefaultElementName()
   {
-    return "CRS user Consistency";
+    return "Cluster Stack User Consistency";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the clusterware home is owned by the same user on each node.";
+    return "This check verifies that the cluster stack home is owned by the same user on each node.";
   }
 }

@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies that the clusterware version is the same on all nodes.
+ * This check verifies that the cluster stack version is the same on all nodes.
  */
 public class TaskCRSVersionConsistency extends Task
 {
@@ -32,18 +32,18 @@ public class TaskCRSVersionConsistency extends Task
   @Override
   protected boolean performTask()
   {
-    return checkSameOnAllNodes("'" + crsHome() + "/bin/crsctl' query crs softwareversion", "Clusterware Version Consistency", "13994", "13995", "13996", "13997", "13998");
+    return checkSameOnAllNodes("'" + crsHome() + "/bin/crsctl' query crs softwareversion", "Cluster Stack Version Consistency", "13994", "13995", "13996", "13997", "13998");
   }
 
   @Override
   public String getDefaultElementName()
   {
-    return "Clusterware Version Consistency";
+    return "Cluster Stack Version Consistency";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the clusterware version is the same on all nodes.";
+    return "This check verifies that the cluster stack version is the same on all nodes.";
   }
 }

@@ -7,7 +7,7 @@ import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.report.ReportUtil;
 
 /**
- * Whether a product directory (clusterware home, database home, base directory) can be used on the
+ * Whether a product directory (cluster stack home, database home, base directory) can be used on the
  * nodes: it is a directory the user may write in, or, not made yet, its nearest existing parent
  * is.
  */

@@ -6,7 +6,7 @@ import java.util.Map;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * This check verifies that every node is a member of the cluster: the clusterware of each node
+ * This check verifies that every node is a member of the cluster: the cluster stack of each node
  * lists the node among the cluster's members.
  */
 public class TaskClusterIntegrity extends Task

@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * This check verifies that the clusterware's configuration files outside its home are in place on
+ * This check verifies that the cluster stack's configuration files outside its home are in place on
  * each node: the registry location files of /etc/oracle exist, owned by root, and the local one
- * names the clusterware's home.
+ * names the cluster stack's home.
  */
 public class TaskClusterwareConfigOutsideHome extends Task
 {
@@ -60,12 +60,12 @@ public class TaskClusterwareConfigOutsideHome extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "Clusterware configuration outside the home";
+    return "Cluster stack configuration outside the home";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the clusterware's configuration files outside its home are in place.";
+    return "This check verifies that the cluster stack's configuration files outside its home are in place.";
   }
 }

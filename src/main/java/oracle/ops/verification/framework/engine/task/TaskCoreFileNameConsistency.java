@@ -2,7 +2,7 @@ package oracle.ops.verification.framework.engine.task;
 
 /**
  * Whether the nodes name their core files alike (the kernel's core_pattern and core_uses_pid), so
- * that a core file of the clusterware is found in the same place on every node.
+ * that a core file of the cluster stack is found in the same place on every node.
  */
 public class TaskCoreFileNameConsistency extends Task
 {

@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies that the clusterware version is at least the database's.
+ * This check verifies that the cluster stack version is at least the database's.
  */
 public class TaskDBCRSVersionCompatibility extends Task
 {
@@ -22,12 +22,12 @@ public class TaskDBCRSVersionCompatibility extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "Database and clusterware version compatibility";
+    return "Database and cluster stack version compatibility";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the clusterware version is at least the database's.";
+    return "This check verifies that the cluster stack version is at least the database's.";
   }
 }

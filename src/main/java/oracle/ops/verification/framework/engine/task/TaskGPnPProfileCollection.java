@@ -14,8 +14,8 @@ import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 /**
- * This collection gathers the Grid Plug and Play profile of each node (the peer profile of the
- * clusterware home): each attribute of its elements, named ELEMENT[.ID].ATTRIBUTE, becomes a
+ * This collection gathers the cluster's plug-and-play profile on each node (the peer profile of
+ * the cluster stack home): each attribute of its elements, named ELEMENT[.ID].ATTRIBUTE, becomes a
  * collected value of the node. A node whose profile cannot be read or is no XML fails.
  */
 public class TaskGPnPProfileCollection extends Task
@@ -73,12 +73,12 @@ public class TaskGPnPProfileCollection extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "GPnP profile";
+    return "Plug-and-play profile";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This collection gathers the Grid Plug and Play profile of each node.";
+    return "This collection gathers the cluster's plug-and-play profile on each node.";
   }
 }

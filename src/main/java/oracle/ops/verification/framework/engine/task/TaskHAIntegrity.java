@@ -20,7 +20,7 @@ public class TaskHAIntegrity extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "Oracle Restart Integrity";
+    return "Single-Instance High-Availability Stack Integrity";
   }
 
   @Override

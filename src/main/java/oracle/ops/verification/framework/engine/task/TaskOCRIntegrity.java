@@ -9,7 +9,7 @@ import java.util.TreeSet;
 
 /**
  * This check verifies that the cluster registry is set up alike on the nodes: the locations of
- * each node's /etc/oracle/ocr.loc are the same and can be read (those on ASM aside); before the
+ * each node's /etc/oracle/ocr.loc are the same and can be read (those on the storage manager aside); before the
  * installation, that each location given can be read or made.
  */
 public class TaskOCRIntegrity extends Task

@@ -13,7 +13,7 @@ import oracle.cluster.scan.ScanVIP;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * This check verifies that the SCAN name resolves on each node and, once the clusterware is
+ * This check verifies that the SCAN name resolves on each node and, once the cluster stack is
  * installed, that it resolves to the addresses of the SCAN VIPs, each of which runs with its
  * listener. Before the installation the name is the installer's SCAN_NAME.
  */

@@ -7,10 +7,10 @@ import oracle.ops.verification.framework.report.ReportUtil;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * Whether the nodes keep the same time zone. Before the clusterware is installed (task type 0) the
- * nodes' time zones are compared; once it is (task type 1), the time zone the clusterware runs in
+ * Whether the nodes keep the same time zone. Before the cluster stack is installed (task type 0) the
+ * nodes' time zones are compared; once it is (task type 1), the time zone the cluster stack runs in
  * on each node (TZ of its environment file crs/install/s_crsconfig_NODE_env.txt in the
- * clusterware home) must also be the node's own.
+ * cluster stack home) must also be the node's own.
  */
 public class TaskTimeZoneSetting extends Task
 {
@@ -21,7 +21,7 @@ public class TaskTimeZoneSetting extends Task
     super(nodeList);
   }
 
-  /** @param taskType 0 before the clusterware is installed, 1 after */
+  /** @param taskType 0 before the cluster stack is installed, 1 after */
   public void setTaskType(int taskType)
   {
     m_taskType = taskType;

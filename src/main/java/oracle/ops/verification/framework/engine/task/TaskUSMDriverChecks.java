@@ -1,7 +1,7 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies that the ASM cluster file system drivers are installed and loaded.
+ * This check verifies that the storage-manager cluster file system drivers are installed and loaded.
  */
 public class TaskUSMDriverChecks extends Task
 {
@@ -20,12 +20,12 @@ public class TaskUSMDriverChecks extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "ACFS Driver Checks";
+    return "Cluster File System Driver Checks";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the ASM cluster file system drivers are installed and loaded.";
+    return "This check verifies that the storage-manager cluster file system drivers are installed and loaded.";
   }
 }

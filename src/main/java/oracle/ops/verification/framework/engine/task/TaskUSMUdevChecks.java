@@ -13,11 +13,11 @@ import oracle.ops.verification.framework.report.ReportUtil;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * This check verifies the udev rules and attributes of the ASM devices: on each node, some rule of
+ * This check verifies the udev rules and attributes of the storage-manager devices: on each node, some rule of
  * /lib/udev/rules.d or /etc/udev/rules.d names the device in its KERNEL match, and the rules that do
  * give it the owner, group and permissions the task is given. The devices are the paths it is
  * given, the registry's locations (OCR check), the voting disks (voting disk check), or, with none
- * of these, the ASM volumes (/dev/asm/*); a location that is no device under /dev (a disk group or a
+ * of these, the storage-manager volumes (/dev/asm/*); a location that is no device under /dev (a disk group or a
  * file) has no rule to check.
  */
 public class TaskUSMUdevChecks extends Task
@@ -168,12 +168,12 @@ public class TaskUSMUdevChecks extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "Device Checks for ASM";
+    return "Device Checks for the Storage Manager";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies the udev rules and attributes of the ASM devices.";
+    return "This check verifies the udev rules and attributes of the storage-manager devices.";
   }
 }

@@ -9,9 +9,9 @@ import oracle.ops.verification.framework.report.ReportUtil;
 import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
- * This check verifies that the ASM discovery string is set before an upgrade: ASM must not rely on
+ * This check verifies that the storage-manager discovery string is set before an upgrade: the storage manager must not rely on
  * its default discovery string, the devices it discovers when none is set. The discovery strings
- * are those asmcmd of the clusterware home reports (of the cluster, or of the single-instance high
+ * are those asmcmd of the cluster stack home reports (of the cluster, or of the single-instance high
  * availability home in SIHA mode); the outcome holds for all the nodes.
  */
 public class TaskUpgCheckASMDiscoveryString extends Task
@@ -56,12 +56,12 @@ public class TaskUpgCheckASMDiscoveryString extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "ASM discovery string";
+    return "Storage-manager discovery string";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies that the ASM discovery string is set before an upgrade.";
+    return "This check verifies that the storage-manager discovery string is set before an upgrade.";
   }
 }

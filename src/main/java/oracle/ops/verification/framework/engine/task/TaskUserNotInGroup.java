@@ -7,7 +7,7 @@ import oracle.ops.verification.framework.engine.ErrorDescription;
 import oracle.ops.verification.framework.report.ReportUtil;
 
 /**
- * Whether an operating system user is not a member of a group on the nodes (the clusterware user
+ * Whether an operating system user is not a member of a group on the nodes (the cluster stack user
  * must not be in the root group).
  */
 public class TaskUserNotInGroup extends Task

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Solaris part of the IP network multipathing (IPMP) checks: what a node says of an interface
- * that may belong to an IPMP group.
+ * The IP network multipathing (IPMP) checks of the Unix systems that have it: what a node says of
+ * an interface that may belong to an IPMP group.
  */
 public class sTaskCheckIPMPSettings
 {

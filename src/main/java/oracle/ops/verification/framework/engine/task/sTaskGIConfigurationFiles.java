@@ -1,9 +1,9 @@
 package oracle.ops.verification.framework.engine.task;
 
 /**
- * This check verifies the configuration files the clusterware keeps outside its home on Linux:
+ * This check verifies the configuration files the cluster stack keeps outside its home on Linux:
  * before a cluster is formed of the nodes, no node holds the registry location files
- * CONFIGURATION_FILES an earlier clusterware left behind.
+ * CONFIGURATION_FILES an earlier cluster stack left behind.
  */
 public class sTaskGIConfigurationFiles extends Task
 {
@@ -27,12 +27,12 @@ public class sTaskGIConfigurationFiles extends Task
   @Override
   public String getDefaultElementName()
   {
-    return "Grid Infrastructure configuration files";
+    return "Cluster stack configuration files";
   }
 
   @Override
   public String getDefaultDescription()
   {
-    return "This check verifies the configuration files the clusterware keeps outside its home on Linux.";
+    return "This check verifies the configuration files the cluster stack keeps outside its home on Linux.";
   }
 }

@@ -25,7 +25,7 @@ final class StandInNodes
   }
 
   /**
-   * A clusterware home under dir whose crsctl and olsnodes are the stand-ins (over the cluster
+   * A cluster stack home under dir whose crsctl and olsnodes are the stand-ins (over the cluster
    * description the nodes' commands are given); the verifier's home from now on (CRS_HOME).
    */
   static Path clusterwareHome(Path dir) throws Exception

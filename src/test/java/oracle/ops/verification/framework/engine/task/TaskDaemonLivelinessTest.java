@@ -40,7 +40,7 @@ class TaskDaemonLivelinessTest
       assertEquals(3, rs.getResult("node1").getStatus());
       assertEquals(2, rs.getResult("node3").getStatus());
       ErrorDescription err = rs.getResult("node1").getErrorDescriptions().get(0);
-      assertEquals("PRVF-7590 : \"CRS daemon\" is not running on node \"node1\"", err.getErrorMessage());
+      assertEquals("PRVF-7590 : \"Cluster resource daemon\" is not running on node \"node1\"", err.getErrorMessage());
       assertTrue(report.contains("Check failed on nodes: " + System.lineSeparator() + "        node1,node3"), report);
 
       TaskDaemonLiveliness unknown = new TaskDaemonLiveliness(new String[] { "node1" });

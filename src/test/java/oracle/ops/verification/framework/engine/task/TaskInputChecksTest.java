@@ -24,8 +24,8 @@ import org.junit.jupiter.api.io.TempDir;
 /**
  * Checks whose outcome comes from what they are given, on the stand-in cluster (all this host):
  * multicast on the given subnets, the packages and kernel parameters of a prerequisite file, the
- * udev rules of devices, leftover clusterware configuration files and the nodes' ASM homes; the
- * clusterware's members, roles, node applications, resources, profile, voting disks and SCAN;
+ * udev rules of devices, leftover cluster stack configuration files and the nodes' storage-manager homes; the
+ * cluster stack's members, roles, node applications, resources, profile, voting disks and SCAN;
  * user equivalence; the registry files of the nodes; the databases' dictionaries.
  */
 class TaskInputChecksTest
@@ -239,9 +239,9 @@ class TaskInputChecksTest
     asmlib.put("n4", new String[] { "absent", "" });
     java.util.Map<String, String> problems = TaskASMLibChecks.asmlibProblems(asmlib, "n1");
     assertNull(problems.get("n2"));
-    assertEquals("the ASMLib configuration [ORACLEASM_ENABLED=true, ORACLEASM_UID=oracle] differs from "
+    assertEquals("the storage-manager library configuration [ORACLEASM_ENABLED=true, ORACLEASM_UID=oracle] differs from "
                  + "[ORACLEASM_ENABLED=true, ORACLEASM_UID=grid]", problems.get("n3"));
-    assertEquals("ASMLib is not installed (/usr/sbin/oracleasm)", problems.get("n4"));
+    assertEquals("The storage-manager library is not installed (/usr/sbin/oracleasm)", problems.get("n4"));
 
     String local = VerificationUtil.getLocalNode();
     StandInNodes.install(dir, local);
@@ -252,7 +252,7 @@ class TaskInputChecksTest
     StandInNodes.report(ocr::perform, true);
     ocr.setOcrLocArr(new String[] { "/nonexistent/ocr1" });
     StandInNodes.report(ocr::perform, false);
-    // on a node without the clusterware or ASMLib
+    // on a node without the cluster stack or the storage-manager library
     Assumptions.assumeFalse(Files.exists(Path.of(TaskOLRIntegrity.OLR_LOC)) || Files.exists(Path.of(TaskASMLibChecks.ORACLEASM)));
     StandInNodes.report(new TaskOLRIntegrity(new String[] { local })::perform, false);
     StandInNodes.report(new TaskClusterwareConfigOutsideHome()::perform, false);

@@ -36,7 +36,7 @@ class TaskListTest
     String local = VerificationUtil.getLocalNode();
     StandInNodes.install(dir, local, "node2");
     String[] nodes = { local, "node2" };
-    // the clusterware home, its crsctl the stand-in's, over this cluster description
+    // the cluster stack home, its crsctl the stand-in's, over this cluster description
     Path home = Files.createDirectories(dir.resolve("home/bin"));
     Path desc = dir.resolve("crs.properties");
     Files.write(desc, Arrays.asList("crs.version=11.2.0.4.0", "ctss.mode=active", "ctss.offset=12.5",
@@ -147,8 +147,8 @@ class TaskListTest
     assertTrue(text.contains("Core file name consistency check passed"), text);
     assertTrue(text.contains("Package existence check passed for \"bash-3.2\""), text);
     assertTrue(text.matches("(?s).*node2\\s+0:0:/root\\s+passed.*Root user consistency check passed.*"), text);
-    // the nodes keep one time zone, but the clusterware has no environment file with its TZ
-    assertTrue(text.contains("PRVG-13117 : The clusterware of home \"" + home.getParent() + "\" does not run in the time zone"), text);
+    // the nodes keep one time zone, but the cluster stack has no environment file with its TZ
+    assertTrue(text.contains("PRVG-13117 : The cluster stack of home \"" + home.getParent() + "\" does not run in the time zone"), text);
     assertTrue(text.contains("Name service check passed"), text);
     // a home not made yet is checked through its nearest existing parent
     assertTrue(text.matches("(?s).*node2\\s+" + java.util.regex.Pattern.quote(dir.toString()) + "\\s+passed.*"), text);

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Whether the clusterware user (owner of the clusterware home) may traverse the ancestors of a
+ * Whether the cluster stack user (owner of the cluster stack home) may traverse the ancestors of a
  * path through its groups, on the stand-in cluster's nodes (all this host).
  */
 class TaskPathGroupPermissionsTest

@@ -11,8 +11,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The inputs of the database and ASM upgrade tasks: the databases' parameter files and the ASM
- * discovery string of the stand-in cluster.
+ * The inputs of the database and storage-manager upgrade tasks: the databases' parameter files and the
+ * storage-manager discovery string of the stand-in cluster.
  */
 class TaskUpgradeInputsTest
 {
@@ -49,13 +49,13 @@ class TaskUpgradeInputsTest
     try {
       System.setProperty("CRS_HOME", dir.toString());
       TaskUpgCheckASMDiscoveryString unset = new TaskUpgCheckASMDiscoveryString(new String[] { "node1", "node2" });
-      assertTrue(StandInNodes.report(unset::perform, false).contains("ASM discovery string check failed"));
+      assertTrue(StandInNodes.report(unset::perform, false).contains("Storage-manager discovery string check failed"));
       assertEquals(3, unset.getResultSet().getResult("node2").getStatus());
 
       Path desc = Files.write(dir.resolve("asm.properties"), Arrays.asList("nodes=node1,node2", "asm.discovery.strings=/dev/sd*"));
       System.setProperty("oracle.cluster.description", desc.toString());
       TaskUpgCheckASMDiscoveryString set = new TaskUpgCheckASMDiscoveryString(new String[] { "node1", "node2" });
-      assertTrue(StandInNodes.report(set::perform, true).contains("The ASM discovery string is \"/dev/sd*\""));
+      assertTrue(StandInNodes.report(set::perform, true).contains("The storage-manager discovery string is \"/dev/sd*\""));
     } finally {
       System.clearProperty("CRS_HOME");
     }
