@@ -11,7 +11,7 @@ import oracle.sysman.oii.oiii.OiiiInstallInventory;
 import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
 
 /**
- * The clusterware of a grid home, asked through the home's crsctl: whether its stack runs, on
+ * The cluster stack of a home, asked through the home's crsctl: whether its stack runs, on
  * which nodes, and whether it serves a cluster (CRS) or one server (SIHA).
  */
 public class Crs {
@@ -36,7 +36,7 @@ public class Crs {
         return crs;
     }
 
-    /** A grid home is a registered home whose top-level component is the clusterware. */
+    /** A cluster stack home is a registered home whose top-level component is the cluster stack. */
     public static boolean isGridHome(String oracleHome) {
         return PrereqAPI.checkApplicableForGIPatching(oracleHome).getResult() == PrereqResult.ExecuteStatus.PASSED;
     }
@@ -52,7 +52,7 @@ public class Crs {
         return SystemCall.runtimeExec(cmd);
     }
 
-    /** CRS when the home's stack serves a cluster, SIHA for one server, NONE for no grid home. */
+    /** CRS when the home's stack serves a cluster, SIHA for one server, NONE for no cluster stack home. */
     public CrsType getCrsTypeOfHome(String oracleHome) {
         if (!isGridHome(oracleHome)) {
             return CrsType.NONE;
@@ -74,7 +74,7 @@ public class Crs {
         return crsctl("check", "crs").isOK();
     }
 
-    /** True when "crsctl check cluster -n node" finds the node's clusterware up. */
+    /** True when "crsctl check cluster -n node" finds the node's cluster stack up. */
     public boolean isClusterwareRunning(String node) throws IllegalAccessException {
         return crsctl("check", "cluster", "-n", node).isOK();
     }
@@ -88,13 +88,13 @@ public class Crs {
         return r.getNormalMessage().trim();
     }
 
-    /** The central inventory's view of the grid home. */
+    /** The central inventory's view of the cluster stack home. */
     public HomeInventory getGridHomeInventory() {
         return new HomeInventory();
     }
 
     public class HomeInventory {
-        /** The grid home's entry in the central inventory, with its properties. */
+        /** The cluster stack home's entry in the central inventory, with its properties. */
         public OiiiOracleHomeInfo getOUIOracleHomeInfo() {
             try {
                 OiiiInstallInventory inv = InventorySessionManager

@@ -27,17 +27,17 @@ public class LsInventorySession extends OPatchSession {
         List<OiiiCompInstallID> comps = OPatchSessionHelper.getTopLevelComps(oracleHome);
         List<OneOffEntry> patches = OPatchSessionHelper.getInstalledPatches(oracleHome);
 
-        OLogger.println("Oracle Home       : " + oracleHome);
+        OLogger.println("Home              : " + oracleHome);
         OLogger.println("Inventory pointer : " + System.getProperty("oracle.installer.invPtrLoc", ""));
-        OLogger.println("OPatch version    : " + getVersion());
+        OLogger.println("Patch tool version: " + getVersion());
         OLogger.println("Log file location : " + OLogger.getLogFileLocation());
         OLogger.println("\nInstalled Top-level Products (" + comps.size() + "):\n");
         for (OiiiCompInstallID comp : comps) {
             OLogger.println(String.format("%-50s %s", comp.getName(), comp.getVersion()));
         }
-        OLogger.println("There are " + comps.size() + " products installed in this Oracle Home.\n");
+        OLogger.println("There are " + comps.size() + " products installed in this home.\n");
         if (patches.isEmpty()) {
-            OLogger.println("There are no Interim patches installed in this Oracle Home.");
+            OLogger.println("There are no Interim patches installed in this home.");
         } else {
             OLogger.println("Interim patches (" + patches.size() + ") :\n");
         }

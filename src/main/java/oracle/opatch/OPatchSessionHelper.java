@@ -27,8 +27,8 @@ public class OPatchSessionHelper {
         dir.mkdirs();
         try (PrintWriter out = new PrintWriter(new FileWriter(new File(dir, "opatch_history.txt"), true))) {
             out.println("Date & Time : " + new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").format(new Date()));
-            out.println("Oracle Home : " + oracleHome);
-            out.println("OPatch Ver. : " + OPatchSession.getVersion());
+            out.println("Home        : " + oracleHome);
+            out.println("Tool Ver.   : " + OPatchSession.getVersion());
             out.println("Current Dir : " + System.getProperty("user.dir"));
             out.println("Command     : " + String.join(" ", args));
         } catch (IOException e) {

@@ -23,7 +23,7 @@ public class GIEnv {
         return System.getProperty("os.name").startsWith("AIX");
     }
 
-    /** True when the CRS patches are in the grid homes already (apply) or in none of them (rollback). */
+    /** True when the cluster stack's patches are in the cluster stack homes already (apply) or in none of them (rollback). */
     public static boolean isCrsPatchesPatched() {
         return crsPatchesPatched;
     }

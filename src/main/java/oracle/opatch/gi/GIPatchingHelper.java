@@ -57,9 +57,9 @@ public class GIPatchingHelper {
     }
 
     /**
-     * The system of the session as the cluster's product driver finds it, with the grid home
+     * The system of the session as the cluster's product driver finds it, with the cluster stack home
      * added and each home's owner, name, base, sharing and top-level components read from its files
-     * and the inventory. With -oh or -database, only the selected homes and the grid home stay.
+     * and the inventory. With -oh or -database, only the selected homes and the cluster stack home stay.
      */
     public static SystemInstance createSystemInstance(GIPatchingSessionInfo info) {
         SystemInstance si = new CrsProductDriver().constructConfigGraph();

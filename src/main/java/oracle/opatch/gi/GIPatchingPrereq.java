@@ -8,7 +8,7 @@ import oracle.opatch.opatchprereq.OPatchPrereqException;
 
 /** The prerequisite checks of "opatchauto prereq &lt;name&gt;", and the order homes are reported in. */
 public class GIPatchingPrereq {
-    /** Grid homes before database homes, each by path. */
+    /** Cluster stack homes before database homes, each by path. */
     public static class HomeComparator implements Comparator<OracleHome> {
         public int compare(OracleHome a, OracleHome b) {
             boolean ca = "crs".equalsIgnoreCase(a.getHomeType());

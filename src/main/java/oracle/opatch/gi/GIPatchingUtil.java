@@ -18,7 +18,7 @@ public class GIPatchingUtil {
         return Arrays.asList(UTILITIES).contains(name);
     }
 
-    /** Lists the patches of the homes given by -oh, else of the grid home: "id;description". */
+    /** Lists the patches of the homes given by -oh, else of the cluster stack home: "id;description". */
     public static void lspatches(GIPatchingSessionInfo info) {
         List<String> homes = info.HOME_LIST.isEmpty() ? Arrays.asList(info.GRID_HOME) : info.HOME_LIST;
         List<String> lines = new ArrayList<String>();

@@ -37,10 +37,10 @@ public class PrereqAPI {
     public static PrereqResult isOHPathOK(String oracleHome) {
         File home = new File(oracleHome);
         if (!home.isDirectory()) {
-            return result(false, "Oracle Home " + oracleHome + " does not exist or is not a directory.");
+            return result(false, "The home " + oracleHome + " does not exist or is not a directory.");
         }
         if (!new File(home, "inventory/ContentsXML/comps.xml").isFile()) {
-            return result(false, "Oracle Home " + oracleHome + " has no inventory (inventory/ContentsXML/comps.xml).");
+            return result(false, "The home " + oracleHome + " has no inventory (inventory/ContentsXML/comps.xml).");
         }
         return result(true, null);
     }
@@ -54,7 +54,7 @@ public class PrereqAPI {
         if (Boolean.getBoolean("OPatch.SA_HOME") || oui == null || oui.trim().length() == 0 || new File(oui).isDirectory()) {
             return result(true, null);
         }
-        return result(false, "The installer location " + oui + " is not found; OPatch " + opatchVersion + " needs it.");
+        return result(false, "The installer location " + oui + " is not found; the patch tool " + opatchVersion + " needs it.");
     }
 
     /** Patching in auto mode needs a cluster home: one whose top-level component is oracle.crs. */

@@ -47,7 +47,7 @@ public class SIPatchingContext {
         }
     }
 
-    /** The grid infrastructure homes are left as they are. */
+    /** The cluster stack homes are left as they are. */
     public void dontTouchGI() {
         for (OracleHome oh : si.getAllHomes()) {
             if ("crs".equalsIgnoreCase(oh.getHomeType())) {

@@ -9,14 +9,14 @@ public class ValidPlatforms {
 
     static {
         names.put(0, "Generic Platform");
-        names.put(23, "Solaris Operating System (SPARC 64-bit)");
+        names.put(23, "Unix on SPARC (64-bit)");
         names.put(46, "Linux x86");
         names.put(197, "HP-UX Itanium");
         names.put(209, "Linux Itanium");
         names.put(212, "IBM AIX on POWER Systems (64-bit)");
         names.put(226, "Linux x86-64");
         names.put(233, "Microsoft Windows x64 (64-bit)");
-        names.put(267, "Solaris Operating System (x86-64)");
+        names.put(267, "Unix on x86-64");
         names.put(289, "Generic Platform");
         names.put(2000, "Generic Platform");
     }

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Cluster "auto" mode on the one-host stand-in cluster: the session OPatch hands "opatchauto apply"
+ * Cluster "auto" mode on the one-host stand-in cluster: the session the patch tool hands "opatchauto apply"
  * to collects the patch and the cluster and stores the session; the execution JVM runs the planned
  * commands, stops at the one that fails, and "resume" runs the rest once its cause is gone.
  */
@@ -30,7 +30,7 @@ class OPatchautoTest {
     Path dir;
 
     /**
-     * A system patch of two sub patches for the grid home; its automation runs the given shell
+     * A system patch of two sub patches for the cluster stack home; its automation runs the given shell
      * commands, then applies the sub patches.
      */
     private Path systemPatch(String... commands) throws Exception {
@@ -68,7 +68,7 @@ class OPatchautoTest {
         return bundle;
     }
 
-    /** The grid home's patch tool (OPatch/opatch) here: OPatch.main's set-up and session, less its refusal of the super user. */
+    /** The cluster stack home's patch tool (OPatch/opatch) here: OPatch.main's set-up and session, less its refusal of the super user. */
     public static class Tool {
         public static void main(String[] args) throws Exception {
             OPatchACL.setupEnvironment(null, args[Arrays.asList(args).indexOf("-oh") + 1]);
@@ -94,7 +94,7 @@ class OPatchautoTest {
     }
 
     /**
-     * A grid home of the stand-in cluster, with the patch tool in OPatch/opatch, set up as OPatch
+     * A cluster stack home of the stand-in cluster, with the patch tool in OPatch/opatch, set up as the patch tool
      * sets up auto mode; runs the test, then removes the patch list file the planned apply leaves.
      */
     private void onGridHome(Body body) throws Exception {

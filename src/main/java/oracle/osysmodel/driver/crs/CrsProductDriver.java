@@ -24,8 +24,8 @@ import oracle.osysmodel.driver.crs.productdriver.ProductDriver;
 import oracle.osysmodel.driver.crs.productdriver.ProductDriverException;
 
 /**
- * Discovers a running cluster through the clusterware's management interface: the cluster, its
- * grid home (the ORACLE_HOME this process runs from), its databases with their homes, nodes and
+ * Discovers a running cluster through the cluster stack's management interface: the cluster, its
+ * cluster stack home (the ORACLE_HOME this process runs from), its databases with their homes, nodes and
  * instances.
  */
 public class CrsProductDriver implements ProductDriver {

@@ -4,7 +4,7 @@ import model.SystemInstance;
 import model.common.OracleHome;
 import oracle.osysmodel.validation.Rule;
 
-/** The configuration has a grid infrastructure home (home type crs). */
+/** The configuration has a cluster stack home (home type crs). */
 public class GIHomeValid extends Rule {
     public GIHomeValid(SystemInstance config) {
         super(config);
@@ -16,6 +16,6 @@ public class GIHomeValid extends Rule {
                 return;
             }
         }
-        fail(null, "The configuration has no grid infrastructure home.");
+        fail(null, "The configuration has no cluster stack home.");
     }
 }

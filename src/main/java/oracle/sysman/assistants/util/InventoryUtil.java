@@ -48,7 +48,7 @@ public final class InventoryUtil
     return null;
   }
 
-  /** The locations of the Oracle homes of the inventory of the home; null without an inventory. */
+  /** The locations of the database homes of the inventory of the home; null without an inventory. */
   public static String[] getAllOracleHomes(String oracleHome)
   {
     String location = getInventoryLocation(oracleHome);

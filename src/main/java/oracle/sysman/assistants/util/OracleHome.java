@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * An Oracle home, and the tools in its bin directory that the assistants run.
+ * A database home, and the tools in its bin directory that the assistants run.
  */
 public class OracleHome
 {
@@ -13,7 +13,7 @@ public class OracleHome
   public OracleHome(String home) throws IOException
   {
     if (home == null || !new File(home).isDirectory())
-      throw new IOException("Not an Oracle home: " + home);
+      throw new IOException("Not a database home: " + home);
     this.home = home;
   }
 

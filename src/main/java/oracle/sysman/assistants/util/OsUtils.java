@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * The operating system as the assistants use it: paths, programs, and the Oracle base of a home.
+ * The operating system as the assistants use it: paths, programs, and the base directory of a home.
  */
 public interface OsUtils
 {

@@ -49,7 +49,7 @@ public class OsUtilsBase implements OsUtils
     return base;
   }
 
-  /** The home's Oracle base as its orabase tool answers; null without one. */
+  /** The home's base directory as its orabase tool answers; null without one. */
   protected String getBaseFromOrabase(String oracleHome, boolean ignoreEnv)
   {
     File orabase = new File(oracleHome, "bin" + File.separator + "orabase");
@@ -66,7 +66,7 @@ public class OsUtilsBase implements OsUtils
     }
   }
 
-  /** The directory above the home, as homes under an Oracle base are laid out. */
+  /** The directory above the home, as homes under a base directory are laid out. */
   protected String getOracleBaseFromInventory(String oracleHome)
   {
     File parent = new File(oracleHome).getAbsoluteFile().getParentFile();

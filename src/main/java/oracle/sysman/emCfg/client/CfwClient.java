@@ -5,7 +5,7 @@ import oracle.sysman.emCfg.core.CfmFactory;
 
 /**
  * Where a client of the configuration framework starts: a session on the aggregates of one or
- * more Oracle homes (their descriptions and instances in the default directories, or in the given
+ * more database homes (their descriptions and instances in the default directories, or in the given
  * ones relative to each home), ended with endSession.
  */
 public class CfwClient

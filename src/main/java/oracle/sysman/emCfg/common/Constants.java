@@ -8,10 +8,10 @@ import java.util.Locale;
  */
 public class Constants
 {
-  /** Where, under an Oracle home, aggregate descriptions are kept (and the builder writes them). */
+  /** Where, under a database home, aggregate descriptions are kept (and the builder writes them). */
   public static final String DEFAULT_DESCRIPTIONS_PATH = "sysman" + File.separator + "cfm_descriptions_aggregates";
 
-  /** Where, under an Oracle home, aggregate instances are kept. */
+  /** Where, under a database home, aggregate instances are kept. */
   public static final String DEFAULT_INSTANCES_PATH = "sysman" + File.separator + "cfm_instances";
 
   /** The version of a description written without one. */

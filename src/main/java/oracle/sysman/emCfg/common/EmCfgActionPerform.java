@@ -15,7 +15,7 @@ import oracle.sysman.emCfg.support.Arguments;
 import oracle.sysman.emCfg.types.ActionType;
 
 /**
- * The command line of the configuration framework: runs an action of an aggregate of an Oracle
+ * The command line of the configuration framework: runs an action of an aggregate of a database
  * home, lists the tools (plug-in micro steps) it would run, or purges the aggregate's saved
  * instances.
  * <pre>
@@ -73,7 +73,7 @@ public class EmCfgActionPerform
     if (!arguments.validateOptions(OPTIONS) || !arguments.contains("oh"))
     {
       err.println(message("CFM-88001", EmCfgActionPerform.class.getName(),
-        "  -oh <Oracle home>\n  -aggregateId <aggregate>\n  -actionType <action type>\n" +
+        "  -oh <home>\n  -aggregateId <aggregate>\n  -actionType <action type>\n" +
         "  [-requestType perform|listTools]\n  [-responseFile <file of id=value lines>]\n" +
         "  [-retry]\n  [-logDir <directory>]\n  -requestType purge removes the aggregate's saved instances"));
       return 1;

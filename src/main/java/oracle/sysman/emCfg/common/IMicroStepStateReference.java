@@ -1,7 +1,7 @@
 package oracle.sysman.emCfg.common;
 
 /**
- * Names the state of a micro step: the aggregate and its Oracle home, the action, the step's index
+ * Names the state of a micro step: the aggregate and its database home, the action, the step's index
  * and the micro step's index in the step.
  */
 public interface IMicroStepStateReference extends IActionStepStateReference

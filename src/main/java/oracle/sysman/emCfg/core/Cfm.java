@@ -43,7 +43,7 @@ import oracle.sysman.emCfg.logger.CfmLogger;
 import oracle.sysman.emCfg.schema.descriptions.DescriptionsT;
 
 /**
- * The configuration framework's model of the aggregates of one or more Oracle homes. Loading
+ * The configuration framework's model of the aggregates of one or more database homes. Loading
  * reads every aggregate description (the newest version of each, id.version.xml in the
  * descriptions directory of each home) and the aggregates they refer to, resolves the references
  * between them, and loads the latest instance of each aggregate family

@@ -3,7 +3,7 @@ package oracle.sysman.emCfg.core;
 import oracle.sysman.emCfg.common.CfwException;
 
 /**
- * Makes, once, the framework's model of the aggregates of the given Oracle homes, for the
+ * Makes, once, the framework's model of the aggregates of the given database homes, for the
  * sessions opened on it.
  */
 public class CfmFactory

@@ -8,7 +8,7 @@ import oracle.sysman.emCfg.common.IMicroStepStateReference;
 
 /**
  * Names the state of a micro step in the latest instance of its aggregate family: the aggregate
- * and its Oracle home, the action, the step and the micro step.
+ * and its database home, the action, the step and the micro step.
  */
 class MicroStepStateReference implements IMicroStepStateReference, Serializable
 {

@@ -25,7 +25,7 @@ import oracle.sysman.emCfg.types.MicroStepStatus;
  * expanded from the aggregate's current parameter values:
  * <ul>
  * <li>an external program as a process, in the environment of the framework completed with the
- * Oracle home's environment variables file;</li>
+ * database home's environment variables file;</li>
  * <li>an external Java method ("package.Class:method", taking a String[]) in a child JVM started
  * through SpawnExternal, with the plug-in's class path before the framework's;</li>
  * <li>an internal Java class in this JVM: a new instance (public constructor without arguments)

@@ -20,7 +20,7 @@ public class CfmLogger extends Logger
   /** The framework's default logger, the parent of the per-home ones. */
   public static final String CFM_LOGGER_NAME = "CfmDefaultLogger";
 
-  /** Where, under an Oracle home, the framework's log files go. */
+  /** Where, under a database home, the framework's log files go. */
   public static final String LOG_DIR_RELATIVE_PATH = "cfgtoollogs" + File.separator + "cfgfw";
 
   /** Each log file is named with the time it was opened, so runs do not overwrite each other. */

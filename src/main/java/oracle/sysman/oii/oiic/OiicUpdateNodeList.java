@@ -78,7 +78,7 @@ public class OiicUpdateNodeList
         }
         String localHost = localHostName();
         OiiolTextLogger.appendText("Updating node list of " + home + " to " + OiixFunctionOps.implodeList(m_clusterNodes, ",")
-                + (m_crs ? " (CRS home)" : ""));
+                + (m_crs ? " (cluster stack home)" : ""));
         if (m_updateLocal)
         {
             try

@@ -46,7 +46,7 @@ import oracle.jdbc.driver.OracleDriver;
 public abstract class BaseEMProductDriver {
     private static final Logger logger = Logger.getLogger(BaseEMProductDriver.class.getName());
 
-    /** The model class of each repository target type; a database is an instance of a RAC database when associated with one. */
+    /** The model class of each repository target type; a database is an instance of a clustered database when associated with one. */
     private static final Map<String, Class<? extends AbstractBaseTarget>> TYPES = new HashMap<String, Class<? extends AbstractBaseTarget>>();
     static {
         TYPES.put("cluster", CRSCluster.class);

@@ -16,11 +16,11 @@ public class CRSutil {
         StringBuilder b = new StringBuilder();
         if (inst.getTop() instanceof CRSCluster) {
             CRSCluster crs = (CRSCluster) inst.getTop();
-            b.append("CRS cluster ").append(crs.getName()).append(", nodes: ").append(crs.getNodes().size()).append('\n');
+            b.append("Cluster ").append(crs.getName()).append(", nodes: ").append(crs.getNodes().size()).append('\n');
         }
         for (BaseClass e : inst.getEntities()) {
             if (e instanceof RACDatabase) {
-                b.append("  RAC database ").append(e.getName()).append(", instances: ")
+                b.append("  clustered database ").append(e.getName()).append(", instances: ")
                         .append(((RACDatabase) e).getDbInstances().size()).append('\n');
             } else if (e instanceof RACDBInstance) {
                 b.append("  instance ").append(e.getName()).append(" of ")

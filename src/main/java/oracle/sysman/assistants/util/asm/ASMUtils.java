@@ -1,11 +1,11 @@
 package oracle.sysman.assistants.util.asm;
 
 /**
- * Paths in ASM disk groups.
+ * Paths in storage-manager disk groups.
  */
 public class ASMUtils
 {
-  /** The path as an ASM path: a disk group name ("DATA" or "+DATA/...") gets its leading '+'. */
+  /** The path as a storage-manager path: a disk group name ("DATA" or "+DATA/...") gets its leading '+'. */
   public static String convertToASMPath(String path)
   {
     if (path == null || path.startsWith("+"))

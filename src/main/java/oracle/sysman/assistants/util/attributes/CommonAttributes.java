@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * What the steps of an assistant share about the database they work on: the Oracle home, the
+ * What the steps of an assistant share about the database they work on: the database home, the
  * passwords of its users, its unique name, whether it is a container database (consolidation)
  * and whether only the selected options are installed, and the values of the {VARIABLE}s in its
  * paths ({ORACLE_HOME}, {DB_UNIQUE_NAME}, {ORACLE_BASE}..., else the environment's).

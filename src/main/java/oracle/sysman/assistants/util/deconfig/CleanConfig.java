@@ -23,7 +23,7 @@ import oracle.sysman.assistants.util.hasi.HADatabaseUtils;
  * The parameter file holds the properties the clean ups read (ORACLE_HOME, LOGDIR,
  * OPERATION_TYPE.SID, DB_TYPE.SID, LOCAL_SID.SID, MGMTDB_*, ASM_*, CLUSTER_NODES...). Without
  * -sid, the SIDs are those of the file's DB_LIST (a comma-separated list). CRS_HOME (else
- * ORACLE_HOME) is the clusterware home the resources are removed through. Exit code 0 when every
+ * ORACLE_HOME) is the cluster stack home the resources are removed through. Exit code 0 when every
  * clean up succeeded, 1 when one failed, 2 on a wrong command line or parameter file.
  */
 public class CleanConfig

@@ -26,7 +26,7 @@ public class DeconfigMessage extends ListResourceBundle
     { "MSG_DB_CREATE_CLEAN_FAILED", "The following database instances could not be deconfigured: {0}" },
     { "MSG_MGMT_DB_CLEAN_SUCCESS", "The management database was deconfigured" },
     { "MSG_MGMT_DB_CLEAN_FAILED", "The management database could not be deconfigured" },
-    { "MSG_UNABLE_TO_REMOVE_DB", "Unable to remove the database instances from the clusterware" },
+    { "MSG_UNABLE_TO_REMOVE_DB", "Unable to remove the database instances from the cluster stack" },
     { "MSG_DBDECONFIG_DELETEDB", "Deleting the database" },
     { "MSG_DBDECONFIG_DELETEINSTANCE", "Deleting the database instance" },
     { "MSG_CLEAN_USAGE",

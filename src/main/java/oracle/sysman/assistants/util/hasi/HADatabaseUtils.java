@@ -9,7 +9,7 @@ import java.util.List;
 import oracle.ops.mgmt.trace.Trace;
 
 /**
- * Manages the clusterware resources of databases through the srvctl of the clusterware home (set
+ * Manages the cluster stack resources of databases through the srvctl of the cluster stack home (set
  * by setCRSHome; else the system property oracle.crs.home, else the environment's CRS_HOME).
  */
 public class HADatabaseUtils
@@ -44,7 +44,7 @@ public class HADatabaseUtils
     String home = getCRSHome();
     if (home == null)
     {
-      Trace.out("HADatabaseUtils: the clusterware home is not known");
+      Trace.out("HADatabaseUtils: the cluster stack home is not known");
       return false;
     }
     List<String> command = new ArrayList<String>();

@@ -7,7 +7,7 @@ import oracle.ops.mgmt.cluster.Cluster;
 import oracle.ops.mgmt.cluster.ClusterException;
 import oracle.ops.mgmt.has.ClusterUtilException;
 
-/** What the assistants ask the clusterware of an Oracle home, one instance a home. */
+/** What the assistants ask the cluster stack of a database home, one instance a home. */
 public class HAUtils
 {
   private static final Map<String, HAUtils> instances = new HashMap<String, HAUtils>();

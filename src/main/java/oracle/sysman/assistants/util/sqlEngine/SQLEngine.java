@@ -19,9 +19,9 @@ import oracle.ops.mgmt.trace.Trace;
 
 /**
  * A SQL engine over a JDBC connection to the database of an instance. Scripts are read as
- * SQL*Plus reads them: statements end with ";" at the end of a line, PL/SQL blocks (and
- * CREATE ... PROCEDURE, PACKAGE, TRIGGER, TYPE, FUNCTION) with a line holding "/"; SQL*Plus
- * commands (SET, SPOOL, PROMPT, REMARK, WHENEVER, DEFINE, COLUMN, VARIABLE, PRINT, EXIT and the
+ * the SQL command line reads them: statements end with ";" at the end of a line, PL/SQL blocks (and
+ * CREATE ... PROCEDURE, PACKAGE, TRIGGER, TYPE, FUNCTION) with a line holding "/"; the command
+ * line's own commands (SET, SPOOL, PROMPT, REMARK, WHENEVER, DEFINE, COLUMN, VARIABLE, PRINT, EXIT and the
  * like) are not sent to the database; "@file" and "@@file" run another script; EXEC runs a call.
  * VARIABLE and PRINT keep and print bind variables of EXEC calls. Each error goes to the error
  * handler, and one it does not ignore stops the script with a SQLFatalErrorException.
@@ -127,7 +127,7 @@ public abstract class SQLEngine implements SQLInterface
   }
 
   /**
-   * Runs a script as SQL*Plus's {@code @script arg1 arg2...}: the words after the path are the
+   * Runs a script as the SQL command line's {@code @script arg1 arg2...}: the words after the path are the
    * script's arguments, put for &amp;1, &amp;2... (and &amp;&amp;1...) in its text.
    */
   public String[] executeQuery(String sql, String[] params) throws SQLFatalErrorException
@@ -195,7 +195,7 @@ public abstract class SQLEngine implements SQLInterface
     }
   }
 
-  /** The statements of SQL*Plus text, SQL*Plus commands marked by a leading '!'. */
+  /** The statements of the SQL command line's text, its own commands marked by a leading '!'. */
   static List<String> split(String text)
   {
     List<String> statements = new ArrayList<String>();

@@ -3,7 +3,7 @@ package oracle.sysman.assistants.util.sqlEngine;
 import oracle.sysman.assistants.util.OracleHome;
 
 /**
- * The SQL engine of a local instance of an Oracle home, connected as the tools of the home connect
+ * The SQL engine of a local instance of a database home, connected as the tools of the home connect
  * to it (jdbc:oracle:thin:@localhost:1521:SID, through the home's JDBC driver).
  */
 public class SQLPlusEngine extends SQLEngine

@@ -70,7 +70,7 @@ public abstract class BasicStep
   {
   }
 
-  /** Whether the step can run from the Oracle home (its scripts are there). */
+  /** Whether the step can run from the database home (its scripts are there). */
   public boolean feasible(OracleHome oracleHome)
   {
     return true;

@@ -62,7 +62,7 @@ public class StepContext
     return storageAttributes == null ? null : storageAttributes.getATempTablespace();
   }
 
-  /** A new Perl engine on the Oracle home of the common attributes; kept as getPerlEngine. */
+  /** A new Perl engine on the database home of the common attributes; kept as getPerlEngine. */
   public PerlEngine createPerlEngine() throws IOException
   {
     perlEngine = new PerlEngine(new OracleHome(commonAttributes.getOracleHome()));

@@ -18,7 +18,7 @@ import org.w3c.dom.NodeList;
  * made (getCreatePDBType) and where its files go.
  * <p>
  * Creation types: 1 from the seed, 2 from a metadata file (or an unpacked archive of one), 3 from
- * an RMAN backup set, 4 from a metadata file with file name conversions given by the caller, 5 from
+ * a backup set of the backup tool, 4 from a metadata file with file name conversions given by the caller, 5 from
  * the seed with fully evaluated custom locations.
  * <p>
  * The metadata file is the XML an unplug writes: a {@code tablespace} element per tablespace, with

@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Database options installed by running their scripts from the Oracle home: through the SQL
+ * Database options installed by running their scripts from the database home: through the SQL
  * engine (on the database the vendor's JDBC URL leads to, here an in-process one), or through the
  * home's script runner for all containers; progress, errors and sub-steps.
  */

@@ -16,7 +16,7 @@ import oracle.sysman.assistants.util.step.StepExecutionException;
 import oracle.sysman.assistants.util.step.StepID;
 
 /**
- * A step that installs a database option by running its scripts from the Oracle home: through the
+ * A step that installs a database option by running its scripts from the database home: through the
  * SQL engine, or (in a container database) through the home's script runner for all containers,
  * rdbms/admin/catcon.pl, run by the Perl engine.
  */

@@ -109,7 +109,7 @@ public class StorageString extends ListResourceBundle
     { "ADD_CONTAINER_DIALOG_TITLE", "Add Container" },
     { "VIEW_CONTAINER_DIALOG_TITLE", "View Container" },
     { "FILE_SYSTEM", "File System" },
-    { "ASM", "Automatic Storage Management" },
+    { "ASM", "Storage Manager" },
     { "RAW", "Raw Devices" },
     { "FILE_NAME_HEADER", "File Name" },
     { "PATH_HEADER", "Path" },
