@@ -1,7 +1,7 @@
 package oracle.AQ.xml;
 
 /**
- * A request that sets up queues or replication (the replication requests).
+ * A request that sets up queues or replication.
  */
 public abstract class AQxmlDDLRequest extends AQxmlClientRequest
 {
