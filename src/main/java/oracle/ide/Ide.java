@@ -97,6 +97,7 @@ public final class Ide
   private static NavigatorWindow _navigator;
   private static KeyStrokeContextRegistry _keyStrokes;
   private static Project _defaultProject;
+  private static Workspace _defaultWorkspace;
   private static WaitCursor _waitCursor;
   private static Node _system;
   private static boolean _coreActionsAdded;
@@ -117,6 +118,8 @@ public final class Ide
     _starting = true;
     Names.newInitialContext();
     loadSettings();
+    // the local history keeps the states of the files saved from now on
+    oracle.ide.history.HistoryManager.getHistoryManager();
     if (!_coreActionsAdded)
     {
       IdeMainWindow.addCoreActions();
@@ -386,7 +389,8 @@ public final class Ide
 
   public static Workspace getActiveWorkspace()
   {
-    return _activeWorkspace;
+    Workspace override = IdeCore.getActiveWorkspaceOverride();
+    return override != null ? override : _activeWorkspace;
   }
 
   public static void setActiveWorkspace(Workspace workspace)
@@ -396,12 +400,16 @@ public final class Ide
 
   public static Project getActiveProject()
   {
-    return _activeProject;
+    Project override = IdeCore.getActiveProjectOverride();
+    return override != null ? override : _activeProject;
   }
 
   public static void setActiveProject(Project project)
   {
+    if (_activeProject == project)
+      return;
     _activeProject = project;
+    getSystem().notifyObservers(getSystem(), new oracle.ide.model.UpdateMessage(IdeConstants.ACTIVE_PROJECT_CHANGED, project));
   }
 
   /** The IDE's key bindings as an input map: each key to the id of the command it runs. */
@@ -418,6 +426,14 @@ public final class Ide
   }
 
   /** The project that holds the default project settings (default.jpr in the system directory). */
+  /** The workspace that holds the default project (default.jws in the system directory). */
+  public static synchronized Workspace getDefaultWorkspace()
+  {
+    if (_defaultWorkspace == null)
+      _defaultWorkspace = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(new File(getSystemDirectory(), "default.jws")));
+    return _defaultWorkspace;
+  }
+
   public static synchronized Project getDefaultProject()
   {
     if (_defaultProject == null)

@@ -49,7 +49,7 @@ public class IdeMainWindow extends JFrame
   public static final String ACTION_CATEGORY_APPLICATION = "Application";
   public static final String ACTION_CATEGORY_TOOLS = "Tools";
 
-  static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
+  static final String[] MENUS = { "File", "Edit", "View", "Application", "Navigate", "Run", "Tools" };
 
   private View _lastActiveView;
   private final java.util.List<DynamicMenuListener> _dynamicMenuListeners =
@@ -193,9 +193,13 @@ public class IdeMainWindow extends JFrame
     };
   }
 
+  /** The view the user last worked in: at first the current editor, or the navigator when none is open. */
   public View getLastActiveView()
   {
-    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+    if (_lastActiveView != null)
+      return _lastActiveView;
+    View editor = EditorManager.getEditorManager().getCurrentEditor();
+    return editor != null ? editor : Ide.getNavigator();
   }
 
   /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */
@@ -203,6 +207,7 @@ public class IdeMainWindow extends JFrame
   {
     for (String name : MENUS)
       Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    MenuManager.putJMenu("APPLICATION_MENU", MenuManager.getJMenu("Application"));
     Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(IdeMainWindow.class.getClassLoader(),
                                                                    "oracle/ide/accelerators.xml");
     // View > Toolbars, where add-ins put the switches of their toolbars.

@@ -88,6 +88,12 @@ public class ContextMenu extends MenuManager
     add(item, section);
   }
 
+  /** Removes the items added so far. */
+  public void removeAll()
+  {
+    _menu.removeAll();
+  }
+
   public void addSeparator()
   {
     _menu.addSeparator();
@@ -126,6 +132,12 @@ public class ContextMenu extends MenuManager
     for (Component c : _popup.getComponents())
       if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
         ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);
+  }
+
+  /** Does the default action for the context (a double click in the view); true when one was done. */
+  public boolean fireDefaultAction(Context context)
+  {
+    return handleDefaultAction(context);
   }
 
   /** Lets the listeners do the default action (a double click); true when one did. */

@@ -6,12 +6,13 @@ import oracle.ide.Context;
 import oracle.ide.view.View;
 
 /** A view that edits a node: its context is set, then it is opened; it is closed at the end. */
-public abstract class Editor extends View
+public abstract class Editor extends View implements oracle.ide.model.Observer
 {
   private static int _lastId;
 
   private final String _id = String.valueOf(nextId());
   private Context _context;
+  private String _layoutBaseName;
   private final java.beans.PropertyChangeSupport _changes = new java.beans.PropertyChangeSupport(this);
 
   private static synchronized int nextId()
@@ -43,8 +44,24 @@ public abstract class Editor extends View
     return context;
   }
 
+  /** Told of a change of a subject the editor is attached to (its node); nothing by default. */
+  public void update(Object observed, oracle.ide.model.UpdateMessage change)
+  {
+  }
+
   /** Shows the node of the context. */
   public abstract void open();
+
+  /** The name of the window layout the IDE keeps for editors of this kind (null: the default one). */
+  public String getPreferredLayoutBaseName()
+  {
+    return _layoutBaseName;
+  }
+
+  public void setPreferredLayoutBaseName(String name)
+  {
+    _layoutBaseName = name;
+  }
 
   /** The view that shows the editor's content, without the frame around it (the editor itself). */
   public oracle.ide.view.View getViewWithoutDecoration()
@@ -65,6 +82,14 @@ public abstract class Editor extends View
   public oracle.ide.controller.ContextMenu getContextMenu()
   {
     return EditorManager.getEditorManager().getContextMenu();
+  }
+
+  /** The user moves to the editor: the component it gives the focus to takes it. */
+  public void activate()
+  {
+    Component c = getDefaultFocusComponent();
+    if (c != null)
+      c.requestFocus();
   }
 
   public Component getDefaultFocusComponent()
@@ -94,7 +119,20 @@ public abstract class Editor extends View
     return null;
   }
 
+  /** The fixed bottom margin is the editor's bottom component (a horizontal scroll bar, say). */
   public Component getFixedBottomMargin()
+  {
+    return getBottomComponent();
+  }
+
+  /** A component the editor frame puts below the editor's component, or null. */
+  public Component getBottomComponent()
+  {
+    return null;
+  }
+
+  /** The editor's own toolbar, or null when it has none. */
+  public oracle.ide.controls.Toolbar getToolbar()
   {
     return null;
   }

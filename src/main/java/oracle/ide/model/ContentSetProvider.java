@@ -3,21 +3,21 @@ package oracle.ide.model;
 import java.net.URL;
 
 import oracle.ide.Context;
+import oracle.ide.panels.Navigable;
 
 /**
- * Fills the content set of one key of a project when the project first asks for it
- * (registered with ProjectContent.registerContentSetProvider).
+ * The provider of a kind of content set of the projects (Java sources, resources ...): its key in
+ * the project's content, its label, and how a new project's set starts.
  */
 public abstract class ContentSetProvider
 {
   private final String _key;
-  private final String _label;
+  private final String _shortLabel;
 
-  /** The provider of the content set of the key, named to the user by the label. */
-  public ContentSetProvider(String key, String label)
+  public ContentSetProvider(String key, String shortLabel)
   {
     _key = key;
-    _label = label;
+    _shortLabel = shortLabel;
   }
 
   public String getKey()
@@ -25,11 +25,31 @@ public abstract class ContentSetProvider
     return _key;
   }
 
-  public String getLabel()
+  public String getShortLabel()
   {
-    return _label;
+    return _shortLabel;
   }
 
-  /** Fills the new content set of the project (the resource, in the context). */
-  public abstract void initContentSet(ContentSet cset, URL resource, Context context);
+  /** Whether the set may hold Java sources. */
+  public boolean canContainJavaSources()
+  {
+    return false;
+  }
+
+  /** Whether the set's folders show as packages. */
+  public boolean displayFoldersAsPackages()
+  {
+    return false;
+  }
+
+  /** Gives the set of a new project its first roots and filters. */
+  public void initContentSet(ContentSet contentSet, URL projectURL, Context context)
+  {
+  }
+
+  /** The page of the project settings that edits the set, or null. */
+  public Navigable getNavigable()
+  {
+    return null;
+  }
 }

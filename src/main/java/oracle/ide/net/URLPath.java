@@ -14,6 +14,7 @@ import oracle.javatools.data.ListStructure;
 public class URLPath implements Iterable<URL>
 {
   private final List<URL> _entries = new ArrayList<URL>();
+  private boolean _dirty;
 
   public URLPath()
   {
@@ -55,6 +56,12 @@ public class URLPath implements Iterable<URL>
     for (URL url : path._entries)
       list.add(url.toExternalForm());
     hash.putListStructure(key, list);
+  }
+
+  /** The path stored under the key of the structure (see setURLPath); empty when none is. */
+  public static URLPath getURLPath(HashStructure hash, String key)
+  {
+    return new URLPath(hash.getListStructure(key));
   }
 
   /** The path of a platform path string (entries parted by the path separator). */
@@ -135,8 +142,20 @@ public class URLPath implements Iterable<URL>
     if (url != null && !contains(url))
     {
       _entries.add(url);
+      _dirty = true;
       changed();
     }
+  }
+
+  /** True when the entries changed since the path was last marked clean. */
+  public boolean isDirty()
+  {
+    return _dirty;
+  }
+
+  public void markDirty(boolean dirty)
+  {
+    _dirty = dirty;
   }
 
   /** Called after each change of the entries; a path kept in settings writes itself back. */
@@ -161,6 +180,7 @@ public class URLPath implements Iterable<URL>
     for (URL u : getEntries())
       if (URLFileSystem.equals(u, url))
         _entries.remove(u);
+    _dirty = true;
     changed();
   }
 
@@ -176,6 +196,7 @@ public class URLPath implements Iterable<URL>
     _entries.clear();
     if (entries != null)
       add(entries);
+    _dirty = true;
     changed();
   }
 
@@ -189,6 +210,19 @@ public class URLPath implements Iterable<URL>
         return relative;
     }
     return null;
+  }
+
+  /** The longest entry that holds the URL (a directory it lies under), or null when none does. */
+  public URL getLongestMatchingEntry(URL url)
+  {
+    URL longest = null;
+    for (URL entry : _entries)
+    {
+      if (URLFileSystem.toRelativeSpec(url, entry) != null
+          && (longest == null || entry.toExternalForm().length() > longest.toExternalForm().length()))
+        longest = entry;
+    }
+    return longest;
   }
 
   /** The first entry, or null. */
@@ -230,5 +264,36 @@ public class URLPath implements Iterable<URL>
       b.append(URLFileSystem.getPlatformPathName(url));
     }
     return b.toString();
+  }
+
+  /** The files in the directory of the relative path under each entry (the first entry's first). */
+  public java.util.List<URL> getFiles(String relativeDir)
+  {
+    java.util.List<URL> files = new java.util.ArrayList<URL>();
+    for (URL dir : toQualifiedURL(relativeDir.endsWith("/") ? relativeDir : relativeDir + "/", false))
+    {
+      URL[] children = URLFileSystem.list(dir);
+      if (children != null)
+        for (URL child : children)
+          if (!URLFileSystem.isDirectory(child))
+            files.add(child);
+    }
+    return files;
+  }
+
+  /** The relative paths ("a/b/c") of the directories in the directory of the relative path. */
+  public java.util.List<String> getDirectories(String relativeDir)
+  {
+    String prefix = relativeDir.length() == 0 || relativeDir.endsWith("/") ? relativeDir : relativeDir + "/";
+    java.util.Set<String> dirs = new java.util.LinkedHashSet<String>();
+    for (URL dir : toQualifiedURL(prefix, false))
+    {
+      URL[] children = URLFileSystem.list(dir);
+      if (children != null)
+        for (URL child : children)
+          if (URLFileSystem.isDirectory(child))
+            dirs.add(prefix + URLFileSystem.getFileName(child));
+    }
+    return new java.util.ArrayList<String>(dirs);
   }
 }

@@ -12,6 +12,7 @@ import oracle.ide.docking.DockableFactory;
 import oracle.ide.docking.DockStation;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Project;
+import oracle.ide.model.ProjectContent;
 import oracle.ide.navigator.DeleteHandlerService;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.net.URLFactory;
@@ -90,6 +91,7 @@ public final class FileNavigatorManager extends NavigatorManager
     if (_window == null)
     {
       Project files = new Project(URLFactory.newFileURL(new File(Ide.getSystemDirectory(), "filenav/files.jpr")));
+      ProjectContent.initializeContentSets(files);
       _window = new FileNavigatorWindow(new NavRoot(files));
       _window.addContextMenuListener(new FileNavigatorContextMenuListener());
     }

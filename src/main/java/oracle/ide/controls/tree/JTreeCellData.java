@@ -11,6 +11,8 @@ public class JTreeCellData
   private String _text;
   private final boolean _hasCheckBox;
   private TriStateBoolean _state = TriStateBoolean.FALSE;
+  private Object _userObject;
+  private String _toolTipText;
 
   public JTreeCellData(String text)
   {
@@ -28,6 +30,28 @@ public class JTreeCellData
   {
     this(icon, text, hasCheckBox);
     _state = state;
+  }
+
+  /** What the row stands for, for the tree's user. */
+  public Object getUserObject()
+  {
+    return _userObject;
+  }
+
+  public void setUserObject(Object userObject)
+  {
+    _userObject = userObject;
+  }
+
+  /** The row's tooltip (shown when the tree's tooltips are on), or null. */
+  public String getToolTipText()
+  {
+    return _toolTipText;
+  }
+
+  public void setToolTipText(String toolTipText)
+  {
+    _toolTipText = toolTipText;
   }
 
   public Icon getIcon()
@@ -73,5 +97,52 @@ public class JTreeCellData
   public String toString()
   {
     return _text;
+  }
+
+  private boolean _checkBoxEnabled = true;
+  private boolean _checkBoxSelectable = true;
+  private boolean _enabled = true;
+  private int _heightAdjustment;
+
+  public boolean isCheckBoxEnabled()
+  {
+    return _checkBoxEnabled;
+  }
+
+  public void setCheckBoxEnabled(boolean enabled)
+  {
+    _checkBoxEnabled = enabled;
+  }
+
+  /** False when the user cannot change the check box (it shows the state only). */
+  public boolean isCheckBoxSelectable()
+  {
+    return _checkBoxSelectable;
+  }
+
+  public void setCheckBoxSelectable(boolean selectable)
+  {
+    _checkBoxSelectable = selectable;
+  }
+
+  public boolean isEnabled()
+  {
+    return _enabled;
+  }
+
+  public void setEnabled(boolean enabled)
+  {
+    _enabled = enabled;
+  }
+
+  /** Pixels added to the row's height. */
+  public int getHeightAdjustment()
+  {
+    return _heightAdjustment;
+  }
+
+  public void setHeightAdjustment(int pixels)
+  {
+    _heightAdjustment = pixels;
   }
 }
