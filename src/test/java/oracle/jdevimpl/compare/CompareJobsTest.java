@@ -205,4 +205,29 @@ class CompareJobsTest
     CompareEditor editor = compare(CompareViewer.COMPARE_FILE_ON_DISK_COMMAND, context);
     assertEquals(1, editor.getCompareView().getModel().getDifferenceCount());
   }
+
+  /**
+   * Saving a text file keeps its content on disk as a local state; the quick-diff reference of the
+   * oldest local state then gives the file's text before the first save.
+   */
+  @Test
+  void localHistoryKeepsSavedStatesForQuickDiff() throws Exception
+  {
+    Path d = Files.writeString(dir.resolve("d.txt"), "first\n");
+    java.net.URL url = URLFactory.newFileURL(d.toFile());
+    oracle.ide.model.TextNode node = (oracle.ide.model.TextNode) NodeFactory.findOrCreate(url);
+    node.open();
+    node.setText("second\n");
+    node.save();
+    node.setText("third\n");
+    node.save();
+    oracle.ide.history.LocalState[] states = oracle.ide.history.HistoryManager.getHistoryManager().getLocalHistory(url);
+    assertEquals(2, states.length);
+    assertEquals("second\n", Files.readString(Path.of(states[1].getDataURL().toURI())));
+
+    oracle.ide.quickdiff.QuickDiffReference reference =
+      new oracle.ideimpl.quickdiff.reference.OldestLocalStateReferenceProvider().createReference(url);
+    oracle.javatools.buffer.TextBuffer oldest = reference.getCompareContributor().getTextBuffer();
+    assertEquals("first\n", oldest.getString(0, oldest.getLength()));
+  }
 }
