@@ -49,7 +49,7 @@ public class IdeMainWindow extends JFrame
   public static final String ACTION_CATEGORY_APPLICATION = "Application";
   public static final String ACTION_CATEGORY_TOOLS = "Tools";
 
-  static final String[] MENUS = { "File", "Edit", "View", "Navigate", "Build", "Run", "Tools" };
+  static final String[] MENUS = { "File", "Edit", "View", "Application", "Navigate", "Run", "Tools" };
 
   private View _lastActiveView;
   private final java.util.List<DynamicMenuListener> _dynamicMenuListeners =
@@ -117,6 +117,9 @@ public class IdeMainWindow extends JFrame
     View old = _lastActiveView;
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
       _lastActiveView = Ide.getNavigator();
+    View docked = DockStation.getDockStation().findView(c);
+    if (docked instanceof oracle.ide.navigator.NavigatorWindow || docked instanceof oracle.ide.explorer.ExplorerWindow)
+      _lastActiveView = docked;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
         _lastActiveView = e;
@@ -200,6 +203,7 @@ public class IdeMainWindow extends JFrame
   {
     for (String name : MENUS)
       Ide.getMenubar().add(Ide.getMenubar().createMenu(name, null));
+    MenuManager.putJMenu("APPLICATION_MENU", MenuManager.getJMenu("Application"));
     Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(IdeMainWindow.class.getClassLoader(),
                                                                    "oracle/ide/accelerators.xml");
     // View > Toolbars, where add-ins put the switches of their toolbars.
@@ -230,6 +234,7 @@ public class IdeMainWindow extends JFrame
         MenuManager.getJMenu("Edit"));
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
+    oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)

@@ -47,10 +47,18 @@ public final class DialogUtil
     return (Frame) SwingUtilities.getAncestorOfClass(Frame.class, component);
   }
 
+  /** Starts the chooser in the folder of the context's project when it has no URL selected yet. */
+  public static void addShortcutButtons(URLChooser chooser, oracle.ide.Context context)
+  {
+    oracle.ide.model.Project project = context != null ? context.getProject() : null;
+    if (chooser.getSelectedURL() == null && project != null && project.getBaseDirectory() != null)
+      chooser.setSelectedURL(oracle.ide.net.URLFactory.newDirURL(project.getBaseDirectory()));
+  }
+
   /** A URL chooser offering the registered file filters. */
   public static URLChooser newURLChooser()
   {
-    return newURLChooser(null);
+    return newURLChooser((URL) null);
   }
 
   /** A URL chooser offering the registered file filters that starts on the URL (its directory, with its file selected). */
@@ -62,5 +70,39 @@ public final class DialogUtil
     if (url != null)
       chooser.setSelectedURL(url);
     return chooser;
+  }
+
+  /** A chooser that starts in the directory of the context's project. */
+  public static URLChooser newURLChooser(oracle.ide.Context context)
+  {
+    URLChooser chooser = newURLChooser();
+    URL dir = projectDirectory(context);
+    if (dir != null)
+      chooser.setSelectedURL(dir);
+    return chooser;
+  }
+
+  /** Sets up choosers for the context: they start in its project's directory. */
+  public static oracle.ide.net.URLChooserInit getURLChooserInit(final oracle.ide.Context context)
+  {
+    return new oracle.ide.net.URLChooserInit()
+    {
+      public void initURLChooser(URLChooser chooser)
+      {
+        addShortcutButtons(chooser, context);
+      }
+    };
+  }
+
+  private static URL projectDirectory(oracle.ide.Context context)
+  {
+    oracle.ide.model.Project project = context != null ? context.getProject() : null;
+    return project != null && project.getURL() != null ? oracle.ide.net.URLFileSystem.getParent(project.getURL()) : null;
+  }
+
+  /** A URL chooser for the context (its workspace and project) that starts on the URL. */
+  public static URLChooser newURLChooser(oracle.ide.Context context, URL url)
+  {
+    return newURLChooser(url);
   }
 }

@@ -12,6 +12,7 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
 
   private final String _id = String.valueOf(nextId());
   private Context _context;
+  private String _layoutBaseName;
   private final java.beans.PropertyChangeSupport _changes = new java.beans.PropertyChangeSupport(this);
 
   private static synchronized int nextId()
@@ -51,6 +52,17 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   /** Shows the node of the context. */
   public abstract void open();
 
+  /** The name of the window layout the IDE keeps for editors of this kind (null: the default one). */
+  public String getPreferredLayoutBaseName()
+  {
+    return _layoutBaseName;
+  }
+
+  public void setPreferredLayoutBaseName(String name)
+  {
+    _layoutBaseName = name;
+  }
+
   /** The view that shows the editor's content, without the frame around it (the editor itself). */
   public oracle.ide.view.View getViewWithoutDecoration()
   {
@@ -70,6 +82,14 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   public oracle.ide.controller.ContextMenu getContextMenu()
   {
     return EditorManager.getEditorManager().getContextMenu();
+  }
+
+  /** The user moves to the editor: the component it gives the focus to takes it. */
+  public void activate()
+  {
+    Component c = getDefaultFocusComponent();
+    if (c != null)
+      c.requestFocus();
   }
 
   public Component getDefaultFocusComponent()

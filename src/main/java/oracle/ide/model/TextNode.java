@@ -95,6 +95,12 @@ public class TextNode extends Node
       _acquired--;
   }
 
+  /** The listener is told of the changes of the node's text. */
+  public void addTextBufferListener(oracle.javatools.buffer.TextBufferListener listener)
+  {
+    _buffer.addTextBufferListener(listener);
+  }
+
   /** The listener is no longer told of the changes of the node's text. */
   public void removeTextBufferListener(oracle.javatools.buffer.TextBufferListener listener)
   {
@@ -150,5 +156,12 @@ public class TextNode extends Node
     {
       _buffer.writeUnlock();
     }
+  }
+
+  /** The node's text: as saved (fromFile) or as in its buffer, unsaved changes included. */
+  public InputStream getInputStream(boolean fromFile) throws java.io.IOException
+  {
+    return fromFile ? getInputStream()
+                    : new java.io.ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
   }
 }

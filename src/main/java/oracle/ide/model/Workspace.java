@@ -5,6 +5,12 @@ import java.net.URL;
 /** A workspace (application): a file (.jws) listing its projects. */
 public class Workspace extends ElementContainer
 {
+  /** Writes the workspace file, which holds the user's properties of the workspace. */
+  public void saveUserProperties() throws java.io.IOException
+  {
+    saveImpl();
+  }
+
   public Workspace(URL url)
   {
     super(url);
@@ -13,5 +19,11 @@ public class Workspace extends ElementContainer
   public boolean canAdd(Element child)
   {
     return child instanceof Project;
+  }
+
+  /** The directory of the workspace file, or null when it has no file. */
+  public java.net.URL getBaseDirectory()
+  {
+    return getURL() != null ? oracle.ide.net.URLFileSystem.getParent(getURL()) : null;
   }
 }

@@ -2,9 +2,7 @@ package oracle.ide.panels;
 
 import java.util.Collection;
 
-/**
- * A preferences page entry that names the words a search of the preferences finds it by.
- */
+/** A preferences page that gives words its search finds it by, beside its label. */
 public interface ProvidesSearchTags
 {
   Collection<String> searchTags();

@@ -5,8 +5,11 @@ import java.awt.Component;
 import oracle.ide.Context;
 import oracle.ide.controller.Controller;
 
-/** A part of the IDE's window that shows something: it gives its component and its context. */
-public abstract class View
+/**
+ * A part of the IDE's window that shows something: it gives its component and its context. As a
+ * controller it hands the actions done in it to the controller it has when they are done.
+ */
+public abstract class View implements Controller
 {
   /** The selection of a view that shows nothing selectable. */
   protected static final oracle.ide.model.Element[] EMPTY_SELECTION = new oracle.ide.model.Element[0];
@@ -38,6 +41,19 @@ public abstract class View
   public void setOwner(View owner)
   {
     _owner = owner;
+  }
+
+  /** The user moves to the view: its component takes the focus. */
+  public void activate()
+  {
+    Component gui = getGUI();
+    if (gui != null)
+      gui.requestFocus();
+  }
+
+  /** The user moved away from the view. */
+  public void deactivate()
+  {
   }
 
   /** True when the view's component shows on the screen. */
@@ -88,6 +104,11 @@ public abstract class View
   public void removeViewListener(ViewListener listener)
   {
     _viewListeners.remove(listener);
+  }
+
+  /** Frees what the view holds when it is closed; a view that holds nothing does nothing. */
+  public void close()
+  {
   }
 
   /** Tells the view listeners that this view was activated (1), deactivated (2) or closed (3). */
@@ -215,6 +236,18 @@ public abstract class View
   public Controller getController()
   {
     return null;
+  }
+
+  public boolean handleEvent(oracle.ide.controller.IdeAction action, Context context)
+  {
+    Controller controller = getController();
+    return controller != null && controller != this && controller.handleEvent(action, context);
+  }
+
+  public boolean update(oracle.ide.controller.IdeAction action, Context context)
+  {
+    Controller controller = getController();
+    return controller != null && controller != this && controller.update(action, context);
   }
 
   public String getTitleName()

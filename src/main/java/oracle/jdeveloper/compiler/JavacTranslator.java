@@ -167,8 +167,15 @@ public class JavacTranslator implements Translator, Addin
         && URLFileSystem.lastModified(target) >= URLFileSystem.lastModified(source))
       return;
     URLFileSystem.mkdirs(URLFileSystem.getParent(target));
-    if (!URLFileSystem.copy(source, target))
-      _log.error(file, 0, 0, 0, CompArb.format(42, relative));
+    try
+    {
+      if (URLFileSystem.copy(source, target))
+        return;
+    }
+    catch (java.io.IOException e)
+    {
+    }
+    _log.error(file, 0, 0, 0, CompArb.format(42, relative));
   }
 
   /** Hands javac's messages to the build's log (their text holds the file and line). */
