@@ -235,6 +235,8 @@ public class IdeMainWindow extends JFrame
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
     oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
+    // Refresh: the active view's controller refreshes what it shows (a history view, say)
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH"), null, "Refresh", ACTION_CATEGORY_VIEW, null, null, null, true);
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)

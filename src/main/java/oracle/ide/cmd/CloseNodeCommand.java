@@ -27,7 +27,7 @@ public class CloseNodeCommand extends Command
    * Offers to save each dirty node of the targets; OK to go on with the close, CANCEL when the
    * user cancelled (only offered when canCancel).
    */
-  public int checkSave(Iterator targets, boolean canCancel) throws Exception
+  public int checkSave(Iterator targets, boolean canCancel)
   {
     while (targets.hasNext())
     {
@@ -36,7 +36,17 @@ public class CloseNodeCommand extends Command
         continue;
       String message = "Save the changes to " + node.getShortLabel() + "?";
       if (MessageDialog.confirm(Ide.getMainWindow(), message, "Save Changes", null, true))
-        node.save();
+      {
+        try
+        {
+          node.save();
+        }
+        catch (java.io.IOException e)
+        {
+          oracle.ide.feedback.FeedbackManager.reportException(e);
+          return CANCEL;
+        }
+      }
       else if (canCancel && !MessageDialog.confirm(Ide.getMainWindow(), "Close without saving?", "Close", null))
         return CANCEL;
     }

@@ -31,6 +31,12 @@ public final class SelectFilesPanel
    * @return 0 for OK or Yes, 1 for Cancel or No
    */
   public static int showDialog(String caption, String description, String listTitle,
+                               CheckBoxListModel model, boolean selectable, int buttons)
+  {
+    return showDialog(caption, description, listTitle, model, selectable, buttons, null);
+  }
+
+  public static int showDialog(String caption, String description, String listTitle,
                                CheckBoxListModel model, boolean selectable, int buttons,
                                String helpTopic)
   {

@@ -42,6 +42,7 @@ public class EditorManager
 
   private EditorManager()
   {
+    _contextMenu.addContextMenuListener(new OtherEditorsMenuListener());
     _area.addChangeListener(new javax.swing.event.ChangeListener()
     {
       public void stateChanged(javax.swing.event.ChangeEvent e)
@@ -343,8 +344,10 @@ public class EditorManager
             if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
               best = a;
       }
+      // a dynamic editor that is not a default one (a history view) is one of the node's other editors
       for (EditorAddin a : _dynamic)
-        if (userChoice == null && a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+        if (userChoice == null && (best == null || a.isDefault()) && a.getEditorWeight(node) > 0 &&
+            (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
           best = a;
     }
     return best;
@@ -466,6 +469,65 @@ public class EditorManager
       {
         throw new IllegalStateException(e);
       }
+    }
+  }
+
+  /** The other editors of a node: those of the add-ins for its class, and the dynamic ones that weigh it. */
+  private synchronized List<EditorAddin> otherAddins(Node node, oracle.ide.view.View view)
+  {
+    List<EditorAddin> found = new ArrayList<EditorAddin>();
+    for (Class<?> c = node.getClass(); c != null; c = c.getSuperclass())
+      if (_addins.get(c) != null)
+        for (EditorAddin a : _addins.get(c))
+          if (!found.contains(a))
+            found.add(a);
+    for (EditorAddin a : _dynamic)
+      if (!found.contains(a) && a.getEditorWeight(node) > 0)
+        found.add(a);
+    for (java.util.Iterator<EditorAddin> i = found.iterator(); i.hasNext(); )
+    {
+      EditorAddin a = i.next();
+      oracle.ide.util.MenuSpec spec = a.getMenuSpecification();
+      if (a.getEditorClass().isInstance(view) || spec == null || spec.label == null)
+        i.remove();
+    }
+    return found;
+  }
+
+  /**
+   * Offers, in an editor's context menu, the node's other editors (the source and history of a
+   * file, say), each by the label of its add-in's menu specification.
+   */
+  private final class OtherEditorsMenuListener implements oracle.ide.controller.ContextMenuListener
+  {
+    public void menuWillShow(ContextMenu menu)
+    {
+      Context context = menu.getContext();
+      final Node node = context != null ? context.getNode() : null;
+      if (node == null)
+        return;
+      for (final EditorAddin addin : otherAddins(node, context.getView()))
+      {
+        javax.swing.JMenuItem item =
+          new javax.swing.JMenuItem(oracle.bali.share.nls.StringUtils.stripMnemonic(addin.getMenuSpecification().label));
+        item.addActionListener(new java.awt.event.ActionListener()
+        {
+          public void actionPerformed(java.awt.event.ActionEvent e)
+          {
+            openEditorInFrame(addin.getEditorClass(), new Context(node));
+          }
+        });
+        menu.add(item, 0.5f);
+      }
+    }
+
+    public void menuWillHide(ContextMenu menu)
+    {
+    }
+
+    public boolean handleDefaultAction(Context context)
+    {
+      return false;
     }
   }
 }

@@ -52,6 +52,12 @@ public abstract class SwingWorker
       _thread.interrupt();
   }
 
+  /** construct()'s value when it has returned, else null (without waiting). */
+  protected synchronized Object getValue()
+  {
+    return _value;
+  }
+
   /** construct()'s value, once it returned (null when the wait is interrupted). */
   public synchronized Object get()
   {

@@ -30,10 +30,10 @@ public class HistoryComponent extends JPanel
   /** The date of the entry that stands for the live (unsaved) text; shown as its own label. */
   public static final Date LIVE_DATE = new Date(Long.MAX_VALUE);
 
+  private HistoryProperty[] _properties = new HistoryProperty[0];
   private final EntryTableModel _tableModel = new EntryTableModel();
   private final NiceTable _table = new NiceTable(_tableModel);
   private HistoryModel _model;
-  private HistoryProperty[] _properties = new HistoryProperty[0];
   private boolean _useScrollPane = true;
   private boolean _useAutoSizeMaximums;
   private final ListDataListener _modelListener = new ListDataListener()

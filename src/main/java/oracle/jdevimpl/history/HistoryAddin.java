@@ -147,6 +147,8 @@ public final class HistoryAddin extends EditorAddin
         
         //  We handle the registration of the HistoryViewer editor.
         EditorManager.getEditorManager().registerDynamic(this);
+        // Restore from Local History on a folder of the navigator
+        Ide.getNavigator().addContextMenuListener(new HistoryContextMenuListener());
         
         AddinManager addMgr = AddinManager.getAddinManager();
 

@@ -27,6 +27,13 @@ public final class MergeOptions extends HashStructureAdapter implements Copyable
     private static final boolean DEFAULT_REFORMAT_RESULT = true;
     private static final boolean DEFAULT_VALIDATE_RESULT = false;
     
+    /**
+     * Backed by a new detached structure, as the settings make it when they read the options back.
+     */
+    public MergeOptions() {
+        super(HashStructure.newInstance());
+    }
+
     private MergeOptions(HashStructure hash) {
         super(hash);
     }

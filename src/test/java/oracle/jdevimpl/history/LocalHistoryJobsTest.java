@@ -1,0 +1,135 @@
+package oracle.jdevimpl.history;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.TextNode;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.history.HistoryComponent;
+import oracle.javatools.history.HistoryEntry;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Local history from the IDE's start (with its window, under Xvfb): a saved file's states are
+ * listed by the History editor (offered in the code editor's context menu), a state compares with
+ * the current text, and restoring it writes it back to the file.
+ */
+class LocalHistoryJobsTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    dir = Files.createTempDirectory("history");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Ide.main(new String[0]);
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  private static void waitFor(BooleanSupplier condition) throws Exception
+  {
+    for (int i = 0; i < 200 && !condition.getAsBoolean(); i++)
+      Thread.sleep(50);
+    assertTrue(condition.getAsBoolean());
+  }
+
+  @Test
+  void listCompareAndRestoreLocalStates() throws Exception
+  {
+    Path file = Files.writeString(dir.resolve("h.txt"), "one\n");
+    OpenCommand.open(URLFactory.newFileURL(file.toFile()));
+    Editor code = EditorManager.getEditorManager().getCurrentEditor();
+    TextNode node = (TextNode) code.getContext().getNode();
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        node.setText("two\n");
+        node.save();
+        node.setText("three\n");
+        node.save();
+      }
+      catch (java.io.IOException e)
+      {
+        throw new AssertionError(e);
+      }
+    });
+
+    // the code editor's context menu offers the file's History editor
+    Context context = code.getContext((java.util.EventObject) null);
+    JMenuItem[] history = new JMenuItem[1];
+    SwingUtilities.invokeAndWait(() -> {
+      EditorManager.getEditorManager().getContextMenu().prepare(context);
+      for (Component c : EditorManager.getEditorManager().getContextMenu().getGUI().getComponents())
+        if (c instanceof JMenuItem && "History".equals(((JMenuItem) c).getText()))
+          history[0] = (JMenuItem) c;
+    });
+    assertNotNull(history[0]);
+    SwingUtilities.invokeAndWait(history[0]::doClick);
+    waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof HistoryViewer);
+    HistoryViewer viewer = (HistoryViewer) EditorManager.getEditorManager().getCurrentEditor();
+    HistoryComponent list = viewer.getLeftHistoryComponent();
+    // the two saved states (the editor buffer is listed on the right)
+    waitFor(() -> !viewer.isBusy() && list.getModel() != null && list.getModel().getSize() == 2);
+
+    // choose the oldest local state: "one"
+    HistoryEntry oldest = null;
+    for (int i = 0; i < list.getModel().getSize(); i++)
+      if (list.getModel().getEntry(i) instanceof LocalHistoryEntry &&
+          ((LocalHistoryEntry) list.getModel().getEntry(i)).getState().getDescription() != null &&
+          (oldest == null || ((LocalHistoryEntry) list.getModel().getEntry(i)).getState().getDate()
+                              .before(((LocalHistoryEntry) oldest).getState().getDate())))
+        oldest = list.getModel().getEntry(i);
+    HistoryEntry chosen = oldest;
+    SwingUtilities.invokeAndWait(() -> list.setSingleSelection(chosen));
+    waitFor(() -> !viewer.isBusy() && viewer.getCompareView() != null &&
+                  viewer.getCompareView().getModel() != null &&
+                  viewer.getCompareView().getModel().getDifferenceCount() == 1);
+
+    IdeAction restore = IdeAction.find(oracle.ide.history.HistoryManager.RESTORE_HISTORY_CMD_ID);
+    Context viewerContext = viewer.getContext((java.util.EventObject) null);
+    SwingUtilities.invokeAndWait(() -> {
+      viewer.updateSelection();
+      restore.updateAction(viewerContext);
+    });
+    assertTrue(restore.isEnabled());
+    SwingUtilities.invokeAndWait(() -> restore.performAction(viewerContext));
+    waitFor(() -> {
+      try
+      {
+        return "one\n".equals(Files.readString(file));
+      }
+      catch (java.io.IOException e)
+      {
+        return false;
+      }
+    });
+  }
+}
