@@ -266,11 +266,20 @@ public class EditorManager
       public void run()
       {
         editor.open();
-        Component frame = frame(editor);
+        final Component frame = frame(editor);
         synchronized (EditorManager.this)
         {
           _frames.put(editor, frame);
         }
+        // the editor is a part of its frame in the editor area (dialogs of the editor stand over it)
+        if (editor.owner() == null)
+          editor.setOwner(new oracle.ide.view.View()
+          {
+            public Component getGUI()
+            {
+              return frame;
+            }
+          });
         _area.addTab(editor.getTabName(), frame);
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
