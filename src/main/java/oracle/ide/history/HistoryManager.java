@@ -32,9 +32,9 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ideimpl.history.HistoryOptions;
 
 /**
- * The IDE's local history. Before a file of a node class that has a historian is saved (text
- * nodes have one from the start), the content the file has on disk is kept as a {@link LocalState},
- * while the local history is enabled ({@link HistoryOptions}). The states of a file live in a folder
+ * The IDE's local history. When a node whose class has a historian (text nodes have one from the
+ * start) is saved, the content saved is kept as a {@link LocalState}, and before its first save the
+ * content the file had, while the local history is enabled ({@link HistoryOptions}). The states of a file live in a folder
  * of their own under the "history" folder of the IDE's system directory: the file "url" names the
  * file, each state is the file TIME.state, and states.properties gives each state's description.
  * A file that no longer exists but has states is a deletion, which can be restored.
@@ -73,8 +73,16 @@ public class HistoryManager
         public void nodeWillBeSaved(NodeEvent e)
         {
           Node node = (Node) e.getSource();
+          // the content the file had before its first save in the IDE
+          if (registeredClass(node.getClass()) == nodeClass && node.getURL() != null && !hasLocalHistory(node.getURL()))
+            keepState(node, "Original");
+        }
+
+        public void nodeSaved(NodeEvent e)
+        {
+          Node node = (Node) e.getSource();
           if (registeredClass(node.getClass()) == nodeClass)
-            keepSavedState(node);
+            keepState(node, "Saved");
         }
       });
   }
@@ -95,7 +103,7 @@ public class HistoryManager
     return null;
   }
 
-  private void keepSavedState(Node node)
+  private void keepState(Node node, String description)
   {
     URL url = node.getURL();
     if (url != null && "file".equals(url.getProtocol()) && URLFileSystem.exists(url) &&
@@ -103,7 +111,7 @@ public class HistoryManager
     {
       try
       {
-        addLocalState(url, "Saved");
+        addLocalState(url, description);
       }
       catch (IOException e)
       {

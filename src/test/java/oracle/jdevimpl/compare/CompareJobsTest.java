@@ -207,8 +207,8 @@ class CompareJobsTest
   }
 
   /**
-   * Saving a text file keeps its content on disk as a local state; the quick-diff reference of the
-   * oldest local state then gives the file's text before the first save.
+   * Saving a text file keeps the content it had and each content saved as local states; the
+   * quick-diff reference of the oldest local state then gives the file's text before the first save.
    */
   @Test
   void localHistoryKeepsSavedStatesForQuickDiff() throws Exception
@@ -222,7 +222,7 @@ class CompareJobsTest
     node.setText("third\n");
     node.save();
     oracle.ide.history.LocalState[] states = oracle.ide.history.HistoryManager.getHistoryManager().getLocalHistory(url);
-    assertEquals(2, states.length);
+    assertEquals(3, states.length);
     assertEquals("second\n", Files.readString(Path.of(states[1].getDataURL().toURI())));
 
     oracle.ide.quickdiff.QuickDiffReference reference =

@@ -96,8 +96,8 @@ class LocalHistoryJobsTest
     waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof HistoryViewer);
     HistoryViewer viewer = (HistoryViewer) EditorManager.getEditorManager().getCurrentEditor();
     HistoryComponent list = viewer.getLeftHistoryComponent();
-    // the two saved states (the editor buffer is listed on the right)
-    waitFor(() -> !viewer.isBusy() && list.getModel() != null && list.getModel().getSize() == 2);
+    // the original and the two saved states (the editor buffer is listed on the right)
+    waitFor(() -> !viewer.isBusy() && list.getModel() != null && list.getModel().getSize() == 3);
 
     // choose the oldest local state: "one"
     HistoryEntry oldest = null;
@@ -131,5 +131,71 @@ class LocalHistoryJobsTest
         return false;
       }
     });
+  }
+
+  /** Restore from Local History on a folder lists a deleted file that has states; Restore writes it back. */
+  @Test
+  void restoreDeletedFile() throws Exception
+  {
+    Path folder = Files.createDirectories(dir.resolve("folder"));
+    Path file = Files.writeString(folder.resolve("gone.txt"), "kept\n");
+    TextNode node = (TextNode) oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(file.toFile()));
+    node.open();
+    node.setText("saved\n");
+    node.save();
+    Files.delete(file);
+
+    Context context = new Context();
+    context.setSelection(new oracle.ide.model.Element[] {
+      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newDirURL(folder.toFile())) });
+    IdeAction restore = IdeAction.find(HistoryAddin.HISTORY_CMD_ID);
+    SwingUtilities.invokeAndWait(() -> restore.updateAction(context));
+    assertTrue(restore.isEnabled());
+    SwingUtilities.invokeLater(() -> restore.performAction(context));
+    oracle.ide.controls.tree.CustomJTree[] tree = new oracle.ide.controls.tree.CustomJTree[1];
+    java.awt.Window[] dialog = new java.awt.Window[1];
+    waitFor(() -> {
+      for (java.awt.Window w : java.awt.Window.getWindows())
+        if (w.isShowing() && w instanceof java.awt.Dialog && find(w, oracle.ide.controls.tree.CustomJTree.class) != null)
+        {
+          dialog[0] = w;
+          tree[0] = find(w, oracle.ide.controls.tree.CustomJTree.class);
+        }
+      return tree[0] != null;
+    });
+    // check the deleted file and press Restore
+    SwingUtilities.invokeAndWait(() -> {
+      javax.swing.tree.DefaultMutableTreeNode root =
+        (javax.swing.tree.DefaultMutableTreeNode) tree[0].getModel().getRoot();
+      for (java.util.Enumeration e = root.breadthFirstEnumeration(); e.hasMoreElements(); )
+      {
+        Object data = ((javax.swing.tree.DefaultMutableTreeNode) e.nextElement()).getUserObject();
+        if (data instanceof oracle.ide.controls.tree.JTreeCellData &&
+            ((oracle.ide.controls.tree.JTreeCellData) data).getUserObject() != null)
+          ((oracle.ide.controls.tree.JTreeCellData) data).setCheckBoxState(true);
+      }
+      find(dialog[0], javax.swing.AbstractButton.class, "Restore").doClick();
+    });
+    waitFor(() -> Files.exists(file));
+    assertEquals("saved\n", Files.readString(file));
+  }
+
+  private static <T> T find(Component c, Class<T> type)
+  {
+    return find(c, type, null);
+  }
+
+  private static <T> T find(Component c, Class<T> type, String text)
+  {
+    if (type.isInstance(c) && (text == null || text.equals(((javax.swing.AbstractButton) c).getText())))
+      return type.cast(c);
+    if (c instanceof java.awt.Container)
+      for (Component child : ((java.awt.Container) c).getComponents())
+      {
+        T found = find(child, type, text);
+        if (found != null)
+          return found;
+      }
+    return null;
   }
 }
