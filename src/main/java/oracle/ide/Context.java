@@ -228,4 +228,9 @@ public final class Context
   {
     return _properties.remove(name);
   }
+
+  public void setInt(String name, int value)
+  {
+    _properties.put(name, Integer.valueOf(value));
+  }
 }

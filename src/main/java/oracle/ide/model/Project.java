@@ -23,6 +23,31 @@ public class Project extends ElementContainer
     propertiesReplaced();
   }
 
+  /** Whether this is the project of the default project settings (the IDE's default project). */
+  public boolean isDefault()
+  {
+    return this == oracle.ide.Ide.getDefaultProject();
+  }
+
+  /** The path of the folder of the project file. */
+  public String getBaseDirectory()
+  {
+    java.net.URL parent = oracle.ide.net.URLFileSystem.getParent(getURL());
+    return parent != null ? oracle.ide.net.URLFileSystem.getPlatformPathName(parent) : null;
+  }
+
+  /** A project no file holds. */
+  public Project()
+  {
+    this(null);
+  }
+
+  /** Copies the project's properties into the target project. */
+  public void copyTo(Project target)
+  {
+    getProperties().copyTo(target.getProperties());
+  }
+
   /**
    * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
    * all of them).
@@ -35,6 +60,12 @@ public class Project extends ElementContainer
   public static void removeProjectChangeListener(String path, ProjectChangeListener listener)
   {
     _changeListeners.remove(new AbstractMap.SimpleImmutableEntry<String, ProjectChangeListener>(path, listener));
+  }
+
+  /** The name new projects are named after (Project1, Project2 ...). */
+  public static String getDefaultName()
+  {
+    return "Project";
   }
 
   /** Opens the project; the project change listeners are told. */

@@ -1,8 +1,10 @@
 package oracle.ide.model;
 
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
+import oracle.ide.Context;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.HashStructureAdapter;
@@ -75,5 +77,14 @@ public final class ProjectContent extends HashStructureAdapter
     if (all.getAllRootDirs().size() == 0 && _project.getURL() != null)
       all.getURLPath().add(URLFileSystem.getParent(_project.getURL()));
     return all;
+  }
+
+  /** Gives a new project the content sets of the providers registered, each as its provider starts it. */
+  public static void initializeContentSets(Project project)
+  {
+    ProjectContent content = getInstance(project);
+    URL projectDir = URLFileSystem.getParent(project.getURL());
+    for (ContentSetProvider provider : getContentSetProviders())
+      provider.initContentSet(content.getContentSet(provider.getKey()), projectDir, new Context(project));
   }
 }

@@ -61,6 +61,12 @@ public class UpdateMessage
     return _changed;
   }
 
+  /** The object the message was sent for, as its sender gave it: the changed object. */
+  public Object getOrigin()
+  {
+    return _changed;
+  }
+
   public List<Object> getChangeList()
   {
     return _changes;
@@ -150,6 +156,11 @@ public class UpdateMessage
     fire(subject, OBJECT_CLOSED);
   }
 
+  public static void fireObjectReloaded(Subject subject)
+  {
+    fire(subject, OBJECT_RELOADED);
+  }
+
   public static void fireObjectSaved(Subject subject)
   {
     fire(subject, OBJECT_SAVED);
@@ -190,5 +201,13 @@ public class UpdateMessage
   {
     if (subject != null)
       subject.notifyObservers(subject, new UpdateMessage(id, subject));
+  }
+
+  /** Tells the subject's observers that its attributes changed (the old ones as "oldAttributes"). */
+  public static void fireAttributeChanged(Subject subject, Attributes oldAttributes)
+  {
+    UpdateMessage message = new UpdateMessage(ATTRIBUTE_CHANGED, subject);
+    message.setObjectProperty("oldAttributes", oldAttributes);
+    subject.notifyObservers(subject, message);
   }
 }

@@ -55,9 +55,10 @@ public final class URLFileSystem
     }
   }
 
+  /** Whether the URL names something that exists (false for a null URL). */
   public static boolean exists(URL url)
   {
-    return helper(url).exists(url);
+    return url != null && helper(url).exists(url);
   }
 
   public static boolean isDirectory(URL url)
@@ -413,5 +414,14 @@ public final class URLFileSystem
     {
       return false;
     }
+  }
+
+  /** True when the URL's file name ends with one of the suffixes (case aside). */
+  public static boolean hasSuffix(URL url, String[] suffixes)
+  {
+    for (String suffix : suffixes)
+      if (hasSuffix(url, suffix))
+        return true;
+    return false;
   }
 }

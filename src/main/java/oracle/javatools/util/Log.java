@@ -58,7 +58,10 @@ public class Log
     return _enabled;
   }
 
-  /** Writes the message when this log is enabled; true, so that it may be asserted. */
+  /**
+   * Writes the message when this log is enabled; true, so that "assert log.trace(...)" traces
+   * only where assertions run.
+   */
   public boolean trace(String message, Object... arguments)
   {
     if (_enabled)
