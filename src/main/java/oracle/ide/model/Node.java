@@ -26,6 +26,19 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
   private static final Map<Class<?>, List<NodeListener>> _hierarchyListeners = new HashMap<Class<?>, List<NodeListener>>();
 
+  private oracle.javatools.buffer.ReadWriteLock _nodeLock;
+
+  /**
+   * The node's read-write lock, made on first use: readers of the node's model (the audit) hold
+   * its read lock and hear when a writer asks for the write lock.
+   */
+  synchronized oracle.javatools.buffer.ReadWriteLock nodeLock()
+  {
+    if (_nodeLock == null)
+      _nodeLock = new oracle.javatools.buffer.ReadWriteLock(getClass().getName());
+    return _nodeLock;
+  }
+
   public Node()
   {
   }

@@ -26,6 +26,16 @@ public class TextNode extends Node
   {
   }
 
+  /**
+   * A text node's lock is its buffer's: a reader of the node's model holds the buffer's read
+   * lock, and an edit of the buffer waits for it.
+   */
+  @Override
+  oracle.javatools.buffer.ReadWriteLock nodeLock()
+  {
+    return _buffer.getReadWriteLock();
+  }
+
   public TextNode(URL url)
   {
     super(url);

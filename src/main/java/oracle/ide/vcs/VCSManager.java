@@ -81,6 +81,16 @@ public class VCSManager
     return result.toArray(new Locatable[result.size()]);
   }
 
+  /**
+   * Checks the task's files out, the way the user would from the version menu, and answers
+   * whether they all were. With no version system the answer is false at once.
+   */
+  public java.util.concurrent.Future<Boolean> checkOutUsingUI(VCSTask task)
+  {
+    return java.util.concurrent.CompletableFuture.completedFuture(
+      Boolean.valueOf(checkOut(task.getURLs())));
+  }
+
   /** The class name of the command that checks the node out; null with no version system. */
   public String getCheckOutCommand(oracle.ide.model.Node node)
   {

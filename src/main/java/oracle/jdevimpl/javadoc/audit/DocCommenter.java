@@ -25,6 +25,7 @@ import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
+import oracle.ide.model.panels.ProjectPropertiesDialog;
 import oracle.ide.navigation.NavigationManager;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.panels.Navigable;
@@ -56,6 +57,7 @@ import oracle.jdevimpl.java.explorer.CodeElement;
 import oracle.jdevimpl.java.explorer.JavaCodeElement;
 import oracle.jdevimpl.java.explorer.ModifierElement;
 import oracle.jdevimpl.javadoc.JavadocArb;
+import oracle.jdevimpl.javadoc.JavadocConfigPanel;
 import oracle.jdevimpl.javadoc.JavadocOptionsPanel;
 
 /**
@@ -124,6 +126,9 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
     }
     else
       IdeSettings.registerUI(navigable);
+
+    // The project's Javadoc settings: a page of the project properties dialog.
+    ProjectPropertiesDialog.addPanel(new Navigable(JavadocArb.getString(11), JavadocConfigPanel.class));
 
 
     String menuLabel = JavadocArb.getString(8);

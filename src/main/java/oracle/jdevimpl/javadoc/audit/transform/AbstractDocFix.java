@@ -64,6 +64,10 @@ public class
         // The comment is attached to the member only after it is fully built. Constructs with no
         // owning member, such as initializers, get null instead.
         comment.addSelf(member);
+        // The comment on the member now, which later edits go to.
+        SourceDocComment added = member.getDocComment();
+        if (added != null)
+          comment = added;
       }
     }
     return comment;

@@ -55,7 +55,7 @@ public class
     List blockTags = comment.getBlockTags();
     SourceDocTag[] existing = (SourceDocTag[]) blockTags.toArray(new SourceDocTag[blockTags.size()]);
     SourceFactory factory = getFactory(element);
-    List<SourceDocTag> added = new ArrayList<SourceDocTag>();
+    List<String> added = new ArrayList<String>();
     for (TagDescriptor td : required)
     {
       if (td.findDocTags(existing).length > 0)
@@ -67,11 +67,13 @@ public class
       SourceDocTag tag = factory.createDocBlockTag(factory.createDocTagName(td.getName()),
         factory.createDocDescription(factory.createDocTextFragment(text.toString())));
       blockTags.add(tag);
-      added.add(tag);
+      added.add(tag.getText());
     }
     if (order != null)
       SortTagsFix.sort(blockTags, order);
-    for (SourceDocTag tag : added)
-      context.addHighlight(tag);
+    // The tags as they are in the comment now are highlighted.
+    for (Object tag : comment.getBlockTags())
+      if (added.contains(((SourceDocTag) tag).getText()))
+        context.addHighlight((SourceDocTag) tag);
   }
 }

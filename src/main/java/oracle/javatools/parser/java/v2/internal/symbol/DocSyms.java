@@ -3,6 +3,7 @@ package oracle.javatools.parser.java.v2.internal.symbol;
 import com.github.javaparser.ast.Node;
 import com.github.javaparser.ast.comments.JavadocComment;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -24,12 +25,46 @@ public final class DocSyms
   {
   }
 
-  /** A part of a doc comment: a range of its text, relative to the start of the comment. */
+  /**
+   * Kept on a comment node before its range first follows the file's new text: the range of its
+   * token in the printer that keeps the layout (none for a comment an edit put in).
+   */
+  private static final com.github.javaparser.ast.DataKey<java.util.Optional<com.github.javaparser.Range>> TOKEN_RANGE =
+    new com.github.javaparser.ast.DataKey<java.util.Optional<com.github.javaparser.Range>>() { };
+
+  static void keepTokenRange(com.github.javaparser.ast.comments.Comment comment)
+  {
+    if (!comment.containsData(TOKEN_RANGE))
+      comment.setData(TOKEN_RANGE, comment.getRange());
+  }
+
+  /**
+   * Gives the comment node the range of its token, so that the printer that keeps the layout
+   * finds the token when the comment is replaced or removed (it matches the two by range).
+   */
+  static void matchToken(com.github.javaparser.ast.comments.Comment comment)
+  {
+    if (comment != null && comment.containsData(TOKEN_RANGE))
+      comment.setRange(comment.getData(TOKEN_RANGE).orElse(null));
+  }
+
+  /** Kept on a comment node that an edit replaced: the node put in its place. */
+  private static final com.github.javaparser.ast.DataKey<Node> REPLACED_BY =
+    new com.github.javaparser.ast.DataKey<Node>() { };
+
+  /**
+   * A part of a doc comment: a range of its text, relative to the start of the comment. The range
+   * is that of the comment's text when the part was read; when the comment has changed since, the
+   * part is found again by its text (the occurrence nearest its old place). A part taken out of
+   * its comment keeps its text, free to be put in again.
+   */
   abstract static class Part extends Sym implements SourceDocElement
   {
     final int from;
     final int to;
-    final String free;
+    String free;
+    /** The comment's text when the part was read (null for a part a factory made). */
+    final String seen;
 
     Part(Node node, int kind, Sym parent, int from, int to)
     {
@@ -37,6 +72,7 @@ public final class DocSyms
       this.from = from;
       this.to = to;
       this.free = null;
+      this.seen = to < 0 ? null : comment().raw();
     }
 
     /** A part that a factory made, not yet in a comment. */
@@ -46,6 +82,45 @@ public final class DocSyms
       this.from = 0;
       this.to = text.length();
       this.free = text;
+      this.seen = null;
+    }
+
+    /** The part's range in the comment's text as it is now; null when it is no longer there. */
+    int[] range()
+    {
+      if (seen == null)
+        return new int[] { from, to };
+      String raw = comment().raw();
+      if (raw.equals(seen))
+        return new int[] { from, to };
+      String text = seen.substring(from, to);
+      if (text.isEmpty())
+        return null;
+      int best = -1;
+      for (int i = raw.indexOf(text); i >= 0; i = raw.indexOf(text, i + 1))
+        if (best < 0 || Math.abs(i - from) < Math.abs(best - from))
+          best = i;
+      return best < 0 ? null : new int[] { best, best + text.length() };
+    }
+
+    /** Parts are equal when they are the same range of the same comment. */
+    @Override
+    public boolean equals(Object o)
+    {
+      if (o == this)
+        return true;
+      if (!(o instanceof Part) || o.getClass() != getClass() || free != null || ((Part) o).free != null
+          || ((Part) o).node != node)
+        return false;
+      int[] a = range();
+      int[] b = ((Part) o).range();
+      return a != null && b != null && a[0] == b[0] && a[1] == b[1];
+    }
+
+    @Override
+    public int hashCode()
+    {
+      return System.identityHashCode(node) * 31 + kind;
     }
 
     Comment comment()
@@ -60,14 +135,20 @@ public final class DocSyms
     public int getStartOffset()
     {
       Comment c = comment();
-      return c == null || c == this ? super.getStartOffset() : c.getStartOffset() + from;
+      if (c == null || c == this)
+        return super.getStartOffset();
+      int[] r = range();
+      return c.getStartOffset() + (r != null ? r[0] : from);
     }
 
     @Override
     public int getEndOffset()
     {
       Comment c = comment();
-      return c == null || c == this ? super.getEndOffset() : c.getStartOffset() + to;
+      if (c == null || c == this)
+        return super.getEndOffset();
+      int[] r = range();
+      return c.getStartOffset() + (r != null ? r[1] : to);
     }
 
     @Override
@@ -75,8 +156,8 @@ public final class DocSyms
     {
       if (free != null)
         return free;
-      Comment c = comment();
-      return c.raw().substring(from, to);
+      int[] r = range();
+      return r != null ? comment().raw().substring(r[0], r[1]) : seen.substring(from, to);
     }
 
     /** The text without the leading "*" of each line. */
@@ -102,14 +183,40 @@ public final class DocSyms
     {
     }
 
+    /**
+     * Takes the part out of its comment; it keeps its text. A block tag on lines of its own takes
+     * its lines along.
+     */
     @Override
     public void removeSelf()
     {
       Comment c = comment();
-      if (c != null && c != this)
-        c.replace(from, to, "");
-      else
+      if (c == null || c == this)
+      {
         super.removeSelf();
+        return;
+      }
+      int[] r = range();
+      if (r == null)
+        return;
+      String text = getText();
+      int start = r[0];
+      int end = r[1];
+      if (this instanceof BlockTag)
+      {
+        String raw = c.raw();
+        int line = lineStart(raw, start);
+        int eol = raw.indexOf('\n', end);
+        if (line > 0 && raw.substring(line, start).matches("\\s*\\*?\\s*")
+            && eol >= 0 && raw.substring(end, eol).trim().isEmpty())
+        {
+          start = line;
+          end = eol + 1;
+        }
+      }
+      c.replace(start, end, "");
+      free = text;
+      parent = null;
     }
   }
 
@@ -127,7 +234,16 @@ public final class DocSyms
 
     String raw()
     {
-      return free != null ? free : "/**" + ((JavadocComment) node).getContent() + "*/";
+      return free != null ? free : "/**" + current().getContent() + "*/";
+    }
+
+    /** The comment node in the tree now: the one put in place of this one's, if it was. */
+    JavadocComment current()
+    {
+      Node n = node;
+      while (n.containsData(REPLACED_BY))
+        n = n.getData(REPLACED_BY);
+      return (JavadocComment) n;
     }
 
     /** The text between "/**" and the closing "*&#47;". */
@@ -140,13 +256,21 @@ public final class DocSyms
     @Override
     public int getStartOffset()
     {
-      return parent == null ? 0 : super.getStartOffset();
+      if (parent == null)
+        return 0;
+      FileSym file = getFile();
+      com.github.javaparser.Range r = file == null ? null : current().getRange().orElse(null);
+      return r == null ? -1 : file.offsetOf(r.begin);
     }
 
     @Override
     public int getEndOffset()
     {
-      return parent == null ? raw().length() : super.getEndOffset();
+      if (parent == null)
+        return raw().length();
+      FileSym file = getFile();
+      com.github.javaparser.Range r = file == null ? null : current().getRange().orElse(null);
+      return r == null ? -1 : file.offsetOf(r.end) + 1;
     }
 
     @Override
@@ -155,11 +279,24 @@ public final class DocSyms
       return raw();
     }
 
+    /**
+     * Puts text in place of a range of the comment's text. The comment node is replaced by one
+     * of the new text (the printer that keeps the file's layout takes a new comment, not a
+     * changed one); this element and its parts go on to the new node.
+     */
     void replace(int start, int end, String with)
     {
       String raw = raw();
       String next = raw.substring(0, start) + with + raw.substring(end);
-      ((JavadocComment) node).setContent(next.substring(3, next.length() - 2));
+      JavadocComment old = current();
+      Node owner = old.getCommentedNode().orElse(null);
+      if (owner == null)
+        return;
+      JavadocComment fresh =
+        new com.github.javaparser.ast.comments.TraditionalJavadocComment(next.substring(3, next.length() - 2));
+      matchToken(old);
+      owner.setComment(fresh);
+      old.setData(REPLACED_BY, fresh);
       Edits.changed(this);
     }
 
@@ -180,7 +317,7 @@ public final class DocSyms
         from = m.end(1);
       }
       int descEnd = tags.isEmpty() ? end : lineStart(raw, tags.get(0));
-      list.add(new Description(node, this, 3, descEnd));
+      list.add(new Description(node, this, 3, contentEnd(raw, 3, descEnd)));
       for (int i = 0; i < tags.size(); i++)
       {
         int tagEnd = i + 1 < tags.size() ? lineStart(raw, tags.get(i + 1)) : end;
@@ -189,7 +326,94 @@ public final class DocSyms
     }
 
     public SourceDocDescription getDescription() { return childOf(SourceDocDescription.class); }
-    public List<SourceDocBlockTag> getBlockTags() { return childrenOf(SourceDocBlockTag.class); }
+
+    /** The children read from the comment's text as it is now. */
+    List<SourceElement> fresh()
+    {
+      List<SourceElement> list = new ArrayList<SourceElement>();
+      addChildren(list);
+      return list;
+    }
+
+    /**
+     * The block tags, as a live list: a tag added to it is written into the comment, on a line of
+     * its own (before the tag at its index, else before the end of the comment); one removed is
+     * taken out of it.
+     */
+    public List<SourceDocBlockTag> getBlockTags()
+    {
+      return new AbstractList<SourceDocBlockTag>()
+      {
+        private List<SourceDocBlockTag> tags()
+        {
+          invalidate();
+          return childrenOf(SourceDocBlockTag.class);
+        }
+
+        public SourceDocBlockTag get(int index)
+        {
+          return tags().get(index);
+        }
+
+        public int size()
+        {
+          return tags().size();
+        }
+
+        public void add(int index, SourceDocBlockTag tag)
+        {
+          List<SourceDocBlockTag> tags = tags();
+          String raw = raw();
+          String text = tag.getText();
+          if (index < tags.size())
+          {
+            int[] r = ((Part) tags.get(index)).range();
+            int line = r == null ? 0 : lineStart(raw, r[0]);
+            if (line > 0)
+            {
+              replace(line, line, raw.substring(line, r[0]) + text + "\n");
+              return;
+            }
+          }
+          int close = raw.length() - 2;
+          int line = lineStart(raw, close);
+          if (line > 0 && raw.substring(line, close).trim().isEmpty())
+            replace(line, line, raw.substring(line, close) + "* " + text + "\n");
+          else
+          {
+            String indent = indent();
+            replace(close, close, "\n" + indent + " * " + text + "\n" + indent + " ");
+          }
+        }
+
+        public SourceDocBlockTag remove(int index)
+        {
+          SourceDocBlockTag tag = tags().get(index);
+          tag.removeSelf();
+          return tag;
+        }
+
+        public SourceDocBlockTag set(int index, SourceDocBlockTag tag)
+        {
+          SourceDocBlockTag old = remove(index);
+          add(index, tag);
+          return old;
+        }
+      };
+    }
+
+    /** The blanks before the comment on its line in the file. */
+    String indent()
+    {
+      FileSym file = getFile();
+      int start = getStartOffset();
+      if (file == null || start < 0)
+        return "";
+      String text = file.getFileText();
+      int line = lineStart(text, start);
+      String before = text.substring(line, start);
+      return before.trim().isEmpty() ? before : "";
+    }
 
     public Collection<SourceDocInlineTag> getInlineTags()
     {
@@ -222,6 +446,24 @@ public final class DocSyms
     {
       Edits.add((Sym) member, this);
     }
+
+    /** Takes the comment off its element. */
+    @Override
+    public void removeSelf()
+    {
+      if (free != null)
+        return;
+      JavadocComment c = current();
+      Node owner = c.getCommentedNode().orElse(null);
+      if (owner == null)
+        return;
+      String text = raw();
+      matchToken(c);
+      owner.removeComment();
+      free = text;
+      Edits.changed(parent);
+      parent = null;
+    }
   }
 
   static int lineStart(String raw, int at)
@@ -231,6 +473,47 @@ public final class DocSyms
       i--;
     return i;
   }
+
+  /**
+   * The end of the last text between from and to that is not blank nor a line's leading "*".
+   * With none, the end of the line after the first (the description's line in "/**\n * \n"), if
+   * there is one, else from.
+   */
+  static int contentEnd(String raw, int from, int to)
+  {
+    int end = -1;
+    int at = from;
+    while (at < to)
+    {
+      int eol = raw.indexOf('\n', at);
+      int lineEnd = eol < 0 || eol > to ? to : eol;
+      int start = at;
+      if (at != from)
+      {
+        Matcher prefix = LINE_PREFIX.matcher(raw);
+        prefix.region(at, lineEnd);
+        if (prefix.lookingAt())
+          start = prefix.end();
+      }
+      int last = lineEnd;
+      while (last > start && Character.isWhitespace(raw.charAt(last - 1)))
+        last--;
+      if (last > start)
+        end = last;
+      at = lineEnd == to ? to : lineEnd + 1;
+    }
+    if (end >= 0)
+      return end;
+    int eol = raw.indexOf('\n', from);
+    if (eol < 0 || eol >= to)
+      return from;
+    int next = raw.indexOf('\n', eol + 1);
+    int lineEnd = next < 0 || next > to ? to : next;
+    return lineEnd > 0 && raw.charAt(lineEnd - 1) == '\r' ? lineEnd - 1 : lineEnd;
+  }
+
+  /** The blanks and the "*" (not of the closing "*&#47;") that start a line of a comment. */
+  static final Pattern LINE_PREFIX = Pattern.compile("[ \\t]*(\\*(?!/)[ \\t]?)?");
 
   static int trimEnd(String raw, int from, int to)
   {
@@ -252,23 +535,111 @@ public final class DocSyms
       super(64, text);
     }
 
+    /** The description of a comment is the comment's text up to its first block tag. */
+    @Override
+    int[] range()
+    {
+      if (free == null && parent instanceof Comment)
+      {
+        for (SourceElement e : ((Comment) parent).fresh())
+          if (e instanceof Description)
+            return new int[] { ((Description) e).from, ((Description) e).to };
+        return null;
+      }
+      return super.range();
+    }
+
+    /**
+     * The inline tags and the text between them, the text a fragment a line: from after the
+     * line's leading "*" to the next line's start.
+     */
     @Override
     protected void addChildren(List<SourceElement> list)
     {
       if (free != null)
         return;
+      int[] r = range();
+      if (r == null)
+        return;
+      int from = r[0];
+      int to = r[1];
       String raw = comment().raw();
       Matcher m = Pattern.compile("\\{@(\\w+)[^}]*\\}").matcher(raw);
       int at = from;
       while (at < to && m.find(at) && m.end() <= to)
       {
         if (m.start() > at)
-          list.add(new TextFragment(node, this, at, m.start()));
+          addLines(list, raw, at, m.start());
         list.add(new InlineTag(node, this, m.start(), m.end()));
         at = m.end();
       }
       if (at < to)
-        list.add(new TextFragment(node, this, at, to));
+        addLines(list, raw, at, to);
+    }
+
+    private void addLines(List<SourceElement> list, String raw, int at, int to)
+    {
+      while (at < to)
+      {
+        int eol = raw.indexOf('\n', at);
+        int end = eol < 0 || eol + 1 > to ? to : eol + 1;
+        list.add(new TextFragment(node, this, at, end));
+        at = end;
+        if (at < to)
+        {
+          Matcher prefix = LINE_PREFIX.matcher(raw);
+          prefix.region(at, to);
+          if (prefix.lookingAt())
+            at = prefix.end();
+        }
+      }
+    }
+
+    /**
+     * The children, as a live list: an element added to it is written into the comment (before
+     * the child at its index, else at the end of the description's text); one removed is taken
+     * out of it.
+     */
+    @Override
+    public List<SourceElement> getChildren()
+    {
+      if (free != null)
+        return super.getChildren();
+      return new AbstractList<SourceElement>()
+      {
+        private List<SourceElement> children()
+        {
+          invalidate();
+          return Description.super.getChildren();
+        }
+
+        public SourceElement get(int index)
+        {
+          return children().get(index);
+        }
+
+        public int size()
+        {
+          return children().size();
+        }
+
+        public void add(int index, SourceElement element)
+        {
+          List<SourceElement> children = children();
+          int[] at = index < children.size() ? ((Part) children.get(index)).range() : range();
+          if (at == null)
+            return;
+          int where = index < children.size() ? at[0] : at[1];
+          comment().replace(where, where, element.getText());
+        }
+
+        public SourceElement remove(int index)
+        {
+          SourceElement child = children().get(index);
+          child.removeSelf();
+          return child;
+        }
+      };
     }
 
     public boolean isBlank()

@@ -28,7 +28,9 @@ final class Edits
       ((SourceFile) parent).getSourceImports().add((SourceImport) child);
     else if (child instanceof SourceDocComment)
     {
-      parent.node.setComment(new com.github.javaparser.ast.comments.TraditionalJavadocComment(((DocSyms.Comment) child).getContent()));
+      parent.node.getComment().ifPresent(DocSyms::matchToken);
+      parent.node.setComment(new com.github.javaparser.ast.comments.TraditionalJavadocComment(
+        indented(parent, ((DocSyms.Comment) child).getContent())));
       changed(parent);
     }
     else if (child instanceof SourceAnnotation && parent.node instanceof NodeWithAnnotations)
@@ -46,6 +48,35 @@ final class Edits
       throw new IllegalArgumentException("cannot add " + child.getClass().getSimpleName()
                                          + " to " + parent.getClass().getSimpleName());
     child.parent = parent;
+  }
+
+  /**
+   * The comment's text with its lines after the first put at the indentation of the element it
+   * goes on (the first line is printed there): " * text" lines aligned under the "/**".
+   */
+  private static String indented(Sym element, String content)
+  {
+    FileSym file = element.getFile();
+    int start = element.getStartOffset();
+    if (file == null || start < 0)
+      return content;
+    String text = file.getFileText();
+    int line = DocSyms.lineStart(text, start);
+    String indent = text.substring(line, start);
+    if (!indent.trim().isEmpty())
+      return content;
+    String[] lines = content.split("\r\n|\r|\n", -1);
+    StringBuilder b = new StringBuilder(lines[0]);
+    for (int i = 1; i < lines.length; i++)
+    {
+      String l = lines[i].stripLeading();
+      b.append('\n').append(indent);
+      if (l.startsWith("*") || (i == lines.length - 1 && l.isEmpty()))
+        b.append(' ').append(l);
+      else
+        b.append(" * ").append(l);
+    }
+    return b.toString();
   }
 
   static void changed(Sym s)

@@ -175,6 +175,8 @@ public class FileSym extends Sym implements SourceFile
   {
     if (to.getClass() != from.getClass())
       return;
+    if (to instanceof com.github.javaparser.ast.comments.Comment)
+      DocSyms.keepTokenRange((com.github.javaparser.ast.comments.Comment) to);
     from.getRange().ifPresent(to::setRange);
     for (PropertyMetaModel p : to.getMetaModel().getAllPropertyMetaModels())
     {
@@ -202,6 +204,9 @@ public class FileSym extends Sym implements SourceFile
     cu.setImports(fresh.getImports());
     cu.setTypes(fresh.getTypes());
     cu.setModule(fresh.getModule().orElse(null));
+    // The printer takes the tokens of the unit's token range: those of the new text.
+    cu.setTokenRange(fresh.getTokenRange().orElse(null));
+    cu.setRange(fresh.getRange().orElse(null));
     LexicalPreservingPrinter.setup(cu);
     text = newText;
     dirty = false;

@@ -337,7 +337,10 @@ public abstract class Sym implements SourceElement
   {
     if (comment == null)
     {
-      node.getComment().ifPresent(c -> node.removeComment());
+      node.getComment().ifPresent(c -> {
+        DocSyms.matchToken(c);
+        node.removeComment();
+      });
       Edits.changed(this);
     }
     else
