@@ -7,6 +7,7 @@ import javax.swing.UIManager;
 public class JWrappedLabel extends JTextArea
 {
   private boolean _verticalShrinking = true;
+  private float _aspectRatio;
 
   public JWrappedLabel()
   {
@@ -29,6 +30,29 @@ public class JWrappedLabel extends JTextArea
   public void setVerticalShrinking(boolean verticalShrinking)
   {
     _verticalShrinking = verticalShrinking;
+  }
+
+  /**
+   * The width to height ratio the label asks for before it is laid out: its text wraps into lines
+   * that give about that shape.
+   */
+  public void setPreferredAspectRatio(float ratio)
+  {
+    _aspectRatio = ratio;
+  }
+
+  public java.awt.Dimension getPreferredSize()
+  {
+    java.awt.Dimension d = super.getPreferredSize();
+    if (_aspectRatio > 0 && getWidth() == 0)
+    {
+      java.awt.FontMetrics fm = getFontMetrics(getFont());
+      int textWidth = fm.stringWidth(getText());
+      int width = (int) Math.sqrt(_aspectRatio * textWidth * fm.getHeight());
+      if (width > 0 && width < textWidth)
+        d = new java.awt.Dimension(width, (textWidth + width - 1) / width * fm.getHeight());
+    }
+    return d;
   }
 
   public java.awt.Dimension getMinimumSize()

@@ -150,6 +150,19 @@ public class ContentSet extends HashStructureAdapter
     return urls.iterator();
   }
 
+  /** The nodes of the files urlIterator gives (for the relative directory, no filters). */
+  public java.util.Iterator<Node> nodeIterator(String relativeDir)
+  {
+    java.util.List<Node> nodes = new java.util.ArrayList<Node>();
+    for (java.util.Iterator<URL> i = urlIterator(relativeDir, null); i.hasNext(); )
+    {
+      Node node = NodeFactory.findOrCreate(i.next());
+      if (node != null)
+        nodes.add(node);
+    }
+    return nodes.iterator();
+  }
+
   private void collect(URL root, URL dir, oracle.ide.util.IntersectedFilters filters, java.util.List<URL> urls)
   {
     URL[] children = URLFileSystem.list(dir);

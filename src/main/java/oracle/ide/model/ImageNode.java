@@ -19,6 +19,16 @@ public class ImageNode extends Node
     super(url);
   }
 
+  /** Makes the files of the image suffixes image nodes, of binary content. */
+  public static void init()
+  {
+    for (String suffix : SUFFIXES)
+    {
+      Recognizer.mapExtensionToClass(suffix, ImageNode.class);
+      Recognizer.mapExtensionToContentType(suffix, ContentType.BINARY);
+    }
+  }
+
   /** The filter of a file chooser that shows the image files. */
   public static URLFilter getImageURLFilter()
   {

@@ -11,9 +11,10 @@ import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.data.ListStructure;
 
 /**
- * The content sets of a project, each under its key in the project's properties
- * ("oracle.ide.model.ProjectContent"). A project with no content set has its own directory as
- * its content.
+ * The content sets of a project, each under its key in the project's content
+ * ("oracle.ide.model.ProjectContent"), or, for the key of a registered provider (as
+ * "oracle.jdeveloper.model.PathsConfiguration/javaContentSet"), under that key in the project's
+ * properties. A project with no content set has its own directory as its content.
  */
 public final class ProjectContent extends HashStructureAdapter
 {
@@ -32,10 +33,12 @@ public final class ProjectContent extends HashStructureAdapter
     return new ProjectContent(project);
   }
 
-  /** The content set of the key, made empty when missing. */
+  /** The content set of the key, made empty (in the project's properties) when missing. */
   public ContentSet getContentSet(String key)
   {
-    return new ContentSet(_hash.getOrCreateHashStructure(key));
+    if (_hash.getObject(key) instanceof HashStructure)
+      return new ContentSet(_hash.getHashStructure(key));
+    return new ContentSet(_project.getProperties().getOrCreateHashStructure(key));
   }
 
   /** The keys of the project's content sets. */
@@ -45,6 +48,9 @@ public final class ProjectContent extends HashStructureAdapter
     for (String key : _hash.keySet())
       if (_hash.getObject(key) instanceof HashStructure)
         keys.add(key);
+    for (ContentSetProvider provider : getContentSetProviders())
+      if (!keys.contains(provider.getKey()) && _project.getProperties().getHashStructure(provider.getKey()) != null)
+        keys.add(provider.getKey());
     return keys;
   }
 

@@ -22,6 +22,13 @@ public final class ResourcePaths
     return new ResourcePaths(project);
   }
 
+  /** The project's resources content set (an empty one when it has no project). */
+  public ContentSet getResourcesContentSet()
+  {
+    return _project != null ? ProjectContent.getInstance(_project).getContentSet(RESOURCES_CONTENT_SET_KEY)
+                            : new ContentSet(oracle.javatools.data.HashStructure.newInstance());
+  }
+
   public URLPath getProjectResourcesPath()
   {
     return _project != null ? ProjectContent.getInstance(_project).getContentSet(RESOURCES_CONTENT_SET_KEY).getAllRootDirs()

@@ -21,6 +21,15 @@ public class Workspace extends ElementContainer
     return child instanceof Project;
   }
 
+  /** The projects of the workspace. */
+  public java.util.List<Element> getListOfChildren()
+  {
+    java.util.List<Element> children = new java.util.ArrayList<Element>();
+    for (java.util.Iterator<?> i = getChildren(); i.hasNext(); )
+      children.add((Element) i.next());
+    return children;
+  }
+
   /** The directory of the workspace file, or null when it has no file. */
   public java.net.URL getBaseDirectory()
   {

@@ -48,6 +48,20 @@ public class URLChooser
     return _chooser.showSaveDialog(parent);
   }
 
+  /**
+   * The roots the chooser offers; it shows the local file system, whose roots these are
+   * (URLFileSystem.listRoots()).
+   */
+  public void setRoots(URL[] roots)
+  {
+  }
+
+  /** Forgets the directory listings read so far, so that the next showing reads them again. */
+  public void flush()
+  {
+    _chooser.rescanCurrentDirectory();
+  }
+
   public URL getSelectedURL()
   {
     File f = _chooser.getSelectedFile();

@@ -196,10 +196,10 @@ public final class URLFileSystem
     }
   }
 
-  /** The URL's form relative to a base directory URL, or null when the base does not hold it. */
+  /** The URL's form relative to a base directory URL, or null when the base does not hold it (or there is no URL). */
   public static String toRelativeSpec(URL url, URL base)
   {
-    if (!isBaseURLFor(base, url))
+    if (url == null || !isBaseURLFor(base, url))
       return null;
     return url.toExternalForm().substring(URLFactory.newDirURL(base).toExternalForm().length());
   }

@@ -56,6 +56,12 @@ public class Namespace
     return _data.remove(key);
   }
 
+  /** Whether the key has a value here or in a parent. */
+  public boolean contains(String key)
+  {
+    return _data.containsKey(key) || (_parent != null && _parent.contains(key));
+  }
+
   /** The value of the key here or in the nearest parent that has one, or null. */
   public Object find(String key)
   {

@@ -30,6 +30,7 @@ import oracle.ide.config.Preferences;
 import oracle.ide.panels.ApplyEvent;
 import oracle.ide.panels.ApplyListener;
 import oracle.ide.panels.Navigable;
+import oracle.ide.panels.NavigableContext;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
@@ -82,8 +83,13 @@ public final class PreferencesDialog extends JDialog
       }
     });
     DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    NavigableContext nc = new NavigableContext(data);
     for (Navigable n : pages)
-      root.add(treeNode(n));
+    {
+      DefaultMutableTreeNode node = n.createTreeNode(nc);
+      if (node != null)
+        root.add(node);
+    }
     _tree = new JTree(root);
     _tree.setRootVisible(false);
     _tree.addTreeSelectionListener(new TreeSelectionListener()
@@ -122,14 +128,6 @@ public final class PreferencesDialog extends JDialog
     getContentPane().add(buttons, BorderLayout.SOUTH);
     setSize(800, 550);
     setLocationRelativeTo(parent);
-  }
-
-  private static DefaultMutableTreeNode treeNode(Navigable n)
-  {
-    DefaultMutableTreeNode node = new DefaultMutableTreeNode(n);
-    for (Navigable child : n.getChildNavigables())
-      node.add(treeNode(child));
-    return node;
   }
 
   /** Shows the dialog on the page of the path (or the first page); true after OK. */

@@ -113,6 +113,11 @@ public final class JavaProject extends HashStructureAdapter
   public static final String OUTPUT_DIRECTORY  =
     (JProjectPaths.DATA_KEY + '/' + OUTPUT_DIRECTORY_LOCAL_KEY);
 
+  /** Whether the project's settings hold a value under the key (as OUTPUT_DIRECTORY). */
+  public boolean containsKey(String key) {
+    return _hash.getObject(key) != null;
+  }
+
   /**
    * Get the output directory associated with this project.
    */

@@ -18,7 +18,6 @@ import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -55,6 +54,9 @@ class ManageLibrariesTest
     run.start();
 
     JEWTDialog manage = dialog("Manage Libraries");
+    JTree tree = find(manage, JTree.class, null);
+    TreePath userRow = path(tree, "User");
+    SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(userRow));
     click(find(manage, AbstractButton.class, "New..."));
     JEWTDialog create = dialog("Create Library");
     SwingUtilities.invokeAndWait(() ->
@@ -63,7 +65,6 @@ class ManageLibrariesTest
       create.closeDialog(false);
     });
 
-    JTree tree = find(manage, JTree.class, null);
     path(tree, "Mine");
     TreePath oldRow = path(tree, "Old");
     SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(oldRow));

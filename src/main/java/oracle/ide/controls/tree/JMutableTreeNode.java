@@ -7,6 +7,9 @@ import oracle.ide.util.TriStateBoolean;
 /** A tree node holding the data of its row (a JTreeCellData). */
 public class JMutableTreeNode extends DefaultMutableTreeNode
 {
+  /** The row data, when it is kept apart from the user object. */
+  protected JTreeCellData _treeCellData;
+
   public JMutableTreeNode()
   {
   }
@@ -14,6 +17,13 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
   public JMutableTreeNode(Object userObject)
   {
     super(userObject);
+  }
+
+  /** A node of the row data, which stays its model when another user object is set. */
+  public JMutableTreeNode(JTreeCellData cellData, boolean allowsChildren)
+  {
+    super(cellData, allowsChildren);
+    _treeCellData = cellData;
   }
 
   /**
@@ -43,6 +53,8 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
   /** The row data, when the node holds a JTreeCellData. */
   public JTreeCellData getModel()
   {
+    if (_treeCellData != null)
+      return _treeCellData;
     return getUserObject() instanceof JTreeCellData ? (JTreeCellData) getUserObject() : null;
   }
 

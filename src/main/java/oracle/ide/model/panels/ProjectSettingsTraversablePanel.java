@@ -5,6 +5,7 @@ import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 import oracle.javatools.data.PropertyStorage;
 
 /**
@@ -42,10 +43,13 @@ public abstract class ProjectSettingsTraversablePanel extends DefaultTraversable
     return (Workspace) tc.find(ProjectPropertiesDialog.WORKSPACE);
   }
 
-  /** True when the dialog edits the default project (the settings new projects start with). */
-  public static boolean isDefaultProject(TraversableContext tc)
+  /**
+   * True when the dialog edits the default project (the settings new projects start with); the
+   * scope is the dialog's data (its context, or the scope of its page tree).
+   */
+  public static boolean isDefaultProject(Namespace scope)
   {
-    return getProject(tc) == Ide.getDefaultProject();
+    return scope.find(ProjectPropertiesDialog.PROJECT) == Ide.getDefaultProject();
   }
 
   /** True when the dialog edits the user's own properties of the project, not the shared ones. */
