@@ -15,6 +15,7 @@ public class WorkingSet extends HashStructureAdapter
   private static final String NAME = "name";
   private static final String EXCLUDED = "excludedProjects";
   private static final String FILTERS = "projectFilters";
+  private static final String PATTERNS = "patternFilters";
 
   WorkingSet(HashStructure hash)
   {
@@ -65,6 +66,12 @@ public class WorkingSet extends HashStructureAdapter
   public void includeAllProjects()
   {
     _hash.remove(EXCLUDED);
+  }
+
+  /** The rules of the files of the working set's projects. */
+  public PatternFilters getPatternFilters()
+  {
+    return PatternFilters.getInstance(_hash.getOrCreateHashStructure(PATTERNS));
   }
 
   /** The rules of the project's files, or null when the working set has none for it. */

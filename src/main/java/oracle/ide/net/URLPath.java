@@ -198,6 +198,19 @@ public class URLPath implements Iterable<URL>
   }
 
   /** The first entry, or null. */
+  /** The URL's path relative to the entry nearest to it (the shortest such path), or null. */
+  public String toShortestRelativePath(URL url)
+  {
+    String shortest = null;
+    for (URL entry : _entries)
+    {
+      String relative = URLFileSystem.toRelativeSpec(url, entry);
+      if (relative != null && (shortest == null || relative.length() < shortest.length()))
+        shortest = relative;
+    }
+    return shortest;
+  }
+
   public URL getFirstEntry()
   {
     return _entries.isEmpty() ? null : _entries.get(0);

@@ -9,9 +9,9 @@ import java.util.regex.Pattern;
  */
 public final class PatternFilter
 {
-  private final String _pattern;
-  private final boolean _include;
-  private final Pattern _regex;
+  private String _pattern;
+  private boolean _include;
+  private Pattern _regex;
 
   private PatternFilter(String pattern, boolean include)
   {
@@ -35,9 +35,20 @@ public final class PatternFilter
     return _pattern;
   }
 
+  public void setPattern(String pattern)
+  {
+    _pattern = pattern;
+    _regex = Pattern.compile(toRegex(pattern.endsWith("/") ? pattern + "**" : pattern));
+  }
+
   public boolean isInclude()
   {
     return _include;
+  }
+
+  public void setInclude(boolean include)
+  {
+    _include = include;
   }
 
   public boolean isExclude()
@@ -91,6 +102,12 @@ public final class PatternFilter
   }
 
   public String toString()
+  {
+    return toStr();
+  }
+
+  /** The rule as text: "+" or "-" (include or exclude), then the pattern. */
+  public String toStr()
   {
     return (_include ? "+" : "-") + _pattern;
   }

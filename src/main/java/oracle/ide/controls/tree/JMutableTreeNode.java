@@ -17,6 +17,8 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
   public JMutableTreeNode(Object userObject)
   {
     super(userObject);
+    if (userObject instanceof JTreeCellData)
+      _treeCellData = (JTreeCellData) userObject;
   }
 
   /** A node of the row data, which stays its model when another user object is set. */

@@ -9,7 +9,7 @@ public class JTreeCellData
 {
   private Icon _icon;
   private String _text;
-  private final boolean _hasCheckBox;
+  private boolean _hasCheckBox;
   private TriStateBoolean _state = TriStateBoolean.FALSE;
   private Object _userObject;
   private String _toolTipText;
@@ -77,6 +77,11 @@ public class JTreeCellData
   public boolean getHasCheckBox()
   {
     return _hasCheckBox;
+  }
+
+  public void setHasCheckBox(boolean hasCheckBox)
+  {
+    _hasCheckBox = hasCheckBox;
   }
 
   public TriStateBoolean getCheckBoxState()

@@ -1,0 +1,127 @@
+package oracle.ide.model;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
+import oracle.ide.util.PatternFilter;
+import oracle.ide.util.PatternFilters;
+
+/**
+ * One level of a content set's folder tree: the folder of a relative path ("" for the roots,
+ * "a/b/" below them) under each root directory, with the files there that the content set and the
+ * filters take in, and the folders below it.
+ */
+public final class ContentLevel
+{
+  private final ContentSet _contentSet;
+  private final PatternFilters _filters;
+  private final String _relPath;
+
+  private ContentLevel(ContentSet contentSet, PatternFilters filters, String relPath)
+  {
+    _contentSet = contentSet;
+    _filters = filters;
+    _relPath = relPath;
+  }
+
+  /**
+   * The top level of the content set, its files taken in by the filters too (none: all); a folder
+   * every file below which the filters exclude is not listed.
+   *
+   * @param flat whether a caller lists a chain of folders holding nothing else as one folder
+   */
+  public static ContentLevel newInstanceForHideDirs(ContentSet contentSet, PatternFilters filters, boolean flat)
+  {
+    return new ContentLevel(contentSet, filters, "");
+  }
+
+  /** The relative path of the level's folder ("" for the top level, else ending with "/"). */
+  public String getRelPath()
+  {
+    return _relPath;
+  }
+
+  /** The level's folder under each root directory that has it. */
+  public URLPath getDirectoryURLPath()
+  {
+    URLPath path = new URLPath();
+    for (URL root : _contentSet.getAllRootDirs().getEntries())
+    {
+      URL dir = _relPath.length() == 0 ? root : URLFactory.newDirURL(root, _relPath);
+      if (URLFileSystem.isDirectory(dir))
+        path.add(dir);
+    }
+    return path;
+  }
+
+  /** The level's folder under the first root directory that has it, or null. */
+  public URL getDirectoryURL()
+  {
+    return getDirectoryURLPath().getFirstEntry();
+  }
+
+  /** The files of the level that the content set and the filters take in. */
+  public List<URL> getFiles()
+  {
+    List<URL> files = new ArrayList<URL>();
+    for (URL dir : getDirectoryURLPath())
+    {
+      URL[] children = URLFileSystem.list(dir);
+      for (int i = 0; children != null && i < children.length; i++)
+        if (!URLFileSystem.isDirectory(children[i]) && _contentSet.canHaveMember(children[i])
+            && (_filters == null || _filters.isIncluded(_relPath + URLFileSystem.getFileName(children[i]))))
+          files.add(children[i]);
+    }
+    return files;
+  }
+
+  /** The relative paths ("a/b/") of the folders below the level that the filters do not exclude. */
+  public List<String> getDirectories()
+  {
+    List<String> dirs = new ArrayList<String>();
+    for (URL dir : getDirectoryURLPath())
+    {
+      URL[] children = URLFileSystem.list(dir);
+      for (int i = 0; children != null && i < children.length; i++)
+      {
+        String path = _relPath + URLFileSystem.getFileName(children[i]) + "/";
+        if (URLFileSystem.isDirectory(children[i]) && !dirs.contains(path) && !excluded(path))
+          dirs.add(path);
+      }
+    }
+    return dirs;
+  }
+
+  private boolean excluded(String dirPath)
+  {
+    PatternFilter filter = _filters != null ? _filters.findMatchingFilter(dirPath) : null;
+    return filter != null && filter.isExclude();
+  }
+
+  /** The level of a folder below this one (a relative path getDirectories gave), or null. */
+  public ContentLevel getContentLevel(String relPath)
+  {
+    return relPath != null && relPath.startsWith(_relPath) ? new ContentLevel(_contentSet, _filters, relPath) : null;
+  }
+
+  public boolean equals(Object o)
+  {
+    return o instanceof ContentLevel && _relPath.equals(((ContentLevel) o)._relPath)
+      && _contentSet.equals(((ContentLevel) o)._contentSet) && Arrays.equals(filters(this), filters((ContentLevel) o));
+  }
+
+  private static PatternFilter[] filters(ContentLevel level)
+  {
+    return level._filters != null ? level._filters.getFilters() : null;
+  }
+
+  public int hashCode()
+  {
+    return _contentSet.hashCode() * 31 + _relPath.hashCode();
+  }
+}
