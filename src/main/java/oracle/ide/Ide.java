@@ -389,7 +389,8 @@ public final class Ide
 
   public static Workspace getActiveWorkspace()
   {
-    return _activeWorkspace;
+    Workspace override = IdeCore.getActiveWorkspaceOverride();
+    return override != null ? override : _activeWorkspace;
   }
 
   public static void setActiveWorkspace(Workspace workspace)
@@ -399,7 +400,8 @@ public final class Ide
 
   public static Project getActiveProject()
   {
-    return _activeProject;
+    Project override = IdeCore.getActiveProjectOverride();
+    return override != null ? override : _activeProject;
   }
 
   public static void setActiveProject(Project project)

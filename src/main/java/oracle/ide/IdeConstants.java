@@ -14,4 +14,7 @@ public final class IdeConstants
 
   /** The message id the IDE's system node (Ide.getSystem()) tells its observers when the active project changes. */
   public static final int ACTIVE_PROJECT_CHANGED = oracle.ide.model.UpdateMessage.newMessageID("ACTIVE_PROJECT_CHANGED");
+  /** The empty border around the toolbars of the IDE's views. */
+  public static final javax.swing.border.Border TOOLBAR_EMPTY_BORDER =
+    javax.swing.BorderFactory.createEmptyBorder(2, 2, 2, 2);
 }

@@ -117,6 +117,9 @@ public class IdeMainWindow extends JFrame
     View old = _lastActiveView;
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
       _lastActiveView = Ide.getNavigator();
+    View docked = DockStation.getDockStation().findView(c);
+    if (docked instanceof oracle.ide.navigator.NavigatorWindow || docked instanceof oracle.ide.explorer.ExplorerWindow)
+      _lastActiveView = docked;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
         _lastActiveView = e;
@@ -190,9 +193,13 @@ public class IdeMainWindow extends JFrame
     };
   }
 
+  /** The view the user last worked in: at first the current editor, or the navigator when none is open. */
   public View getLastActiveView()
   {
-    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+    if (_lastActiveView != null)
+      return _lastActiveView;
+    View editor = EditorManager.getEditorManager().getCurrentEditor();
+    return editor != null ? editor : Ide.getNavigator();
   }
 
   /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */
@@ -231,6 +238,7 @@ public class IdeMainWindow extends JFrame
         MenuManager.getJMenu("Edit"));
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
+    oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)

@@ -1,6 +1,7 @@
 package oracle.ide.explorer;
 
 import oracle.ide.Context;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.view.View;
 
 /**
@@ -25,5 +26,11 @@ public abstract class Explorer extends View
   /** The explorer was activated (0) or deactivated (2). */
   public void stateChanged(int event)
   {
+  }
+
+  /** The context menu of the explorers (the explorer manager's). */
+  public ContextMenu getContextMenu()
+  {
+    return ExplorerManager.getExplorerManager().getContextMenu();
   }
 }

@@ -36,6 +36,18 @@ public class Project extends ElementContainer
     return parent != null ? oracle.ide.net.URLFileSystem.getPlatformPathName(parent) : null;
   }
 
+  /** A project no file holds. */
+  public Project()
+  {
+    this(null);
+  }
+
+  /** Copies the project's properties into the target project. */
+  public void copyTo(Project target)
+  {
+    getProperties().copyTo(target.getProperties());
+  }
+
   /**
    * Tells the listener of the changes of any project's properties under the path ("a/b"; "" for
    * all of them).
@@ -64,6 +76,12 @@ public class Project extends ElementContainer
     if (!wasOpen)
       for (Map.Entry<String, ProjectChangeListener> e : _changeListeners)
         e.getValue().projectOpened(this);
+  }
+
+  /** Whether the project's content is read (it is open). */
+  public boolean isLoaded()
+  {
+    return isOpen();
   }
 
   public void close() throws java.io.IOException

@@ -14,6 +14,7 @@ import oracle.javatools.data.ListStructure;
 public class URLPath implements Iterable<URL>
 {
   private final List<URL> _entries = new ArrayList<URL>();
+  private boolean _dirty;
 
   public URLPath()
   {
@@ -141,8 +142,20 @@ public class URLPath implements Iterable<URL>
     if (url != null && !contains(url))
     {
       _entries.add(url);
+      _dirty = true;
       changed();
     }
+  }
+
+  /** True when the entries changed since the path was last marked clean. */
+  public boolean isDirty()
+  {
+    return _dirty;
+  }
+
+  public void markDirty(boolean dirty)
+  {
+    _dirty = dirty;
   }
 
   /** Called after each change of the entries; a path kept in settings writes itself back. */
@@ -167,6 +180,7 @@ public class URLPath implements Iterable<URL>
     for (URL u : getEntries())
       if (URLFileSystem.equals(u, url))
         _entries.remove(u);
+    _dirty = true;
     changed();
   }
 
@@ -182,6 +196,7 @@ public class URLPath implements Iterable<URL>
     _entries.clear();
     if (entries != null)
       add(entries);
+    _dirty = true;
     changed();
   }
 
@@ -195,6 +210,19 @@ public class URLPath implements Iterable<URL>
         return relative;
     }
     return null;
+  }
+
+  /** The longest entry that holds the URL (a directory it lies under), or null when none does. */
+  public URL getLongestMatchingEntry(URL url)
+  {
+    URL longest = null;
+    for (URL entry : _entries)
+    {
+      if (URLFileSystem.toRelativeSpec(url, entry) != null
+          && (longest == null || entry.toExternalForm().length() > longest.toExternalForm().length()))
+        longest = entry;
+    }
+    return longest;
   }
 
   /** The first entry, or null. */
