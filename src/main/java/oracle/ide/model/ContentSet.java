@@ -159,6 +159,12 @@ public class ContentSet extends HashStructureAdapter
     return urls.iterator();
   }
 
+  /** The name of the set: the key it is kept under in its parent's properties ("javaContentSet"). */
+  public String getContentSetName()
+  {
+    return _hash.getStructName();
+  }
+
   /** The nodes of the files urlIterator gives (for the relative directory, no filters). */
   public java.util.Iterator<Node> nodeIterator(String relativeDir)
   {

@@ -60,6 +60,22 @@ public final class NodeFactory
     }
   }
 
+  /** The node of the URL (as findOrCreate), never null: a URL no node is made for fails. */
+  public static Node findOrCreateOrFail(URL url)
+  {
+    Node node = findOrCreate(url);
+    if (node == null)
+      throw new IllegalArgumentException("No node for " + url);
+    return node;
+  }
+
+  public static Node findOrCreateOrFail(Class<? extends Node> nodeClass, URL url)
+  {
+    if (url == null)
+      throw new IllegalArgumentException("No node for no URL");
+    return findOrCreate(nodeClass, url);
+  }
+
   /**
    * A new node of the node's class at the URL, with a copy of its properties (of a project, say);
    * it takes the place of a node cached at the URL.

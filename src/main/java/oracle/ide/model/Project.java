@@ -68,6 +68,29 @@ public class Project extends ElementContainer
     return "Project";
   }
 
+  /** Opens the project when it is not open yet; true when it is open then. */
+  public boolean ensureOpen()
+  {
+    try
+    {
+      open();
+    }
+    catch (java.io.IOException e)
+    {
+      return false;
+    }
+    return isOpen();
+  }
+
+  /**
+   * Adds a file of the content set of the key (a builder makes it under the set's roots) to the
+   * project; true when it was not in yet.
+   */
+  public boolean add(Element child, String contentSetKey)
+  {
+    return add(child);
+  }
+
   /** Opens the project; the project change listeners are told. */
   public void open() throws java.io.IOException
   {

@@ -42,6 +42,12 @@ public class ClassLocatorFactory
   {
   }
 
+  /** The factory of the IDE's Java model factory. */
+  public static ClassLocatorFactory getInstance()
+  {
+    return oracle.jdeveloper.java.JavaModelFactory.getInstance().getLocatorFactory();
+  }
+
   /** The locator of the sources (.java files) of a source path. */
   public BaseClassLocator getSourceLocator(URLPath sourcePath)
   {

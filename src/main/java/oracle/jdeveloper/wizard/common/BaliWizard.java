@@ -63,8 +63,9 @@ public abstract class BaliWizard extends Wizard
       return false;
     BaliWizardState state = buildState(context);
     _panel = buildPanel(context, state);
+    JEWTDialog dialog = buildDialog(context, state);
     _panel.initializeFromState(state);
-    if (!buildDialog(context, state).runDialog())
+    if (!dialog.runDialog())
       return false;
     state.commitWizardState();
     return true;

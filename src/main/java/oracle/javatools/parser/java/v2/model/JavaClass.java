@@ -31,6 +31,9 @@ public interface JavaClass extends JavaType, JavaMember
   Collection<JavaType> getHierarchy();
   Collection<UnresolvedType> getUnresolvedInterfaces();
   boolean isAssignableFrom(JavaClass type);
+
+  /** Whether this class is the type or one of its subtypes. */
+  default boolean isSubtypeOf(JavaClass type) { return type != null && type.isAssignableFrom(this); }
   /** The class told apart from all others: its VM name. */
   default String getUniqueIdentifier() { return getVMName(); }
 }
