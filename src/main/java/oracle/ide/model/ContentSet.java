@@ -159,6 +159,18 @@ public class ContentSet extends HashStructureAdapter
     return urls.iterator();
   }
 
+  /** The content set of the key in the project's content. */
+  public static ContentSet getInstance(Project project, String key)
+  {
+    return ProjectContent.getInstance(project).getContentSet(key);
+  }
+
+  /** The files under the root directories that the rules include and the filters let through. */
+  public java.util.Iterator<URL> urlIterator(oracle.ide.util.IntersectedFilters filters)
+  {
+    return urlIterator(null, filters);
+  }
+
   /** The name of the set: the key it is kept under in its parent's properties ("javaContentSet"). */
   public String getContentSetName()
   {

@@ -71,9 +71,24 @@ public class TraversableContext extends Namespace
     return _direction;
   }
 
+  /** The settings the pages edit: those given, else the data's "PropertyData" (a wizard's). */
   public PropertyStorage getPropertyStorage()
   {
-    return _storage;
+    if (_storage != null)
+      return _storage;
+    Object data = find("PropertyData");
+    if (data instanceof oracle.javatools.data.HashStructure)
+    {
+      final oracle.javatools.data.HashStructure hash = (oracle.javatools.data.HashStructure) data;
+      return new PropertyStorage()
+      {
+        public oracle.javatools.data.HashStructure getProperties()
+        {
+          return hash;
+        }
+      };
+    }
+    return data instanceof PropertyStorage ? (PropertyStorage) data : null;
   }
 
   /** A context for making the nodes of a page tree over this context's data. */

@@ -49,6 +49,28 @@ public final class IdeUtil
     return root instanceof java.awt.Dialog ? (java.awt.Dialog) root : null;
   }
 
+  /** Runs the task on the event thread and waits for it (at once when already on it). */
+  public static void runNow(Runnable task)
+  {
+    if (javax.swing.SwingUtilities.isEventDispatchThread())
+    {
+      task.run();
+      return;
+    }
+    try
+    {
+      javax.swing.SwingUtilities.invokeAndWait(task);
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+    }
+    catch (java.lang.reflect.InvocationTargetException e)
+    {
+      throw new IllegalStateException(e.getCause());
+    }
+  }
+
   public static String getProgramName()
   {
     return Ide.getProgramName();

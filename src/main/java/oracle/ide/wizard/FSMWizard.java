@@ -12,6 +12,7 @@ import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.bali.ewt.wizard.WizardListener;
 import oracle.bali.ewt.wizard.WizardPage;
+import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
@@ -30,10 +31,18 @@ public class FSMWizard
   private final List<Object> _path = new ArrayList<Object>();
   private final List<Traversable> _pages = new ArrayList<Traversable>();
   private Traversable _current;
+  private final boolean _showStepNumber;
 
   public FSMWizard(FSM fsm, Namespace data)
   {
+    this(fsm, data, false);
+  }
+
+  /** A wizard whose pages' titles tell the step ("Step 2 of 5: ") when showStepNumber is set. */
+  public FSMWizard(FSM fsm, Namespace data, boolean showStepNumber)
+  {
     _fsm = fsm;
+    _showStepNumber = showStepNumber;
     _context = new TraversableContext(data, 0);
     _context.setWizardCallbacks(new WizardCallbacks()
     {
@@ -46,7 +55,8 @@ public class FSMWizard
 
       public void wizardSetInitialFocus(Component component)
       {
-        component.requestFocusInWindow();
+        if (component != null)
+          component.requestFocusInWindow();
       }
 
       public void wizardSkipCurrentStep()
@@ -111,7 +121,17 @@ public class FSMWizard
     for (WizardPage page : keep)
       _wizard.addPage(page);
     for (int i = keep.size(); i < _pages.size(); i++)
-      _wizard.addPage(new WizardPage(_pages.get(i).getComponent(), _fsm.getStep(_path.get(i)).getTitle()));
+      _wizard.addPage(new WizardPage(_pages.get(i).getComponent(), title(i)));
+  }
+
+  /** The title of the step of the page: its own, else the page's default title. */
+  private String title(int index)
+  {
+    String title = _fsm.getStep(_path.get(index)).getTitle();
+    if (title == null && _pages.get(index) instanceof DefaultTraversablePanel)
+      title = ((DefaultTraversablePanel) _pages.get(index)).getDefaultTitle();
+    return _showStepNumber ? "Step " + (index + 1) + " of " + _pages.size() + (title != null ? ": " + title : "")
+                           : title;
   }
 
   private void enter(int index, WizardEvent event)

@@ -9,6 +9,14 @@ import oracle.ide.util.MenuSpec;
 /** A wizard the IDE can run on a context (from a menu or the gallery). */
 public abstract class Wizard implements Displayable
 {
+  private String[] _legacyParams;
+
+  /** The parameters of a caller that names them (an import wizard's registration). */
+  public void setLegacyParams(Context context, String[] params)
+  {
+    _legacyParams = params;
+  }
+
   /** Runs the wizard; true when it finished (not cancelled). */
   public abstract boolean invoke(Context context);
 

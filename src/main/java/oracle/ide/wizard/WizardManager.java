@@ -78,6 +78,21 @@ public final class WizardManager
     return w;
   }
 
+  /** The registered wizard of the class named, or null when none is registered. */
+  public synchronized Wizard getWizard(String wizardClassName)
+  {
+    for (Map.Entry<Class<?>, Wizard> e : _wizards.entrySet())
+      if (e.getKey().getName().equals(wizardClassName))
+        return e.getValue();
+    return null;
+  }
+
+  /** Runs a wizard from within another one, as invokeWizard does. */
+  public boolean invokeSecondaryWizard(Wizard wizard, Context context, String[] params, String[] technologyKeys)
+  {
+    return invokeWizard(wizard, context, params, technologyKeys);
+  }
+
   /** The classes of the registered wizards. */
   public synchronized Iterator<Class<?>> getTypes()
   {

@@ -63,9 +63,11 @@ public abstract class HashStructureAdapter
     return _hash;
   }
 
-  /** The hash under {@code key} in the properties of {@code storage}, made when missing. */
+  /** The hash under {@code key} in the properties of {@code storage}, made when missing (a new one without storage). */
   public static HashStructure findOrCreate(PropertyStorage storage, String key)
   {
+    if (storage == null)
+      return HashStructure.newInstance();
     return storage.getProperties().getOrCreateHashStructure(key);
   }
 }

@@ -62,6 +62,21 @@ public class CheckBoxListModel extends DefaultListModel
       l.stateChanged(this);
   }
 
+  /** Checks the row. */
+  public void setElementSelected(int index)
+  {
+    setElementSelected(index, true);
+  }
+
+  /** The index of the row of the text, or -1. */
+  public int findElementByText(String text)
+  {
+    for (int i = 0; i < getSize(); i++)
+      if (findTextForElement(i).equals(text))
+        return i;
+    return -1;
+  }
+
   /** The objects of the checked rows. */
   public List getSelectionList()
   {

@@ -49,7 +49,8 @@ class NewProjectTest
     SwingUtilities.invokeAndWait(() -> categories.setSelectedValue("General", false));
     int index = -1;
     for (int i = 0; i < items.getModel().getSize(); i++)
-      if ("Projects".equals(((ElementInfo) items.getModel().getElementAt(i)).getFolder()))
+      if ("Projects".equals(((ElementInfo) items.getModel().getElementAt(i)).getFolder())
+          && ((ElementInfo) items.getModel().getElementAt(i)).getWizard() instanceof NewEmptyProjectWizard)
         index = i;
     assertTrue(index >= 0, "no Projects item in the gallery");
     final int pick = index;
