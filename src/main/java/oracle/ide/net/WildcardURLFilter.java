@@ -37,4 +37,10 @@ public class WildcardURLFilter implements URLFilter
   {
     return URLFileSystem.isDirectoryPath(url) || _pattern.matcher(URLFileSystem.getFileName(url)).matches();
   }
+
+  /** Whether the text holds a wildcard ('*' or '?'). */
+  public static boolean hasWildcard(String text)
+  {
+    return text.indexOf('*') >= 0 || text.indexOf('?') >= 0;
+  }
 }

@@ -12,6 +12,7 @@ import oracle.bali.ewt.wizard.WizardDialog;
 import oracle.bali.ewt.wizard.WizardEvent;
 import oracle.bali.ewt.wizard.WizardListener;
 import oracle.bali.ewt.wizard.WizardPage;
+import oracle.ide.panels.DefaultTraversablePanel;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
 import oracle.ide.panels.TraversalException;
@@ -31,10 +32,18 @@ public class FSMWizard
   private final List<Traversable> _pages = new ArrayList<Traversable>();
   private Traversable _current;
   private boolean _laying;
+  private final boolean _showStepNumber;
 
-  public FSMWizard(FSM fsm, final Namespace data)
+  public FSMWizard(FSM fsm, Namespace data)
+  {
+    this(fsm, data, false);
+  }
+
+  /** A wizard whose pages' titles tell the step ("Step 2 of 5: ") when showStepNumber is set. */
+  public FSMWizard(FSM fsm, final Namespace data, boolean showStepNumber)
   {
     _fsm = fsm;
+    _showStepNumber = showStepNumber;
     // What the pages put in their context is the wizard's data (the caller reads it after).
     _context = new TraversableContext(data, 0)
     {
@@ -59,7 +68,8 @@ public class FSMWizard
 
       public void wizardSetInitialFocus(Component component)
       {
-        component.requestFocusInWindow();
+        if (component != null)
+          component.requestFocusInWindow();
       }
 
       public void wizardSkipCurrentStep()
@@ -100,6 +110,15 @@ public class FSMWizard
    * Keeps the pages up to the index and lays the rest of the path after it (the pages of steps
    * that stay where they were are kept); the page at the index stays shown.
    */
+  /** The title of a step's page: the step's, else the page's default title. */
+  private String title(Step step, Traversable page, int index, int count)
+  {
+    String title = step.getTitle();
+    if (title == null && page instanceof DefaultTraversablePanel)
+      title = ((DefaultTraversablePanel) page).getDefaultTitle();
+    return _showStepNumber ? "Step " + (index + 1) + " of " + count + (title != null ? ": " + title : "") : title;
+  }
+
   private void layPath(int index, Object transition)
   {
     List<Object> path = new ArrayList<Object>(_path.subList(0, Math.min(index + 1, _path.size())));
@@ -129,7 +148,7 @@ public class FSMWizard
       {
         throw new IllegalStateException("Cannot make the page of step " + step.getTraversableClass(), e);
       }
-      wizardPages.add(new WizardPage(pages.get(i).getComponent(), step.getTitle()));
+      wizardPages.add(new WizardPage(pages.get(i).getComponent(), title(step, pages.get(i), i, path.size())));
     }
     _path.clear();
     _path.addAll(path);
