@@ -81,8 +81,23 @@ public class LogPage extends DockableWindow
       SwingUtilities.invokeLater(append);
   }
 
+  /** The text logged so far; off the event thread, after the appends queued before the call. */
   public String getText()
   {
+    if (!SwingUtilities.isEventDispatchThread())
+      try
+      {
+        SwingUtilities.invokeAndWait(new Runnable()
+        {
+          public void run()
+          {
+          }
+        });
+      }
+      catch (Exception e)
+      {
+        // the text as it stands
+      }
     return _text.getText();
   }
 
