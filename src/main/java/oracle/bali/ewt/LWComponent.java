@@ -1,9 +1,11 @@
 package oracle.bali.ewt;
 
+import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.ComponentOrientation;
 import java.awt.Font;
 import java.awt.FontMetrics;
+import java.awt.Graphics;
 
 import javax.swing.JComponent;
 import javax.swing.UIDefaults;
@@ -85,6 +87,34 @@ public class LWComponent extends JComponent
   public UIDefaults getUIDefaults()
   {
     return UIManager.getDefaults();
+  }
+
+  /**
+   * Paints what lies over the children, after them; nothing here.
+   */
+  public void paintOverChildren(Graphics g)
+  {
+  }
+
+  @Override
+  protected void paintChildren(Graphics g)
+  {
+    super.paintChildren(g);
+    paintOverChildren(g);
+  }
+
+  /**
+   * Passes every event to processEventImpl, where subclasses handle their own kinds of events.
+   */
+  @Override
+  protected void processEvent(AWTEvent e)
+  {
+    processEventImpl(e);
+  }
+
+  protected void processEventImpl(AWTEvent e)
+  {
+    super.processEvent(e);
   }
 
   private int _frozen;

@@ -31,6 +31,7 @@ import javax.swing.UIManager;
 
 import oracle.bali.ewt.LWComponent;
 import oracle.bali.ewt.graphics.Appearance;
+import oracle.bali.ewt.model.NullTwoDModel;
 import oracle.bali.ewt.model.TwoDModel;
 import oracle.bali.ewt.model.TwoDModelAdapter;
 import oracle.bali.ewt.model.TwoDModelEvent;
@@ -80,7 +81,8 @@ public class Grid extends LWComponent implements Scrollable
       _model.removeModelListener(_modelListener);
       _model.removeModelListener(_selectionManager.getTwoDModelListener());
     }
-    _model = model;
+    // a grid without a model shows the empty model
+    _model = (model == null) ? NullTwoDModel.getTwoDModel() : model;
     if (_model != null)
     {
       _model.addModelListener(_selectionManager.getTwoDModelListener());

@@ -1,6 +1,7 @@
 package oracle.bali.ewt.grid;
 
 import java.awt.event.InputEvent;
+import java.beans.PropertyVetoException;
 
 import oracle.bali.ewt.model.TwoDModelListener;
 import oracle.bali.ewt.selection.TwoDSelection;
@@ -14,9 +15,12 @@ public interface GridSelectionManager
 
   public void setSelection(TwoDSelection selection);
 
-  public void addSelection(TwoDSelection selection);
+  /**
+   * Adds to the selection; a manager may refuse the change.
+   */
+  public void addSelection(TwoDSelection selection) throws PropertyVetoException;
 
-  public void removeSelection(TwoDSelection selection);
+  public void removeSelection(TwoDSelection selection) throws PropertyVetoException;
 
   /**
    * Changes the selection for the user choosing the cell with the event (its modifiers say

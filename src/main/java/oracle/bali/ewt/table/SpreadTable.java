@@ -136,6 +136,21 @@ public class SpreadTable extends LWComponent implements Scrollable
     _updateBars();
   }
 
+  public boolean isColumnVisible(int column)
+  {
+    return _grid.isColumnVisible(column);
+  }
+
+  /**
+   * Sets the width of the row header, and of the corner above it.
+   */
+  public void setRowHeaderWidth(int width)
+  {
+    _rowHeader.setPreferredSize(new Dimension(width, _rowHeader.getPreferredSize().height));
+    _corner.setPreferredSize(new Dimension(width, _corner.getPreferredSize().height));
+    revalidate();
+  }
+
   public void setColumnVisible(int column, boolean visible)
   {
     _grid.setColumnVisible(column, visible);

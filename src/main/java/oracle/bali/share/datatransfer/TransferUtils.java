@@ -41,4 +41,15 @@ public final class TransferUtils
            offered.getSubType().equals(wanted.getSubType()) &&
            wanted.getRepresentationClass().isAssignableFrom(offered.getRepresentationClass());
   }
+
+  /**
+   * Returns whether data of any of the offered flavors can be read as the wanted one.
+   */
+  public static boolean supportsDataFlavor(DataFlavor[] offered, DataFlavor wanted)
+  {
+    for (int i = 0; offered != null && i < offered.length; i++)
+      if (supportsDataFlavor(offered[i], wanted))
+        return true;
+    return false;
+  }
 }

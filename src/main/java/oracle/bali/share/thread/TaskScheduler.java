@@ -1,14 +1,17 @@
 package oracle.bali.share.thread;
 
+import java.awt.EventQueue;
 import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Runs tasks one after another on a daemon thread of its own, each after its delay.
+ * Runs tasks on the event dispatch thread, each after its delay, so that a task may work on the
+ * components of the user interface (the beans that schedule work defer it here).
  */
 public class TaskScheduler
 {
@@ -28,17 +31,22 @@ public class TaskScheduler
   public synchronized void schedule(final Task task, int delay)
   {
     cancel(task);
-    _pending.put(task, _executor.schedule(() -> {
+    final AtomicReference<ScheduledFuture<?>> self = new AtomicReference<ScheduledFuture<?>>();
+    self.set(_executor.schedule(() -> EventQueue.invokeLater(() -> {
       synchronized (TaskScheduler.this)
       {
+        // cancelled, or scheduled again, since
+        if (_pending.get(task) != self.get())
+          return;
         _pending.remove(task);
       }
       task.runTask(new TaskEvent(TaskScheduler.this, task));
-    }, Math.max(0, delay), TimeUnit.MILLISECONDS));
+    }), Math.max(0, delay), TimeUnit.MILLISECONDS));
+    _pending.put(task, self.get());
   }
 
   /**
-   * Drops the task if it has not started yet.
+   * Drops the task's schedule if it has not run yet.
    */
   public synchronized void cancel(Task task)
   {
