@@ -11,6 +11,7 @@ import oracle.ide.ceditor.ViewSelectionHelper;
 import oracle.ide.ceditor.ViewSelectionHelperFactory;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.index.IndexManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
@@ -23,6 +24,11 @@ import oracle.jdevimpl.java.editing.JavaUnderlinesOptions;
 import oracle.jdevimpl.java.editing.JavaUnderlinesOptionsPanel;
 import oracle.jdevimpl.java.editing.JavaViewLimitProvider;
 import oracle.jdevimpl.java.editing.JavaViewSelectionHelper;
+import oracle.jdevimpl.java.explorer.JavaExplorer;
+import oracle.jdevimpl.java.explorer.JavaExplorerOptions;
+import oracle.jdevimpl.java.explorer.JavaExplorerOptionsPanel;
+import oracle.jdevimpl.java.explorer.JavaFilterOptionsPanel;
+import oracle.jdevimpl.java.explorer.JavaGroupOptionsPanel;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.JavaImportOptions;
@@ -31,8 +37,8 @@ import oracle.jdevimpl.java.imports.JavaImportOptionsPanel;
 /**
  * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the Java editing options (editing, separators, folding,
  * imports, structure) under the IDE's settings, indexes the Java sources of the open projects,
- * gives Java editors their structure selection and view limits, and puts the Java pages under the
- * code editor's preferences.
+ * gives Java editors their structure selection and view limits, shows Java files in the structure
+ * window (JavaExplorer), and puts the Java pages under the code editor's preferences.
  */
 public final class JavaAddin implements Addin
 {
@@ -58,6 +64,7 @@ public final class JavaAddin implements Addin
         return isJava(editor) ? new JavaViewLimitProvider() : null;
       }
     });
+    ExplorerManager.getExplorerManager().register(JavaSourceNode.class, JavaExplorer.class, null);
     getJavaNavigable();
   }
 
@@ -77,6 +84,7 @@ public final class JavaAddin implements Addin
     register(JavaUnderlinesOptions.KEY_SETTINGS, new JavaUnderlinesOptions());
     register(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
     register(JavaImportOptions.KEY_SETTINGS, new JavaImportOptions());
+    register(JavaExplorerOptions.KEY_SETTINGS, new JavaExplorerOptions());
   }
 
   private static void register(String key, Object defaults)
@@ -100,6 +108,13 @@ public final class JavaAddin implements Addin
                                                     JavaImportOptionsPanel.class));
       javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_UNDERLINES_OPTIONS),
                                                     JavaUnderlinesOptionsPanel.class));
+      Navigable structure = new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_EXPLORER_OPTIONS),
+                                          JavaExplorerOptionsPanel.class);
+      structure.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_FILTER_OPTIONS),
+                                                JavaFilterOptionsPanel.class));
+      structure.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_GROUP_OPTIONS),
+                                                JavaGroupOptionsPanel.class));
+      javaNavigable.addChildNavigable(structure);
       CodeEditorAddin editorAddin =
         (CodeEditorAddin) AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
       if (editorAddin != null)

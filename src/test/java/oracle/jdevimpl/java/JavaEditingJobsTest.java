@@ -9,16 +9,21 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Enumeration;
 import java.util.List;
 import java.util.function.Supplier;
 
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
@@ -27,6 +32,10 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.folding.CodeFoldingModel;
@@ -38,6 +47,8 @@ import oracle.jdeveloper.usage.UsageManager;
 import oracle.jdeveloper.usage.event.ClassUsageEvent;
 import oracle.jdeveloper.usage.event.ClassUsageListener;
 import oracle.jdeveloper.usage.event.UsageEvent;
+import oracle.jdevimpl.java.explorer.JavaExplorer;
+import oracle.jdevimpl.java.explorer.MethodElement;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -126,6 +137,54 @@ class JavaEditingJobsTest
                          + "  public List<String> names() {\n    return this;\n  }\n}",
                          "/** Says hello. */", "{\n    return \"hi \" + name;\n  }", "{\n    return this;\n  }"),
                  folds);
+  }
+
+  /**
+   * The structure window shows a Java file's imports and class with its members; a double click
+   * on a method selects its name in the editor.
+   */
+  @Test
+  void structurePane() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Greeter.java");
+    ExplorerWindow window = ExplorerManager.getExplorerManager().getExplorerWindow();
+    TreeExplorer explorer = waitFor(() -> window.getExplorer() instanceof JavaExplorer
+                                          && ((TreeExplorer) window.getExplorer()).getRoot() != null
+                                          ? (TreeExplorer) window.getExplorer() : null);
+    assertNotNull(explorer);
+    List<String> top = new ArrayList<String>();
+    TNode[] greet = new TNode[1];
+    SwingUtilities.invokeAndWait(() -> {
+      for (Enumeration<TNode> e = explorer.getRoot().getChildTNodes(); e.hasMoreElements(); )
+        top.add(e.nextElement().toString());
+      greet[0] = findNode(explorer.getRoot(), n -> n.getData() instanceof MethodElement
+                                                   && n.toString().startsWith("greet"));
+    });
+    assertEquals(List.of("a", "Imports", "Greeter"), top);
+    assertNotNull(greet[0]);
+    int start = ((MethodElement) greet[0].getData()).getStartOffset();
+    SwingUtilities.invokeAndWait(() -> {
+      JTree tree = explorer.getJTree();
+      TreePath path = new TreePath(greet[0].getPath());
+      tree.setSelectionPath(path);
+      Rectangle r = tree.getPathBounds(path);
+      tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                                        r.x + 2, r.y + 2, 2, false, MouseEvent.BUTTON1));
+    });
+    assertEquals("greet", waitFor(() -> editor.getSelectionStart() == start ? editor.getSelectedText() : null));
+  }
+
+  private static TNode findNode(TNode node, java.util.function.Predicate<TNode> test)
+  {
+    if (test.test(node))
+      return node;
+    for (Enumeration<TNode> e = node.getChildTNodes(); e.hasMoreElements(); )
+    {
+      TNode found = findNode(e.nextElement(), test);
+      if (found != null)
+        return found;
+    }
+    return null;
   }
 
   /** Find usages of a class through the project's usage manager: each use with its kind and place. */
