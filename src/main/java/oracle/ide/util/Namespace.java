@@ -51,12 +51,6 @@ public class Namespace
     _data.put(key, value);
   }
 
-  /** Whether the namespace itself (not a parent) holds the key. */
-  public boolean contains(String key)
-  {
-    return _data.containsKey(key);
-  }
-
   public Object remove(String key)
   {
     return _data.remove(key);
