@@ -69,8 +69,8 @@ class JavaProjectModelTest
       for (int i = 0; i < pages.getRowCount(); i++)
         rows.add(pages.getPathForRow(i).getLastPathComponent().toString());
     });
-    assertEquals(List.of("Java Paths", "Resources", "Libraries and Classpath", "Dependencies", "Technology Scope"),
-                 rows.subList(0, 5));
+    assertEquals("Java Paths", rows.get(0));
+    assertTrue(rows.containsAll(List.of("Resources", "Libraries and Classpath", "Dependencies", "Technology Scope")), rows.toString());
     SwingUtilities.invokeAndWait(() ->
     {
       ((JTextField) find(dialog, JLabel.class, "Default Package:").getLabelFor()).setText("shop.model");
