@@ -163,9 +163,12 @@ class PaletteTest
     Robot robot = new Robot();
     robot.setAutoDelay(40);
     robot.mouseMove(from.x + 10, from.y + 5);
+    robot.waitForIdle();
     robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+    robot.waitForIdle();
     for (int i = 1; i <= 20; i++)
       robot.mouseMove(from.x + 10 + (to.x + 20 - from.x - 10) * i / 20, from.y + 5 + (to.y + 8 - from.y - 5) * i / 20);
+    robot.waitForIdle();
     robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
     waitFor(() -> text.getText().contains("Dear Sir or Madam"));
     assertTrue(text.getText().contains("Dear Sir or Madam"), text.getText());
@@ -214,7 +217,7 @@ class PaletteTest
 
   private static void waitFor(BooleanSupplier condition) throws InterruptedException
   {
-    for (int i = 0; i < 100 && !condition.getAsBoolean(); i++)
+    for (int i = 0; i < 300 && !condition.getAsBoolean(); i++)
       Thread.sleep(100);
   }
 
