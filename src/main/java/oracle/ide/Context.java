@@ -22,7 +22,8 @@ public final class Context
   private Node _node;
   private Element[] _selection = new Element[0];
   private EventObject _event;
-  private final Map<String, Object> _properties = new HashMap<String, Object>();
+  /** Synchronized: a task's thread may set a property (a merge sets its model) while the context is copied. */
+  private final Map<String, Object> _properties = java.util.Collections.synchronizedMap(new HashMap<String, Object>());
 
   public Context()
   {
@@ -76,7 +77,10 @@ public final class Context
     _node = other._node;
     _selection = other._selection.clone();
     _event = other._event;
-    _properties.putAll(other._properties);
+    synchronized (other._properties)
+    {
+      _properties.putAll(other._properties);
+    }
   }
 
   /** The context of the active view, or of the active workspace and project when none. */
