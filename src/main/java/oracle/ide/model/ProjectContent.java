@@ -32,19 +32,38 @@ public final class ProjectContent extends HashStructureAdapter
     return new ProjectContent(project);
   }
 
-  /** The content set of the key, made empty when missing. */
+  /**
+   * The content set of the key, made empty when missing. A key with a slash is a path in the
+   * project's properties (the content sets of the providers, as
+   * "oracle.jdeveloper.model.PathsConfiguration/javaContentSet"); a plain key names a content set
+   * of the project content itself.
+   */
   public ContentSet getContentSet(String key)
   {
-    return new ContentSet(_hash.getOrCreateHashStructure(key));
+    return new ContentSet(scope(key).getOrCreateHashStructure(key));
   }
 
-  /** The keys of the project's content sets. */
+  private HashStructure scope(String key)
+  {
+    return key.indexOf('/') > 0 ? _project.getProperties() : _hash;
+  }
+
+  /**
+   * The keys of the project's content sets: those of the project content itself, then those of
+   * the providers registered that the project has.
+   */
   public ListStructure getContentSetList()
   {
     ListStructure keys = ListStructure.newInstance();
     for (String key : _hash.keySet())
       if (_hash.getObject(key) instanceof HashStructure)
         keys.add(key);
+    for (ContentSetProvider provider : getContentSetProviders())
+    {
+      String key = provider.getKey();
+      if (key != null && !keys.contains(key) && scope(key).getObject(key) instanceof HashStructure)
+        keys.add(key);
+    }
     return keys;
   }
 

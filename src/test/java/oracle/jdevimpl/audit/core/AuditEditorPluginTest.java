@@ -1,0 +1,121 @@
+package oracle.jdevimpl.audit.core;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.net.URLFactory;
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.editor.BasicDocument;
+import oracle.javatools.editor.BasicEditorPane;
+import oracle.jdeveloper.java.JavaManager;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Audit while editing (with the IDE's window, under Xvfb): a Java file opened in the code editor
+ * is audited with the code assist profile, its violations underlined; an edit that mends one is
+ * audited again.
+ */
+class AuditEditorPluginTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    dir = Files.createTempDirectory("liveaudit");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(dir.resolve("p/src/a/Greeter.java"),
+                      "package a;\n\npublic class Greeter\n{\n"
+                      + "  /**\n   * Greets.\n   * @param name the name\n   * @return the greeting\n   */\n"
+                      + "  public String greet(String name)\n  {\n    return \"hi \" + name;\n  }\n}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash>"
+                      // the project's content (the Java content set is one once its provider is registered)
+                      + "<hash n=\"oracle.ide.model.ProjectContent\"><hash n=\"sources\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "<hash n=\"pattern-filters\"><list n=\"filters\"><hash><value n=\"pattern\" v=\"**\"/>"
+                      + "<value n=\"include\" v=\"true\"/></hash></list></hash>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    assertTrue(waitFor(() -> Ide.getActiveProject() != null
+                                && JavaManager.getJavaManager(Ide.getActiveProject()).getSourceClass("a.Greeter") != null));
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  static <T> T waitFor(Supplier<T> value) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      T t = value.get();
+      if (t != null && !Boolean.FALSE.equals(t))
+        return t;
+      Thread.sleep(50);
+    }
+    return value.get();
+  }
+
+  /** The class without a comment is underlined at its name; adding one takes the issue away. */
+  @Test
+  void violationsAreUnderlinedAndFollowEdits() throws Exception
+  {
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/src/a/Greeter.java").toFile()));
+    CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    AuditEditorPlugin plugin = waitFor(() -> AuditEditorPlugin.getPlugin(pane));
+    assertNotNull(plugin);
+    String text = pane.getText();
+    List<String> issues = waitFor(() -> {
+      List<String> found = plugin.getIssues().stream()
+        .map(i -> i.getRuleId() + " " + text.substring(i.getOffset(), i.getOffset() + i.getLength()))
+        .collect(Collectors.toList());
+      return found.isEmpty() ? null : found;
+    });
+    assertNotNull(issues);
+    assertEquals(List.of("javadoc.missing-comment Greeter"), issues);
+
+    SwingUtilities.invokeAndWait(() -> {
+      TextBuffer buffer = ((BasicDocument) pane.getDocument()).getTextBuffer();
+      buffer.writeLock();
+      try
+      {
+        buffer.insert(text.indexOf("public class"), "/** Greets. */\n".toCharArray());
+      }
+      finally
+      {
+        buffer.writeUnlock();
+      }
+    });
+    assertTrue(waitFor(() -> plugin.getIssues().isEmpty()), plugin.getIssues().toString());
+  }
+}
