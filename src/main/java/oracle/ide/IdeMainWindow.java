@@ -193,9 +193,13 @@ public class IdeMainWindow extends JFrame
     };
   }
 
+  /** The view the user last worked in: at first the current editor, or the navigator when none is open. */
   public View getLastActiveView()
   {
-    return _lastActiveView != null ? _lastActiveView : EditorManager.getEditorManager().getCurrentEditor();
+    if (_lastActiveView != null)
+      return _lastActiveView;
+    View editor = EditorManager.getEditorManager().getCurrentEditor();
+    return editor != null ? editor : Ide.getNavigator();
   }
 
   /** Makes the top-level menus and puts the IDE's own commands into the File and Tools menus and the toolbar. */
@@ -235,6 +239,8 @@ public class IdeMainWindow extends JFrame
     Ide.getToolbar().add(open);
     Ide.getToolbar().add(save);
     oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
+    // Refresh: the active view's controller refreshes what it shows (a history view, say)
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH"), null, "Refresh", ACTION_CATEGORY_VIEW, null, null, null, true);
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)

@@ -62,6 +62,36 @@ public class ContentSet extends HashStructureAdapter
     return PatternFilters.getInstance(_hash.getOrCreateHashStructure(FILTERS));
   }
 
+  /**
+   * The directories (that the directory filter accepts) and the files (that the rules include) in
+   * the relative directory under each root directory, that the filter accepts (null filters accept
+   * all): directories first, each kind by name.
+   */
+  public List<URL> getFilesAndDirectories(String relativeDir, oracle.ide.net.URLFilter dirFilter,
+                                          oracle.ide.net.URLFilter filter)
+  {
+    List<URL> dirs = new java.util.ArrayList<URL>();
+    List<URL> files = new java.util.ArrayList<URL>();
+    for (URL root : getAllRootDirs().getEntries())
+    {
+      URL[] children = URLFileSystem.list(relativeDir == null || relativeDir.isEmpty() ? root
+                                          : URLFactory.newDirURL(root, relativeDir));
+      for (URL child : children != null ? children : new URL[0])
+      {
+        boolean dir = URLFileSystem.isDirectory(child);
+        if ((filter == null || filter.accept(child))
+            && (dir ? dirFilter == null || dirFilter.accept(child) : canHaveMember(child)))
+          (dir ? dirs : files).add(dir ? URLFactory.newDirURL(child) : child);
+      }
+    }
+    java.util.Comparator<URL> byName = java.util.Comparator.comparing(URLFileSystem::getFileName,
+                                                                       String.CASE_INSENSITIVE_ORDER);
+    dirs.sort(byName);
+    files.sort(byName);
+    dirs.addAll(files);
+    return dirs;
+  }
+
   public URL getContentFolderURL()
   {
     return _hash.getURL(FOLDER);
@@ -157,6 +187,37 @@ public class ContentSet extends HashStructureAdapter
       collect(root, dir, filters, urls);
     }
     return urls.iterator();
+  }
+
+  /** The content set of the key in the project's content. */
+  public static ContentSet getInstance(Project project, String key)
+  {
+    return ProjectContent.getInstance(project).getContentSet(key);
+  }
+
+  /** The files under the root directories that the rules include and the filters let through. */
+  public java.util.Iterator<URL> urlIterator(oracle.ide.util.IntersectedFilters filters)
+  {
+    return urlIterator(null, filters);
+  }
+
+  /** The name of the set: the key it is kept under in its parent's properties ("javaContentSet"). */
+  public String getContentSetName()
+  {
+    return _hash.getStructName();
+  }
+
+  /** The nodes of the files urlIterator gives (for the relative directory, no filters). */
+  public java.util.Iterator<Node> nodeIterator(String relativeDir)
+  {
+    java.util.List<Node> nodes = new java.util.ArrayList<Node>();
+    for (java.util.Iterator<URL> i = urlIterator(relativeDir, null); i.hasNext(); )
+    {
+      Node node = NodeFactory.findOrCreate(i.next());
+      if (node != null)
+        nodes.add(node);
+    }
+    return nodes.iterator();
   }
 
   private void collect(URL root, URL dir, oracle.ide.util.IntersectedFilters filters, java.util.List<URL> urls)

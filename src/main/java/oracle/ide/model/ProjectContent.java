@@ -11,9 +11,10 @@ import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.data.ListStructure;
 
 /**
- * The content sets of a project, each under its key in the project's properties
- * ("oracle.ide.model.ProjectContent"). A project with no content set has its own directory as
- * its content.
+ * The content sets of a project, each under its key in the project's content
+ * ("oracle.ide.model.ProjectContent"), or, for the key of a registered provider (as
+ * "oracle.jdeveloper.model.PathsConfiguration/javaContentSet"), under that key in the project's
+ * properties. A project with no content set has its own directory as its content.
  */
 public final class ProjectContent extends HashStructureAdapter
 {
@@ -32,26 +33,15 @@ public final class ProjectContent extends HashStructureAdapter
     return new ProjectContent(project);
   }
 
-  /**
-   * The content set of the key, made empty when missing. A key with a slash is a path in the
-   * project's properties (the content sets of the providers, as
-   * "oracle.jdeveloper.model.PathsConfiguration/javaContentSet"); a plain key names a content set
-   * of the project content itself.
-   */
+  /** The content set of the key, made empty (in the project's properties) when missing. */
   public ContentSet getContentSet(String key)
   {
-    return new ContentSet(scope(key).getOrCreateHashStructure(key));
+    if (_hash.getObject(key) instanceof HashStructure)
+      return new ContentSet(_hash.getHashStructure(key));
+    return new ContentSet(_project.getProperties().getOrCreateHashStructure(key));
   }
 
-  private HashStructure scope(String key)
-  {
-    return key.indexOf('/') > 0 ? _project.getProperties() : _hash;
-  }
-
-  /**
-   * The keys of the project's content sets: those of the project content itself, then those of
-   * the providers registered that the project has.
-   */
+  /** The keys of the project's content sets. */
   public ListStructure getContentSetList()
   {
     ListStructure keys = ListStructure.newInstance();
@@ -59,11 +49,8 @@ public final class ProjectContent extends HashStructureAdapter
       if (_hash.getObject(key) instanceof HashStructure)
         keys.add(key);
     for (ContentSetProvider provider : getContentSetProviders())
-    {
-      String key = provider.getKey();
-      if (key != null && !keys.contains(key) && scope(key).getObject(key) instanceof HashStructure)
-        keys.add(key);
-    }
+      if (!keys.contains(provider.getKey()) && _project.getProperties().getHashStructure(provider.getKey()) != null)
+        keys.add(provider.getKey());
     return keys;
   }
 

@@ -196,10 +196,10 @@ public final class URLFileSystem
     }
   }
 
-  /** The URL's form relative to a base directory URL, or null when the base does not hold it. */
+  /** The URL's form relative to a base directory URL, or null when the base does not hold it (or there is no URL). */
   public static String toRelativeSpec(URL url, URL base)
   {
-    if (!isBaseURLFor(base, url))
+    if (url == null || !isBaseURLFor(base, url))
       return null;
     return url.toExternalForm().substring(URLFactory.newDirURL(base).toExternalForm().length());
   }
@@ -385,6 +385,14 @@ public final class URLFileSystem
     if (dir != null)
       dir.mkdirs();
     return URLFactory.newFileURL(File.createTempFile(prefix, suffix, dir));
+  }
+
+  /** The name the system's file views show for the file, else the URL's display string. */
+  public static String getSystemDisplayName(URL url)
+  {
+    File file = toFile(url);
+    String name = file != null ? javax.swing.filechooser.FileSystemView.getFileSystemView().getSystemDisplayName(file) : null;
+    return name != null && !name.isEmpty() ? name : toDisplayString(url);
   }
 
   /** The roots of the local file systems. */

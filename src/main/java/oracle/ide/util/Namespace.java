@@ -51,15 +51,15 @@ public class Namespace
     _data.put(key, value);
   }
 
-  /** Whether the namespace itself (not a parent) holds the key. */
-  public boolean contains(String key)
-  {
-    return _data.containsKey(key);
-  }
-
   public Object remove(String key)
   {
     return _data.remove(key);
+  }
+
+  /** Whether the key has a value here or in a parent. */
+  public boolean contains(String key)
+  {
+    return _data.containsKey(key) || (_parent != null && _parent.contains(key));
   }
 
   /** The value of the key here or in the nearest parent that has one, or null. */
