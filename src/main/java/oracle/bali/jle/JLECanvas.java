@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JViewport;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
 import javax.swing.undo.UndoManager;
@@ -67,10 +68,18 @@ public class JLECanvas extends LWComponent implements JLEEventSource
   public JLECanvas()
   {
     setLayout(null);
-    _glass = new GlassPane(this);
+    _glass = createGlassPane();
     add(_glass);
     _content = new ContentItem(this);
     updateTransform();
+  }
+
+  /**
+   * The component that takes the canvas's events over its items; subclasses give their own.
+   */
+  protected GlassPane createGlassPane()
+  {
+    return new GlassPane(this);
   }
 
   public BaseContainer getContentItem()
@@ -126,6 +135,38 @@ public class JLECanvas extends LWComponent implements JLEEventSource
   public Point2D deviceToContent(int x, int y)
   {
     return ItemUtils.transformPoint(getDeviceTransform(), new Point2D.Double(x, y), true);
+  }
+
+  public Point2D deviceToContent(double x, double y)
+  {
+    return ItemUtils.transformPoint(getDeviceTransform(), new Point2D.Double(x, y), true);
+  }
+
+  /** The size of the content item, which the items are laid out on. */
+  public Dimension2D getJLECanvasSize()
+  {
+    Dimension2D size = _content.getItemSize();
+    return new Dimension2D.Double(size.getWidth(), size.getHeight());
+  }
+
+  public void setJLECanvasSize(double width, double height)
+  {
+    _content.setItemSize(width, height);
+    revalidate();
+    repaint();
+  }
+
+  /** Whether the canvas is stretched to the width of the viewport that shows it. */
+  public boolean getScrollableTracksViewportWidth()
+  {
+    return getParent() instanceof JViewport && getParent().getWidth() > getPreferredSize().width;
+  }
+
+  /** Whether the canvas is stretched to the height of the viewport that shows it. */
+  public boolean getScrollableTracksViewportHeight()
+  {
+    return getParent() instanceof JViewport &&
+      getParent().getHeight() > getPreferredSize().height;
   }
 
   /** The device point of a point of the canvas component (e.g. of a mouse event). */
@@ -368,6 +409,28 @@ public class JLECanvas extends LWComponent implements JLEEventSource
     List<LayoutItem> items = _focusOrder(all);
     int index = item == null ? items.size() : items.indexOf(item);
     return index > 0 ? items.get(index - 1) : null;
+  }
+
+  /**
+   * The first item under the given one (its children, each before its own children) that takes the
+   * focus, or that is any item when inclDisabled; null when there is none.
+   */
+  public LayoutItem focusForwardAndInto(LayoutItem item, boolean inclDisabled)
+  {
+    for (int i = 0; i < item.getItemCount(); i++)
+    {
+      LayoutItem child = item.getItem(i);
+      if (inclDisabled || child.isFocusTraversable())
+      {
+        return child;
+      }
+      LayoutItem inner = focusForwardAndInto(child, inclDisabled);
+      if (inner != null)
+      {
+        return inner;
+      }
+    }
+    return null;
   }
 
   public void setFocusNext()

@@ -9,6 +9,12 @@ import oracle.bali.ewt.graphics.Appearance;
  */
 public abstract class AbstractAppearanceManager implements AppearanceManager
 {
+  // the UI default is there for every appearance manager, as its subclasses read it
+  static
+  {
+    getDefaultAppearance();
+  }
+
   protected AbstractAppearanceManager()
   {
   }

@@ -83,6 +83,16 @@ public final class ItemUtils
     return itemToDevice(item, r.getX(), r.getY(), r.getWidth(), r.getHeight());
   }
 
+  public static Point2D itemToDevice(LayoutItem item, double x, double y)
+  {
+    return transformPoint(item.getDeviceTransform(), new Point2D.Double(x, y), false);
+  }
+
+  public static Point2D deviceToItem(LayoutItem item, double x, double y)
+  {
+    return transformPoint(item.getDeviceTransform(), new Point2D.Double(x, y), true);
+  }
+
   public static Point parentToDevice(LayoutItem item, java.awt.geom.Point2D p)
   {
     return _toPoint(transformPoint(_parentDeviceTransform(item), p, false));
