@@ -45,6 +45,12 @@ public class Toolbar extends JToolBar
     return new JToolBar.Separator();
   }
 
+  /** Adds a small fixed gap after the last component. */
+  public void addFiller()
+  {
+    add(javax.swing.Box.createHorizontalStrut(4));
+  }
+
   /** Adds the component at the index (-1: at the end) and returns it. */
   public java.awt.Component addComponent(java.awt.Component component, int index)
   {

@@ -260,11 +260,25 @@ public class EditorManager
     {
       _editors.add(editor);
     }
+    final boolean[] aborted = new boolean[1];
     onEventThread(new Runnable()
     {
       public void run()
       {
-        editor.open();
+        try
+        {
+          editor.open();
+        }
+        catch (OpenAbortedException e)
+        {
+          // the editor could not open its node: it is dropped
+          synchronized (EditorManager.this)
+          {
+            _editors.remove(editor);
+          }
+          aborted[0] = true;
+          return;
+        }
         Component frame = frame(editor);
         synchronized (EditorManager.this)
         {
@@ -274,6 +288,8 @@ public class EditorManager
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
+    if (aborted[0])
+      return null;
     for (EditorListener l : _listeners)
       l.editorOpened(editor);
     select(editor);

@@ -1,18 +1,33 @@
 package oracle.dmt.dataminer.navigator;
 
+import oracle.ide.explorer.TNode;
 import oracle.ide.model.Node;
 
-/** A node of the data miner's navigator tree: it knows its parent node. */
+/**
+ * A node of the data miner's navigator tree: it knows the tree node of its parent, and holds the
+ * repository object it shows.
+ */
 public abstract class BaseTreeNode extends Node
 {
-  private BaseTreeNode _parent;
+  private TNode _parent;
+  private Object _repositoryData;
 
-  public BaseTreeNode getParent()
+  public BaseTreeNode()
+  {
+  }
+
+  public BaseTreeNode(java.net.URL url)
+  {
+    super(url);
+  }
+
+  /** The tree node of this node's parent in the navigator, or null. */
+  public TNode getParent()
   {
     return _parent;
   }
 
-  public void setParent(BaseTreeNode parent)
+  public void setParent(TNode parent)
   {
     _parent = parent;
   }
@@ -23,9 +38,19 @@ public abstract class BaseTreeNode extends Node
    */
   public BaseTreeNode getAncestor(Class<?> type, boolean includeSelf)
   {
-    for (BaseTreeNode n = includeSelf ? this : _parent; n != null; n = n._parent)
-      if (type.isInstance(n))
-        return n;
-    return null;
+    if (includeSelf && type.isInstance(this))
+      return this;
+    return _parent != null ? (BaseTreeNode) _parent.getAncestor(type, true) : null;
+  }
+
+  /** The repository object the node shows (a workflow, a test result), or null. */
+  public Object getRepositoryData()
+  {
+    return _repositoryData;
+  }
+
+  public void setRepositoryData(Object data)
+  {
+    _repositoryData = data;
   }
 }

@@ -2,6 +2,11 @@ package oracle.dmt.dataminer.navigator;
 
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 import oracle.ide.Context;
 import oracle.jdeveloper.db.ConnectionException;
@@ -14,6 +19,39 @@ import oracle.jdeveloper.db.adapter.DatabaseProvider;
  */
 public class Connections extends BaseTreeNode
 {
+  private final Map<String, ConnectionFolder> _folders = new HashMap<String, ConnectionFolder>();
+
+  public String getShortLabel()
+  {
+    return "Data Miner";
+  }
+
+  public boolean mayHaveChildren()
+  {
+    return true;
+  }
+
+  /** A connection folder for each of the IDE's database connections. */
+  public synchronized Iterator getChildren()
+  {
+    List<ConnectionFolder> folders = new ArrayList<ConnectionFolder>();
+    for (String name : DatabaseConnections.getInstance().listConnections())
+    {
+      ConnectionFolder folder = _folders.get(name);
+      if (folder == null)
+        _folders.put(name, folder = new ConnectionFolder(name));
+      folders.add(folder);
+    }
+    return folders.iterator();
+  }
+
+  /** The name of the IDE database connection of the context's connection folder, or null. */
+  public static String getConnectionName(Context context)
+  {
+    ConnectionFolder folder = ConnectionFolder.getConnectionFolder(context);
+    return folder != null ? folder.getConnectionName() : null;
+  }
+
   /** A new connection of its own (the caller closes it) for the context's connection folder. */
   public static Connection getUniqueConnection(Context context) throws SQLException, ConnectionException
   {

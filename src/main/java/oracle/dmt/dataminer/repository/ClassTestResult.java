@@ -1,0 +1,14 @@
+package oracle.dmt.dataminer.repository;
+
+import oracle.dmt.dataminer.workflow.xmlschema.MiningResultType;
+import oracle.dmt.dataminer.workflow.xmlschema.NodeType;
+import oracle.ide.Context;
+
+/** The result of testing a classification model (of a classification build node or a test node). */
+public class ClassTestResult extends TestResult
+{
+  public ClassTestResult(Context context, NodeType source, MiningResultType result)
+  {
+    super(context, source, result);
+  }
+}

@@ -1,0 +1,117 @@
+package oracle.dmt.dataminer.workflow;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+
+import oracle.dmt.dataminer.navigator.Connections;
+import oracle.dmt.dataminer.runner.RunManager;
+import oracle.dmt.dataminer.workflow.model.Node;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.javatools.dialogs.ExceptionDialog;
+
+/**
+ * The context menu of the workflow editor: run the selected nodes or the whole workflow (while
+ * the editor holds the workflow's lock), show the event log, generate the apply chain of the
+ * selected build node.
+ */
+public class WorkflowContextMenu implements ContextMenuListener
+{
+  private static final WorkflowContextMenu INSTANCE = new WorkflowContextMenu();
+
+  public static WorkflowContextMenu getInstance()
+  {
+    return INSTANCE;
+  }
+
+  public void menuWillShow(ContextMenu menu)
+  {
+    if (!(menu.getContext().getView() instanceof WorkflowEditor))
+      return;
+    final WorkflowEditor editor = (WorkflowEditor) menu.getContext().getView();
+    boolean writable = editor.isLockOwner() && !editor.getWorkflowNode().isReadOnly() && !editor.isRunningOrQueued();
+    menu.add(item(WorkflowEditorLrb.get("RUN_SELECTED"), writable, new Task()
+    {
+      public void run() throws Exception
+      {
+        handleRunAction(editor, false);
+      }
+    }));
+    menu.add(item(WorkflowEditorLrb.get("RUN_ALL"), writable, new Task()
+    {
+      public void run() throws Exception
+      {
+        handleRunAction(editor, true);
+      }
+    }));
+    menu.add(item(WorkflowEditorLrb.get("SHOW_EVENT_LOG"), true, new Task()
+    {
+      public void run() throws Exception
+      {
+        editor.displayEventLog(editor.getContext());
+      }
+    }));
+    menu.add(item(WorkflowEditorLrb.get("GENERATE_APPLY_CHAIN"), writable, new Task()
+    {
+      public void run() throws Exception
+      {
+        editor.handleGenerateApplyChain();
+      }
+    }));
+  }
+
+  public void menuWillHide(ContextMenu menu)
+  {
+  }
+
+  public boolean handleDefaultAction(Context context)
+  {
+    return false;
+  }
+
+  /**
+   * Asks the repository to run the editor's workflow: the selected nodes, or all of them, and
+   * watches the run.
+   */
+  public static void handleRunAction(WorkflowEditor editor, boolean runAll) throws Exception
+  {
+    List<String> nodeIds = new ArrayList<String>();
+    if (!runAll)
+      for (Node node : editor.getSelectedDiagramNodes())
+        nodeIds.add(node.getData().getId());
+    RunManager.runWorkflow(Connections.getConnectionName(editor.getContext()), editor.getWorkflow().getId(), nodeIds);
+    editor.startJobMonitoring();
+  }
+
+  private interface Task
+  {
+    void run() throws Exception;
+  }
+
+  private static JMenuItem item(String text, boolean enabled, final Task task)
+  {
+    JMenuItem item = new JMenuItem(text);
+    item.setEnabled(enabled);
+    item.addActionListener(new ActionListener()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        try
+        {
+          task.run();
+        }
+        catch (Exception ex)
+        {
+          ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex);
+        }
+      }
+    });
+    return item;
+  }
+}

@@ -1,0 +1,22 @@
+package oracle.dmt.dataminer.workflow.xmlschema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/** The schema type LexerType of the workflow document (its content as far as the workflow editor reads it). */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LexerType")
+public class LexerType
+{
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class Settings
+    {
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class Attribute
+        {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package oracle.dmt.dataminer.workflow.xmlschema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/** The schema type ModelNodeType of the workflow document (its content as far as the workflow editor reads it). */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ModelNodeType")
+public class ModelNodeType
+    extends MiningNodeType
+{
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class Models
+    {
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class Model
+        {
+        }
+    }
+}

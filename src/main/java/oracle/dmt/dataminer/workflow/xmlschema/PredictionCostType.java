@@ -1,0 +1,40 @@
+package oracle.dmt.dataminer.workflow.xmlschema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/** The schema type PredictionCostType of the workflow document (its content as far as the workflow editor reads it). */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "PredictionCostType")
+public class PredictionCostType
+{
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class Column
+    {
+    }
+
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class CostOption
+    {
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class Inline
+        {
+        }
+
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class Model
+        {
+        }
+
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class None
+        {
+        }
+    }
+}

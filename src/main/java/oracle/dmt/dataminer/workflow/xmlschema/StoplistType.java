@@ -1,0 +1,22 @@
+package oracle.dmt.dataminer.workflow.xmlschema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/** The schema type StoplistType of the workflow document (its content as far as the workflow editor reads it). */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StoplistType")
+public class StoplistType
+{
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "")
+    public static class StopTokens
+    {
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "")
+        public static class Token
+        {
+        }
+    }
+}

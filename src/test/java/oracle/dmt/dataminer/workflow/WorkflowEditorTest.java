@@ -1,0 +1,217 @@
+package oracle.dmt.dataminer.workflow;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import ilog.views.IlvGraphicEnumeration;
+import ilog.views.IlvManager;
+
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Enumeration;
+import java.util.Properties;
+
+import javax.swing.SwingUtilities;
+import javax.xml.bind.JAXBElement;
+
+import oracle.dmt.dataminer.navigator.DataMinerNavigatorAddin;
+import oracle.dmt.dataminer.navigator.DataMinerNavigatorWindow;
+import oracle.dmt.dataminer.navigator.WorkflowNode;
+import oracle.dmt.dataminer.repository.Workflow;
+import oracle.dmt.dataminer.workflow.model.Node;
+import oracle.dmt.dataminer.workflow.xmlschema.GeneralLinkType;
+import oracle.dmt.dataminer.workflow.xmlschema.NodeType;
+import oracle.ide.AddinManager;
+import oracle.ide.Ide;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.TNode;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class WorkflowEditorTest
+{
+  private static final String WORKFLOW =
+    "<WorkflowProcess xmlns=\"http://xmlns.oracle.com/odmr11\"><Nodes>"
+    + "<DataSource Id=\"n1\" Name=\"CUSTOMERS\" Status=\"COMPLETE\"><Icon X=\"40\" Y=\"60\"/></DataSource>"
+    + "<ClassificationBuild Id=\"n2\" Name=\"Class Build\" Status=\"COMPLETE\"><Icon X=\"240\" Y=\"60\"/></ClassificationBuild>"
+    + "</Nodes><Links><Link Id=\"l1\" From=\"n1\" To=\"n2\"/></Links></WorkflowProcess>";
+
+  private static Connection _conn;
+
+  @BeforeAll
+  static void repository() throws Exception
+  {
+    System.setProperty("ide.user.dir", Files.createTempDirectory("miner").toString());
+    Ide.main(new String[] { "-headless" });
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "dm");
+    p.setProperty("password", "dm");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "WORKFLOWS");
+    DatabaseConnections.getInstance().addConnection("miner", p);
+    _conn = DatabaseConnections.getInstance().getConnection("miner");
+    try (Statement s = _conn.createStatement())
+    {
+      s.execute("CREATE SCHEMA ODMRSYS");
+      s.execute("CREATE TABLE ODMRSYS.ODMR$PROJECTS (PROJECT_ID NUMBER, PROJECT_NAME VARCHAR2(30))");
+      s.execute("CREATE TABLE ODMRSYS.ODMR$WORKFLOWS (WORKFLOW_ID NUMBER, PROJECT_ID NUMBER, WORKFLOW_NAME VARCHAR2(30), "
+                + "WORKFLOW_DATA CLOB, STATUS VARCHAR2(30), RUN_NODES VARCHAR2(4000), LAST_UPDATED_TIME TIMESTAMP, "
+                + "LOCKED_BY VARCHAR2(64))");
+      s.execute("INSERT INTO ODMRSYS.ODMR$PROJECTS VALUES (1, 'Churn')");
+    }
+    try (PreparedStatement ps = _conn.prepareStatement("INSERT INTO ODMRSYS.ODMR$WORKFLOWS VALUES (?, 1, ?, ?, 'INACTIVE', NULL, CURRENT_TIMESTAMP, NULL)"))
+    {
+      int id = 10;
+      for (String name : new String[] { "Build", "Chain", "Run" })
+      {
+        ps.setInt(1, id++);
+        ps.setString(2, name);
+        ps.setString(3, WORKFLOW.replace("</Nodes><Links>", "<Transformation Id=\"n3\" Name=\"Bins\"><Icon X=\"140\" Y=\"60\"/></Transformation>"
+                                         + "</Nodes><Links><Link Id=\"l3\" From=\"n3\" To=\"n2\"/>").replace("To=\"n2\"/></Links>", "To=\"n3\"/></Links>"));
+        if (name.equals("Build"))
+          ps.setString(3, WORKFLOW);
+        ps.execute();
+      }
+    }
+  }
+
+  /** Opens the workflow of the name from the navigator in its editor. */
+  private static WorkflowEditor open(String name)
+  {
+    DataMinerNavigatorWindow navigator = AddinManager.getAddinManager().getAddin(DataMinerNavigatorAddin.class).getNavigatorWindow();
+    TNode connection = child(navigator.getTreeExplorer().getRoot(), "miner");
+    TNode workflow = child(child(connection, "Churn"), name);
+    navigator.select(connection.getData(), workflow.getParent().getData(), workflow.getData());
+    return (WorkflowEditor) EditorManager.getEditorManager().openDefaultEditorInFrame(navigator.getContext(null));
+  }
+
+  private static TNode child(TNode parent, String label)
+  {
+    for (Enumeration<TNode> e = parent.getChildTNodes(); e.hasMoreElements(); )
+    {
+      TNode n = e.nextElement();
+      if (label.equals(n.getData().getShortLabel()))
+        return n;
+    }
+    throw new AssertionError("no " + label + " below " + parent);
+  }
+
+  /**
+   * The navigator lists the connection's projects and workflows; the workflow opens in the
+   * workflow editor, which locks it (another session gets it read-only) and draws its nodes and link.
+   */
+  @Test
+  void opensAWorkflowFromTheNavigator() throws Exception
+  {
+    WorkflowEditor editor = open("Build");
+
+    WorkflowNode node = editor.getWorkflowNode();
+    assertFalse(node.isReadOnly());
+    Workflow other = new Workflow(node.getId(), "Build");
+    other.load(_conn, null, true);
+    assertTrue(other.isReadOnly());
+    IlvManager grapher = node.getEngine().getGrapher();
+    StringBuilder shown = new StringBuilder();
+    for (IlvGraphicEnumeration e = grapher.getObjects(); e.hasMoreElements(); )
+      shown.append(node.getEngine().getObject(e.nextElement())).append(';');
+    assertEquals(3, grapher.getCardinal());
+    assertTrue(shown.toString().endsWith("CUSTOMERS;Class Build;"), shown.toString());
+  }
+
+  /**
+   * The apply chain of a build node copies the nodes its data comes through, with their links,
+   * and adds an Apply node fed by the copies and the build node; saving writes it to the repository.
+   */
+  @Test
+  void generatesTheApplyChainOfABuildNode() throws Exception
+  {
+    WorkflowEditor editor = open("Chain");
+    WorkflowNode node = editor.getWorkflowNode();
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        editor.setSelected(node.getEngine(), (Node) node.getEngine().getObject(graphicOf(node, "Class Build")));
+        editor.handleGenerateApplyChain();
+      }
+      catch (Exception e)
+      {
+        throw new RuntimeException(e);
+      }
+    });
+    assertTrue(node.isDirty());
+    node.save();
+
+    Workflow saved = new Workflow(node.getId(), "Chain");
+    saved.load(_conn, null, false);
+    StringBuilder nodes = new StringBuilder();
+    for (JAXBElement<? extends NodeType> e : saved.getWorkflowProcess().getNodes().getNode())
+      nodes.append(e.getName().getLocalPart()).append(' ').append(e.getValue().getName()).append(';');
+    assertEquals("DataSource CUSTOMERS;ClassificationBuild Class Build;Transformation Bins;Transformation Bins 1;"
+                 + "DataSource CUSTOMERS 1;Apply Apply 1;", nodes.toString());
+    StringBuilder links = new StringBuilder();
+    for (GeneralLinkType l : saved.getWorkflowProcess().getLinks().getLink())
+      links.append(l.getFrom()).append('>').append(l.getTo()).append(';');
+    assertEquals("n3>n2;n1>n3;n1_2>n3_2;n2>n2_apply;n3_2>n2_apply;", links.toString());
+    assertEquals(11, node.getEngine().getGrapher().getCardinal());
+  }
+
+  private static ilog.views.IlvGraphic graphicOf(WorkflowNode node, String name)
+  {
+    for (IlvGraphicEnumeration e = node.getEngine().getGrapher().getObjects(); e.hasMoreElements(); )
+    {
+      ilog.views.IlvGraphic g = e.nextElement();
+      if (String.valueOf(node.getEngine().getObject(g)).equals(name))
+        return g;
+    }
+    throw new AssertionError("no node " + name);
+  }
+
+  /**
+   * Running the selected nodes asks the repository to run them; the editor follows the run:
+   * Stop is enabled while it runs, and the workflow is read again when it has finished.
+   */
+  @Test
+  void runsTheSelectedNodesAndFollowsTheRun() throws Exception
+  {
+    WorkflowEditor editor = open("Run");
+    WorkflowNode node = editor.getWorkflowNode();
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        editor.setSelected(node.getEngine(), (Node) node.getEngine().getObject(graphicOf(node, "Bins")));
+        WorkflowContextMenu.handleRunAction(editor, false);
+      }
+      catch (Exception e)
+      {
+        throw new RuntimeException(e);
+      }
+    });
+    try (Statement s = _conn.createStatement();
+         ResultSet rs = s.executeQuery("SELECT STATUS, RUN_NODES FROM ODMRSYS.ODMR$WORKFLOWS WHERE WORKFLOW_NAME = 'Run'"))
+    {
+      assertTrue(rs.next());
+      assertEquals("QUEUED n3", rs.getString(1) + " " + rs.getString(2));
+    }
+    for (int i = 0; i < 50 && editor.getMonitoredJob() == null; i++)
+      Thread.sleep(100);
+    assertEquals("QUEUED", editor.getMonitoredJob().getState());
+    assertTrue(editor.isRunningOrQueued());
+    try (Statement s = _conn.createStatement())
+    {
+      s.execute("UPDATE ODMRSYS.ODMR$WORKFLOWS SET STATUS = 'INACTIVE' WHERE WORKFLOW_NAME = 'Run'");
+    }
+    for (int i = 0; i < 50 && editor.getMonitoredJob() != null; i++)
+      Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertEquals(null, editor.getMonitoredJob());
+    assertFalse(editor.isRunningOrQueued());
+  }
+}
