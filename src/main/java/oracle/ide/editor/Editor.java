@@ -137,6 +137,13 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
     return null;
   }
 
+  /** Shows or hides the editor's own toolbar, when it has one. */
+  public void setToolbarVisible(boolean visible)
+  {
+    if (getToolbar() != null)
+      getToolbar().setVisible(visible);
+  }
+
   public Component getFixedLeftMargin()
   {
     return null;

@@ -21,15 +21,24 @@ public abstract class TestResult
   private final String _metricsTable;
   private boolean _showSchema;
 
-  protected TestResult(Context context, NodeType source, MiningResultType result)
+  protected TestResult(Context context, String name, String modelName, String modelSchema, String miningAlgorithm,
+                       Timestamp creationTimestamp, String metricsTable)
   {
     _context = context;
-    _name = source.getName();
-    _modelName = result.getModelName();
-    _modelSchema = result.getModelSchema();
-    _miningAlgorithm = result.getAlgorithm();
-    _creationTimestamp = result.getCreationTime() != null ? new Timestamp(result.getCreationTime().getTime()) : null;
-    _metricsTable = result.getTestMetrics() != null ? result.getTestMetrics().getTable() : null;
+    _name = name;
+    _modelName = modelName;
+    _modelSchema = modelSchema;
+    _miningAlgorithm = miningAlgorithm;
+    _creationTimestamp = creationTimestamp;
+    _metricsTable = metricsTable;
+  }
+
+  /** The result of the document's node that tested a model. */
+  protected TestResult(Context context, NodeType source, MiningResultType result)
+  {
+    this(context, source.getName(), result.getModelName(), result.getModelSchema(), result.getAlgorithm(),
+         result.getCreationTime() != null ? new Timestamp(result.getCreationTime().getTime()) : null,
+         result.getTestMetrics() != null ? result.getTestMetrics().getTable() : null);
   }
 
   public Context getContext()

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import ilog.views.IlvGraphicEnumeration;
 import ilog.views.IlvManager;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -15,18 +17,25 @@ import java.sql.Statement;
 import java.util.Enumeration;
 import java.util.Properties;
 
+import javax.swing.JComboBox;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.xml.bind.JAXBElement;
 
+import oracle.dmt.dataminer.DataMinerViewStatus;
 import oracle.dmt.dataminer.navigator.DataMinerNavigatorAddin;
 import oracle.dmt.dataminer.navigator.DataMinerNavigatorWindow;
 import oracle.dmt.dataminer.navigator.WorkflowNode;
 import oracle.dmt.dataminer.repository.Workflow;
+import oracle.dmt.dataminer.tviewer.trend.CTrendTabState;
+import oracle.dmt.dataminer.tviewer.trend.TrendEditor;
+import oracle.dmt.dataminer.tviewer.trend.TrendTabPanel;
 import oracle.dmt.dataminer.workflow.model.Node;
 import oracle.dmt.dataminer.workflow.xmlschema.GeneralLinkType;
 import oracle.dmt.dataminer.workflow.xmlschema.NodeType;
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -213,5 +222,56 @@ class WorkflowEditorTest
     SwingUtilities.invokeAndWait(() -> { });
     assertEquals(null, editor.getMonitoredJob());
     assertFalse(editor.isRunningOrQueued());
+  }
+
+  /**
+   * The performance trend of the workflow's tests: a graph of each measure the results have
+   * (cost only where a result has it) and a row of measures for each result.
+   */
+  @Test
+  void showsThePerformanceTrendOfTheWorkflowsTests() throws Exception
+  {
+    try (Statement s = _conn.createStatement())
+    {
+      s.execute("CREATE TABLE ODMRSYS.ODMR$TEST_RESULTS (TEST_ID NUMBER, WORKFLOW_ID NUMBER, TEST_NAME VARCHAR2(30), "
+                + "MODEL_NAME VARCHAR2(30), MODEL_SCHEMA VARCHAR2(30), ALGORITHM VARCHAR2(30), CREATION_TIME TIMESTAMP, "
+                + "METRICS_TABLE VARCHAR2(30))");
+      s.execute("INSERT INTO ODMRSYS.ODMR$TEST_RESULTS VALUES (1, 10, 'Class Build', 'NB_1', 'DM', 'NAIVE_BAYES', TIMESTAMP '2024-01-01 10:00:00', 'M1'), "
+                + "(1, 10, 'Class Build', 'NB_1', 'DM', 'NAIVE_BAYES', TIMESTAMP '2024-02-01 10:00:00', 'M2'), "
+                + "(2, 10, 'Test', 'DT_1', 'DM', 'DECISION_TREE', TIMESTAMP '2024-01-15 10:00:00', 'M3')");
+      for (String t : new String[] { "M1", "M2", "M3" })
+        s.execute("CREATE TABLE " + t + " (METRIC_NAME VARCHAR2(30), METRIC_NUM_VALUE NUMBER)");
+      s.execute("INSERT INTO M1 VALUES ('PREDICTIVE_CONFIDENCE', 40), ('AVG_ACCURACY', 70), ('ACCURACY', 80)");
+      s.execute("INSERT INTO M2 VALUES ('PREDICTIVE_CONFIDENCE', 50), ('AVG_ACCURACY', 75), ('ACCURACY', 85)");
+      s.execute("INSERT INTO M3 VALUES ('PREDICTIVE_CONFIDENCE', 30), ('AVG_ACCURACY', 60), ('ACCURACY', 65), ('COST', 12)");
+    }
+    WorkflowEditor workflow = open("Build");
+    Editor[] trend = new Editor[1];
+    SwingUtilities.invokeAndWait(() -> trend[0] = WorkflowContextMenu.showPerformanceTrend(workflow));
+
+    assertTrue(trend[0] instanceof TrendEditor);
+    TrendTabPanel panel = (TrendTabPanel) ((TrendEditor) trend[0]).getGUI();
+    assertEquals(DataMinerViewStatus.LOADED, panel.getViewStatus());
+    JComboBox measures = find(panel, JComboBox.class);
+    assertEquals(4, measures.getItemCount());
+    assertEquals(CTrendTabState.Measure.COST, measures.getItemAt(3));
+    JTable table = find(panel, JTable.class);
+    StringBuilder rows = new StringBuilder();
+    for (int r = 0; r < table.getModel().getRowCount(); r++)
+      rows.append(table.getModel().getValueAt(r, 0)).append(' ').append(table.getModel().getValueAt(r, 2)).append(' ')
+        .append(table.getModel().getValueAt(r, 4)).append(' ').append(table.getModel().getValueAt(r, 7)).append(';');
+    assertEquals("Class Build NB_1 0.4 null;Class Build NB_1 0.5 null;Test DT_1 0.3 12.0;", rows.toString());
+  }
+
+  private static <T> T find(Container c, Class<T> type)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child))
+        return type.cast(child);
+      if (child instanceof Container && find((Container) child, type) != null)
+        return find((Container) child, type);
+    }
+    return null;
   }
 }
