@@ -70,10 +70,10 @@ class WorkflowEditorTest
     try (Statement s = _conn.createStatement())
     {
       s.execute("CREATE SCHEMA ODMRSYS");
-      s.execute("CREATE TABLE ODMRSYS.ODMR$PROJECTS (PROJECT_ID NUMBER, PROJECT_NAME VARCHAR2(30))");
-      s.execute("CREATE TABLE ODMRSYS.ODMR$WORKFLOWS (WORKFLOW_ID NUMBER, PROJECT_ID NUMBER, WORKFLOW_NAME VARCHAR2(30), "
-                + "WORKFLOW_DATA CLOB, STATUS VARCHAR2(30), RUN_NODES VARCHAR2(4000), LAST_UPDATED_TIME TIMESTAMP, "
-                + "LOCKED_BY VARCHAR2(64))");
+      String script = new String(WorkflowEditorTest.class.getResourceAsStream("/oracle/dmt/dataminer/repository/odmrsys.sql").readAllBytes());
+      for (String statement : script.replaceAll("--[^\n]*\n", "").split(";"))
+        if (!statement.isBlank())
+          s.execute(statement);
       s.execute("INSERT INTO ODMRSYS.ODMR$PROJECTS VALUES (1, 'Churn')");
     }
     try (PreparedStatement ps = _conn.prepareStatement("INSERT INTO ODMRSYS.ODMR$WORKFLOWS VALUES (?, 1, ?, ?, 'INACTIVE', NULL, CURRENT_TIMESTAMP, NULL)"))
@@ -233,9 +233,6 @@ class WorkflowEditorTest
   {
     try (Statement s = _conn.createStatement())
     {
-      s.execute("CREATE TABLE ODMRSYS.ODMR$TEST_RESULTS (TEST_ID NUMBER, WORKFLOW_ID NUMBER, TEST_NAME VARCHAR2(30), "
-                + "MODEL_NAME VARCHAR2(30), MODEL_SCHEMA VARCHAR2(30), ALGORITHM VARCHAR2(30), CREATION_TIME TIMESTAMP, "
-                + "METRICS_TABLE VARCHAR2(30))");
       s.execute("INSERT INTO ODMRSYS.ODMR$TEST_RESULTS VALUES (1, 10, 'Class Build', 'NB_1', 'DM', 'NAIVE_BAYES', TIMESTAMP '2024-01-01 10:00:00', 'M1'), "
                 + "(1, 10, 'Class Build', 'NB_1', 'DM', 'NAIVE_BAYES', TIMESTAMP '2024-02-01 10:00:00', 'M2'), "
                 + "(2, 10, 'Test', 'DT_1', 'DM', 'DECISION_TREE', TIMESTAMP '2024-01-15 10:00:00', 'M3')");
