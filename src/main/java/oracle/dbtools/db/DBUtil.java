@@ -1,6 +1,7 @@
 package oracle.dbtools.db;
 
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import oracle.javatools.util.Version;
 
 /**
  * Runs the SQL tools' queries on a connection. A query names its bind values (:NAME); they are
@@ -67,6 +70,28 @@ public class DBUtil
         throw e;
       Logger.getLogger(getClass().getName()).log(Level.WARNING, e.getMessage(), e);
       return null;
+    }
+  }
+
+  /**
+   * Whether the connection's database (of the product, when one is named) is of the version or
+   * later; false without a connection.
+   */
+  public static boolean checkVersion(Connection connection, String product, Version minimum)
+  {
+    if (connection == null)
+      return false;
+    try
+    {
+      DatabaseMetaData md = connection.getMetaData();
+      if (product != null && !md.getDatabaseProductName().contains(product))
+        return false;
+      Version version = new Version(new int[] { md.getDatabaseMajorVersion(), md.getDatabaseMinorVersion() });
+      return version.compareTo(minimum) >= 0;
+    }
+    catch (SQLException e)
+    {
+      return false;
     }
   }
 }

@@ -8,6 +8,11 @@ public abstract class EditorAddin implements Addin
 {
   public abstract Class getEditorClass();
 
+  /** An editor add-in registered by another add-in needs no start of its own. */
+  public void initialize()
+  {
+  }
+
   /** True when this is the editor a node of its classes opens in. */
   public boolean isDefault()
   {

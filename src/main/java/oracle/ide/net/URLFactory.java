@@ -102,7 +102,7 @@ public final class URLFactory
       }
       catch (MalformedURLException e)
       {
-        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+        return new URL(null, spec, handler(spec));
       }
     }
     catch (URISyntaxException | MalformedURLException e)
@@ -133,7 +133,7 @@ public final class URLFactory
       }
       catch (MalformedURLException e)
       {
-        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+        return new URL(null, spec, handler(spec));
       }
     }
     catch (MalformedURLException e)
@@ -146,6 +146,13 @@ public final class URLFactory
   public static URL newIdeURL(String protocol, URL url)
   {
     return newURL(protocol, null, null, -1, url.getPath(), null, null);
+  }
+
+  /** The handler a registered factory gives for the spec's protocol, else the IDE protocols' one. */
+  private static URLStreamHandler handler(String spec)
+  {
+    URLStreamHandler h = spec.indexOf(':') > 0 ? URLFileSystem.findURLStreamHandler(spec.substring(0, spec.indexOf(':'))) : null;
+    return h != null ? h : IDE_PROTOCOL_HANDLER;
   }
 
   /** The handler of the IDE's own protocols: their URLs name things but have no content to read. */

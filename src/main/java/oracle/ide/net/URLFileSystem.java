@@ -17,6 +17,8 @@ public final class URLFileSystem
 {
   private static final Map<String, URLFileSystemHelper> _helpers = new ConcurrentHashMap<String, URLFileSystemHelper>();
   private static final URLFileSystemHelper DEFAULT = new URLFileSystemHelper();
+  private static final java.util.List<java.net.URLStreamHandlerFactory> _handlerFactories =
+    new java.util.concurrent.CopyOnWriteArrayList<java.net.URLStreamHandlerFactory>();
 
   private URLFileSystem()
   {
@@ -26,6 +28,27 @@ public final class URLFileSystem
   public static void registerHelper(String protocol, URLFileSystemHelper helper)
   {
     _helpers.put(protocol, helper);
+  }
+
+  /**
+   * Lets the factory give the stream handlers of the protocols it knows, for the URLs the IDE
+   * makes of protocols that Java does not know.
+   */
+  public static void addURLStreamHandlerFactory(java.net.URLStreamHandlerFactory factory)
+  {
+    _handlerFactories.add(factory);
+  }
+
+  /** The handler a registered factory gives for the protocol, or null. */
+  static java.net.URLStreamHandler findURLStreamHandler(String protocol)
+  {
+    for (java.net.URLStreamHandlerFactory f : _handlerFactories)
+    {
+      java.net.URLStreamHandler h = f.createURLStreamHandler(protocol);
+      if (h != null)
+        return h;
+    }
+    return null;
   }
 
   /** The helper registered for the URL's protocol (the default helper when none is). */

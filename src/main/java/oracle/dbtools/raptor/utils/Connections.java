@@ -6,9 +6,18 @@ import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
+import oracle.dbtools.raptor.connections.ConnectionEvent;
+import oracle.dbtools.raptor.connections.ConnectionListener;
+import oracle.javatools.db.DBException;
+import oracle.jdeveloper.db.ConnectionException;
+import oracle.jdeveloper.db.ConnectionsEvent;
+import oracle.jdeveloper.db.ConnectionsListener;
+import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdeveloper.db.DisconnectListener;
+
 /**
- * The SQL tools' use of connections: a connection is used by one task at a time, which locks it
- * first (waiting a while for another task to finish) and unlocks it after.
+ * The SQL tools' use of the IDE's database connections: a connection is used by one task at a time,
+ * which locks it first (waiting a while for another task to finish) and unlocks it after.
  */
 public final class Connections
 {
@@ -54,5 +63,61 @@ public final class Connections
   public void unlock(Connection connection)
   {
     lockOf(connection).unlock();
+  }
+
+  /** The open connection of the IDE's database connection of the name (opened now where it is not). */
+  public Connection getConnection(String name) throws DBException
+  {
+    try
+    {
+      Connection connection = DatabaseConnections.getInstance().getConnection(name);
+      if (connection == null)
+        throw new DBException("No database connection named " + name);
+      return connection;
+    }
+    catch (ConnectionException e)
+    {
+      throw new DBException(e.getMessage(), e);
+    }
+  }
+
+  /** Whether the connection of the name is to the vendor's database. */
+  public boolean isOracle(String name)
+  {
+    return DatabaseConnections.getInstance().listConnections(true).contains(name);
+  }
+
+  /** Tells the listener when the IDE's connections are added, removed, changed or closed. */
+  public void addConnectionListener(final ConnectionListener listener)
+  {
+    DatabaseConnections.getInstance().addListener(new ConnectionsListener()
+    {
+      public void connectionAdded(ConnectionsEvent evt)
+      {
+        listener.connectionAdded(new ConnectionEvent(Connections.this, evt.getName()));
+      }
+
+      public void connectionRemoved(ConnectionsEvent evt)
+      {
+        listener.connectionRemoved(new ConnectionEvent(Connections.this, evt.getName()));
+      }
+
+      public void connectionUpdated(ConnectionsEvent evt)
+      {
+        listener.connectionModified(new ConnectionEvent(Connections.this, evt.getName()));
+      }
+    });
+    DatabaseConnections.getInstance().addDisconnectListener(new DisconnectListener()
+    {
+      public boolean canDisconnect(ConnectionsEvent event)
+      {
+        return true;
+      }
+
+      public void connectionDisconnected(ConnectionsEvent event)
+      {
+        listener.connectionClosed(new ConnectionEvent(Connections.this, event.getName()));
+      }
+    });
   }
 }

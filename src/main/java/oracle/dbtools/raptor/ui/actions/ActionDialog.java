@@ -3,7 +3,6 @@ package oracle.dbtools.raptor.ui.actions;
 import java.awt.Dimension;
 import java.awt.GridBagLayout;
 import java.io.IOException;
-import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -17,16 +16,14 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.raptor.query.Query;
+import oracle.dbtools.raptor.query.QueryXMLSupport;
 import oracle.dbtools.raptor.ui.LayoutControl.GBC;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.dialogs.MessageDialog;
-
-import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
 
 /**
  * A dialog that makes a script of the values of its controls and runs it on a connection: its
@@ -37,7 +34,6 @@ public abstract class ActionDialog
 {
   private List<ActionControl> _controls;
   private Connection _connection;
-  private Map<String, String> _queries;
 
   protected abstract String getTitle();
 
@@ -49,25 +45,9 @@ public abstract class ActionDialog
   /** The query of the name among the dialog's queries. */
   protected String getQuery(Connection connection, String name)
   {
-    if (_queries == null)
-    {
-      _queries = new HashMap<String, String>();
-      try (InputStream in = getClass().getResourceAsStream(getClass().getSimpleName() + ".xml"))
-      {
-        NodeList queries = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in)
-                                                 .getElementsByTagName("query");
-        for (int i = 0; i < queries.getLength(); i++)
-        {
-          Element q = (Element) queries.item(i);
-          _queries.put(q.getAttribute("id"), q.getElementsByTagName("sql").item(0).getTextContent().trim());
-        }
-      }
-      catch (Exception e)
-      {
-        throw new IllegalStateException("No queries of " + getClass().getName(), e);
-      }
-    }
-    return _queries.get(name);
+    String path = "/" + getClass().getName().replace('.', '/') + ".xml";
+    Query query = QueryXMLSupport.getQueryXMLSupport(path).getQuery(name, connection);
+    return query != null ? query.getSql() : null;
   }
 
   /** The dialog's pages over the connection: the controls, and the script of their values. */
