@@ -20,8 +20,22 @@ import oracle.ide.model.Workspace;
  */
 public final class OpenCommand
 {
-  private OpenCommand()
+  private Context _context;
+
+  public OpenCommand()
   {
+  }
+
+  /** The context the command opens files in. */
+  public void setContext(Context context)
+  {
+    _context = context;
+  }
+
+  /** Opens the file of the URL, as open does. */
+  public Node openURL(URL url)
+  {
+    return open(url);
   }
 
   /** The node of the URL, opened; null when it cannot be read. */

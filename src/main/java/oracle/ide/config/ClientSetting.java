@@ -36,6 +36,12 @@ public final class ClientSetting
     IdeSettings.registerUI(navigable);
   }
 
+  /** The file the settings are stored in (settings.xml of the IDE's system directory). */
+  public java.net.URL getURL()
+  {
+    return oracle.ide.net.URLFactory.newFileURL(new java.io.File(oracle.ide.Ide.getSystemDirectory(), "settings.xml"));
+  }
+
   public synchronized boolean hasData(String key)
   {
     return _data.containsKey(key);

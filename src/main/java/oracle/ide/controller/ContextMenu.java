@@ -70,6 +70,66 @@ public class ContextMenu extends MenuManager
     return _popup;
   }
 
+  /**
+   * The menu's component: while the listeners build it, the one they add to (with building), else
+   * the one shown.
+   */
+  public JPopupMenu getGUI(boolean building)
+  {
+    return building ? _menu.getPopupMenu() : _popup;
+  }
+
+  /** The index in the container of the item of the command, or -1. */
+  public int getIndexOfCommandId(java.awt.Container container, int cmdId)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+    {
+      Component c = container.getComponent(i);
+      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction
+          && ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == cmdId)
+        return i;
+    }
+    return -1;
+  }
+
+  /** The index of the component in the container, or -1. */
+  public int getIndexOfChild(java.awt.Container container, Component child)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+      if (container.getComponent(i) == child)
+        return i;
+    return -1;
+  }
+
+  /** Adds the listener for the menus of contexts whose element is of the class (null: any). */
+  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
+  {
+    addContextMenuListener(elementClass == null ? listener : new ContextMenuListener()
+    {
+      private boolean applies(Context context)
+      {
+        return context != null && elementClass.isInstance(context.getElement());
+      }
+
+      public void menuWillShow(ContextMenu menu)
+      {
+        if (applies(menu.getContext()))
+          listener.menuWillShow(menu);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+        if (applies(menu.getContext()))
+          listener.menuWillHide(menu);
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return applies(context) && listener.handleDefaultAction(context);
+      }
+    });
+  }
+
   public void add(JMenuItem item)
   {
     add(item, _menu);
@@ -78,6 +138,14 @@ public class ContextMenu extends MenuManager
   public void add(JMenuItem item, float section)
   {
     add(item, _menu, section);
+  }
+
+  /** Adds the item (a menu item or a submenu) in the section, after a separator of its own when asked. */
+  public void add(Component item, float section, boolean separatorBefore)
+  {
+    if (!(item instanceof JMenuItem))
+      return;
+    add((JMenuItem) item, section, separatorBefore);
   }
 
   /** Adds the item in the section, after a separator of its own when asked. */

@@ -118,6 +118,13 @@ public class MenuManager
     popup.insert(item, index);
   }
 
+  /** Adds the component (a menu item or a submenu) after the items of its section and those before it. */
+  public void add(Component item, JMenu menu, float section)
+  {
+    if (item instanceof JMenuItem)
+      add((JMenuItem) item, menu, section);
+  }
+
   /** Removes the item from the menu. */
   public void remove(JMenuItem item, JMenu menu)
   {

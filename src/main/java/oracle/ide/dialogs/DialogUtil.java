@@ -55,6 +55,14 @@ public final class DialogUtil
       chooser.setSelectedURL(oracle.ide.net.URLFactory.newDirURL(project.getBaseDirectory()));
   }
 
+  /** Sets up the chooser for the context: the registered file filters, its project's folder. */
+  public static void initURLChooser(URLChooser chooser, oracle.ide.Context context)
+  {
+    for (URLFilter filter : _urlFilters)
+      chooser.addChooseableURLFilter(filter);
+    addShortcutButtons(chooser, context);
+  }
+
   /** A URL chooser offering the registered file filters. */
   public static URLChooser newURLChooser()
   {

@@ -36,9 +36,33 @@ public final class SelectFilesPanel
     return showDialog(caption, description, listTitle, model, selectable, buttons, null);
   }
 
+  /**
+   * Shows the dialog the configuration describes; with an optional id, the user may hide it for
+   * good, and then it answers 0 at once.
+   */
+  public static int showDialog(SelectFilesConfiguration config)
+  {
+    String optionalId = config.getOptionalId();
+    if (optionalId != null && oracle.javatools.dialogs.MessageDialog.getPersistence().isHidden(optionalId))
+      return 0;
+    javax.swing.JCheckBox dontShow = optionalId != null ? new javax.swing.JCheckBox("Do not show again") : null;
+    int result = showDialog(config.getCaption(), config.getDescription(), config.getListTitle(), config.getModel(),
+                            config.isSelectable(), config.getButtons(), config.getHelpTopicId(), dontShow);
+    if (result == 0 && dontShow != null && dontShow.isSelected())
+      oracle.javatools.dialogs.MessageDialog.getPersistence().setConfirmed(optionalId, Boolean.TRUE);
+    return result;
+  }
+
   public static int showDialog(String caption, String description, String listTitle,
                                CheckBoxListModel model, boolean selectable, int buttons,
                                String helpTopic)
+  {
+    return showDialog(caption, description, listTitle, model, selectable, buttons, helpTopic, null);
+  }
+
+  private static int showDialog(String caption, String description, String listTitle,
+                                CheckBoxListModel model, boolean selectable, int buttons,
+                                String helpTopic, javax.swing.JCheckBox dontShow)
   {
     JPanel panel = new JPanel(new BorderLayout(0, 5));
     if (description != null)
@@ -56,6 +80,8 @@ public final class SelectFilesPanel
     }
     listPanel.add(new JScrollPane(list), BorderLayout.CENTER);
     panel.add(listPanel, BorderLayout.CENTER);
+    if (dontShow != null)
+      panel.add(dontShow, BorderLayout.SOUTH);
     if (helpTopic != null)
       HelpSystem.getHelpSystem().registerTopic(panel, helpTopic);
 

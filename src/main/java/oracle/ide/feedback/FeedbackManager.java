@@ -39,4 +39,10 @@ public final class FeedbackManager
   {
     reportException(message, t);
   }
+
+  /** An API of the named component was misused. */
+  public static void reportAPIException(String message, Throwable t, String component)
+  {
+    reportException(component + ": " + message, t);
+  }
 }

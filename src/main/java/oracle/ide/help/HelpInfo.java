@@ -28,6 +28,11 @@ public class HelpInfo
     return _topic;
   }
 
+  public String getHelpTopicID()
+  {
+    return _topic;
+  }
+
   public String toString()
   {
     return _topic;

@@ -21,12 +21,45 @@ public final class ContentLevel
   private final ContentSet _contentSet;
   private final PatternFilters _filters;
   private final String _relPath;
+  private oracle.ide.util.IntersectedFilters _intersected;
 
   private ContentLevel(ContentSet contentSet, PatternFilters filters, String relPath)
   {
     _contentSet = contentSet;
     _filters = filters;
     _relPath = relPath;
+  }
+
+  /** The top level of the content set, its files taken in by the filters too (none: all). */
+  public static ContentLevel newInstance(ContentSet contentSet, oracle.ide.util.IntersectedFilters filters)
+  {
+    ContentLevel level = new ContentLevel(contentSet, null, "");
+    level._intersected = filters;
+    return level;
+  }
+
+  /** The depth of the level: 0 for the top one. */
+  public int getLevel()
+  {
+    int depth = 0;
+    for (char c : _relPath.toCharArray())
+      if (c == '/')
+        depth++;
+    return depth;
+  }
+
+  /** The folders below the level (under each root directory that has them). */
+  public List<URL> getDirectoriesAsURLs()
+  {
+    List<URL> urls = new ArrayList<URL>();
+    for (String dir : getDirectories())
+      for (URL root : _contentSet.getAllRootDirs().getEntries())
+      {
+        URL url = URLFactory.newDirURL(root, dir);
+        if (URLFileSystem.isDirectory(url))
+          urls.add(url);
+      }
+    return urls;
   }
 
   /**
@@ -74,7 +107,8 @@ public final class ContentLevel
       URL[] children = URLFileSystem.list(dir);
       for (int i = 0; children != null && i < children.length; i++)
         if (!URLFileSystem.isDirectory(children[i]) && _contentSet.canHaveMember(children[i])
-            && (_filters == null || _filters.isIncluded(_relPath + URLFileSystem.getFileName(children[i]))))
+            && (_filters == null || _filters.isIncluded(_relPath + URLFileSystem.getFileName(children[i])))
+            && (_intersected == null || _intersected.isIncluded(_relPath + URLFileSystem.getFileName(children[i]))))
           files.add(children[i]);
     }
     return files;
@@ -106,7 +140,11 @@ public final class ContentLevel
   /** The level of a folder below this one (a relative path getDirectories gave), or null. */
   public ContentLevel getContentLevel(String relPath)
   {
-    return relPath != null && relPath.startsWith(_relPath) ? new ContentLevel(_contentSet, _filters, relPath) : null;
+    if (relPath == null || !relPath.startsWith(_relPath))
+      return null;
+    ContentLevel level = new ContentLevel(_contentSet, _filters, relPath);
+    level._intersected = _intersected;
+    return level;
   }
 
   public boolean equals(Object o)

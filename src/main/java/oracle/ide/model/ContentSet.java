@@ -237,4 +237,48 @@ public class ContentSet extends HashStructureAdapter
       }
     }
   }
+
+  /**
+   * The URLs of the content set's levels, from a level down through the folders below it: each
+   * level gives its files (getLevelFiles) that the filter, when given, accepts.
+   */
+  public class URLIterator implements java.util.Iterator<URL>
+  {
+    private final java.util.LinkedList<ContentLevel> _levels = new java.util.LinkedList<ContentLevel>();
+    private final oracle.ide.net.URLFilter _filter;
+    private final java.util.LinkedList<URL> _next = new java.util.LinkedList<URL>();
+
+    public URLIterator(ContentLevel level, oracle.ide.net.URLFilter filter)
+    {
+      _levels.add(level);
+      _filter = filter;
+    }
+
+    /** The files of a level: those it takes in. */
+    protected java.util.Collection<URL> getLevelFiles(ContentLevel level)
+    {
+      return level.getFiles();
+    }
+
+    public boolean hasNext()
+    {
+      while (_next.isEmpty() && !_levels.isEmpty())
+      {
+        ContentLevel level = _levels.removeFirst();
+        for (URL url : getLevelFiles(level))
+          if (_filter == null || _filter.accept(url))
+            _next.add(url);
+        for (String dir : level.getDirectories())
+          _levels.add(level.getContentLevel(dir));
+      }
+      return !_next.isEmpty();
+    }
+
+    public URL next()
+    {
+      if (!hasNext())
+        throw new java.util.NoSuchElementException();
+      return _next.removeFirst();
+    }
+  }
 }

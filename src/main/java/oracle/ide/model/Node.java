@@ -74,6 +74,12 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _url == null || !URLFileSystem.exists(_url);
   }
 
+  /** Whether the node's content is loaded (it is open). */
+  public boolean isLoaded()
+  {
+    return isOpen();
+  }
+
   public boolean isOpen()
   {
     return _open;

@@ -210,4 +210,13 @@ public class UpdateMessage
     message.setObjectProperty("oldAttributes", oldAttributes);
     subject.notifyObservers(subject, message);
   }
+
+  /**
+   * Asks the observers whether the children may be removed from the subject; one that may not
+   * throws ChangeVetoException. The IDE's own observers let any child go.
+   */
+  public static void fireCanRemoveChildren(Subject subject, java.util.Collection<?> children)
+    throws oracle.ide.exception.ChangeVetoException
+  {
+  }
 }

@@ -35,4 +35,17 @@ public class Workspace extends ElementContainer
   {
     return getURL() != null ? oracle.ide.net.URLFileSystem.getParent(getURL()) : null;
   }
+
+  /** The projects of the workspace. */
+  public java.util.Collection<Project> projects()
+  {
+    java.util.List<Project> projects = new java.util.ArrayList<Project>();
+    for (java.util.Iterator<?> i = getChildren(); i.hasNext(); )
+    {
+      Object o = i.next();
+      if (o instanceof Project)
+        projects.add((Project) o);
+    }
+    return projects;
+  }
 }

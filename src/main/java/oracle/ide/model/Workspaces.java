@@ -67,4 +67,17 @@ public class Workspaces extends Node implements Folder
   {
     return _workspaces.size();
   }
+
+  /** The open workspaces. */
+  public java.util.Collection<Workspace> workspaces()
+  {
+    java.util.List<Workspace> workspaces = new java.util.ArrayList<Workspace>();
+    for (Iterator i = getChildren(); i.hasNext(); )
+    {
+      Object o = i.next();
+      if (o instanceof Workspace)
+        workspaces.add((Workspace) o);
+    }
+    return workspaces;
+  }
 }

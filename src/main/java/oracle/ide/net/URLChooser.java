@@ -19,11 +19,24 @@ public class URLChooser
   /** Takes every URL. */
   public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter("All Files", new String[0]);
 
-  private final JFileChooser _chooser = new JFileChooser();
+  private final JFileChooser _chooser = new JFileChooser()
+  {
+    public void approveSelection()
+    {
+      if (URLChooser.this.approveSelection())
+        super.approveSelection();
+    }
+  };
   private URLFilter _urlFilter;
 
   public URLChooser()
   {
+  }
+
+  /** Whether the chosen URL may be taken (a subclass checks it); true when one is chosen. */
+  public boolean approveSelection()
+  {
+    return getSelectedURL() != null;
   }
 
   public int showOpenDialog(Component parent)

@@ -204,4 +204,21 @@ public final class URLFactory
       spec = spec.substring(0, hash);
     return newURL(ref != null ? spec + "#" + ref : spec);
   }
+
+  /** The URL with its query part ("?query") replaced by query, or dropped for a null query. */
+  public static URL replaceQueryPart(URL url, String query)
+  {
+    String spec = url.toExternalForm();
+    String ref = "";
+    int hash = spec.indexOf('#');
+    if (hash >= 0)
+    {
+      ref = spec.substring(hash);
+      spec = spec.substring(0, hash);
+    }
+    int q = spec.indexOf('?');
+    if (q >= 0)
+      spec = spec.substring(0, q);
+    return newURL((query != null ? spec + "?" + query : spec) + ref);
+  }
 }

@@ -14,11 +14,17 @@ import oracle.ide.model.Locatable;
  */
 public class VCSManager
 {
-  private static final VCSManager _manager = new VCSManager();
+  private static VCSManager _manager = new VCSManager();
 
   public static VCSManager getVCSManager()
   {
     return _manager;
+  }
+
+  /** Installs the manager of the version control add-in in place of this one. */
+  protected static void setVCSManager(VCSManager manager)
+  {
+    _manager = manager;
   }
 
   /** The context menu listeners of the version systems (none without a version control extension). */

@@ -84,14 +84,21 @@ public class BaseTreeExplorer extends TreeExplorer
         if (element != null)
         {
           Icon icon = element.getIcon();
+          oracle.ide.explorer.IconOverlay overlay = oracle.ide.explorer.IconOverlayCache.getInstance().getOverlay(element);
+          if (icon != null && overlay != null && overlay.getIcon() != null)
+            icon = new oracle.ide.controls.OverlayIcon(icon, overlay.getIcon());
           if (icon != null)
             setIcon(icon);
-          setToolTipText(element.getToolTipText());
+          String tip = element.getToolTipText();
+          if (overlay != null && overlay.getToolTipText() != null)
+            tip = tip != null ? tip + " (" + overlay.getToolTipText() + ")" : overlay.getToolTipText();
+          setToolTipText(tip);
         }
         return this;
       }
     });
     ToolTipManager.sharedInstance().registerComponent(tree);
+    oracle.ide.explorer.IconOverlayCache.getInstance().addComponent(tree);
     tree.addTreeSelectionListener(new javax.swing.event.TreeSelectionListener()
     {
       public void valueChanged(javax.swing.event.TreeSelectionEvent e)

@@ -59,6 +59,14 @@ public class Object2Dom
     return new Object2Dom();
   }
 
+  private final java.util.Map<Integer, Object2DomLogger> _loggers = new java.util.HashMap<Integer, Object2DomLogger>();
+
+  /** Sets the logger of the level (0: errors) told of the problems this converter meets. */
+  public void setLogger(int level, Object2DomLogger logger)
+  {
+    _loggers.put(level, logger);
+  }
+
   /** Values the converter takes are written and read by it. */
   public static void registerConverter(ToDomConverter converter)
   {

@@ -1,11 +1,19 @@
 package oracle.jdeveloper.vcs.spi;
 
 /**
- * A long task the user can cancel; the task asks whether it was.
+ * The cancelled state of a long task: the user cancels it, the task asks whether it was.
  */
-public interface VCSCancellable
+public class VCSCancellable
 {
-  void cancel();
+  private volatile boolean _cancelled;
 
-  boolean isCancelled();
+  public void cancel()
+  {
+    _cancelled = true;
+  }
+
+  public boolean isCancelled()
+  {
+    return _cancelled;
+  }
 }

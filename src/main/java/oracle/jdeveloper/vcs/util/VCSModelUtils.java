@@ -82,12 +82,10 @@ public final class VCSModelUtils {
                         locatables[i] = NodeFactory.findOrCreate(urls[i]);
                         // Skips the plain-LocatableImpl fallback below once findOrCreate succeeds.
                         continue;
-                    } catch (IllegalAccessException iae) {
+                    } catch (RuntimeException iae) {
                         // After this trace, execution falls through to the plain LocatableImpl
                         // below.
                         iae.printStackTrace();
-                    } catch (InstantiationException ie) {
-                        // falls back to a plain LocatableImpl below
                     }
                     locatables[i] = new LocatableImpl(urls[i]);
                 }
@@ -196,7 +194,7 @@ public final class VCSModelUtils {
      */
     public static final Node[] findCachedNodes(URLFilter filter) {
         Collection<Node> nodes = new ArrayList<Node>();
-        Iterator itr = NodeFactory.getCachedNodes();
+        Iterator itr = NodeFactory.getCachedNodes().iterator();
         while (itr.hasNext()) {
            Node node = (Node)itr.next();
            URL url = (URL)node.getURL();

@@ -159,14 +159,10 @@ public class VersionHistoryCommand extends VCSCommand
       EditorManager.getEditorManager().openEditorInFrame(VersionHistoryViewer.class, detailedContext);
         
     }
-    catch (InstantiationException ie)
+    catch (RuntimeException ie)
     {
-      // Reflection failures while opening the editor are shown in a dialog and not passed on.
+      // Failures while opening the editor are shown in a dialog and not passed on.
       ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ie);
-    }
-    catch (IllegalAccessException ille)
-    {
-      ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ille);
     }
   }
   
