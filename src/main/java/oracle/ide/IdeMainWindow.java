@@ -349,4 +349,12 @@ public class IdeMainWindow extends JFrame
       return false;
     }
   }
+
+  /** The views shown now: the docked windows and the open editors. */
+  public java.util.List<View> getVisibleViews()
+  {
+    java.util.List<View> views = new java.util.ArrayList<View>(DockStation.getDockStation().getDockedViews());
+    views.addAll(EditorManager.getEditorManager().getAllEditors());
+    return views;
+  }
 }

@@ -24,4 +24,10 @@ public final class ProductInformation
   {
     return "IDE";
   }
+
+  /** The product's short name, as messages to the user name it. */
+  public String getShortName()
+  {
+    return getName();
+  }
 }

@@ -204,6 +204,16 @@ public final class DockStation
     return null;
   }
 
+  /** The views of the dockables shown now. */
+  public synchronized java.util.List<oracle.ide.view.View> getDockedViews()
+  {
+    java.util.List<oracle.ide.view.View> views = new java.util.ArrayList<oracle.ide.view.View>();
+    for (Dockable d : _docked.keySet())
+      if (d instanceof oracle.ide.view.View)
+        views.add((oracle.ide.view.View) d);
+    return views;
+  }
+
   public boolean isDockableVisible(Dockable dockable)
   {
     return _docked.containsKey(dockable);

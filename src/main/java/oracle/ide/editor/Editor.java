@@ -192,4 +192,95 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   {
     return getTitleName();
   }
+
+  private String _type;
+  private java.net.URL _preferredLayoutURL;
+  private final java.util.List<oracle.ide.layout.PreferredLayoutListener> _layoutListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<oracle.ide.layout.PreferredLayoutListener>();
+
+  /** The editor's tab became the shown one of its frame; nothing by default. */
+  public void editorShown()
+  {
+  }
+
+  /** Another tab of the editor's frame is shown now; nothing by default. */
+  public void editorHidden()
+  {
+  }
+
+  /** Other nodes the editor shows besides its context's node (none by default). */
+  public oracle.ide.model.Node[] getDependentNodes()
+  {
+    return new oracle.ide.model.Node[0];
+  }
+
+  /** The name of the editor's kind, as menus show it: its title by default. */
+  public String getDisplayName()
+  {
+    return getTitleName();
+  }
+
+  /** The tab's tooltip: the long label of the node. */
+  public String getTabDescription()
+  {
+    return _context != null && _context.getNode() != null ? _context.getNode().getLongLabel() : getTabLabel();
+  }
+
+  /** The tab's icon: the node's icon. */
+  public javax.swing.Icon getTabIcon()
+  {
+    return _context != null && _context.getNode() != null ? _context.getNode().getIcon() : null;
+  }
+
+  /** The editor's type (the id of its kind in the layouts; its class name by default). */
+  public String getType()
+  {
+    return _type != null ? _type : getClass().getName();
+  }
+
+  public void setType(String type)
+  {
+    _type = type;
+  }
+
+  /** Where the window layout preferred for this editor is kept (null: none of its own). */
+  public java.net.URL getPreferredLayoutURL()
+  {
+    return _preferredLayoutURL;
+  }
+
+  public void setPreferredLayoutURL(java.net.URL url)
+  {
+    _preferredLayoutURL = url;
+  }
+
+  /** The editor's preferred layout is made: its listeners are told. */
+  public void initializeLayout(oracle.ide.layout.Layout layout)
+  {
+    for (oracle.ide.layout.PreferredLayoutListener l : _layoutListeners)
+      l.onInitializeLayout(new oracle.ide.layout.PreferredLayoutEvent(this, layout));
+  }
+
+  /** The editor's preferred layout becomes the active one: its listeners are told. */
+  public void initializeActiveLayout()
+  {
+    for (oracle.ide.layout.PreferredLayoutListener l : _layoutListeners)
+      l.onPreferredLayoutActivate(new oracle.ide.layout.PreferredLayoutEvent(this, null));
+  }
+
+  /** Whether the editor has finished opening its content (at once by default). */
+  public boolean isReady()
+  {
+    return true;
+  }
+
+  public void addPreferredLayoutListener(oracle.ide.layout.PreferredLayoutListener listener)
+  {
+    _layoutListeners.add(listener);
+  }
+
+  public void removePreferredLayoutListener(oracle.ide.layout.PreferredLayoutListener listener)
+  {
+    _layoutListeners.remove(listener);
+  }
 }

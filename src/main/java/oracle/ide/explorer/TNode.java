@@ -45,6 +45,18 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = true;
     if (isLeaf())
       return;
+    Element data = getData();
+    if (data instanceof oracle.ide.model.LazyLoadable && !((oracle.ide.model.LazyLoadable) data).isOpen())
+    {
+      try
+      {
+        ((oracle.ide.model.LazyLoadable) data).open();
+      }
+      catch (java.io.IOException e)
+      {
+        java.util.logging.Logger.getLogger(TNode.class.getName()).log(java.util.logging.Level.FINE, "cannot open " + data, e);
+      }
+    }
     Iterator i = getChildElements();
     while (i != null && i.hasNext())
     {
@@ -71,6 +83,12 @@ public class TNode extends DefaultMutableTreeNode
   {
     super.removeAllChildren();
     _loaded = false;
+  }
+
+  /** The number of child nodes made so far (0 while the children have not been asked for). */
+  public int getChildCountIfLoaded()
+  {
+    return _loaded ? super.getChildCount() : 0;
   }
 
   public int getChildCount()

@@ -4,30 +4,59 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** A node that holds other elements as its children. */
-public class DefaultContainer extends Node
+/**
+ * A node that holds other elements as its children. Subclasses that read their children when
+ * opened fill _children in openImpl (under its lock); the explorers open the container when its
+ * children are first shown.
+ */
+public class DefaultContainer extends Node implements LazyLoadable
 {
-  private final List<Element> _children = new ArrayList<Element>();
+  /** The children (elements), in order; subclasses fill it when they open. */
+  protected final List _children = new ArrayList();
 
   public boolean mayHaveChildren()
   {
     return true;
   }
 
-  public synchronized Iterator getChildren()
+  public Iterator getChildren()
   {
-    return new ArrayList<Element>(_children).iterator();
+    synchronized (_children)
+    {
+      return new ArrayList<Object>(_children).iterator();
+    }
   }
 
-  public synchronized void add(Element child)
+  public void add(Element child)
   {
-    _children.add(child);
-    UpdateMessage.fireChildAdded(this, child);
+    add(child, true);
   }
 
-  public synchronized void remove(Element child)
+  /** Adds the child; observers hear of it when notify is true. */
+  public void add(Element child, boolean notify)
   {
-    if (_children.remove(child))
+    synchronized (_children)
+    {
+      _children.add(child);
+    }
+    if (notify)
+      UpdateMessage.fireChildAdded(this, child);
+  }
+
+  public void remove(Element child)
+  {
+    remove(child, true);
+  }
+
+  /** Removes the child; observers hear of it when notify is true. */
+  public void remove(Element child, boolean notify)
+  {
+    boolean removed;
+    synchronized (_children)
+    {
+      removed = _children.remove(child);
+    }
+    if (removed && notify)
       UpdateMessage.fireChildRemoved(this, child);
   }
 }

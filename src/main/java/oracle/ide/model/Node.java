@@ -21,6 +21,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   private URL _url;
   private boolean _open;
   private boolean _dirty;
+  private long _unmodifiedTimestamp;
   private final IdeSubject _subject = new IdeSubject();
   private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
   private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
@@ -85,6 +86,24 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _open;
   }
 
+  /**
+   * Marks the node open or closed without reading or dropping its content (a container whose
+   * listing failed closes itself again).
+   */
+  public void setOpen(boolean open)
+  {
+    _open = open;
+  }
+
+  /**
+   * When the node's file last changed as the node's content knows it: at its last open or save
+   * (the file's current time when the node is not open).
+   */
+  public long getUnmodifiedTimestamp()
+  {
+    return _open && _unmodifiedTimestamp != 0 ? _unmodifiedTimestamp : getTimestamp();
+  }
+
   /** Reads the node's content once; observers get OBJECT_OPENED. */
   public void open() throws IOException
   {
@@ -92,6 +111,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
       return;
     openImpl();
     _open = true;
+    _unmodifiedTimestamp = getTimestamp();
     List<Node> used = _threadUsage.get();
     if (used != null)
       used.add(this);
@@ -111,6 +131,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
     fire(WILL_SAVE);
     saveImpl();
+    _unmodifiedTimestamp = getTimestamp();
     markDirty(false);
     UpdateMessage.fireObjectSaved(this);
     fire(SAVED);

@@ -16,4 +16,9 @@ public final class VirtualFileSystemHelper
   public static void invalidateDirectory(URL directory)
   {
   }
+
+  /** Forgets what is kept of the directory and all below it (nothing is kept). */
+  public static void invalidateDirectoryTree(URL directory)
+  {
+  }
 }

@@ -41,9 +41,23 @@ public class MergeTypePanel extends DefaultTraversablePanel
         setLayout( new GridBagLayout() );
     }
 
+    private TraversableContext _context;
+
+    /**
+     * The wizard is told the page that follows (the transition of the chosen kind of merge) on
+     * entry and at each change of the choice.
+     */
     public void onEntry(TraversableContext dataContext)
     {
+    _context = dataContext;
     initialize();
+    updateExpectedTransition();
+    }
+
+    private void updateExpectedTransition()
+    {
+    if (_context != null && _context.getWizardCallbacks() != null)
+      _context.getWizardCallbacks().wizardUpdateExpectedTransition(getExitTransition());
     }
 
     public void onExit(TraversableContext dataContext) throws TraversalException
@@ -124,7 +138,10 @@ public class MergeTypePanel extends DefaultTraversablePanel
     }
 
     private void initListeners() {
-       
+       java.awt.event.ActionListener choice = e -> updateExpectedTransition();
+       _revisionrangeOption.addActionListener(choice);
+       _reintegrateOption.addActionListener(choice);
+       _treemergeOption.addActionListener(choice);
     }
 
     /**
