@@ -27,6 +27,7 @@ class SqlMonitorTest
   @Test
   void theMonitorNeedsTheTuningPack() throws Exception
   {
+    System.setProperty("java.awt.headless", "true");
     System.setProperty("ide.user.dir", Files.createTempDirectory("monitor").toString());
     Ide.main(new String[] { "-headless" });
     assertNotNull(IdeAction.find(SqlMonitorAddin.OPEN_MONITOR));

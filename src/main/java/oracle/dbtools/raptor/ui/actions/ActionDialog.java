@@ -2,7 +2,6 @@ package oracle.dbtools.raptor.ui.actions;
 
 import java.awt.Dimension;
 import java.awt.GridBagLayout;
-import java.io.IOException;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Statement;
