@@ -1,0 +1,145 @@
+package oracle.ideimpl.db;
+
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.Properties;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.db.DBObjectActions;
+import oracle.ide.db.model.BaseDBObjectNode;
+import oracle.ide.model.Element;
+import oracle.javatools.db.DBObjectProviderFactory;
+import oracle.javatools.db.Database;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import static oracle.ideimpl.db.DatabaseObjectEditorTest.find;
+import static oracle.ideimpl.db.DatabaseObjectEditorTest.named;
+import static oracle.ideimpl.db.DatabaseObjectEditorTest.waitForDialog;
+import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+/**
+ * Properties and Duplicate of an existing table, as the IDE's start joins them (DatabaseIdeAddin
+ * puts its controller on both actions): with the table's node selected, Properties opens the
+ * table's edit dialog, and Duplicate opens the create dialog filled from the table, which makes
+ * the copy in the connection's database.
+ */
+public class EditDuplicateObjectTest
+{
+  private static Database s_db;
+
+  @BeforeAll
+  public static void start() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    System.setProperty("ide.user.dir", Files.createTempDirectory("dbdup").toString());
+    Ide.main(new String[] { "-headless" });
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "hr");
+    p.setProperty("password", "hr");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "DUPLICATETEST");
+    DatabaseConnections.getInstance().addConnection("duplicatetest", p);
+    s_db = (Database) DBObjectProviderFactory.findOrCreateProvider("duplicatetest");
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE DEPT (ID INTEGER, DNAME VARCHAR(20))");
+    }
+  }
+
+  @Test
+  public void propertiesEditsAndDuplicateCopiesTheSelectedTable() throws Exception
+  {
+    final Context context = new Context();
+    context.setSelection(new Element[] { new TableNode("DEPT") });
+
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("DEPT", named(edit, JTextField.class, "TableInfoPanel.Name").getText());
+      edit.closeDialog(true);
+    });
+    for (int i = 0; i < 50 && edit.isShowing(); i++)
+      Thread.sleep(100);
+
+    SwingUtilities.invokeLater(() -> DBObjectActions.getDuplicateAction().performAction(context));
+    final JEWTDialog copy = waitForDialog();
+    SwingUtilities.invokeAndWait(() ->
+      named(copy, JTextField.class, "TableInfoPanel.Name").setText("DEPT_COPY"));
+    SwingUtilities.invokeLater(() -> copy.closeDialog(false));
+    boolean made = false;
+    for (int i = 0; i < 50 && !made; i++)
+    {
+      _failOnErrorDialog(copy);
+      try (ResultSet rs = s_db.getConnection().getMetaData().getColumns(null, null, "DEPT_COPY",
+                                                                          "DNAME"))
+      {
+        made = rs.next();
+      }
+      Thread.sleep(100);
+    }
+    assertTrue(made, "DEPT_COPY created with DEPT's columns");
+  }
+
+  /**
+   * Fails with the text of an error dialog the DDL brought up, if any.
+   */
+  private static void _failOnErrorDialog(Window dialog)
+  {
+    for (Window w : Window.getWindows())
+      if (w.isShowing() && w != dialog && w instanceof JEWTDialog)
+      {
+        StringBuilder text = new StringBuilder();
+        find((Container) w, javax.swing.text.JTextComponent.class,
+             t -> { text.append(t.getText()).append(' '); return false; });
+        fail("error: " + text);
+      }
+  }
+
+  /**
+   * The node of a table of the connection, as the database navigator would give it.
+   */
+  private static class TableNode extends BaseDBObjectNode
+  {
+    TableNode(String name)
+    {
+      _name = name;
+    }
+
+    public String getObjectName()
+    {
+      return _name;
+    }
+
+    public String getObjectType()
+    {
+      return "TABLE";
+    }
+
+    public String getSchemaName()
+    {
+      return null;
+    }
+
+    public Object getProviderIdentifier()
+    {
+      return "duplicatetest";
+    }
+
+    private final String _name;
+  }
+}
