@@ -45,8 +45,17 @@ public class DatabaseObjectEditorTest
   @BeforeAll
   public static void start() throws Exception
   {
+    s_db = startWithConnection("editortest");
+  }
+
+  /**
+   * Starts the IDE (under Xvfb) with a connection of the vendor's type of the name, which the F7
+   * driver serves from an in-process database of its own, and gives the connection's provider.
+   */
+  static Database startWithConnection(String name) throws Exception
+  {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    System.setProperty("ide.user.dir", Files.createTempDirectory("dbobj").toString());
+    System.setProperty("ide.user.dir", Files.createTempDirectory(name).toString());
     Ide.main(new String[] { "-headless" });
     Properties p = new Properties();
     p.setProperty("subtype", "oraJDBC");
@@ -54,9 +63,9 @@ public class DatabaseObjectEditorTest
     p.setProperty("password", "hr");
     p.setProperty("hostname", "localhost");
     p.setProperty("port", "1521");
-    p.setProperty("sid", "EDITORTEST");
-    DatabaseConnections.getInstance().addConnection("editortest", p);
-    s_db = (Database) DBObjectProviderFactory.findOrCreateProvider("editortest");
+    p.setProperty("sid", name.toUpperCase());
+    DatabaseConnections.getInstance().addConnection(name, p);
+    return (Database) DBObjectProviderFactory.findOrCreateProvider(name);
   }
 
   static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)

@@ -1,34 +1,28 @@
 package oracle.ideimpl.db;
 
 import java.awt.Container;
-import java.awt.GraphicsEnvironment;
 import java.awt.Window;
-import java.nio.file.Files;
 import java.sql.ResultSet;
 import java.sql.Statement;
-import java.util.Properties;
 
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
-import oracle.ide.Ide;
 import oracle.ide.db.DBObjectActions;
 import oracle.ide.db.model.BaseDBObjectNode;
 import oracle.ide.model.Element;
-import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
-import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import static oracle.ideimpl.db.DatabaseObjectEditorTest.find;
 import static oracle.ideimpl.db.DatabaseObjectEditorTest.named;
+import static oracle.ideimpl.db.DatabaseObjectEditorTest.startWithConnection;
 import static oracle.ideimpl.db.DatabaseObjectEditorTest.waitForDialog;
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
  * Properties and Duplicate of an existing table, as the IDE's start joins them (DatabaseIdeAddin
@@ -43,18 +37,7 @@ public class EditDuplicateObjectTest
   @BeforeAll
   public static void start() throws Exception
   {
-    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    System.setProperty("ide.user.dir", Files.createTempDirectory("dbdup").toString());
-    Ide.main(new String[] { "-headless" });
-    Properties p = new Properties();
-    p.setProperty("subtype", "oraJDBC");
-    p.setProperty("user", "hr");
-    p.setProperty("password", "hr");
-    p.setProperty("hostname", "localhost");
-    p.setProperty("port", "1521");
-    p.setProperty("sid", "DUPLICATETEST");
-    DatabaseConnections.getInstance().addConnection("duplicatetest", p);
-    s_db = (Database) DBObjectProviderFactory.findOrCreateProvider("duplicatetest");
+    s_db = startWithConnection("duplicatetest");
     try (Statement st = s_db.getConnection().createStatement())
     {
       st.execute("CREATE TABLE DEPT (ID INTEGER, DNAME VARCHAR(20))");

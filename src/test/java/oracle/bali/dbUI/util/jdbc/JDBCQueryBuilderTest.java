@@ -134,11 +134,7 @@ public class JDBCQueryBuilderTest
   public void constraintBuilderWhereClauseFiltersTheResults() throws Exception
   {
     SwingUtilities.invokeAndWait(() -> {
-      ViewBuilder vb = _builder.getViewBuilder();
-      Table emp = table("EMP");
-      vb.addTable(emp);
-      vb.setColumnSelected(column(emp, "ENAME"), true);
-      vb.setColumnSelected(column(emp, "SAL"), true);
+      Table emp = chooseNamesAndSalaries();
       ConstraintBuilder cb = _builder.getConstraintBuilder();
       assertEquals(2, cb.getDataDescriptorProvider().getDescriptorCount());
       cb.setDataConstraint(new DCComparisonExpression(new DCVariable(column(emp, "SAL")),
@@ -162,11 +158,7 @@ public class JDBCQueryBuilderTest
   public void resultsTableSortsAndFiltersThroughItsHeader() throws Exception
   {
     SwingUtilities.invokeAndWait(() -> {
-      ViewBuilder vb = _builder.getViewBuilder();
-      Table emp = table("EMP");
-      vb.addTable(emp);
-      vb.setColumnSelected(column(emp, "ENAME"), true);
-      vb.setColumnSelected(column(emp, "SAL"), true);
+      chooseNamesAndSalaries();
       _builder.updateResults();
     });
     rows(4);
@@ -187,6 +179,19 @@ public class JDBCQueryBuilderTest
     TwoDModel results = rows(2);
     assertEquals("WARD", results.getData(0, 0), "still sorted by SAL descending");
     assertEquals("ADAMS", results.getData(0, 1));
+  }
+
+  /**
+   * Puts EMP on the view builder with ENAME and SAL chosen.
+   */
+  private Table chooseNamesAndSalaries()
+  {
+    ViewBuilder vb = _builder.getViewBuilder();
+    Table emp = table("EMP");
+    vb.addTable(emp);
+    vb.setColumnSelected(column(emp, "ENAME"), true);
+    vb.setColumnSelected(column(emp, "SAL"), true);
+    return emp;
   }
 
   private Table table(String name)
