@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.buffer.TextBuffer;
@@ -24,6 +25,7 @@ import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.PathsConfiguration;
+import oracle.jdevimpl.javadoc.audit.DocCommenter;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -32,7 +34,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Audit while editing (with the IDE's window, under Xvfb): a Java file opened in the code editor
  * is audited with the code assist profile, its violations underlined; an edit that mends one is
- * audited again.
+ * audited again. Add Javadoc Comments from the editor.
  */
 class AuditEditorPluginTest
 {
@@ -49,6 +51,9 @@ class AuditEditorPluginTest
                       "package a;\n\npublic class Greeter\n{\n"
                       + "  /**\n   * Greets.\n   * @param name the name\n   * @return the greeting\n   */\n"
                       + "  public String greet(String name)\n  {\n    return \"hi \" + name;\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Writer.java"),
+                      "package a;\n\n/** Writes. */\npublic class Writer\n{\n"
+                      + "  public String write(String text)\n  {\n    return text;\n  }\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -83,6 +88,33 @@ class AuditEditorPluginTest
       Thread.sleep(50);
     }
     return value.get();
+  }
+
+  /**
+   * Add Javadoc Comments, with the caret on a method, writes the method's comment with its tags
+   * and puts the caret on the comment's first line.
+   */
+  @Test
+  void addJavadocCommentsAtTheCaret() throws Exception
+  {
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/src/a/Writer.java").toFile()));
+    CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    String text = pane.getText();
+    IdeAction action = IdeAction.find(DocCommenter.ADD_JAVADOC_CMD);
+    assertNotNull(action);
+    // on the method's name (in its body there is no member to comment)
+    SwingUtilities.invokeLater(() -> {
+      editor.setCaretPosition(text.indexOf("write("));
+      action.performAction(editor.getContext((java.util.EventObject) null));
+    });
+    String written = waitFor(() -> pane.getText().contains("@param") ? pane.getText() : null);
+    assertEquals(text.replace("  public String write",
+                              "  /**\n   * \n   * @param text\n   * @return\n   */\n  public String write"),
+                 written);
+    int caret = editor.getCaretPosition();
+    // at the end of the description's line
+    assertEquals(written.indexOf("   * \n") + 5, caret);
   }
 
   /** The class without a comment is underlined at its name; adding one takes the issue away. */

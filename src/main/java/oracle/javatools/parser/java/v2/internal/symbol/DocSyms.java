@@ -476,8 +476,8 @@ public final class DocSyms
 
   /**
    * The end of the last text between from and to that is not blank nor a line's leading "*".
-   * With none, the end of the line after the first (the description's line in "/**\n * \n"), if
-   * there is one, else from.
+   * With none, the end of the line after the first with its line break (the description's line
+   * in "/**\n * \n"), if there is one, else from.
    */
   static int contentEnd(String raw, int from, int to)
   {
@@ -508,8 +508,7 @@ public final class DocSyms
     if (eol < 0 || eol >= to)
       return from;
     int next = raw.indexOf('\n', eol + 1);
-    int lineEnd = next < 0 || next > to ? to : next;
-    return lineEnd > 0 && raw.charAt(lineEnd - 1) == '\r' ? lineEnd - 1 : lineEnd;
+    return next < 0 || next >= to ? to : next + 1;
   }
 
   /** The blanks and the "*" (not of the closing "*&#47;") that start a line of a comment. */
@@ -630,6 +629,18 @@ public final class DocSyms
           if (at == null)
             return;
           int where = index < children.size() ? at[0] : at[1];
+          if (index >= children.size() && Description.this.getDocText().isEmpty())
+          {
+            // a blank description is written on its line, after the line's "*"
+            String raw = comment().raw();
+            int eol = raw.indexOf('\n', at[0]);
+            if (eol >= 0 && eol < at[1])
+            {
+              Matcher prefix = LINE_PREFIX.matcher(raw);
+              prefix.region(eol + 1, at[1]);
+              where = prefix.lookingAt() ? prefix.end() : eol + 1;
+            }
+          }
           comment().replace(where, where, element.getText());
         }
 
