@@ -8,7 +8,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Ide;
 import oracle.ide.controls.StatusBar;
 
-/** Runs tasks in the background, one thread each; a status bar task shows its name while it runs. */
+/** Runs the SQL tools' tasks in the background, one thread each; a status bar task shows its name while it runs. */
 public final class RaptorTaskManager
 {
   private static final RaptorTaskManager INSTANCE = new RaptorTaskManager();
@@ -24,7 +24,8 @@ public final class RaptorTaskManager
     return INSTANCE;
   }
 
-  public void addTask(final RaptorTask<?> task)
+  /** Runs the task in the background; its result (or failure) comes through the future. */
+  public <T> java.util.concurrent.Future<T> addTask(final RaptorTask<T> task)
   {
     final String name = task.getDescriptor().getName();
     final boolean status = task.getDescriptor().getMode() == IRaptorTaskRunMode.IDE_STATUSBAR;
@@ -39,6 +40,7 @@ public final class RaptorTaskManager
         showStatus(status ? "" : null);
       }
     });
+    return task.getFuture();
   }
 
   private static void showStatus(final String text)
