@@ -49,7 +49,8 @@ import org.xml.sax.InputSource;
  * those they import, and reads each manifest with the SAX manifest parser: the hook handlers that
  * the manifests declare ({@code <hook-handler tag-name= namespace= handler-class=>}) are made
  * first, then each hook element under {@code <hooks>} goes to the handler registered for its name.
- * The IDE's own hook, {@code jdeveloper-hook}, lists the add-ins the start creates.
+ * The IDE's own hook, {@code jdeveloper-hook}, lists the add-ins the start creates, the context
+ * menu listeners and the items of views' toolbars.
  */
 public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegistry
 {
@@ -66,6 +67,8 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   private final Map<String, String> _addinExtensions = new HashMap<String, String>();
   /** The site (idref) and class of each context menu listener of the manifests. */
   private final List<Object[]> _menuListeners = new ArrayList<Object[]>();
+  /** The command names of the items of each toolbar the manifests list, by toolbar id. */
+  private final Map<String, List<String>> _toolbars = new HashMap<String, List<String>>();
   private final ClassLoader _loader;
 
   private ExtensionRegistry(ClassLoader loader)
@@ -392,6 +395,27 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
           });
         }
       });
+      context.registerChildVisitor(new ElementName(IDE_NS, "toolbars"), new ElementVisitor()
+      {
+        public void start(ElementStartContext context)
+        {
+          context.registerChildVisitor(new ElementName(IDE_NS, "toolbar"), new ElementVisitor()
+          {
+            public void start(ElementStartContext context)
+            {
+              String id = context.getAttributeValue("id");
+              final List<String> items = _toolbars.computeIfAbsent(id, k -> new ArrayList<String>());
+              context.registerChildVisitor(new ElementName(IDE_NS, "item"), new ElementVisitor()
+              {
+                public void start(ElementStartContext context)
+                {
+                  items.add(context.getAttributeValue("action-ref"));
+                }
+              });
+            }
+          });
+        }
+      });
       context.registerChildVisitor(new ElementName(IDE_NS, "context-menu-listeners"), new ElementVisitor()
       {
         public void start(ElementStartContext context)
@@ -413,6 +437,16 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
         }
       });
     }
+  }
+
+  /**
+   * The command names of the items that the manifests list for the toolbar id ({@code <toolbars>
+   * <toolbar id=ID><item action-ref=COMMAND/>}), in manifest order.
+   */
+  public List<String> getToolbarItems(String id)
+  {
+    List<String> items = _toolbars.get(id);
+    return items != null ? new ArrayList<String>(items) : new ArrayList<String>();
   }
 
   /**

@@ -83,6 +83,24 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
     return null;
   }
 
+  /**
+   * Adds to the toolbar a button for each action the manifests list for the toolbar id (a toggle
+   * button for an action with an on/off state); the view is the one the toolbar belongs to.
+   */
+  protected void loadManifestToolbar(String id, Toolbar toolbar, View view)
+  {
+    for (String command : oracle.ide.ExtensionRegistry.getExtensionRegistry().getToolbarItems(id))
+    {
+      oracle.ide.controller.IdeAction action = oracle.ide.controller.IdeAction.find(command);
+      if (action == null)
+        continue;
+      if (action.getValue(javax.swing.Action.SELECTED_KEY) != null)
+        toolbar.addToggleButton(action);
+      else
+        toolbar.add(action);
+    }
+  }
+
   public void setToolbarVisible(boolean visible)
   {
     _toolbarVisible = visible;

@@ -23,6 +23,13 @@ public final class ExplorerContext
     return nodes instanceof TNode[] ? (TNode[]) nodes : new TNode[0];
   }
 
+  /** The selected node when exactly one is selected, else null. */
+  public static TNode getSingleTNode(Context context)
+  {
+    TNode[] nodes = getTNodes(context);
+    return nodes.length == 1 ? nodes[0] : null;
+  }
+
   public static TNode getFirstTNode(Context context)
   {
     TNode[] nodes = getTNodes(context);

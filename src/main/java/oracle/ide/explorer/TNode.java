@@ -52,6 +52,12 @@ public class TNode extends DefaultMutableTreeNode
       if (child instanceof Element)
         super.insert(createChild((Element) child), super.getChildCount());
     }
+    childrenLoaded();
+  }
+
+  /** The child nodes were made from the element's children (an explorer may order them). */
+  protected void childrenLoaded()
+  {
   }
 
   /** The elements whose nodes are this node's children: the element's children. */
@@ -64,6 +70,12 @@ public class TNode extends DefaultMutableTreeNode
   protected TNode createChild(Element child)
   {
     return new TNode(child);
+  }
+
+  /** Whether the child nodes were made (they are made when first asked for). */
+  public boolean isLoaded()
+  {
+    return _loaded;
   }
 
   /** Forgets the child nodes; they are made again from the element's children when next asked. */

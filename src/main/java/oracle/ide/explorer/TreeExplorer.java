@@ -1,7 +1,10 @@
 package oracle.ide.explorer;
 
+import java.util.Enumeration;
+
 import javax.swing.JTree;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 import oracle.ide.model.Element;
 
@@ -27,6 +30,37 @@ public abstract class TreeExplorer extends Explorer
     TNode child = createTNode(element);
     model.insertNodeInto(child, parent, parent.getChildCount());
     return child;
+  }
+
+  /** Shows the node's children, and when recursive those of every node below it. */
+  public void expand(TNode node, boolean recursive)
+  {
+    getJTree().expandPath(new TreePath(node.getPath()));
+    if (recursive)
+      for (Enumeration<TNode> e = node.getChildTNodes(); e.hasMoreElements(); )
+        expand(e.nextElement(), true);
+  }
+
+  /** The node of the element, the given node or one below it (each node before its children); or null. */
+  public TNode searchTNode(Element element, TNode node)
+  {
+    if (node == null || node.getData() == element)
+      return node;
+    for (Enumeration<TNode> e = node.getChildTNodes(); e.hasMoreElements(); )
+    {
+      TNode found = searchTNode(element, e.nextElement());
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
+  /** Selects the node alone and scrolls it into view. */
+  public void setSelected(TNode node)
+  {
+    TreePath path = new TreePath(node.getPath());
+    getJTree().setSelectionPath(path);
+    getJTree().scrollPathToVisible(path);
   }
 
   public void removeChild(TNode child, DefaultTreeModel model)

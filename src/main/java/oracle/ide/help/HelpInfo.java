@@ -10,6 +10,20 @@ public class HelpInfo
     _topic = topicId;
   }
 
+  /** A topic of a kind of help other than an id (1: the documentation of a class, by its name). */
+  public HelpInfo(String topic, int type)
+  {
+    _topic = topic;
+    _type = type;
+  }
+
+  private int _type;
+
+  public int getType()
+  {
+    return _type;
+  }
+
   /** The context the help is asked in. */
   public void setContext(oracle.ide.Context context)
   {

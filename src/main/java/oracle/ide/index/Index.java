@@ -17,7 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.locks.ReentrantLock;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import oracle.ide.model.ContentSet;
 import oracle.ide.net.URLFactory;
@@ -37,7 +38,8 @@ public class Index
   private final IndexManager _manager;
   private final ContentSet _content;
   private final Map<URL, Entry> _files = new HashMap<URL, Entry>();
-  private final ReentrantLock _lock = new ReentrantLock();
+  /** Read: the files are read (or held as they are by a client); write: they are brought up to date. */
+  private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();
 
   Index(IndexManager manager, ContentSet content)
   {
@@ -121,15 +123,27 @@ public class Index
     return result;
   }
 
-  /** Keeps the index as it is until unlock; waits, unless interrupted, while another holds it. */
+  /**
+   * Brings the index up to date, then keeps it as it is until unlock: queries made meanwhile find
+   * what it holds now. Waits, unless interrupted, while it is being brought up to date.
+   */
   public void lock() throws InterruptedException
   {
-    _lock.lockInterruptibly();
+    _lock.writeLock().lockInterruptibly();
+    try
+    {
+      refresh(null);
+      _lock.readLock().lock();
+    }
+    finally
+    {
+      _lock.writeLock().unlock();
+    }
   }
 
   public void unlock()
   {
-    _lock.unlock();
+    _lock.readLock().unlock();
   }
 
   /** Gives the index back to its manager. */
@@ -141,7 +155,7 @@ public class Index
   private URL[] find(QueryCriteria criteria)
   {
     List<URL> found = new ArrayList<URL>();
-    _lock.lock();
+    _lock.readLock().lock();
     try
     {
       for (Map.Entry<URL, Entry> e : _files.entrySet())
@@ -150,7 +164,7 @@ public class Index
     }
     finally
     {
-      _lock.unlock();
+      _lock.readLock().unlock();
     }
     Collections.sort(found, (a, b) -> a.toExternalForm().compareTo(b.toExternalForm()));
     return found.toArray(new URL[found.size()]);
@@ -169,13 +183,26 @@ public class Index
     return true;
   }
 
-  /** Reads the files that are new or changed, and forgets those that are gone. */
+  /**
+   * Reads the files that are new or changed, and forgets those that are gone; not while a client
+   * keeps the index as it is (lock).
+   */
   private void refresh(BackgroundTask task)
   {
     List<URL> urls = new ArrayList<URL>();
     for (URL root : _content.getAllRootDirs().getEntries())
       list(URLFileSystem.toFile(root), urls);
-    _lock.lock();
+    try
+    {
+      while (!_lock.writeLock().tryLock(10, TimeUnit.MILLISECONDS))
+        if (_lock.getReadLockCount() > 0)
+          return;
+    }
+    catch (InterruptedException e)
+    {
+      Thread.currentThread().interrupt();
+      return;
+    }
     try
     {
       _files.keySet().retainAll(urls);
@@ -219,7 +246,7 @@ public class Index
     }
     finally
     {
-      _lock.unlock();
+      _lock.writeLock().unlock();
     }
   }
 

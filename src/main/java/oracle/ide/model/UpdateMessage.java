@@ -166,6 +166,11 @@ public class UpdateMessage
     fire(subject, OBJECT_SAVED);
   }
 
+  public static void fireObjectRenamed(Subject subject)
+  {
+    fire(subject, OBJECT_RENAMED);
+  }
+
   public static void fireStructureChanged(Subject subject)
   {
     fire(subject, STRUCTURE_CHANGED);

@@ -17,6 +17,11 @@ public class DefaultNavigationPoint implements NavigationPoint
   protected String viewID;
   protected Class viewClass;
   protected URL nodeURL;
+  /** The URLs of the project and workspace of the point's context. */
+  protected URL prjURL;
+  protected URL wspURL;
+  /** Set once the point was navigated to. */
+  protected boolean done;
   private Context _context;
 
   public Context getContext()
@@ -28,6 +33,8 @@ public class DefaultNavigationPoint implements NavigationPoint
   {
     _context = context;
     nodeURL = context != null && context.getNode() != null ? context.getNode().getURL() : null;
+    prjURL = context != null && context.getProject() != null ? context.getProject().getURL() : null;
+    wspURL = context != null && context.getWorkspace() != null ? context.getWorkspace().getURL() : null;
     if (context != null && context.getView() instanceof Editor)
     {
       viewClass = context.getView().getClass();
@@ -69,6 +76,9 @@ public class DefaultNavigationPoint implements NavigationPoint
     that.viewID = viewID;
     that.viewClass = viewClass;
     that.nodeURL = nodeURL;
+    that.prjURL = prjURL;
+    that.wspURL = wspURL;
+    that.done = done;
   }
 
   /** The open editor of the id, else one of the node's URL (of the point's editor class); or null. */

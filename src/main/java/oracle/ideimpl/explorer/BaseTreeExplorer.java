@@ -5,6 +5,8 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Enumeration;
 import java.util.EventObject;
 import java.util.IdentityHashMap;
@@ -38,11 +40,11 @@ import oracle.ide.view.View;
 /**
  * The IDE's tree explorer: the root element of its context (annotate) and the elements below it
  * as TNodes of a JTree, the root hidden, each node's children made when first shown. It observes
- * the elements that are subjects: when one tells of added or removed children or of a new
- * structure, its nodes are made again and what was expanded below them is expanded again. Its
- * context is that of the node it shows with the selected elements and their tree nodes. A right
- * click shows the context menu of the view that holds it (its owner) or its own; a double click
- * does the menu's default action, or else opens a selected document.
+ * the elements that are subjects: when one tells of removed children their nodes go; when it tells
+ * of added children or of a new structure, its nodes are made again and what was expanded below
+ * them is expanded again. Its context is that of the node it shows with the selected elements and
+ * their tree nodes. A right click shows the context menu of the view that holds it (its owner) or
+ * its own; a double click does the menu's default action, or else opens a selected document.
  */
 public class BaseTreeExplorer extends TreeExplorer
 {
@@ -51,6 +53,7 @@ public class BaseTreeExplorer extends TreeExplorer
   private final JScrollPane _gui;
   /** The nodes made for each element, those no longer in the tree among them until next looked up. */
   private final Map<Element, List<TNode>> _nodes = new IdentityHashMap<Element, List<TNode>>();
+  private Comparator _comparator;
 
   private final Observer _observer = new Observer()
   {
@@ -167,11 +170,35 @@ public class BaseTreeExplorer extends TreeExplorer
     TNode old = getRoot();
     if (old != null && old.getData() == root)
       return;
+    setRootElement(root);
+  }
+
+  /** Shows the element (or nothing) as the tree's root. */
+  public void setRootElement(Element root)
+  {
+    forgetNodes();
+    _model.setRoot(root != null ? createTNode(root) : null);
+  }
+
+  private void forgetNodes()
+  {
     for (Element e : _nodes.keySet())
       if (e instanceof Subject)
         ((Subject) e).detach(_observer);
     _nodes.clear();
-    _model.setRoot(root != null ? createTNode(root) : null);
+  }
+
+  /** Orders the child nodes of each node, as they are made, by the comparator of TNodes (none: as the element gives them). */
+  public void setComparator(Comparator comparator)
+  {
+    _comparator = comparator;
+  }
+
+  /** Stops observing the elements shown and shows nothing. */
+  public void dispose()
+  {
+    forgetNodes();
+    _model.setRoot(null);
   }
 
   /** The root element to show for the context: its node, else its element. */
@@ -189,6 +216,12 @@ public class BaseTreeExplorer extends TreeExplorer
       protected TNode createChild(Element child)
       {
         return createTNode(child);
+      }
+
+      protected void childrenLoaded()
+      {
+        if (_comparator != null && children != null)
+          Collections.sort(children, _comparator);
       }
     };
     register(node);
@@ -240,9 +273,26 @@ public class BaseTreeExplorer extends TreeExplorer
     reload(node);
   }
 
+  /**
+   * The node's element told of removed children: their nodes go (the others stay as they are); all
+   * are made again when it does not say which.
+   */
   protected void childrenRemoved(UpdateMessage change, TNode node)
   {
-    reload(node);
+    if (change.getRemoveObjects().isEmpty())
+    {
+      reload(node);
+      return;
+    }
+    if (!node.isLoaded())
+      return;
+    for (Object removed : change.getRemoveObjects())
+      for (Enumeration<TNode> e = node.getChildTNodes(); e.hasMoreElements(); )
+      {
+        TNode child = e.nextElement();
+        if (child.getData() == removed)
+          removeChild(child, _model);
+      }
   }
 
   /** Makes the node's children again, expanding again what was expanded below it. */

@@ -771,7 +771,11 @@ public class BasicEditorPane extends JEditorPane {
 
     private void centerOn(int offset) {
         try {
-            Rectangle place = modelToView2D(offset).getBounds();
+            java.awt.geom.Rectangle2D shape = modelToView2D(offset);
+            if (shape == null) {
+                return; // not laid out yet: nothing to scroll
+            }
+            Rectangle place = shape.getBounds();
             Rectangle visible = getVisibleRect();
             place.y -= Math.max(0, (visible.height - place.height) / 2);
             place.height = visible.height;

@@ -3,6 +3,7 @@ package oracle.jdevimpl.java;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,7 +12,10 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -29,6 +33,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.EditorManager;
@@ -79,6 +84,7 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Caller.java"),
                       "package a;\n\npublic class Caller {\n  Greeter g = new Greeter();\n"
                       + "  String call() {\n    return g.greet(\"you\");\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Loud.java"), "package a;\n\npublic class Loud extends Greeter {\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -172,6 +178,124 @@ class JavaEditingJobsTest
                                         r.x + 2, r.y + 2, 2, false, MouseEvent.BUTTON1));
     });
     assertEquals("greet", waitFor(() -> editor.getSelectionStart() == start ? editor.getSelectedText() : null));
+  }
+
+  /** Go to Declaration on a method call opens the method's file with its name selected. */
+  @Test
+  void goToDeclaration() throws Exception
+  {
+    CodeEditor caller = open("p/src/a/Caller.java");
+    int call = caller.getFocusedEditorPane().getText().indexOf("greet(\"you");
+    SwingUtilities.invokeAndWait(() -> {
+      caller.setCaretPosition(call + 1);
+      IdeActions.getGoToDeclarationAction().performAction(caller.getContext((java.util.EventObject) null));
+    });
+    CodeEditor greeter = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CodeEditor
+                                       && EditorManager.getEditorManager().getCurrentEditor().getContext().getNode()
+                                          .getURL().getPath().endsWith("Greeter.java")
+                                       ? (CodeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertNotNull(greeter);
+    int name = greeter.getFocusedEditorPane().getText().indexOf("greet(String");
+    assertTrue(waitFor(() -> greeter.getCaretPosition() == name), "caret at " + greeter.getCaretPosition());
+  }
+
+  /** Navigate > Go to Java Class...: a class chosen from the names that match what is typed opens in its editor. */
+  @Test
+  void goToJavaClass() throws Exception
+  {
+    open("p/src/a/Caller.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    JTextField field = waitFor(() -> find(Ide.getMainWindow().getLayeredPane(), JTextField.class, null));
+    assertNotNull(field);
+    // the names show for the field that has the focus
+    assertTrue(waitFor(() -> {
+      SwingUtilities.invokeLater(() -> {
+        Ide.getMainWindow().toFront();
+        field.requestFocus();
+      });
+      return field.hasFocus();
+    }));
+    SwingUtilities.invokeAndWait(() -> field.setText("Lou"));
+    assertNotNull(waitFor(() -> {
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+                                                                             0, KeyEvent.VK_ENTER, '\n')));
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+      return EditorManager.getEditorManager().getCurrentEditor().getContext().getNode().getURL().getPath()
+               .endsWith("Loud.java") ? Boolean.TRUE : null;
+    }));
+  }
+
+  /**
+   * View Type Hierarchy on a use of a class in the editor shows its supertypes in the Hierarchy window; the
+   * window's Subtype Hierarchy shows the classes that extend it.
+   */
+  @Test
+  void typeHierarchy() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Caller.java");
+    int name = editor.getFocusedEditorPane().getText().indexOf("Greeter g");
+    SwingUtilities.invokeAndWait(() -> {
+      editor.setCaretPosition(name + 1);
+      IdeAction.find("BrowseHierarchy.Editor").performAction(editor.getContext((java.util.EventObject) null));
+    });
+    TreeExplorer supertypes = hierarchy(IdeAction.find("BrowseHierarchy.Supertype"));
+    List<String> labels = labels(supertypes);
+    assertEquals("a.Greeter", labels.get(0));
+    assertTrue(labels.containsAll(List.of("java.util.ArrayList", "java.util.AbstractList", "java.util.List")), labels.toString());
+    TreeExplorer subtypes = hierarchy(IdeAction.find("BrowseHierarchy.Subtype"));
+    assertNotSame(supertypes, subtypes);
+    assertEquals(List.of("a.Greeter", "a.Loud"), waitFor(() -> {
+      List<String> l = labels(subtypes);
+      return l.size() == 2 && l.get(1).startsWith("a.") ? l : null;
+    }));
+  }
+
+  /** Performs the Hierarchy window's action; gives the tree the window then shows. */
+  private static TreeExplorer hierarchy(IdeAction action) throws Exception
+  {
+    Field field = Class.forName("oracle.jdevimpl.java.browse.BrowseHierarchyWindow").getDeclaredField("_explorer");
+    field.setAccessible(true);
+    Method instance = field.getDeclaringClass().getDeclaredMethod("getInstance");
+    instance.setAccessible(true);
+    Object window = instance.invoke(null);
+    Object before = field.get(window);
+    SwingUtilities.invokeAndWait(() -> action.performAction(Context.newIdeContext()));
+    return waitFor(() -> {
+      try
+      {
+        Object explorer = field.get(window);
+        return explorer != null && explorer != before ? (TreeExplorer) explorer : null;
+      }
+      catch (IllegalAccessException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    });
+  }
+
+  /** The labels of the tree's nodes under its hidden root, as shown (expanded ones only), depth first. */
+  private static List<String> labels(TreeExplorer explorer)
+  {
+    List<String> labels = new ArrayList<String>();
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        JTree tree = explorer.getJTree();
+        for (int row = 0; row < tree.getRowCount(); row++)
+          labels.add(tree.getPathForRow(row).getLastPathComponent().toString());
+      });
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return labels;
   }
 
   private static TNode findNode(TNode node, java.util.function.Predicate<TNode> test)

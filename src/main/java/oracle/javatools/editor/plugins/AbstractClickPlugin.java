@@ -6,6 +6,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.PropertyChangeEvent;
 
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.highlight.HighlightLayer;
 import oracle.javatools.editor.highlight.HighlightStyle;
@@ -62,6 +63,11 @@ public abstract class AbstractClickPlugin implements EditorPlugin {
 
     protected BasicEditorPane getEditorPane() {
         return _editor;
+    }
+
+    /** The document of the editor pane, or null when the plugin is not installed. */
+    protected BasicDocument getDocument() {
+        return _editor != null ? (BasicDocument) _editor.getDocument() : null;
     }
 
     /** True when all the extended modifiers of the mask are down in the event. */

@@ -126,7 +126,10 @@ public class GhostPalette extends JPanel
       hidePanel();
   }
 
-  /** Hides the palette and takes it out of its pane. */
+  /**
+   * Hides the palette, and takes it out of its pane once the event that hid it is handled (its
+   * contents' listeners still run to the end of it).
+   */
   public void hidePanel()
   {
     if (_focusWatcher != null)
@@ -135,12 +138,18 @@ public class GhostPalette extends JPanel
       _focusWatcher = null;
     }
     setVisible(false);
-    Container parent = getParent();
-    if (parent != null)
+    SwingUtilities.invokeLater(new Runnable()
     {
-      parent.remove(this);
-      parent.repaint();
-    }
+      public void run()
+      {
+        Container parent = getParent();
+        if (parent != null && !isVisible())
+        {
+          parent.remove(GhostPalette.this);
+          parent.repaint();
+        }
+      }
+    });
   }
 
   private void watchFocus()

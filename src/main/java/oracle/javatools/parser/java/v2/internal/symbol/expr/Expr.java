@@ -94,6 +94,46 @@ public abstract class Expr extends Sym implements SourceExpression
     return context;
   }
 
+  /**
+   * The parent; an expression made from text (no parent) with a context stands where the context's
+   * scope does, so its names are looked up from there.
+   */
+  @Override
+  public SourceElement getParent()
+  {
+    if (parent != null || context == null)
+      return parent;
+    return context.getSourceScope();
+  }
+
+  @Override
+  public oracle.javatools.parser.java.v2.model.SourceClass getEnclosingClass()
+  {
+    for (SourceElement s = getParent(); s != null; s = s.getParent())
+      if (s instanceof oracle.javatools.parser.java.v2.model.SourceClass)
+        return (oracle.javatools.parser.java.v2.model.SourceClass) s;
+    return null;
+  }
+
+  /** The file whose names the expression's names are: its own, else that of the scope it stands in. */
+  FileSym scopeFile()
+  {
+    FileSym f = getFile();
+    if (f != null)
+      return f;
+    Expr root = this;
+    while (root.parent instanceof Expr)
+      root = (Expr) root.parent;
+    SourceElement scope = root.getParent();
+    return scope instanceof Sym ? ((Sym) scope).getFile() : null;
+  }
+
+  /** The file to look names up in for the element: for an expression, the file of its scope. */
+  static FileSym scopeFile(Sym from)
+  {
+    return from instanceof Expr ? ((Expr) from).scopeFile() : from.getFile();
+  }
+
   /** The element the expression names or calls: a variable, field, class or method; else null. */
   public JavaHasType getResolvedObject()
   {
@@ -113,7 +153,7 @@ public abstract class Expr extends Sym implements SourceExpression
 
   protected JavaType type(String name)
   {
-    FileSym f = getFile();
+    FileSym f = scopeFile();
     return f == null ? null : f.resolveTypeName(name, this);
   }
 
@@ -348,7 +388,7 @@ public abstract class Expr extends Sym implements SourceExpression
           if (m != null)
             return m;
         }
-        return Scope.staticImport(getFile(), getName(), getArgumentList());
+        return Scope.staticImport(scopeFile(), getName(), getArgumentList());
       }
       return on == null ? null : Scope.pick(on.getTypeErasure().getMethods(getName()), getArgumentList());
     }

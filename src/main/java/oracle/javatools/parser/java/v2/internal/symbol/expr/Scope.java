@@ -52,7 +52,7 @@ public final class Scope
           return v;
       }
     }
-    FileSym file = from.getFile();
+    FileSym file = Expr.scopeFile(from);
     if (file == null)
       return null;
     for (ImportDeclaration i : file.getCompilationUnit().getImports())
@@ -92,7 +92,7 @@ public final class Scope
       return name(from, name);
     JavaHasType o = lhs.getResolvedObject();
     JavaType t = o instanceof JavaType ? (JavaType) o : lhs.getResolvedType();
-    FileSym file = from.getFile();
+    FileSym file = Expr.scopeFile(from);
     if (t == null)
     {
       String qualified = lhs.getText().replaceAll("\\s", "") + "." + name;
