@@ -37,11 +37,13 @@ public class EditorManager
   private final java.util.Set<Editor> _explicit = new java.util.HashSet<Editor>();
   /** The component of each open editor's tab: its GUI with the margins it gives around it. */
   private final Map<Editor, Component> _frames = new java.util.HashMap<Editor, Component>();
+  private final List<Object[]> _preferredLayouts = new ArrayList<Object[]>();
   private final Map<String, oracle.ide.layout.BaseLayoutListener> _layoutListeners =
     new java.util.concurrent.ConcurrentHashMap<String, oracle.ide.layout.BaseLayoutListener>();
 
   private EditorManager()
   {
+    _contextMenu.addContextMenuListener(new OtherEditorsMenuListener());
     _area.addChangeListener(new javax.swing.event.ChangeListener()
     {
       public void stateChanged(javax.swing.event.ChangeEvent e)
@@ -105,6 +107,44 @@ public class EditorManager
   public void addLayoutListener(String viewId, oracle.ide.layout.BaseLayoutListener listener)
   {
     _layoutListeners.put(viewId, listener);
+  }
+
+  /**
+   * Activates the layout of the name whenever an editor of the class opens a node of the class
+   * (or a subclass); the listener is told when the layout is first made and each time it is
+   * activated.
+   */
+  public synchronized void registerPreferredLayoutListener(Class nodeClass, Class editorClass, String layoutName,
+                                                           oracle.ide.layout.PreferredLayoutListener listener)
+  {
+    _preferredLayouts.add(new Object[] { nodeClass, editorClass, layoutName, listener });
+  }
+
+  private void activatePreferredLayout(Editor editor, Node node)
+  {
+    Object[] found = null;
+    synchronized (this)
+    {
+      for (Object[] p : _preferredLayouts)
+        if (((Class) p[0]).isInstance(node) && p[1] == editor.getClass())
+          found = p;
+    }
+    if (found == null)
+      return;
+    oracle.ide.layout.Layouts layouts = oracle.ide.layout.Layouts.getLayouts();
+    oracle.ide.layout.PreferredLayoutListener listener = (oracle.ide.layout.PreferredLayoutListener) found[3];
+    boolean made;
+    oracle.ide.layout.IdeLayout layout;
+    synchronized (layouts)
+    {
+      made = !layouts.hasLayout((String) found[2]);
+      layout = layouts.getLayout((String) found[2]);
+    }
+    oracle.ide.layout.PreferredLayoutEvent event = new oracle.ide.layout.PreferredLayoutEvent(editor, layout);
+    if (made)
+      listener.onInitializeLayout(event);
+    layouts.activateLayout(layout);
+    listener.onPreferredLayoutActivate(event);
   }
 
   public void removeLayoutListener(String viewId)
@@ -260,20 +300,46 @@ public class EditorManager
     {
       _editors.add(editor);
     }
+    final boolean[] aborted = new boolean[1];
     onEventThread(new Runnable()
     {
       public void run()
       {
-        editor.open();
-        Component frame = frame(editor);
+        try
+        {
+          editor.open();
+        }
+        catch (OpenAbortedException e)
+        {
+          // the editor could not open its node: it is dropped
+          synchronized (EditorManager.this)
+          {
+            _editors.remove(editor);
+          }
+          aborted[0] = true;
+          return;
+        }
+        final Component frame = frame(editor);
         synchronized (EditorManager.this)
         {
           _frames.put(editor, frame);
         }
+        // the editor is a part of its frame in the editor area (dialogs of the editor stand over it)
+        if (editor.owner() == null)
+          editor.setOwner(new oracle.ide.view.View()
+          {
+            public Component getGUI()
+            {
+              return frame;
+            }
+          });
         _area.addTab(editor.getTabName(), frame);
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
+    if (aborted[0])
+      return null;
+    activatePreferredLayout(editor, node);
     for (EditorListener l : _listeners)
       l.editorOpened(editor);
     select(editor);
@@ -343,8 +409,10 @@ public class EditorManager
             if (a.isDefault() && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
               best = a;
       }
+      // a dynamic editor that is not a default one (a history view) is one of the node's other editors
       for (EditorAddin a : _dynamic)
-        if (userChoice == null && a.getEditorWeight(node) > 0 && (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
+        if (userChoice == null && (best == null || a.isDefault()) && a.getEditorWeight(node) > 0 &&
+            (best == null || a.getEditorWeight(node) > best.getEditorWeight(node)))
           best = a;
     }
     return best;
@@ -466,6 +534,65 @@ public class EditorManager
       {
         throw new IllegalStateException(e);
       }
+    }
+  }
+
+  /** The other editors of a node: those of the add-ins for its class, and the dynamic ones that weigh it. */
+  private synchronized List<EditorAddin> otherAddins(Node node, oracle.ide.view.View view)
+  {
+    List<EditorAddin> found = new ArrayList<EditorAddin>();
+    for (Class<?> c = node.getClass(); c != null; c = c.getSuperclass())
+      if (_addins.get(c) != null)
+        for (EditorAddin a : _addins.get(c))
+          if (!found.contains(a))
+            found.add(a);
+    for (EditorAddin a : _dynamic)
+      if (!found.contains(a) && a.getEditorWeight(node) > 0)
+        found.add(a);
+    for (java.util.Iterator<EditorAddin> i = found.iterator(); i.hasNext(); )
+    {
+      EditorAddin a = i.next();
+      oracle.ide.util.MenuSpec spec = a.getMenuSpecification();
+      if (a.getEditorClass().isInstance(view) || spec == null || spec.label == null)
+        i.remove();
+    }
+    return found;
+  }
+
+  /**
+   * Offers, in an editor's context menu, the node's other editors (the source and history of a
+   * file, say), each by the label of its add-in's menu specification.
+   */
+  private final class OtherEditorsMenuListener implements oracle.ide.controller.ContextMenuListener
+  {
+    public void menuWillShow(ContextMenu menu)
+    {
+      Context context = menu.getContext();
+      final Node node = context != null ? context.getNode() : null;
+      if (node == null)
+        return;
+      for (final EditorAddin addin : otherAddins(node, context.getView()))
+      {
+        javax.swing.JMenuItem item =
+          new javax.swing.JMenuItem(oracle.bali.share.nls.StringUtils.stripMnemonic(addin.getMenuSpecification().label));
+        item.addActionListener(new java.awt.event.ActionListener()
+        {
+          public void actionPerformed(java.awt.event.ActionEvent e)
+          {
+            openEditorInFrame(addin.getEditorClass(), new Context(node));
+          }
+        });
+        menu.add(item, 0.5f);
+      }
+    }
+
+    public void menuWillHide(ContextMenu menu)
+    {
+    }
+
+    public boolean handleDefaultAction(Context context)
+    {
+      return false;
     }
   }
 }

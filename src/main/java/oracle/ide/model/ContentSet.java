@@ -189,6 +189,37 @@ public class ContentSet extends HashStructureAdapter
     return urls.iterator();
   }
 
+  /** The content set of the key in the project's content. */
+  public static ContentSet getInstance(Project project, String key)
+  {
+    return ProjectContent.getInstance(project).getContentSet(key);
+  }
+
+  /** The files under the root directories that the rules include and the filters let through. */
+  public java.util.Iterator<URL> urlIterator(oracle.ide.util.IntersectedFilters filters)
+  {
+    return urlIterator(null, filters);
+  }
+
+  /** The name of the set: the key it is kept under in its parent's properties ("javaContentSet"). */
+  public String getContentSetName()
+  {
+    return _hash.getStructName();
+  }
+
+  /** The nodes of the files urlIterator gives (for the relative directory, no filters). */
+  public java.util.Iterator<Node> nodeIterator(String relativeDir)
+  {
+    java.util.List<Node> nodes = new java.util.ArrayList<Node>();
+    for (java.util.Iterator<URL> i = urlIterator(relativeDir, null); i.hasNext(); )
+    {
+      Node node = NodeFactory.findOrCreate(i.next());
+      if (node != null)
+        nodes.add(node);
+    }
+    return nodes.iterator();
+  }
+
   private void collect(URL root, URL dir, oracle.ide.util.IntersectedFilters filters, java.util.List<URL> urls)
   {
     URL[] children = URLFileSystem.list(dir);

@@ -1,18 +1,25 @@
 package oracle.dbtools.raptor.backgroundTask;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 /**
- * A piece of work that the task manager runs in the background (doWork); its result, or the
- * failure, is had with getResult, and the listeners of its descriptor are told how it ended.
+ * A named piece of work of the SQL tools that the task manager runs off the event thread (doWork);
+ * its result, or the failure, is had with getResult, and the listeners of its descriptor are told
+ * how it ended.
  */
-public abstract class RaptorTask<T>
+public abstract class RaptorTask<T> implements Callable<T>
 {
   private final Descriptor _descriptor;
-  private final FutureTask<T> _future = new FutureTask<T>(() -> doWork());
+  private final FutureTask<T> _future = new FutureTask<T>(this);
+
+  protected RaptorTask(String name)
+  {
+    this(name, true, IRaptorTaskRunMode.NONMODAL);
+  }
 
   /** A task of the name, that the user may cancel or not, run in the mode. */
   public RaptorTask(String name, boolean cancellable, IRaptorTaskRunMode mode)
@@ -23,6 +30,26 @@ public abstract class RaptorTask<T>
   /** The work, run in the background. */
   protected abstract T doWork() throws Exception;
 
+  public T call() throws Exception
+  {
+    return doWork();
+  }
+
+  public String getName()
+  {
+    return _descriptor.getName();
+  }
+
+  public boolean isCancellable()
+  {
+    return _descriptor.isCancellable();
+  }
+
+  public void setCancellable(boolean cancellable)
+  {
+    _descriptor._cancellable = cancellable;
+  }
+
   public Descriptor getDescriptor()
   {
     return _descriptor;
@@ -32,6 +59,11 @@ public abstract class RaptorTask<T>
   public T getResult() throws InterruptedException, ExecutionException
   {
     return _future.get();
+  }
+
+  FutureTask<T> getFuture()
+  {
+    return _future;
   }
 
   /** Runs the work and tells the listeners how it ended. */
@@ -64,7 +96,7 @@ public abstract class RaptorTask<T>
   public static final class Descriptor
   {
     private final String _name;
-    private final boolean _cancellable;
+    private boolean _cancellable;
     private final IRaptorTaskRunMode _mode;
     private final List<RaptorTaskAdapter> _listeners = new CopyOnWriteArrayList<RaptorTaskAdapter>();
 
