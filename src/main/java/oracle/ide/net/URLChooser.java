@@ -19,11 +19,24 @@ public class URLChooser
   /** Takes every URL. */
   public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter("All Files", new String[0]);
 
-  private final JFileChooser _chooser = new JFileChooser();
+  private final JFileChooser _chooser = new JFileChooser()
+  {
+    public void approveSelection()
+    {
+      if (URLChooser.this.approveSelection())
+        super.approveSelection();
+    }
+  };
   private URLFilter _urlFilter;
 
   public URLChooser()
   {
+  }
+
+  /** Whether the URL chosen is taken (the dialog closes); a chooser may refuse it, the dialog staying open. */
+  public boolean approveSelection()
+  {
+    return true;
   }
 
   public int showOpenDialog(Component parent)

@@ -25,13 +25,22 @@ public class TDialogLauncher
   private int _width;
   private int _height;
   private DialogHeader _header;
+  private final oracle.ide.dialogs.SizeKeeperCallback _sizeKeeper;
 
   public TDialogLauncher(Component parent, String title, Traversable page, Namespace data)
+  {
+    this(parent, title, page, data, null);
+  }
+
+  /** A launcher whose dialog shows at the size it last closed at under the size keeper's key. */
+  public TDialogLauncher(Component parent, String title, Traversable page, Namespace data,
+                         oracle.ide.dialogs.SizeKeeperCallback sizeKeeper)
   {
     _parent = parent;
     _title = title;
     _page = page;
     _context = data instanceof TraversableContext ? (TraversableContext) data : new TraversableContext(data, 0);
+    _sizeKeeper = sizeKeeper;
   }
 
   public void setPackDialog(boolean pack)
@@ -101,8 +110,13 @@ public class TDialogLauncher
   public boolean showDialog()
   {
     JEWTDialog dialog = initDialog();
+    java.awt.Dimension kept = _sizeKeeper != null ? _sizeKeeper.getKeptSize() : null;
+    if (kept != null)
+      dialog.setPreferredSize(kept.width, kept.height);
     _page.onEntry(_context);
     boolean ok = dialog.runDialog();
+    if (_sizeKeeper != null)
+      _sizeKeeper.keepSize(dialog.getSize());
     if (!ok && _page instanceof ApplyListener)
       ((ApplyListener) _page).cancel(new ApplyEvent(_context));
     return ok;

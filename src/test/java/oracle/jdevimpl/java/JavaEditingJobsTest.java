@@ -35,6 +35,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorController;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
@@ -85,6 +86,11 @@ class JavaEditingJobsTest
                       "package a;\n\npublic class Caller {\n  Greeter g = new Greeter();\n"
                       + "  String call() {\n    return g.greet(\"you\");\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Loud.java"), "package a;\n\npublic class Loud extends Greeter {\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Messy.java"),
+                      "package a;\n\nimport java.util.List;\nimport java.io.File;\nimport java.util.Map;\n"
+                      + "import java.util.ArrayList;\n\npublic class Messy {\n  List<String> names = new ArrayList<String>();\n"
+                      + "  File file;\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -254,6 +260,33 @@ class JavaEditingJobsTest
       List<String> l = labels(subtypes);
       return l.size() == 2 && l.get(1).startsWith("a.") ? l : null;
     }));
+  }
+
+  /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
+  @Test
+  void organizeImports() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Messy.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.ORGANIZE_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    String text = editor.getFocusedEditorPane().getText();
+    List<String> imports = new ArrayList<String>();
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("import ([\\w.]+);").matcher(text);
+    while (m.find())
+      imports.add(m.group(1));
+    assertEquals(List.of("java.io.File", "java.util.ArrayList", "java.util.List"), imports, text);
+  }
+
+  /** Reformat (the code editor's Format) lays a Java file out as the active coding style profile says. */
+  @Test
+  void reformat() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Ugly.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find(CodeEditorController.FORMAT_CMD_ID)
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    String text = editor.getFocusedEditorPane().getText();
+    assertTrue(text.contains("public class Ugly {\n") && text.contains("    int x;\n")
+               && text.contains("    void m() {\n        x = 1;\n    }\n}"), text);
   }
 
   /** Performs the Hierarchy window's action; gives the tree the window then shows. */

@@ -18,6 +18,12 @@ public final class CodingStylePreferences extends HashStructureAdapter
   private static final String DATA_KEY = "CodingStylePreferences";
   private static final String ACTIVE_PROFILE = "activeProfile";
 
+  /** Preferences of their own (the settings writer makes them so). */
+  public CodingStylePreferences()
+  {
+    this(HashStructure.newInstance());
+  }
+
   private CodingStylePreferences(HashStructure hash)
   {
     super(hash);

@@ -36,6 +36,7 @@ public final class Formatting
 
     public int getStartOffset() { return start; }
     public int getEndOffset() { return end; }
+    public int getLength() { return end - start; }
   }
 
   public static void reformatSubtree(SourceFile file)
@@ -51,15 +52,40 @@ public final class Formatting
     return printer(f).print(f.getCompilationUnit());
   }
 
-  /** Reformats the outermost elements that lie within [start, end); gives their new region. */
+  /**
+   * Reformats the outermost elements that lie within [start, end) (of the file's own elements, each
+   * in its place); gives their new region.
+   */
   public static Selection reformatRegion(SourceFile file, int start, int end)
   {
     FileSym f = (FileSym) file;
     SourceElement e = f.getElementContaining(start, end);
     if (e == f)
     {
-      reformatSubtree(file);
-      return new Selection(0, f.getFileText().length());
+      // the region spans several of the file's elements: those that lie within it, or else the whole file
+      java.util.List<SourceElement> within = new java.util.ArrayList<SourceElement>();
+      for (SourceElement c : f.getChildren())
+        if (c.getStartOffset() >= start && c.getEndOffset() <= end)
+          within.add(c);
+      if (within.isEmpty())
+      {
+        reformatSubtree(file);
+        return new Selection(0, f.getFileText().length());
+      }
+      String text = f.getFileText();
+      int first = within.get(0).getStartOffset();
+      int last = within.get(within.size() - 1).getEndOffset();
+      StringBuilder out = new StringBuilder(text.substring(0, first));
+      for (int i = 0; i < within.size(); i++)
+      {
+        SourceElement c = within.get(i);
+        if (i > 0)
+          out.append(text, within.get(i - 1).getEndOffset(), c.getStartOffset());
+        out.append(printer(f).print(((Sym) c).getNode()).trim());
+      }
+      int newLast = out.length();
+      f.setFileText(out.append(text.substring(last)).toString());
+      return new Selection(first, newLast);
     }
     while (e.getParent() != null && e.getParent() != f && (e.getStartOffset() > start || e.getEndOffset() < end))
       e = e.getParent();

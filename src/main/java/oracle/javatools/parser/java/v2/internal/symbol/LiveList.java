@@ -99,6 +99,24 @@ class LiveList<T> extends AbstractList<T>
     return old;
   }
 
+  /** Puts the elements in the comparator's order, in the places they hold in the file. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public void sort(java.util.Comparator<? super T> c)
+  {
+    List<T> items = items();
+    List<T> sorted = new ArrayList<T>(items);
+    sorted.sort(c);
+    int[] at = new int[items.size()];
+    for (int i = 0; i < at.length; i++)
+      at[i] = indexIn(((Sym) items.get(i)).node);
+    for (int i = at.length - 1; i >= 0; i--)
+      target.remove(at[i]);
+    for (int i = 0; i < at.length; i++)
+      target.add(at[i], ((Sym) sorted.get(i)).node);
+    changed();
+  }
+
   private void changed()
   {
     FileSym file = owner.getFile();
