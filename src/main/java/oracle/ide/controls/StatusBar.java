@@ -8,18 +8,32 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 
-/** The bottom line of the main window: a message, and the cells the active view provides. */
+/**
+ * The bottom line of the main window: a message, the progress of background tasks, and the cells
+ * the active view provides.
+ */
 public class StatusBar extends JPanel implements StatusBarControl
 {
   private final JLabel _text = new JLabel(" ");
   private final JPanel _cells = new JPanel(new FlowLayout(FlowLayout.RIGHT, 4, 0));
+  private final JPanel _progress = new JPanel(new FlowLayout(FlowLayout.RIGHT, 4, 0));
+  private final ProgressTracker _tracker = new ProgressTracker(_progress);
 
   public StatusBar()
   {
     super(new BorderLayout());
     setBorder(BorderFactory.createEmptyBorder(2, 4, 2, 4));
     add(_text, BorderLayout.CENTER);
-    add(_cells, BorderLayout.EAST);
+    JPanel east = new JPanel(new BorderLayout());
+    east.add(_progress, BorderLayout.WEST);
+    east.add(_cells, BorderLayout.EAST);
+    add(east, BorderLayout.EAST);
+  }
+
+  /** Shows the progress of background tasks in this bar. */
+  public ProgressTracker getProgressTracker()
+  {
+    return _tracker;
   }
 
   public String getText()

@@ -29,6 +29,15 @@ public class NodeMigrator
     }
   }
 
+  /**
+   * The pages' context of the migration under way, or null when none is: no migration runs in this
+   * IDE's start.
+   */
+  public oracle.ide.panels.TraversableContext getTraversableContext()
+  {
+    return null;
+  }
+
   public synchronized void addHelper(NodeMigratorHelper helper)
   {
     _helpers.add(helper);

@@ -42,6 +42,21 @@ public class Project extends ElementContainer
     this(null);
   }
 
+  /** Runs the runnable holding the project's read lock: the project does not change meanwhile. */
+  public void runUnderReadLock(Runnable runnable)
+  {
+    oracle.javatools.buffer.ReadWriteLock lock = nodeLock();
+    lock.readLock();
+    try
+    {
+      runnable.run();
+    }
+    finally
+    {
+      lock.readUnlock();
+    }
+  }
+
   /** Copies the project's properties into the target project. */
   public void copyTo(Project target)
   {

@@ -35,10 +35,12 @@ import oracle.jdevimpl.java.imports.JavaImportOptions;
 import oracle.jdevimpl.java.imports.JavaImportOptionsPanel;
 
 /**
- * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the Java editing options (editing, separators, folding,
- * imports, structure) under the IDE's settings, indexes the Java sources of the open projects,
- * gives Java editors their structure selection and view limits, shows Java files in the structure
- * window (JavaExplorer), and puts the Java pages under the code editor's preferences.
+ * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the
+ * Java editing options (editing, separators, folding, imports, structure) under the IDE's
+ * settings, indexes the Java sources and classes of the open projects (JavaProjectIndexer, with
+ * their progress in the status bar), gives Java editors their structure selection and view limits,
+ * shows Java files in the structure window (JavaExplorer), and puts the Java pages under the code
+ * editor's preferences.
  */
 public final class JavaAddin implements Addin
 {
@@ -50,6 +52,7 @@ public final class JavaAddin implements Addin
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
+    JavaProjectIndexer.getJavaProjectIndexer().initialize();
     CodeEditor.registerViewSelectionHelperFactory(new ViewSelectionHelperFactory()
     {
       public ViewSelectionHelper createSelectionHelper(CodeEditor editor)

@@ -506,7 +506,7 @@ public final class JavaProjectIndexer implements Observer
                     // The run() registered with the status bar tracker returns once this task
                     // finishes or is cancelled, checking every 100 ms.
                     while (!LocatorTask.this.isFinished() && !cancelled)
-                        sleep(100);
+                        JavaProjectIndexer.sleep(100);
                 }
             };
         }

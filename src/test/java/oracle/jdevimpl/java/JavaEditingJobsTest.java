@@ -262,6 +262,13 @@ class JavaEditingJobsTest
     }));
   }
 
+  /** The projects open at start are indexed in the background (their class locators and keyword index). */
+  @Test
+  void projectIndexing() throws Exception
+  {
+    assertTrue(waitFor(() -> JavaProjectIndexer.getJavaProjectIndexer().isIndexed(Ide.getActiveProject())));
+  }
+
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
   @Test
   void organizeImports() throws Exception
