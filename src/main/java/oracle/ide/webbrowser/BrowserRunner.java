@@ -39,8 +39,17 @@ public class BrowserRunner
     }
   }
 
-  public void runBrowserOnURL(URL url, String browser, PrintWriter output) throws IOException
+  /** Opens the URL in the browser; what goes wrong is written to the output, or else reported. */
+  public void runBrowserOnURL(URL url, String browser, PrintWriter output)
   {
-    runBrowserOnURLV2(url, browser, output);
+    try
+    {
+      runBrowserOnURLV2(url, browser, output);
+    }
+    catch (IOException e)
+    {
+      if (output == null)
+        oracle.ide.feedback.FeedbackManager.reportException(e);
+    }
   }
 }

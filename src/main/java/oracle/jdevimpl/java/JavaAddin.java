@@ -1,10 +1,16 @@
 package oracle.jdevimpl.java;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import oracle.ide.Addin;
 import oracle.ide.AddinManager;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeEditorAddin;
+import oracle.ide.ceditor.EditorPluginsFactory;
 import oracle.ide.ceditor.ViewLimitProvider;
 import oracle.ide.ceditor.ViewLimitProviderFactory;
 import oracle.ide.ceditor.ViewSelectionHelper;
@@ -33,12 +39,17 @@ import oracle.jdevimpl.java.folding.JavaCodeFoldingOptions;
 import oracle.jdevimpl.java.folding.JavaCodeFoldingOptionsPanel;
 import oracle.jdevimpl.java.imports.JavaImportOptions;
 import oracle.jdevimpl.java.imports.JavaImportOptionsPanel;
+import oracle.jdevimpl.java.insight.JavaInsight;
+import oracle.jdevimpl.java.insight.JavaInsightOptions;
+import oracle.jdevimpl.java.insight.JavaInsightOptionsPanel;
+import oracle.jdevimpl.java.insight.ParameterInsight;
 
 /**
  * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the
  * Java editing options (editing, separators, folding, imports, structure) under the IDE's
  * settings, indexes the Java sources and classes of the open projects (JavaProjectIndexer, with
- * their progress in the status bar), gives Java editors their structure selection and view limits,
+ * their progress in the status bar), gives Java editors code completion and parameter hints
+ * (JavaInsight's statement completion, ParameterInsight), their structure selection and view limits,
  * shows Java files in the structure window (JavaExplorer), and puts the Java pages under the code
  * editor's preferences.
  */
@@ -53,6 +64,15 @@ public final class JavaAddin implements Addin
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
     JavaProjectIndexer.getJavaProjectIndexer().initialize();
+    CodeEditor.registerFactory(new EditorPluginsFactory()
+    {
+      public List createPlugins(Context context)
+      {
+        if (context == null || !(context.getNode() instanceof JavaSourceNode))
+          return Collections.emptyList();
+        return Arrays.asList(JavaInsight.getStatmentPlugin(), new ParameterInsight());
+      }
+    });
     CodeEditor.registerViewSelectionHelperFactory(new ViewSelectionHelperFactory()
     {
       public ViewSelectionHelper createSelectionHelper(CodeEditor editor)
@@ -88,6 +108,7 @@ public final class JavaAddin implements Addin
     register(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
     register(JavaImportOptions.KEY_SETTINGS, new JavaImportOptions());
     register(JavaExplorerOptions.KEY_SETTINGS, new JavaExplorerOptions());
+    register(JavaInsightOptions.KEY_SETTINGS, new JavaInsightOptions());
   }
 
   private static void register(String key, Object defaults)
@@ -107,6 +128,8 @@ public final class JavaAddin implements Addin
       javaNavigable = new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_OPTIONS), JavaOptionsPanel.class);
       javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_FOLDING_OPTIONS),
                                                     JavaCodeFoldingOptionsPanel.class));
+      javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_INSIGHT_OPTIONS),
+                                                    JavaInsightOptionsPanel.class));
       javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_IMPORT_OPTIONS),
                                                     JavaImportOptionsPanel.class));
       javaNavigable.addChildNavigable(new Navigable(JavaArb.getString(JavaArb.LABEL_JAVA_UNDERLINES_OPTIONS),

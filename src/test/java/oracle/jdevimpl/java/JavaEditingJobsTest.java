@@ -44,6 +44,7 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
@@ -55,6 +56,7 @@ import oracle.jdeveloper.usage.event.ClassUsageListener;
 import oracle.jdeveloper.usage.event.UsageEvent;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.java.explorer.MethodElement;
+import oracle.jdevimpl.java.insight.ParameterInsight;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -91,6 +93,8 @@ class JavaEditingJobsTest
                       + "import java.util.ArrayList;\n\npublic class Messy {\n  List<String> names = new ArrayList<String>();\n"
                       + "  File file;\n}\n");
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
+    Files.writeString(dir.resolve("p/src/a/Complete.java"),
+                      "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -267,6 +271,35 @@ class JavaEditingJobsTest
   void projectIndexing() throws Exception
   {
     assertTrue(waitFor(() -> JavaProjectIndexer.getJavaProjectIndexer().isIndexed(Ide.getActiveProject())));
+  }
+
+  /**
+   * Completion (the editor's completion key) of a method whose name is begun after a variable
+   * puts in the method's call; in its parentheses the parameter hint names its parameters.
+   */
+  @Test
+  void completionAndParameterHints() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Complete.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("g.gr") + 4;
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(at);
+      pane.invokeAction("completion-insight");
+    });
+    String text = pane.getText();
+    assertTrue(text.contains("g.greet("), text);
+    int inCall = text.indexOf("g.greet(") + 8;
+    AbstractInsight parameters = (AbstractInsight) pane.getProperty("java-parameter");
+    String[] hint = new String[1];
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(inCall);
+      pane.invokeAction("tooltip-insight");
+      hint[0] = parameters.isActive() ? String.valueOf(((ParameterInsight) parameters).getInsightData(pane).getData()[0]) : null;
+      parameters.hideInsight();
+    });
+    assertNotNull(hint[0]);
+    assertTrue(hint[0].contains("String name"), hint[0]);
   }
 
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */

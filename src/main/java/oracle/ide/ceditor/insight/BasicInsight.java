@@ -28,7 +28,9 @@ import oracle.ide.ceditor.htmlpopup.HtmlPopupView;
 import oracle.ide.ceditor.htmlpopup.PopupEventListener;
 import oracle.ide.ceditor.htmlpopup.StaticContentProvider;
 import oracle.ide.config.Preferences;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.ActionPreInvoker;
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.insight.ListInsightView;
@@ -73,6 +75,32 @@ public abstract class BasicInsight extends AbstractInsight {
     }
 
     protected abstract ListInsightView getListInsightView();
+
+    /** The text of the editor pane the insight is installed in. */
+    public TextBuffer getTextBuffer() {
+        return ((BasicDocument) getEditorPane().getDocument()).getTextBuffer();
+    }
+
+    /**
+     * Tells the user why no insight shows, in the status bar for the milliseconds given (unless
+     * another message replaced it meanwhile).
+     */
+    public void showFeedback(final String message, int milliseconds) {
+        final oracle.ide.controls.StatusBar statusBar = oracle.ide.Ide.getStatusBar();
+        if (statusBar == null) {
+            return;
+        }
+        statusBar.setText(message);
+        Timer clear = new Timer(milliseconds, new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (message.equals(statusBar.getText())) {
+                    statusBar.setText("");
+                }
+            }
+        });
+        clear.setRepeats(false);
+        clear.start();
+    }
 
 
     protected boolean isDocInitiallyVisible() {

@@ -17,6 +17,7 @@ import javax.swing.event.CaretEvent;
 import javax.swing.event.CaretListener;
 import javax.swing.text.BadLocationException;
 
+import oracle.javatools.editor.ActionHookInvoker;
 import oracle.javatools.editor.ActionPreInvoker;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.CharacterTypedListener;
@@ -24,9 +25,10 @@ import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * An insight popup of an editor pane (completion, parameters). It opens when showInsight is called,
- * or after a trigger character was typed and the pane stayed still for a moment (the
- * "completion-popup-delay" property, or "parameter-popup-delay" for insight type 2, in
- * milliseconds). The data comes from the InsightProvider and follows the typing;
+ * when the pane's insight action is invoked (a key), or after a trigger character was typed and
+ * the pane stayed still for a moment (the "completion-popup-delay" property, or
+ * "parameter-popup-delay" for insight type 2, in milliseconds). The data comes from the
+ * InsightProvider and follows the typing;
  * while it is open, the up, down, page, enter, tab and cancel keys work in its list.
  */
 public abstract class AbstractInsight implements EditorPlugin, CharacterTypedListener {
@@ -90,6 +92,7 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
         _editor = editor;
         editor.addCharacterTypedListener(this);
         editor.addCaretListener(_caretListener);
+        editor.addActionHookInvoker(_command);
     }
 
     public void deinstall(BasicEditorPane editor) {
@@ -97,8 +100,29 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
         _timer.stop();
         editor.removeCharacterTypedListener(this);
         editor.removeCaretListener(_caretListener);
+        editor.removeActionHookInvoker(_command);
         _editor = null;
     }
+
+    /**
+     * The pane's insight actions that open this insight: "tooltip-insight" a parameter insight
+     * (type 2), "completion-insight" and "smart-completion-insight" the others.
+     */
+    private final ActionHookInvoker _command = new ActionHookInvoker() {
+        public boolean invokeAction(String actionKey) {
+            boolean parameters = getInsightType() == 2;
+            if (parameters ? "tooltip-insight".equals(actionKey) : "completion-insight".equals(actionKey)) {
+                showInsight(false);
+                return true;
+            }
+            if (!parameters && "smart-completion-insight".equals(actionKey)) {
+                setUseSmartInsight(true);
+                showInsight(false);
+                return true;
+            }
+            return false;
+        }
+    };
 
     public void propertyChange(PropertyChangeEvent event) {
     }
@@ -121,6 +145,11 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
 
     public void setUseSmartInsight(boolean useSmartInsight) {
         _useSmartInsight = useSmartInsight;
+    }
+
+    /** Whether the next showing is of the smart insight. */
+    public boolean isUseSmartInsight() {
+        return _useSmartInsight;
     }
 
     public boolean isActive() {
@@ -165,11 +194,9 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
         }
         if (!wasAutoInvoked && data instanceof ListInsightData && isExactMatch(data)) {
             Object[] matching = data.getMatchingData();
-            if (complete((ListInsightData)data, matching[0])) {
-                _completePerformed = true;
-                hideInsight();
-                return;
-            }
+            _completePerformed = true;
+            completeAndClose((ListInsightData)data, matching[0]);
+            return;
         }
         show(data);
     }
@@ -197,14 +224,21 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
         return 0;
     }
 
-    private boolean complete(ListInsightData data, Object item) {
-        boolean done = data.complete(item);
+    /**
+     * Puts the item into the text and closes the popup; it opens again after the delay when the
+     * data asks for it (the completion leads on, as a package name does).
+     */
+    private void completeAndClose(ListInsightData data, Object item) {
+        boolean again = data.complete(item);
         int adjustment = getCaretPositionAdjustment();
         if (adjustment != 0 && _editor != null) {
             _editor.setCaretPosition(Math.max(0, Math.min(_editor.getDocument().getLength(),
                                                           _editor.getCaretPosition() + adjustment)));
         }
-        return done;
+        hideInsight();
+        if (again && _editor != null) {
+            restartPopupTimer();
+        }
     }
 
     private void show(InsightData data) {
@@ -303,8 +337,8 @@ public abstract class AbstractInsight implements EditorPlugin, CharacterTypedLis
             list.pageDown();
         } else if ("insert-break".equals(actionKey)) {
             Object selected = list.getSelectedValue();
-            if (selected != null && complete((ListInsightData)_data, selected)) {
-                hideInsight();
+            if (selected != null) {
+                completeAndClose((ListInsightData)_data, selected);
             }
         } else if ("insert-tab".equals(actionKey)) {
             ((ListInsightData)_data).partialComplete();

@@ -17,7 +17,8 @@ public interface ListInsightData extends InsightData {
 
     /**
      * Puts the item into the text.
-     * @return true when the popup is done
+     * @return true when the insight is to open again (the completion leads on, as a package name
+     * does)
      */
     boolean complete(Object item);
 

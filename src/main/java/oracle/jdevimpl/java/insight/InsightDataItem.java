@@ -74,6 +74,11 @@ public class InsightDataItem extends ListDataItem implements JavaConstants {
       return getDisplayText();
     }
 
+    /** The text that names the item to assistive technologies: its display text. */
+    public String getAccessibleText() {
+      return getDisplayText();
+    }
+
     /**
      * For kind 9 only the part after the last dot is returned, so "a.b.c" gives "c"; a name
      * without a dot is returned whole. Elements without a name give "".

@@ -40,14 +40,14 @@ public class CallerContext
     int SQUASH_IMPORTED = 0x01;
     /** squash: packages with no parent package. */
     int SQUASH_ROOT_PACKAGES = 0x02;
-    /** squash: members not accessible from the scope. */
-    int SQUASH_INACCESSIBLE = 0x04;
+    /** squash: static members reached through an instance. */
+    int SQUASH_STATIC_ON_INSTANCE = 0x04;
     /** squash: the members of java.lang.Object. */
     int SQUASH_OBJECT_MEMBERS = 0x08;
     /** squash: deprecated elements. */
     int SQUASH_DEPRECATED = 0x10;
-    /** squash: static members reached through an instance. */
-    int SQUASH_STATIC_ON_INSTANCE = 0x20;
+    /** squash: members that nearer declarations hide. */
+    int SQUASH_HIDDEN = 0x20;
   }
 
   /** What to list (input) and what to leave out (squash). */
@@ -138,7 +138,10 @@ public class CallerContext
     return out;
   }
 
-  /** The names that can follow "primary." (or that stand alone, with no primary). */
+  /**
+   * The names that can follow "primary." (or that stand alone, with no primary); members that the
+   * scope cannot reach are left out.
+   */
   public Output listNames(JavaHasType primary, InputOptions options)
   {
     if (primary instanceof JavaPackage)
@@ -153,14 +156,15 @@ public class CallerContext
     if (type == null)
       return out;
     boolean statics = primary instanceof JavaType;
+    boolean instanceOnly = !statics && (options.squash & Constants.SQUASH_STATIC_ON_INSTANCE) != 0;
     JavaClass c = type.getTypeErasure();
     if ((options.input & Constants.INPUT_FIELDS) != 0)
       for (JavaField f : c.getFields())
-        if (!statics || f.isStatic())
+        if (statics ? f.isStatic() : !instanceOnly || !f.isStatic())
           add(out, f, options);
     if ((options.input & Constants.INPUT_METHODS) != 0)
       for (JavaMethod m : c.getMethods())
-        if (!m.isConstructor() && (!statics || m.isStatic()))
+        if (!m.isConstructor() && (statics ? m.isStatic() : !instanceOnly || !m.isStatic()))
           add(out, m, options);
     if ((options.input & Constants.INPUT_CLASSES) != 0 && statics)
       for (JavaClass k : c.getDeclaredClasses())
@@ -242,7 +246,7 @@ public class CallerContext
         && ((JavaMember) e).getOwningClass() != null
         && "java.lang.Object".equals(((JavaMember) e).getOwningClass().getQualifiedName()))
       return;
-    if ((options.squash & Constants.SQUASH_INACCESSIBLE) != 0 && e instanceof JavaMember && !isAccessible((JavaMember) e))
+    if (e instanceof JavaMember && !isAccessible((JavaMember) e))
       return;
     out.all.add(e);
   }

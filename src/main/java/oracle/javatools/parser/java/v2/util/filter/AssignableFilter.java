@@ -21,6 +21,12 @@ public class AssignableFilter implements JavaFilter
   private final JavaType type;
   private final int require;
 
+  /** Accepts the values assignable to the type. */
+  public AssignableFilter(JavaType type)
+  {
+    this(type, REQUIRE_VALUE);
+  }
+
   public AssignableFilter(JavaType type, int require)
   {
     this.type = type;
