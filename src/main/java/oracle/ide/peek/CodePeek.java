@@ -1,16 +1,12 @@
 package oracle.ide.peek;
 
 import java.awt.BorderLayout;
-import java.awt.Point;
-import java.awt.Rectangle;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JLayeredPane;
 import javax.swing.JPanel;
-import javax.swing.Popup;
-import javax.swing.PopupFactory;
-import javax.swing.SwingUtilities;
 
 import oracle.javatools.editor.BasicEditorPane;
 
@@ -18,19 +14,20 @@ import oracle.javatools.editor.BasicEditorPane;
  * A peek at some lines of a file: a read-only editor pane with the file's language, under a label,
  * shown in a popup below a rectangle of its owner component.
  */
-public class CodePeek implements Peek
+public class CodePeek extends Peek
 {
-  private final JComponent _owner;
   private final BasicEditorPane _editor = new BasicEditorPane();
   private final JLabel _label = new JLabel();
-  private Rectangle _rect = new Rectangle();
-  private Popup _popup;
+  private final JPanel _panel = new JPanel(new BorderLayout());
 
   public CodePeek(JComponent owner, String fileName)
   {
-    _owner = owner;
+    super(owner);
     _editor.setLanguageSupport(fileName);
     _editor.setEditable(false);
+    _panel.setBorder(BorderFactory.createEtchedBorder());
+    _panel.add(_label, BorderLayout.NORTH);
+    _panel.add(_editor, BorderLayout.CENTER);
   }
 
   public BasicEditorPane getEditor()
@@ -38,10 +35,9 @@ public class CodePeek implements Peek
     return _editor;
   }
 
-  /** The rectangle of the owner (in its own coordinates) the peek shows below. */
-  public void setRectangle(Rectangle rect)
+  protected JComponent getContent()
   {
-    _rect = rect;
+    return _panel;
   }
 
   public void setText(String text)
@@ -55,23 +51,9 @@ public class CodePeek implements Peek
     _label.setText(text);
   }
 
-  public void showPeek()
+  /** Shows the peek over the window of the pane. */
+  public void showPeek(JLayeredPane pane)
   {
-    hidePeek();
-    JPanel panel = new JPanel(new BorderLayout());
-    panel.setBorder(BorderFactory.createEtchedBorder());
-    panel.add(_label, BorderLayout.NORTH);
-    panel.add(_editor, BorderLayout.CENTER);
-    Point p = new Point(_rect.x, _rect.y + _rect.height);
-    SwingUtilities.convertPointToScreen(p, _owner);
-    _popup = PopupFactory.getSharedInstance().getPopup(_owner, panel, p.x, p.y);
-    _popup.show();
-  }
-
-  public void hidePeek()
-  {
-    if (_popup != null)
-      _popup.hide();
-    _popup = null;
+    showPeek();
   }
 }

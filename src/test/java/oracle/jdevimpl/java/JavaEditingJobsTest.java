@@ -25,6 +25,7 @@ import java.util.function.Supplier;
 
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.JTextPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -300,6 +301,76 @@ class JavaEditingJobsTest
     });
     assertNotNull(hint[0]);
     assertTrue(hint[0].contains("String name"), hint[0]);
+  }
+
+  /**
+   * The pointer resting over a call shows the called method's documentation; with the control key
+   * down, its code.
+   */
+  @Test
+  void hover() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Caller.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("greet(\"you") + 2;
+    rest(pane, at, 0);
+    assertNotNull(waitFor(() -> showing(JTextPane.class, t -> t.getText().contains("Says hello."))));
+    SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED,
+                                                                          System.currentTimeMillis(), 0, 1, 1, 1, false)));
+    rest(pane, at, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+    assertNotNull(waitFor(() -> showing(BasicEditorPane.class, p -> p != pane && p.getText().contains("greet(String name)"))));
+  }
+
+  /** Moves the pointer over the offset of the pane, with the modifiers down, and leaves it there. */
+  private static void rest(BasicEditorPane pane, int offset, int modifiers) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        Rectangle r = pane.modelToView2D(offset).getBounds();
+        pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), modifiers,
+                                          r.x + 1, r.y + r.height / 2, 0, false));
+      }
+      catch (javax.swing.text.BadLocationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    });
+  }
+
+  /** A component of the type that a showing window holds and that meets the test, or null. */
+  private static <T extends Component> T showing(Class<T> type, java.util.function.Predicate<T> test)
+  {
+    T[] found = (T[]) new Component[1];
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        for (Window w : Window.getWindows())
+          if (w.isShowing() && found[0] == null)
+            found[0] = findShowing(w, type, test);
+      });
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return found[0];
+  }
+
+  private static <T extends Component> T findShowing(Container c, Class<T> type, java.util.function.Predicate<T> test)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isShowing() && test.test(type.cast(child)))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T t = findShowing((Container) child, type, test);
+        if (t != null)
+          return t;
+      }
+    }
+    return null;
   }
 
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */

@@ -1,7 +1,15 @@
 package oracle.ide.ceditor.keymap;
 
 import java.awt.Point;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.Collections;
 import java.util.List;
+
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import oracle.ide.hover.Hover;
 import oracle.ide.hover.HoverFlavor;
@@ -15,7 +23,8 @@ import oracle.javatools.editor.BasicEditorPane;
 
 /**
  * This implementation of BasicEditorPane implements the Peekable,
- * PeekableDelegator and Hoverable interfaces. Default key handling is
+ * PeekableDelegator and Hoverable interfaces; when the pointer rests over
+ * the text, its hover providers show their hover. Default key handling is
  * disabled so that the IDE accelerator keys can be installed.
  */
 public final class IdeEditorPane extends BasicEditorPane implements Peekable,
@@ -35,6 +44,55 @@ public final class IdeEditorPane extends BasicEditorPane implements Peekable,
    */
   IdeEditorPane() {
     super();
+    _hoverTimer.setRepeats(false);
+    MouseAdapter pointer = new MouseAdapter() {
+      public void mouseMoved(MouseEvent e) {
+        _rest = e;
+        _hoverTimer.restart();
+      }
+
+      public void mouseExited(MouseEvent e) {
+        _hoverTimer.stop();
+      }
+
+      public void mousePressed(MouseEvent e) {
+        _hoverTimer.stop();
+      }
+    };
+    addMouseListener(pointer);
+    addMouseMotionListener(pointer);
+  }
+
+  /** How long the pointer rests before the hover shows, in milliseconds. */
+  private static final int HOVER_DELAY = 750;
+
+  private final Timer _hoverTimer = new Timer(HOVER_DELAY, new ActionListener() {
+    public void actionPerformed(ActionEvent e) {
+      hoverAtRest();
+    }
+  });
+
+  /** Where the pointer last moved to. */
+  private MouseEvent _rest;
+
+  private Hover _shown;
+
+  /**
+   * The pointer rests over the text: the hover providers show what they have there, the
+   * documentation ("doc"), or with the control key down the code ("source"); unless a hover still
+   * shows.
+   */
+  private void hoverAtRest() {
+    if (_rest == null || !isShowing()) {
+      return;
+    }
+    if (_shown instanceof Peek && ((Peek) _shown).isShowing()) {
+      return;
+    }
+    Point screen = new Point(_rest.getPoint());
+    SwingUtilities.convertPointToScreen(screen, this);
+    HoverFlavor flavor = HoverFlavor.getFlavor(_rest.isControlDown() ? "source" : "doc");
+    _shown = hover(screen, Collections.singletonList(flavor));
   }
   
   /**
