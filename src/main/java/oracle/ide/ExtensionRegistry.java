@@ -417,7 +417,8 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
 
   /**
    * Adds the context menu listeners of the manifests ({@code <context-menu-listeners><site
-   * idref="explorer"><listener-class>CLASS}) to the menus of their sites, once the add-ins are
+   * idref="explorer"><listener-class>CLASS}; the sites "explorer" and "editor") to the menus of
+   * their sites, once the add-ins are
    * initialized.
    */
   void addContextMenuListeners()
@@ -429,6 +430,8 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
       {
         if ("explorer".equals(listener[0]))
           oracle.ide.explorer.ExplorerManager.getExplorerManager().getContextMenu().addContextMenuListener(mc.newInstance());
+        else if ("editor".equals(listener[0]))
+          oracle.ide.editor.EditorManager.getEditorManager().getContextMenu().addContextMenuListener(mc.newInstance());
         else
           getManifestLogger().warning("No context menu site " + listener[0] + " for " + mc.getClassName());
       }

@@ -108,6 +108,20 @@ public class IdeMainWindow extends JFrame
         if (Ide.exit())
           System.exit(0);
       }
+
+      public void windowActivated(WindowEvent e)
+      {
+        IdeActivationEvent event = new IdeActivationEvent(IdeMainWindow.this, true);
+        for (IdeActivationListener l : _activationListeners)
+          l.activated(event);
+      }
+
+      public void windowDeactivated(WindowEvent e)
+      {
+        IdeActivationEvent event = new IdeActivationEvent(IdeMainWindow.this, false);
+        for (IdeActivationListener l : _activationListeners)
+          l.deactivated(event);
+      }
     });
     setSize(1000, 700);
   }
@@ -133,6 +147,20 @@ public class IdeMainWindow extends JFrame
         l.activeViewChanged(event);
     }
   }
+
+  /** The listener is told when the main window becomes the active window and when it stops being. */
+  public void addIdeActivationListener(IdeActivationListener listener)
+  {
+    _activationListeners.add(listener);
+  }
+
+  public void removeIdeActivationListener(IdeActivationListener listener)
+  {
+    _activationListeners.remove(listener);
+  }
+
+  private final java.util.List<IdeActivationListener> _activationListeners =
+    new java.util.concurrent.CopyOnWriteArrayList<IdeActivationListener>();
 
   /** Adds the listener's items for the active view to the Edit menu each time it opens. */
   public void addDynamicMenuListener(DynamicMenuListener listener)

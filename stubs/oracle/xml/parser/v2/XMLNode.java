@@ -321,20 +321,79 @@ public class XMLNode implements Node, EventTarget
     return node.setUserData(p0, p1, p2);
   }
 
-  /** DOM events (such as mutation events) of the JDK DOM node; their targets are its nodes. */
+  /**
+   * DOM events (such as mutation events) of the JDK DOM node; as with the vendor's parser, their
+   * targets and related nodes are the nodes of this package that stand for the JDK's.
+   */
   public void addEventListener(String type, EventListener listener, boolean useCapture)
   {
-    ((EventTarget) node).addEventListener(type, listener, useCapture);
+    ((EventTarget) node).addEventListener(type, listenerFor(listener), useCapture);
   }
 
   public void removeEventListener(String type, EventListener listener, boolean useCapture)
   {
-    ((EventTarget) node).removeEventListener(type, listener, useCapture);
+    ((EventTarget) node).removeEventListener(type, listenerFor(listener), useCapture);
   }
 
   public boolean dispatchEvent(Event event)
   {
     return ((EventTarget) node).dispatchEvent(event);
+  }
+
+  /** The listener registered with the JDK nodes for the listener: one for each listener. */
+  private static final Map<EventListener, WeakReference<EventListener>> LISTENERS = new WeakHashMap<>();
+
+  private static EventListener listenerFor(EventListener listener)
+  {
+    synchronized (LISTENERS)
+    {
+      WeakReference<EventListener> ref = LISTENERS.get(listener);
+      EventListener known = ref == null ? null : ref.get();
+      if (known == null)
+      {
+        known = event -> listener.handleEvent(event instanceof org.w3c.dom.events.MutationEvent
+                                              ? new WrappedMutationEvent((org.w3c.dom.events.MutationEvent) event)
+                                              : event);
+        LISTENERS.put(listener, new WeakReference<>(known));
+      }
+      return known;
+    }
+  }
+
+  /** A mutation event of the JDK nodes, given with the nodes that stand for them. */
+  private static final class WrappedMutationEvent implements org.w3c.dom.events.MutationEvent
+  {
+    private final org.w3c.dom.events.MutationEvent event;
+
+    WrappedMutationEvent(org.w3c.dom.events.MutationEvent event)
+    {
+      this.event = event;
+    }
+
+    public Node getRelatedNode() { return wrap(event.getRelatedNode()); }
+    public String getPrevValue() { return event.getPrevValue(); }
+    public String getNewValue() { return event.getNewValue(); }
+    public String getAttrName() { return event.getAttrName(); }
+    public short getAttrChange() { return event.getAttrChange(); }
+    public void initMutationEvent(String type, boolean bubbles, boolean cancelable, Node related,
+                                  String prevValue, String newValue, String attrName, short attrChange)
+    {
+      event.initMutationEvent(type, bubbles, cancelable, unwrap(related), prevValue, newValue, attrName,
+                              attrChange);
+    }
+    public String getType() { return event.getType(); }
+    public EventTarget getTarget() { return (EventTarget) wrap((Node) event.getTarget()); }
+    public EventTarget getCurrentTarget() { return (EventTarget) wrap((Node) event.getCurrentTarget()); }
+    public short getEventPhase() { return event.getEventPhase(); }
+    public boolean getBubbles() { return event.getBubbles(); }
+    public boolean getCancelable() { return event.getCancelable(); }
+    public long getTimeStamp() { return event.getTimeStamp(); }
+    public void stopPropagation() { event.stopPropagation(); }
+    public void preventDefault() { event.preventDefault(); }
+    public void initEvent(String type, boolean bubbles, boolean cancelable)
+    {
+      event.initEvent(type, bubbles, cancelable);
+    }
   }
 
   /** The text of this node and all below it. */

@@ -41,6 +41,21 @@ public final class ClientSetting
     return _data.containsKey(key);
   }
 
+  /** The settings object under the key of the first product or extension that has one, or null. */
+  static Object findData(String key)
+  {
+    synchronized (ClientSetting.class)
+    {
+      for (ClientSetting setting : _settings.values())
+      {
+        Object data = setting.getData(key);
+        if (data != null)
+          return data;
+      }
+    }
+    return null;
+  }
+
   public synchronized Object getData(String key)
   {
     return _data.get(key);

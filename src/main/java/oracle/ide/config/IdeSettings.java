@@ -48,10 +48,11 @@ public final class IdeSettings
     return new oracle.ide.keyboard.KeyStrokeOptions(Ide.getKeyStrokeContextRegistry());
   }
 
-  /** The settings object of the IDE product under the key. */
+  /** The settings object of the IDE product under the key, else of the first extension that has one. */
   public Object getData(String key)
   {
-    return ClientSetting.findOrCreate(Ide.getProductID()).getData(key);
+    Object data = ClientSetting.findOrCreate(Ide.getProductID()).getData(key);
+    return (data != null) ? data : ClientSetting.findData(key);
   }
 
   /** Keeps a settings object of the IDE product under the key. */

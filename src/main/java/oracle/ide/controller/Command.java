@@ -14,7 +14,8 @@ public abstract class Command
   public static final int NO_CHANGE = 1;
 
   private final int _id;
-  private final int _type;
+  /** The command's type (NORMAL, NO_CHANGE, or a subclass's own). */
+  protected int type;
   private final String _name;
   /** The context the command runs in. */
   protected Context context;
@@ -33,7 +34,7 @@ public abstract class Command
   protected Command(int id, int type, String name)
   {
     _id = id;
-    _type = type;
+    this.type = type;
     _name = name;
   }
 
@@ -52,7 +53,7 @@ public abstract class Command
 
   public int getType()
   {
-    return _type;
+    return type;
   }
 
   public Context getContext()
@@ -69,5 +70,11 @@ public abstract class Command
   {
     String name = _name != null ? _name : oracle.ide.Ide.findCmdName(_id);
     return name != null ? name : getClass().getSimpleName();
+  }
+
+  /** The nodes the command changes (null: the node of its context). */
+  public oracle.ide.model.Node[] getAffectedNodes()
+  {
+    return null;
   }
 }

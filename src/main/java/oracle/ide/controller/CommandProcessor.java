@@ -103,6 +103,18 @@ public final class CommandProcessor
     }
   }
 
+  /** The last command kept for undo, when it was done on the context's node; else null. */
+  public Command getCommand(Context context)
+  {
+    synchronized (_undo)
+    {
+      Command last = _undo.peek();
+      if (last == null || last.getContext() == null || context == null)
+        return null;
+      return (last.getContext().getNode() == context.getNode()) ? last : null;
+    }
+  }
+
   /** Undoes the last command that changed the model; false when there is none. */
   public boolean undo() throws Exception
   {

@@ -55,6 +55,71 @@ public class ContextMenu extends MenuManager
     _listeners.add(listener);
   }
 
+  /**
+   * The listener is asked only when the first element selected in the menu's context is of the
+   * class.
+   */
+  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
+  {
+    _listeners.add(new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        if (_selects(menu.getContext(), elementClass))
+          listener.menuWillShow(menu);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+        listener.menuWillHide(menu);
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return _selects(context, elementClass) && listener.handleDefaultAction(context);
+      }
+    });
+  }
+
+  private static boolean _selects(Context context, Class elementClass)
+  {
+    oracle.ide.model.Element[] selection = (context == null) ? null : context.getSelection();
+    return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
+  }
+
+  /**
+   * @param create unused: the menu being built always exists
+   * @return the menu the items are added to while the listeners build it
+   */
+  public JPopupMenu getGUI(boolean create)
+  {
+    return _menu.getPopupMenu();
+  }
+
+  /**
+   * @return the index in the container of the item of the command, or -1
+   */
+  public int getIndexOfCommandId(java.awt.Container container, int commandId)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+    {
+      Component c = container.getComponent(i);
+      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction &&
+          ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == commandId)
+        return i;
+    }
+    return -1;
+  }
+
+  /** Adds a component (a menu item or menu, or another component) in the section. */
+  public void add(Component component, float section)
+  {
+    if (component instanceof JMenuItem)
+      add((JMenuItem) component, section);
+    else
+      _menu.add(component);
+  }
+
   public void removeContextMenuListener(ContextMenuListener listener)
   {
     _listeners.remove(listener);

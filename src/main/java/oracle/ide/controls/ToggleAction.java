@@ -32,6 +32,18 @@ public class ToggleAction extends AbstractAction
     putValue(SELECTED_KEY, selected);
   }
 
+  /** @return true when the action shows its state (a check box menu item) */
+  public boolean isToggle()
+  {
+    return true;
+  }
+
+  /** @return the weight of the action's menu item in its section, or null for the default */
+  public Float getMenuWeight()
+  {
+    return null;
+  }
+
   public void actionPerformed(ActionEvent e)
   {
     setSelected(!isSelected());

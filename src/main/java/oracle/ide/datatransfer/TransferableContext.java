@@ -19,9 +19,29 @@ public class TransferableContext implements Transferable
     _context = context;
   }
 
+  private final java.util.List<oracle.ide.model.Element> _added =
+    new java.util.ArrayList<oracle.ide.model.Element>();
+
   public Context getContext()
   {
     return _context;
+  }
+
+  /** Adds an element to those transferred. */
+  public void add(oracle.ide.model.Element element)
+  {
+    _added.add(element);
+  }
+
+  /** The elements transferred: those selected in the context, then those added. */
+  public java.util.Iterator<oracle.ide.model.Element> iterator()
+  {
+    java.util.List<oracle.ide.model.Element> all = new java.util.ArrayList<oracle.ide.model.Element>();
+    oracle.ide.model.Element[] selection = (_context == null) ? null : _context.getSelection();
+    if (selection != null)
+      all.addAll(java.util.Arrays.asList(selection));
+    all.addAll(_added);
+    return all.iterator();
   }
 
   public DataFlavor[] getTransferDataFlavors()

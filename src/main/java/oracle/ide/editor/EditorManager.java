@@ -23,7 +23,7 @@ import oracle.ide.model.TextNode;
  * plain text editor for text nodes. The open
  * editors are the tabs of the editor area.
  */
-public class EditorManager
+public class EditorManager implements oracle.ide.controller.Controller
 {
   private static final EditorManager _manager = new EditorManager();
 
@@ -37,6 +37,7 @@ public class EditorManager
   private final java.util.Set<Editor> _explicit = new java.util.HashSet<Editor>();
   /** The component of each open editor's tab: its GUI with the margins it gives around it. */
   private final Map<Editor, Component> _frames = new java.util.HashMap<Editor, Component>();
+  private final List<Object[]> _preferredLayouts = new ArrayList<Object[]>();
   private final Map<String, oracle.ide.layout.BaseLayoutListener> _layoutListeners =
     new java.util.concurrent.ConcurrentHashMap<String, oracle.ide.layout.BaseLayoutListener>();
 
@@ -102,10 +103,65 @@ public class EditorManager
       register(addin, c);
   }
 
+  /** Makes the add-in one more editor of the node classes. */
+  public void extend(EditorAddin addin, Class[] nodeClasses)
+  {
+    register(addin, nodeClasses);
+  }
+
+  /** The editors' own controllers handle their actions; the manager handles none. */
+  public boolean handleEvent(oracle.ide.controller.IdeAction action, Context context)
+  {
+    return false;
+  }
+
+  public boolean update(oracle.ide.controller.IdeAction action, Context context)
+  {
+    return false;
+  }
+
   /** Tells the listener of the layouts for the view of the id. */
   public void addLayoutListener(String viewId, oracle.ide.layout.BaseLayoutListener listener)
   {
     _layoutListeners.put(viewId, listener);
+  }
+
+  /**
+   * Activates the layout of the name whenever an editor of the class opens a node of the class
+   * (or a subclass); the listener is told when the layout is first made and each time it is
+   * activated.
+   */
+  public synchronized void registerPreferredLayoutListener(Class nodeClass, Class editorClass, String layoutName,
+                                                           oracle.ide.layout.PreferredLayoutListener listener)
+  {
+    _preferredLayouts.add(new Object[] { nodeClass, editorClass, layoutName, listener });
+  }
+
+  private void activatePreferredLayout(Editor editor, Node node)
+  {
+    Object[] found = null;
+    synchronized (this)
+    {
+      for (Object[] p : _preferredLayouts)
+        if (((Class) p[0]).isInstance(node) && p[1] == editor.getClass())
+          found = p;
+    }
+    if (found == null)
+      return;
+    oracle.ide.layout.Layouts layouts = oracle.ide.layout.Layouts.getLayouts();
+    oracle.ide.layout.PreferredLayoutListener listener = (oracle.ide.layout.PreferredLayoutListener) found[3];
+    boolean made;
+    oracle.ide.layout.IdeLayout layout;
+    synchronized (layouts)
+    {
+      made = !layouts.hasLayout((String) found[2]);
+      layout = layouts.getLayout((String) found[2]);
+    }
+    oracle.ide.layout.PreferredLayoutEvent event = new oracle.ide.layout.PreferredLayoutEvent(editor, layout);
+    if (made)
+      listener.onInitializeLayout(event);
+    layouts.activateLayout(layout);
+    listener.onPreferredLayoutActivate(event);
   }
 
   public void removeLayoutListener(String viewId)
@@ -284,6 +340,7 @@ public class EditorManager
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
+    activatePreferredLayout(editor, node);
     for (EditorListener l : _listeners)
       l.editorOpened(editor);
     select(editor);

@@ -16,7 +16,7 @@ import oracle.ide.layout.ViewId;
  * The structure explorers: the explorer class registered for each class of node, their shared
  * context menu and the structure window (view id "StructureExplorer.Structure") that shows them.
  */
-public class ExplorerManager
+public class ExplorerManager implements oracle.ide.controller.Controller
 {
   private static final ExplorerManager _manager = new ExplorerManager();
   private static final ViewId DEFAULT_VIEW_ID = new ViewId("StructureExplorer", "Structure");
@@ -42,6 +42,27 @@ public class ExplorerManager
   }
 
   /** The explorer class that shows nodes whose data is of the class (the last argument is unused). */
+  /**
+   * The explorer class that shows nodes whose data is of the class (the options, title and icon
+   * are unused: the structure window names the node it shows).
+   */
+  public void register(Class dataClass, Class explorerClass, Object options, String title,
+                       oracle.ide.util.ArrayResourceBundle iconBundle, int iconIndex)
+  {
+    register(dataClass, explorerClass, options);
+  }
+
+  /** The explorers' actions are handled by the explorers' own controllers; the manager handles none. */
+  public boolean handleEvent(oracle.ide.controller.IdeAction action, oracle.ide.Context context)
+  {
+    return false;
+  }
+
+  public boolean update(oracle.ide.controller.IdeAction action, oracle.ide.Context context)
+  {
+    return false;
+  }
+
   public synchronized void register(Class dataClass, Class explorerClass, Object options)
   {
     _explorers.put(dataClass, explorerClass);

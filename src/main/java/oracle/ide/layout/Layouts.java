@@ -36,6 +36,11 @@ public final class Layouts
     return layout;
   }
 
+  public synchronized boolean hasLayout(String name)
+  {
+    return _byName.containsKey(name);
+  }
+
   public synchronized IdeLayout getActiveLayout()
   {
     return _active;

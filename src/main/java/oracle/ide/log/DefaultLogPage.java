@@ -57,10 +57,16 @@ public class DefaultLogPage extends LogPage
     return _tree;
   }
 
-  /** The component that shows the messages now: the tree. */
+  /** The component that shows the messages now (the tree, unless another was set). */
   protected Component getCurrentView()
   {
-    return _tree;
+    return _gui.getViewport().getView();
+  }
+
+  /** Shows the component in the page instead of what it showed. */
+  protected void setCurrentView(Component view)
+  {
+    _gui.setViewportView(view);
   }
 
   /** Goes to what the activated tree node stands for; nothing by default. */

@@ -37,6 +37,18 @@ public class LogManager
     return _window;
   }
 
+  /** @return true while the log window shows */
+  public boolean isLogVisible()
+  {
+    return _window.isVisible();
+  }
+
+  /** Shows the log window. */
+  public void showLog()
+  {
+    oracle.ide.docking.DockStation.getDockStation().setDockableVisible(_window, true);
+  }
+
   public MessagePage getMsgPage()
   {
     return _msgPage;

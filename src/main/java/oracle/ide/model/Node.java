@@ -32,11 +32,51 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
    * The node's read-write lock, made on first use: readers of the node's model (the audit) hold
    * its read lock and hear when a writer asks for the write lock.
    */
-  synchronized oracle.javatools.buffer.ReadWriteLock nodeLock()
+  protected synchronized oracle.javatools.buffer.ReadWriteLock nodeLock()
   {
     if (_nodeLock == null)
       _nodeLock = new oracle.javatools.buffer.ReadWriteLock(getClass().getName());
     return _nodeLock;
+  }
+
+  protected final void readLock()
+  {
+    nodeLock().readLock();
+  }
+
+  protected final void readUnlock()
+  {
+    nodeLock().readUnlock();
+  }
+
+  protected final void writeLock()
+  {
+    nodeLock().writeLock();
+  }
+
+  protected final void writeUnlock()
+  {
+    nodeLock().writeUnlock();
+  }
+
+  /** @return true while a thread holds the node's write lock */
+  public final boolean isWriteLocked()
+  {
+    return nodeLock().getLockStatus() == oracle.javatools.buffer.ReadTextBuffer.LOCK_WRITE;
+  }
+
+  /** Runs the task holding the node's write lock. */
+  public final void runUnderWriteLock(Runnable task)
+  {
+    writeLock();
+    try
+    {
+      task.run();
+    }
+    finally
+    {
+      writeUnlock();
+    }
   }
 
   public Node()
@@ -97,6 +137,13 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
   }
 
+  /** Reads the content again from the file: closes and opens the node. */
+  protected void revertImpl() throws IOException
+  {
+    closeImpl();
+    openImpl();
+  }
+
   /**
    * Tells the listeners that the node will be saved, writes its content and marks it clean;
    * observers get OBJECT_SAVED.
@@ -120,7 +167,15 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     if (!_open)
       return;
     fire(WILL_CLOSE);
-    closeImpl();
+    writeLock();
+    try
+    {
+      closeImpl();
+    }
+    finally
+    {
+      writeUnlock();
+    }
     _open = false;
     markDirty(false);
     UpdateMessage.fireObjectClosed(this);
@@ -136,8 +191,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
     if (!_open)
       return;
-    closeImpl();
-    openImpl();
+    revertImpl();
     markDirty(false);
     fire(REVERTED);
   }

@@ -16,6 +16,11 @@ public class TechnologyScope
     _keys = other._keys.clone();
   }
 
+  public boolean isEmpty()
+  {
+    return _keys.length == 0;
+  }
+
   public String[] getTechnologyKeys()
   {
     return _keys.clone();

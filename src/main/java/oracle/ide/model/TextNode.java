@@ -31,7 +31,7 @@ public class TextNode extends Node
    * lock, and an edit of the buffer waits for it.
    */
   @Override
-  oracle.javatools.buffer.ReadWriteLock nodeLock()
+  protected oracle.javatools.buffer.ReadWriteLock nodeLock()
   {
     return _buffer.getReadWriteLock();
   }
@@ -88,6 +88,12 @@ public class TextNode extends Node
     {
       return null;
     }
+  }
+
+  /** The node's text buffer as it is, the node not opened. */
+  protected TextBuffer getTextBufferDirectly()
+  {
+    return _buffer;
   }
 
   /** The text buffer for one more user, who gives it back with releaseTextBuffer. */

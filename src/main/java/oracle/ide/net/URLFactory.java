@@ -102,7 +102,8 @@ public final class URLFactory
       }
       catch (MalformedURLException e)
       {
-        return new URL(null, spec, IDE_PROTOCOL_HANDLER);
+        java.net.URLStreamHandler handler = URLFileSystem.findURLStreamHandler(protocol);
+        return new URL(null, spec, (handler != null) ? handler : IDE_PROTOCOL_HANDLER);
       }
     }
     catch (URISyntaxException | MalformedURLException e)
@@ -183,6 +184,20 @@ public final class URLFactory
   }
 
   /** The jar: URL of an entry in the archive. */
+  public static URL newJarURL(java.io.File archive, String entry)
+  {
+    return newJarURL(newFileURL(archive), entry);
+  }
+
+  /** A URL equal to the URL, made anew (with the handler of its protocol). */
+  public static URL copyURL(URL url)
+  {
+    if (url == null)
+      return null;
+    URL copy = newURL(url.toExternalForm());
+    return (copy != null) ? copy : url;
+  }
+
   public static URL newJarURL(URL archive, String entry)
   {
     return newURL("jar:" + archive.toExternalForm() + "!/" + (entry.startsWith("/") ? entry.substring(1) : entry));

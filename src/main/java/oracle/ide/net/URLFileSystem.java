@@ -34,6 +34,27 @@ public final class URLFileSystem
     return helper(url);
   }
 
+  private static final java.util.List<java.net.URLStreamHandlerFactory> _handlerFactories =
+    new java.util.concurrent.CopyOnWriteArrayList<java.net.URLStreamHandlerFactory>();
+
+  /** Adds a factory of the handlers of URL protocols of the IDE's own (URLFactory makes URLs with them). */
+  public static void addURLStreamHandlerFactory(java.net.URLStreamHandlerFactory factory)
+  {
+    _handlerFactories.add(factory);
+  }
+
+  /** The handler a registered factory gives the protocol, or null. */
+  static java.net.URLStreamHandler findURLStreamHandler(String protocol)
+  {
+    for (java.net.URLStreamHandlerFactory factory : _handlerFactories)
+    {
+      java.net.URLStreamHandler handler = factory.createURLStreamHandler(protocol);
+      if (handler != null)
+        return handler;
+    }
+    return null;
+  }
+
   private static URLFileSystemHelper helper(URL url)
   {
     URLFileSystemHelper h = url != null ? _helpers.get(url.getProtocol()) : null;

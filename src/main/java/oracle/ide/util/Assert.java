@@ -25,6 +25,27 @@ public final class Assert
       LOG.log(Level.FINE, message, new Throwable(message));
   }
 
+  private static final java.util.Map<String, Long> _timings =
+    new java.util.concurrent.ConcurrentHashMap<String, Long>();
+
+  /** Starts the timing of the key. */
+  public static void startTiming(String key, Object unused, boolean print)
+  {
+    _timings.put(key, System.nanoTime());
+  }
+
+  /** Ends the timing of the key, logging the message with the time it took (printed too if asked). */
+  public static void endTiming(String key, String message, Object unused, boolean print)
+  {
+    Long start = _timings.remove(key);
+    if (start == null)
+      return;
+    String text = key + message + " [" + (System.nanoTime() - start) / 1000000 + "ms]";
+    java.util.logging.Logger.getLogger(Assert.class.getName()).fine(text);
+    if (print)
+      println(text);
+  }
+
   public static void println(Object message)
   {
     LOG.fine(String.valueOf(message));

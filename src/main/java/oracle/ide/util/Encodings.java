@@ -15,6 +15,19 @@ public final class Encodings
     return Charset.defaultCharset().name();
   }
 
+  /** The IANA name of the Java encoding name, or null when it has none. */
+  public static String convertJdk2IanaEncoding(String encoding)
+  {
+    try
+    {
+      return java.nio.charset.Charset.forName(encoding).name();
+    }
+    catch (IllegalArgumentException e)
+    {
+      return null;
+    }
+  }
+
   public static boolean isSupported(String encoding)
   {
     try

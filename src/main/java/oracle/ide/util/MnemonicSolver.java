@@ -19,13 +19,22 @@ public final class MnemonicSolver
   /** A solver for the menus it is handed (see solve(Container)). */
   public MnemonicSolver()
   {
-    this(null);
+    this((JMenu) null);
   }
 
   public MnemonicSolver(JMenu menu)
   {
     _menu = menu;
   }
+
+  /** A solver for labels given as text: solve() gives each its mnemonic. */
+  public MnemonicSolver(String[] labels)
+  {
+    this((JMenu) null);
+    _texts = labels;
+  }
+
+  private String[] _texts;
 
   private final java.util.List<JMenuItem> _labels = new java.util.ArrayList<JMenuItem>();
   private final Set<Integer> _fixed = new HashSet<Integer>();
@@ -45,14 +54,51 @@ public final class MnemonicSolver
       _fixed.add(item.getMnemonic());
   }
 
-  /** Solves the mnemonics of the menu given at construction, or of the items added. */
-  public void solve()
+  /**
+   * Solves the mnemonics of the menu given at construction, or of the items added.
+   * @return the labels given as text, each with its mnemonic (none for menus and items)
+   */
+  public java.util.Collection<MenuLabel> solve()
   {
     if (_menu != null)
       solve(_menu.getPopupMenu());
     Set<Integer> used = new HashSet<Integer>(_fixed);
     for (JMenuItem item : _labels)
       solve(item, used);
+    java.util.List<MenuLabel> solved = new java.util.ArrayList<MenuLabel>();
+    if (_texts != null)
+    {
+      for (String text : _texts)
+      {
+        JMenuItem item = new JMenuItem(text);
+        solve(item, used);
+        solved.add(new MenuLabel(text, item.getMnemonic()));
+      }
+    }
+    return solved;
+  }
+
+  /** A label given as text, with the mnemonic solved for it (0 for none). */
+  public static final class MenuLabel
+  {
+    MenuLabel(String text, int mnemonic)
+    {
+      _text = text;
+      _mnemonic = mnemonic;
+    }
+
+    public String getText()
+    {
+      return _text;
+    }
+
+    public int getMnemonic()
+    {
+      return _mnemonic;
+    }
+
+    private final String _text;
+    private final int _mnemonic;
   }
 
   /** Solves the mnemonics of the menu items in the container (a popup menu). */

@@ -12,4 +12,10 @@ public interface StatusProvider
   {
     return false;
   }
+
+  /** True when the cell may take the status bar's free width. */
+  default boolean isExpandable(JComponent cell)
+  {
+    return isExpandable();
+  }
 }

@@ -53,6 +53,15 @@ public class MultiObjectModel implements PropertyModel
     _changes.firePropertyChange("targetDisplayName", oldName, getTargetDisplayName());
   }
 
+  /** Starts reading the model (its reads need no lock, so there is nothing to hold). */
+  public void startRead()
+  {
+  }
+
+  public void stopRead()
+  {
+  }
+
   public int getRowCount()
   {
     return _ids.size();

@@ -1,5 +1,7 @@
 package oracle.bali.xml.dom;
 
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -357,7 +359,18 @@ public class DomModel
    */
   public void reformatSubtree(String rule, Node node)
   {
-    startTransaction("reformat");
+    reformatSubtree("reformat", node, rule);
+  }
+
+  /**
+   * Writes the subtree of the node (the document's, for null) anew, indented by its depth, in a
+   * transaction of the name.
+   */
+  public void reformatSubtree(String transactionName, Node node, String rule)
+  {
+    if (node == null)
+      node = getDocument();
+    startTransaction(transactionName);
     boolean ok = false;
     try
     {
@@ -405,6 +418,79 @@ public class DomModel
     }
     return found;
   }
+
+  /**
+   * @param atAttributeValueStart true for a position in an attribute value to be at the start of
+   *        the value
+   * @return the position of the offset (see getDomPosition(int))
+   */
+  public DomPosition getDomPosition(int offset, boolean atAttributeValueStart)
+  {
+    DomPosition position = getDomPosition(offset);
+    if (atAttributeValueStart && position != null && position.hasAttributeQName())
+    {
+      Attr attr = DomUtils.getAttribute((Element)position.getTargetNode(),
+                                        position.getAttributeQName());
+      if (attr != null)
+        position = DomPositionFactory.createAttributePosition(attr, 0);
+    }
+    return position;
+  }
+
+  /**
+   * @return the offset in the text of the position, or -1 when it has no place in the text
+   */
+  public int getTextOffset(DomPosition position)
+  {
+    Node target = position.getTargetNode();
+    if (position.hasAttributeQName())
+    {
+      Attr attr = DomUtils.getAttribute((Element)target, position.getAttributeQName());
+      AttributeLocator locator = (attr == null) ? null : getAttributeLocator(attr);
+      TextLocator value = (locator == null) ? null : locator.getValueLocator();
+      return (value == null) ? -1 : value.getStartOffset() + Math.max(0, position.getTextOffset());
+    }
+    SimpleLocator locator = getLocator(target);
+    if (target instanceof CharacterData && position.isInside())
+    {
+      if (locator instanceof TextLocator)
+        return ((TextLocator)locator).getContentTextOffset(Math.max(0, position.getTextOffset()));
+      return (locator == null) ? -1 : locator.getStartOffset() + Math.max(0, position.getTextOffset());
+    }
+    if (position.isInside())
+    {
+      if (target instanceof Document)
+        return _buffer.getLength();
+      if (locator instanceof ElementLocator)
+      {
+        SimpleLocator endTag = ((ElementLocator)locator).getEndTagLocator();
+        return (endTag != null) ? endTag.getStartOffset() :
+               ((ElementLocator)locator).getStartTagLocator().getEndOffset();
+      }
+      return -1;
+    }
+    if (locator == null)
+      return -1;
+    return position.isBefore() ? locator.getStartOffset() : locator.getEndOffset();
+  }
+
+  /**
+   * @return true while a transaction has changed the document
+   */
+  public boolean hasModifications()
+  {
+    return _inTransaction && _textSync.hasChanges();
+  }
+
+  /**
+   * @return a weak reference to this model (the same one each time)
+   */
+  public Reference<DomModel> getDomModelReference()
+  {
+    return _reference;
+  }
+
+  private final Reference<DomModel> _reference = new WeakReference<DomModel>(this);
 
   /**
    * @return the position in the document of the offset in the text: in an attribute value or in

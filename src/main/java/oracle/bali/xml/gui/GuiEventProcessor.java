@@ -12,7 +12,19 @@ public class GuiEventProcessor
 {
   public void processModelEvent(XmlGui gui, XmlModelEvent event)
   {
+    invalidate(gui, event);
+    change(gui, event);
+  }
+
+  /** Tells the gui that its view changed. */
+  protected static void invalidate(XmlGui gui, XmlModelEvent event)
+  {
     gui.handleModelInvalidateEvent(event);
+  }
+
+  /** Lets the gui handle the change of its view. */
+  protected static void change(XmlGui gui, XmlModelEvent event)
+  {
     gui.handleModelChangeEvent(event);
   }
 }

@@ -18,6 +18,7 @@ import oracle.bali.xml.model.XmlView;
 import oracle.bali.xml.model.datatransfer.XmlTransferUtils;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
 import oracle.bali.xml.model.resource.PaternalResourceBundle;
+import oracle.bali.xml.share.TransactionToken;
 import oracle.javatools.datatransfer.AugmentableTransferable;
 import oracle.javatools.datatransfer.ExtendedTransferable;
 
@@ -321,6 +322,14 @@ public abstract class GuiXmlContext extends XmlContext {
             }            
         }
         return newActiveGui;
+    }
+
+    /**
+     * Creates a token under which the edits of several transactions undo as one, or null when
+     * the context groups no edits.
+     */
+    public TransactionToken createTransactionToken() {
+        return null;
     }
 
     // overridden to return superclass

@@ -5,11 +5,14 @@ import java.util.List;
 
 import javax.swing.Action;
 
+import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.XmlModelEvent;
 import oracle.bali.xml.model.XmlModelListener;
 import oracle.bali.xml.model.XmlUsage;
 import oracle.bali.xml.model.XmlView;
 import oracle.bali.xml.share.FastMessageFormat;
+
+import org.w3c.dom.Node;
 
 /**
  * A screen of an XML document (the structure pane, the property inspector, a visual editor ...)
@@ -129,11 +132,12 @@ public abstract class XmlGui
   }
 
   /**
-   * @return the action of the command name, from the context
+   * @return the action of the command name: the context's, or the view's
    */
   public Action getAction(String name)
   {
-    return getGuiContext().getAction(name);
+    Action action = getGuiContext().getAction(name);
+    return (action != null) ? action : _view.getAction(name);
   }
 
   /**
@@ -142,6 +146,14 @@ public abstract class XmlGui
   public List<Action> getContextActions()
   {
     return Collections.emptyList();
+  }
+
+  /**
+   * @return the help topic of the node of the key (its metadata's)
+   */
+  public String getHelpTopic(Node node, XmlKey key)
+  {
+    return _view.getXmlMetadataResolver().getHelpTopic(key);
   }
 
   public String getTranslatedString(String key)

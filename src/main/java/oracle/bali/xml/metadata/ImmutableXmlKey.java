@@ -39,6 +39,14 @@ public final class ImmutableXmlKey implements XmlKey
                                null, null);
   }
 
+  /**
+   * @return the key of an attribute any element may have (a shared attribute)
+   */
+  public static XmlKey createAttributeKey(QualifiedName attributeName)
+  {
+    return createAttributeKey((QualifiedName)null, attributeName);
+  }
+
   public static XmlKey createAttributeKey(QualifiedName elementName, QualifiedName attributeName)
   {
     return new ImmutableXmlKey(Node.ATTRIBUTE_NODE,

@@ -213,6 +213,31 @@ public abstract class AbstractModel
     return (context == null) ? key : context.getTranslatedString(key);
   }
 
+  /**
+   * @return the translated string of the key with the arguments put in its pattern
+   */
+  public String getTranslatedString(String key, Object[] args)
+  {
+    return java.text.MessageFormat.format(getTranslatedString(key), args);
+  }
+
+  /**
+   * @return the action of the command on this model (made by the context the first time it is
+   *         asked for), or null when the context has none of the name
+   */
+  public javax.swing.Action getAction(String command)
+  {
+    synchronized (_actions)
+    {
+      if (!_actions.containsKey(command))
+      {
+        XmlContext context = getContext();
+        _actions.put(command, (context == null) ? null : context.createModelAction(command, this));
+      }
+      return _actions.get(command);
+    }
+  }
+
   public Logger getLogger()
   {
     XmlContext context = getContext();
@@ -307,4 +332,6 @@ public abstract class AbstractModel
 
   private XmlModelListenerManager _listenerManager;
   private XmlMetadataResolver _resolver;
+  private final java.util.Map<String, javax.swing.Action> _actions =
+    new java.util.HashMap<String, javax.swing.Action>();
 }

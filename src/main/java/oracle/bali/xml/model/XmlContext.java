@@ -17,15 +17,26 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import javax.swing.Action;
+import javax.swing.event.UndoableEditEvent;
+import javax.swing.event.UndoableEditListener;
 import javax.swing.undo.UndoableEdit;
 
 import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
+import oracle.bali.xml.grammar.resolver.GrammarResolver;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.action.ModelAction;
+import oracle.bali.xml.model.datatransfer.operation.OperationManager;
 import oracle.bali.xml.model.event.XmlContextLifecycleListener;
 import oracle.bali.xml.model.grammar.InstanceGrammarListener;
 import oracle.bali.xml.model.view.IdentityView;
+import oracle.bali.xml.preference.XmlPreferenceManager;
+import oracle.bali.xml.share.TransactionToken;
 import oracle.bali.xml.util.ContextualActionProvider;
+import oracle.bali.xml.util.NodeCreator;
+import oracle.bali.xml.util.NodeCustomizer;
 import oracle.javatools.status.IssueList;
 
 /**
@@ -45,6 +56,9 @@ public abstract class XmlContext
 
   /** The action property naming the section of the context menu an action goes in. */
   public static final String CONTEXT_SECTION_ID_ACTION_PROPERTY = "contextSectionId";
+
+  /** The property of the issues of the document. */
+  public static final String ISSUE_LIST_PROPERTY = "issueList";
 
   /** The property of the active view. */
   public static final String ACTIVE_VIEW_PROPERTY = "activeView";
@@ -186,6 +200,14 @@ public abstract class XmlContext
     getLogger().warning(message);
   }
 
+  /**
+   * Shows an error with its title and cause to the user (here, logs it).
+   */
+  public void showErrorMessage(String message, String title, Throwable t)
+  {
+    getLogger().log(Level.WARNING, title + ": " + message, t);
+  }
+
   // ------------------------------------------------------------ grammars
 
   public final GrammarProvider getGrammarProvider()
@@ -207,6 +229,27 @@ public abstract class XmlContext
   protected GrammarProvider createGrammarProvider()
   {
     return null;
+  }
+
+  /**
+   * @return the resolver of the grammars of the document, made the first time it is asked for
+   */
+  public final GrammarResolver getGrammarResolver()
+  {
+    synchronized (this)
+    {
+      if (_grammarResolver == null)
+        _grammarResolver = createGrammarResolver();
+      return _grammarResolver;
+    }
+  }
+
+  /**
+   * @return the resolver of the grammars the grammar provider gives
+   */
+  protected GrammarResolver createGrammarResolver()
+  {
+    return new GrammarResolver(getGrammarProvider());
   }
 
   // ------------------------------------------------------------ views
@@ -281,6 +324,132 @@ public abstract class XmlContext
    */
   protected void transactionCommitted(String name, UndoableEdit edit)
   {
+    if (edit == null)
+      return;
+    UndoableEditEvent event = new UndoableEditEvent(this, edit);
+    for (UndoableEditListener listener : _undoableEditListeners)
+      listener.undoableEditHappened(event);
+  }
+
+  /**
+   * The listener hears of the edit of the text each transaction that changed it made.
+   */
+  public void addUndoableEditListener(UndoableEditListener listener)
+  {
+    _undoableEditListeners.add(listener);
+  }
+
+  public void removeUndoableEditListener(UndoableEditListener listener)
+  {
+    _undoableEditListeners.remove(listener);
+  }
+
+  /**
+   * @return the token that groups the edits of the transactions being made into one undo, or
+   *         null
+   */
+  public TransactionToken getTransactionToken()
+  {
+    return _transactionToken;
+  }
+
+  /**
+   * Groups the edits of the transactions made from now on under the token (null to stop).
+   */
+  public void setTransactionToken(TransactionToken token)
+  {
+    _transactionToken = token;
+  }
+
+  /**
+   * Tells the listeners of the property "issueList" that the issues of the document changed.
+   */
+  public void fireIssueListChange()
+  {
+    firePropertyChange(ISSUE_LIST_PROPERTY, null, getIssueList());
+  }
+
+  /**
+   * Called once the context is made, before its model is attached.
+   */
+  public void finishInitialization()
+  {
+    initOperations();
+  }
+
+  /**
+   * Registers the operations (what drops and pastes do) of the context.
+   */
+  protected void initOperations()
+  {
+  }
+
+  /**
+   * @return the operations of the context
+   */
+  public OperationManager getOperationManager()
+  {
+    return _operationManager;
+  }
+
+  /**
+   * @return true if the context supports the feature of the name (none, unless a subclass does)
+   */
+  public boolean supportsFeature(String feature)
+  {
+    return false;
+  }
+
+  /**
+   * @return the implementation of the service the selector names, or null
+   */
+  public final Object getService(Object selector)
+  {
+    return getServiceImpl(selector);
+  }
+
+  protected Object getServiceImpl(Object selector)
+  {
+    return null;
+  }
+
+  /**
+   * @return the preferences of the type, made the first time they are asked for
+   */
+  public final XmlPreferenceManager getPreferenceManager(String type)
+  {
+    synchronized (_preferenceManagers)
+    {
+      XmlPreferenceManager manager = _preferenceManagers.get(type);
+      if (manager == null)
+      {
+        manager = createPreferenceManager(type);
+        if (manager != null)
+          _preferenceManagers.put(type, manager);
+      }
+      return manager;
+    }
+  }
+
+  protected XmlPreferenceManager createPreferenceManager(String type)
+  {
+    return null;
+  }
+
+  /**
+   * @return the customizer of the nodes of the key the context offers, or null
+   */
+  public NodeCustomizer getDefaultNodeCustomizer(XmlKey key)
+  {
+    return null;
+  }
+
+  /**
+   * @return the creator of the nodes of the key the context offers, or null
+   */
+  public NodeCreator getDefaultNodeCreator(XmlKey key)
+  {
+    return null;
   }
 
   /**
@@ -350,8 +519,13 @@ public abstract class XmlContext
   {
   }
 
+  /**
+   * Adds an action of the context (an action of the model is set on the context's model).
+   */
   protected void addAction(Action action)
   {
+    if (action instanceof ModelAction)
+      ((ModelAction)action).setModel(_model);
     Object name = action.getValue(Action.ACTION_COMMAND_KEY);
     if (name == null)
       name = action.getValue(Action.NAME);
@@ -364,6 +538,31 @@ public abstract class XmlContext
   public Action getAction(String name)
   {
     return _actions.get(name);
+  }
+
+  /**
+   * @return the extra items of the context menu of the view at the position
+   */
+  public final List getExtraContextMenus(XmlView view, DomPosition position)
+  {
+    return getDefaultExtraContextMenus(view, position);
+  }
+
+  /**
+   * @return the extra items of the context menu of the view at the position (none here)
+   */
+  protected List getDefaultExtraContextMenus(XmlView view, DomPosition position)
+  {
+    return java.util.Collections.EMPTY_LIST;
+  }
+
+  /**
+   * @return a new action of the command name on the model or view (an action the context makes
+   *         for each model), or null when the context has none of the name
+   */
+  public Action createModelAction(String command, AbstractModel model)
+  {
+    return null;
   }
 
   // ------------------------------------------------------------ strings
@@ -450,6 +649,13 @@ public abstract class XmlContext
   }
 
   private XmlModel _model;
+  private GrammarResolver _grammarResolver;
+  private volatile TransactionToken _transactionToken;
+  private final List<UndoableEditListener> _undoableEditListeners =
+    new CopyOnWriteArrayList<UndoableEditListener>();
+  private final OperationManager _operationManager = new OperationManager();
+  private final Map<String, XmlPreferenceManager> _preferenceManagers =
+    new LinkedHashMap<String, XmlPreferenceManager>();
   private boolean _grammarProviderMade;
   private GrammarProvider _grammarProvider;
   private final List<XmlViewFactory> _viewFactories = new CopyOnWriteArrayList<XmlViewFactory>();

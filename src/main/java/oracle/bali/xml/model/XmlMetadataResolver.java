@@ -6,6 +6,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import java.net.URI;
+
 import javax.swing.Icon;
 
 import oracle.bali.xml.dom.position.DomPosition;
@@ -15,9 +17,15 @@ import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.grammar.resolver.GrammarResolver;
+import oracle.bali.xml.grammar.resolver.GrammarResolverEvent;
 import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.metadata.MetadataEvaluator;
 import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.model.category.CategoryDefinition;
+import oracle.bali.xml.model.convert.ConvertPlugin;
+import oracle.bali.xml.model.metadata.XmlMetadataResolverEvent;
+import oracle.bali.xml.model.metadata.XmlMetadataResolverListener;
 import oracle.bali.xml.util.ContextualActionProvider;
 
 import org.w3c.dom.Attr;
@@ -155,6 +163,14 @@ public class XmlMetadataResolver
           defs.addAll(grammar.getElementDefs());
       }
     }
+    else if (parent == null && parentKey != null && parentKey.getNodeType() == 0)
+    {
+      GrammarProvider provider = _getGrammarProvider();
+      Grammar grammar = (provider == null) ? null :
+                        provider.getGrammarForNamespace(parentKey.getTargetNamespace());
+      if (grammar != null)
+        defs.addAll(grammar.getElementDefs());
+    }
     else
     {
       ElementDef def = (parent != null) ? getElementDef(parent) : getElementDef(parentKey);
@@ -206,6 +222,29 @@ public class XmlMetadataResolver
     if (def == null)
       return true;
     return def.getChildElementDef(nodeToAddKey.getElementQName()) != null;
+  }
+
+  /**
+   * @return true if every key may be inserted at the position
+   */
+  public boolean isValidInsertion(DomPosition position, List<XmlKey> keys)
+  {
+    for (XmlKey key : keys)
+    {
+      if (!isValidInsertion(position, key))
+        return false;
+    }
+    return true;
+  }
+
+  /**
+   * @return true if a child may be added at the position: its container takes children and may
+   *         be changed
+   */
+  public boolean canAddChild(DomPosition position)
+  {
+    Node container = (position == null) ? null : position.getContainerNode();
+    return container != null && allowsChildren(container) && !isImmutable(container);
   }
 
   public boolean allowsChildren(Node node)
@@ -332,6 +371,17 @@ public class XmlMetadataResolver
       case Node.ELEMENT_NODE:
       case Node.ATTRIBUTE_NODE:
         return node.getNodeName();
+      default:
+        String name = _nodeTypeName(node.getNodeType());
+        return (name != null) ? name : node.getNodeName();
+    }
+  }
+
+  /** The name of the nodes of the type that have no name of their own (#comment ...), or null. */
+  private String _nodeTypeName(short nodeType)
+  {
+    switch (nodeType)
+    {
       case Node.TEXT_NODE:
         return _model.getTranslatedString("TEXT_NODE_KEY");
       case Node.COMMENT_NODE:
@@ -347,17 +397,20 @@ public class XmlMetadataResolver
       case Node.ENTITY_REFERENCE_NODE:
         return _model.getTranslatedString("ENTITY_REFERENCE_KEY");
       default:
-        return node.getNodeName();
+        return null;
     }
   }
 
   public String getMediumDisplayName(XmlKey key)
   {
-    Object name = _item(key, "displayName");
+    Object name = _item(key, "mediumDisplayName");
     if (name != null)
       return name.toString();
     String local = key.getLocalName();
-    return (local != null) ? local : String.valueOf(key);
+    if (local != null)
+      return local;
+    String typeName = _nodeTypeName(key.getNodeType());
+    return (typeName != null) ? typeName : String.valueOf(key);
   }
 
   /**
@@ -365,7 +418,7 @@ public class XmlMetadataResolver
    */
   public String getShortDescription(XmlKey key)
   {
-    Object description = _item(key, "description");
+    Object description = _item(key, "shortDescription");
     if (description != null)
       return description.toString();
     ElementDef def = getElementDef(key);
@@ -413,6 +466,188 @@ public class XmlMetadataResolver
   public boolean isWarnIfNotSpecified(XmlKey key)
   {
     return Boolean.TRUE.equals(_item(key, "warnIfNotSpecified"));
+  }
+
+  public Icon getSmallIcon(Node node)
+  {
+    return getSmallIcon(getNodeXmlKey(node));
+  }
+
+  /**
+   * @return the long name of the node shown to users (its medium name, unless the metadata of its
+   *         key gives one)
+   */
+  public String getLongDisplayName(Node node)
+  {
+    Object name = _item(getNodeXmlKey(node), "longDisplayName");
+    return (name != null) ? name.toString() : getMediumDisplayName(node);
+  }
+
+  public String getLongDisplayName(XmlKey key)
+  {
+    Object name = _item(key, "longDisplayName");
+    return (name != null) ? name.toString() : getMediumDisplayName(key);
+  }
+
+  public String getShortDisplayName(XmlKey key)
+  {
+    Object name = _item(key, "shortDisplayName");
+    if (name != null)
+      return name.toString();
+    String local = key.getLocalName();
+    return (local != null) ? local : getMediumDisplayName(key);
+  }
+
+  /**
+   * @return true if the metadata hides the node from the views
+   */
+  public boolean isHidden(Node node)
+  {
+    return Boolean.TRUE.equals(_item(getNodeXmlKey(node), "hidden"));
+  }
+
+  /**
+   * @return the name of the group of the key (its palette page): the metadata's, else the
+   *         namespace of its grammar ("XML" for none)
+   */
+  public String getGroup(XmlKey key)
+  {
+    Object group = _item(key, "group");
+    if (group != null)
+      return group.toString();
+    String namespace = key.getTargetNamespace();
+    return (namespace != null) ? namespace : _model.getTranslatedString("XML");
+  }
+
+  /**
+   * @return the group of the properties of the node of the key shown first by the inspector, or
+   *         null
+   */
+  public String getDefaultGroup(Node node, XmlKey key)
+  {
+    Object group = _item(key, "defaultGroup");
+    return (group == null) ? null : group.toString();
+  }
+
+  /**
+   * @return the categories of the kind of the node, outermost first (none unless the metadata
+   *         gives them)
+   */
+  public List<CategoryDefinition> getCategoryDefinition(Node node)
+  {
+    return getCategoryDefinition(getNodeXmlKey(node));
+  }
+
+  @SuppressWarnings("unchecked")
+  public List<CategoryDefinition> getCategoryDefinition(XmlKey key)
+  {
+    Object categories = _item(key, "category");
+    return (categories instanceof List) ? (List<CategoryDefinition>)categories :
+           Collections.<CategoryDefinition>emptyList();
+  }
+
+  /**
+   * @return the plugins that convert the node to other kinds of nodes (none unless the metadata
+   *         names them)
+   */
+  @SuppressWarnings("unchecked")
+  public List<ConvertPlugin> getConvertPlugins(Node node)
+  {
+    Object plugins = _item(getNodeXmlKey(node), "convertPlugins");
+    return (plugins instanceof List) ? (List<ConvertPlugin>)plugins :
+           Collections.<ConvertPlugin>emptyList();
+  }
+
+  /**
+   * @return the keys of the children suggested for the element: those the metadata names, else
+   *         those its grammar requires
+   */
+  @SuppressWarnings("unchecked")
+  public List<XmlKey> getPreferredChildrenXmlKeys(Node node)
+  {
+    Object preferred = _item(getNodeXmlKey(node), "preferredChildren");
+    if (preferred instanceof List)
+      return new ArrayList<XmlKey>((List<XmlKey>)preferred);
+    List<XmlKey> keys = new ArrayList<XmlKey>();
+    ElementDef def = getElementDef(node);
+    if (def != null)
+    {
+      for (QualifiedName name : def.getRequiredChildNames())
+        keys.add(ImmutableXmlKey.createElementKey(name));
+    }
+    return keys;
+  }
+
+  /**
+   * @return true if the grammar of the element of parentKey requires the child attribute or
+   *         element of the key
+   */
+  public boolean isRequired(XmlKey parentKey, XmlKey key)
+  {
+    ElementDef def = getElementDef(parentKey);
+    if (def == null || key == null)
+      return false;
+    if (key.getNodeType() == Node.ATTRIBUTE_NODE)
+    {
+      AttributeDef attribute = def.getAttributeDef(key.getAttributeQName());
+      return attribute != null && attribute.isRequired();
+    }
+    return def.getRequiredChildNames().contains(key.getElementQName());
+  }
+
+  /**
+   * @return true if the component palette offers the key: elements that are no abstract
+   *         declaration, and the node types that have no name, unless the metadata says otherwise
+   */
+  public boolean isXmlKeyCreatableInPalette(XmlKey key)
+  {
+    Object creatable = _item(key, "creatableInPalette");
+    if (creatable != null)
+      return Boolean.TRUE.equals(creatable) || "true".equals(creatable);
+    if (key.getNodeType() != Node.ELEMENT_NODE)
+      return true;
+    ElementDef def = getElementDef(key);
+    return def == null || !def.isAbstract();
+  }
+
+  /**
+   * @return the locations of the property inspector layouts of the node of the key (none unless
+   *         the metadata gives them)
+   */
+  @SuppressWarnings("unchecked")
+  public List<URI> getPropertyFormLayout(Object propertyModel, XmlKey key, Node node)
+  {
+    Object layouts = _item(key, "propertyFormLayout");
+    if (layouts instanceof URI)
+      return Collections.singletonList((URI)layouts);
+    return (layouts instanceof List) ? (List<URI>)layouts : Collections.<URI>emptyList();
+  }
+
+  /**
+   * @return the name of the bundle of the strings of the layout file, or null
+   */
+  public String getBundleNameForLayoutFile(Node node, XmlKey key, URI layout)
+  {
+    Object bundle = _item(key, "layoutBundle");
+    return (bundle == null) ? null : bundle.toString();
+  }
+
+  /**
+   * The listener hears when the grammars of the model's context change.
+   */
+  public void addMetadataResolverListener(final XmlMetadataResolverListener listener)
+  {
+    XmlContext context = _model.getContext();
+    GrammarResolver grammarResolver = (context == null) ? null : context.getGrammarResolver();
+    if (grammarResolver != null)
+      grammarResolver.addListener(new GrammarResolver.Listener()
+      {
+        public void grammarsChanged(GrammarResolverEvent event)
+        {
+          listener.metadataResolverChanged(new XmlMetadataResolverEvent(XmlMetadataResolver.this,
+                                                                        event));
+        }
+      });
   }
 
   private Object _item(XmlKey key, String itemName)

@@ -12,6 +12,7 @@ import java.util.Set;
 import javax.swing.undo.UndoableEdit;
 
 import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.dom.position.DomPosition;
 import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.grammar.GrammarProvider;
@@ -71,6 +72,14 @@ public class XmlModel extends AbstractModel
   public Document getDocument()
   {
     return (_domModel == null) ? null : _domModel.getDocument();
+  }
+
+  /**
+   * @return the offset in the text of the position, or -1
+   */
+  public int getTextOffset(DomPosition position)
+  {
+    return _domModel.getTextOffset(position);
   }
 
   public Selection getSelection()

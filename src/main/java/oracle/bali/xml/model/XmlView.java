@@ -163,6 +163,14 @@ public abstract class XmlView extends AbstractModel
       getSelection().set(modelToView(next));
   }
 
+  /**
+   * @return the extra items of the context menu at the position (menus of nodes to insert ...)
+   */
+  public List getExtraContextMenus(DomPosition position)
+  {
+    return getContext().getExtraContextMenus(this, position);
+  }
+
   public Selection getSelection()
   {
     return _baseModel.getSelection();

@@ -1,5 +1,6 @@
 package oracle.bali.xml.util;
 
+import oracle.bali.xml.dom.traversal.DocumentTreeTraversal;
 import oracle.bali.xml.dom.traversal.TreeTraversal;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
@@ -27,6 +28,15 @@ public final class XmlModelUtils
   /**
    * @return the name of the node shown to users
    */
+  /**
+   * @return the traversal in which the property editors of the node look for its owners (the
+   *         document's own tree)
+   */
+  public static TreeTraversal getPropertyEditorOwnerTraversal(Node node)
+  {
+    return DocumentTreeTraversal.INSTANCE;
+  }
+
   public static String getDisplayName(AbstractModel model, Node node)
   {
     return model.getXmlMetadataResolver().getMediumDisplayName(node);

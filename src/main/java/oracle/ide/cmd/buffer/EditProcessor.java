@@ -24,13 +24,35 @@ public final class EditProcessor
   public static void doReplaceAll(char[] text, Node node, boolean createUndo, String undoName, Object source)
   {
     TextBuffer buffer = ((TextNode) node).getTextBuffer();
+    buffer.readLock();
+    int length;
+    try
+    {
+      length = buffer.getLength();
+    }
+    finally
+    {
+      buffer.readUnlock();
+    }
+    doReplace(text, 0, length, node, createUndo, undoName, source);
+  }
+
+  /**
+   * Replaces the text of the node (a TextNode) from the start offset to the end offset with the
+   * characters and marks it dirty; when createUndo is true the change is a command named undoName
+   * that Undo takes back.
+   */
+  public static void doReplace(char[] text, int start, int end, Node node, boolean createUndo,
+                               final String undoName, Object source)
+  {
+    TextBuffer buffer = ((TextNode) node).getTextBuffer();
     final UndoableEdit edit;
     buffer.writeLock();
     try
     {
       buffer.beginEdit();
-      buffer.removeToEnd(0);
-      buffer.insert(0, text);
+      buffer.remove(start, end - start);
+      buffer.insert(start, text);
       edit = buffer.endEdit();
     }
     finally

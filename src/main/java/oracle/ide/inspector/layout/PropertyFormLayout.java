@@ -9,5 +9,8 @@ public abstract class PropertyFormLayout extends Element
   public abstract MetaClass getPropertyModelClass();
 
   /** How large the inspector grows when it expands automatically for this layout (null: default). */
-  public abstract AutoExpandPreferredSize getAutoExtendPreferredSize();
+  public AutoExpandPreferredSize getAutoExtendPreferredSize()
+  {
+    return null;
+  }
 }

@@ -74,6 +74,15 @@ public final class DomPosition
   }
 
   /**
+   * @return the container of the position (the traversal does not change it: positions are of the
+   *         document's own tree)
+   */
+  public Node getContainerNode(oracle.bali.xml.dom.traversal.TreeTraversal traversal)
+  {
+    return getContainerNode();
+  }
+
+  /**
    * @return the child of the container a node inserted at this position would go before, or
    *         null to go last
    */

@@ -69,6 +69,24 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   /**
    * Sets the DTD the document's DOCTYPE names, or null for none.
    */
+  /**
+   * Makes the grammars of the DTDs documents name.
+   */
+  public interface DtdCreator
+  {
+    Grammar createDtdGrammar(URL url, String publicId)
+      throws GrammarException;
+  }
+
+  /**
+   * Sets what makes the grammar of the DTD a document names (by default, the DTD at its system
+   * id is read).
+   */
+  public void setDtdCreator(DtdCreator creator)
+  {
+    _dtdCreator = creator;
+  }
+
   public void setDtdIdentifier(GrammarIdentifier identifier)
   {
     boolean changed;
@@ -160,7 +178,8 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     Grammar dtd;
     try
     {
-      dtd = new DtdGrammar(url, publicId);
+      dtd = (_dtdCreator != null) ? _dtdCreator.createDtdGrammar(url, publicId) :
+            new DtdGrammar(url, publicId);
     }
     catch (GrammarException e)
     {
@@ -209,6 +228,7 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   // Grammars read from a location are shared by the documents that name it.
   private static final Map<String, Collection<Grammar>> _sSchemaCache =
     Collections.synchronizedMap(new HashMap<String, Collection<Grammar>>());
+  private DtdCreator _dtdCreator;
   private static final Map<String, Grammar> _sDtdCache =
     Collections.synchronizedMap(new HashMap<String, Grammar>());
 }

@@ -346,18 +346,6 @@ public class JDevXmlContext extends SwingXmlContext
 
       return (context == null) ? null : context.getModel();
     }
-    catch (IllegalAccessException iae)
-    {
-      _LOGGER.log(Level.INFO,
-                  "IllegalAccessException encountered during getRelatedXmlModel",
-                  iae);
-    }
-    catch (InstantiationException ie)
-    {
-      _LOGGER.log(Level.INFO,
-                  "InstantiationException encountered during getRelatedXmlModel",
-                  ie);
-    }
     catch (RuntimeException e)
     {
       _LOGGER.log(Level.INFO,

@@ -4,6 +4,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.util.List;
 
+import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.model.AbstractModel;
 import oracle.bali.xml.model.XmlContext;
 import oracle.javatools.datatransfer.AugmentableTransferable;
@@ -18,6 +19,13 @@ import oracle.javatools.datatransfer.TransferUtils;
  */
 public final class XmlTransferUtils
 {
+  /** The flavor of XmlKeys: the kinds of nodes to create (such as component palette items). */
+  public static final DataFlavor FLAVOR_XMLKEY =
+    new DataFlavor(XmlKey.class, "XML node kind");
+
+  /** The metadata of a TransferDataInfo that lists the XmlKeys its data makes. */
+  public static final Object KEY_XMLKEY_LIST = "xmlKeyList";
+
   /**
    * Gives the transferable the other forms the data transfer plugins make of its data.
    */

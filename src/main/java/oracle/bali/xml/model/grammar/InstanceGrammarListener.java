@@ -23,9 +23,6 @@ import org.w3c.dom.Document;
 import org.w3c.dom.DocumentType;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
-import org.w3c.dom.traversal.DocumentTraversal;
-import org.w3c.dom.traversal.NodeFilter;
-import org.w3c.dom.traversal.NodeIterator;
 
 /**
  * Watches changes to Model objects to update the set of grammar identifiers for schemas loaded by
@@ -93,18 +90,12 @@ public class InstanceGrammarListener extends XmlModelAdapter
 
         Element root = document.getDocumentElement();
         if(root != null) {
-            // This assumes the DOM implementation supports DocumentTraversal; otherwise the cast
-            // throws ClassCastException.
-            DocumentTraversal dt = (DocumentTraversal)document;
-            // SHOW_ELEMENT makes the iterator return only elements, so the cast below holds. Every
-            // element from the root down is scanned, not just the root, because xsi attributes may
+            // Every element from the root down, in document order (the DOM here need not support
+            // DocumentTraversal), is scanned, not just the root, because xsi attributes may
             // appear on any element.
-            NodeIterator iter =
-                dt.createNodeIterator(root, NodeFilter.SHOW_ELEMENT,
-                                      null /*filter*/, false);
-            Node next = iter.nextNode();
-            while (next != null) {
-              Element element = (Element)next;
+            org.w3c.dom.NodeList elements = document.getElementsByTagName("*");
+            for (int i = 0; i < elements.getLength(); i++) {
+              Element element = (Element)elements.item(i);
               if (element.hasAttributes()) {
                 Attr schemaLoc = element.getAttributeNodeNS(SCHEMAS_NS_URI,
                                                             SCHEMA_LOCATION);
@@ -119,12 +110,7 @@ public class InstanceGrammarListener extends XmlModelAdapter
                                           schemaIdentifiers);
                 }
               }
-
-              next = iter.nextNode();
             }
-
-            // Clean up some possible references
-            iter.detach();
         }
       }
       

@@ -30,6 +30,14 @@ public class BaseExplorerGui extends XmlGui
     _treeModel.__attachGui(this);
   }
 
+  /**
+   * Makes this gui the active one of its context before an action that needs it to be (nothing,
+   * unless a subclass hosts the gui where activation is tracked).
+   */
+  public void ensureActiveGuiAcquired()
+  {
+  }
+
   public XmlTreeModel getTreeModel()
   {
     return _treeModel;

@@ -103,14 +103,10 @@ public class FileListDataTransferPlugin
                    _cached.add(node);
                  }
               }
-              catch (InstantiationException e)
+              catch (IllegalArgumentException e)
               {
                 // A failure for one file is logged, and the remaining files are still turned into
                 // nodes.
-                _err(e, file);
-              }
-              catch (IllegalAccessException e)
-              {
                 _err(e, file);
               }
             }

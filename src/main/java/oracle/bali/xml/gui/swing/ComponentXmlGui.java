@@ -1,0 +1,9 @@
+package oracle.bali.xml.gui.swing;
+
+/**
+ * A gui shown as one component.
+ */
+public interface ComponentXmlGui<C>
+{
+  C getComponent();
+}

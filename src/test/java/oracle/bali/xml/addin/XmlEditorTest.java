@@ -1,0 +1,160 @@
+package oracle.bali.xml.addin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JScrollPane;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.inspector.PropertyModel;
+import oracle.bali.xml.addin.explorer.XmlCodeExplorer;
+import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
+import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.gui.jdev.explorer.JDevExplorerGui;
+import oracle.bali.xml.gui.jdev.inspector.XmlInspectableFactory;
+import oracle.bali.xml.gui.jdev.palette.XmlPalettePageProvider;
+import oracle.bali.xml.model.XmlUsage;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.cmd.OpenCommand;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.inspector.Inspectable;
+import oracle.ide.net.URLFactory;
+import oracle.ide.palette2.PaletteGroup;
+import oracle.ide.palette2.PaletteItem;
+import oracle.ide.palette2.PalettePage;
+import oracle.ide.palette2.PalettePages;
+import oracle.ide.palette2.PaletteSection;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * An XML file of a project with the schema it names, opened in the IDE: the code editor of its
+ * node, the structure of its document with its errors, completion from the schema, validation
+ * messages, the properties of the element selected, and the palette of the schema's elements.
+ */
+class XmlEditorTest
+{
+  private static final String SCHEMA =
+    "<xs:schema xmlns:xs='http://www.w3.org/2001/XMLSchema'>\n" +
+    " <xs:element name='order'><xs:complexType><xs:sequence>\n" +
+    "  <xs:element name='item' maxOccurs='unbounded'><xs:complexType>\n" +
+    "   <xs:attribute name='sku' use='required'><xs:simpleType><xs:restriction base='xs:string'>" +
+    "<xs:enumeration value='A'/><xs:enumeration value='B'/></xs:restriction></xs:simpleType>" +
+    "</xs:attribute>\n  </xs:complexType></xs:element>\n" +
+    "  <xs:element name='note' minOccurs='0' type='xs:string'/>\n" +
+    " </xs:sequence></xs:complexType></xs:element>\n</xs:schema>\n";
+
+  private static <T> T waitFor(Callable<T> value) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      T t = value.call();
+      if (t != null)
+        return t;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out");
+  }
+
+  @Test
+  void xmlFileOpensWithItsSchema() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("xmleditor");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p"));
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"order.xml\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/order.xsd"), SCHEMA);
+    Files.writeString(dir.resolve("p/order.xml"),
+                      "<order xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'" +
+                      " xsi:noNamespaceSchemaLocation='order.xsd'>\n" +
+                      "  <item sku='A'/>\n  <item/>\n</order>\n");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    assertNotNull(waitFor(() -> Ide.getActiveProject()));
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/order.xml").toFile()));
+    final CodeEditor editor = waitFor(() -> {
+      Editor e = EditorManager.getEditorManager().getCurrentEditor();
+      return e instanceof CodeEditor && e.getContext().getNode() instanceof XMLSourceNode
+        ? (CodeEditor) e : null;
+    });
+    final Context context = editor.getContext();
+    JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
+
+    // The structure window: the document's elements, and the error of the item without its sku.
+    JDevExplorerGui explorer = (JDevExplorerGui) xmlContext.getGui(XmlUsage.XML_CODE_EXPLORER);
+    ExplorerWindow window = ExplorerManager.getExplorerManager().getExplorerWindow();
+    final XmlCodeExplorer structure =
+      waitFor(() -> window.getExplorer() instanceof XmlCodeExplorer && window.getExplorer().getGUI() != null
+                    ? (XmlCodeExplorer) window.getExplorer() : null);
+    final JTree[] tree = new JTree[1];
+    SwingUtilities.invokeAndWait(() -> {
+      tree[0] = (JTree) ((JScrollPane) structure.getGUI()).getViewport().getView();
+      for (int i = 0; i < tree[0].getRowCount(); i++)
+        tree[0].expandRow(i);
+    });
+    List<String> rows = new ArrayList<String>();
+    for (int i = 0; i < tree[0].getRowCount(); i++)
+      rows.add(explorer.getTitle(tree[0].getPathForRow(i).getLastPathComponent()));
+    assertEquals("Errors (1)", rows.get(0));
+    assertTrue(rows.subList(1, rows.size()).containsAll(List.of("order", "item")), rows.toString());
+
+    // Completion: the children of order, and the attributes of item, from the schema.
+    XMLCompletionInsightProvider completion =
+      xmlContext.getIdeDocument().createInsightProvider(xmlContext);
+    assertEquals(List.of("item", "note"),
+                 List.of(completion.getCompletions("<order>\n  <", null).getMatchingData()));
+    assertEquals(List.of("sku"),
+                 List.of(completion.getCompletions("<order>\n  <item s", null).getMatchingData()));
+    assertEquals(List.of("A", "B"),
+                 List.of(completion.getCompletions("<order><item sku=\"", null).getMatchingData()));
+
+    // Validation messages: the check of the document reports the missing attribute.
+    CheckSyntaxLog log = XMLEditorAddin.getCheckSyntaxController().checkXmlSyntax(context, false);
+    assertEquals(1, log.getErrors().size(), log.getErrors().toString());
+    assertEquals(3, log.getErrors().get(0).getLineNumber());
+
+    // The property inspector: the attributes of the item selected in the structure window;
+    // setting one changes the text.
+    final int row = rows.lastIndexOf("item");
+    SwingUtilities.invokeAndWait(() -> tree[0].setSelectionRow(row));
+    Context selectionContext = new Context(structure.getContext(null));
+    selectionContext.setView(structure);
+    Inspectable inspectable = new XmlInspectableFactory().getInspectable(selectionContext);
+    assertNotNull(inspectable);
+    PropertyModel properties = inspectable.getPropertyModel();
+    assertEquals(1, properties.getRowCount());
+    assertEquals("sku", properties.getPropertyName(0));
+    assertTrue(properties.isMandatory(0));
+    SwingUtilities.invokeAndWait(() -> properties.setPropertyValue(0, "B"));
+    assertTrue(xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>"),
+               xmlContext.getIdeDocument().getText());
+
+    // The palette: a page of the schema's global elements, and of the nodes any document has.
+    PalettePages pages = new XmlPalettePageProvider().createPalettePages(context);
+    List<String> items = new ArrayList<String>();
+    for (PalettePage page : pages.getPages())
+      for (PaletteGroup group : page.getGroups())
+        for (PaletteSection section : group.getSections())
+          for (PaletteItem paletteItem : section.getItems())
+            items.add(paletteItem.getName());
+    assertTrue(items.containsAll(List.of("order", "#comment")), items.toString());
+  }
+}
