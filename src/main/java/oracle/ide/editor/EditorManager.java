@@ -317,11 +317,25 @@ public class EditorManager implements oracle.ide.controller.Controller
     {
       _editors.add(editor);
     }
+    final boolean[] aborted = new boolean[1];
     onEventThread(new Runnable()
     {
       public void run()
       {
-        editor.open();
+        try
+        {
+          editor.open();
+        }
+        catch (OpenAbortedException e)
+        {
+          // the editor could not open its node: it is dropped
+          synchronized (EditorManager.this)
+          {
+            _editors.remove(editor);
+          }
+          aborted[0] = true;
+          return;
+        }
         final Component frame = frame(editor);
         synchronized (EditorManager.this)
         {
@@ -340,6 +354,8 @@ public class EditorManager implements oracle.ide.controller.Controller
         _area.setToolTipTextAt(_area.getTabCount() - 1, editor.getContext().getNode().getLongLabel());
       }
     });
+    if (aborted[0])
+      return null;
     activatePreferredLayout(editor, node);
     for (EditorListener l : _listeners)
       l.editorOpened(editor);

@@ -17,6 +17,8 @@ public final class URLFileSystem
 {
   private static final Map<String, URLFileSystemHelper> _helpers = new ConcurrentHashMap<String, URLFileSystemHelper>();
   private static final URLFileSystemHelper DEFAULT = new URLFileSystemHelper();
+  private static final java.util.List<java.net.URLStreamHandlerFactory> _handlerFactories =
+    new java.util.concurrent.CopyOnWriteArrayList<java.net.URLStreamHandlerFactory>();
 
   private URLFileSystem()
   {
@@ -28,31 +30,31 @@ public final class URLFileSystem
     _helpers.put(protocol, helper);
   }
 
-  /** The helper registered for the URL's protocol (the default helper when none is). */
-  public static URLFileSystemHelper findHelper(URL url)
-  {
-    return helper(url);
-  }
-
-  private static final java.util.List<java.net.URLStreamHandlerFactory> _handlerFactories =
-    new java.util.concurrent.CopyOnWriteArrayList<java.net.URLStreamHandlerFactory>();
-
-  /** Adds a factory of the handlers of URL protocols of the IDE's own (URLFactory makes URLs with them). */
+  /**
+   * Lets the factory give the stream handlers of the protocols it knows, for the URLs the IDE
+   * makes of protocols that Java does not know.
+   */
   public static void addURLStreamHandlerFactory(java.net.URLStreamHandlerFactory factory)
   {
     _handlerFactories.add(factory);
   }
 
-  /** The handler a registered factory gives the protocol, or null. */
+  /** The handler a registered factory gives for the protocol, or null. */
   static java.net.URLStreamHandler findURLStreamHandler(String protocol)
   {
-    for (java.net.URLStreamHandlerFactory factory : _handlerFactories)
+    for (java.net.URLStreamHandlerFactory f : _handlerFactories)
     {
-      java.net.URLStreamHandler handler = factory.createURLStreamHandler(protocol);
-      if (handler != null)
-        return handler;
+      java.net.URLStreamHandler h = f.createURLStreamHandler(protocol);
+      if (h != null)
+        return h;
     }
     return null;
+  }
+
+  /** The helper registered for the URL's protocol (the default helper when none is). */
+  public static URLFileSystemHelper findHelper(URL url)
+  {
+    return helper(url);
   }
 
   private static URLFileSystemHelper helper(URL url)
