@@ -33,10 +33,10 @@ public class URLChooser
   {
   }
 
-  /** Whether the URL chosen is taken (the dialog closes); a chooser may refuse it, the dialog staying open. */
+  /** Whether the chosen URL may be taken (a subclass checks it); true when one is chosen. */
   public boolean approveSelection()
   {
-    return true;
+    return getSelectedURL() != null;
   }
 
   public int showOpenDialog(Component parent)
