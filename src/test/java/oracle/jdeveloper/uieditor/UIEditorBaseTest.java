@@ -12,6 +12,7 @@ import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.StringSelection;
 import java.beans.PropertyEditor;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,15 +22,18 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.Explorer;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.view.View;
-import oracle.javatools.datatransfer.ExtendedTransferable;
 import oracle.javatools.datatransfer.FetchMode;
 import oracle.javatools.datatransfer.TransferDataInfo;
 import oracle.jdeveloper.cmt.CmtComponent;
+import oracle.jdeveloper.cmt.CmtComponentManager;
+import oracle.jdeveloper.cmt.CmtComponentSource;
 import oracle.jdeveloper.cmt.CmtFolder;
 import oracle.jdeveloper.cmt.CmtModel;
 import oracle.jdeveloper.cmt.CmtModelNode;
 import oracle.jdeveloper.cmt.CmtSubcomponent;
+import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.uieditor.datatransfer.AbstractSingleFlavorOperation;
 import oracle.jdeveloper.uieditor.datatransfer.DataAndPositions;
 import oracle.jdeveloper.uieditor.datatransfer.OperationFactory;
@@ -47,14 +51,28 @@ class UIEditorBaseTest
 {
   /**
    * The hook of the start registers the layout assistant and the concrete proxy of the test
-   * manifest; a class name dropped on a designer's model is offered to the operation a
-   * registered factory makes, with the dropped data at the drop position.
+   * manifest; a field whose type has a proxy is read as a subcomponent of the proxy class; a
+   * class name dropped on the designer's model adds a field of that class to the source.
    */
   @Test
-  void hookRegistrationsAndDropOperations() throws Exception
+  void hookRegistrationsAndDropReachTheComponentModel() throws Exception
   {
-    System.setProperty("ide.user.dir", Files.createTempDirectory("uieditor").toString());
-    Ide.main(new String[] { "-headless" });
+    Path dir = Files.createTempDirectory("uieditor");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Path source = dir.resolve("p/src/a/Panel2.java");
+    Files.writeString(source,
+                      "package a;\n\npublic class Panel2 extends javax.swing.JPanel {\n"
+                      + "  private java.awt.LayoutManager layout1 = new java.awt.FlowLayout();\n\n"
+                      + "  private void jbInit() throws Exception {\n    this.setLayout(layout1);\n  }\n}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+
+    Ide.main(new String[] { "-headless", dir.resolve("app.jws").toString() });
 
     assertTrue(UIManager.getAssistedLayouts().contains("java.awt.FlowLayout"));
     LayoutAssistant assistant = UIManager.getLayoutAssistant("java.awt.FlowLayout");
@@ -65,12 +83,17 @@ class UIEditorBaseTest
     assertTrue(UIManager.getProxyPath("java.awt.LayoutManager").getEntries()[0].toString()
                .endsWith("oracle/jdeveloper/uieditor/proxy-lib/"));
 
-    final AddComponentOperation add = new AddComponentOperation();
+    CmtComponentSource panel = (CmtComponentSource) CmtComponentManager
+      .getCmtComponents(Ide.getActiveProject()).getComponent(source.toUri().toURL());
+    CmtSubcomponent layout = panel.getSubcomponent("layout1");
+    assertTrue(layout.isProxy());
+    assertEquals("java.awt.FlowLayout", layout.getComponentType().getQualifiedName());
+
     UIManager.registerOperationFactory(new OperationFactory()
     {
-      public List createRelevantOperations(Context c, ExtendedTransferable t)
+      public List createRelevantOperations(Context c, oracle.javatools.datatransfer.ExtendedTransferable t)
       {
-        return Collections.singletonList(add);
+        return Collections.singletonList(new AddComponentOperation());
       }
     });
     UIManager.setDropTransferable(new StringSelection("javax.swing.JLabel"));
@@ -82,18 +105,18 @@ class UIEditorBaseTest
       }
     });
     processor.setTransferable(UIManager.getDropTransferable());
-    CmtModel model = new PanelModel(null);
+    CmtModel model = new PanelModel(panel);
     processor.setTargetModel(model);
-    UIPosition position = new UIPosition(new Point(5, 5), model.getRoot());
-    processor.update(Collections.singletonList(position));
-    assertSame(add, processor.getSupportedOperations().next());
-    DataAndPositions dap = (DataAndPositions) processor.getListOfDataAndPositions(add).get(0);
-    assertEquals("javax.swing.JLabel", dap.getData().getData(FetchMode.STANDARD, false));
-    assertEquals(List.of(position), dap.getPositions());
+    processor.update(Collections.singletonList(new UIPosition(new Point(5, 5), model.getRoot())));
+    assertTrue(processor.forceSimpleApply());
+
+    NodeFactory.find(source.toUri().toURL()).save();
+    String saved = Files.readString(source);
+    assertTrue(saved.contains("jLabel1 = new ") && saved.contains("JLabel"), saved);
     Ide.exit();
   }
 
-  /** An operation for class names dropped on a model. */
+  /** Drops a class name on a model: a field of the class is added to the model's component. */
   private static final class AddComponentOperation extends AbstractSingleFlavorOperation
   {
     protected DataFlavor getRequiredDataFlavor()
@@ -104,6 +127,12 @@ class UIEditorBaseTest
     protected List getApplicableDataAndPositionsImpl(CmtModel model, List positions, List dataInfos)
     {
       return Collections.singletonList(new DataAndPositions((TransferDataInfo) dataInfos.get(0), positions));
+    }
+
+    public boolean apply(CmtModel model, UIPosition pos, TransferDataInfo data) throws java.io.IOException
+    {
+      String type = (String) data.getData(FetchMode.STANDARD, false);
+      return ((CmtComponentSource) model.getComponent()).addSubcomponent(type, null, null, CmtSubcomponent.CLASS_SCOPE) != null;
     }
 
     public int getSupportedActions()

@@ -1,0 +1,90 @@
+package oracle.jdeveloper.cmt;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import oracle.ide.Ide;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.jdeveloper.model.PathsConfiguration;
+
+import org.junit.jupiter.api.Test;
+
+/** The component model of a bean class of a project opened at the IDE's start. */
+class ComponentModelTest
+{
+  /**
+   * The component of a panel class gives its fields as subcomponents with their beans'
+   * properties and events, reads the settings of its init method, and writes a changed
+   * property back into the init method's source. A subcomponent copied to another class takes
+   * along its settings and the imports their text needs.
+   */
+  @Test
+  void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
+  {
+    Path dir = Files.createTempDirectory("cmt");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Path source = dir.resolve("p/src/a/Panel1.java");
+    Files.writeString(source,
+                      "package a;\n\nimport java.awt.*;\n\nimport javax.swing.JButton;\nimport javax.swing.JPanel;\n\n"
+                      + "public class Panel1 extends JPanel {\n"
+                      + "  private JButton button1 = new JButton();\n\n"
+                      + "  public Panel1() {\n    try {\n      jbInit();\n    } catch (Exception e) {\n"
+                      + "      e.printStackTrace();\n    }\n  }\n\n"
+                      + "  private void jbInit() throws Exception {\n"
+                      + "    button1.setText(\"OK\");\n"
+                      + "    button1.setForeground(Color.red);\n"
+                      + "    this.add(button1, null);\n"
+                      + "  }\n}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+
+    Ide.main(new String[] { "-headless", dir.resolve("app.jws").toString() });
+
+    Project project = Ide.getActiveProject();
+    CmtComponentSource panel = (CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(source.toUri().toURL());
+    assertEquals("a.Panel1", panel.getName());
+    CmtSubcomponent button = panel.getSubcomponent("button1");
+    assertNotNull(button);
+    assertEquals("javax.swing.JButton", button.getComponentType().getQualifiedName());
+    assertEquals("setText", button.getComponent().getProperty("text").getWriteMethodName());
+    assertNotNull(button.getComponent().getEventSet("action"));
+    assertNotNull(button.getEventState("actionPerformed"));
+
+    CmtPropertyState text = button.getPropertyState("text");
+    assertEquals("\"OK\"", text.getValueSource());
+    assertEquals("OK", text.getValue());
+    text.setValue("Cancel");
+    assertEquals("Cancel", ((javax.swing.JButton) button.getLiveInstance()).getText());
+
+    NodeFactory.find(source.toUri().toURL()).save();
+    String saved = Files.readString(source);
+    assertTrue(saved.contains("button1.setText(\"Cancel\");"), saved);
+    assertTrue(saved.contains("this.add(button1, null);"), saved);
+
+    Path other = dir.resolve("p/src/a/b/Panel2.java");
+    Files.createDirectories(other.getParent());
+    Files.writeString(other, "package a.b;\n\npublic class Panel2 extends javax.swing.JPanel {\n"
+                      + "  private void jbInit() throws Exception {\n  }\n}\n");
+    CmtComponentSource panel2 = (CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(other.toUri().toURL());
+    panel2.beginTrans();
+    assertNotNull(panel.getSubcomponent("button1").copy(panel2, null, false));
+    panel2.commit("Copy");
+    NodeFactory.find(other.toUri().toURL()).save();
+    saved = Files.readString(other);
+    assertTrue(saved.contains("import java.awt.Color;"), saved);
+    assertTrue(saved.contains("button1.setForeground(Color.red);"), saved);
+    Ide.exit();
+  }
+}
