@@ -8,13 +8,9 @@ import java.awt.Insets;
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 
-/** The layout conventions of the SQL tools' dialogs. */
-public final class LayoutControl
+/** The layout conventions of the SQL tools' dialogs; a panel that follows them implements it. */
+public interface LayoutControl
 {
-  private LayoutControl()
-  {
-  }
-
   /** Grid bag layout: constraints by the kind of gap, fill, weight and anchor a cell takes. */
   public static final class GBC
   {
@@ -27,6 +23,7 @@ public final class LayoutControl
       NONE(0, 0, 0, 0),
       FIRST_LINE_START_COMP(0, 0, 0, 0),
       FIRST_LINE_CONTROL2CONTROL_COMP(0, LABEL_GAP, 0, 0),
+      FIRST_LINE_LABEL2CONTROL_COMP(0, LABEL_GAP, 0, 0),
       LINE_START_COMP(GAP, 0, 0, 0),
       LINE_CONTROL2BUTTON_COMP(GAP, GAP, 0, 0);
 
@@ -77,6 +74,11 @@ public final class LayoutControl
       }
     }
 
+    /** The cell of a dialog's main panel: all the space, with the dialog's margin. */
+    public static final GridBagConstraints DIALOG_MAIN_PANEL =
+      new GridBagConstraints(0, 0, 1, 1, 1, 1, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
+                             new Insets(LABEL_GAP, LABEL_GAP, LABEL_GAP, LABEL_GAP), 0, 0);
+
     private GBC()
     {
     }
@@ -107,6 +109,11 @@ public final class LayoutControl
     public static GridBagConstraints gbc(int x, int y, int width, int height, Inset inset)
     {
       return gbc(x, y, width, height, inset, Fill.NONE, Spring.NONE, Anchor.LINE_START);
+    }
+
+    public static GridBagConstraints gbc(int x, int y, int width, int height, Inset inset, Fill fill)
+    {
+      return gbc(x, y, width, height, inset, fill, Spring.NONE, Anchor.LINE_START);
     }
 
     public static GridBagConstraints gbc(int x, int y, int width, int height, Inset inset, Fill fill, Spring spring)

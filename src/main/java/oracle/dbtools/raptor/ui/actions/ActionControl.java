@@ -13,13 +13,16 @@ import javax.swing.JComponent;
 
 /**
  * A control of an action dialog: a named, labelled component whose value the dialog's script is
- * made of. A change of the value is told to the property change listeners.
+ * made of. A change of the value is told to the property change listeners, as a change of the
+ * property of the control's name to its new Value. A control may hold others (getChildControls),
+ * whose values belong to the dialog too.
  */
 public abstract class ActionControl
 {
   private final String _name;
   private final String _label;
   private final PropertyChangeSupport _listeners = new PropertyChangeSupport(this);
+  private boolean _fillVertical;
 
   protected ActionControl(String name, String label)
   {
@@ -42,6 +45,35 @@ public abstract class ActionControl
   /** The component the dialog shows, under the label. */
   public abstract JComponent getComponent();
 
+  /** The component the dialog shows. */
+  public JComponent getUI()
+  {
+    return getComponent();
+  }
+
+  /** Whether the user may change the value. */
+  public void setEditable(boolean editable)
+  {
+    enableUI(editable);
+  }
+
+  /** Whether the control takes the height left in its page. */
+  public boolean isFillVertical()
+  {
+    return _fillVertical;
+  }
+
+  public void setFillVertical(boolean fillVertical)
+  {
+    _fillVertical = fillVertical;
+  }
+
+  /** The controls this one holds. */
+  public List<ActionControl> getChildControls()
+  {
+    return Collections.emptyList();
+  }
+
   /** Enables or disables the control's component and all in it. */
   public void enableUI(boolean enable)
   {
@@ -61,9 +93,15 @@ public abstract class ActionControl
     _listeners.addPropertyChangeListener(listener);
   }
 
-  protected void fireValueChanged(Object oldValue, Object newValue)
+  /** Tells the listeners of the control's value now, as a change of the property of the name. */
+  public void firePropertyChangeListeners(String propertyName)
   {
-    _listeners.firePropertyChange("value", oldValue, newValue);
+    _listeners.firePropertyChange(propertyName, null, getValue());
+  }
+
+  protected void fireValueChanged()
+  {
+    firePropertyChangeListeners(getName());
   }
 
   /** A control's value: its text, and the lists it holds by key. */

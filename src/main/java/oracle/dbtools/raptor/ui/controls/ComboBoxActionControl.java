@@ -20,12 +20,19 @@ public class ComboBoxActionControl extends ActionControl
     _combo.addActionListener(e -> changed());
   }
 
+  /** A choice of the items, the one given chosen (the first where it is none of them). */
+  public ComboBoxActionControl(String name, String label, String[] items, String selected)
+  {
+    this(name, label, items);
+    set(selected);
+  }
+
   private void changed()
   {
     Object old = _selected;
     _selected = _combo.getSelectedItem();
     if (old == null ? _selected != null : !old.equals(_selected))
-      fireValueChanged(old, _selected);
+      fireValueChanged();
   }
 
   public Value getValue()
@@ -47,6 +54,12 @@ public class ComboBoxActionControl extends ActionControl
 
   /** Chooses the item. */
   public void reset(String item)
+  {
+    _combo.setSelectedItem(item);
+  }
+
+  /** Chooses the item, where it is one of them. */
+  public void set(String item)
   {
     _combo.setSelectedItem(item);
   }

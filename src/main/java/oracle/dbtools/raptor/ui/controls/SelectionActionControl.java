@@ -63,7 +63,7 @@ public class SelectionActionControl extends ActionControl
         to.addElement(o);
       }
       if (!moved.isEmpty())
-        fireValueChanged(null, moved);
+        fireValueChanged();
     });
     return b;
   }
