@@ -34,7 +34,8 @@ import oracle.bali.dbUI.util.Collection;
  * for the selected columns, the included relationships (their column pairs compared by the
  * relationship type), the outer joins (the source table's rows kept) and the WHERE constraint; with
  * no columns it gives the constraint's condition alone (null when there is none). Names are
- * written as the database gives them; constants are literals (text quoted, dates in JDBC escapes).
+ * written as the database gives them. Constants are literals (text quoted, dates in JDBC escapes),
+ * or, where the caller takes the values as parameters, a ? each.
  */
 public class SQLGenerator
 {
@@ -52,7 +53,18 @@ public class SQLGenerator
   public String getSQLString(Column[] columns, DataConstraint constraint,
                              Relationship[] relationships, OuterJoin[] joins)
   {
-    String condition = (constraint == null) ? null : getConditionString(constraint);
+    return getSQLString(columns, constraint, relationships, joins, null);
+  }
+
+  /**
+   * The SQL with a ? for each value of the constraint, whose values are added to the parameters
+   * in their order; with no parameters (null), the values are written as literals.
+   */
+  public String getSQLString(Column[] columns, DataConstraint constraint,
+                             Relationship[] relationships, OuterJoin[] joins,
+                             List<Object> parameters)
+  {
+    String condition = (constraint == null) ? null : getConditionString(constraint, parameters);
     if (columns == null || columns.length == 0)
       return condition;
 
@@ -110,6 +122,15 @@ public class SQLGenerator
    */
   public String getConditionString(DataConstraint dc)
   {
+    return getConditionString(dc, null);
+  }
+
+  /**
+   * The SQL condition of a constraint, its values as ?s added to the parameters (literals for
+   * null).
+   */
+  public String getConditionString(DataConstraint dc, List<Object> parameters)
+  {
     if (dc instanceof FreeFormDataConstraint)
       return ((FreeFormDataConstraint)dc).getString();
     if (dc instanceof DCVariable)
@@ -122,7 +143,7 @@ public class SQLGenerator
       return String.valueOf(variable);
     }
     if (dc instanceof DCConstant)
-      return getLiteral(((DCConstant)dc).getValue());
+      return _value(((DCConstant)dc).getValue(), parameters);
     if (dc instanceof DCBooleanExpression)
     {
       DCBooleanExpression b = (DCBooleanExpression)dc;
@@ -132,30 +153,30 @@ public class SQLGenerator
       {
         if (i > 0)
           sb.append(op);
-        sb.append(getConditionString(b.getConstraint(i)));
+        sb.append(getConditionString(b.getConstraint(i), parameters));
       }
       return sb.append(")").toString();
     }
     if (dc instanceof DCUnaryExpression)
-      return "NOT (" + getConditionString(((DCUnaryExpression)dc).getConstraint(0)) + ")";
+      return "NOT (" + getConditionString(((DCUnaryExpression)dc).getConstraint(0), parameters) + ")";
     if (dc instanceof DCBetweenExpression)
     {
       DCBetweenExpression b = (DCBetweenExpression)dc;
-      return getConditionString(b.getCheckConstraint()) +
+      return getConditionString(b.getCheckConstraint(), parameters) +
         (b.getOperand() == DCBetweenExpression.NOT_BETWEEN_EXPRESSION ? " NOT BETWEEN " :
                                                                         " BETWEEN ") +
-        getConditionString(b.getFirstConstraint()) + " AND " +
-        getConditionString(b.getSecondConstraint());
+        getConditionString(b.getFirstConstraint(), parameters) + " AND " +
+        getConditionString(b.getSecondConstraint(), parameters);
     }
     if (dc instanceof DCComparisonExpression)
-      return _comparison((DCComparisonExpression)dc);
+      return _comparison((DCComparisonExpression)dc, parameters);
     if (dc instanceof DCCollectionExpression)
-      return _collection((DCCollectionExpression)dc);
+      return _collection((DCCollectionExpression)dc, parameters);
     if (dc instanceof DCArithmeticExpression)
     {
       DCArithmeticExpression a = (DCArithmeticExpression)dc;
-      return "(" + getConditionString(a.getConstraint(0)) + " " +
-        _ARITHMETIC[a.getOperand()] + " " + getConditionString(a.getConstraint(1)) + ")";
+      return "(" + getConditionString(a.getConstraint(0), parameters) + " " +
+        _ARITHMETIC[a.getOperand()] + " " + getConditionString(a.getConstraint(1), parameters) + ")";
     }
     return null;
   }
@@ -218,38 +239,57 @@ public class SQLGenerator
     if (value instanceof Date)
       return "{ts '" + new Timestamp(((Date)value).getTime()) + "'}";
     if (value instanceof Collection)
+      return _value(value, null);
+    return _quote(value.toString());
+  }
+
+  /**
+   * A value as a literal, or, with parameters, as a ? (a ? each for a collection's values) whose
+   * value is added to them. NULL stays a literal.
+   */
+  private String _value(Object value, List<Object> parameters)
+  {
+    if (value instanceof Collection)
     {
       StringBuffer sb = new StringBuffer("(");
       Enumeration e = ((Collection)value).getEnumeration();
       while (e.hasMoreElements())
       {
-        sb.append(getLiteral(e.nextElement()));
+        sb.append(_value(e.nextElement(), parameters));
         if (e.hasMoreElements())
           sb.append(", ");
       }
       return sb.append(")").toString();
     }
-    return _quote(value.toString());
+    if (parameters == null || value == null)
+      return getLiteral(value);
+    if (value instanceof Date &&
+        !(value instanceof java.sql.Date || value instanceof Time || value instanceof Timestamp))
+      value = new Timestamp(((Date)value).getTime());
+    else if (!(value instanceof Number) && !(value instanceof Boolean) && !(value instanceof Date))
+      value = value.toString();
+    parameters.add(value);
+    return "?";
   }
 
-  private String _comparison(DCComparisonExpression c)
+  private String _comparison(DCComparisonExpression c, List<Object> parameters)
   {
     DataConstraint[] sides = _sides(c);
     DataConstraint right = sides[1];
-    String left = getConditionString(sides[0]);
+    String left = getConditionString(sides[0], parameters);
     boolean isNull = right instanceof DCConstant && ((DCConstant)right).getValue() == null;
     int op = c.getOperand();
     if (isNull && op == DCComparisonExpression.EQUAL_TO_EXPRESSION)
       return left + " IS NULL";
     if (isNull && op == DCComparisonExpression.NOT_EQUAL_TO_EXPRESSION)
       return left + " IS NOT NULL";
-    return left + " " + _COMPARISON[op] + " " + getConditionString(right);
+    return left + " " + _COMPARISON[op] + " " + getConditionString(right, parameters);
   }
 
-  private String _collection(DCCollectionExpression c)
+  private String _collection(DCCollectionExpression c, List<Object> parameters)
   {
     DataConstraint[] sides = _sides(c);
-    String left = getConditionString(sides[0]);
+    String left = getConditionString(sides[0], parameters);
     DataConstraint right = sides[1];
     int op = c.getOperand();
     boolean not = (op == DCCollectionExpression.DOES_NOT_START_WITH_EXPRESSION ||
@@ -257,28 +297,25 @@ public class SQLGenerator
                    op == DCCollectionExpression.DOES_NOT_CONTAIN_EXPRESSION);
     Object value = (right instanceof DCConstant) ? ((DCConstant)right).getValue() : null;
     if (value instanceof Collection)
-      return left + (not ? " NOT IN " : " IN ") + getLiteral(value);
-    String text;
-    if (right instanceof DCConstant)
-      text = _quote(String.valueOf(value));
-    else
-      text = getConditionString(right);
+      return left + (not ? " NOT IN " : " IN ") + _value(value, parameters);
+    boolean constant = right instanceof DCConstant;
+    String text = constant ? String.valueOf(value) : getConditionString(right, parameters);
     String pattern;
     switch (op)
     {
     case DCCollectionExpression.STARTS_WITH_EXPRESSION:
     case DCCollectionExpression.DOES_NOT_START_WITH_EXPRESSION:
-      pattern = text + " || '%'";
+      pattern = constant ? text + "%" : text + " || '%'";
       break;
     case DCCollectionExpression.ENDS_WITH_EXPRESSION:
     case DCCollectionExpression.DOES_NOT_END_WITH_EXPRESSION:
-      pattern = "'%' || " + text;
+      pattern = constant ? "%" + text : "'%' || " + text;
       break;
     default:
-      pattern = "'%' || " + text + " || '%'";
+      pattern = constant ? "%" + text + "%" : "'%' || " + text + " || '%'";
       break;
     }
-    return left + (not ? " NOT LIKE " : " LIKE ") + pattern;
+    return left + (not ? " NOT LIKE " : " LIKE ") + (constant ? _value(pattern, parameters) : pattern);
   }
 
   /**

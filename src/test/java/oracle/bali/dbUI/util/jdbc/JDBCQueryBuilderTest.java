@@ -179,6 +179,12 @@ public class JDBCQueryBuilderTest
     TwoDModel results = rows(2);
     assertEquals("WARD", results.getData(0, 0), "still sorted by SAL descending");
     assertEquals("ADAMS", results.getData(0, 1));
+    // the same condition with another value (a bound parameter) reruns the query
+    SwingUtilities.invokeAndWait(() -> rt.setFilterDataConstraint(
+      new DCComparisonExpression(new DCVariable(column(table("EMP"), "SAL")),
+                                 new DCConstant(Integer.valueOf(2000)),
+                                 DCComparisonExpression.LESS_THAN_EXPRESSION)));
+    assertEquals("ALLEN", rows(3).getData(0, 0));
   }
 
   /**
