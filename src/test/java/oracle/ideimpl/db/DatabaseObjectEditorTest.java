@@ -54,9 +54,18 @@ public class DatabaseObjectEditorTest
    */
   static Database startWithConnection(String name) throws Exception
   {
+    start(name, "-headless");
+    return (Database) DBObjectProviderFactory.findOrCreateProvider(name);
+  }
+
+  /**
+   * Starts the IDE with the arguments and adds a connection of the vendor's type of the name.
+   */
+  static void start(String name, String... args) throws Exception
+  {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     System.setProperty("ide.user.dir", Files.createTempDirectory(name).toString());
-    Ide.main(new String[] { "-headless" });
+    Ide.main(args);
     Properties p = new Properties();
     p.setProperty("subtype", "oraJDBC");
     p.setProperty("user", "hr");
@@ -65,7 +74,6 @@ public class DatabaseObjectEditorTest
     p.setProperty("port", "1521");
     p.setProperty("sid", name.toUpperCase());
     DatabaseConnections.getInstance().addConnection(name, p);
-    return (Database) DBObjectProviderFactory.findOrCreateProvider(name);
   }
 
   static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)
@@ -101,15 +109,14 @@ public class DatabaseObjectEditorTest
     throw new AssertionError("no dialog");
   }
 
-  @Test
-  public void createTableWithColumnAndPrimaryKey() throws Exception
+  /**
+   * Names the table in its create dialog, gives it a primary key column ID NUMBER(8), and checks
+   * that the DDL page shows the CREATE TABLE statement.
+   */
+  static void fillTable(JEWTDialog dlg, String name) throws Exception
   {
-    final DBEditorFactory f = DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLE");
-    final List<Object> result = new ArrayList<Object>();
-    SwingUtilities.invokeLater(() -> result.add(f.createDBObject(null, s_db, "TABLE", null, true)));
-    final JEWTDialog dlg = waitForDialog();
     SwingUtilities.invokeAndWait(() -> {
-      named(dlg, JTextField.class, "TableInfoPanel.Name").setText("DEPT");
+      named(dlg, JTextField.class, "TableInfoPanel.Name").setText(name);
       named(dlg, AbstractButton.class, "SimpleCreateTablePanel.AddColumn").doClick();
       final JTable cols = named(dlg, JTable.class, "SimpleCreateTablePanel.Columns");
       cols.setValueAt("ID", 0, 0);
@@ -127,6 +134,16 @@ public class DatabaseObjectEditorTest
         fail("error: " + find((Container) w, javax.swing.JOptionPane.class, o -> true).getMessage());
     final JTextArea ddl = find(dlg, JTextArea.class, t -> t.getText().contains("CREATE TABLE"));
     assertNotNull(ddl, "the DDL page shows the CREATE TABLE statement");
+  }
+
+  @Test
+  public void createTableWithColumnAndPrimaryKey() throws Exception
+  {
+    final DBEditorFactory f = DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLE");
+    final List<Object> result = new ArrayList<Object>();
+    SwingUtilities.invokeLater(() -> result.add(f.createDBObject(null, s_db, "TABLE", null, true)));
+    final JEWTDialog dlg = waitForDialog();
+    fillTable(dlg, "DEPT");
     SwingUtilities.invokeAndWait(() -> dlg.closeDialog(false));
     for (int i = 0; i < 50 && result.isEmpty(); i++)
       Thread.sleep(100);

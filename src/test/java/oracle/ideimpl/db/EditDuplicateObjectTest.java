@@ -11,9 +11,9 @@ import javax.swing.SwingUtilities;
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.db.DBObjectActions;
-import oracle.ide.db.model.BaseDBObjectNode;
-import oracle.ide.model.Element;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.javatools.db.Database;
+import oracle.jdevimpl.db.navigator.DatabaseNavigatorAddin;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -26,9 +26,9 @@ import static org.junit.jupiter.api.Assertions.*;
 
 /**
  * Properties and Duplicate of an existing table, as the IDE's start joins them (DatabaseIdeAddin
- * puts its controller on both actions): with the table's node selected, Properties opens the
- * table's edit dialog, and Duplicate opens the create dialog filled from the table, which makes
- * the copy in the connection's database.
+ * puts its controller on both actions): with the table's node selected in the database navigator,
+ * Properties opens the table's edit dialog, and Duplicate opens the create dialog filled from the
+ * table, which makes the copy in the connection's database.
  */
 public class EditDuplicateObjectTest
 {
@@ -47,8 +47,9 @@ public class EditDuplicateObjectTest
   @Test
   public void propertiesEditsAndDuplicateCopiesTheSelectedTable() throws Exception
   {
-    final Context context = new Context();
-    context.setSelection(new Element[] { new TableNode("DEPT") });
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Tables", "DEPT");
+    final Context context = nav.getContext(null);
 
     SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
     final JEWTDialog edit = waitForDialog();
@@ -91,38 +92,5 @@ public class EditDuplicateObjectTest
              t -> { text.append(t.getText()).append(' '); return false; });
         fail("error: " + text);
       }
-  }
-
-  /**
-   * The node of a table of the connection, as the database navigator would give it.
-   */
-  private static class TableNode extends BaseDBObjectNode
-  {
-    TableNode(String name)
-    {
-      _name = name;
-    }
-
-    public String getObjectName()
-    {
-      return _name;
-    }
-
-    public String getObjectType()
-    {
-      return "TABLE";
-    }
-
-    public String getSchemaName()
-    {
-      return null;
-    }
-
-    public Object getProviderIdentifier()
-    {
-      return "duplicatetest";
-    }
-
-    private final String _name;
   }
 }

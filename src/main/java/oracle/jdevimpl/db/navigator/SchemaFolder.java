@@ -1,0 +1,88 @@
+package oracle.jdevimpl.db.navigator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.logging.Level;
+
+import javax.swing.Icon;
+
+import oracle.ide.db.DBTypeDisplayRegistry;
+import oracle.ide.db.model.DBObjectTypeNode;
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
+import oracle.javatools.db.DBObjectProvider;
+import oracle.javatools.db.DBObjectProviderFactory;
+
+/**
+ * A folder of the objects of a schema of a connection: with no type, the schema itself, holding a
+ * folder for each object type its database has; with a type, the schema's objects of that type.
+ */
+final class SchemaFolder extends Node implements DBObjectTypeNode
+{
+  private final String _connection;
+  private final String _schema;
+  private final String _type;
+
+  SchemaFolder(String connection, String schema, String type)
+  {
+    _connection = connection;
+    _schema = schema;
+    _type = type;
+  }
+
+  public Object getProviderIdentifier()
+  {
+    return _connection;
+  }
+
+  public String getSchemaName()
+  {
+    return _schema;
+  }
+
+  public String getObjectType()
+  {
+    return _type;
+  }
+
+  public String getShortLabel()
+  {
+    return _type == null ? _schema : DBTypeDisplayRegistry.getDisplayName(_type);
+  }
+
+  public Icon getIcon()
+  {
+    return _type == null ? DBTypeDisplayRegistry.getNodeIcon("SCHEMA") : DBTypeDisplayRegistry.getFolderIcon(_type);
+  }
+
+  public boolean mayHaveChildren()
+  {
+    return true;
+  }
+
+  public Iterator getChildren()
+  {
+    List<Element> children = new ArrayList<Element>();
+    try
+    {
+      DBObjectProvider pro = DBObjectProviderFactory.findOrCreateProvider(_connection);
+      if (_type == null)
+      {
+        for (String type : pro.getDescriptor().listObjectTypes())
+          if (!"SCHEMA".equals(type))
+            children.add(new SchemaFolder(_connection, _schema, type));
+      }
+      else
+        for (String name : pro.listObjects(_type, pro.getSchema(_schema)))
+          children.add(new ObjectNode(_connection, _schema, _type, name));
+    }
+    catch (DBException e)
+    {
+      DBLog.getLogger(this).log(Level.WARNING, "Could not list " + getShortLabel() + ": " + e.getMessage());
+    }
+    return children.iterator();
+  }
+}
