@@ -87,30 +87,6 @@ public class ContextMenu extends MenuManager
     return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
   }
 
-  /**
-   * @param create unused: the menu being built always exists
-   * @return the menu the items are added to while the listeners build it
-   */
-  public JPopupMenu getGUI(boolean create)
-  {
-    return _menu.getPopupMenu();
-  }
-
-  /**
-   * @return the index in the container of the item of the command, or -1
-   */
-  public int getIndexOfCommandId(java.awt.Container container, int commandId)
-  {
-    for (int i = 0; i < container.getComponentCount(); i++)
-    {
-      Component c = container.getComponent(i);
-      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction &&
-          ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == commandId)
-        return i;
-    }
-    return -1;
-  }
-
   /** Adds a component (a menu item or menu, or another component) in the section. */
   public void add(Component component, float section)
   {
@@ -164,35 +140,6 @@ public class ContextMenu extends MenuManager
       if (container.getComponent(i) == child)
         return i;
     return -1;
-  }
-
-  /** Adds the listener for the menus of contexts whose element is of the class (null: any). */
-  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
-  {
-    addContextMenuListener(elementClass == null ? listener : new ContextMenuListener()
-    {
-      private boolean applies(Context context)
-      {
-        return context != null && elementClass.isInstance(context.getElement());
-      }
-
-      public void menuWillShow(ContextMenu menu)
-      {
-        if (applies(menu.getContext()))
-          listener.menuWillShow(menu);
-      }
-
-      public void menuWillHide(ContextMenu menu)
-      {
-        if (applies(menu.getContext()))
-          listener.menuWillHide(menu);
-      }
-
-      public boolean handleDefaultAction(Context context)
-      {
-        return applies(context) && listener.handleDefaultAction(context);
-      }
-    });
   }
 
   public void add(JMenuItem item)

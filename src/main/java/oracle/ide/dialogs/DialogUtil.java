@@ -90,12 +90,6 @@ public final class DialogUtil
     return chooser;
   }
 
-  /** Sets up the chooser for the context (or none): it starts in the project's directory. */
-  public static void initURLChooser(URLChooser chooser, oracle.ide.Context context)
-  {
-    getURLChooserInit(context).initURLChooser(chooser);
-  }
-
   /** Sets up choosers for the context: they start in its project's directory. */
   public static oracle.ide.net.URLChooserInit getURLChooserInit(final oracle.ide.Context context)
   {
