@@ -55,6 +55,47 @@ public class ContextMenu extends MenuManager
     _listeners.add(listener);
   }
 
+  /**
+   * The listener is asked only when the first element selected in the menu's context is of the
+   * class.
+   */
+  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
+  {
+    _listeners.add(new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        if (_selects(menu.getContext(), elementClass))
+          listener.menuWillShow(menu);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+        listener.menuWillHide(menu);
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return _selects(context, elementClass) && listener.handleDefaultAction(context);
+      }
+    });
+  }
+
+  private static boolean _selects(Context context, Class elementClass)
+  {
+    oracle.ide.model.Element[] selection = (context == null) ? null : context.getSelection();
+    return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
+  }
+
+  /** Adds a component (a menu item or menu, or another component) in the section. */
+  public void add(Component component, float section)
+  {
+    if (component instanceof JMenuItem)
+      add((JMenuItem) component, section);
+    else
+      _menu.add(component);
+  }
+
   public void removeContextMenuListener(ContextMenuListener listener)
   {
     _listeners.remove(listener);
@@ -99,35 +140,6 @@ public class ContextMenu extends MenuManager
       if (container.getComponent(i) == child)
         return i;
     return -1;
-  }
-
-  /** Adds the listener for the menus of contexts whose element is of the class (null: any). */
-  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
-  {
-    addContextMenuListener(elementClass == null ? listener : new ContextMenuListener()
-    {
-      private boolean applies(Context context)
-      {
-        return context != null && elementClass.isInstance(context.getElement());
-      }
-
-      public void menuWillShow(ContextMenu menu)
-      {
-        if (applies(menu.getContext()))
-          listener.menuWillShow(menu);
-      }
-
-      public void menuWillHide(ContextMenu menu)
-      {
-        if (applies(menu.getContext()))
-          listener.menuWillHide(menu);
-      }
-
-      public boolean handleDefaultAction(Context context)
-      {
-        return applies(context) && listener.handleDefaultAction(context);
-      }
-    });
   }
 
   public void add(JMenuItem item)
