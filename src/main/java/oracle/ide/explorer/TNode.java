@@ -97,12 +97,6 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = false;
   }
 
-  /** The number of child nodes made so far (0 while the children have not been asked for). */
-  public int getChildCountIfLoaded()
-  {
-    return _loaded ? super.getChildCount() : 0;
-  }
-
   public int getChildCount()
   {
     load();

@@ -69,61 +69,10 @@ public abstract class TreeExplorer extends Explorer
       model.removeNodeFromParent(child);
   }
 
-  /** The node of the element at or below the node (searching its loaded children), or null. */
-  public TNode searchTNode(Element element, TNode from)
-  {
-    if (from == null || element == null)
-      return null;
-    if (from.getData() == element)
-      return from;
-    for (Enumeration<TNode> e = from.getChildTNodes(); e.hasMoreElements(); )
-    {
-      TNode child = e.nextElement();
-      if (child.getData() == element)
-        return child;
-    }
-    for (Enumeration<TNode> e = from.getChildTNodes(); e.hasMoreElements(); )
-    {
-      TNode child = e.nextElement();
-      if (child.getData() != null && child.getData().mayHaveChildren() && child.getChildCountIfLoaded() > 0)
-      {
-        TNode found = searchTNode(element, child);
-        if (found != null)
-          return found;
-      }
-    }
-    return null;
-  }
-
   /** Shows the node's children (expands it). */
   public void open(TNode node)
   {
     if (node != null)
       getJTree().expandPath(new TreePath(node.getPath()));
-  }
-
-  /** Expands the node, and all below it when all is true. */
-  public void expand(TNode node, boolean all)
-  {
-    if (node == null)
-      return;
-    open(node);
-    if (all)
-      for (Enumeration<TNode> e = node.getChildTNodes(); e.hasMoreElements(); )
-      {
-        TNode child = e.nextElement();
-        if (!child.isLeaf())
-          expand(child, true);
-      }
-  }
-
-  /** Selects the node alone and scrolls to it. */
-  public void setSelected(TNode node)
-  {
-    if (node == null)
-      return;
-    TreePath path = new TreePath(node.getPath());
-    getJTree().setSelectionPath(path);
-    getJTree().scrollPathToVisible(path);
   }
 }
