@@ -219,6 +219,13 @@ public final class DockStation
     return _docked.containsKey(dockable);
   }
 
+  /** Whether the dockable of the view id (its text form) is shown. */
+  public boolean isDockableVisible(String viewId)
+  {
+    Dockable d = findDockable(new ViewId(viewId));
+    return d != null && isDockableVisible(d);
+  }
+
   /** Shows the dockable of the view id and selects its tab. */
   public void activateDockable(ViewId viewId)
   {

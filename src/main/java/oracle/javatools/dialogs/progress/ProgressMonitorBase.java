@@ -23,7 +23,7 @@ import oracle.javatools.util.SwingUtils;
  * closes on finish when so set (else its button turns into Close). Cancel only marks the monitor
  * cancelled: the work asks {@link #isCancelled} and stops itself.
  */
-abstract class ProgressMonitorBase
+public abstract class ProgressMonitorBase
 {
   private final Component _parent;
   private final String _title;

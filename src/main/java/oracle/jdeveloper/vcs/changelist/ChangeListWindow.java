@@ -159,6 +159,12 @@ public class ChangeListWindow extends DockableWindow
     return index >= 0 && index < _changeLists.size() ? _changeLists.get(index) : getChangeList();
   }
 
+  /** Whether the window shows and the change list's page is the selected one. */
+  public boolean isChangeListVisible(ChangeList changeList)
+  {
+    return isVisible() && getContextChangeList() == changeList;
+  }
+
   public List<ChangeList> getChangeLists()
   {
     return new ArrayList<ChangeList>(_changeLists);

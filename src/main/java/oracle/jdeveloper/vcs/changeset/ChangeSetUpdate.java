@@ -17,7 +17,7 @@ public final class ChangeSetUpdate implements VCSEBMessage
   private final String _systemId;
   private final URL[] _urls;
 
-  public ChangeSetUpdate(int what, String systemId, URL[] urls)
+  public ChangeSetUpdate(String systemId, URL[] urls, int what)
   {
     _what = what;
     _systemId = systemId;

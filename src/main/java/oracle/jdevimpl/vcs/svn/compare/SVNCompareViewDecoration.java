@@ -193,13 +193,9 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
                     context.setProperty(LEFT_CONTRIBUTOR, _leftContributor);
                     context.setProperty(RIGHT_CONTRIBUTOR, _rightContributor);
                   }
-                  catch (IllegalAccessException e)
+                  catch (RuntimeException e)
                   {
                     e.printStackTrace();
-                  }
-                  catch (InstantiationException ex)
-                  {
-                    ex.printStackTrace();
                   }
 
                   return context;

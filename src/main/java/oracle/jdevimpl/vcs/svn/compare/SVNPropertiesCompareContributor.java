@@ -78,7 +78,7 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor
       SVNRepositoryInfo repoInfo = SVNUtil.resolveRepository(url);
       SVNClientInteraction.getInstance().beginInteraction(svnClient, repoInfo);
 
-      return svnClient.getProperties(url, revision);
+      return svnClient.getProperties(url, revision, revision);
     }
     catch(SVNClientException e)
     {

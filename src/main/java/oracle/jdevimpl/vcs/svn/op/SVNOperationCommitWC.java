@@ -124,7 +124,7 @@ public final class SVNOperationCommitWC extends SVNOperationCommit {
         });
         
         try {
-            Iterator nodes = NodeFactory.getCachedNodes();
+            Iterator nodes = NodeFactory.getCachedNodes().iterator();
             Node n;
             while (nodes.hasNext()) {
                 n = (Node)nodes.next();

@@ -136,7 +136,6 @@ public class SVNOperationViewAnnotation extends AnnotationsCommand {
             return _delegate.getLine(lineNumber);
         }
 
-        @Override
         public InputStream getInputStream() {
             return _delegate.getInputStream();
         }

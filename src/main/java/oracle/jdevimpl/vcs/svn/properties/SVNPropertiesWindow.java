@@ -902,7 +902,7 @@ public class SVNPropertiesWindow extends DockableWindow
       urls.add((new File(path).isDirectory() ? URLFactory.newDirURL(path) : URLFactory.newFileURL(path)));
     }
     // Make the selection the Elements of the URLs
-    context.setSelection(VCSCollectionUtils.toArrayType(
+    context.setSelection((Element[]) VCSCollectionUtils.toArrayType(
                             Arrays.asList(VCSModelUtils.findOrCreateNodes(urls.toArray(new URL[0]))),
                             Element.class));
     // The returned selection is the resources of the selected rows, not the navigator selection.

@@ -173,7 +173,7 @@ public class BrowsableViewer
 
       // Now disable the buildable, deploable and mark it non-historied
 
-      ElementAttributes attributes = node.getAttributes();
+      oracle.ide.model.Attributes attributes = node.getAttributes();
 
       attributes.unset(ElementAttributes.BUILDABLE);
       attributes.unset(ElementAttributes.DEPLOYABLE);
@@ -181,19 +181,11 @@ public class BrowsableViewer
 
       return node;
     }
-    catch(InstantiationException ie)
+    catch(RuntimeException ie)
     {
       Assert.printStackTrace(ie);
 
       setOpenException(node, ie);
-
-      return null;
-    }
-    catch(IllegalAccessException iae)
-    {
-      Assert.printStackTrace(iae);
-
-      setOpenException(node, iae);
 
       return null;
     }

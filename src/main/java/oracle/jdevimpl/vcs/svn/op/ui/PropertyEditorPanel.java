@@ -127,6 +127,13 @@ public class PropertyEditorPanel extends ValidatedPanel
     return _resources.getText();
   }
 
+  /** Hides the value-from-file choice: the value is the text alone. */
+  public void hideFileField()
+  {
+    _fileRadio.setVisible(false);
+    _fileValue.setVisible(false);
+  }
+
   public void setResourceFieldEditable(boolean editable)
   {
     _resources.setEditable(editable);

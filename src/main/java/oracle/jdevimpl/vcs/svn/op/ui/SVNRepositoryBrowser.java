@@ -21,6 +21,7 @@ import oracle.jdevimpl.vcs.svn.res.Resource;
 import oracle.jdevimpl.vcs.svn.util.SVNRepositoryTreeNode;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
+import org.tigris.subversion.svnclientadapter.SVNClientException;
 import org.tigris.subversion.svnclientadapter.SVNNodeKind;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
@@ -60,6 +61,7 @@ public class SVNRepositoryBrowser extends Observable
 
   /** The dialog's content: the tree of folders, the initial folder selected. */
   public JPanel createContent()
+    throws SVNClientException
   {
     SVNRepositoryTreeNode root =
       new SVNRepositoryTreeNode(_repos, SVNNodeKind.DIR, _repos.getURL(), _repos.getURL().toString(),
@@ -133,7 +135,15 @@ public class SVNRepositoryBrowser extends Observable
                                                 Resource.get("UI_REPOSITORY_BROWSER_TITLE"),
                                                 JEWTDialog.BUTTON_DEFAULT);
     dialog.setName("SVNRepositoryBrowser");
-    dialog.setContent(createContent());
+    try
+    {
+      dialog.setContent(createContent());
+    }
+    catch (SVNClientException e)
+    {
+      new oracle.jdevimpl.vcs.svn.SVNExceptionHandler().handleExceptionWithOption(e);
+      return false;
+    }
     dialog.setInitialFocus(_tree);
     dialog.setResizable(true);
     if (!VCSDialogRunner.runDialog(dialog))
