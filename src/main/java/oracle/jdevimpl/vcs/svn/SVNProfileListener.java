@@ -1,0 +1,26 @@
+package oracle.jdevimpl.vcs.svn;
+
+import oracle.ide.Ide;
+import oracle.jdeveloper.vcs.generic.AbstractProfileListener;
+import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
+import oracle.jdevimpl.vcs.svn.prefs.SVNClientsPreferences;
+import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
+
+/**
+ * The Subversion profile's listener (named in the profile): once the profile is made, the client
+ * selector picks the IDE's client from the client preference (and again whenever it changes), the
+ * repository connections are read and the repository navigator is activated.
+ */
+public final class SVNProfileListener extends AbstractProfileListener
+{
+  public void profileInitialized(VCSProfile profile)
+  {
+    SVNClientSelector selector = new SVNClientSelector(profile);
+    profile.getData(SVNClientsPreferences.DATA_KEY).addChangeListener(selector);
+    Ide.addIdeListener(selector);
+    selector.stateChanged(null);
+    SVNRepositoryManager.getInstance().load();
+    SVNRepositoryNavigatorAPI.getInstance().activate();
+  }
+}

@@ -1,0 +1,144 @@
+package oracle.jdevimpl.vcs.svn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.concurrent.Callable;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
+import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
+
+import org.junit.jupiter.api.Test;
+import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
+import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNStatusKind;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
+
+/**
+ * The Subversion jobs as the IDE's start joins them (the profile oracle.jdeveloper.subversion in
+ * the version control manifest), on a file:// repository made by svnadmin: the profile's menu,
+ * a repository connection kept in the connections file, and the working-copy actions run as the
+ * menu runs them (their dialog confirmed) with the statuses the profile resolves.
+ */
+class SubversionJobsTest
+{
+  @Test
+  void connectionAndWorkingCopyActionsFromTheStart() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("svnjobs");
+    System.setProperty("user.home", dir.toString());
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Ide.main(new String[0]);
+
+    VCSProfile profile = VCSProfiles.getInstance().getProfile(SVNProfile.ID);
+    assertTrue(profile instanceof GenericClient, "the Subversion profile is made at the start");
+    assertNotNull(item(MenuManager.getJMenu("Versioning"), "Commit..."), "Versioning > Subversion > Commit...");
+
+    // a repository connection, as the connection wizard makes it, is kept in the connections file
+    Path repos = dir.resolve("repos");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repos.toString()).inheritIO().start().waitFor());
+    SVNUrl url = SVNUtil.toSVNUrl(URLFactory.newDirURL(repos.toString()));
+    SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(new SVNRepositoryInfo(url, "test", null));
+    SVNRepositoryManager.getInstance().reload();
+    assertNotNull(SVNRepositoryManager.getInstance().get(url.toString()));
+    assertTrue(Files.exists(dir.resolve("repositories.xml")));
+
+    ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
+    File wc = dir.resolve("wc").toFile();
+    client.checkout(url, wc, SVNRevision.HEAD, true);
+    File file = new File(wc, "a.txt");
+    Files.writeString(file.toPath(), "hello\n");
+    URL a = URLFactory.newFileURL(file.getPath());
+    assertEquals("UNVERSIONED", status(profile, a));
+
+    run("oracle.jdeveloper.subversion.add", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.ADDED ? file : null);
+    assertEquals("ADDED", status(profile, a));
+
+    run("oracle.jdeveloper.subversion.commit", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.NORMAL ? file : null);
+    assertEquals("UNMODIFIED", status(profile, a));
+    assertEquals(1L, client.getInfo(url.appendPath("a.txt")).getLastChangedRevision().getNumber());
+  }
+
+  private static String status(VCSProfile profile, URL url) throws Exception
+  {
+    profile.getStatusCache().clear(url);
+    oracle.jdevimpl.vcs.svn.SVNURLInfoCache.getInstance().clear(u -> true);
+    Object status = profile.getStatusCache().get(url);
+    return status instanceof javax.ide.Identifiable ? ((javax.ide.Identifiable) status).getID() : String.valueOf(status);
+  }
+
+  /** Runs the profile's action on the file as its menu item does, and confirms its dialog. */
+  private static void run(String actionId, URL url) throws Exception
+  {
+    final IdeAction action = IdeAction.find(actionId);
+    assertNotNull(action, actionId);
+    final Context context = new Context(NodeFactory.findOrCreate(url));
+    context.setSelection(new Element[] { context.getNode() });
+    SwingUtilities.invokeLater(() -> action.performAction(context));
+    final JEWTDialog dialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing())
+          return (JEWTDialog) w;
+      return null;
+    });
+    SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
+    waitFor(() -> dialog.isShowing() ? null : dialog);
+  }
+
+  private static JMenuItem item(JMenu menu, String label)
+  {
+    for (int i = 0; menu != null && i < menu.getItemCount(); i++)
+    {
+      JMenuItem item = menu.getItem(i);
+      if (item != null && label.equals(item.getText()))
+        return item;
+      if (item instanceof JMenu && item(((JMenu) item), label) != null)
+        return item(((JMenu) item), label);
+    }
+    return null;
+  }
+
+  private static <T> T waitFor(Callable<T> test) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      T t = test.call();
+      if (t != null)
+        return t;
+      Thread.sleep(100);
+    }
+    StringBuilder shown = new StringBuilder();
+    for (Window w : Window.getWindows())
+      if (w.isShowing())
+        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "").append("; ");
+    throw new AssertionError("timed out; showing: " + shown);
+  }
+}
