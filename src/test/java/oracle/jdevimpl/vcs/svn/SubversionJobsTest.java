@@ -85,6 +85,33 @@ class SubversionJobsTest
     waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.NORMAL ? file : null);
     assertEquals("UNMODIFIED", status(profile, a));
     assertEquals(1L, client.getInfo(url.appendPath("a.txt")).getLastChangedRevision().getNumber());
+
+    run("oracle.jdeveloper.subversion.lock", a);
+    waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
+    run("oracle.jdeveloper.subversion.unlock", a);
+    waitFor(() -> client.getSingleStatus(file).getLockOwner() == null ? file : null);
+
+    Files.writeString(file.toPath(), "changed\n");
+    assertEquals("MODIFIED", status(profile, a));
+    run("oracle.jdeveloper.subversion.revert", a);
+    waitFor(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
+
+    // another working copy's commit comes in by Update
+    File wc2 = dir.resolve("wc2").toFile();
+    client.checkout(url, wc2, SVNRevision.HEAD, true);
+    Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
+    client.commit(new File[] { wc2 }, "second", true);
+    run("oracle.jdeveloper.subversion.update", a);
+    waitFor(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+
+    File log = new File(wc, "c.log");
+    Files.writeString(log.toPath(), "log\n");
+    URL c = URLFactory.newFileURL(log.getPath());
+    run("oracle.jdeveloper.subversion.ignore", c);
+    waitFor(() -> "IGNORED".equals(status(profile, c)) ? log : null);
+
+    run("oracle.jdeveloper.subversion.remove", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.DELETED ? file : null);
   }
 
   private static String status(VCSProfile profile, URL url) throws Exception
