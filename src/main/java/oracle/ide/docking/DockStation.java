@@ -101,7 +101,10 @@ public final class DockStation
       f.install();
   }
 
-  /** The dockable of the view id, made by its type's factory when it does not exist yet; or null. */
+  /**
+   * The dockable of the view id, made when it does not exist yet by the factory registered for the
+   * whole view id or else for its type; or null.
+   */
   public Dockable getDockable(ViewId viewId)
   {
     Dockable d = findDockable(viewId);
@@ -110,7 +113,7 @@ public final class DockStation
     DockableFactory factory;
     synchronized (this)
     {
-      factory = _factories.get(viewId.getType());
+      factory = _factories.containsKey(viewId.getId()) ? _factories.get(viewId.getId()) : _factories.get(viewId.getType());
     }
     d = factory != null ? factory.getDockable(viewId) : null;
     if (d != null)

@@ -52,7 +52,7 @@ public class VCSDockableViewRegistry
     viewId = ViewId.validate(viewId);
     
     Dockable dockable =
-      DockStation.getDockStation().findDockable(new ViewId(viewId)); 
+      DockStation.getDockStation().getDockable(new ViewId(viewId)); 
     // The view must still be registered. Otherwise get returns null and intValue throws.
     DockingParam param = 
       createDockingParam(_dockableViewMap.get(viewId).intValue());

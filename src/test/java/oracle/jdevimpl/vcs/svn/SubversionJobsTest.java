@@ -22,7 +22,13 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.docking.DockStation;
+import oracle.ide.layout.ViewId;
 import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
+import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
+import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
+import oracle.jdevimpl.vcs.generic.changelist.ViewPendingChangesAction;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
@@ -54,15 +60,25 @@ class SubversionJobsTest
     Path dir = Files.createTempDirectory("svnjobs");
     System.setProperty("user.home", dir.toString());
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
-    Ide.main(new String[0]);
+    // a repository and a working copy of it that holds an application (its project lists a.txt)
+    Path repos = dir.resolve("repos");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repos.toString()).inheritIO().start().waitFor());
+    File wc = dir.resolve("wc").toFile();
+    assertEquals(0, new ProcessBuilder("svn", "checkout", "-q", repos.toUri().toString(), wc.getPath())
+                      .inheritIO().start().waitFor());
+    Files.writeString(wc.toPath().resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p.jpr\"/></hash></list></hash>");
+    Files.writeString(wc.toPath().resolve("p.jpr"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"a.txt\"/></hash></list></hash>");
+    File file = new File(wc, "a.txt");
+    Files.writeString(file.toPath(), "hello\n");
+    Ide.main(new String[] { new File(wc, "app.jws").getPath() });
 
     VCSProfile profile = VCSProfiles.getInstance().getProfile(SVNProfile.ID);
     assertTrue(profile instanceof GenericClient, "the Subversion profile is made at the start");
     assertNotNull(item(MenuManager.getJMenu("Versioning"), "Commit..."), "Versioning > Subversion > Commit...");
 
     // a repository connection, as the connection wizard makes it, is kept in the connections file
-    Path repos = dir.resolve("repos");
-    assertEquals(0, new ProcessBuilder("svnadmin", "create", repos.toString()).inheritIO().start().waitFor());
     SVNUrl url = SVNUtil.toSVNUrl(URLFactory.newDirURL(repos.toString()));
     SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(new SVNRepositoryInfo(url, "test", null));
     SVNRepositoryManager.getInstance().reload();
@@ -70,10 +86,6 @@ class SubversionJobsTest
     assertTrue(Files.exists(dir.resolve("repositories.xml")));
 
     ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
-    File wc = dir.resolve("wc").toFile();
-    client.checkout(url, wc, SVNRevision.HEAD, true);
-    File file = new File(wc, "a.txt");
-    Files.writeString(file.toPath(), "hello\n");
     URL a = URLFactory.newFileURL(file.getPath());
     assertEquals("UNVERSIONED", status(profile, a));
 
@@ -93,6 +105,17 @@ class SubversionJobsTest
 
     Files.writeString(file.toPath(), "changed\n");
     assertEquals("MODIFIED", status(profile, a));
+    // the pending changes window lists the change among the outgoing ones
+    SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
+    final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
+                                                     .findDockable(new ViewId(ChangeListViewId.getViewId(profile))));
+    assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
+    waitFor(() -> {
+      for (Element e : pending.getChangeList().getElements())
+        if (e instanceof Locatable && a.equals(((Locatable) e).getURL()))
+          return e;
+      return null;
+    });
     run("oracle.jdeveloper.subversion.revert", a);
     waitFor(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
 
