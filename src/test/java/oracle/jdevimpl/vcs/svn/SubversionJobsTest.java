@@ -23,6 +23,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
+import oracle.ide.explorer.IconOverlayCache;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
@@ -105,6 +106,9 @@ class SubversionJobsTest
 
     Files.writeString(file.toPath(), "changed\n");
     assertEquals("MODIFIED", status(profile, a));
+    // the navigator's node of the file gets the modified overlay
+    final Element node = NodeFactory.findOrCreate(a);
+    assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(node)));
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
