@@ -56,6 +56,19 @@ public class NavigatorWindow extends DockableWindow
     });
   }
 
+  private int _type;
+
+  /** Flags of the kind of navigator, as its manager sets them. */
+  public void setType(int type)
+  {
+    _type = type;
+  }
+
+  public int getType()
+  {
+    return _type;
+  }
+
   /** The tree explorer that shows the navigator's elements (made once, by the constructor). */
   protected TreeExplorer createTreeExplorer()
   {

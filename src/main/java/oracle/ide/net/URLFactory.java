@@ -149,7 +149,7 @@ public final class URLFactory
   }
 
   /** The handler a registered factory gives for the spec's protocol, else the IDE protocols' one. */
-  private static URLStreamHandler handler(String spec)
+  static URLStreamHandler handler(String spec)
   {
     URLStreamHandler h = spec.indexOf(':') > 0 ? URLFileSystem.findURLStreamHandler(spec.substring(0, spec.indexOf(':'))) : null;
     return h != null ? h : IDE_PROTOCOL_HANDLER;

@@ -39,6 +39,12 @@ public final class URLFileSystem
     _handlerFactories.add(factory);
   }
 
+  /** Whether a helper is registered for the protocol. */
+  static boolean isRegistered(String protocol)
+  {
+    return _helpers.containsKey(protocol);
+  }
+
   /** The handler a registered factory gives for the protocol, or null. */
   static java.net.URLStreamHandler findURLStreamHandler(String protocol)
   {

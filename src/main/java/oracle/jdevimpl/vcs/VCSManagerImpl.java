@@ -59,6 +59,7 @@ public class VCSManagerImpl
     ChangeListController changeLists = new ChangeListController();
     for (int cmdId : new int[] { 17, 18, 19, 20, 22, 70, 71, 78 })
       IdeAction.get(cmdId).addController(changeLists);
+    oracle.jdevimpl.vcs.nav.VersioningNavigatorManager.getInstance().initialize();
     for (ProfileInfo info : GenericClient.getProfileInfos())
       new GenericClient(info).initialize();
   }

@@ -11,6 +11,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Enumeration;
 import java.util.concurrent.Callable;
 
 import javax.swing.JMenu;
@@ -24,6 +25,10 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
 import oracle.ide.explorer.IconOverlayCache;
+import oracle.ide.explorer.TNode;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.jdeveloper.vcs.nav.VersioningNavigatorConstants;
+import oracle.jdevimpl.vcs.nav.VersioningNavigatorManager;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
@@ -99,6 +104,26 @@ class SubversionJobsTest
     assertEquals("UNMODIFIED", status(profile, a));
     assertEquals(1L, client.getInfo(url.appendPath("a.txt")).getLastChangedRevision().getNumber());
 
+    // the versioning navigator (View > Team) browses the connection: the committed file is in the repository
+    SwingUtilities.invokeLater(() -> IdeAction.find(VersioningNavigatorConstants.SHOW_NAVIGATOR_CMD_ID).performAction());
+    final NavigatorWindow nav = VersioningNavigatorManager.getInstance().getNavigatorWindow();
+    waitFor(() -> DockStation.getDockStation().isDockableVisible(nav) ? nav : null);
+    TNode node = nav.getTreeExplorer().getRoot();
+    for (String label : new String[] { "Subversion", "test", "a.txt [1]" })
+    {
+      final TNode parent = node;
+      node = waitFor(() -> {
+        for (Enumeration<TNode> e = parent.getChildTNodes(); e.hasMoreElements(); )
+        {
+          TNode child = e.nextElement();
+          if (label.equals(child.getData().getShortLabel()))
+            return child;
+        }
+        parent.reload();
+        return null;
+      });
+    }
+
     run("oracle.jdeveloper.subversion.lock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
     run("oracle.jdeveloper.subversion.unlock", a);
@@ -107,8 +132,8 @@ class SubversionJobsTest
     Files.writeString(file.toPath(), "changed\n");
     assertEquals("MODIFIED", status(profile, a));
     // the navigator's node of the file gets the modified overlay
-    final Element node = NodeFactory.findOrCreate(a);
-    assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(node)));
+    final Element fileNode = NodeFactory.findOrCreate(a);
+    assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(fileNode)));
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()

@@ -43,10 +43,40 @@ public abstract class AbstractSVNClient
         adapter.setConfigDirectory(new File(getConfigUrl().getPath()));
       }
 
-      _adapters.put(callerContext, adapter);
+      _adapters.put(callerContext, synchronizedAdapter(adapter));
+      adapter = (ISVNClientAdapter)_adapters.get(callerContext);
     }
 
     return adapter;
+  }
+
+  /**
+   * The adapter with its calls made one at a time: a context's adapter is used from several
+   * threads (the status cache's, the pending changes', the operations'), and an adapter does not
+   * take calls from two threads at once.
+   */
+  private static ISVNClientAdapter synchronizedAdapter(final ISVNClientAdapter adapter)
+  {
+    return (ISVNClientAdapter) java.lang.reflect.Proxy.newProxyInstance(
+      ISVNClientAdapter.class.getClassLoader(), new Class[] { ISVNClientAdapter.class },
+      new java.lang.reflect.InvocationHandler()
+      {
+        public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args)
+          throws Throwable
+        {
+          synchronized (adapter)
+          {
+            try
+            {
+              return method.invoke(adapter, args);
+            }
+            catch (java.lang.reflect.InvocationTargetException e)
+            {
+              throw e.getCause();
+            }
+          }
+        }
+      });
   }
 
   /**
