@@ -32,6 +32,7 @@ import oracle.jdevimpl.vcs.nav.VersioningNavigatorManager;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
+import oracle.ide.model.Node;
 import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
 import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
 import oracle.jdevimpl.vcs.generic.changelist.ViewPendingChangesAction;
@@ -108,21 +109,22 @@ class SubversionJobsTest
     SwingUtilities.invokeLater(() -> IdeAction.find(VersioningNavigatorConstants.SHOW_NAVIGATOR_CMD_ID).performAction());
     final NavigatorWindow nav = VersioningNavigatorManager.getInstance().getNavigatorWindow();
     waitFor(() -> DockStation.getDockStation().isDockableVisible(nav) ? nav : null);
-    TNode node = nav.getTreeExplorer().getRoot();
-    for (String label : new String[] { "Subversion", "test", "a.txt [1]" })
-    {
-      final TNode parent = node;
-      node = waitFor(() -> {
-        for (Enumeration<TNode> e = parent.getChildTNodes(); e.hasMoreElements(); )
-        {
-          TNode child = e.nextElement();
-          if (label.equals(child.getData().getShortLabel()))
-            return child;
-        }
-        parent.reload();
-        return null;
-      });
-    }
+    TNode repository = child(child(nav.getTreeExplorer().getRoot(), "Subversion"), "test");
+    child(repository, "a.txt [1]");
+
+    // import a folder into the repository, and check it out from the navigator's folder
+    Path imp = Files.createDirectories(dir.resolve("imp"));
+    Files.writeString(imp.resolve("b.txt"), "b\n");
+    run("oracle.jdeveloper.subversion.import", URLFactory.newFileURL(imp.resolve("b.txt").toString()));
+    waitFor(() -> client.getInfo(url.appendPath("imp/b.txt")));
+    // View > Refresh in the navigator reads the connection's folder again
+    final Context refresh = new Context(nav);
+    refresh.setNode((Node) repository.getData());
+    refresh.setSelection(new Element[] { repository.getData() });
+    SwingUtilities.invokeAndWait(() -> IdeAction.find(51).performAction(refresh));
+    run("oracle.jdeveloper.subversion.checkout", child(repository, "imp").getData());
+    waitFor(() -> Files.isDirectory(imp.resolve(".svn")) ? imp : null);
+    assertEquals(SVNStatusKind.NORMAL, client.getSingleStatus(imp.resolve("b.txt").toFile()).getTextStatus());
 
     run("oracle.jdeveloper.subversion.lock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
@@ -177,10 +179,16 @@ class SubversionJobsTest
   /** Runs the profile's action on the file as its menu item does, and confirms its dialog. */
   private static void run(String actionId, URL url) throws Exception
   {
+    run(actionId, NodeFactory.findOrCreate(url));
+  }
+
+  /** Runs the action on the element as its menu item does, and confirms its dialog. */
+  private static void run(String actionId, Element element) throws Exception
+  {
     final IdeAction action = IdeAction.find(actionId);
     assertNotNull(action, actionId);
-    final Context context = new Context(NodeFactory.findOrCreate(url));
-    context.setSelection(new Element[] { context.getNode() });
+    final Context context = new Context(element);
+    context.setSelection(new Element[] { element });
     SwingUtilities.invokeLater(() -> action.performAction(context));
     final JEWTDialog dialog = waitFor(() -> {
       for (Window w : Window.getWindows())
@@ -190,6 +198,21 @@ class SubversionJobsTest
     });
     SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
     waitFor(() -> dialog.isShowing() ? null : dialog);
+  }
+
+  /** The child node of the label, its parent's children read again until it shows. */
+  private static TNode child(final TNode parent, final String label) throws Exception
+  {
+    return waitFor(() -> {
+      for (Enumeration<TNode> e = parent.getChildTNodes(); e.hasMoreElements(); )
+      {
+        TNode child = e.nextElement();
+        if (label.equals(child.getData().getShortLabel()))
+          return child;
+      }
+      parent.reload();
+      return null;
+    });
   }
 
   private static JMenuItem item(JMenu menu, String label)
