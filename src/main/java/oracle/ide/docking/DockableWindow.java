@@ -42,9 +42,10 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
     return _title != null ? _title : _id;
   }
 
+  /** The title set, else the view id (a window whose title name follows its tab name reads it here). */
   public String getTabName()
   {
-    return getTitleName();
+    return _title != null ? _title : _id;
   }
 
   public void setIcon(Icon icon)

@@ -70,13 +70,15 @@ public abstract class DefaultNavigatorManager
   }
 
   /**
-   * The navigator window over the root element, under the manager's view id, configured by
+   * The navigator window over the root element, under the manager's view id, titled with the
+   * root's label and configured by
    * {@link #configureNavigator}; the flag and the number are what the navigators of other hosts
    * take, and go unused here.
    */
   protected NavigatorWindow createNavigatorWindow(Element root, boolean showRoot, int flags)
   {
     NavigatorWindow window = createNavigatorWindow(new Context(root), new ViewId(getViewCategory(), getDefaultName()));
+    window.setTitle(root.getShortLabel());
     configureNavigator(window);
     return window;
   }

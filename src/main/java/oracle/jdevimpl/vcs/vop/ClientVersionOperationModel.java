@@ -95,7 +95,9 @@ public class ClientVersionOperationModel implements MutableVersionOperationModel
     }
     int end = getCount() - 1;
 
-    fireItemsInserted(start, end);
+    // Items already held add no rows, and an empty range is not told.
+    if (end >= start)
+      fireItemsInserted(start, end);
   }
 
   

@@ -14,9 +14,11 @@ import java.nio.file.Path;
 import java.util.Enumeration;
 import java.util.concurrent.Callable;
 
+import javax.swing.JComboBox;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
@@ -126,6 +128,18 @@ class SubversionJobsTest
     waitFor(() -> Files.isDirectory(imp.resolve(".svn")) ? imp : null);
     assertEquals(SVNStatusKind.NORMAL, client.getSingleStatus(imp.resolve("b.txt").toFile()).getTextStatus());
 
+    // a property of the file, and an export of its folder
+    run("oracle.jdeveloper.subversion.addproperty", NodeFactory.findOrCreate(a), d -> {
+      ((JComboBox) named(d, "PropertyName")).setSelectedItem("reviewed");
+      ((JTextComponent) named(d, "PropertyValue")).setText("yes");
+    });
+    waitFor(() -> client.propertyGet(file, "reviewed"));
+    assertEquals("yes", client.propertyGet(file, "reviewed").getValue());
+    final Path export = dir.resolve("export");
+    run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
+        d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));
+    waitFor(() -> Files.exists(export.resolve("a.txt")) ? export : null);
+
     run("oracle.jdeveloper.subversion.lock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
     run("oracle.jdeveloper.subversion.unlock", a);
@@ -185,6 +199,13 @@ class SubversionJobsTest
   /** Runs the action on the element as its menu item does, and confirms its dialog. */
   private static void run(String actionId, Element element) throws Exception
   {
+    run(actionId, element, d -> { });
+  }
+
+  /** Runs the action on the element as its menu item does, fills its dialog and confirms it. */
+  private static void run(String actionId, Element element, java.util.function.Consumer<JEWTDialog> fill)
+    throws Exception
+  {
     final IdeAction action = IdeAction.find(actionId);
     assertNotNull(action, actionId);
     final Context context = new Context(element);
@@ -196,6 +217,7 @@ class SubversionJobsTest
           return (JEWTDialog) w;
       return null;
     });
+    SwingUtilities.invokeAndWait(() -> fill.accept(dialog));
     SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
     waitFor(() -> dialog.isShowing() ? null : dialog);
   }
@@ -215,6 +237,19 @@ class SubversionJobsTest
     });
   }
 
+  /** The component of the name in the container, or null. */
+  private static java.awt.Component named(java.awt.Container c, String name)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (name.equals(k.getName()))
+        return k;
+      if (k instanceof java.awt.Container && named((java.awt.Container) k, name) != null)
+        return named((java.awt.Container) k, name);
+    }
+    return null;
+  }
+
   private static JMenuItem item(JMenu menu, String label)
   {
     for (int i = 0; menu != null && i < menu.getItemCount(); i++)
@@ -230,9 +265,18 @@ class SubversionJobsTest
 
   private static <T> T waitFor(Callable<T> test) throws Exception
   {
+    Exception last = null;
     for (int i = 0; i < 300; i++)
     {
-      T t = test.call();
+      T t = null;
+      try
+      {
+        t = test.call();
+      }
+      catch (Exception e)
+      {
+        last = e;
+      }
       if (t != null)
         return t;
       Thread.sleep(100);
@@ -241,6 +285,6 @@ class SubversionJobsTest
     for (Window w : Window.getWindows())
       if (w.isShowing())
         shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "").append("; ");
-    throw new AssertionError("timed out; showing: " + shown);
+    throw new AssertionError("timed out; showing: " + shown, last);
   }
 }
