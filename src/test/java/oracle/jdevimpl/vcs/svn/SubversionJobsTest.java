@@ -127,6 +127,12 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.checkout", child(repository, "imp").getData());
     waitFor(() -> Files.isDirectory(imp.resolve(".svn")) ? imp : null);
     assertEquals(SVNStatusKind.NORMAL, client.getSingleStatus(imp.resolve("b.txt").toFile()).getTextStatus());
+    // a tag of the checked-out folder
+    run("oracle.jdeveloper.subversion.branch", NodeFactory.findOrCreate(URLFactory.newFileURL(imp.resolve("b.txt").toString())), d -> {
+      ((JTextComponent) named(d, "BranchTo")).setText(url + "/tag1");
+      ((JTextComponent) named(d, "BranchComment")).setText("tag");
+    });
+    waitFor(() -> client.getInfo(url.appendPath("tag1/b.txt")));
 
     // a property of the file, and an export of its folder
     run("oracle.jdeveloper.subversion.addproperty", NodeFactory.findOrCreate(a), d -> {
@@ -235,6 +241,19 @@ class SubversionJobsTest
       parent.reload();
       return null;
     });
+  }
+
+  /** The first component of the type in the container, or null. */
+  private static <T> T find(java.awt.Container c, Class<T> type)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (type.isInstance(k))
+        return type.cast(k);
+      if (k instanceof java.awt.Container && find((java.awt.Container) k, type) != null)
+        return find((java.awt.Container) k, type);
+    }
+    return null;
   }
 
   /** The component of the name in the container, or null. */

@@ -49,6 +49,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
     private JEWTDialog _dialog;
     private BranchPanel _branchPanel;
     private ISVNInfo _wcInfo;
+    private File _wcFile;
     private boolean _fromNav;
 
     public SVNOperationBranch() {
@@ -134,6 +135,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
         File file = null;
         file = SVNUtil.toFile(url);
         ISVNClientAdapter client = null;
+        _wcFile = file;
         try {
             client = SVNUtil.getIDEClientAdapter();
             ISVNInfo info = client.getInfoFromWorkingCopy(file);
@@ -146,7 +148,8 @@ public class SVNOperationBranch extends AbstractSVNOperation {
     }
 
     private File getWCFile() {
-        return _wcInfo.getFile();
+        // the folder the info was asked of: the info's own file is relative with some adapters
+        return _wcFile;
     }
 
     /**

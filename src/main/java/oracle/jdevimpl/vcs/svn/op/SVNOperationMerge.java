@@ -67,6 +67,8 @@ public class SVNOperationMerge extends AbstractSVNOperation
     private JEWTDialog _dialog;
 
     private ISVNInfo _wcInfo;
+
+    private File _wcFile;
     
     /**
      * Constructs a new instance of <code>SVNOperationMerge</code>  
@@ -143,7 +145,7 @@ public class SVNOperationMerge extends AbstractSVNOperation
     private String getCurrentWC()
     {
       // Returns null while no working copy info is held.
-      return _wcInfo !=null?_wcInfo.getFile().toString():null;
+      return _wcInfo !=null?_wcFile.toString():null;
     }
 
     private void setOKButton(final boolean containsValidContent)
@@ -200,6 +202,7 @@ public class SVNOperationMerge extends AbstractSVNOperation
         client = SVNUtil.getIDEClientAdapter();
         // Client failures are logged as warnings and turned into null. doitImpl then shows the
         // no-info error.
+        _wcFile = file; // the info's own file is relative with some adapters
         ISVNInfo info = client.getInfoFromWorkingCopy(file);
         return info;
       }

@@ -51,6 +51,7 @@ public class SVNOperationSwitch
   private SwitchPanel _switchPanel;
   private JEWTDialog _dialog;
   private ISVNInfo _wcInfo;
+  private File _wcFile;
 
   public SVNOperationSwitch()
   {
@@ -124,6 +125,7 @@ public class SVNOperationSwitch
     try
     {
       client = SVNUtil.getIDEClientAdapter();
+      _wcFile = file; // the info's own file is relative with some adapters
       ISVNInfo info = client.getInfoFromWorkingCopy(file);
       return info;
 
@@ -340,7 +342,7 @@ public class SVNOperationSwitch
       }
       else
       {
-        destFile = _wcInfo.getFile();
+        destFile = _wcFile;
         toUrl = _switchPanel.getToUrl();
         toRevision = _switchPanel.getRevision();
       }
