@@ -1,6 +1,7 @@
 package oracle.jdevimpl.vcs.svn;
 
 import oracle.ide.Ide;
+import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
 import oracle.jdeveloper.vcs.generic.AbstractProfileListener;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
@@ -10,7 +11,8 @@ import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 /**
  * The Subversion profile's listener (named in the profile): once the profile is made, the client
  * selector picks the IDE's client from the client preference (and again whenever it changes), the
- * repository connections are read and the repository navigator is activated.
+ * repository connections are read, the repository navigator is activated and the quick diff
+ * margin offers the base revision of a working copy's file as its reference.
  */
 public final class SVNProfileListener extends AbstractProfileListener
 {
@@ -22,5 +24,6 @@ public final class SVNProfileListener extends AbstractProfileListener
     selector.stateChanged(null);
     SVNRepositoryManager.getInstance().load();
     SVNRepositoryNavigatorAPI.getInstance().activate();
+    QuickDiffReferenceRegistry.register(new SVNQuickDiffReferenceProvider());
   }
 }

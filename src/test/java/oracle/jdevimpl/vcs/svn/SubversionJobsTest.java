@@ -29,6 +29,8 @@ import oracle.ide.docking.DockStation;
 import oracle.ide.explorer.IconOverlayCache;
 import oracle.ide.explorer.TNode;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
+import oracle.jdeveloper.vcs.spi.VCSQuickDiffReferenceProvider;
 import oracle.jdeveloper.vcs.nav.VersioningNavigatorConstants;
 import oracle.jdevimpl.vcs.nav.VersioningNavigatorManager;
 import oracle.ide.layout.ViewId;
@@ -156,6 +158,22 @@ class SubversionJobsTest
     // the navigator's node of the file gets the modified overlay
     final Element fileNode = NodeFactory.findOrCreate(a);
     assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(fileNode)));
+    // the quick diff margin's reference is the file's base revision
+    java.lang.reflect.Method lookup = QuickDiffReferenceRegistry.class.getDeclaredMethod("lookup", String.class);
+    lookup.setAccessible(true);
+    VCSQuickDiffReferenceProvider base = (VCSQuickDiffReferenceProvider) lookup.invoke(null, "PristineSVNCopy");
+    assertEquals("hello\n", new String(base.openInputStream(a).readAllBytes()));
+    // compare with the previous version opens a compare editor
+    final Element changed = NodeFactory.findOrCreate(a);
+    SwingUtilities.invokeLater(() -> {
+      Context context = new Context(changed);
+      context.setSelection(new Element[] { changed });
+      IdeAction.find("oracle.jdeveloper.subversion.compare-previous").performAction(context);
+    });
+    waitFor(() -> {
+      oracle.ide.editor.Editor editor = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor();
+      return editor != null && editor.getClass().getName().matches(".*(Compare|History).*") ? editor : null;
+    });
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()

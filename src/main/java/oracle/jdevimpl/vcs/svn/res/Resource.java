@@ -310,6 +310,7 @@ public class Resource extends ListResourceBundle
     { "UI_BRANCH_PANEL_LABEL_COMMENT", "&Comment:" },
     { "UI_BRANCH_PANEL_SWITCH", "&Switch to New Branch/Tag" },
     // PROFILE
+    { "ACTION_COMPARE_PREVIOUS_MENU_NAME", "Compare with Previous Version" },
     { "ACTION_CHECKOUT_MENU_NAME", "Check Out..." },
     { "ACTION_CHECKOUT_DIALOG_TITLE", "Check Out from Subversion" },
     { "ACTION_IMPORT_MENU_NAME", "Import Files..." },

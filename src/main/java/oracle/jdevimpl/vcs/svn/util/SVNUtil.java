@@ -239,7 +239,7 @@ public final class SVNUtil
   }
 
   /** The connection of the working copy of the first of the URLs that has one, or null. */
-  public static SVNRepositoryInfo getFirstAssociatedRepository(URL[] urls)
+  public static SVNRepositoryInfo getFirstAssociatedRepository(URL... urls)
   {
     for (URL url : urls)
     {
