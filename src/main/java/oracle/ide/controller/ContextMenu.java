@@ -57,7 +57,7 @@ public class ContextMenu extends MenuManager
 
   /**
    * The listener is asked only when the first element selected in the menu's context is of the
-   * class.
+   * class (a null class: for any context).
    */
   public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
   {
@@ -83,6 +83,8 @@ public class ContextMenu extends MenuManager
 
   private static boolean _selects(Context context, Class elementClass)
   {
+    if (elementClass == null)
+      return true;
     oracle.ide.model.Element[] selection = (context == null) ? null : context.getSelection();
     return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
   }

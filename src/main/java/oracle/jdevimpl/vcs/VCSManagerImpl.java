@@ -24,6 +24,8 @@ import oracle.jdeveloper.resource.VCSArb;
 import oracle.jdeveloper.vcs.changelist.ChangeListController;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdeveloper.vcs.share.ShareApplicationCommand;
+import oracle.jdeveloper.vcs.share.ShareProjectCommand;
 import oracle.jdeveloper.vcs.spi.VCSExtension;
 import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
@@ -36,7 +38,7 @@ import oracle.jdevimpl.vcs.generic.profile.ProfileInfo;
  * The version control add-in: it stands as the IDE's version control manager (a file is versioned
  * when its system's status says so), makes the Versioning menu and preferences page, binds the
  * profiles as {@code jdeveloper/vcsprofiles} and makes an extension of each profile the manifests
- * declare.
+ * declare; the Versioning menu offers to share the active application or project into a system.
  */
 public class VCSManagerImpl
   extends VCSManager
@@ -55,6 +57,9 @@ public class VCSManagerImpl
       Ide.getMenubar().add(menu);
       MenuManager.putJMenu("Versioning", menu);
     }
+    JMenu versioning = MenuManager.getJMenu("Versioning");
+    versioning.add(Ide.getMenubar().createMenuItem(ShareApplicationCommand.getShareApplicationAction()));
+    versioning.add(Ide.getMenubar().createMenuItem(ShareProjectCommand.getShareProjectAction()));
     IdeSettings.registerUI(getVersioningNavigable());
     ChangeListController changeLists = new ChangeListController();
     for (int cmdId : new int[] { 17, 18, 19, 20, 22, 70, 71, 78 })

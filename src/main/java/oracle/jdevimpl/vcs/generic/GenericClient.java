@@ -32,6 +32,8 @@ import oracle.javatools.util.ResourcePicker;
 import oracle.jdeveloper.vcs.changelist.ChangeList;
 import oracle.jdeveloper.vcs.changelist.ChangeListDockableFactory;
 import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
+import oracle.jdeveloper.vcs.changeset.ChangeSetAdapter;
+import oracle.jdeveloper.vcs.changeset.ChangeSetRegistry;
 import oracle.jdeveloper.vcs.generic.CheckOutProvider;
 import oracle.jdeveloper.vcs.generic.PendingChangesAdapter;
 import oracle.jdeveloper.vcs.generic.ProfileListener;
@@ -186,8 +188,8 @@ public class GenericClient
   /**
    * Builds the extension from its profile: the status cache, the file system helpers, the actions
    * and their controller, the event bus components, the pending changes window; then, unless the
-   * profile is headless, the menus and the status overlays; then registers it and tells the
-   * profile's listener.
+   * profile is headless, the menus and the status overlays; then registers it, makes its change
+   * sets adapter and tells the profile's listener.
    */
   public void initialize()
   {
@@ -265,6 +267,16 @@ public class GenericClient
       installPreferences(_info.getPreferences());
     }
     super.initialize();
+    try
+    {
+      Class changeSetsClass = _info.getChangeSetsClass();
+      if (changeSetsClass != null)
+        ChangeSetRegistry.register((ChangeSetAdapter) changeSetsClass.getConstructor(String.class).newInstance(getID()));
+    }
+    catch (Exception e)
+    {
+      _logger.log(Level.SEVERE, "unable to make the change sets adapter", e);
+    }
     try
     {
       Class listenerClass = _info.getListenerClass();

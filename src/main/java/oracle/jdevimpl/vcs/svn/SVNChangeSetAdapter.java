@@ -173,10 +173,10 @@ public final class SVNChangeSetAdapter
       // array.
       urls = retainVersioned(urls);
 
-      // EXCLUDE is the depth this class uses for the non-recursive case, as getChangeSetsImpl
+      // EMPTY is the depth this class uses for the non-recursive case, as getChangeSetsImpl
       // shows. The trailing null applies no changelist filter.
       getClient().doAddToChangelist(
-        convertURLsToFiles(urls), SVNDepth.EXCLUDE, name, null);
+        convertURLsToFiles(urls), SVNDepth.EMPTY, name, null);
     }
     catch (SVNException svne)
     {
@@ -202,7 +202,7 @@ public final class SVNChangeSetAdapter
 
       // A null changelist array removes the paths from whatever changelist they are in.
       getClient().doRemoveFromChangelist(
-        convertURLsToFiles(urls), SVNDepth.EXCLUDE,
+        convertURLsToFiles(urls), SVNDepth.EMPTY,
         name != null ? new String[] { name } : null);
     }
     catch (SVNException svne)
@@ -259,7 +259,7 @@ public final class SVNChangeSetAdapter
       for (URL url : urls)
         getClient().doGetChangeLists(convertURLToFile(url), 
                                      null, 
-                                     recursive ? SVNDepth.INFINITY : SVNDepth.EXCLUDE, 
+                                     recursive ? SVNDepth.INFINITY : SVNDepth.EMPTY, 
                                      new ISVNChangelistHandler()
         {
           public final void handle(File path, String changelistName)

@@ -4,15 +4,19 @@ import oracle.ide.Ide;
 import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
 import oracle.jdeveloper.vcs.generic.AbstractProfileListener;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.share.ShareWizard;
+import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.prefs.SVNClientsPreferences;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
+import oracle.jdevimpl.vcs.svn.res.Resource;
 
 /**
  * The Subversion profile's listener (named in the profile): once the profile is made, the client
  * selector picks the IDE's client from the client preference (and again whenever it changes), the
  * repository connections are read, the repository navigator is activated and the quick diff
- * margin offers the base revision of a working copy's file as its reference.
+ * margin offers the base revision of a working copy's file as its reference; sharing an application
+ * or project into Subversion imports its folder.
  */
 public final class SVNProfileListener extends AbstractProfileListener
 {
@@ -25,5 +29,7 @@ public final class SVNProfileListener extends AbstractProfileListener
     SVNRepositoryManager.getInstance().load();
     SVNRepositoryNavigatorAPI.getInstance().activate();
     QuickDiffReferenceRegistry.register(new SVNQuickDiffReferenceProvider());
+    ShareWizard.registerShareWizard(new ShareWizard(Resource.get("PROFILE_SHORT_LABEL"), null,
+                                                    Ide.findCmdID(SVNOperationImport.COMMAND_ID).intValue()));
   }
 }

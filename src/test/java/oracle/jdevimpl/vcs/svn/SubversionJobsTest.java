@@ -38,6 +38,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
 import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
+import oracle.jdeveloper.vcs.changeset.ChangeSetRegistry;
 import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
 import oracle.jdevimpl.vcs.generic.changelist.ViewPendingChangesAction;
 import oracle.ide.model.NodeFactory;
@@ -158,6 +159,10 @@ class SubversionJobsTest
     // the navigator's node of the file gets the modified overlay
     final Element fileNode = NodeFactory.findOrCreate(a);
     assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(fileNode)));
+    // change sets: the changed file goes into a Subversion changelist
+    ChangeSetRegistry.lookup(SVNProfile.ID).addToChangeSet(new URL[] { a }, "cs1");
+    Process info = new ProcessBuilder("svn", "info", file.getPath()).start();
+    assertTrue(new String(info.getInputStream().readAllBytes()).contains("Changelist: cs1"));
     // the quick diff margin's reference is the file's base revision
     java.lang.reflect.Method lookup = QuickDiffReferenceRegistry.class.getDeclaredMethod("lookup", String.class);
     lookup.setAccessible(true);

@@ -1,0 +1,104 @@
+package oracle.jdevimpl.vcs.svn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.net.URLFactory;
+import oracle.ide.panels.Navigable;
+import oracle.jdevimpl.vcs.VCSManagerImpl;
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
+
+import org.junit.jupiter.api.Test;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
+
+/**
+ * Sharing the open project into Subversion from the IDE's start: Versioning > Version Project...
+ * runs the Subversion import of the project's folder into the repository of a connection; the
+ * versioning preferences hold the Subversion pages.
+ */
+class SubversionShareTest
+{
+  @Test
+  void versionProjectImportsItsFolder() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("svnshare");
+    System.setProperty("user.home", dir.toString());
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Path repos = dir.resolve("repos");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repos.toString()).inheritIO().start().waitFor());
+    Path app = Files.createDirectories(dir.resolve("shared"));
+    Files.writeString(app.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p.jpr\"/></hash></list></hash>");
+    Files.writeString(app.resolve("p.jpr"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"a.txt\"/></hash></list></hash>");
+    Files.writeString(app.resolve("a.txt"), "hello\n");
+    Ide.main(new String[] { app.resolve("app.jws").toString() });
+
+    List<String> pages = new ArrayList<String>();
+    for (Navigable n : VCSManagerImpl.getVersioningNavigable().getChildNavigables())
+    {
+      pages.add(n.getShortLabel());
+      if ("Subversion".equals(n.getShortLabel()))
+        assertEquals(2, n.getChildNavigables().length, "the version tools and comment templates pages");
+    }
+    assertEquals(List.of("Subversion"), pages);
+
+    SVNUrl url = SVNUtil.toSVNUrl(URLFactory.newDirURL(repos.toString()));
+    SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(new SVNRepositoryInfo(url, "test", null));
+
+    JMenu versioning = MenuManager.getJMenu("Versioning");
+    AbstractButton share = null;
+    for (int i = 0; i < versioning.getItemCount(); i++)
+      if (versioning.getItem(i) != null && versioning.getItem(i).getText().startsWith("Version Project"))
+        share = versioning.getItem(i);
+    assertNotNull(share, "Versioning > Version Project...");
+    final AbstractButton item = share;
+    SwingUtilities.invokeLater(item::doClick);
+    final JEWTDialog dialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && "SVNImport".equals(w.getName()))
+          return (JEWTDialog) w;
+      return null;
+    });
+    SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
+    waitFor(() -> SVNUtil.getIDEClientAdapter().getInfo(url.appendPath("shared/a.txt")));
+  }
+
+  private static <T> T waitFor(java.util.concurrent.Callable<T> test) throws Exception
+  {
+    Exception last = null;
+    for (int i = 0; i < 300; i++)
+    {
+      try
+      {
+        T t = test.call();
+        if (t != null)
+          return t;
+      }
+      catch (Exception e)
+      {
+        last = e;
+      }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out", last);
+  }
+}
