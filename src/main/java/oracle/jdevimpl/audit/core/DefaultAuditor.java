@@ -126,6 +126,8 @@ public final class DefaultAuditor extends Auditor implements Runnable {
     private ProfileBinding binding;
     private List<AuditContext> contexts = new ArrayList<AuditContext>();
     private volatile boolean auditing;
+    /** The thread runAsynchronously started, until its run ends. */
+    private volatile Thread asynchronousThread;
     /**
      * The maximum size of file that is audited.
      */
@@ -595,11 +597,12 @@ public final class DefaultAuditor extends Auditor implements Runnable {
     /**
      * Tells if auditing in progress.
      *
-     * @return TRUE if audit() has been called and audit() has not completed.
+     * @return TRUE if audit() has been called, or runAsynchronously has started the thread that
+     * calls it, and audit() has not completed.
      */
     @Override
     public boolean isAuditing() {
-        return auditing;
+        return auditing || asynchronousThread != null;
     }
 
     /**
@@ -763,6 +766,10 @@ public final class DefaultAuditor extends Auditor implements Runnable {
             audit();
         } catch (CancellationException exception) {
             // auditing has been cancelled
+        } finally {
+            if (asynchronousThread == Thread.currentThread()) {
+                asynchronousThread = null;
+            }
         }
     }
 
@@ -793,7 +800,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
     @Override
     public synchronized void runAsynchronously(Thread.UncaughtExceptionHandler handler) {
         LOG.trace("invoking audit asynchronously");
-        if (auditing) {
+        if (isAuditing()) {
             throw new IllegalStateException("Auditor already auditing");
         }
         // The thread is named after the number of runs started so far and runs one priority step
@@ -814,6 +821,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
             };
         }
         thread.setUncaughtExceptionHandler(handler);
+        asynchronousThread = thread;
         thread.start();
     }
 
