@@ -50,6 +50,16 @@ public final class CommandProcessor
     return result;
   }
 
+  /** Forgets the commands kept for undo that changed the node (they no longer apply to it). */
+  public void flush(oracle.ide.model.Node node)
+  {
+    synchronized (_undo)
+    {
+      _undo.removeIf(c -> c.getAffectedNodes() != null &&
+                          java.util.Arrays.asList(c.getAffectedNodes()).contains(node));
+    }
+  }
+
   /** Starts a group of commands that are undone together (groups nest). */
   public synchronized void beginTrans(String name)
   {

@@ -84,6 +84,21 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
     return EditorManager.getEditorManager().getContextMenu();
   }
 
+  /** The editor's tab became the one shown; nothing by default. */
+  public void editorShown()
+  {
+  }
+
+  /** Another editor's tab is shown in place of this one; nothing by default. */
+  public void editorHidden()
+  {
+  }
+
+  /** The node of the editor is about to be saved (isClosing: because it closes); nothing by default. */
+  public void prepareForSaving(boolean isClosing)
+  {
+  }
+
   /** The user moves to the editor: the component it gives the focus to takes it. */
   public void activate()
   {

@@ -54,9 +54,15 @@ public class EditorManager implements oracle.ide.controller.Controller
         Editor old = _active;
         _active = current;
         if (old != null)
+        {
           old.fireViewEvent(2);
+          old.editorHidden();
+        }
         if (current != null)
+        {
           current.fireViewEvent(1);
+          current.editorShown();
+        }
         for (EditorListener l : _listeners)
         {
           if (old != null)

@@ -26,6 +26,17 @@ public class DocumentInfo
 
   public Icon getIcon()
   {
+    if (_icon == null && _iconClass != null)
+    {
+      try
+      {
+        _icon = ((Node) _iconClass.getDeclaredConstructor().newInstance()).getIcon();
+      }
+      catch (ReflectiveOperationException | RuntimeException e)
+      {
+        _iconClass = null;
+      }
+    }
     return _icon;
   }
 
@@ -33,4 +44,13 @@ public class DocumentInfo
   {
     _icon = icon;
   }
+
+  /** The documents have the icon the nodes of the class have. */
+  public void setIcon(Class nodeClass)
+  {
+    _icon = null;
+    _iconClass = nodeClass;
+  }
+
+  private Class _iconClass;
 }

@@ -77,15 +77,16 @@ public final class Recognizer
   }
 
   /**
-   * The Node class of the URL: the one its suffix is mapped to, else the one its XML root
-   * element is mapped to, else a plain Node for binary content and TextNode for the rest.
+   * The Node class of the URL: the one its XML root element is mapped to (for suffixes read as
+   * XML), else the one its suffix is mapped to, else a plain Node for binary content and TextNode
+   * for the rest.
    */
   public static Class<? extends Node> recognizeURL(URL url)
   {
     String suffix = URLFileSystem.getSuffix(url);
-    Class<? extends Node> c = getClassForExtension(suffix);
+    Class<? extends Node> c = XMLRecognizer.recognizeURL(url);
     if (c == null)
-      c = XMLRecognizer.recognizeURL(url);
+      c = getClassForExtension(suffix);
     if (c == null)
       c = getContentType(suffix) == ContentType.BINARY ? Node.class : TextNode.class;
     return c;

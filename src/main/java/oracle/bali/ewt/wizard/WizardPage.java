@@ -96,6 +96,12 @@ public class WizardPage
     return true;
   }
 
+  /** The wizard the page is in, or null. */
+  public BaseWizard getWizard()
+  {
+    return _wizard;
+  }
+
   void setWizard(BaseWizard wizard)
   {
     _wizard = wizard;

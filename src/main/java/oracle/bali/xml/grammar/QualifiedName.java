@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Instances are shared, so two names are equal exactly when they are the same object.
  */
 public final class QualifiedName
+  implements Comparable<QualifiedName>
 {
   /**
    * Returns the shared name of the namespace and local name.
@@ -54,6 +55,26 @@ public final class QualifiedName
   public String getAttributeNamespace()
   {
     return _namespace;
+  }
+
+  /**
+   * Orders names by namespace (no namespace first) and then by local name; null comes first.
+   * @return 0 exactly when the names are the same
+   */
+  public int compareTo(QualifiedName other)
+  {
+    if (other == this)
+      return 0;
+    if (other == null)
+      return 1;
+    if (_namespace == null || other._namespace == null)
+    {
+      if (_namespace != other._namespace)
+        return (_namespace == null) ? -1 : 1;
+    }
+    else if (!_namespace.equals(other._namespace))
+      return _namespace.compareTo(other._namespace);
+    return _name.compareTo(other._name);
   }
 
   @Override

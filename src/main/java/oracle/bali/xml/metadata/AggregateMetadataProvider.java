@@ -42,15 +42,14 @@ public final class AggregateMetadataProvider
     return all;
   }
 
-  public Object getGlobalMetadata(QualifiedName itemName)
+  public List<oracle.bali.xml.metadata.structured.StructuredMetadataBean>
+    getGlobalMetadata(QualifiedName itemName)
   {
+    List<oracle.bali.xml.metadata.structured.StructuredMetadataBean> all =
+      new java.util.ArrayList<oracle.bali.xml.metadata.structured.StructuredMetadataBean>();
     for (MetadataProvider provider : _providers)
-    {
-      Object value = provider.getGlobalMetadata(itemName);
-      if (value != null)
-        return value;
-    }
-    return null;
+      all.addAll(provider.getGlobalMetadata(itemName));
+    return all;
   }
 
   public Object getFunction(String namespace, String name)

@@ -64,6 +64,20 @@ public final class ImmutableXmlKey implements XmlKey
                                attributeName, null);
   }
 
+  /** The key of the attribute of the elements at the path. */
+  public static XmlKey createAttributeKey(List<QualifiedName> elementPath, QualifiedName attributeName)
+  {
+    return new ImmutableXmlKey(Node.ATTRIBUTE_NODE,
+                               Collections.unmodifiableList(new ArrayList<QualifiedName>(elementPath)),
+                               attributeName, null);
+  }
+
+  /** The key of the attribute (of no namespace) of the elements at the path. */
+  public static XmlKey createAttributeKey(List<QualifiedName> elementPath, String attributeName)
+  {
+    return createAttributeKey(elementPath, QualifiedName.getQualifiedName(null, attributeName));
+  }
+
   public static XmlKey createNamespaceKey(String namespace)
   {
     return new ImmutableXmlKey((short)0, Collections.<QualifiedName>emptyList(), null, namespace);

@@ -35,9 +35,10 @@ public abstract class MetadataProvider
   /**
    * @return the value of an item that holds for all keys, or null
    */
-  public Object getGlobalMetadata(QualifiedName itemName)
+  public java.util.List<oracle.bali.xml.metadata.structured.StructuredMetadataBean>
+    getGlobalMetadata(QualifiedName itemName)
   {
-    return null;
+    return Collections.emptyList();
   }
 
   /**

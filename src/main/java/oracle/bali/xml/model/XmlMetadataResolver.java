@@ -265,6 +265,35 @@ public class XmlMetadataResolver
     return false;
   }
 
+  public boolean isImmutable(XmlKey key)
+  {
+    return false;
+  }
+
+  /**
+   * Checks a value given for the node of the key against the key's type in its grammar.
+   * @throws IllegalArgumentException with the reason, if the value is not one of the type
+   */
+  public void validateValue(XmlKey key, Node node, String value)
+  {
+    oracle.bali.xml.grammar.Type type = null;
+    if (key.getNodeType() == Node.ATTRIBUTE_NODE)
+    {
+      ElementDef owner = key.getElementQNamePath().isEmpty() ? null :
+        getElementDef(ImmutableXmlKey.createElementKey(key.getElementQNamePath()));
+      AttributeDef def = (owner == null) ? null : owner.getAttributeDef(key.getAttributeQName());
+      type = (def == null) ? null : def.getType();
+    }
+    else
+    {
+      ElementDef def = getElementDef(key);
+      type = (def == null) ? null : def.getTextType();
+    }
+    if (type != null && type.isEnumeration() && !type.getEnumeratedValues().contains(value))
+      throw new IllegalArgumentException("\"" + value + "\" is not one of " +
+                                         type.getEnumeratedValues());
+  }
+
   // ------------------------------------------------------------ creating
 
   /**
@@ -423,6 +452,51 @@ public class XmlMetadataResolver
       return description.toString();
     ElementDef def = getElementDef(key);
     return (def == null) ? null : def.getDocumentation();
+  }
+
+  /**
+   * @return where the metadata puts the small icon of the key (a resource path), or null
+   */
+  public String getSmallIconLocation(XmlKey key)
+  {
+    Object icon = _item(key, "smallIcon");
+    return (icon instanceof String) ? (String)icon : null;
+  }
+
+  /**
+   * @return the provider of the choices for the value of the attribute node that the metadata
+   *         names, or null
+   */
+  public oracle.bali.xml.util.AttributeValueItemProvider getAttributeValueProvider(Node node)
+  {
+    Object provider = _item(getNodeXmlKey(node), "attributeValueProvider");
+    return (provider instanceof oracle.bali.xml.util.AttributeValueItemProvider) ?
+           (oracle.bali.xml.util.AttributeValueItemProvider)provider : null;
+  }
+
+  /**
+   * @return what the metadata says of the node being deprecated, or null
+   */
+  public String getDeprecated(Node node)
+  {
+    Object deprecated = _item(getNodeXmlKey(node), "deprecated");
+    return (deprecated == null) ? null : deprecated.toString();
+  }
+
+  /**
+   * @return the place the metadata gives the node among its siblings shown, or 0
+   */
+  public int getDisplayOrder(Node node)
+  {
+    Object order = _item(getNodeXmlKey(node), "displayOrder");
+    try
+    {
+      return (order == null) ? 0 : Integer.parseInt(order.toString().trim());
+    }
+    catch (NumberFormatException e)
+    {
+      return 0;
+    }
   }
 
   public Icon getSmallIcon(XmlKey key)
@@ -648,6 +722,15 @@ public class XmlMetadataResolver
                                                                         event));
         }
       });
+  }
+
+  /**
+   * @return the value of the metadata item of the name (in the metadata namespace) for the key,
+   *         or null
+   */
+  public Object getMetadataItem(XmlKey key, String itemName)
+  {
+    return _item(key, itemName);
   }
 
   private Object _item(XmlKey key, String itemName)

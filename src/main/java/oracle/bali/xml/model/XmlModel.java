@@ -82,6 +82,22 @@ public class XmlModel extends AbstractModel
     return _domModel.getTextOffset(position);
   }
 
+  /**
+   * Inserts the node at the position, in the transaction under way.
+   */
+  public void insertNode(Node node, DomPosition position)
+    throws XmlCommitException
+  {
+    Node container = position.getContainerNode();
+    Document document = getDocument();
+    if (node.getOwnerDocument() != document)
+      node = document.importNode(node, true);
+    if (node.getNodeType() == Node.ATTRIBUTE_NODE)
+      ((Element)container).setAttributeNodeNS((Attr)node);
+    else
+      container.insertBefore(node, position.getNextSiblingNode());
+  }
+
   public Selection getSelection()
   {
     return _selection;

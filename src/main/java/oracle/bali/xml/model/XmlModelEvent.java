@@ -85,7 +85,7 @@ public class XmlModelEvent
   /**
    * @return what is known of the nodes changed, or NodeChangeDetails.NO_DETAILS_AVAILABLE
    */
-  public Object getNodeChangeDetails()
+  public oracle.bali.xml.dom.NodeChangeDetails getNodeChangeDetails()
   {
     return _nodeChangeDetails;
   }
@@ -135,12 +135,12 @@ public class XmlModelEvent
   /**
    * @return the nodes the selection gained
    */
-  public Collection<Node> getSelectionsAdded()
+  public java.util.Set<Node> getSelectionsAdded()
   {
     return _selectionsAdded;
   }
 
-  public Collection<Node> getSelectionsRemoved()
+  public java.util.Set<Node> getSelectionsRemoved()
   {
     return _selectionsRemoved;
   }
@@ -167,7 +167,8 @@ public class XmlModelEvent
   /**
    * Notes a change of the DOM below the node (null: anywhere).
    */
-  public void noteDomChange(Node changeRoot, boolean structureChanged, Object nodeChangeDetails)
+  public void noteDomChange(Node changeRoot, boolean structureChanged,
+                            oracle.bali.xml.dom.NodeChangeDetails nodeChangeDetails)
   {
     _checkWritable();
     if (_domTreeChanged)
@@ -196,8 +197,8 @@ public class XmlModelEvent
   {
     _checkWritable();
     _selectionChanged = true;
-    _selectionsAdded = Collections.unmodifiableCollection(added);
-    _selectionsRemoved = Collections.unmodifiableCollection(removed);
+    _selectionsAdded = Collections.unmodifiableSet(new java.util.LinkedHashSet<Node>(added));
+    _selectionsRemoved = Collections.unmodifiableSet(new java.util.LinkedHashSet<Node>(removed));
   }
 
   /**
@@ -244,9 +245,9 @@ public class XmlModelEvent
   private boolean _domTreeChanged;
   private boolean _domStructureChanged;
   private Node _changeRoot;
-  private Object _nodeChangeDetails;
+  private oracle.bali.xml.dom.NodeChangeDetails _nodeChangeDetails;
   private boolean _selectionChanged;
-  private Collection<Node> _selectionsAdded = Collections.emptyList();
-  private Collection<Node> _selectionsRemoved = Collections.emptyList();
+  private java.util.Set<Node> _selectionsAdded = Collections.emptySet();
+  private java.util.Set<Node> _selectionsRemoved = Collections.emptySet();
   private final Map<String, PropertyChange> _properties = new HashMap<String, PropertyChange>();
 }

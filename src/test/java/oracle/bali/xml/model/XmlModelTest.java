@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 import oracle.bali.xml.dom.DomModel;
@@ -82,9 +81,9 @@ class XmlModelTest
   private static List<String> messages(XmlModel model)
   {
     List<String> messages = new ArrayList<String>();
-    for (Iterator<XmlModelMessage> i = model.getXmlModelInternalMessageLog().iterator(); i.hasNext(); )
+    for (oracle.javatools.status.Issue issue : model.getXmlModelInternalMessageLog())
     {
-      XmlModelMessage message = i.next();
+      XmlModelMessage message = (XmlModelMessage) issue;
       messages.add(message.getCategory() + " " + message.getTextStartOffset());
     }
     return messages;

@@ -16,7 +16,17 @@ public class NodeFilterTreeTraversal extends TreeTraversal
 
   public NodeFilterTreeTraversal(TreeTraversal base, NodeFilter filter)
   {
+    this(base, NodeFilter.SHOW_ALL, filter);
+  }
+
+  /**
+   * Leaves out (skips) the nodes of the types whatToShow (NodeFilter.SHOW_ELEMENT ...) does not
+   * show, as a DOM node iterator does, and then those the filter (if any) does not accept.
+   */
+  public NodeFilterTreeTraversal(TreeTraversal base, int whatToShow, NodeFilter filter)
+  {
     _base = base;
+    _whatToShow = whatToShow;
     _filter = filter;
   }
 
@@ -53,7 +63,9 @@ public class NodeFilterTreeTraversal extends TreeTraversal
 
   protected short acceptNode(Node node)
   {
-    return _filter.acceptNode(node);
+    if ((_whatToShow & (1 << (node.getNodeType() - 1))) == 0)
+      return NodeFilter.FILTER_SKIP;
+    return (_filter == null) ? NodeFilter.FILTER_ACCEPT : _filter.acceptNode(node);
   }
 
   /**
@@ -95,5 +107,6 @@ public class NodeFilterTreeTraversal extends TreeTraversal
   }
 
   private final TreeTraversal _base;
+  private final int _whatToShow;
   private final NodeFilter _filter;
 }

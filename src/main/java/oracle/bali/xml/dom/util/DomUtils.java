@@ -116,6 +116,30 @@ public final class DomUtils
   }
 
   /**
+   * @return true if node is ancestor or below it, as the traversal walks the document
+   */
+  public static boolean isNodeOrDescendant(oracle.bali.xml.dom.traversal.TreeTraversal traversal,
+                                           Node node, Node ancestor)
+  {
+    for (Node n = node; n != null; n = traversal.getParentNode(n))
+    {
+      if (n == ancestor)
+        return true;
+    }
+    return false;
+  }
+
+  /**
+   * Removes the attribute of the name from the element, if it has it.
+   */
+  public static void removeAttribute(Element element, QualifiedName name)
+  {
+    Attr attr = getAttribute(element, name);
+    if (attr != null)
+      element.removeAttributeNode(attr);
+  }
+
+  /**
    * @return the deepest node that is ancestor of (or equal to) both, or null
    */
   public static Node lowestCommonAncestor(Node a, Node b)

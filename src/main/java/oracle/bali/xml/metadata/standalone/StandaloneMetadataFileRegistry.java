@@ -37,17 +37,20 @@ public class StandaloneMetadataFileRegistry
   }
 
   /**
-   * @return the items that hold for all keys of the grammars, or null
+   * @return the item of that name each file declares for all keys of its grammar
    */
-  public synchronized Object getGlobalMetadata(QualifiedName itemName)
+  public synchronized List<oracle.bali.xml.metadata.structured.StructuredMetadataBean>
+    getGlobalMetadata(QualifiedName itemName)
   {
+    List<oracle.bali.xml.metadata.structured.StructuredMetadataBean> all =
+      new java.util.ArrayList<oracle.bali.xml.metadata.structured.StructuredMetadataBean>();
     for (StandaloneMetadataFile file : _files)
     {
       Object value = file.getGrammarMetadata().getGlobalMetadataMap().get(itemName);
       if (value != null)
-        return value;
+        all.add(new oracle.bali.xml.metadata.structured.StructuredMetadataBean(itemName, value));
     }
-    return null;
+    return all;
   }
 
   private static Map<QualifiedName, Object> _find(GrammarMetadata grammar, XmlKey key)

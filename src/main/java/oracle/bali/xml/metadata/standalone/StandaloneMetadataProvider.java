@@ -42,10 +42,14 @@ public class StandaloneMetadataProvider
     return all;
   }
 
-  public Object getGlobalMetadata(QualifiedName itemName)
+  public java.util.List<oracle.bali.xml.metadata.structured.StructuredMetadataBean>
+    getGlobalMetadata(QualifiedName itemName)
   {
-    Object value = _registry.getGlobalMetadata(itemName);
-    return (value != null) ? value : _base.getGlobalMetadata(itemName);
+    java.util.List<oracle.bali.xml.metadata.structured.StructuredMetadataBean> all =
+      new java.util.ArrayList<oracle.bali.xml.metadata.structured.StructuredMetadataBean>(
+        _registry.getGlobalMetadata(itemName));
+    all.addAll(_base.getGlobalMetadata(itemName));
+    return all;
   }
 
   /**

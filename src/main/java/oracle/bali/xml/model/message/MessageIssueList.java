@@ -19,8 +19,8 @@ public class MessageIssueList implements IssueList
 {
   public MessageIssueList(XmlModelMessageLog log, TextBuffer buffer)
   {
-    for (Iterator<XmlModelMessage> i = log.iterator(); i.hasNext(); )
-      _issues.add(i.next());
+    for (Issue issue : log)
+      _issues.add(issue);
     _buffer = buffer;
     _changeId = (buffer == null) ? 0 : buffer.getChangeId();
   }

@@ -1,17 +1,23 @@
 package oracle.bali.xml.model.message;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import oracle.javatools.status.Issue;
+import oracle.javatools.status.IssueList;
+import oracle.javatools.status.Severity;
+
 /**
  * The messages of a model, by category. A category's messages are replaced as a whole each time
  * the model checks the document for that category.
  */
 public class XmlModelMessageLog
+  implements IssueList
 {
   public synchronized List<XmlModelMessage> getMessages(MessageCategory category)
   {
@@ -38,12 +44,64 @@ public class XmlModelMessageLog
   /**
    * @return an iterator over all the messages
    */
-  public synchronized Iterator<XmlModelMessage> iterator()
+  public synchronized Iterator<Issue> iterator()
   {
-    List<XmlModelMessage> all = new ArrayList<XmlModelMessage>();
+    List<Issue> all = new ArrayList<Issue>();
     for (List<XmlModelMessage> messages : _messages.values())
       all.addAll(messages);
     return all.iterator();
+  }
+
+  // The log as the list of the issues it holds now (never stale: it is the model's current log).
+
+  public int size()
+  {
+    return _issues().size();
+  }
+
+  public Issue getIssueAt(int index)
+  {
+    return _issues().getIssueAt(index);
+  }
+
+  public Severity getSeverity()
+  {
+    return _issues().getSeverity();
+  }
+
+  public boolean isStale()
+  {
+    return false;
+  }
+
+  public int getErrorCount()
+  {
+    return _issues().getErrorCount();
+  }
+
+  public int getWarningCount()
+  {
+    return _issues().getWarningCount();
+  }
+
+  public int getIncompleteCount()
+  {
+    return _issues().getIncompleteCount();
+  }
+
+  public int getAdvisoryCount()
+  {
+    return _issues().getAdvisoryCount();
+  }
+
+  public Collection<Issue> getOptionalAnalyses()
+  {
+    return Collections.emptyList();
+  }
+
+  private MessageIssueList _issues()
+  {
+    return new MessageIssueList(this, null);
   }
 
   public synchronized boolean isEmpty()

@@ -236,7 +236,8 @@ public class XQueryStarter extends JStarter
     // jdev.jar and the runner jar are always added, even without the extension. Example on Unix:
     // "/x/xquery.jar:/x/xmlparserv2.jar:/x/orai18n-collation.jar:/ide/lib/jdev.jar:/home/jdev/extensions/oracle.jdeveloper.runner.jar",
     // with no trailing separator.
-    buffer.append(jdevJar);
+    // Where the IDE's classes are not in its lib directory's jar, they are on its class path.
+    buffer.append(jdevJar.exists() ? jdevJar.getPath() : System.getProperty("java.class.path"));
     buffer.append(File.pathSeparator);
     // Add the runner extension jar, which contains XQueryRunner.
     File extJar =

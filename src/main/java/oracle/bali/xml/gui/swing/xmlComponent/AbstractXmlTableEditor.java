@@ -32,7 +32,6 @@ import oracle.javatools.icons.OracleIcons;
 
 import org.w3c.dom.Node;
 
-import sun.beans.editors.StringEditor;
 
 /**
 * This class extends from Property Editor, as it shares some common behavior
@@ -51,7 +50,8 @@ public abstract class AbstractXmlTableEditor extends AbstractXmlPropertyEditorDe
    * _columnCount in step with the list.
    */
   public AbstractXmlTableEditor() {
-    super(new StringEditor());
+    super(new java.beans.PropertyEditorSupport() {
+      public void setAsText(String text) { setValue(text); } });
     _columnXmlComponentWrapperList = new ArrayList<XmlComponentWrapper>();
     _columnCount = 0;
   } // AbstractXmlTableEditor
