@@ -87,30 +87,6 @@ public class ContextMenu extends MenuManager
     return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
   }
 
-  /**
-   * @param create unused: the menu being built always exists
-   * @return the menu the items are added to while the listeners build it
-   */
-  public JPopupMenu getGUI(boolean create)
-  {
-    return _menu.getPopupMenu();
-  }
-
-  /**
-   * @return the index in the container of the item of the command, or -1
-   */
-  public int getIndexOfCommandId(java.awt.Container container, int commandId)
-  {
-    for (int i = 0; i < container.getComponentCount(); i++)
-    {
-      Component c = container.getComponent(i);
-      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction &&
-          ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == commandId)
-        return i;
-    }
-    return -1;
-  }
-
   /** Adds a component (a menu item or menu, or another component) in the section. */
   public void add(Component component, float section)
   {
@@ -135,6 +111,37 @@ public class ContextMenu extends MenuManager
     return _popup;
   }
 
+  /**
+   * The menu's component: while the listeners build it, the one they add to (with building), else
+   * the one shown.
+   */
+  public JPopupMenu getGUI(boolean building)
+  {
+    return building ? _menu.getPopupMenu() : _popup;
+  }
+
+  /** The index in the container of the item of the command, or -1. */
+  public int getIndexOfCommandId(java.awt.Container container, int cmdId)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+    {
+      Component c = container.getComponent(i);
+      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction
+          && ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == cmdId)
+        return i;
+    }
+    return -1;
+  }
+
+  /** The index of the component in the container, or -1. */
+  public int getIndexOfChild(java.awt.Container container, Component child)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+      if (container.getComponent(i) == child)
+        return i;
+    return -1;
+  }
+
   public void add(JMenuItem item)
   {
     add(item, _menu);
@@ -143,6 +150,14 @@ public class ContextMenu extends MenuManager
   public void add(JMenuItem item, float section)
   {
     add(item, _menu, section);
+  }
+
+  /** Adds the item (a menu item or a submenu) in the section, after a separator of its own when asked. */
+  public void add(Component item, float section, boolean separatorBefore)
+  {
+    if (!(item instanceof JMenuItem))
+      return;
+    add((JMenuItem) item, section, separatorBefore);
   }
 
   /** Adds the item in the section, after a separator of its own when asked. */

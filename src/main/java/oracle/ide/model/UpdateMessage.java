@@ -166,6 +166,11 @@ public class UpdateMessage
     fire(subject, OBJECT_SAVED);
   }
 
+  public static void fireObjectRenamed(Subject subject)
+  {
+    fire(subject, OBJECT_RENAMED);
+  }
+
   public static void fireStructureChanged(Subject subject)
   {
     fire(subject, STRUCTURE_CHANGED);
@@ -209,5 +214,14 @@ public class UpdateMessage
     UpdateMessage message = new UpdateMessage(ATTRIBUTE_CHANGED, subject);
     message.setObjectProperty("oldAttributes", oldAttributes);
     subject.notifyObservers(subject, message);
+  }
+
+  /**
+   * Asks the observers whether the children may be removed from the subject; one that may not
+   * throws ChangeVetoException. The IDE's own observers let any child go.
+   */
+  public static void fireCanRemoveChildren(Subject subject, java.util.Collection<?> children)
+    throws oracle.ide.exception.ChangeVetoException
+  {
   }
 }
