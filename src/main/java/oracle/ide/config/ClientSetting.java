@@ -1,5 +1,8 @@
 package oracle.ide.config;
 
+import java.beans.Encoder;
+import java.beans.Expression;
+import java.beans.PersistenceDelegate;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.InputStream;
@@ -80,6 +83,14 @@ public final class ClientSetting
       all.put(e.getKey(), new TreeMap<String, Object>(e.getValue()._data));
     try (XMLEncoder encoder = new XMLEncoder(out))
     {
+      // A URL (no bean) is written as the constructor call of its text.
+      encoder.setPersistenceDelegate(java.net.URL.class, new PersistenceDelegate()
+      {
+        protected Expression instantiate(Object url, Encoder enc)
+        {
+          return new Expression(url, java.net.URL.class, "new", new Object[] { url.toString() });
+        }
+      });
       encoder.writeObject(all);
     }
   }

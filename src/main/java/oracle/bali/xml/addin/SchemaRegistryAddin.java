@@ -18,6 +18,7 @@ import java.util.logging.Logger;
 import oracle.bali.xml.addin.schema.MapSchema;
 import oracle.bali.xml.addin.schema.SchemaMap;
 import oracle.bali.xml.addin.schema.SchemaOptions;
+import oracle.bali.xml.addin.schema.SchemaOptionsPanel;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarException;
 import oracle.bali.xml.grammar.GrammarProvider;
@@ -34,6 +35,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.panels.Navigable;
 import oracle.ide.util.Assert;
 
 /** <p>Associates XML Schemas with file extensions and loads them
@@ -380,6 +382,9 @@ public class SchemaRegistryAddin implements Addin, EditorListener
   private void _registerSettings()
   {
     _getSchemaMap();
+    if (Ide.getIdeArgs().getCreateUI())
+      ClientSetting.registerUI(new Navigable(getTranslatedString(_KEY_SETTING_NAME),
+                                             SchemaOptionsPanel.class));
   }
 
   private void _initUserExtensions()

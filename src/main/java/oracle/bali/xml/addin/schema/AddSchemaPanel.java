@@ -5,6 +5,8 @@ import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+
+import java.io.File;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -104,6 +106,9 @@ final class AddSchemaPanel
     // Blank or whitespace-only input gives null.
     _fileText = _fileField.getText();
     _fileText = _fileText.trim();
+    // A file's URL is shown as its platform path (showAddDialog), so a path reads as its file.
+    if (!"".equals(_fileText) && new File(_fileText).isAbsolute())
+      return URLFactory.newFileURL(_fileText);
     return "".equals(_fileText) ? null : URLFactory.newURL(_fileText);
   }
 

@@ -15,6 +15,18 @@ import oracle.bali.xml.grammar.schema.SchemaGrammarProvider;
 public final class SchemaLoader
 {
   /**
+   * Reads the schema at the URL as {@link #validateSchema(Component, URL, Runnable, Runnable,
+   * Runnable, String, String, String, boolean)} does, asking the user when it has errors.
+   */
+  public static void validateSchema(Component parent, URL url, Runnable success, Runnable editFile,
+                                    Runnable ioError, String ignoreLabel, String editLabel,
+                                    String errorTitle)
+  {
+    validateSchema(parent, url, success, editFile, ioError, ignoreLabel, editLabel, errorTitle,
+                   true);
+  }
+
+  /**
    * Reads the schema at the URL. When it reads, success runs; when it cannot be read, ioError
    * runs; when it has errors, the user is asked (if showDialog) whether to go on anyway (success
    * runs) or to edit the schema (editFile runs).
