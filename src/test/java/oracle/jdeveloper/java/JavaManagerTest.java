@@ -1,6 +1,7 @@
 package oracle.jdeveloper.java;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -8,9 +9,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import oracle.ide.Ide;
+import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.Project;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.SourceClass;
+import oracle.javatools.parser.java.v2.model.SourceElement;
+import oracle.javatools.parser.java.v2.model.SourceFile;
+import oracle.javatools.parser.java.v2.SourceFactory;
+import oracle.javatools.parser.java.v2.write.SourceTransaction;
 import oracle.jdeveloper.library.JLibraryManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 
@@ -53,6 +59,20 @@ class JavaManagerTest
     assertNotNull(list);
     assertEquals(list, greeter.getSuperclass().getTypeErasure());
     assertTrue(list.isAssignableFrom(manager.getClass("a.Greeter")));
+
+    // a transaction committed through the manager is a command of the IDE, undone by its processor
+    SourceFile file = greeter.getOwningSourceFile();
+    String before = file.getText();
+    SourceTransaction transaction = manager.beginTransaction(file);
+    SourceFactory factory = file.getFactory();
+    file.getSourcePrimaryClass().getSourceMethods().add(
+      factory.createMethod(factory.createType("int"), "size2", factory.createFormalParameterList(), null,
+                           factory.createBlock(new SourceElement[] { factory.createStatement("return 2;") })));
+    assertTrue(manager.commitTransaction(transaction, "Add Method"));
+    assertTrue(file.getText().contains("size2()"), file.getText());
+    assertTrue(CommandProcessor.getInstance().undo());
+    assertEquals(before, file.getText());
+    assertFalse(file.getText().contains("size2"));
     Ide.exit();
   }
 }
