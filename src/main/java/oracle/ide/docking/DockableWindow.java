@@ -89,16 +89,7 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
    */
   protected void loadManifestToolbar(String id, Toolbar toolbar, View view)
   {
-    for (String command : oracle.ide.ExtensionRegistry.getExtensionRegistry().getToolbarItems(id))
-    {
-      oracle.ide.controller.IdeAction action = oracle.ide.controller.IdeAction.find(command);
-      if (action == null)
-        continue;
-      if (action.getValue(javax.swing.Action.SELECTED_KEY) != null)
-        toolbar.addToggleButton(action);
-      else
-        toolbar.add(action);
-    }
+    oracle.ide.controller.ToolbarManager.getToolbarManager().installToolbar(id, toolbar, view);
   }
 
   public void setToolbarVisible(boolean visible)

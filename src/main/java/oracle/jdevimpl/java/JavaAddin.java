@@ -24,6 +24,7 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.editing.CodingStyleProvider;
 import oracle.jdevimpl.java.editing.JavaOptions;
 import oracle.jdevimpl.java.editing.JavaOptionsPanel;
 import oracle.jdevimpl.java.editing.JavaUnderlinesOptions;
@@ -50,7 +51,8 @@ import oracle.jdevimpl.java.insight.ParameterInsight;
  * settings, indexes the Java sources and classes of the open projects (JavaProjectIndexer, with
  * their progress in the status bar), gives Java editors code completion and parameter hints
  * (JavaInsight's statement completion, ParameterInsight), their structure selection and view limits,
- * shows Java files in the structure window (JavaExplorer), and puts the Java pages under the code
+ * shows Java files in the structure window (JavaExplorer), gives Java editors their editing aids
+ * (the saved Java editing options, indents by the coding style), and puts the Java pages under the code
  * editor's preferences.
  */
 public final class JavaAddin implements Addin
@@ -60,6 +62,8 @@ public final class JavaAddin implements Addin
   public void initialize()
   {
     registerSettings();
+    // Java editors indent by the active coding style profile
+    CodingStyleProvider.createCodingStyleProvider();
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
@@ -103,7 +107,8 @@ public final class JavaAddin implements Addin
    */
   private static void registerSettings()
   {
-    register(JavaOptions.KEY_SETTINGS, new JavaOptions());
+    // the editing aids of Java editors read the saved options from the editor properties
+    JavaOptionsPanel.applyOptions((JavaOptions) register(JavaOptions.KEY_SETTINGS, new JavaOptions()));
     register(JavaUnderlinesOptions.KEY_SETTINGS, new JavaUnderlinesOptions());
     register(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
     register(JavaImportOptions.KEY_SETTINGS, new JavaImportOptions());
@@ -111,13 +116,14 @@ public final class JavaAddin implements Addin
     register(JavaInsightOptions.KEY_SETTINGS, new JavaInsightOptions());
   }
 
-  private static void register(String key, Object defaults)
+  private static Object register(String key, Object defaults)
   {
     ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
     Object options = settings.getData(key);
     if (options == null)
       settings.putData(key, options = defaults);
     Ide.getSettings().putLegacyData(key, options);
+    return options;
   }
 
   /** The Java page of the preferences, under the code editor's page. */

@@ -96,6 +96,8 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Paste.java"),
+                      "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -371,6 +373,37 @@ class JavaEditingJobsTest
       }
     }
     return null;
+  }
+
+  /**
+   * Editing aids of a Java editor: a typed '(' gets its ')' with the caret between, and code
+   * copied from one Java file is pasted into another with the imports it needs there.
+   */
+  @Test
+  void editingAids() throws Exception
+  {
+    BasicEditorPane greeter = open("p/src/a/Greeter.java").getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      String text = greeter.getText();
+      int start = text.indexOf("public List<String> names()");
+      greeter.select(start, text.indexOf("}", start) + 1);
+      greeter.invokeAction("copy-to-clipboard");
+    });
+    BasicEditorPane pane = open("p/src/a/Paste.java").getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(pane.getText().indexOf("    \n") + 4);
+      pane.replaceSelection("g");
+      pane.replaceSelection("(");
+    });
+    String text = pane.getText();
+    assertTrue(text.contains("    g()\n"), text);
+    assertEquals(text.indexOf("g()") + 2, pane.getCaretPosition());
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(pane.getText().lastIndexOf("}"));
+      pane.invokeAction("paste-from-clipboard");
+    });
+    text = pane.getText();
+    assertTrue(text.contains("import java.util.List;") && text.contains("public List<String> names() {"), text);
   }
 
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
