@@ -98,6 +98,10 @@ class JavaEditingJobsTest
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Paste.java"),
                       "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
+    StringBuilder many = new StringBuilder("package a;\n\npublic class Many {\n");
+    for (int i = 0; i < 80; i++)
+      many.append("  void m").append(i).append("() {\n  }\n\n");
+    Files.writeString(dir.resolve("p/src/a/Many.java"), many.append("}\n").toString());
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -377,7 +381,8 @@ class JavaEditingJobsTest
 
   /**
    * Editing aids of a Java editor: a typed '(' gets its ')' with the caret between, and code
-   * copied from one Java file is pasted into another with the imports it needs there.
+   * copied from one Java file is pasted into another with the imports it needs there; dragging
+   * the scroll bar shows the methods in view.
    */
   @Test
   void editingAids() throws Exception
@@ -404,6 +409,61 @@ class JavaEditingJobsTest
     });
     text = pane.getText();
     assertTrue(text.contains("import java.util.List;") && text.contains("public List<String> names() {"), text);
+
+    // dragging the scroll bar of a long file shows the methods in view beside it
+    BasicEditorPane many = open("p/src/a/Many.java").getFocusedEditorPane();
+    javax.swing.JScrollBar bar = ((javax.swing.JScrollPane) SwingUtilities.getAncestorOfClass(
+      javax.swing.JScrollPane.class, many)).getVerticalScrollBar();
+    String tip = waitFor(() -> {
+      List<String> shown = new ArrayList<String>();
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> {
+          bar.setValueIsAdjusting(true);
+          bar.setValue(bar.getMaximum() / 2);
+          for (Window w : Window.getWindows())
+            shown.addAll(tips(w));
+          bar.setValueIsAdjusting(false);
+          bar.setValue(0);
+        });
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+      return shown.isEmpty() ? null : shown.get(0);
+    });
+    assertTrue(tip != null && tip.contains("() : void") && !tip.contains("m0()"), tip);
+  }
+
+  /** The text of the scroll tips showing in the container. */
+  private static List<String> tips(Container c)
+  {
+    List<String> tips = new ArrayList<String>();
+    for (Component child : c.getComponents())
+    {
+      if (child instanceof oracle.javatools.ui.simplestyle.StyledLabel && child.isShowing())
+      {
+        try
+        {
+          Field model = child.getClass().getDeclaredField("_model");
+          model.setAccessible(true);
+          StringBuilder text = new StringBuilder();
+          for (List<oracle.javatools.ui.simplestyle.StyledTextModel.Run> line :
+               ((oracle.javatools.ui.simplestyle.StyledTextModel) model.get(child)).getLines())
+            for (oracle.javatools.ui.simplestyle.StyledTextModel.Run run : line)
+              text.append(run.text);
+          tips.add(text.toString());
+        }
+        catch (ReflectiveOperationException e)
+        {
+          throw new IllegalStateException(e);
+        }
+      }
+      else if (child instanceof Container)
+        tips.addAll(tips((Container) child));
+    }
+    return tips;
   }
 
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
