@@ -21,7 +21,9 @@ class ComponentModelTest
    * The component of a panel class gives its fields as subcomponents with their beans'
    * properties and events, reads the settings of its init method, and writes a changed
    * property back into the init method's source. A subcomponent copied to another class takes
-   * along its settings and the imports their text needs.
+   * along its settings and the imports their text needs. An enumerated int property is set by
+   * the name of its value, and a property whose type a subcomponent has by the subcomponent's
+   * name, through the editors the UI editor base gives the component model.
    */
   @Test
   void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
@@ -85,6 +87,16 @@ class ComponentModelTest
     saved = Files.readString(other);
     assertTrue(saved.contains("import java.awt.Color;"), saved);
     assertTrue(saved.contains("button1.setForeground(Color.red);"), saved);
+
+    button = panel.getSubcomponent("button1");
+    CmtPropertyState alignment = button.addPropertyState(button.getComponent().getProperty("horizontalAlignment"));
+    assertEquals("CENTER", alignment.getValueText());
+    alignment.setValueText("LEFT");
+    button.addPropertyState(button.getComponent().getProperty("nextFocusableComponent")).setValueText("this");
+    NodeFactory.find(source.toUri().toURL()).save();
+    saved = Files.readString(source);
+    assertTrue(saved.contains("button1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);"), saved);
+    assertTrue(saved.contains("button1.setNextFocusableComponent(this);"), saved);
     Ide.exit();
   }
 }
