@@ -3,8 +3,11 @@ package oracle.jdevimpl.db.navigator;
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.db.DBTypeDisplayRegistry;
 import oracle.ide.docking.Dockable;
@@ -14,18 +17,23 @@ import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.layout.ViewId;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ideimpl.db.DBObjectActionsContextMenuListener;
+import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdevimpl.db.DBConnArb;
 import oracle.jdevimpl.db.explorer.DBConnectionExplorer;
+import oracle.jdevimpl.db.panels.ManageConnectionsPanel;
 
 /**
  * The database navigator: View > Database Connections shows the IDE's database connections, their
  * schemas and the schemas' objects by type, as the nodes that the database object wizards and
  * actions take (a dockable that the dock station's factory makes). The structure window shows a
- * selected connection's properties.
+ * selected connection's properties. Its context menu offers Manage Database Connections (add, edit
+ * and remove the IDE's connections).
  */
 public class DatabaseNavigatorAddin implements Addin, Controller
 {
   static final ViewId VIEW_ID = new ViewId("DatabaseNavigator", "Connections");
   private static final int SHOW_CMD_ID = Ide.findOrCreateCmdID("DatabaseNavigator.VIEW");
+  private static final int MANAGE_CMD_ID = Ide.findOrCreateCmdID("DatabaseNavigator.MANAGE");
 
   private static NavigatorWindow s_window;
 
@@ -58,6 +66,25 @@ public class DatabaseNavigatorAddin implements Addin, Controller
       };
       s_window.setTitle(_title());
       s_window.addContextMenuListener(new DBObjectActionsContextMenuListener());
+      final IdeAction manage = IdeAction.get(MANAGE_CMD_ID, null, DBConnArb.getString(DBConnArb.DB_CONN_MANAGE_TITLE),
+                                             null, null, null, null, true);
+      manage.addController(new DatabaseNavigatorAddin());
+      s_window.addContextMenuListener(new ContextMenuListener()
+      {
+        public void menuWillShow(ContextMenu menu)
+        {
+          menu.add(menu.createMenuItem(manage), MenuConstants.SECTION_EDIT_PROPERTIES_CTXT_MENU);
+        }
+
+        public void menuWillHide(ContextMenu menu)
+        {
+        }
+
+        public boolean handleDefaultAction(Context context)
+        {
+          return false;
+        }
+      });
     }
     return s_window;
   }
@@ -69,6 +96,11 @@ public class DatabaseNavigatorAddin implements Addin, Controller
 
   public boolean handleEvent(IdeAction action, Context context)
   {
+    if (action.getCommandId() == MANAGE_CMD_ID)
+    {
+      ManageConnectionsPanel.manageConnections(DatabaseConnections.getInstance());
+      return true;
+    }
     if (action.getCommandId() != SHOW_CMD_ID)
       return false;
     DockStation.getDockStation().activateDockable(VIEW_ID);
@@ -77,7 +109,7 @@ public class DatabaseNavigatorAddin implements Addin, Controller
 
   public boolean update(IdeAction action, Context context)
   {
-    if (action.getCommandId() != SHOW_CMD_ID)
+    if (action.getCommandId() != SHOW_CMD_ID && action.getCommandId() != MANAGE_CMD_ID)
       return false;
     action.setEnabled(true);
     return true;
