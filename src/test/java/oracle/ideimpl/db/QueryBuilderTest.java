@@ -10,9 +10,13 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreeModel;
@@ -24,6 +28,7 @@ import oracle.ide.db.UIArb;
 import oracle.ide.db.dialogs.DBEditorFactory;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
 import oracle.ide.panels.MDDPanel;
+import oracle.ideimpl.db.resource.UIBundle;
 import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -40,7 +45,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 /**
  * The query builder of the view editor, as the IDE's start sets it up: a table picked on the
  * quick-pick page becomes the view's SELECT, the query page's Test button reports it valid, and
- * the view is created in the connection's database.
+ * the view is created in the connection's database. The page's live test picks the connection to
+ * test against.
  */
 public class QueryBuilderTest
 {
@@ -121,5 +127,72 @@ public class QueryBuilderTest
     {
       assertTrue(rs.next(), "view DEPT_V created with the picked columns");
     }
+  }
+
+  /**
+   * The query page's live test (the tester dialog with the connection picker that DBConnAddin
+   * registers) runs the query in the view's connection, then in the connection picked from the
+   * picker's menu, which has no such table.
+   */
+  @Test
+  public void liveTestRunsTheQueryInThePickedConnection() throws Exception
+  {
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "hr");
+    p.setProperty("password", "hr");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "OTHERTEST");
+    DatabaseConnections.getInstance().addConnection("othertest", p);
+    final DBEditorFactory f = DBEditorFactoryRegistry.getCreateFactory(s_db, "VIEW");
+    SwingUtilities.invokeLater(() -> f.createDBObject(null, s_db, "VIEW", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, AbstractButton.class, "NameAndSchemaAdvancedEditor.Advanced").doClick());
+    SwingUtilities.invokeAndWait(() ->
+      find(dlg, MDDPanel.class, m -> true).setTree1SelectionPath(new String[] { UIArb.getString(277) }));
+    SwingUtilities.invokeAndWait(() -> {
+      find(named(dlg, AbstractButton.class, "QueryPanel.LiveTest").getParent(), JTextComponent.class,
+           t -> t.getText().startsWith("SELECT")).setText("SELECT DNAME FROM DEPT");
+    });
+    SwingUtilities.invokeLater(() -> named(dlg, AbstractButton.class, "QueryPanel.LiveTest").doClick());
+    JEWTDialog tester = null;
+    for (int i = 0; i < 100 && tester == null; i++)
+    {
+      for (java.awt.Window w : java.awt.Window.getWindows())
+        if (w != dlg && w instanceof JEWTDialog && w.isShowing() &&
+            named((JEWTDialog) w, AbstractButton.class, "TesterPanel.Picker") != null)
+          tester = (JEWTDialog) w;
+      Thread.sleep(100);
+    }
+    assertNotNull(tester, "the tester dialog shows with the connection picker");
+    final JEWTDialog t = tester;
+    final AbstractButton picker = named(t, AbstractButton.class, "TesterPanel.Picker");
+    assertEquals("querytest", picker.getText());
+    final JTextArea result = named(t, JTextArea.class, "TestSQLPanel.ResultScroll");
+    _waitForResult(result);
+    assertEquals(UIBundle.get("TESTSQL_SUCCESS"), result.getText());
+
+    SwingUtilities.invokeAndWait(picker::doClick);
+    SwingUtilities.invokeAndWait(() -> {
+      JPopupMenu menu = (JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0];
+      for (java.awt.Component c : menu.getComponents())
+        if (c instanceof JMenu)
+          for (java.awt.Component i : ((JMenu) c).getMenuComponents())
+            if (i instanceof JMenuItem && "othertest".equals(((JMenuItem) i).getText()))
+              ((JMenuItem) i).doClick();
+      menu.setVisible(false);
+    });
+    assertEquals("othertest", picker.getText());
+    _waitForResult(result);
+    assertNotEquals(UIBundle.get("TESTSQL_SUCCESS"), result.getText(), "DEPT is not in the picked database");
+    SwingUtilities.invokeAndWait(() -> { t.closeDialog(true); dlg.closeDialog(true); });
+  }
+
+  private static void _waitForResult(JTextArea result) throws InterruptedException
+  {
+    Thread.sleep(300);
+    for (int i = 0; i < 100 && UIBundle.get("TESTSQL_RUNNING").equals(result.getText()); i++)
+      Thread.sleep(100);
   }
 }
