@@ -81,6 +81,43 @@ public final class Connections
     }
   }
 
+  /** The connection of the name, closed and opened again first when reconnect is set. */
+  public Connection getConnection(String name, boolean reconnect) throws DBException
+  {
+    if (reconnect)
+    {
+      try
+      {
+        DatabaseConnections.getInstance().disconnect(name);
+      }
+      catch (ConnectionException e)
+      {
+        throw new DBException(e.getMessage(), e);
+      }
+    }
+    return getConnection(name);
+  }
+
+  /**
+   * Whether the connection of the name is to the in-memory database: its URL is of the in-memory
+   * database's driver, jdbc:PRODUCT:, PRODUCT the last part of the in-memory database tools' package.
+   */
+  public boolean isTimesTen(String name)
+  {
+    try
+    {
+      java.util.Properties props = DatabaseConnections.getInstance().getProperties(name);
+      String product = IN_MEMORY_TOOLS.substring(IN_MEMORY_TOOLS.lastIndexOf('.') + 1);
+      return props != null && props.getProperty("url", "").startsWith("jdbc:" + product + ":");
+    }
+    catch (ConnectionException e)
+    {
+      return false;
+    }
+  }
+
+  private static final String IN_MEMORY_TOOLS = "oracle.dbtools.raptor.timesten";
+
   /** Whether the connection of the name is to the vendor's database. */
   public boolean isOracle(String name)
   {

@@ -17,9 +17,16 @@ public final class ExceptionHandler
 
   public static void handleException(final Throwable t)
   {
+    handleException(t, null);
+  }
+
+  /** Reports a failure on the connection of the name (none when null). */
+  public static void handleException(final Throwable t, final String connectionName)
+  {
     Logger.getLogger(ExceptionHandler.class.getName()).log(Level.SEVERE, t.getMessage(), t);
     if (Ide.getMainWindow() != null)
       SwingUtilities.invokeLater(() -> MessageDialog.error(Ide.getMainWindow(), String.valueOf(t.getLocalizedMessage()),
-                                                           t.getClass().getSimpleName(), null));
+                                                           connectionName != null ? connectionName
+                                                           : t.getClass().getSimpleName(), null));
   }
 }

@@ -1,0 +1,70 @@
+package oracle.dbtools.raptor.schemabrowser;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Properties;
+
+import oracle.dbtools.raptor.navigator.DatabaseConnection;
+import oracle.dbtools.raptor.schemabrowser.view.SBWindow;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.jdeveloper.db.DatabaseConnections;
+
+import org.junit.jupiter.api.Test;
+
+class SchemaBrowserTest
+{
+  /**
+   * Over a database whose dictionary the test makes: Schema Browser on an open connection of the
+   * navigator shows its schemas and the chosen schema's objects of the chosen type, those like the
+   * type's filter after a refresh.
+   */
+  @Test
+  void browsesTheSchemasObjectsOfAConnection() throws Exception
+  {
+    System.setProperty("ide.user.dir", Files.createTempDirectory("sb").toString());
+    Ide.main(new String[] { "-headless" });
+    IdeAction show = IdeAction.find(SBController.SHOW_ACTION_CMD);
+    assertNotNull(show);
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "hr");
+    p.setProperty("password", "hr");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "SCHEMABROWSER");
+    DatabaseConnections.getInstance().addConnection("sb", p);
+    DatabaseConnection node = new DatabaseConnection("sb");
+    Context context = new Context(node);
+    show.updateAction(context);
+    assertFalse(show.isEnabled());
+
+    Connection conn = DatabaseConnections.getInstance().getConnection("sb");
+    DatabaseConnections.getInstance().getDatabase("sb");
+    try (Statement s = conn.createStatement())
+    {
+      s.execute("CREATE TABLE ALL_USERS (USERNAME VARCHAR(30))");
+      s.execute("INSERT INTO ALL_USERS VALUES ('SCOTT'), ('HR')");
+      s.execute("CREATE TABLE ALL_OBJECTS (OWNER VARCHAR(30), OBJECT_NAME VARCHAR(30), OBJECT_TYPE VARCHAR(30))");
+      s.execute("INSERT INTO ALL_OBJECTS VALUES ('HR', 'EMPLOYEES', 'TABLE'), ('HR', 'DEPARTMENTS', 'TABLE'), " +
+                "('HR', 'EMP_VIEW', 'VIEW'), ('SCOTT', 'EMP', 'TABLE')");
+    }
+    show.updateAction(context);
+    assertTrue(show.isEnabled());
+    show.performAction(context);
+
+    SBWindow browser = SBWindow.findBrowser("sb");
+    assertEquals(Arrays.asList("DEPARTMENTS", "EMPLOYEES"), browser.getViewComponent().getObjects());
+    browser.getViewComponent().getSelectedType().setFilter("EMP%");
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH")).performAction(Context.newIdeContext(browser, null));
+    assertEquals(Arrays.asList("EMPLOYEES"), browser.getViewComponent().getObjects());
+  }
+}
