@@ -36,9 +36,30 @@ public final class ClientSetting
     IdeSettings.registerUI(navigable);
   }
 
+  /** The file the settings are stored in (settings.xml of the IDE's system directory). */
+  public java.net.URL getURL()
+  {
+    return oracle.ide.net.URLFactory.newFileURL(new java.io.File(oracle.ide.Ide.getSystemDirectory(), "settings.xml"));
+  }
+
   public synchronized boolean hasData(String key)
   {
     return _data.containsKey(key);
+  }
+
+  /** The settings object under the key of the first product or extension that has one, or null. */
+  static Object findData(String key)
+  {
+    synchronized (ClientSetting.class)
+    {
+      for (ClientSetting setting : _settings.values())
+      {
+        Object data = setting.getData(key);
+        if (data != null)
+          return data;
+      }
+    }
+    return null;
   }
 
   public synchronized Object getData(String key)

@@ -55,6 +55,47 @@ public class ContextMenu extends MenuManager
     _listeners.add(listener);
   }
 
+  /**
+   * The listener is asked only when the first element selected in the menu's context is of the
+   * class.
+   */
+  public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
+  {
+    _listeners.add(new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        if (_selects(menu.getContext(), elementClass))
+          listener.menuWillShow(menu);
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+        listener.menuWillHide(menu);
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return _selects(context, elementClass) && listener.handleDefaultAction(context);
+      }
+    });
+  }
+
+  private static boolean _selects(Context context, Class elementClass)
+  {
+    oracle.ide.model.Element[] selection = (context == null) ? null : context.getSelection();
+    return selection != null && selection.length > 0 && elementClass.isInstance(selection[0]);
+  }
+
+  /** Adds a component (a menu item or menu, or another component) in the section. */
+  public void add(Component component, float section)
+  {
+    if (component instanceof JMenuItem)
+      add((JMenuItem) component, section);
+    else
+      _menu.add(component);
+  }
+
   public void removeContextMenuListener(ContextMenuListener listener)
   {
     _listeners.remove(listener);
@@ -70,6 +111,37 @@ public class ContextMenu extends MenuManager
     return _popup;
   }
 
+  /**
+   * The menu's component: while the listeners build it, the one they add to (with building), else
+   * the one shown.
+   */
+  public JPopupMenu getGUI(boolean building)
+  {
+    return building ? _menu.getPopupMenu() : _popup;
+  }
+
+  /** The index in the container of the item of the command, or -1. */
+  public int getIndexOfCommandId(java.awt.Container container, int cmdId)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+    {
+      Component c = container.getComponent(i);
+      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction
+          && ((IdeAction) ((JMenuItem) c).getAction()).getCommandId() == cmdId)
+        return i;
+    }
+    return -1;
+  }
+
+  /** The index of the component in the container, or -1. */
+  public int getIndexOfChild(java.awt.Container container, Component child)
+  {
+    for (int i = 0; i < container.getComponentCount(); i++)
+      if (container.getComponent(i) == child)
+        return i;
+    return -1;
+  }
+
   public void add(JMenuItem item)
   {
     add(item, _menu);
@@ -78,6 +150,14 @@ public class ContextMenu extends MenuManager
   public void add(JMenuItem item, float section)
   {
     add(item, _menu, section);
+  }
+
+  /** Adds the item (a menu item or a submenu) in the section, after a separator of its own when asked. */
+  public void add(Component item, float section, boolean separatorBefore)
+  {
+    if (!(item instanceof JMenuItem))
+      return;
+    add((JMenuItem) item, section, separatorBefore);
   }
 
   /** Adds the item in the section, after a separator of its own when asked. */

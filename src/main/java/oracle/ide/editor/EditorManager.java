@@ -23,7 +23,7 @@ import oracle.ide.model.TextNode;
  * plain text editor for text nodes. The open
  * editors are the tabs of the editor area.
  */
-public class EditorManager
+public class EditorManager implements oracle.ide.controller.Controller
 {
   private static final EditorManager _manager = new EditorManager();
 
@@ -101,6 +101,23 @@ public class EditorManager
   {
     for (Class c : nodeClasses)
       register(addin, c);
+  }
+
+  /** Makes the add-in one more editor of the node classes. */
+  public void extend(EditorAddin addin, Class[] nodeClasses)
+  {
+    register(addin, nodeClasses);
+  }
+
+  /** The editors' own controllers handle their actions; the manager handles none. */
+  public boolean handleEvent(oracle.ide.controller.IdeAction action, Context context)
+  {
+    return false;
+  }
+
+  public boolean update(oracle.ide.controller.IdeAction action, Context context)
+  {
+    return false;
   }
 
   /** Tells the listener of the layouts for the view of the id. */

@@ -190,6 +190,21 @@ public final class URLFactory
   }
 
   /** The jar: URL of an entry in the archive. */
+  public static URL newJarURL(java.io.File archive, String entry)
+  {
+    return newJarURL(newFileURL(archive), entry);
+  }
+
+  /** A URL equal to the URL, made anew (with the handler of its protocol). */
+  public static URL copyURL(URL url)
+  {
+    if (url == null)
+      return null;
+    URL copy = newURL(url.toExternalForm());
+    return (copy != null) ? copy : url;
+  }
+
+  /** The jar: URL of an entry in the archive. */
   public static URL newJarURL(URL archive, String entry)
   {
     return newURL("jar:" + archive.toExternalForm() + "!/" + (entry.startsWith("/") ? entry.substring(1) : entry));
@@ -203,5 +218,22 @@ public final class URLFactory
     if (hash >= 0)
       spec = spec.substring(0, hash);
     return newURL(ref != null ? spec + "#" + ref : spec);
+  }
+
+  /** The URL with its query part ("?query") replaced by query, or dropped for a null query. */
+  public static URL replaceQueryPart(URL url, String query)
+  {
+    String spec = url.toExternalForm();
+    String ref = "";
+    int hash = spec.indexOf('#');
+    if (hash >= 0)
+    {
+      ref = spec.substring(hash);
+      spec = spec.substring(0, hash);
+    }
+    int q = spec.indexOf('?');
+    if (q >= 0)
+      spec = spec.substring(0, q);
+    return newURL((query != null ? spec + "?" + query : spec) + ref);
   }
 }

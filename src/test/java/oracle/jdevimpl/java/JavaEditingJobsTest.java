@@ -3,6 +3,7 @@ package oracle.jdevimpl.java;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,7 +12,10 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -21,6 +25,7 @@ import java.util.function.Supplier;
 
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.JTextPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -29,7 +34,9 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorController;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
@@ -38,6 +45,7 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
@@ -49,6 +57,7 @@ import oracle.jdeveloper.usage.event.ClassUsageListener;
 import oracle.jdeveloper.usage.event.UsageEvent;
 import oracle.jdevimpl.java.explorer.JavaExplorer;
 import oracle.jdevimpl.java.explorer.MethodElement;
+import oracle.jdevimpl.java.insight.ParameterInsight;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -79,6 +88,14 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Caller.java"),
                       "package a;\n\npublic class Caller {\n  Greeter g = new Greeter();\n"
                       + "  String call() {\n    return g.greet(\"you\");\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Loud.java"), "package a;\n\npublic class Loud extends Greeter {\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Messy.java"),
+                      "package a;\n\nimport java.util.List;\nimport java.io.File;\nimport java.util.Map;\n"
+                      + "import java.util.ArrayList;\n\npublic class Messy {\n  List<String> names = new ArrayList<String>();\n"
+                      + "  File file;\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
+    Files.writeString(dir.resolve("p/src/a/Complete.java"),
+                      "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -172,6 +189,257 @@ class JavaEditingJobsTest
                                         r.x + 2, r.y + 2, 2, false, MouseEvent.BUTTON1));
     });
     assertEquals("greet", waitFor(() -> editor.getSelectionStart() == start ? editor.getSelectedText() : null));
+  }
+
+  /** Go to Declaration on a method call opens the method's file with its name selected. */
+  @Test
+  void goToDeclaration() throws Exception
+  {
+    CodeEditor caller = open("p/src/a/Caller.java");
+    int call = caller.getFocusedEditorPane().getText().indexOf("greet(\"you");
+    SwingUtilities.invokeAndWait(() -> {
+      caller.setCaretPosition(call + 1);
+      IdeActions.getGoToDeclarationAction().performAction(caller.getContext((java.util.EventObject) null));
+    });
+    CodeEditor greeter = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CodeEditor
+                                       && EditorManager.getEditorManager().getCurrentEditor().getContext().getNode()
+                                          .getURL().getPath().endsWith("Greeter.java")
+                                       ? (CodeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertNotNull(greeter);
+    int name = greeter.getFocusedEditorPane().getText().indexOf("greet(String");
+    assertTrue(waitFor(() -> greeter.getCaretPosition() == name), "caret at " + greeter.getCaretPosition());
+  }
+
+  /** Navigate > Go to Java Class...: a class chosen from the names that match what is typed opens in its editor. */
+  @Test
+  void goToJavaClass() throws Exception
+  {
+    open("p/src/a/Caller.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    JTextField field = waitFor(() -> find(Ide.getMainWindow().getLayeredPane(), JTextField.class, null));
+    assertNotNull(field);
+    // the names show for the field that has the focus
+    assertTrue(waitFor(() -> {
+      SwingUtilities.invokeLater(() -> {
+        Ide.getMainWindow().toFront();
+        field.requestFocus();
+      });
+      return field.hasFocus();
+    }));
+    SwingUtilities.invokeAndWait(() -> field.setText("Lou"));
+    assertNotNull(waitFor(() -> {
+      try
+      {
+        SwingUtilities.invokeAndWait(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+                                                                             0, KeyEvent.VK_ENTER, '\n')));
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException(e);
+      }
+      return EditorManager.getEditorManager().getCurrentEditor().getContext().getNode().getURL().getPath()
+               .endsWith("Loud.java") ? Boolean.TRUE : null;
+    }));
+  }
+
+  /**
+   * View Type Hierarchy on a use of a class in the editor shows its supertypes in the Hierarchy window; the
+   * window's Subtype Hierarchy shows the classes that extend it.
+   */
+  @Test
+  void typeHierarchy() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Caller.java");
+    int name = editor.getFocusedEditorPane().getText().indexOf("Greeter g");
+    SwingUtilities.invokeAndWait(() -> {
+      editor.setCaretPosition(name + 1);
+      IdeAction.find("BrowseHierarchy.Editor").performAction(editor.getContext((java.util.EventObject) null));
+    });
+    TreeExplorer supertypes = hierarchy(IdeAction.find("BrowseHierarchy.Supertype"));
+    List<String> labels = labels(supertypes);
+    assertEquals("a.Greeter", labels.get(0));
+    assertTrue(labels.containsAll(List.of("java.util.ArrayList", "java.util.AbstractList", "java.util.List")), labels.toString());
+    TreeExplorer subtypes = hierarchy(IdeAction.find("BrowseHierarchy.Subtype"));
+    assertNotSame(supertypes, subtypes);
+    assertEquals(List.of("a.Greeter", "a.Loud"), waitFor(() -> {
+      List<String> l = labels(subtypes);
+      return l.size() == 2 && l.get(1).startsWith("a.") ? l : null;
+    }));
+  }
+
+  /** The projects open at start are indexed in the background (their class locators and keyword index). */
+  @Test
+  void projectIndexing() throws Exception
+  {
+    assertTrue(waitFor(() -> JavaProjectIndexer.getJavaProjectIndexer().isIndexed(Ide.getActiveProject())));
+  }
+
+  /**
+   * Completion (the editor's completion key) of a method whose name is begun after a variable
+   * puts in the method's call; in its parentheses the parameter hint names its parameters.
+   */
+  @Test
+  void completionAndParameterHints() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Complete.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("g.gr") + 4;
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(at);
+      pane.invokeAction("completion-insight");
+    });
+    String text = pane.getText();
+    assertTrue(text.contains("g.greet("), text);
+    int inCall = text.indexOf("g.greet(") + 8;
+    AbstractInsight parameters = (AbstractInsight) pane.getProperty("java-parameter");
+    String[] hint = new String[1];
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(inCall);
+      pane.invokeAction("tooltip-insight");
+      hint[0] = parameters.isActive() ? String.valueOf(((ParameterInsight) parameters).getInsightData(pane).getData()[0]) : null;
+      parameters.hideInsight();
+    });
+    assertNotNull(hint[0]);
+    assertTrue(hint[0].contains("String name"), hint[0]);
+  }
+
+  /**
+   * The pointer resting over a call shows the called method's documentation; with the control key
+   * down, its code.
+   */
+  @Test
+  void hover() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Caller.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("greet(\"you") + 2;
+    rest(pane, at, 0);
+    assertNotNull(waitFor(() -> showing(JTextPane.class, t -> t.getText().contains("Says hello."))));
+    SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_PRESSED,
+                                                                          System.currentTimeMillis(), 0, 1, 1, 1, false)));
+    rest(pane, at, java.awt.event.InputEvent.CTRL_DOWN_MASK);
+    assertNotNull(waitFor(() -> showing(BasicEditorPane.class, p -> p != pane && p.getText().contains("greet(String name)"))));
+  }
+
+  /** Moves the pointer over the offset of the pane, with the modifiers down, and leaves it there. */
+  private static void rest(BasicEditorPane pane, int offset, int modifiers) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        Rectangle r = pane.modelToView2D(offset).getBounds();
+        pane.dispatchEvent(new MouseEvent(pane, MouseEvent.MOUSE_MOVED, System.currentTimeMillis(), modifiers,
+                                          r.x + 1, r.y + r.height / 2, 0, false));
+      }
+      catch (javax.swing.text.BadLocationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    });
+  }
+
+  /** A component of the type that a showing window holds and that meets the test, or null. */
+  private static <T extends Component> T showing(Class<T> type, java.util.function.Predicate<T> test)
+  {
+    T[] found = (T[]) new Component[1];
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        for (Window w : Window.getWindows())
+          if (w.isShowing() && found[0] == null)
+            found[0] = findShowing(w, type, test);
+      });
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return found[0];
+  }
+
+  private static <T extends Component> T findShowing(Container c, Class<T> type, java.util.function.Predicate<T> test)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isShowing() && test.test(type.cast(child)))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T t = findShowing((Container) child, type, test);
+        if (t != null)
+          return t;
+      }
+    }
+    return null;
+  }
+
+  /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
+  @Test
+  void organizeImports() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Messy.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.ORGANIZE_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    String text = editor.getFocusedEditorPane().getText();
+    List<String> imports = new ArrayList<String>();
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("import ([\\w.]+);").matcher(text);
+    while (m.find())
+      imports.add(m.group(1));
+    assertEquals(List.of("java.io.File", "java.util.ArrayList", "java.util.List"), imports, text);
+  }
+
+  /** Reformat (the code editor's Format) lays a Java file out as the active coding style profile says. */
+  @Test
+  void reformat() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Ugly.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find(CodeEditorController.FORMAT_CMD_ID)
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    String text = editor.getFocusedEditorPane().getText();
+    assertTrue(text.contains("public class Ugly {\n") && text.contains("    int x;\n")
+               && text.contains("    void m() {\n        x = 1;\n    }\n}"), text);
+  }
+
+  /** Performs the Hierarchy window's action; gives the tree the window then shows. */
+  private static TreeExplorer hierarchy(IdeAction action) throws Exception
+  {
+    Field field = Class.forName("oracle.jdevimpl.java.browse.BrowseHierarchyWindow").getDeclaredField("_explorer");
+    field.setAccessible(true);
+    Method instance = field.getDeclaringClass().getDeclaredMethod("getInstance");
+    instance.setAccessible(true);
+    Object window = instance.invoke(null);
+    Object before = field.get(window);
+    SwingUtilities.invokeAndWait(() -> action.performAction(Context.newIdeContext()));
+    return waitFor(() -> {
+      try
+      {
+        Object explorer = field.get(window);
+        return explorer != null && explorer != before ? (TreeExplorer) explorer : null;
+      }
+      catch (IllegalAccessException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    });
+  }
+
+  /** The labels of the tree's nodes under its hidden root, as shown (expanded ones only), depth first. */
+  private static List<String> labels(TreeExplorer explorer)
+  {
+    List<String> labels = new ArrayList<String>();
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> {
+        JTree tree = explorer.getJTree();
+        for (int row = 0; row < tree.getRowCount(); row++)
+          labels.add(tree.getPathForRow(row).getLastPathComponent().toString());
+      });
+    }
+    catch (Exception e)
+    {
+      throw new IllegalStateException(e);
+    }
+    return labels;
   }
 
   private static TNode findNode(TNode node, java.util.function.Predicate<TNode> test)
