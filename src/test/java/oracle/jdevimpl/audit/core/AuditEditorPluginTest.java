@@ -112,9 +112,9 @@ class AuditEditorPluginTest
     assertEquals(text.replace("  public String write",
                               "  /**\n   * \n   * @param text\n   * @return\n   */\n  public String write"),
                  written);
-    int caret = editor.getCaretPosition();
-    // at the end of the description's line
-    assertEquals(written.indexOf("   * \n") + 5, caret);
+    // at the end of the description's line (the caret moves once the comment is written)
+    int expected = written.indexOf("   * \n") + 5;
+    assertEquals(expected, waitFor(() -> editor.getCaretPosition() == expected ? expected : null));
   }
 
   /** The class without a comment is underlined at its name; adding one takes the issue away. */
