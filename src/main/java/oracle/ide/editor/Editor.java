@@ -213,16 +213,6 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   private final java.util.List<oracle.ide.layout.PreferredLayoutListener> _layoutListeners =
     new java.util.concurrent.CopyOnWriteArrayList<oracle.ide.layout.PreferredLayoutListener>();
 
-  /** The editor's tab became the shown one of its frame; nothing by default. */
-  public void editorShown()
-  {
-  }
-
-  /** Another tab of the editor's frame is shown now; nothing by default. */
-  public void editorHidden()
-  {
-  }
-
   /** Other nodes the editor shows besides its context's node (none by default). */
   public oracle.ide.model.Node[] getDependentNodes()
   {
