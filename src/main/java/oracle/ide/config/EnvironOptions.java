@@ -31,6 +31,12 @@ public final class EnvironOptions extends HashStructureAdapter
     return _hash.getBoolean("silentReload", false);
   }
 
+  /** Whether the IDE looks for files changed outside it when it is activated. */
+  public boolean getAutoReloadExtMod()
+  {
+    return _hash.getBoolean("autoReloadExtMod", true);
+  }
+
   public boolean getSaveBeforeCompile()
   {
     return _hash.getBoolean("saveBeforeCompile", true);

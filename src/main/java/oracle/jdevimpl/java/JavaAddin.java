@@ -8,6 +8,8 @@ import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.IdeAdapter;
+import oracle.ide.IdeEvent;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeEditorAddin;
 import oracle.ide.ceditor.EditorPluginsFactory;
@@ -24,6 +26,7 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.checker.JarChangesChecker;
 import oracle.jdevimpl.java.editing.CodingStyleProvider;
 import oracle.jdevimpl.java.editing.JavaOptions;
 import oracle.jdevimpl.java.editing.JavaOptionsPanel;
@@ -52,7 +55,8 @@ import oracle.jdevimpl.java.insight.ParameterInsight;
  * their progress in the status bar), gives Java editors code completion and parameter hints
  * (JavaInsight's statement completion, ParameterInsight), their structure selection and view limits,
  * shows Java files in the structure window (JavaExplorer), gives Java editors their editing aids
- * (the saved Java editing options, indents by the coding style), and puts the Java pages under the code
+ * (the saved Java editing options, indents by the coding style), flushes the projects' caches when
+ * the IDE is activated after jars were rebuilt (JarChangesChecker), and puts the Java pages under the code
  * editor's preferences.
  */
 public final class JavaAddin implements Addin
@@ -68,6 +72,15 @@ public final class JavaAddin implements Addin
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
     JavaProjectIndexer.getJavaProjectIndexer().initialize();
+    // once the main window opens, its activation flushes the projects' caches of rebuilt jars
+    Ide.addIdeListener(new IdeAdapter()
+    {
+      public void mainWindowOpened(IdeEvent e)
+      {
+        Ide.removeIdeListener(this);
+        new JarChangesChecker();
+      }
+    });
     CodeEditor.registerFactory(new EditorPluginsFactory()
     {
       public List createPlugins(Context context)

@@ -466,6 +466,33 @@ class JavaEditingJobsTest
     return tips;
   }
 
+  /** The main window activated after a jar was rebuilt flushes the open project's cache of source files. */
+  @Test
+  void rebuiltJarFlushesProjectCaches() throws Exception
+  {
+    oracle.jdeveloper.java.provider.ProjectFileProvider provider =
+      oracle.jdeveloper.java.provider.ProjectFileProvider.getInstance(Ide.getActiveProject());
+    provider.flushCache();
+    long flushed = provider.lastCacheFlushed();
+    Path jar = dir.resolve("lib.jar");
+    try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(Files.newOutputStream(jar)))
+    {
+      out.putNextEntry(new java.util.zip.ZipEntry("b/B.class"));
+    }
+    Files.setLastModifiedTime(jar, java.nio.file.attribute.FileTime.fromMillis(flushed + 60000));
+    oracle.jdeveloper.java.locator.JarURLClassLocator locator =
+      new oracle.jdeveloper.java.locator.JarURLClassLocator(URLFactory.newFileURL(jar.toFile()), ".class");
+    Window main = (Window) Ide.getMainWindow();
+    // the window system tells the window's listeners when the user comes back to the IDE
+    java.awt.event.WindowEvent activated = new java.awt.event.WindowEvent(main, java.awt.event.WindowEvent.WINDOW_ACTIVATED);
+    SwingUtilities.invokeAndWait(() -> {
+      for (java.awt.event.WindowListener l : main.getWindowListeners())
+        l.windowActivated(activated);
+    });
+    assertTrue(waitFor(() -> provider.lastCacheFlushed() > flushed));
+    assertNotNull(locator.getArchiveURL());
+  }
+
   /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
   @Test
   void organizeImports() throws Exception
