@@ -13,4 +13,7 @@ public interface BackgroundTask
 
   /** What the task is doing now. */
   String getProgressText();
+
+  /** Whether the task has ended. */
+  boolean isFinished();
 }
