@@ -94,11 +94,16 @@ public class ExplorerWindow extends DockableWindow
     setContext(view != null ? view.getContext() : null);
   }
 
-  /** Shows the explorer registered for the context's node, given the context; nothing without one. */
+  /**
+   * Shows the explorer registered for the class of the context's node, else for the class of the
+   * node's data, given the context; nothing without one.
+   */
   public void setContext(Context context)
   {
     Node node = context != null ? context.getNode() : null;
     Class explorerClass = node != null ? ExplorerManager.getExplorerManager().getExplorerClass(node.getClass()) : null;
+    if (explorerClass == null && node != null && node.getData() != null && node.getData() != node)
+      explorerClass = ExplorerManager.getExplorerManager().getExplorerClass(node.getData().getClass());
     Explorer explorer = explorerClass != null ? getExplorer(explorerClass) : null;
     if (explorer != _explorer)
     {
