@@ -8,7 +8,7 @@ public interface Extension extends Identifiable
 {
   String getName();
 
-  String getVersion();
+  javax.ide.util.Version getVersion();
 
   /** The class path entries the manifest names. */
   java.util.Collection<java.net.URI> getClassPath();

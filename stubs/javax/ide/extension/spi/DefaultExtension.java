@@ -36,9 +36,10 @@ public class DefaultExtension implements Extension
     _name = name;
   }
 
-  public String getVersion()
+  /** The version, null where the manifest gives none. */
+  public javax.ide.util.Version getVersion()
   {
-    return _version;
+    return _version != null ? new javax.ide.util.Version(_version) : null;
   }
 
   public void setVersion(String version)

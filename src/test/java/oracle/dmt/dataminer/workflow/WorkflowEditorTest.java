@@ -75,6 +75,13 @@ class WorkflowEditorTest
         if (!statement.isBlank())
           s.execute(statement);
       s.execute("INSERT INTO ODMRSYS.ODMR$PROJECTS VALUES (1, 'Churn')");
+      // a repository of this client's version, its user granted the data miner's role
+      s.execute("INSERT INTO ODMRSYS.ODMR$REPOSITORY_PROPERTIES VALUES ('VERSION', '11.2.1.1.6'), ('WF_VERSION', '11.2.1.1.1')");
+      s.execute("CREATE VIEW ODMR_REPOSITORY_PROPERTIES AS SELECT * FROM ODMRSYS.ODMR$REPOSITORY_PROPERTIES");
+      s.execute("CREATE TABLE PRODUCT_COMPONENT_VERSION (PRODUCT VARCHAR(80), VERSION VARCHAR(20))");
+      s.execute("CREATE TABLE ROLE_ROLE_PRIVS (ROLE VARCHAR(30), GRANTED_ROLE VARCHAR(30))");
+      s.execute("CREATE TABLE USER_ROLE_PRIVS (GRANTED_ROLE VARCHAR(30))");
+      s.execute("INSERT INTO USER_ROLE_PRIVS VALUES ('ODMRUSER')");
     }
     try (PreparedStatement ps = _conn.prepareStatement("INSERT INTO ODMRSYS.ODMR$WORKFLOWS VALUES (?, 1, ?, ?, 'INACTIVE', NULL, CURRENT_TIMESTAMP, NULL)"))
     {
