@@ -7,6 +7,8 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Properties;
 
+import javax.swing.SwingUtilities;
+
 import oracle.dmt.dataminer.navigator.ConnectionFolder;
 import oracle.dmt.dataminer.workflow.xmlschema.AttributeType;
 import oracle.ide.Context;
@@ -59,12 +61,15 @@ class NameAndCommentValidatorTest
 
   /** A comment of characters outside ASCII is measured in the database's bytes, through the folder's connection. */
   @Test
-  void commentsFitTheDatabase()
+  void commentsFitTheDatabase() throws Exception
   {
     Context context = new Context();
     context.setNode(new ConnectionFolder("miner"));
-    assertTrue(CommentValidator.validateComment("plain " + "x".repeat(3000), context, true));
-    assertTrue(CommentValidator.validateComment("\u00e9".repeat(2000), context, true));
-    assertFalse(CommentValidator.isCommentLengthValidInDB("\u00e9".repeat(2500), context, false));
+    // on the event thread, as the editors validate
+    SwingUtilities.invokeAndWait(() -> {
+      assertTrue(CommentValidator.validateComment("plain " + "x".repeat(3000), context, true));
+      assertTrue(CommentValidator.validateComment("\u00e9".repeat(2000), context, true));
+      assertFalse(CommentValidator.isCommentLengthValidInDB("\u00e9".repeat(2500), context, false));
+    });
   }
 }
