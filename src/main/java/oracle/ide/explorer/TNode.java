@@ -45,6 +45,18 @@ public class TNode extends DefaultMutableTreeNode
     _loaded = true;
     if (isLeaf())
       return;
+    Element data = getData();
+    if (data instanceof oracle.ide.model.LazyLoadable && !((oracle.ide.model.LazyLoadable) data).isOpen())
+    {
+      try
+      {
+        ((oracle.ide.model.LazyLoadable) data).open();
+      }
+      catch (java.io.IOException e)
+      {
+        java.util.logging.Logger.getLogger(TNode.class.getName()).log(java.util.logging.Level.FINE, "cannot open " + data, e);
+      }
+    }
     Iterator i = getChildElements();
     while (i != null && i.hasNext())
     {
