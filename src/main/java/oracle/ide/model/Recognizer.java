@@ -9,9 +9,10 @@ import oracle.ide.xml.XMLRecognizer;
 
 /**
  * Tells which Node class a URL opens as, from its file suffix or (for XML) its root element;
- * also keeps the content type of suffixes and the document info of node classes.
+ * also keeps the content type of suffixes and the document info of node classes. An instance is
+ * a default recognizer: it is asked about the URLs that neither maps.
  */
-public final class Recognizer
+public class Recognizer
 {
   private static final Map<String, Class<? extends Node>> _classes = new HashMap<String, Class<? extends Node>>();
   private static final Map<String, ContentType> _contentTypes = new HashMap<String, ContentType>();
@@ -23,8 +24,22 @@ public final class Recognizer
     mapExtensionToClass(".jpr", Project.class);
   }
 
-  private Recognizer()
+  private static Recognizer _defaultRecognizer;
+
+  protected Recognizer()
   {
+  }
+
+  /** The recognizer asked about a URL that neither its root element nor its suffix maps. */
+  public static synchronized void setDefaultRecognizer(Recognizer recognizer)
+  {
+    _defaultRecognizer = recognizer;
+  }
+
+  /** The Node class of the URL as this default recognizer sees it, or null: none by default. */
+  public Class recognize(URL url)
+  {
+    return null;
   }
 
   /** Maps the suffix to the node class; a null class drops the suffix's mapping. */
@@ -78,8 +93,8 @@ public final class Recognizer
 
   /**
    * The Node class of the URL: the one its XML root element is mapped to (for suffixes read as
-   * XML), else the one its suffix is mapped to, else a plain Node for binary content and TextNode
-   * for the rest.
+   * XML), else the one its suffix is mapped to, else the default recognizer's, else a plain Node
+   * for binary content and TextNode for the rest.
    */
   public static Class<? extends Node> recognizeURL(URL url)
   {
@@ -87,6 +102,13 @@ public final class Recognizer
     Class<? extends Node> c = XMLRecognizer.recognizeURL(url);
     if (c == null)
       c = getClassForExtension(suffix);
+    Recognizer recognizer;
+    synchronized (Recognizer.class)
+    {
+      recognizer = _defaultRecognizer;
+    }
+    if (c == null && recognizer != null)
+      c = recognizer.recognize(url);
     if (c == null)
       c = getContentType(suffix) == ContentType.BINARY ? Node.class : TextNode.class;
     return c;

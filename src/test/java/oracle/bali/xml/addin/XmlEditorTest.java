@@ -33,6 +33,8 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.inspector.Inspectable;
+import oracle.ide.model.Recognizer;
+import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
 import oracle.ide.palette2.PaletteGroup;
 import oracle.ide.palette2.PaletteItem;
@@ -146,6 +148,14 @@ class XmlEditorTest
     SwingUtilities.invokeAndWait(() -> properties.setPropertyValue(0, "B"));
     assertTrue(xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>"),
                xmlContext.getIdeDocument().getText());
+
+    // A file of a suffix no one maps is XML when it starts with an XML declaration.
+    Files.writeString(dir.resolve("p/settings.cfg"), "<?xml version=\"1.0\"?>\n<settings/>\n");
+    Files.writeString(dir.resolve("p/notes.cfg"), "<settings/>\n");
+    assertEquals(XMLSourceNode.class,
+                 Recognizer.recognizeURL(URLFactory.newFileURL(dir.resolve("p/settings.cfg").toFile())));
+    assertEquals(TextNode.class,
+                 Recognizer.recognizeURL(URLFactory.newFileURL(dir.resolve("p/notes.cfg").toFile())));
 
     // The palette: a page of the schema's global elements, and of the nodes any document has.
     PalettePages pages = new XmlPalettePageProvider().createPalettePages(context);
