@@ -118,6 +118,12 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
     return getManifestLogger();
   }
 
+  /** The class loader of the extension's classes: each manifest is read from the IDE's class path. */
+  public ClassLoader getClassLoader(String extensionId)
+  {
+    return ExtensionRegistry.class.getClassLoader();
+  }
+
   /** The directory where the extension keeps its files for this user. */
   public URL getSystemDirectory(String extensionId)
   {

@@ -22,6 +22,15 @@ public class MultiMap<K, V> extends LinkedHashMap<K, Collection<V>>
       put(e.getKey(), new ArrayList<V>(e.getValue()));
   }
 
+  /** The number of values under all the keys. */
+  public int valuesSize()
+  {
+    int size = 0;
+    for (Collection<V> values : values())
+      size += values.size();
+    return size;
+  }
+
   /** Adds {@code value} to the values of {@code key}. */
   public void add(K key, V value)
   {

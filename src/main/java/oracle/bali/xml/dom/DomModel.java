@@ -62,7 +62,7 @@ public class DomModel
   /**
    * An error of well-formedness of the text.
    */
-  public static final class ParseError
+  public static final class ParseError implements DomParseProblem
   {
     ParseError(String message, int startOffset, int endOffset)
     {
@@ -84,6 +84,12 @@ public class DomModel
     public int getEndOffset()
     {
       return _endOffset;
+    }
+
+    /** A parse error's message has no named arguments. */
+    public Map<String, Object> getParameters()
+    {
+      return Collections.emptyMap();
     }
 
     @Override
@@ -126,6 +132,18 @@ public class DomModel
   public TextBuffer getTextBuffer()
   {
     return _buffer;
+  }
+
+  /** True when the text cannot be changed (its buffer is read-only). */
+  public boolean isReadOnly()
+  {
+    return _buffer.isReadOnly();
+  }
+
+  /** True when the attribute is not written in the text (a default of the document's grammar). */
+  public boolean isUnspecifiedAttribute(Attr attribute)
+  {
+    return !attribute.getSpecified();
   }
 
   public DOMImplementation getDOMImplementation()

@@ -69,6 +69,15 @@ public class XmlModel extends AbstractModel
     return _domModel;
   }
 
+  /**
+   * The customization layer the model's edits go to, or null when they change the document
+   * itself; the IDE keeps no customization layers, so the document is always edited itself.
+   */
+  public Object getTipCustomizationLayer()
+  {
+    return null;
+  }
+
   public Document getDocument()
   {
     return (_domModel == null) ? null : _domModel.getDocument();

@@ -1,5 +1,8 @@
 package oracle.bali.xml.validator;
 
+import java.util.Collections;
+import java.util.Map;
+
 import org.w3c.dom.Node;
 import org.xml.sax.SAXParseException;
 
@@ -42,11 +45,12 @@ public class ValidationException extends SAXParseException
   }
 
   /**
-   * @return the arguments of the message
+   * @return the named arguments of the message: the object it is about as its "name"
    */
-  public Object[] getParameters()
+  public Map<String, Object> getParameters()
   {
-    return (_relatedObject == null) ? new Object[0] : new Object[] { _relatedObject };
+    return (_relatedObject == null) ? Collections.<String, Object>emptyMap() :
+           Collections.<String, Object>singletonMap("name", _relatedObject);
   }
 
   private final int _level;

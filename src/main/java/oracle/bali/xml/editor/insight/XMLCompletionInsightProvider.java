@@ -11,14 +11,9 @@ import javax.swing.DefaultListModel;
 import javax.swing.ListModel;
 
 import oracle.bali.xml.dom.buffer.DocumentScannerFactory;
-import oracle.bali.xml.dom.buffer.locator.ElementLocator;
-import oracle.bali.xml.dom.buffer.locator.LocatorManager;
-import oracle.bali.xml.dom.buffer.locator.SimpleLocator;
-import oracle.bali.xml.dom.buffer.parser.AttributeDeclarations;
-import oracle.bali.xml.dom.buffer.parser.DocumentHandler;
-import oracle.bali.xml.dom.buffer.locator.DeclarationLocator;
-import oracle.bali.xml.dom.buffer.locator.TextLocator;
+import oracle.bali.xml.dom.buffer.parser.ElementDeclaration;
 import oracle.bali.xml.dom.buffer.parser.ResolvedName;
+import oracle.bali.xml.editor.insight.parser.InsightParser;
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.Grammar;
@@ -242,56 +237,13 @@ public class XMLCompletionInsightProvider
   /** The elements open at the end of the text, outermost first. */
   private List<ResolvedName> _openElements(String text)
   {
-    final List<ResolvedName> open = new ArrayList<ResolvedName>();
     TextBuffer buffer = TextBufferFactory.createTextBuffer();
     buffer.insert(0, text.toCharArray());
-    _scannerFactory.createDocumentScanner().scanDocument(buffer, new DocumentHandler()
-    {
-      public void handleStartElement(ResolvedName name, AttributeDeclarations attributes,
-                                     ElementLocator locator)
-      {
-        open.add(name);
-      }
-
-      public void handleEmptyElement(ResolvedName name, AttributeDeclarations attributes,
-                                     ElementLocator locator)
-      {
-      }
-
-      public void handleEndElement(ResolvedName name, SimpleLocator locator, boolean atEOF)
-      {
-        // An element still open at the end of the text is one the caret is in.
-        if (!atEOF && !open.isEmpty())
-          open.remove(open.size() - 1);
-      }
-
-      public void handleCDATASection(String characters, SimpleLocator locator)
-      {
-      }
-
-      public void handleText(String characters, TextLocator locator)
-      {
-      }
-
-      public void handleProcessingInstruction(String target, String data,
-                                              SimpleLocator locator)
-      {
-      }
-
-      public void handleXMLDeclaration(String version, String encoding, String standalone,
-                                       DeclarationLocator locator)
-      {
-      }
-
-      public void handleDocumentType(ResolvedName name, String publicID, String systemID,
-                                     SimpleLocator locator)
-      {
-      }
-
-      public void handleComment(String text, SimpleLocator locator)
-      {
-      }
-    }, new LocatorManager(buffer.getLineMap()));
+    List<ResolvedName> open = new ArrayList<ResolvedName>();
+    for (Object element : new InsightParser(_scannerFactory)
+                              .determineInsightLocation(buffer, text.length())
+                              .getElementDeclarations())
+      open.add(((ElementDeclaration)element).getResolvedName());
     return open;
   }
 
