@@ -99,10 +99,21 @@ public class ProgressBar
       {
         Thread.currentThread().interrupt();
       }
-    if (!_done)
-      _dialog.setVisible(true);
+    final JDialog dialog = _dialog;
+    Runnable show = () -> {
+      if (!_done)
+        dialog.setVisible(true);
+      else
+        dialog.dispose();
+    };
+    // shown and closed on the event thread alike, so a task that ends as the dialog shows closes it
+    if (SwingUtilities.isEventDispatchThread())
+      show.run();
     else
-      _dialog.dispose();
+    {
+      SwingUtilities.invokeLater(show);
+      waitUntilDone();
+    }
   }
 
   private JDialog createDialog()
