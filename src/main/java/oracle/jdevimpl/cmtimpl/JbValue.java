@@ -345,7 +345,7 @@ final class JbValue
         // null is returned.
         String clsName = lhs instanceof Class ?
             ((Class)lhs).getName() :
-            lhs.getClass().getName() ;
+            lhs != null ? lhs.getClass().getName() : jExpr.getText() ;
         
         outer.logMessage( Res.format( 47, new String[]{ name, clsName }),
             value.getStartOffset(), value.getEndOffset(), 2);

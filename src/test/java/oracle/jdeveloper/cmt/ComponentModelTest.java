@@ -23,7 +23,8 @@ class ComponentModelTest
    * property back into the init method's source. A subcomponent copied to another class takes
    * along its settings and the imports their text needs. An enumerated int property is set by
    * the name of its value, and a property whose type a subcomponent has by the subcomponent's
-   * name, through the editors the UI editor base gives the component model.
+   * name, through the editors the UI editor base gives the component model; the saved source is
+   * read back with the setting.
    */
   @Test
   void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
@@ -97,6 +98,8 @@ class ComponentModelTest
     saved = Files.readString(source);
     assertTrue(saved.contains("button1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);"), saved);
     assertTrue(saved.contains("button1.setNextFocusableComponent(this);"), saved);
+    assertEquals("javax.swing.SwingConstants.LEFT",
+                 panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValueSource());
     Ide.exit();
   }
 }
