@@ -204,9 +204,26 @@ public final class DockStation
     return null;
   }
 
+  /** The views of the dockables shown now. */
+  public synchronized java.util.List<oracle.ide.view.View> getDockedViews()
+  {
+    java.util.List<oracle.ide.view.View> views = new java.util.ArrayList<oracle.ide.view.View>();
+    for (Dockable d : _docked.keySet())
+      if (d instanceof oracle.ide.view.View)
+        views.add((oracle.ide.view.View) d);
+    return views;
+  }
+
   public boolean isDockableVisible(Dockable dockable)
   {
     return _docked.containsKey(dockable);
+  }
+
+  /** Whether the dockable of the view id (its text form) is shown. */
+  public boolean isDockableVisible(String viewId)
+  {
+    Dockable d = findDockable(new ViewId(viewId));
+    return d != null && isDockableVisible(d);
   }
 
   /** Shows the dockable of the view id and selects its tab. */

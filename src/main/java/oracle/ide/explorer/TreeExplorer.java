@@ -68,4 +68,11 @@ public abstract class TreeExplorer extends Explorer
     if (child.getParent() != null)
       model.removeNodeFromParent(child);
   }
+
+  /** Shows the node's children (expands it). */
+  public void open(TNode node)
+  {
+    if (node != null)
+      getJTree().expandPath(new TreePath(node.getPath()));
+  }
 }
