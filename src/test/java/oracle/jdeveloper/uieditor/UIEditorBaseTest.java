@@ -16,19 +16,23 @@ import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 
+import javax.swing.Icon;
 import javax.swing.JComponent;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.explorer.Explorer;
+import oracle.ide.keyboard.XMLKeyStrokeContext;
 import oracle.ide.model.NodeFactory;
+import oracle.ide.util.ArrayResourceBundle;
 import oracle.ide.view.View;
 import oracle.javatools.datatransfer.FetchMode;
 import oracle.javatools.datatransfer.TransferDataInfo;
 import oracle.jdeveloper.cmt.CmtComponent;
 import oracle.jdeveloper.cmt.CmtComponentManager;
 import oracle.jdeveloper.cmt.CmtComponentSource;
+import oracle.jdeveloper.cmt.CmtComponents;
 import oracle.jdeveloper.cmt.CmtFolder;
 import oracle.jdeveloper.cmt.CmtModel;
 import oracle.jdeveloper.cmt.CmtModelNode;
@@ -43,6 +47,7 @@ import oracle.jdeveloper.uieditor.uicanvas.LayoutAssistant;
 import oracle.jdeveloper.uieditor.uicanvas.SelectNib;
 import oracle.jdeveloper.uieditor.uicanvas.SelectionEffects;
 import oracle.jdeveloper.uieditor.uicanvas.UICanvas;
+import oracle.jdeveloper.uieditor.uicanvas.UIModel;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,7 +57,8 @@ class UIEditorBaseTest
   /**
    * The hook of the start registers the layout assistant and the concrete proxy of the test
    * manifest; a field whose type has a proxy is read as a subcomponent of the proxy class; a
-   * class name dropped on the designer's model adds a field of that class to the source.
+   * class name dropped on the designer's model adds a field of that class to the source; the
+   * model factory a designer sets gives the component its model when a model node is looked up.
    */
   @Test
   void hookRegistrationsAndDropReachTheComponentModel() throws Exception
@@ -113,6 +119,9 @@ class UIEditorBaseTest
     NodeFactory.find(source.toUri().toURL()).save();
     String saved = Files.readString(source);
     assertTrue(saved.contains("jLabel1 = new ") && saved.contains("JLabel"), saved);
+
+    UIManager.setDefaultFactory(new DesignerFactory());
+    assertEquals("layout1", panel.getCmtModelNode("layout1").getSubcomponent().getName());
     Ide.exit();
   }
 
@@ -151,15 +160,19 @@ class UIEditorBaseTest
     }
   }
 
-  /** A designer's model of a component: one folder. */
+  /** A designer's model of a component: a node for the component, with one for each subcomponent. */
   private static final class PanelModel implements CmtModel
   {
     private final CmtComponent _component;
-    private final CmtFolder _root = new CmtFolder(this);
+    private final CmtFolder _root;
 
     PanelModel(CmtComponent component)
     {
       _component = component;
+      _root = new SubcomponentNode(this, component.getSubcomponent("this"));
+      for (CmtSubcomponent sub : component.getSubcomponents())
+        if (!"this".equals(sub.getName()))
+          add(_root, sub);
     }
 
     public String getName()
@@ -179,8 +192,46 @@ class UIEditorBaseTest
 
     public CmtModelNode add(CmtModelNode parent, CmtSubcomponent subcomponent)
     {
-      return null;
+      CmtModelNode node = new SubcomponentNode(this, subcomponent);
+      parent.insert(node, parent.getChildCount());
+      return node;
     }
+  }
+
+  private static final class SubcomponentNode extends CmtFolder
+  {
+    private final CmtSubcomponent _subcomponent;
+
+    SubcomponentNode(CmtModel model, CmtSubcomponent subcomponent)
+    {
+      super(model);
+      _subcomponent = subcomponent;
+    }
+
+    public CmtSubcomponent getSubcomponent()
+    {
+      return _subcomponent;
+    }
+  }
+
+  /** The model factory a designer sets: it gives a component its model when the component is annotated. */
+  private static final class DesignerFactory implements ModelFactory
+  {
+    public void annotate(CmtComponentSource source, CmtComponents components)
+    {
+      if (source.getModels().length == 0)
+        source.addModel(new PanelModel(source), null);
+    }
+
+    public Class getModelClass() { return UIModel.class; }
+    public UIEditorCanvas getView(UIEditor editor) { return null; }
+    public XMLKeyStrokeContext getKeyStrokeContext() { return null; }
+    public int registerSubMenu(int p, String n, Integer m, float w, float s) { return 0; }
+    public IdeAction registerAction(int p, String n, Integer m, Icon i, int a, float w, float s) { return null; }
+    public IdeAction registerAction(int p, String n, Integer m, ArrayResourceBundle r, int l, int a, float w, float s) { return null; }
+    public IdeAction[] getActions() { return null; }
+    public boolean isRegistered(IdeAction action) { return false; }
+    public JComponent[] gatherDynamicActions(Context context) { return null; }
   }
 
   /** The assistant a designer declares for flow layouts; it assists with nothing. */
