@@ -35,10 +35,10 @@ public final class ActiveRootManager
       {
         if (!project.isOpen())
           continue;
-        for (URL root : ProjectContent.getInstance(project).getAllContents().getAllRootDirs().getEntries())
+        for (ContentSetRoot root : ContentSetRoot.getContentSetRoots(project, ProjectContent.getInstance(project).getAllContents()))
         {
-          if (URLFileSystem.equals(root, url) || URLFileSystem.isBaseURLFor(root, url))
-            roots.add(new ContentSetRoot(project, root));
+          if (URLFileSystem.equals(root.getURL(), url) || URLFileSystem.isBaseURLFor(root.getURL(), url))
+            roots.add(root);
         }
       }
     }

@@ -160,9 +160,11 @@ public final class MigratorRunner extends IdeRunner {
       Node node = NodeFactory.findOrCreate(url);
       
       if (node instanceof Project) {
+        node.open();
         projects.add((Project)node);
       } else if (node instanceof Workspace) {
         Workspace workspace = (Workspace) node;
+        workspace.open();
         
         for (Iterator children = workspace.getChildren(); children.hasNext(); ) {
           Object child = children.next();
