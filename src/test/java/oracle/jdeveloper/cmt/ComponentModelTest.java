@@ -100,6 +100,8 @@ class ComponentModelTest
     assertTrue(saved.contains("button1.setNextFocusableComponent(this);"), saved);
     assertEquals("javax.swing.SwingConstants.LEFT",
                  panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValueSource());
+    assertEquals(javax.swing.SwingConstants.LEFT,
+                 panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValue());
     Ide.exit();
   }
 }

@@ -11,6 +11,7 @@ import oracle.javatools.util.ArraySortedSet;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaFile;
+import oracle.javatools.parser.java.v2.model.JavaPackage;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.java.JavaClassLocator;
@@ -26,7 +27,7 @@ import oracle.jdeveloper.java.provider.ProviderContext;
 import oracle.jdeveloper.java.util.JRLClassLoader;
 
 /**
- * Layers a secondary URL path over a primary provider. Class and file lookups ask the primary
+ * Layers a secondary URL path over a primary provider. Class, package and file lookups ask the primary
  * first and fall back to this provider's inherited lookup, while source lookups go only to the
  * primary.
  */
@@ -394,6 +395,17 @@ public SourceFile createSourceFile(URL sourceURL) throws IOException, IllegalArg
    return javaClass;
  }
 
+
+/**
+ * Find the package of the given name, asking the primary provider first.
+ */
+ public JavaPackage getPackage(String packageName) {
+   JavaPackage javaPackage = _primaryProvider.getPackage(packageName);
+   if (javaPackage == null) {
+     javaPackage = super.getPackage(packageName);
+   }
+   return javaPackage;
+ }
 
 /**
  * Get a Java Class definition for a given VM Type name (aka JNI format)
