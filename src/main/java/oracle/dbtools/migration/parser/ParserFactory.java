@@ -8,11 +8,12 @@ public final class ParserFactory
   }
 
   /** A new parser of the class, or null when there is no such parser. */
-  public static Object getParser(String className)
+  @SuppressWarnings("unchecked")
+  public static <T> T getParser(String className)
   {
     try
     {
-      return Class.forName(className).getDeclaredConstructor().newInstance();
+      return (T) Class.forName(className).getDeclaredConstructor().newInstance();
     }
     catch (ReflectiveOperationException | LinkageError e)
     {

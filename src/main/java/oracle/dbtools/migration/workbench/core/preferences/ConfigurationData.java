@@ -4,12 +4,17 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.data.HashStructureAdapter;
 import oracle.javatools.data.PropertyStorage;
 
-/** The migration preferences: the prefixes of translated variable and parameter names. */
+/**
+ * The migration preferences: the prefixes of translated variable and parameter names, the date mask
+ * of date literals in captured files, and the code a capture file tells.
+ */
 public final class ConfigurationData extends HashStructureAdapter
 {
   private static final String KEY = "oracle.dbtools.migration.ConfigurationData";
   private static final String VAR_PREFIX = "varPrefix";
   private static final String IN_PARAM_PREFIX = "inParamPrefix";
+  private static final String DATE_OFFLINE_DATE_MASK = "dateOfflineDateMask";
+  private static final String UA_CODE = "uaCode";
 
   private ConfigurationData(HashStructure hash)
   {
@@ -29,5 +34,15 @@ public final class ConfigurationData extends HashStructureAdapter
   public String getInParamPrefix()
   {
     return _hash.getString(IN_PARAM_PREFIX, "p_");
+  }
+
+  public String getDateOfflineDateMask()
+  {
+    return _hash.getString(DATE_OFFLINE_DATE_MASK, "MM/DD/YYYY");
+  }
+
+  public void updateUACode(int code)
+  {
+    _hash.putInt(UA_CODE, code);
   }
 }
