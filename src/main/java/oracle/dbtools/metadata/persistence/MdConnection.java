@@ -27,11 +27,6 @@ public class MdConnection extends PersistableObject
     return m_projectKey;
   }
 
-  public String getType()
-  {
-    return m_type;
-  }
-
   public void setType(String type)
   {
     m_type = type;
@@ -60,16 +55,6 @@ public class MdConnection extends PersistableObject
   public void setPassword(String password)
   {
     m_password = password;
-  }
-
-  public int getNumTables()
-  {
-    return m_numTables;
-  }
-
-  public int getNumColumns()
-  {
-    return m_numColumns;
   }
 
   void setStatistics(int tables, int columns)

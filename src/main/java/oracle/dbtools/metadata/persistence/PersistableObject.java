@@ -49,11 +49,6 @@ public abstract class PersistableObject
     return null;
   }
 
-  List<String[]> getProperties()
-  {
-    return m_properties;
-  }
-
   List<String[]> takeUnstoredProperties()
   {
     List<String[]> added = new ArrayList<String[]>(m_properties.subList(m_storedProperties, m_properties.size()));
