@@ -3,7 +3,7 @@
  * tool are host programs, not rebuilt here): gives the script runner the in-memory database's
  * DESCRIBE command, and opens an object of the database in viewers, as the SQL tool's object editor
  * does: Tools > In-Memory Database Object... asks for a connection and SCHEMA.NAME; a table shows
- * its materialized view log's columns and details, a view its columns.
+ * its materialized view log's columns and details and its aging, a view its columns.
  */
 package oracle.dbtools.raptor.timesten;
 
@@ -24,6 +24,7 @@ import oracle.bali.share.nls.StringUtils;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunner;
 import oracle.dbtools.raptor.query.QueryCache;
 import oracle.dbtools.raptor.timesten.commands.Describe;
+import oracle.dbtools.raptor.timesten.editors.AgingViewer;
 import oracle.dbtools.raptor.timesten.editors.MVLogColumns;
 import oracle.dbtools.raptor.timesten.editors.MVLogDetails;
 import oracle.dbtools.raptor.timesten.editors.TTTableViewer;
@@ -108,6 +109,7 @@ public class InMemoryDatabaseAddin implements Addin, Controller
     {
       add(viewers, Messages.getString("ObjectViewer.mvLogColumns"), new MVLogColumns(), object);
       add(viewers, Messages.getString("ObjectViewer.mvLogDetails"), new MVLogDetails(), object);
+      add(viewers, Messages.getString("ObjectViewer.aging"), new AgingViewer(), object);
     }
     else if (type.equals("VIEW"))
       add(viewers, Messages.getString("ObjectViewer.columns"), new ViewMetaDataViewer(), object);

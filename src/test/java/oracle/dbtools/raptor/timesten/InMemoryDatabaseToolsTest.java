@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Types;
 import java.sql.Statement;
 import java.util.Properties;
 
@@ -20,6 +23,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.jdeveloper.db.DatabaseConnections;
 
+import org.h2.tools.SimpleResultSet;
 import org.junit.jupiter.api.Test;
 
 class InMemoryDatabaseToolsTest
@@ -77,7 +81,7 @@ class InMemoryDatabaseToolsTest
     assertEquals("2 rows selected", lines[10]);
 
     JTabbedPane viewers = InMemoryDatabaseAddin.open(new DBObject("tt", conn, "HR", "EMP"));
-    assertEquals(2, viewers.getTabCount());
+    assertEquals(3, viewers.getTabCount());
     TableModel columns = ((TTTableViewer) viewers.getComponentAt(0)).getTable().getModel();
     assertEquals(1, columns.getRowCount());
     assertEquals("ID", columns.getValueAt(0, 0));
@@ -87,6 +91,56 @@ class InMemoryDatabaseToolsTest
     assertEquals("2030-01-04", details.getValueAt(0, 1));
     assertEquals("EMP", details.getValueAt(0, 3));
     assertEquals("MVLOG$_7", details.getValueAt(0, 4));
+  }
+
+  /**
+   * A table with time-based aging on: its aging viewer shows the type, the state, the timestamp
+   * column, the lifetime made exact to the second by the database's adjustment, and the cycle.
+   */
+  @Test
+  void showsATablesTimeBasedAging() throws Exception
+  {
+    Class.forName("oracle.dbtools.raptor.timesten.connection.InMemoryDatabaseDriver");
+    String product = Describe().getPackage().getName().split("\\.")[3];
+    Connection conn = DriverManager.getConnection("jdbc:" + product + ":direct:DSN=TTAGING", "hr", "hr");
+    try (Statement s = conn.createStatement())
+    {
+      s.execute("CREATE SCHEMA SYS");
+      s.execute("CREATE TABLE SYS.ALL_OBJECTS (OWNER VARCHAR(30), OBJECT_NAME VARCHAR(30), OBJECT_TYPE VARCHAR(20))");
+      s.execute("INSERT INTO SYS.ALL_OBJECTS VALUES ('HR', 'EVENTS', 'TABLE')");
+      s.execute("CREATE TABLE SYS.CACHE_GROUP (CGOWNER CHAR(30), CGNAME CHAR(30), ROOT INT)");
+      s.execute("CREATE TABLE SYS.TABLES (TBLID INT, TBLOWNER CHAR(30), TBLNAME CHAR(30), SYS25 INT, SYS45 INT, " +
+                "SYS47 INT, SYS48 INT, SYS49 INT, SYS50 INT)");
+      s.execute("INSERT INTO SYS.TABLES VALUES (9, 'HR', 'EVENTS', " + (0x1000 | 0x4000) + ", 2, 5, 1, 2, 2)");
+      s.execute("CREATE TABLE SYS.COLUMNS (ID INT, COLNAME CHAR(30), COLNUM INT, COLTYPE INT, COLOPTIONS INT)");
+      s.execute("INSERT INTO SYS.COLUMNS VALUES (9, 'ID', 1, 25, 1), (9, 'TS', 2, 16, 0)");
+      s.execute("CREATE ALIAS TTAGINGSECONDADJUSTMENTGET FOR '" + Procedures.class.getName() + ".secondAdjustment'");
+    }
+
+    JTabbedPane viewers = InMemoryDatabaseAddin.open(new DBObject("tt", conn, "HR", "EVENTS"));
+    TableModel aging = ((TTTableViewer) viewers.getComponentAt(2)).getTable().getModel();
+    String[][] expected = { { "Aging Type", "Time Based" }, { "Aging State", "On" }, { "Timestamp Column", "TS" },
+                            { "Lifetime", "270 seconds" }, { "Cycle", "1 minutes" } };
+    assertEquals(expected.length, aging.getRowCount());
+    for (int i = 0; i < expected.length; i++)
+    {
+      assertEquals(expected[i][0], aging.getValueAt(i, 0));
+      assertEquals(expected[i][1], aging.getValueAt(i, 1));
+    }
+  }
+
+  /** The in-memory database's built-in procedures the aging reads, made in the served database. */
+  public static class Procedures
+  {
+    /** Seconds added to the lifetime (30) and to the cycle (none) of the table's aging. */
+    public static ResultSet secondAdjustment(String owner, String table)
+    {
+      SimpleResultSet rs = new SimpleResultSet();
+      rs.addColumn("LIFETIME", Types.INTEGER, 10, 0);
+      rs.addColumn("CYCLE", Types.INTEGER, 10, 0);
+      rs.addRow(30, 0);
+      return rs;
+    }
   }
 
   private static Class<?> Describe()
