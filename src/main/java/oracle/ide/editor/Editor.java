@@ -84,6 +84,21 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
     return EditorManager.getEditorManager().getContextMenu();
   }
 
+  /** The editor's tab became the one shown; nothing by default. */
+  public void editorShown()
+  {
+  }
+
+  /** Another editor's tab is shown in place of this one; nothing by default. */
+  public void editorHidden()
+  {
+  }
+
+  /** The node of the editor is about to be saved (isClosing: because it closes); nothing by default. */
+  public void prepareForSaving(boolean isClosing)
+  {
+  }
+
   /** The user moves to the editor: the component it gives the focus to takes it. */
   public void activate()
   {
@@ -197,16 +212,6 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   private java.net.URL _preferredLayoutURL;
   private final java.util.List<oracle.ide.layout.PreferredLayoutListener> _layoutListeners =
     new java.util.concurrent.CopyOnWriteArrayList<oracle.ide.layout.PreferredLayoutListener>();
-
-  /** The editor's tab became the shown one of its frame; nothing by default. */
-  public void editorShown()
-  {
-  }
-
-  /** Another tab of the editor's frame is shown now; nothing by default. */
-  public void editorHidden()
-  {
-  }
 
   /** Other nodes the editor shows besides its context's node (none by default). */
   public oracle.ide.model.Node[] getDependentNodes()

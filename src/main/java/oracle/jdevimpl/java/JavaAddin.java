@@ -8,6 +8,8 @@ import oracle.ide.Addin;
 import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.IdeAdapter;
+import oracle.ide.IdeEvent;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.ceditor.CodeEditorAddin;
 import oracle.ide.ceditor.EditorPluginsFactory;
@@ -24,6 +26,8 @@ import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdevimpl.java.checker.JarChangesChecker;
+import oracle.jdevimpl.java.editing.CodingStyleProvider;
 import oracle.jdevimpl.java.editing.JavaOptions;
 import oracle.jdevimpl.java.editing.JavaOptionsPanel;
 import oracle.jdevimpl.java.editing.JavaUnderlinesOptions;
@@ -50,7 +54,9 @@ import oracle.jdevimpl.java.insight.ParameterInsight;
  * settings, indexes the Java sources and classes of the open projects (JavaProjectIndexer, with
  * their progress in the status bar), gives Java editors code completion and parameter hints
  * (JavaInsight's statement completion, ParameterInsight), their structure selection and view limits,
- * shows Java files in the structure window (JavaExplorer), and puts the Java pages under the code
+ * shows Java files in the structure window (JavaExplorer), gives Java editors their editing aids
+ * (the saved Java editing options, indents by the coding style), flushes the projects' caches when
+ * the IDE is activated after jars were rebuilt (JarChangesChecker), and puts the Java pages under the code
  * editor's preferences.
  */
 public final class JavaAddin implements Addin
@@ -60,10 +66,21 @@ public final class JavaAddin implements Addin
   public void initialize()
   {
     registerSettings();
+    // Java editors indent by the active coding style profile
+    CodingStyleProvider.createCodingStyleProvider();
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
     JavaProjectIndexer.getJavaProjectIndexer().initialize();
+    // once the main window opens, its activation flushes the projects' caches of rebuilt jars
+    Ide.addIdeListener(new IdeAdapter()
+    {
+      public void mainWindowOpened(IdeEvent e)
+      {
+        Ide.removeIdeListener(this);
+        new JarChangesChecker();
+      }
+    });
     CodeEditor.registerFactory(new EditorPluginsFactory()
     {
       public List createPlugins(Context context)
@@ -103,7 +120,8 @@ public final class JavaAddin implements Addin
    */
   private static void registerSettings()
   {
-    register(JavaOptions.KEY_SETTINGS, new JavaOptions());
+    // the editing aids of Java editors read the saved options from the editor properties
+    JavaOptionsPanel.applyOptions((JavaOptions) register(JavaOptions.KEY_SETTINGS, new JavaOptions()));
     register(JavaUnderlinesOptions.KEY_SETTINGS, new JavaUnderlinesOptions());
     register(JavaCodeFoldingOptions.KEY_SETTINGS, new JavaCodeFoldingOptions());
     register(JavaImportOptions.KEY_SETTINGS, new JavaImportOptions());
@@ -111,13 +129,14 @@ public final class JavaAddin implements Addin
     register(JavaInsightOptions.KEY_SETTINGS, new JavaInsightOptions());
   }
 
-  private static void register(String key, Object defaults)
+  private static Object register(String key, Object defaults)
   {
     ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
     Object options = settings.getData(key);
     if (options == null)
       settings.putData(key, options = defaults);
     Ide.getSettings().putLegacyData(key, options);
+    return options;
   }
 
   /** The Java page of the preferences, under the code editor's page. */

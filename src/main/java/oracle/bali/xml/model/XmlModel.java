@@ -69,6 +69,15 @@ public class XmlModel extends AbstractModel
     return _domModel;
   }
 
+  /**
+   * The customization layer the model's edits go to, or null when they change the document
+   * itself; the IDE keeps no customization layers, so the document is always edited itself.
+   */
+  public Object getTipCustomizationLayer()
+  {
+    return null;
+  }
+
   public Document getDocument()
   {
     return (_domModel == null) ? null : _domModel.getDocument();
@@ -80,6 +89,22 @@ public class XmlModel extends AbstractModel
   public int getTextOffset(DomPosition position)
   {
     return _domModel.getTextOffset(position);
+  }
+
+  /**
+   * Inserts the node at the position, in the transaction under way.
+   */
+  public void insertNode(Node node, DomPosition position)
+    throws XmlCommitException
+  {
+    Node container = position.getContainerNode();
+    Document document = getDocument();
+    if (node.getOwnerDocument() != document)
+      node = document.importNode(node, true);
+    if (node.getNodeType() == Node.ATTRIBUTE_NODE)
+      ((Element)container).setAttributeNodeNS((Attr)node);
+    else
+      container.insertBefore(node, position.getNextSiblingNode());
   }
 
   public Selection getSelection()
