@@ -494,6 +494,12 @@ public final class Ide
     return IdeProperties.getInstance();
   }
 
+  /** The history of the strings entered in the fields of that name. */
+  public static oracle.ide.util.HistoryList loadHistoryList(String name)
+  {
+    return new oracle.ide.util.HistoryList(name, getIdeProperties());
+  }
+
   public static EnvironOptions getEnvironOptions()
   {
     return EnvironOptions.getInstance(Preferences.getPreferences());

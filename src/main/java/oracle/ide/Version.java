@@ -11,6 +11,9 @@ public final class Version
   /** The product's version (system property ide.version). */
   public static final String VER = Ide.getProductVersion();
 
+  /** Nonzero in a debug build of the IDE, which shows diagnostics to its developers. */
+  public static final int DEBUG_BUILD = 0;
+
   private Version()
   {
   }

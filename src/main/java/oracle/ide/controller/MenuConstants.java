@@ -36,6 +36,7 @@ public abstract class MenuConstants
   public static final float SECTION_TOOLS_ADDINS = 1410.0f;
   public static final float SECTION_TOOLS_EXTERNAL_TOOLS = 1420.0f;
   public static final float SECTION_TOOLS_SERVER = 1430.0f;
+  public static final float SECTION_TOOLS_CTXT_MENU = 1440.0f;
   public static final float SECTION_WINDOW_CTXT_MENU = 1610.0f;
   public static final float SECTION_HELP_ABOUT = 1710.0f;
   public static final float SECTION_ADDITIONAL_CTXT_MENU = 1910.0f;

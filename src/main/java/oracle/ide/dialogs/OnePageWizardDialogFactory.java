@@ -53,6 +53,12 @@ public final class OnePageWizardDialogFactory
   }
 
   /** Shows the content in a dialog; true when closed with OK. */
+  /** As runDialog, with the buttons of the mask (JEWTDialog.BUTTON_*). */
+  public static boolean runDialog(Component content, Component initialFocus, String title, int buttonMask)
+  {
+    return WizardLauncher.runDialog(createJEWTDialog(null, content, initialFocus, title, buttonMask));
+  }
+
   public static boolean runDialog(Component content, Component initialFocus, String title)
   {
     return WizardLauncher.runDialog(createJEWTDialog(content, initialFocus, title));

@@ -29,4 +29,10 @@ public interface Dockable
   {
     return null;
   }
+
+  /** Where the dockable is docked, with its bounds there. */
+  default Site getSite()
+  {
+    return new Site();
+  }
 }

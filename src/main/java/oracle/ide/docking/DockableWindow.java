@@ -123,4 +123,11 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
   public void stateChange(int newState)
   {
   }
+
+  private final Site _site = new Site();
+
+  public Site getSite()
+  {
+    return _site;
+  }
 }

@@ -35,4 +35,17 @@ public class DockingParam
   {
     return _tabbedWith;
   }
+
+  private java.awt.Rectangle _floatingPosition;
+
+  /** Where the dockable floats on the screen, for a dockable that floats. */
+  public void setFloatingPosition(java.awt.Rectangle floatingPosition)
+  {
+    _floatingPosition = floatingPosition;
+  }
+
+  public java.awt.Rectangle getFloatingPosition()
+  {
+    return _floatingPosition;
+  }
 }

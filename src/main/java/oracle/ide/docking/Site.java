@@ -8,6 +8,9 @@ public class Site
 
   private final int _side;
 
+  /** The bounds of the dockable at this site. */
+  public final java.awt.Rectangle geometry = new java.awt.Rectangle();
+
   public Site()
   {
     this(EAST);

@@ -36,4 +36,16 @@ public final class KeyUtil
     List keys = map != null ? map.getKeyStrokesFor(commandId) : null;
     return keys == null || keys.isEmpty() ? "" : keys.get(0).toString();
   }
+
+  /** Takes the keys out of the component's input maps, so that the component no longer acts on them. */
+  public static void removeKeyStrokesFromInputMaps(javax.swing.JComponent component, KeyStroke[] keyStrokes)
+  {
+    int[] conditions = { javax.swing.JComponent.WHEN_FOCUSED,
+                         javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT,
+                         javax.swing.JComponent.WHEN_IN_FOCUSED_WINDOW };
+    for (int condition : conditions)
+      for (javax.swing.InputMap map = component.getInputMap(condition); map != null; map = map.getParent())
+        for (KeyStroke keyStroke : keyStrokes)
+          map.remove(keyStroke);
+  }
 }

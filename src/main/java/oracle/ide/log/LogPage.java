@@ -96,4 +96,10 @@ public class LogPage extends DockableWindow
   {
     LogManager.getLogManager().showPage(this);
   }
+
+  /** The view that shows this page (the page itself). */
+  public LogPage getLogPageView()
+  {
+    return this;
+  }
 }

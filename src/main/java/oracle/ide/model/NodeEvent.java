@@ -14,4 +14,10 @@ public class NodeEvent extends EventObject
   {
     return (Node) getSource();
   }
+
+  /** The URL of the node the event is about. */
+  public java.net.URL getNodeURL()
+  {
+    return getNode().getURL();
+  }
 }

@@ -86,6 +86,12 @@ public class URLTextField extends JTextField implements java.awt.event.ActionLis
     _filter = filter;
   }
 
+  /** Offers the filter in the chooser of the browse button. */
+  public void addChooseableURLFilter(URLFilter filter)
+  {
+    setFilter(filter);
+  }
+
   public void clearChooseableURLFilters()
   {
     _filter = null;

@@ -68,6 +68,12 @@ public class CodePeek implements Peek
     _popup.show();
   }
 
+  /** Shows the peek (the component it is shown over is the owner's window). */
+  public void showPeek(java.awt.Component over)
+  {
+    showPeek();
+  }
+
   public void hidePeek()
   {
     if (_popup != null)

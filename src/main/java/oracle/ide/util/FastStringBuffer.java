@@ -185,4 +185,11 @@ public final class FastStringBuffer implements CharSequence
   {
     return _b.toString();
   }
+
+  /** Removes the character at the index; the characters after it move one to the left. */
+  public FastStringBuffer removeCharAt(int index)
+  {
+    _b.deleteCharAt(index);
+    return this;
+  }
 }

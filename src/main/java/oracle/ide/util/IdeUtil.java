@@ -178,4 +178,36 @@ public final class IdeUtil
     StringSelection selection = new StringSelection(text);
     Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);
   }
+
+  /** The entries of the list joined by semicolons, as string2List reads them back. */
+  public static String list2String(List list)
+  {
+    StringBuilder s = new StringBuilder();
+    if (list != null)
+      for (Object entry : list)
+      {
+        if (s.length() > 0)
+          s.append(';');
+        s.append(entry);
+      }
+    return s.toString();
+  }
+
+  /** Adds the non-blank entries of a list of semicolons (or commas) to the list. */
+  public static void string2List(String s, List list)
+  {
+    if (s != null)
+      for (String entry : s.split("[;,]"))
+        if (entry.trim().length() > 0)
+          list.add(entry.trim());
+  }
+
+  /** Tells the listener of each change to the text of the editable combo box's editor. */
+  public static void addComboBoxDocumentListener(javax.swing.JComboBox comboBox,
+                                                 javax.swing.event.DocumentListener listener)
+  {
+    java.awt.Component editor = comboBox.getEditor().getEditorComponent();
+    if (editor instanceof javax.swing.text.JTextComponent)
+      ((javax.swing.text.JTextComponent) editor).getDocument().addDocumentListener(listener);
+  }
 }

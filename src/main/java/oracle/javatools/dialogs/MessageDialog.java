@@ -54,6 +54,12 @@ public final class MessageDialog
     return show(parent, message, title, helpTopic, CONFIRMATION);
   }
 
+  /** As confirm of the message's text. */
+  public static boolean confirm(Component parent, StringBuffer message, String title, String helpTopic)
+  {
+    return confirm(parent, message.toString(), title, helpTopic);
+  }
+
   /** As {@link #confirm}; {@code defaultYes} false makes Cancel the default button. */
   public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean defaultYes)
   {

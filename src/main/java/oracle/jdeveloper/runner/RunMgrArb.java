@@ -72,5 +72,6 @@ public final class RunMgrArb extends ArrayResourceBundle
     /*  94 */ null, null, null, null, null, null, null, null, null, null, null, null,
     /* 106 */ null, null, null, null, null, null,
     /* 112 */ "Process terminated.",
+    /* 113 */ "The source of {0} was not found.",
   };
 }

@@ -583,8 +583,28 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   public DebugClassInfo findFirstClassByName(String className, boolean checkExcluded) {
     if (checkExcluded && !isDebuggable(className))
       return null;
+    Value primitive = primitiveOf(className);
+    if (primitive != null)
+      return classInfo(primitive.type());
     List<ReferenceType> types = vm.classesByName(className);
     return types.isEmpty() ? null : classInfo(types.get(0));
+  }
+
+  /*
+    a value of the primitive type of the name (for the type's class info), or null
+  */
+  private Value primitiveOf(String typeName) {
+    switch (typeName) {
+      case "boolean": return vm.mirrorOf(false);
+      case "byte": return vm.mirrorOf((byte) 0);
+      case "char": return vm.mirrorOf(' ');
+      case "short": return vm.mirrorOf((short) 0);
+      case "int": return vm.mirrorOf(0);
+      case "long": return vm.mirrorOf(0L);
+      case "float": return vm.mirrorOf(0f);
+      case "double": return vm.mirrorOf(0d);
+      default: return null;
+    }
   }
 
   public DebugClassLoaderInfo[] listClassLoaders() {

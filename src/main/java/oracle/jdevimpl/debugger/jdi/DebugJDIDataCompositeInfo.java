@@ -166,8 +166,53 @@ abstract class DebugJDIDataCompositeInfo extends DebugJDIDataInfo implements Deb
     return false;
   }
 
+  /*
+    keeps the object from being collected until unpinned
+  */
   public DebugPinnedInfo pinObject(DebugPinListener listener) {
-    return null;
+    if (value == null)
+      return null;
+    final ObjectReference object = object();
+    try {
+      object.disableCollection();
+    } catch (RuntimeException e) {
+      return null;
+    }
+    final DebugDataCompositeInfo data = this;
+    return new DebugPinnedInfo() {
+      private boolean unpinned;
+
+      public DebugDataCompositeInfo getDataInfo() {
+        return data;
+      }
+
+      public long getAddressOfObject() {
+        return data.getAddressOfObject();
+      }
+
+      public long getUniqueID() {
+        return object.uniqueID();
+      }
+
+      public void unpinObject() {
+        if (!unpinned) {
+          unpinned = true;
+          try {
+            object.enableCollection();
+          } catch (RuntimeException e) {
+            // the program ended
+          }
+        }
+      }
+
+      public boolean isDiscarded() {
+        try {
+          return object.isCollected();
+        } catch (RuntimeException e) {
+          return true;
+        }
+      }
+    };
   }
 
   public long getUniqueID() {

@@ -9,6 +9,7 @@ import com.sun.jdi.VirtualMachine;
 import oracle.jdevimpl.debugger.shared.DebugSharedPrimitives;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
+import oracle.jdevimpl.debugger.support.JDIInformationProvider;
 import oracle.jdevimpl.debugger.support.DebugMethodInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
 
@@ -18,7 +19,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
   A value read from a variable, a field or an array element can be changed there: its setter
   writes the new value in its place.
 */
-abstract class DebugJDIDataInfo implements DebugDataInfo {
+abstract class DebugJDIDataInfo implements DebugDataInfo, JDIInformationProvider {
 
   /*
     writes a new value where the value was read from
@@ -39,6 +40,10 @@ abstract class DebugJDIDataInfo implements DebugDataInfo {
     this.type = type != null ? type : value != null ? value.type() : null;
     this.setter = setter;
     generation = jdi.getGeneration();
+  }
+
+  public java.util.Map<String, Object> getJDIInformation() {
+    return java.util.Collections.<String, Object>singletonMap("com.sun.jdi.Value", value);
   }
 
   Value getJDIValue() {

@@ -164,7 +164,9 @@ final class DebugJDIMethodInfo implements DebugMethodInfo {
       values.add(jdi.toValue(a));
     try {
       Value result;
-      if (method.isStatic())
+      if (method.isConstructor() && method.declaringType() instanceof ClassType)
+        result = ((ClassType) method.declaringType()).newInstance(thread, method, values, ClassType.INVOKE_SINGLE_THREADED);
+      else if (method.isStatic())
         result = method.declaringType() instanceof ClassType
           ? ((ClassType) method.declaringType()).invokeMethod(thread, method, values, ClassType.INVOKE_SINGLE_THREADED)
           : ((InterfaceType) method.declaringType()).invokeMethod(thread, method, values, ClassType.INVOKE_SINGLE_THREADED);

@@ -12,6 +12,7 @@ import com.sun.jdi.ThreadReference;
 
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
+import oracle.jdevimpl.debugger.support.JDIInformationProvider;
 import oracle.jdevimpl.debugger.support.DebugStackSlotInfo;
 import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
@@ -21,7 +22,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
   A frame of the stack of a suspended thread of a Java VM (0 is the top). The arguments of an
   instance method start with "this".
 */
-final class DebugJDIStackFrameInfo implements DebugStackFrameInfo {
+final class DebugJDIStackFrameInfo implements DebugStackFrameInfo, JDIInformationProvider {
   private final DebugJDI jdi;
   private final ThreadReference thread;
   private final int index;
@@ -32,6 +33,17 @@ final class DebugJDIStackFrameInfo implements DebugStackFrameInfo {
     this.thread = thread;
     this.index = index;
     generation = jdi.getGeneration();
+  }
+
+  public java.util.Map<String, Object> getJDIInformation() {
+    java.util.Map<String, Object> information = new java.util.HashMap<String, Object>();
+    information.put("com.sun.jdi.ThreadReference", thread);
+    try {
+      information.put("com.sun.jdi.StackFrame", frame());
+    } catch (RuntimeException e) {
+      // the thread runs again
+    }
+    return information;
   }
 
   StackFrame frame() {

@@ -4,6 +4,8 @@ import java.util.List;
 
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
+import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugFactory;
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
@@ -45,6 +47,13 @@ public final class DebugShared {
         if (arg.getName().equals(name))
           return arg;
     return null;
+  }
+
+  // the value a connector of the factory (DebugFactory.FACTORY_*) starts its connect argument with
+  public static String getDefaultConnectArgValue(int factory, String name) {
+    DebugConnector connector = DebugFactory.newInstance(factory);
+    DebugConnectArg arg = connector != null ? findConnectArg(connector.getConnectArgs(), name) : null;
+    return arg != null ? arg.getValue() : null;
   }
 
   public static DebugDataInfo findFieldData(DebugDataObjectInfo object, String fieldName) {

@@ -7,4 +7,7 @@ package oracle.jdevimpl.debugger.support;
 public interface DebugBreakpointCondition {
   public boolean checkBreakpointCondition(DebugBreakpoint breakpoint, DebugVirtualMachine vm,
                                           DebugThreadInfo thread, DebugStackFrameInfo[] stack);
+
+  // the text of the condition, as the user wrote it (null for none)
+  public String getConditionText();
 }

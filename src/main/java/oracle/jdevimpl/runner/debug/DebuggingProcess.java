@@ -272,6 +272,12 @@ public class DebuggingProcess extends JRunProcess
     this.debuggerStartCallback = debuggerStartCallback;
   }
 
+  /** The breakpoint the debuggee stopped at last, or null. */
+  BreakpointDetails getCurrentBreakpoint()
+  {
+    return currentBreakpoint;
+  }
+
   DebugConfiguration getDebugConfiguration()
   {
     return debugConfiguration;

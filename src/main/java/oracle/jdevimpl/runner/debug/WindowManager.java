@@ -72,7 +72,8 @@ class WindowManager {
     ViewId viewId = new ViewId(windowID);
     
     // A window that is already docked is left where it is, so repeated calls do nothing.
-    if (ds.getDockable(viewId) != null) {
+    Dockable docked = ds.findDockable(viewId);
+    if (docked != null && ds.isDockableVisible(docked)) {
       return;
     }
    

@@ -1,0 +1,196 @@
+package oracle.jdevimpl.runner.debug;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockStation;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.ide.runner.RunLogPage;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Debugging a Java program of a project opened at the IDE's start. */
+class DebugJavaProgramTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    dir = Files.createTempDirectory("debug");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Path src = Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(src.resolve("Loop.java"),
+                      "package a;\n"
+                      + "public class Loop {\n"
+                      + "  public static void main(String[] args) {\n"
+                      + "    int x = 1;\n"
+                      + "    x = x + 41;\n"
+                      + "    System.out.println(\"x \" + x);\n"
+                      + "  }\n"
+                      + "}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+  }
+
+  @AfterAll
+  static void exit() throws Exception
+  {
+    for (oracle.ide.runner.RunProcess process : oracle.ide.runner.Runner.getRunner().getRunProcesses())
+      onEventThread(() ->
+      {
+        process.terminate();
+        return null;
+      });
+    Ide.exit();
+  }
+
+  private static <T> T onEventThread(Callable<T> task) throws Exception
+  {
+    List<T> result = new ArrayList<T>();
+    List<Exception> failure = new ArrayList<Exception>();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      try
+      {
+        result.add(task.call());
+      }
+      catch (Exception e)
+      {
+        failure.add(e);
+      }
+    });
+    if (!failure.isEmpty())
+      throw failure.get(0);
+    return result.get(0);
+  }
+
+  private static void perform(String command, Context context) throws Exception
+  {
+    IdeAction action = IdeAction.find(Ide.findOrCreateCmdID(command));
+    onEventThread(() -> action.performAction(context));
+  }
+
+  private static void waitFor(Callable<Boolean> condition, String what) throws Exception
+  {
+    for (int i = 0; i < 600; i++)
+    {
+      if (onEventThread(condition))
+        return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out waiting for " + what);
+  }
+
+  /** The text of the rows of the first table in the window's GUI, "column 0 | column 1 | ..." of its model (hidden columns too). */
+  private static List<String> rows(DebuggerWindow window) throws Exception
+  {
+    return onEventThread(() ->
+    {
+      DockStation.getDockStation().activateDockable(window);
+      List<String> rows = new ArrayList<String>();
+      JTable table = findTable(window.getGUI());
+      for (int r = 0; table != null && r < table.getRowCount(); r++)
+      {
+        StringBuilder row = new StringBuilder();
+        for (int c = 0; c < table.getModel().getColumnCount(); c++)
+          row.append(c > 0 ? " | " : "").append(table.getModel().getValueAt(r, c));
+        rows.add(row.toString());
+      }
+      return rows;
+    });
+  }
+
+  private static JTable findTable(Component c)
+  {
+    if (c instanceof JTable)
+      return (JTable) c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+      {
+        JTable t = findTable(child);
+        if (t != null)
+          return t;
+      }
+    return null;
+  }
+
+  private static boolean rowsContain(DebuggerWindow window, String text) throws Exception
+  {
+    for (String row : rows(window))
+      if (row.contains(text))
+        return true;
+    return false;
+  }
+
+  private static void waitForRow(DebuggerWindow window, String text) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      if (rowsContain(window, text))
+        return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError(window.getTitleName() + " has no row with " + text + ": " + rows(window));
+  }
+
+  /**
+   * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
+   * the breakpoint, the threads window lists the main thread, the stack window shows main at that line and the data window the local x;
+   * Step Over runs the line and x changes; Resume runs the program to its end.
+   */
+  @Test
+  void breakpointStepStackAndLocals() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(5, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+
+    perform("DebugSelectionCommand", fileContext);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+            "the stop at the breakpoint");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+
+    waitForRow(debugger.getThreadsWindow(false), "main");
+    waitForRow(debugger.getStackWindow(false), "main");
+    assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
+    waitForRow(debugger.getLocalsWindow(false), "x | 1");
+
+    perform("DebugStepOverCommand", Context.newIdeContext(editor));
+    waitForRow(debugger.getLocalsWindow(false), "x | 42");
+    assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
+
+    perform("DebugResumeCommand", Context.newIdeContext(editor));
+    waitFor(() -> debugger.getActiveDebuggingProcess() == null && !debugger.isDebugging(), "the program's end");
+    String log = ((RunLogPage) process.getLogPage()).getText();
+    assertTrue(log.contains("x 42"), log);
+  }
+}
