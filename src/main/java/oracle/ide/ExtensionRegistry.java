@@ -39,6 +39,8 @@ import javax.ide.extension.spi.JARExtensionSource;
 import javax.ide.extension.spi.SAXManifestParser;
 import javax.ide.util.MetaClass;
 
+import oracle.ide.controller.ContextMenuListener;
+
 import org.xml.sax.InputSource;
 
 /**
@@ -47,7 +49,8 @@ import org.xml.sax.InputSource;
  * those they import, and reads each manifest with the SAX manifest parser: the hook handlers that
  * the manifests declare ({@code <hook-handler tag-name= namespace= handler-class=>}) are made
  * first, then each hook element under {@code <hooks>} goes to the handler registered for its name.
- * The IDE's own hook, {@code jdeveloper-hook}, lists the add-ins the start creates.
+ * The IDE's own hook, {@code jdeveloper-hook}, lists the add-ins the start creates, the context
+ * menu listeners and the items of views' toolbars.
  */
 public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegistry
 {
@@ -62,6 +65,10 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   /** Add-in class names in manifest order, each with the extension that declares it. */
   private final List<MetaClass<Addin>> _addins = new ArrayList<MetaClass<Addin>>();
   private final Map<String, String> _addinExtensions = new HashMap<String, String>();
+  /** The site (idref) and class of each context menu listener of the manifests. */
+  private final List<Object[]> _menuListeners = new ArrayList<Object[]>();
+  /** The command names of the items of each toolbar the manifests list, by toolbar id. */
+  private final Map<String, List<String>> _toolbars = new HashMap<String, List<String>>();
   private final ClassLoader _loader;
 
   private ExtensionRegistry(ClassLoader loader)
@@ -388,6 +395,84 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
           });
         }
       });
+      context.registerChildVisitor(new ElementName(IDE_NS, "toolbars"), new ElementVisitor()
+      {
+        public void start(ElementStartContext context)
+        {
+          context.registerChildVisitor(new ElementName(IDE_NS, "toolbar"), new ElementVisitor()
+          {
+            public void start(ElementStartContext context)
+            {
+              String id = context.getAttributeValue("id");
+              final List<String> items = _toolbars.computeIfAbsent(id, k -> new ArrayList<String>());
+              context.registerChildVisitor(new ElementName(IDE_NS, "item"), new ElementVisitor()
+              {
+                public void start(ElementStartContext context)
+                {
+                  items.add(context.getAttributeValue("action-ref"));
+                }
+              });
+            }
+          });
+        }
+      });
+      context.registerChildVisitor(new ElementName(IDE_NS, "context-menu-listeners"), new ElementVisitor()
+      {
+        public void start(ElementStartContext context)
+        {
+          context.registerChildVisitor(new ElementName(IDE_NS, "site"), new ElementVisitor()
+          {
+            public void start(ElementStartContext context)
+            {
+              final String site = context.getAttributeValue("idref");
+              context.registerChildVisitor(new ElementName(IDE_NS, "listener-class"), new ElementVisitor()
+              {
+                public void end(ElementEndContext context)
+                {
+                  _menuListeners.add(new Object[] { site, new MetaClass<ContextMenuListener>(_loader, context.getText().trim()) });
+                }
+              });
+            }
+          });
+        }
+      });
+    }
+  }
+
+  /**
+   * The command names of the items that the manifests list for the toolbar id ({@code <toolbars>
+   * <toolbar id=ID><item action-ref=COMMAND/>}), in manifest order.
+   */
+  public List<String> getToolbarItems(String id)
+  {
+    List<String> items = _toolbars.get(id);
+    return items != null ? new ArrayList<String>(items) : new ArrayList<String>();
+  }
+
+  /**
+   * Adds the context menu listeners of the manifests ({@code <context-menu-listeners><site
+   * idref="explorer"><listener-class>CLASS}; the sites "explorer" and "editor") to the menus of
+   * their sites, once the add-ins are
+   * initialized.
+   */
+  void addContextMenuListeners()
+  {
+    for (Object[] listener : _menuListeners)
+    {
+      MetaClass<ContextMenuListener> mc = (MetaClass<ContextMenuListener>) listener[1];
+      try
+      {
+        if ("explorer".equals(listener[0]))
+          oracle.ide.explorer.ExplorerManager.getExplorerManager().getContextMenu().addContextMenuListener(mc.newInstance());
+        else if ("editor".equals(listener[0]))
+          oracle.ide.editor.EditorManager.getEditorManager().getContextMenu().addContextMenuListener(mc.newInstance());
+        else
+          getManifestLogger().warning("No context menu site " + listener[0] + " for " + mc.getClassName());
+      }
+      catch (Exception | LinkageError e)
+      {
+        getManifestLogger().log(Level.SEVERE, "Cannot make the context menu listener " + mc.getClassName(), e);
+      }
     }
   }
 

@@ -1,5 +1,8 @@
 package oracle.ide.config;
 
+import java.beans.Encoder;
+import java.beans.Expression;
+import java.beans.PersistenceDelegate;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
 import java.io.InputStream;
@@ -36,9 +39,30 @@ public final class ClientSetting
     IdeSettings.registerUI(navigable);
   }
 
+  /** The file the settings are stored in (settings.xml of the IDE's system directory). */
+  public java.net.URL getURL()
+  {
+    return oracle.ide.net.URLFactory.newFileURL(new java.io.File(oracle.ide.Ide.getSystemDirectory(), "settings.xml"));
+  }
+
   public synchronized boolean hasData(String key)
   {
     return _data.containsKey(key);
+  }
+
+  /** The settings object under the key of the first product or extension that has one, or null. */
+  static Object findData(String key)
+  {
+    synchronized (ClientSetting.class)
+    {
+      for (ClientSetting setting : _settings.values())
+      {
+        Object data = setting.getData(key);
+        if (data != null)
+          return data;
+      }
+    }
+    return null;
   }
 
   public synchronized Object getData(String key)
@@ -59,6 +83,14 @@ public final class ClientSetting
       all.put(e.getKey(), new TreeMap<String, Object>(e.getValue()._data));
     try (XMLEncoder encoder = new XMLEncoder(out))
     {
+      // A URL (no bean) is written as the constructor call of its text.
+      encoder.setPersistenceDelegate(java.net.URL.class, new PersistenceDelegate()
+      {
+        protected Expression instantiate(Object url, Encoder enc)
+        {
+          return new Expression(url, java.net.URL.class, "new", new Object[] { url.toString() });
+        }
+      });
       encoder.writeObject(all);
     }
   }

@@ -50,6 +50,16 @@ public final class CommandProcessor
     return result;
   }
 
+  /** Forgets the commands kept for undo that changed the node (they no longer apply to it). */
+  public void flush(oracle.ide.model.Node node)
+  {
+    synchronized (_undo)
+    {
+      _undo.removeIf(c -> c.getAffectedNodes() != null &&
+                          java.util.Arrays.asList(c.getAffectedNodes()).contains(node));
+    }
+  }
+
   /** Starts a group of commands that are undone together (groups nest). */
   public synchronized void beginTrans(String name)
   {
@@ -100,6 +110,18 @@ public final class CommandProcessor
         java.util.logging.Logger.getLogger(CommandProcessor.class.getName())
           .log(java.util.logging.Level.WARNING, "undo of an aborted command failed", e);
       }
+    }
+  }
+
+  /** The last command kept for undo, when it was done on the context's node; else null. */
+  public Command getCommand(Context context)
+  {
+    synchronized (_undo)
+    {
+      Command last = _undo.peek();
+      if (last == null || last.getContext() == null || context == null)
+        return null;
+      return (last.getContext().getNode() == context.getNode()) ? last : null;
     }
   }
 

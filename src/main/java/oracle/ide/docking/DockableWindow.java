@@ -83,6 +83,15 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
     return null;
   }
 
+  /**
+   * Adds to the toolbar a button for each action the manifests list for the toolbar id (a toggle
+   * button for an action with an on/off state); the view is the one the toolbar belongs to.
+   */
+  protected void loadManifestToolbar(String id, Toolbar toolbar, View view)
+  {
+    oracle.ide.controller.ToolbarManager.getToolbarManager().installToolbar(id, toolbar, view);
+  }
+
   public void setToolbarVisible(boolean visible)
   {
     _toolbarVisible = visible;

@@ -62,6 +62,36 @@ public class ContentSet extends HashStructureAdapter
     return PatternFilters.getInstance(_hash.getOrCreateHashStructure(FILTERS));
   }
 
+  /**
+   * The directories (that the directory filter accepts) and the files (that the rules include) in
+   * the relative directory under each root directory, that the filter accepts (null filters accept
+   * all): directories first, each kind by name.
+   */
+  public List<URL> getFilesAndDirectories(String relativeDir, oracle.ide.net.URLFilter dirFilter,
+                                          oracle.ide.net.URLFilter filter)
+  {
+    List<URL> dirs = new java.util.ArrayList<URL>();
+    List<URL> files = new java.util.ArrayList<URL>();
+    for (URL root : getAllRootDirs().getEntries())
+    {
+      URL[] children = URLFileSystem.list(relativeDir == null || relativeDir.isEmpty() ? root
+                                          : URLFactory.newDirURL(root, relativeDir));
+      for (URL child : children != null ? children : new URL[0])
+      {
+        boolean dir = URLFileSystem.isDirectory(child);
+        if ((filter == null || filter.accept(child))
+            && (dir ? dirFilter == null || dirFilter.accept(child) : canHaveMember(child)))
+          (dir ? dirs : files).add(dir ? URLFactory.newDirURL(child) : child);
+      }
+    }
+    java.util.Comparator<URL> byName = java.util.Comparator.comparing(URLFileSystem::getFileName,
+                                                                       String.CASE_INSENSITIVE_ORDER);
+    dirs.sort(byName);
+    files.sort(byName);
+    dirs.addAll(files);
+    return dirs;
+  }
+
   public URL getContentFolderURL()
   {
     return _hash.getURL(FOLDER);
@@ -159,6 +189,37 @@ public class ContentSet extends HashStructureAdapter
     return urls.iterator();
   }
 
+  /** The content set of the key in the project's content. */
+  public static ContentSet getInstance(Project project, String key)
+  {
+    return ProjectContent.getInstance(project).getContentSet(key);
+  }
+
+  /** The files under the root directories that the rules include and the filters let through. */
+  public java.util.Iterator<URL> urlIterator(oracle.ide.util.IntersectedFilters filters)
+  {
+    return urlIterator(null, filters);
+  }
+
+  /** The name of the set: the key it is kept under in its parent's properties ("javaContentSet"). */
+  public String getContentSetName()
+  {
+    return _hash.getStructName();
+  }
+
+  /** The nodes of the files urlIterator gives (for the relative directory, no filters). */
+  public java.util.Iterator<Node> nodeIterator(String relativeDir)
+  {
+    java.util.List<Node> nodes = new java.util.ArrayList<Node>();
+    for (java.util.Iterator<URL> i = urlIterator(relativeDir, null); i.hasNext(); )
+    {
+      Node node = NodeFactory.findOrCreate(i.next());
+      if (node != null)
+        nodes.add(node);
+    }
+    return nodes.iterator();
+  }
+
   private void collect(URL root, URL dir, oracle.ide.util.IntersectedFilters filters, java.util.List<URL> urls)
   {
     URL[] children = URLFileSystem.list(dir);
@@ -174,6 +235,50 @@ public class ContentSet extends HashStructureAdapter
         if (canHaveMember(child) && (filters == null || filters.isIncluded(relative)))
           urls.add(child);
       }
+    }
+  }
+
+  /**
+   * The URLs of the content set's levels, from a level down through the folders below it: each
+   * level gives its files (getLevelFiles) that the filter, when given, accepts.
+   */
+  public class URLIterator implements java.util.Iterator<URL>
+  {
+    private final java.util.LinkedList<ContentLevel> _levels = new java.util.LinkedList<ContentLevel>();
+    private final oracle.ide.net.URLFilter _filter;
+    private final java.util.LinkedList<URL> _next = new java.util.LinkedList<URL>();
+
+    public URLIterator(ContentLevel level, oracle.ide.net.URLFilter filter)
+    {
+      _levels.add(level);
+      _filter = filter;
+    }
+
+    /** The files of a level: those it takes in. */
+    protected java.util.Collection<URL> getLevelFiles(ContentLevel level)
+    {
+      return level.getFiles();
+    }
+
+    public boolean hasNext()
+    {
+      while (_next.isEmpty() && !_levels.isEmpty())
+      {
+        ContentLevel level = _levels.removeFirst();
+        for (URL url : getLevelFiles(level))
+          if (_filter == null || _filter.accept(url))
+            _next.add(url);
+        for (String dir : level.getDirectories())
+          _levels.add(level.getContentLevel(dir));
+      }
+      return !_next.isEmpty();
+    }
+
+    public URL next()
+    {
+      if (!hasNext())
+        throw new java.util.NoSuchElementException();
+      return _next.removeFirst();
     }
   }
 }

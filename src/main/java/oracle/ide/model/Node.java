@@ -21,10 +21,64 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   private URL _url;
   private boolean _open;
   private boolean _dirty;
+  private long _unmodifiedTimestamp;
   private final IdeSubject _subject = new IdeSubject();
   private final List<NodeListener> _listeners = new CopyOnWriteArrayList<NodeListener>();
   private static final Map<Class<?>, List<NodeListener>> _typeListeners = new HashMap<Class<?>, List<NodeListener>>();
   private static final Map<Class<?>, List<NodeListener>> _hierarchyListeners = new HashMap<Class<?>, List<NodeListener>>();
+
+  private oracle.javatools.buffer.ReadWriteLock _nodeLock;
+
+  /**
+   * The node's read-write lock, made on first use: readers of the node's model (the audit) hold
+   * its read lock and hear when a writer asks for the write lock.
+   */
+  protected synchronized oracle.javatools.buffer.ReadWriteLock nodeLock()
+  {
+    if (_nodeLock == null)
+      _nodeLock = new oracle.javatools.buffer.ReadWriteLock(getClass().getName());
+    return _nodeLock;
+  }
+
+  protected final void readLock()
+  {
+    nodeLock().readLock();
+  }
+
+  protected final void readUnlock()
+  {
+    nodeLock().readUnlock();
+  }
+
+  protected final void writeLock()
+  {
+    nodeLock().writeLock();
+  }
+
+  protected final void writeUnlock()
+  {
+    nodeLock().writeUnlock();
+  }
+
+  /** @return true while a thread holds the node's write lock */
+  public final boolean isWriteLocked()
+  {
+    return nodeLock().getLockStatus() == oracle.javatools.buffer.ReadTextBuffer.LOCK_WRITE;
+  }
+
+  /** Runs the task holding the node's write lock. */
+  public final void runUnderWriteLock(Runnable task)
+  {
+    writeLock();
+    try
+    {
+      task.run();
+    }
+    finally
+    {
+      writeUnlock();
+    }
+  }
 
   public Node()
   {
@@ -61,9 +115,33 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _url == null || !URLFileSystem.exists(_url);
   }
 
+  /** Whether the node's content is loaded (it is open). */
+  public boolean isLoaded()
+  {
+    return isOpen();
+  }
+
   public boolean isOpen()
   {
     return _open;
+  }
+
+  /**
+   * Marks the node open or closed without reading or dropping its content (a container whose
+   * listing failed closes itself again).
+   */
+  public void setOpen(boolean open)
+  {
+    _open = open;
+  }
+
+  /**
+   * When the node's file last changed as the node's content knows it: at its last open or save
+   * (the file's current time when the node is not open).
+   */
+  public long getUnmodifiedTimestamp()
+  {
+    return _open && _unmodifiedTimestamp != 0 ? _unmodifiedTimestamp : getTimestamp();
   }
 
   /** Reads the node's content once; observers get OBJECT_OPENED. */
@@ -73,6 +151,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
       return;
     openImpl();
     _open = true;
+    _unmodifiedTimestamp = getTimestamp();
     List<Node> used = _threadUsage.get();
     if (used != null)
       used.add(this);
@@ -84,6 +163,13 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
   }
 
+  /** Reads the content again from the file: closes and opens the node. */
+  protected void revertImpl() throws IOException
+  {
+    closeImpl();
+    openImpl();
+  }
+
   /**
    * Tells the listeners that the node will be saved, writes its content and marks it clean;
    * observers get OBJECT_SAVED.
@@ -92,6 +178,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
     fire(WILL_SAVE);
     saveImpl();
+    _unmodifiedTimestamp = getTimestamp();
     markDirty(false);
     UpdateMessage.fireObjectSaved(this);
     fire(SAVED);
@@ -107,7 +194,15 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     if (!_open)
       return;
     fire(WILL_CLOSE);
-    closeImpl();
+    writeLock();
+    try
+    {
+      closeImpl();
+    }
+    finally
+    {
+      writeUnlock();
+    }
     _open = false;
     markDirty(false);
     UpdateMessage.fireObjectClosed(this);
@@ -123,8 +218,7 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
     if (!_open)
       return;
-    closeImpl();
-    openImpl();
+    revertImpl();
     markDirty(false);
     fire(REVERTED);
   }

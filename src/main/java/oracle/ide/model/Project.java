@@ -42,6 +42,21 @@ public class Project extends ElementContainer
     this(null);
   }
 
+  /** Runs the runnable holding the project's read lock: the project does not change meanwhile. */
+  public void runUnderReadLock(Runnable runnable)
+  {
+    oracle.javatools.buffer.ReadWriteLock lock = nodeLock();
+    lock.readLock();
+    try
+    {
+      runnable.run();
+    }
+    finally
+    {
+      lock.readUnlock();
+    }
+  }
+
   /** Copies the project's properties into the target project. */
   public void copyTo(Project target)
   {
@@ -66,6 +81,29 @@ public class Project extends ElementContainer
   public static String getDefaultName()
   {
     return "Project";
+  }
+
+  /** Opens the project when it is not open yet; true when it is open then. */
+  public boolean ensureOpen()
+  {
+    try
+    {
+      open();
+    }
+    catch (java.io.IOException e)
+    {
+      return false;
+    }
+    return isOpen();
+  }
+
+  /**
+   * Adds a file of the content set of the key (a builder makes it under the set's roots) to the
+   * project; true when it was not in yet.
+   */
+  public boolean add(Element child, String contentSetKey)
+  {
+    return add(child);
   }
 
   /** Opens the project; the project change listeners are told. */

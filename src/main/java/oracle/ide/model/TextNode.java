@@ -26,6 +26,16 @@ public class TextNode extends Node
   {
   }
 
+  /**
+   * A text node's lock is its buffer's: a reader of the node's model holds the buffer's read
+   * lock, and an edit of the buffer waits for it.
+   */
+  @Override
+  protected oracle.javatools.buffer.ReadWriteLock nodeLock()
+  {
+    return _buffer.getReadWriteLock();
+  }
+
   public TextNode(URL url)
   {
     super(url);
@@ -78,6 +88,12 @@ public class TextNode extends Node
     {
       return null;
     }
+  }
+
+  /** The node's text buffer as it is, the node not opened. */
+  protected TextBuffer getTextBufferDirectly()
+  {
+    return _buffer;
   }
 
   /** The text buffer for one more user, who gives it back with releaseTextBuffer. */

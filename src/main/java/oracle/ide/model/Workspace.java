@@ -21,9 +21,31 @@ public class Workspace extends ElementContainer
     return child instanceof Project;
   }
 
+  /** The projects of the workspace. */
+  public java.util.List<Element> getListOfChildren()
+  {
+    java.util.List<Element> children = new java.util.ArrayList<Element>();
+    for (java.util.Iterator<?> i = getChildren(); i.hasNext(); )
+      children.add((Element) i.next());
+    return children;
+  }
+
   /** The directory of the workspace file, or null when it has no file. */
   public java.net.URL getBaseDirectory()
   {
     return getURL() != null ? oracle.ide.net.URLFileSystem.getParent(getURL()) : null;
+  }
+
+  /** The projects of the workspace. */
+  public java.util.Collection<Project> projects()
+  {
+    java.util.List<Project> projects = new java.util.ArrayList<Project>();
+    for (java.util.Iterator<?> i = getChildren(); i.hasNext(); )
+    {
+      Object o = i.next();
+      if (o instanceof Project)
+        projects.add((Project) o);
+    }
+    return projects;
   }
 }

@@ -19,11 +19,24 @@ public class URLChooser
   /** Takes every URL. */
   public static final URLFilter ALL_FILES_FILTER = new DefaultURLFilter("All Files", new String[0]);
 
-  private final JFileChooser _chooser = new JFileChooser();
+  private final JFileChooser _chooser = new JFileChooser()
+  {
+    public void approveSelection()
+    {
+      if (URLChooser.this.approveSelection())
+        super.approveSelection();
+    }
+  };
   private URLFilter _urlFilter;
 
   public URLChooser()
   {
+  }
+
+  /** Whether the chosen URL may be taken (a subclass checks it); true when one is chosen. */
+  public boolean approveSelection()
+  {
+    return getSelectedURL() != null;
   }
 
   public int showOpenDialog(Component parent)
@@ -46,6 +59,20 @@ public class URLChooser
   {
     _chooser.setDialogTitle(title);
     return _chooser.showSaveDialog(parent);
+  }
+
+  /**
+   * The roots the chooser offers; it shows the local file system, whose roots these are
+   * (URLFileSystem.listRoots()).
+   */
+  public void setRoots(URL[] roots)
+  {
+  }
+
+  /** Forgets the directory listings read so far, so that the next showing reads them again. */
+  public void flush()
+  {
+    _chooser.rescanCurrentDirectory();
   }
 
   public URL getSelectedURL()

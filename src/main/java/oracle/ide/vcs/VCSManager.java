@@ -14,11 +14,23 @@ import oracle.ide.model.Locatable;
  */
 public class VCSManager
 {
-  private static final VCSManager _manager = new VCSManager();
+  private static VCSManager _manager = new VCSManager();
 
   public static VCSManager getVCSManager()
   {
     return _manager;
+  }
+
+  /** Installs the manager of the version control add-in in place of this one. */
+  protected static void setVCSManager(VCSManager manager)
+  {
+    _manager = manager;
+  }
+
+  /** The context menu listeners of the version systems (none without a version control extension). */
+  public oracle.ide.controller.ContextMenuListener[] getContextMenuListeners()
+  {
+    return new oracle.ide.controller.ContextMenuListener[0];
   }
 
   public boolean isVersioned(URL url)
@@ -79,6 +91,16 @@ public class VCSManager
     if (result.isEmpty() && context.getNode() != null && context.getNode().getURL() != null)
       result.add(context.getNode());
     return result.toArray(new Locatable[result.size()]);
+  }
+
+  /**
+   * Checks the task's files out, the way the user would from the version menu, and answers
+   * whether they all were. With no version system the answer is false at once.
+   */
+  public java.util.concurrent.Future<Boolean> checkOutUsingUI(VCSTask task)
+  {
+    return java.util.concurrent.CompletableFuture.completedFuture(
+      Boolean.valueOf(checkOut(task.getURLs())));
   }
 
   /** The class name of the command that checks the node out; null with no version system. */

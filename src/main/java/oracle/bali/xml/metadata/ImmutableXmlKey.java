@@ -39,6 +39,14 @@ public final class ImmutableXmlKey implements XmlKey
                                null, null);
   }
 
+  /**
+   * @return the key of an attribute any element may have (a shared attribute)
+   */
+  public static XmlKey createAttributeKey(QualifiedName attributeName)
+  {
+    return createAttributeKey((QualifiedName)null, attributeName);
+  }
+
   public static XmlKey createAttributeKey(QualifiedName elementName, QualifiedName attributeName)
   {
     return new ImmutableXmlKey(Node.ATTRIBUTE_NODE,
@@ -54,6 +62,20 @@ public final class ImmutableXmlKey implements XmlKey
   {
     return new ImmutableXmlKey(Node.ATTRIBUTE_NODE, elementKey.getElementQNamePath(),
                                attributeName, null);
+  }
+
+  /** The key of the attribute of the elements at the path. */
+  public static XmlKey createAttributeKey(List<QualifiedName> elementPath, QualifiedName attributeName)
+  {
+    return new ImmutableXmlKey(Node.ATTRIBUTE_NODE,
+                               Collections.unmodifiableList(new ArrayList<QualifiedName>(elementPath)),
+                               attributeName, null);
+  }
+
+  /** The key of the attribute (of no namespace) of the elements at the path. */
+  public static XmlKey createAttributeKey(List<QualifiedName> elementPath, String attributeName)
+  {
+    return createAttributeKey(elementPath, QualifiedName.getQualifiedName(null, attributeName));
   }
 
   public static XmlKey createNamespaceKey(String namespace)
