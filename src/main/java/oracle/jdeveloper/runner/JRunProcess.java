@@ -63,6 +63,8 @@ abstract public class JRunProcess extends RunProcess {
    */
   protected boolean compileSavedAll = false;
 
+  /** Context property: the run configuration a run uses instead of its project's active one. */
+  public static final String RUN_CONFIGURATION = "RunContext.RUN_CONFIGURATION";
   public static final String RUN_TYPE_JAVA = "Java";
   public static final String RUN_TYPE_DATABASE = "Database";
   public static final String RUN_TYPE_XSLT = "XSLT";
@@ -125,8 +127,7 @@ abstract public class JRunProcess extends RunProcess {
       contextRunConfiguration = null;
     } else {
       contextRunConfiguration =
-          (RunConfiguration)context.getProperty(
-                              "RunContext.RUN_CONFIGURATION" );
+          (RunConfiguration)context.getProperty( RUN_CONFIGURATION );
     }
     //find/create the Run Configuration to use for this process
     if ( contextRunConfiguration == null ) {

@@ -51,6 +51,7 @@ import oracle.javatools.data.HashStructure;
 import oracle.javatools.icons.OracleIcons;
 import oracle.jdeveloper.JDeveloperMenuConstants;
 import oracle.jdeveloper.compiler.UnifiedBuildSystem;
+import oracle.jdeveloper.runner.JRunProcess;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
 import oracle.jdeveloper.runner.RunningProcess;
@@ -273,6 +274,9 @@ public final class JRunner
               {
                 contextOut.setProject(runPrj);
                 Ide.setActiveProject(runPrj);
+                // the run uses the configuration the MRU names
+                contextOut.setProperty(JRunProcess.RUN_CONFIGURATION,
+                                       RunConfigurations.getActiveRunConfiguration(runPrj));
                 
                 if (mruTarget != null && mruTarget.length() != 0) // Target specified
                 {

@@ -1,12 +1,15 @@
 package oracle.jdevimpl.runner.debug;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -22,6 +25,10 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
+import oracle.ide.runner.Debugger;
+import oracle.ide.runner.DebuggerAdapter;
+import oracle.ide.runner.DebuggerEvent;
+import oracle.ide.runner.DebuggerExtender;
 import oracle.ide.runner.RunLogPage;
 
 import org.junit.jupiter.api.AfterAll;
@@ -192,5 +199,60 @@ class DebugJavaProgramTest
     waitFor(() -> debugger.getActiveDebuggingProcess() == null && !debugger.isDebugging(), "the program's end");
     String log = ((RunLogPage) process.getLogPage()).getText();
     assertTrue(log.contains("x 42"), log);
+  }
+
+  /**
+   * The debugger's API for other add-ins: a listener added through Debugger.getDebugger() hears a
+   * debugging session start and finish, and an extender added there is told of the new session.
+   */
+  @Test
+  void anAddinHearsADebuggingSession() throws Exception
+  {
+    List<String> heard = Collections.synchronizedList(new ArrayList<String>());
+    DebuggerAdapter listener = new DebuggerAdapter()
+    {
+      public void debuggerStarted(DebuggerEvent event)
+      {
+        heard.add("started");
+      }
+
+      public void debuggerFinished(DebuggerEvent event)
+      {
+        heard.add("finished");
+      }
+    };
+    DebuggerExtender extender = (DebuggerExtender) Proxy.newProxyInstance(
+      getClass().getClassLoader(), new Class[] { DebuggerExtender.class }, (proxy, method, args) ->
+      {
+        switch (method.getName())
+        {
+          case "hashCode": return System.identityHashCode(proxy);
+          case "equals": return proxy == args[0];
+          case "getID": return "test";
+        }
+        heard.add("extender " + method.getName());
+        return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+      });
+    Debugger.getDebugger().addDebuggerListener(listener);
+    assertNotNull(Debugger.getDebugger().addDebuggerExtender(extender));
+    try
+    {
+      Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+      perform("DebugSelectionCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() ->
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && process.isStopped())
+          process.resume();
+        return heard.contains("finished");
+      }, "the end of the session");
+      assertTrue(heard.contains("started") && heard.contains("extender newDebugSession"), heard.toString());
+    }
+    finally
+    {
+      Debugger.getDebugger().removeDebuggerListener(listener);
+      Debugger.getDebugger().removeDebuggerExtender(extender);
+    }
   }
 }
