@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -14,6 +16,7 @@ import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
 import javax.swing.SwingUtilities;
+import javax.tools.ToolProvider;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -116,5 +119,70 @@ class RunJavaProgramTest
     log = run("hello.jar");
     assertTrue(log.contains("hello 2"), log);
 
+  }
+
+  /**
+   * Run on a launcher configuration (.conf) starts a second IDE with its class path and main
+   * class; the add-in under development that the class path holds starts in it.
+   */
+  @Test
+  void runAnAddinInASecondIde() throws Exception
+  {
+    Path addin = Files.createDirectories(dir.resolve("addin/a"));
+    Files.writeString(addin.resolve("DevAddin.java"),
+                      "package a;\npublic class DevAddin implements oracle.ide.Addin {\n"
+                      + "  public void initialize() { System.out.println(\"dev add-in started\"); }\n}\n");
+    Files.writeString(addin.resolve("extension.xml"),
+                      "<extension xmlns=\"http://jcp.org/jsr/198/extension-manifest\" id=\"a.dev\" version=\"1.0\">"
+                      + "<name>dev</name><hooks><jdeveloper-hook xmlns=\"http://xmlns.oracle.com/jdeveloper/1013/extension\">"
+                      + "<addins><addin>a.DevAddin</addin></addins></jdeveloper-hook></hooks></extension>");
+    assertTrue(ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", System.getProperty("java.class.path"),
+                                                        addin.resolve("DevAddin.java").toString()) == 0);
+    List<String> conf = new ArrayList<String>();
+    for (String entry : System.getProperty("java.class.path").split(java.io.File.pathSeparator))
+      conf.add("AddJavaLibFile " + Path.of(entry).toAbsolutePath());
+    conf.add("AddJavaLibFile " + dir.resolve("addin"));
+    Files.write(dir.resolve("classpath.conf"), conf);
+    Files.writeString(dir.resolve("ide.conf"),
+                      "IncludeConfFile classpath.conf\nSetMainClass oracle.ide.Ide\n"
+                      + "AddVMOption -Dide.user.dir=" + dir.resolve("user2") + "\n");
+
+    BlockingQueue<RunProcess> started = new LinkedBlockingQueue<RunProcess>();
+    RunProcessLifecycleListener listener = new RunProcessLifecycleListener()
+    {
+      public void started(RunProcessLifecycleEvent evt, boolean userCanTerminate)
+      {
+        started.add(evt.getRunProcess());
+      }
+
+      public void finished(RunProcessLifecycleEvent evt)
+      {
+      }
+    };
+    Runner.getRunner().addLifecycleListener(listener);
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(),
+                                  NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("ide.conf").toFile())));
+    IdeAction run = IdeAction.find(Ide.findOrCreateCmdID("RunSelectionCommand"));
+    SwingUtilities.invokeAndWait(() -> run.performAction(context));
+    RunProcess process = started.poll(60, TimeUnit.SECONDS);
+    Runner.getRunner().removeLifecycleListener(listener);
+    try
+    {
+      String log = "";
+      for (int i = 0; i < 600 && !log.contains("dev add-in started"); i++)
+      {
+        Thread.sleep(100);
+        String[] text = new String[1];
+        SwingUtilities.invokeAndWait(() -> text[0] = ((RunLogPage) process.getLogPage()).getText());
+        log = text[0];
+      }
+      assertTrue(log.contains("dev add-in started"), log);
+    }
+    finally
+    {
+      SwingUtilities.invokeAndWait(process::terminate);
+      for (int i = 0; i < 300 && java.util.Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process); i++)
+        Thread.sleep(100);
+    }
   }
 }
