@@ -112,9 +112,9 @@ class AuditEditorPluginTest
     assertEquals(text.replace("  public String write",
                               "  /**\n   * \n   * @param text\n   * @return\n   */\n  public String write"),
                  written);
-    int caret = editor.getCaretPosition();
-    // at the end of the description's line
-    assertEquals(written.indexOf("   * \n") + 5, caret);
+    // at the end of the description's line, once the command, which writes the comment first, has moved it
+    int caret = written.indexOf("   * \n") + 5;
+    assertTrue(waitFor(() -> editor.getCaretPosition() == caret), "caret at " + editor.getCaretPosition());
   }
 
   /** The class without a comment is underlined at its name; adding one takes the issue away. */
