@@ -90,9 +90,10 @@ public class AuditPreferencesPanel
      * Create the UI components for this panel. 
      */
     private void createComponents() {
-        // Components are built once, whether getComponent or onEntry calls first. The first call
-        // reads the copy, so onEntry must already have set it.
+        // Components are built once, whether getComponent or onEntry calls first. Before onEntry
+        // they show the defaults, which onEntry then replaces with the copy.
         if (component != null) return;
+        AuditPreferences copy = this.copy != null ? this.copy : new AuditPreferences();
 
         // Create the GUI elements
         component = new JPanel(new GridBagLayout());
@@ -142,13 +143,13 @@ public class AuditPreferencesPanel
         compileProfileLabel.setDisplayedMnemonic(bundle.get("preferences.compile-profile.mnemonic").charAt(0));
         compileProfileLabel.setToolTipText(compileProfileTip);
         compileProfile = new ProfileComboBox(new DelegatingComboBoxModel(profiles));
-        // The compile profile is looked up in the repository rather than the shared model. When no
-        // profile is found, the first entry is selected instead.
+        // The compile profile is looked up in the repository rather than the shared model.
         profile = ProfileRepository.getRepository().getProfile(copy.getCompileProfile(), 
                                                                "compile-rules");
-        if (profile != null) {
-            compileProfile.setSelectedItem(profile);
-        } else {
+        // The repository falls back to a profile of its own, which the list may not hold: the first
+        // entry is selected then too.
+        compileProfile.setSelectedItem(profile);
+        if (profile == null || compileProfile.getSelectedItem() != profile) {
             compileProfile.setSelectedIndex(0);
         }
         compileProfile.setToolTipText(compileProfileTip);
@@ -281,9 +282,10 @@ public class AuditPreferencesPanel
         Profile profile = 
             ProfileRepository.getRepository().getProfile(copy.getCompileProfile(), 
                                                         "compile-rules");
-        if (profile != null) {
-            compileProfile.setSelectedItem(profile);
-        } else {
+        // The repository falls back to a profile of its own, which the list may not hold: the first
+        // entry is selected then too.
+        compileProfile.setSelectedItem(profile);
+        if (profile == null || compileProfile.getSelectedItem() != profile) {
             compileProfile.setSelectedIndex(0);
         }
 
