@@ -109,7 +109,7 @@ public class Navigable
   {
     setDataScope(nc.getScope());
     DefaultMutableTreeNode node = new DefaultMutableTreeNode(this);
-    for (Navigable child : _children)
+    for (Navigable child : getChildNavigables())
     {
       DefaultMutableTreeNode childNode = child.createTreeNode(nc);
       if (childNode != null)

@@ -33,6 +33,7 @@ import oracle.javatools.util.ChangeSupport;
 import oracle.javatools.util.Log;
 import oracle.jdeveloper.audit.AuditManager;
 import oracle.jdeveloper.audit.analyzer.Analyzer;
+import oracle.jdeveloper.audit.analyzer.Category;
 import oracle.jdeveloper.audit.analyzer.Metric;
 import oracle.jdeveloper.audit.analyzer.Rule;
 import oracle.jdeveloper.audit.extension.Converter;
@@ -290,6 +291,11 @@ public class DefaultProfile
       own.add(bean);
       if (!beans.containsKey(bean.id()))
         beans.put(bean.id(), bean);
+      // the categories of the analyzer's own rules and metrics are beans of the profile too
+      Category category = bean instanceof Rule ? ((Rule) bean).category()
+                          : bean instanceof Metric ? ((Metric) bean).getCategory() : null;
+      for (; category != null && !beans.containsKey(category.id()); category = category.getCategory())
+        beans.put(category.id(), category);
     }
   }
 

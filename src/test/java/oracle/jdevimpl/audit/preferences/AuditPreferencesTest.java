@@ -11,6 +11,8 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
@@ -20,6 +22,8 @@ import oracle.ide.Ide;
 import oracle.ideimpl.config.PreferencesDialog;
 import oracle.jdeveloper.audit.AuditManager;
 import oracle.jdevimpl.audit.AuditBundle;
+import oracle.jdevimpl.audit.profile.ProfileTreeModel;
+import oracle.jdevimpl.audit.swing.CheckBoxTree;
 
 import org.junit.jupiter.api.Test;
 
@@ -28,10 +32,11 @@ class AuditPreferencesTest
 {
   /**
    * Code assist turned off on Tools > Preferences > Audit turns off the audit while editing that
-   * the editor plugin reads from the audit manager.
+   * the editor plugin reads from the audit manager; its Profiles page shows the selected profile's
+   * rules by category.
    */
   @Test
-  void theAuditPageTurnsOffAuditWhileEditing() throws Exception
+  void theAuditPagesEditTheAuditPreferencesAndProfiles() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     Path dir = Files.createTempDirectory("auditPrefs");
@@ -39,38 +44,53 @@ class AuditPreferencesTest
     Ide.main(new String[0]);
     assertTrue(AuditManager.getAuditManager().getPreferences().isAuditWhileEditing());
 
-    SwingUtilities.invokeLater(() -> Ide.getSettings().showDialog(Ide.getMainWindow(), new String[] { "Audit" }));
-    PreferencesDialog dialog = null;
-    for (int i = 0; i < 100 && dialog == null; i++)
-    {
-      for (Window w : Window.getWindows())
-        if (w instanceof PreferencesDialog && w.isShowing())
-          dialog = (PreferencesDialog) w;
-      Thread.sleep(100);
-    }
-    assertNotNull(dialog);
+    PreferencesDialog dialog = show("Audit");
     String label = ResourceBundle.getBundle(AuditBundle.class.getName())
                                  .getString(AuditBundle.PREFERENCES_AUDIT_WHILE_EDITING_LABEL);
-    AbstractButton codeAssist = findButton(dialog, label);
+    AbstractButton codeAssist = find(dialog, AbstractButton.class, label);
     assertNotNull(codeAssist);
     assertTrue(codeAssist.isSelected());
     SwingUtilities.invokeAndWait(() -> codeAssist.setSelected(false));
-    AbstractButton ok = findButton(dialog, "OK");
-    SwingUtilities.invokeAndWait(ok::doClick);
-
+    SwingUtilities.invokeAndWait(find(dialog, AbstractButton.class, "OK")::doClick);
     assertFalse(AuditManager.getAuditManager().getPreferences().isAuditWhileEditing());
+
+    dialog = show("Audit", "Profiles");
+    CheckBoxTree rules = find(dialog, CheckBoxTree.class, null);
+    assertNotNull(rules);
+    List<String> categories = new ArrayList<>();
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < rules.getRowCount(); i++)
+        categories.add(((ProfileTreeModel) rules.getModel()).convertValueToText(rules.getPathForRow(i).getLastPathComponent()));
+    });
+    assertTrue(categories.contains("Javadoc Comments"), categories.toString());
+    SwingUtilities.invokeAndWait(find(dialog, AbstractButton.class, "Cancel")::doClick);
     Ide.exit();
   }
 
-  private static AbstractButton findButton(Container c, String text)
+  /** Opens the preferences on the page of the path. */
+  private static PreferencesDialog show(String... path) throws Exception
+  {
+    SwingUtilities.invokeLater(() -> Ide.getSettings().showDialog(Ide.getMainWindow(), path));
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof PreferencesDialog && w.isShowing())
+          return (PreferencesDialog) w;
+      Thread.sleep(100);
+    }
+    return null;
+  }
+
+  /** The first component of the type (with the text, if a button) in the container's tree. */
+  private static <T> T find(Container c, Class<T> type, String text)
   {
     for (Component child : c.getComponents())
     {
-      if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
-        return (AbstractButton) child;
+      if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText())))
+        return type.cast(child);
       if (child instanceof Container)
       {
-        AbstractButton found = findButton((Container) child, text);
+        T found = find((Container) child, type, text);
         if (found != null)
           return found;
       }
