@@ -33,6 +33,11 @@ public class DatabaseConnection extends Node
     return _name;
   }
 
+  public String getConnectionName()
+  {
+    return _name;
+  }
+
   public String getShortLabel()
   {
     return _name;

@@ -69,7 +69,7 @@ public class SpatialDockable  extends DockableWindow {
     }
     
     @Override
-    protected void dockableHidden(DockableEvent dockableEvent) {
+    public void dockableHidden(DockableEvent dockableEvent) {
          // 2 = hidden, 3 = closed
          stateChange (2);
         // Hidden is always reported first; closed is also reported when bit 16 of the event

@@ -26,6 +26,12 @@ public final class IdeUtil
     return Ide.getMainWindow();
   }
 
+  /** Places the window over the middle of the parent (of the screen when there is none). */
+  public static void centerWindow(Component parent, java.awt.Window window)
+  {
+    window.setLocationRelativeTo(parent);
+  }
+
   /** The frame holding the component, or the main window. */
   public static Frame findFrame(Component c)
   {

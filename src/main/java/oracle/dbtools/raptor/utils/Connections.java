@@ -124,6 +124,12 @@ public final class Connections
     return DatabaseConnections.getInstance().listConnections(true).contains(name);
   }
 
+  /** Whether the connection is to the vendor's database (its driver's connection). */
+  public boolean isOracle(Connection connection)
+  {
+    return connection instanceof oracle.jdbc.OracleConnection;
+  }
+
   /** Tells the listener when the IDE's connections are added, removed, changed or closed. */
   public void addConnectionListener(final ConnectionListener listener)
   {

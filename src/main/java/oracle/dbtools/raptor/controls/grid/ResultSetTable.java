@@ -53,6 +53,16 @@ public class ResultSetTable extends RaptorGridTable
     _binds = binds;
   }
 
+  public String getConnectionName()
+  {
+    return _connectionName;
+  }
+
+  public String getSQL()
+  {
+    return _sql;
+  }
+
   /** Runs the query as the wrapper says; a modal one returns once the rows are shown. */
   public void open(RaptorGridTaskWrapper wrapper) throws ExecutionException
   {

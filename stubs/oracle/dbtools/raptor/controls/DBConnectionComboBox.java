@@ -1,0 +1,52 @@
+/*
+ * Stand-in for the connection chooser of the SQL tool (the SQL tool is a host program, not
+ * rebuilt here): a combo box of the IDE's database connections, each offered through
+ * addConnection, which a subclass may narrow.
+ */
+package oracle.dbtools.raptor.controls;
+
+import java.awt.event.ActionListener;
+
+import javax.swing.JComboBox;
+
+import oracle.jdeveloper.db.DatabaseConnections;
+
+public class DBConnectionComboBox
+{
+  private final JComboBox _combo = new JComboBox();
+
+  public DBConnectionComboBox()
+  {
+    for (String name : DatabaseConnections.getInstance().listConnections())
+      addConnection(name);
+  }
+
+  /** Adds the connection of the name to the choices once. */
+  public void addConnection(String name)
+  {
+    for (int i = 0; i < _combo.getItemCount(); i++)
+      if (name.equals(_combo.getItemAt(i)))
+        return;
+    _combo.addItem(name);
+  }
+
+  public JComboBox getJComboBox()
+  {
+    return _combo;
+  }
+
+  public void addActionListener(ActionListener listener)
+  {
+    _combo.addActionListener(listener);
+  }
+
+  public String getCurrentConnectionName()
+  {
+    return (String) _combo.getSelectedItem();
+  }
+
+  public void setCurrentConnection(String name)
+  {
+    _combo.setSelectedItem(name);
+  }
+}
