@@ -25,20 +25,15 @@ public class MapViewerRenderer {
 
     /** The map of the layers at the size given; null when there is nothing to draw. */
     public Image getImage2(MapGeometry[] layers, int width, int height) {
-        double[] mbr = mbr(layers, null);
-        if (mbr == null || width <= 0 || height <= 0)
-            return null;
-        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = createGraphics(image);
-        AffineTransform t = fit(mbr, width, height);
-        for (MapGeometry layer : layers)
-            drawLayer(g, t, layer, 1f);
-        g.dispose();
-        return image;
+        return draw(layers, null, width, height);
     }
 
     /** The map of the layers with the geometry drawn over them, bolder; its middle is the hilite point. */
     public Image getHighLightedImage(MapGeometry[] layers, MapGeometry highLighted, int width, int height) {
+        return draw(layers, highLighted, width, height);
+    }
+
+    private BufferedImage draw(MapGeometry[] layers, MapGeometry highLighted, int width, int height) {
         double[] mbr = mbr(layers, highLighted);
         if (mbr == null || width <= 0 || height <= 0)
             return null;
@@ -47,11 +42,13 @@ public class MapViewerRenderer {
         AffineTransform t = fit(mbr, width, height);
         for (MapGeometry layer : layers)
             drawLayer(g, t, layer, 1f);
-        drawLayer(g, t, highLighted, 3f);
+        if (highLighted != null) {
+            drawLayer(g, t, highLighted, 3f);
+            double[] box = mbr(new MapGeometry[] { highLighted }, null);
+            Point2D middle = t.transform(new Point2D.Double((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), null);
+            hiLiteCoordinates = new Point((int) middle.getX(), (int) middle.getY());
+        }
         g.dispose();
-        double[] box = mbr(new MapGeometry[] { highLighted }, null);
-        Point2D middle = t.transform(new Point2D.Double((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), null);
-        hiLiteCoordinates = new Point((int) middle.getX(), (int) middle.getY());
         return image;
     }
 
