@@ -42,13 +42,19 @@ public class DirectoryParser implements DirectoryParserI
     int n = Math.max(1, Math.min(threads, files.size()));
     final List<Exception> failures = new ArrayList<Exception>();
     List<Thread> workers = new ArrayList<Thread>();
+    // Every clone is prepared before any file is parsed, so a preparation that fails and ends the
+    // run (a job name in use) leaves no file's rows behind.
+    List<DirectoryParserController> ctxs = new ArrayList<DirectoryParserController>();
     for (int i = 0; i < n; i++)
     {
-      final DirectoryParserController ctx = controller.clone();
+      ctxs.add(controller.clone());
+      ctxs.get(i).beforeDirectoryParse();
+    }
+    for (final DirectoryParserController ctx : ctxs)
+    {
       Thread t = new Thread(() -> {
         try
         {
-          ctx.beforeDirectoryParse();
           for (File f; (f = queue.poll()) != null; )
             parseFile(ctx, f);
           ctx.afterDirectoryParse();

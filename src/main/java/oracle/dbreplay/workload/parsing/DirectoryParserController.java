@@ -7,8 +7,9 @@ import java.util.Map;
 
 /**
  * The context of a directory parse. Each worker gets its own clone; on it the parser calls
- * beforeDirectoryParse, then beforeFileParse and afterFileParse around each file, then
- * afterDirectoryParse. Events go to the member classes event&lt;NAME&gt; that extend Callback.
+ * beforeDirectoryParse (on every clone before any file is parsed), then beforeFileParse and
+ * afterFileParse around each file, then afterDirectoryParse. Events go to the member classes
+ * event&lt;NAME&gt; that extend Callback.
  */
 public abstract class DirectoryParserController
 {
