@@ -86,7 +86,7 @@ public class SpatialDockable  extends DockableWindow {
     /**
      * On state 3, drops the viewer's controller reference. The singleton panel itself is kept.
      */
-    protected void stateChanged(int i) {
+    public void stateChange(int i) {
         if (i == 3) {
             System.out.println("SpatialViewer.NewState = CLOSED/");                         
             SpatialViewer gui = (SpatialViewer)getGUI();
