@@ -26,6 +26,7 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.IconOverlayCache;
 import oracle.ide.explorer.TNode;
 import oracle.ide.navigator.NavigatorWindow;
@@ -176,8 +177,8 @@ class SubversionJobsTest
       IdeAction.find("oracle.jdeveloper.subversion.compare-previous").performAction(context);
     });
     waitFor(() -> {
-      oracle.ide.editor.Editor editor = oracle.ide.editor.EditorManager.getEditorManager().getCurrentEditor();
-      return editor != null && editor.getClass().getName().matches(".*(Compare|History).*") ? editor : null;
+      oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
+      return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
