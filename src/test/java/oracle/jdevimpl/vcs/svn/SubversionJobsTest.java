@@ -11,7 +11,9 @@ import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.JComboBox;
@@ -137,6 +139,10 @@ class SubversionJobsTest
       ((JTextComponent) named(d, "BranchComment")).setText("tag");
     });
     waitFor(() -> client.getInfo(url.appendPath("tag1/b.txt")));
+    // the checked-out folder switched to the tag (the panel's second path field is the target)
+    run("oracle.jdeveloper.subversion.switch", NodeFactory.findOrCreate(URLFactory.newDirURL(imp.toString())),
+        d -> fileFields(d, new ArrayList<oracle.javatools.controls.FileField>()).get(1).setText(url + "/tag1"));
+    waitFor(() -> client.getInfoFromWorkingCopy(imp.toFile()).getUrl().toString().endsWith("/tag1") ? imp : null);
 
     // a property of the file, and an export of its folder
     run("oracle.jdeveloper.subversion.addproperty", NodeFactory.findOrCreate(a), d -> {
@@ -267,17 +273,18 @@ class SubversionJobsTest
     });
   }
 
-  /** The first component of the type in the container, or null. */
-  private static <T> T find(java.awt.Container c, Class<T> type)
+  /** The path fields in the container, in order. */
+  private static List<oracle.javatools.controls.FileField> fileFields(java.awt.Container c,
+                                                                     List<oracle.javatools.controls.FileField> fields)
   {
     for (java.awt.Component k : c.getComponents())
     {
-      if (type.isInstance(k))
-        return type.cast(k);
-      if (k instanceof java.awt.Container && find((java.awt.Container) k, type) != null)
-        return find((java.awt.Container) k, type);
+      if (k instanceof oracle.javatools.controls.FileField)
+        fields.add((oracle.javatools.controls.FileField) k);
+      else if (k instanceof java.awt.Container)
+        fileFields((java.awt.Container) k, fields);
     }
-    return null;
+    return fields;
   }
 
   /** The component of the name in the container, or null. */
