@@ -469,9 +469,8 @@ public abstract class RunProcess extends DefaultElement
     LogPage page = makeLogPage(useLogPage);
     if (page instanceof RunLogPage)
       ((RunLogPage) page).show();
+    listInProcessesFolder();
     Runner runner = Runner.getRunner();
-    if (runner != null && addToProcessesFolder && !isStartOnly())
-      inProcessesFolder = runner.getProcessesFolder().add(this);
     if (!starter.start())
     {
       Exception e = starter.getStartException();
@@ -529,6 +528,17 @@ public abstract class RunProcess extends DefaultElement
     RunProcessListener listener = runProcessListener;
     if (listener != null)
       listener.processFinished(exitCode != null ? exitCode.intValue() : -1);
+  }
+
+  /**
+   * Lists the process in the runner's processes folder, where the run manager selects it; a
+   * process whose target another way starts (a remote debuggee) calls it itself.
+   */
+  protected void listInProcessesFolder()
+  {
+    Runner runner = Runner.getRunner();
+    if (runner != null && addToProcessesFolder && !isStartOnly() && !inProcessesFolder)
+      inProcessesFolder = runner.getProcessesFolder().add(this);
   }
 
   private void removeFromRunner()

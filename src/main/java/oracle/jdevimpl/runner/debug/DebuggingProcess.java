@@ -729,6 +729,8 @@ public class DebuggingProcess extends JRunProcess
           return false;
         }
 
+        listInProcessesFolder();
+
         if ( debuggerStartCallback != null )
         {
           debuggerStartCallback.readyToStart();
@@ -747,6 +749,8 @@ public class DebuggingProcess extends JRunProcess
         {
           return false;
         }
+
+        listInProcessesFolder();
         
         if ( debuggerStartCallback != null )
         {

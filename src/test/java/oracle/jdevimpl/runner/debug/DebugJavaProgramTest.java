@@ -30,6 +30,8 @@ import oracle.ide.runner.DebuggerAdapter;
 import oracle.ide.runner.DebuggerEvent;
 import oracle.ide.runner.DebuggerExtender;
 import oracle.ide.runner.RunLogPage;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -253,6 +255,54 @@ class DebugJavaProgramTest
     {
       Debugger.getDebugger().removeDebuggerListener(listener);
       Debugger.getDebugger().removeDebuggerExtender(extender);
+    }
+  }
+
+  /**
+   * Remote debugging: with the run configuration's Remote Debugging set to attach (JPDA) to a
+   * host and port, Debug Project attaches to the program waiting there, which then runs to its end.
+   */
+  @Test
+  void attachToARemoteProgram() throws Exception
+  {
+    Path classes = Files.createDirectories(dir.resolve("remote"));
+    assertTrue(javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(),
+                                                                    dir.resolve("p/src/a/Loop.java").toString()) == 0);
+    int port;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0))
+    {
+      port = socket.getLocalPort();
+    }
+    Process remote = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                                        "-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=" + port,
+                                        "-cp", classes.toString(), "a.Loop").redirectErrorStream(true).start();
+    RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
+    DebugConfiguration remoteSettings = DebugConfiguration.getInstance(configuration);
+    configuration.setRemoteDebuggingProfiling(true);
+    remoteSettings.setRemoteProtocol("jpda");
+    remoteSettings.putRemoteParameterValue("jpda", "hostname", "localhost");
+    remoteSettings.putRemoteParameterValue("jpda", "port", String.valueOf(port));
+    remoteSettings.setPromptForRemoteDebugging(false);
+    try
+    {
+      remote.getInputStream().read(); // "Listening for transport dt_socket ..."
+      perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() ->
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && process.isStopped())
+          process.resume();
+        return !remote.isAlive();
+      }, "the remote program's end");
+      String output = new String(remote.getInputStream().readAllBytes());
+      assertTrue(output.contains("x 42"), output);
+      waitFor(() -> !debugger.isDebugging(), "the end of the session");
+    }
+    finally
+    {
+      configuration.setRemoteDebuggingProfiling(false);
+      remote.destroy();
     }
   }
 }
