@@ -169,8 +169,9 @@ class DebugJavaProgramTest
 
   /**
    * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
-   * the breakpoint, the threads window lists the main thread, the stack window shows main at that line and the data window the local x;
-   * Step Over runs the line and x changes; Resume runs the program to its end.
+   * the breakpoint, the threads window lists the main thread, the stack window shows main at that
+   * line, the data window the local x and the watches x * 2; Step Over runs the line and both
+   * change; Resume runs the program to its end.
    */
   @Test
   void breakpointStepStackAndLocals() throws Exception
@@ -192,9 +193,16 @@ class DebugJavaProgramTest
     waitForRow(debugger.getStackWindow(false), "main");
     assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
     waitForRow(debugger.getLocalsWindow(false), "x | 1");
+    onEventThread(() ->
+    {
+      debugger.addWatch("x * 2");
+      return null;
+    });
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 2");
 
     perform("DebugStepOverCommand", Context.newIdeContext(editor));
     waitForRow(debugger.getLocalsWindow(false), "x | 42");
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
     assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
 
     perform("DebugResumeCommand", Context.newIdeContext(editor));
