@@ -30,6 +30,8 @@ import oracle.ide.runner.DebuggerAdapter;
 import oracle.ide.runner.DebuggerEvent;
 import oracle.ide.runner.DebuggerExtender;
 import oracle.ide.runner.RunLogPage;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -167,8 +169,9 @@ class DebugJavaProgramTest
 
   /**
    * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
-   * the breakpoint, the threads window lists the main thread, the stack window shows main at that line and the data window the local x;
-   * Step Over runs the line and x changes; Resume runs the program to its end.
+   * the breakpoint, the threads window lists the main thread, the stack window shows main at that
+   * line, the data window the local x and the watches x * 2; Step Over runs the line and both
+   * change; Resume runs the program to its end.
    */
   @Test
   void breakpointStepStackAndLocals() throws Exception
@@ -190,9 +193,16 @@ class DebugJavaProgramTest
     waitForRow(debugger.getStackWindow(false), "main");
     assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
     waitForRow(debugger.getLocalsWindow(false), "x | 1");
+    onEventThread(() ->
+    {
+      debugger.addWatch("x * 2");
+      return null;
+    });
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 2");
 
     perform("DebugStepOverCommand", Context.newIdeContext(editor));
     waitForRow(debugger.getLocalsWindow(false), "x | 42");
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
     assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
 
     perform("DebugResumeCommand", Context.newIdeContext(editor));
@@ -253,6 +263,54 @@ class DebugJavaProgramTest
     {
       Debugger.getDebugger().removeDebuggerListener(listener);
       Debugger.getDebugger().removeDebuggerExtender(extender);
+    }
+  }
+
+  /**
+   * Remote debugging: with the run configuration's Remote Debugging set to attach (JPDA) to a
+   * host and port, Debug Project attaches to the program waiting there, which then runs to its end.
+   */
+  @Test
+  void attachToARemoteProgram() throws Exception
+  {
+    Path classes = Files.createDirectories(dir.resolve("remote"));
+    assertTrue(javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(),
+                                                                    dir.resolve("p/src/a/Loop.java").toString()) == 0);
+    int port;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0))
+    {
+      port = socket.getLocalPort();
+    }
+    Process remote = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                                        "-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=" + port,
+                                        "-cp", classes.toString(), "a.Loop").redirectErrorStream(true).start();
+    RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
+    DebugConfiguration remoteSettings = DebugConfiguration.getInstance(configuration);
+    configuration.setRemoteDebuggingProfiling(true);
+    remoteSettings.setRemoteProtocol("jpda");
+    remoteSettings.putRemoteParameterValue("jpda", "hostname", "localhost");
+    remoteSettings.putRemoteParameterValue("jpda", "port", String.valueOf(port));
+    remoteSettings.setPromptForRemoteDebugging(false);
+    try
+    {
+      remote.getInputStream().read(); // "Listening for transport dt_socket ..."
+      perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() ->
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && process.isStopped())
+          process.resume();
+        return !remote.isAlive();
+      }, "the remote program's end");
+      String output = new String(remote.getInputStream().readAllBytes());
+      assertTrue(output.contains("x 42"), output);
+      waitFor(() -> !debugger.isDebugging(), "the end of the session");
+    }
+    finally
+    {
+      configuration.setRemoteDebuggingProfiling(false);
+      remote.destroy();
     }
   }
 }
