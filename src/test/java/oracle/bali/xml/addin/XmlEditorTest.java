@@ -97,6 +97,8 @@ class XmlEditorTest
       return e instanceof CodeEditor && e.getContext().getNode() instanceof XMLSourceNode
         ? (CodeEditor) e : null;
     });
+    // the user works in the editor (the main window, shown at start, may give the navigator the focus later)
+    EditorManager.getEditorManager().activateCurrentEditorFrame();
     final Context context = editor.getContext();
     JDevXmlContext xmlContext = JDevXmlContext.getXmlContext(context);
 
