@@ -34,7 +34,7 @@ import org.junit.jupiter.api.Test;
 /**
  * Audit while editing (with the IDE's window, under Xvfb): a Java file opened in the code editor
  * is audited with the code assist profile, its violations underlined; an edit that mends one is
- * audited again. Add Javadoc Comments from the editor.
+ * audited again; an XML file's errors are underlined too. Add Javadoc Comments from the editor.
  */
 class AuditEditorPluginTest
 {
@@ -54,6 +54,7 @@ class AuditEditorPluginTest
     Files.writeString(dir.resolve("p/src/a/Writer.java"),
                       "package a;\n\n/** Writes. */\npublic class Writer\n{\n"
                       + "  public String write(String text)\n  {\n    return text;\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/bad.xml"), "<?xml version=\"1.0\"?>\n<a>\n  <b>text</c>\n</a>\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"" + PathsConfiguration.DATA_KEY + "\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -115,6 +116,22 @@ class AuditEditorPluginTest
     // at the end of the description's line (the caret moves once the comment is written)
     int expected = written.indexOf("   * \n") + 5;
     assertEquals(expected, waitFor(() -> editor.getCaretPosition() == expected ? expected : null));
+  }
+
+  /** An XML file's end tag that matches no element is underlined, through the XML audit's editor adapter. */
+  @Test
+  void xmlErrorsAreUnderlined() throws Exception
+  {
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/src/bad.xml").toFile()));
+    CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    AuditEditorPlugin plugin = waitFor(() -> AuditEditorPlugin.getPlugin(editor.getFocusedEditorPane()));
+    assertNotNull(plugin);
+    List<String> rules = waitFor(() -> {
+      List<String> found = plugin.getIssues().stream().map(i -> i.getRuleId()).collect(Collectors.toList());
+      return found.isEmpty() ? null : found;
+    });
+    assertNotNull(rules);
+    assertTrue(rules.contains("oracle.ide.xml.mismatched-end-tag"), rules.toString());
   }
 
   /** The class without a comment is underlined at its name; adding one takes the issue away. */
