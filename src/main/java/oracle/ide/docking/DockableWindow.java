@@ -42,9 +42,10 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
     return _title != null ? _title : _id;
   }
 
+  /** The title set, else the view id (a window whose title name follows its tab name reads it here). */
   public String getTabName()
   {
-    return getTitleName();
+    return _title != null ? _title : _id;
   }
 
   public void setIcon(Icon icon)
@@ -131,5 +132,12 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
   /** The window's state changed (3: it is closed for good). */
   public void stateChange(int newState)
   {
+  }
+
+  private final Site _site = new Site();
+
+  public Site getSite()
+  {
+    return _site;
   }
 }

@@ -272,6 +272,12 @@ public class DebuggingProcess extends JRunProcess
     this.debuggerStartCallback = debuggerStartCallback;
   }
 
+  /** The breakpoint the debuggee stopped at last, or null. */
+  BreakpointDetails getCurrentBreakpoint()
+  {
+    return currentBreakpoint;
+  }
+
   DebugConfiguration getDebugConfiguration()
   {
     return debugConfiguration;
@@ -723,6 +729,8 @@ public class DebuggingProcess extends JRunProcess
           return false;
         }
 
+        listInProcessesFolder();
+
         if ( debuggerStartCallback != null )
         {
           debuggerStartCallback.readyToStart();
@@ -741,6 +749,8 @@ public class DebuggingProcess extends JRunProcess
         {
           return false;
         }
+
+        listInProcessesFolder();
         
         if ( debuggerStartCallback != null )
         {

@@ -1,0 +1,316 @@
+package oracle.jdevimpl.runner.debug;
+
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockStation;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.ide.runner.Debugger;
+import oracle.ide.runner.DebuggerAdapter;
+import oracle.ide.runner.DebuggerEvent;
+import oracle.ide.runner.DebuggerExtender;
+import oracle.ide.runner.RunLogPage;
+import oracle.jdeveloper.runner.RunConfiguration;
+import oracle.jdeveloper.runner.RunConfigurations;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** Debugging a Java program of a project opened at the IDE's start. */
+class DebugJavaProgramTest
+{
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
+  {
+    dir = Files.createTempDirectory("debug");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Path src = Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(src.resolve("Loop.java"),
+                      "package a;\n"
+                      + "public class Loop {\n"
+                      + "  public static void main(String[] args) {\n"
+                      + "    int x = 1;\n"
+                      + "    x = x + 41;\n"
+                      + "    System.out.println(\"x \" + x);\n"
+                      + "  }\n"
+                      + "}\n");
+    Files.writeString(dir.resolve("p/p.jpr"),
+                      "<hash><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
+                      + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
+                      + "</hash></hash></hash>");
+    Files.writeString(dir.resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+  }
+
+  @AfterAll
+  static void exit() throws Exception
+  {
+    for (oracle.ide.runner.RunProcess process : oracle.ide.runner.Runner.getRunner().getRunProcesses())
+      onEventThread(() ->
+      {
+        process.terminate();
+        return null;
+      });
+    Ide.exit();
+  }
+
+  private static <T> T onEventThread(Callable<T> task) throws Exception
+  {
+    List<T> result = new ArrayList<T>();
+    List<Exception> failure = new ArrayList<Exception>();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      try
+      {
+        result.add(task.call());
+      }
+      catch (Exception e)
+      {
+        failure.add(e);
+      }
+    });
+    if (!failure.isEmpty())
+      throw failure.get(0);
+    return result.get(0);
+  }
+
+  private static void perform(String command, Context context) throws Exception
+  {
+    IdeAction action = IdeAction.find(Ide.findOrCreateCmdID(command));
+    onEventThread(() -> action.performAction(context));
+  }
+
+  private static void waitFor(Callable<Boolean> condition, String what) throws Exception
+  {
+    for (int i = 0; i < 600; i++)
+    {
+      if (onEventThread(condition))
+        return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("timed out waiting for " + what);
+  }
+
+  /** The text of the rows of the first table in the window's GUI, "column 0 | column 1 | ..." of its model (hidden columns too). */
+  private static List<String> rows(DebuggerWindow window) throws Exception
+  {
+    return onEventThread(() ->
+    {
+      DockStation.getDockStation().activateDockable(window);
+      List<String> rows = new ArrayList<String>();
+      JTable table = findTable(window.getGUI());
+      for (int r = 0; table != null && r < table.getRowCount(); r++)
+      {
+        StringBuilder row = new StringBuilder();
+        for (int c = 0; c < table.getModel().getColumnCount(); c++)
+          row.append(c > 0 ? " | " : "").append(table.getModel().getValueAt(r, c));
+        rows.add(row.toString());
+      }
+      return rows;
+    });
+  }
+
+  private static JTable findTable(Component c)
+  {
+    if (c instanceof JTable)
+      return (JTable) c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+      {
+        JTable t = findTable(child);
+        if (t != null)
+          return t;
+      }
+    return null;
+  }
+
+  private static boolean rowsContain(DebuggerWindow window, String text) throws Exception
+  {
+    for (String row : rows(window))
+      if (row.contains(text))
+        return true;
+    return false;
+  }
+
+  private static void waitForRow(DebuggerWindow window, String text) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      if (rowsContain(window, text))
+        return;
+      Thread.sleep(100);
+    }
+    throw new AssertionError(window.getTitleName() + " has no row with " + text + ": " + rows(window));
+  }
+
+  /**
+   * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
+   * the breakpoint, the threads window lists the main thread, the stack window shows main at that
+   * line, the data window the local x and the watches x * 2; Step Over runs the line and both
+   * change; Resume runs the program to its end.
+   */
+  @Test
+  void breakpointStepStackAndLocals() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(5, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+
+    perform("DebugSelectionCommand", fileContext);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+            "the stop at the breakpoint");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+
+    waitForRow(debugger.getThreadsWindow(false), "main");
+    waitForRow(debugger.getStackWindow(false), "main");
+    assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
+    waitForRow(debugger.getLocalsWindow(false), "x | 1");
+    onEventThread(() ->
+    {
+      debugger.addWatch("x * 2");
+      return null;
+    });
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 2");
+
+    perform("DebugStepOverCommand", Context.newIdeContext(editor));
+    waitForRow(debugger.getLocalsWindow(false), "x | 42");
+    waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
+    assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
+
+    perform("DebugResumeCommand", Context.newIdeContext(editor));
+    waitFor(() -> debugger.getActiveDebuggingProcess() == null && !debugger.isDebugging(), "the program's end");
+    String log = ((RunLogPage) process.getLogPage()).getText();
+    assertTrue(log.contains("x 42"), log);
+  }
+
+  /**
+   * The debugger's API for other add-ins: a listener added through Debugger.getDebugger() hears a
+   * debugging session start and finish, and an extender added there is told of the new session.
+   */
+  @Test
+  void anAddinHearsADebuggingSession() throws Exception
+  {
+    List<String> heard = Collections.synchronizedList(new ArrayList<String>());
+    DebuggerAdapter listener = new DebuggerAdapter()
+    {
+      public void debuggerStarted(DebuggerEvent event)
+      {
+        heard.add("started");
+      }
+
+      public void debuggerFinished(DebuggerEvent event)
+      {
+        heard.add("finished");
+      }
+    };
+    DebuggerExtender extender = (DebuggerExtender) Proxy.newProxyInstance(
+      getClass().getClassLoader(), new Class[] { DebuggerExtender.class }, (proxy, method, args) ->
+      {
+        switch (method.getName())
+        {
+          case "hashCode": return System.identityHashCode(proxy);
+          case "equals": return proxy == args[0];
+          case "getID": return "test";
+        }
+        heard.add("extender " + method.getName());
+        return method.getReturnType() == boolean.class ? Boolean.FALSE : null;
+      });
+    Debugger.getDebugger().addDebuggerListener(listener);
+    assertNotNull(Debugger.getDebugger().addDebuggerExtender(extender));
+    try
+    {
+      Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+      perform("DebugSelectionCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() ->
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && process.isStopped())
+          process.resume();
+        return heard.contains("finished");
+      }, "the end of the session");
+      assertTrue(heard.contains("started") && heard.contains("extender newDebugSession"), heard.toString());
+    }
+    finally
+    {
+      Debugger.getDebugger().removeDebuggerListener(listener);
+      Debugger.getDebugger().removeDebuggerExtender(extender);
+    }
+  }
+
+  /**
+   * Remote debugging: with the run configuration's Remote Debugging set to attach (JPDA) to a
+   * host and port, Debug Project attaches to the program waiting there, which then runs to its end.
+   */
+  @Test
+  void attachToARemoteProgram() throws Exception
+  {
+    Path classes = Files.createDirectories(dir.resolve("remote"));
+    assertTrue(javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.toString(),
+                                                                    dir.resolve("p/src/a/Loop.java").toString()) == 0);
+    int port;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0))
+    {
+      port = socket.getLocalPort();
+    }
+    Process remote = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                                        "-agentlib:jdwp=transport=dt_socket,server=y,suspend=y,address=" + port,
+                                        "-cp", classes.toString(), "a.Loop").redirectErrorStream(true).start();
+    RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
+    DebugConfiguration remoteSettings = DebugConfiguration.getInstance(configuration);
+    configuration.setRemoteDebuggingProfiling(true);
+    remoteSettings.setRemoteProtocol("jpda");
+    remoteSettings.putRemoteParameterValue("jpda", "hostname", "localhost");
+    remoteSettings.putRemoteParameterValue("jpda", "port", String.valueOf(port));
+    remoteSettings.setPromptForRemoteDebugging(false);
+    try
+    {
+      remote.getInputStream().read(); // "Listening for transport dt_socket ..."
+      perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() ->
+      {
+        DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && process.isStopped())
+          process.resume();
+        return !remote.isAlive();
+      }, "the remote program's end");
+      String output = new String(remote.getInputStream().readAllBytes());
+      assertTrue(output.contains("x 42"), output);
+      waitFor(() -> !debugger.isDebugging(), "the end of the session");
+    }
+    finally
+    {
+      configuration.setRemoteDebuggingProfiling(false);
+      remote.destroy();
+    }
+  }
+}

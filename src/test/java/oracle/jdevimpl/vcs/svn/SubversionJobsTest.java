@@ -1,0 +1,340 @@
+package oracle.jdevimpl.vcs.svn;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.docking.DockStation;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.IconOverlayCache;
+import oracle.ide.explorer.TNode;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
+import oracle.jdeveloper.vcs.spi.VCSQuickDiffReferenceProvider;
+import oracle.jdeveloper.vcs.nav.VersioningNavigatorConstants;
+import oracle.jdevimpl.vcs.nav.VersioningNavigatorManager;
+import oracle.ide.layout.ViewId;
+import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
+import oracle.ide.model.Node;
+import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
+import oracle.jdeveloper.vcs.changeset.ChangeSetRegistry;
+import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
+import oracle.jdevimpl.vcs.generic.changelist.ViewPendingChangesAction;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
+import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
+
+import org.junit.jupiter.api.Test;
+import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
+import org.tigris.subversion.svnclientadapter.SVNRevision;
+import org.tigris.subversion.svnclientadapter.SVNStatusKind;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
+
+/**
+ * The Subversion jobs as the IDE's start joins them (the profile oracle.jdeveloper.subversion in
+ * the version control manifest), on a file:// repository made by svnadmin: the profile's menu,
+ * a repository connection kept in the connections file, and the working-copy actions run as the
+ * menu runs them (their dialog confirmed) with the statuses the profile resolves.
+ */
+class SubversionJobsTest
+{
+  @Test
+  void connectionAndWorkingCopyActionsFromTheStart() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("svnjobs");
+    System.setProperty("user.home", dir.toString());
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    // a repository and a working copy of it that holds an application (its project lists a.txt)
+    Path repos = dir.resolve("repos");
+    assertEquals(0, new ProcessBuilder("svnadmin", "create", repos.toString()).inheritIO().start().waitFor());
+    File wc = dir.resolve("wc").toFile();
+    assertEquals(0, new ProcessBuilder("svn", "checkout", "-q", repos.toUri().toString(), wc.getPath())
+                      .inheritIO().start().waitFor());
+    Files.writeString(wc.toPath().resolve("app.jws"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p.jpr\"/></hash></list></hash>");
+    Files.writeString(wc.toPath().resolve("p.jpr"),
+                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"a.txt\"/></hash></list></hash>");
+    File file = new File(wc, "a.txt");
+    Files.writeString(file.toPath(), "hello\n");
+    Ide.main(new String[] { new File(wc, "app.jws").getPath() });
+
+    VCSProfile profile = VCSProfiles.getInstance().getProfile(SVNProfile.ID);
+    assertTrue(profile instanceof GenericClient, "the Subversion profile is made at the start");
+    assertNotNull(item(MenuManager.getJMenu("Versioning"), "Commit..."), "Versioning > Subversion > Commit...");
+
+    // a repository connection, as the connection wizard makes it, is kept in the connections file
+    SVNUrl url = SVNUtil.toSVNUrl(URLFactory.newDirURL(repos.toString()));
+    SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(new SVNRepositoryInfo(url, "test", null));
+    SVNRepositoryManager.getInstance().reload();
+    assertNotNull(SVNRepositoryManager.getInstance().get(url.toString()));
+    assertTrue(Files.exists(dir.resolve("repositories.xml")));
+
+    ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
+    URL a = URLFactory.newFileURL(file.getPath());
+    assertEquals("UNVERSIONED", status(profile, a));
+
+    run("oracle.jdeveloper.subversion.add", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.ADDED ? file : null);
+    assertEquals("ADDED", status(profile, a));
+
+    run("oracle.jdeveloper.subversion.commit", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.NORMAL ? file : null);
+    assertEquals("UNMODIFIED", status(profile, a));
+    assertEquals(1L, client.getInfo(url.appendPath("a.txt")).getLastChangedRevision().getNumber());
+
+    // the versioning navigator (View > Team) browses the connection: the committed file is in the repository
+    SwingUtilities.invokeLater(() -> IdeAction.find(VersioningNavigatorConstants.SHOW_NAVIGATOR_CMD_ID).performAction());
+    final NavigatorWindow nav = VersioningNavigatorManager.getInstance().getNavigatorWindow();
+    waitFor(() -> DockStation.getDockStation().isDockableVisible(nav) ? nav : null);
+    TNode repository = child(child(nav.getTreeExplorer().getRoot(), "Subversion"), "test");
+    child(repository, "a.txt [1]");
+
+    // import a folder into the repository, and check it out from the navigator's folder
+    Path imp = Files.createDirectories(dir.resolve("imp"));
+    Files.writeString(imp.resolve("b.txt"), "b\n");
+    run("oracle.jdeveloper.subversion.import", URLFactory.newFileURL(imp.resolve("b.txt").toString()));
+    waitFor(() -> client.getInfo(url.appendPath("imp/b.txt")));
+    // View > Refresh in the navigator reads the connection's folder again
+    final Context refresh = new Context(nav);
+    refresh.setNode((Node) repository.getData());
+    refresh.setSelection(new Element[] { repository.getData() });
+    SwingUtilities.invokeAndWait(() -> IdeAction.find(51).performAction(refresh));
+    run("oracle.jdeveloper.subversion.checkout", child(repository, "imp").getData());
+    waitFor(() -> Files.isDirectory(imp.resolve(".svn")) ? imp : null);
+    assertEquals(SVNStatusKind.NORMAL, client.getSingleStatus(imp.resolve("b.txt").toFile()).getTextStatus());
+    // a tag of the checked-out folder
+    run("oracle.jdeveloper.subversion.branch", NodeFactory.findOrCreate(URLFactory.newFileURL(imp.resolve("b.txt").toString())), d -> {
+      ((JTextComponent) named(d, "BranchTo")).setText(url + "/tag1");
+      ((JTextComponent) named(d, "BranchComment")).setText("tag");
+    });
+    waitFor(() -> client.getInfo(url.appendPath("tag1/b.txt")));
+    // the checked-out folder switched to the tag (the panel's second path field is the target)
+    run("oracle.jdeveloper.subversion.switch", NodeFactory.findOrCreate(URLFactory.newDirURL(imp.toString())),
+        d -> fileFields(d, new ArrayList<oracle.javatools.controls.FileField>()).get(1).setText(url + "/tag1"));
+    waitFor(() -> client.getInfoFromWorkingCopy(imp.toFile()).getUrl().toString().endsWith("/tag1") ? imp : null);
+
+    // a property of the file, and an export of its folder
+    run("oracle.jdeveloper.subversion.addproperty", NodeFactory.findOrCreate(a), d -> {
+      ((JComboBox) named(d, "PropertyName")).setSelectedItem("reviewed");
+      ((JTextComponent) named(d, "PropertyValue")).setText("yes");
+    });
+    waitFor(() -> client.propertyGet(file, "reviewed"));
+    assertEquals("yes", client.propertyGet(file, "reviewed").getValue());
+    final Path export = dir.resolve("export");
+    run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
+        d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));
+    waitFor(() -> Files.exists(export.resolve("a.txt")) ? export : null);
+
+    run("oracle.jdeveloper.subversion.lock", a);
+    waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
+    run("oracle.jdeveloper.subversion.unlock", a);
+    waitFor(() -> client.getSingleStatus(file).getLockOwner() == null ? file : null);
+
+    Files.writeString(file.toPath(), "changed\n");
+    assertEquals("MODIFIED", status(profile, a));
+    // the navigator's node of the file gets the modified overlay
+    final Element fileNode = NodeFactory.findOrCreate(a);
+    assertNotNull(waitFor(() -> IconOverlayCache.getInstance().getOverlay(fileNode)));
+    // change sets: the changed file goes into a Subversion changelist
+    ChangeSetRegistry.lookup(SVNProfile.ID).addToChangeSet(new URL[] { a }, "cs1");
+    Process info = new ProcessBuilder("svn", "info", file.getPath()).start();
+    assertTrue(new String(info.getInputStream().readAllBytes()).contains("Changelist: cs1"));
+    // the quick diff margin's reference is the file's base revision
+    java.lang.reflect.Method lookup = QuickDiffReferenceRegistry.class.getDeclaredMethod("lookup", String.class);
+    lookup.setAccessible(true);
+    VCSQuickDiffReferenceProvider base = (VCSQuickDiffReferenceProvider) lookup.invoke(null, "PristineSVNCopy");
+    assertEquals("hello\n", new String(base.openInputStream(a).readAllBytes()));
+    // compare with the previous version opens a compare editor
+    final Element changed = NodeFactory.findOrCreate(a);
+    SwingUtilities.invokeLater(() -> {
+      Context context = new Context(changed);
+      context.setSelection(new Element[] { changed });
+      IdeAction.find("oracle.jdeveloper.subversion.compare-previous").performAction(context);
+    });
+    waitFor(() -> {
+      oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
+      return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
+    });
+    // the pending changes window lists the change among the outgoing ones
+    SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
+    final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
+                                                     .findDockable(new ViewId(ChangeListViewId.getViewId(profile))));
+    assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
+    waitFor(() -> {
+      for (Element e : pending.getChangeList().getElements())
+        if (e instanceof Locatable && a.equals(((Locatable) e).getURL()))
+          return e;
+      return null;
+    });
+    run("oracle.jdeveloper.subversion.revert", a);
+    waitFor(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
+
+    // another working copy's commit comes in by Update
+    File wc2 = dir.resolve("wc2").toFile();
+    client.checkout(url, wc2, SVNRevision.HEAD, true);
+    Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
+    client.commit(new File[] { wc2 }, "second", true);
+    run("oracle.jdeveloper.subversion.update", a);
+    waitFor(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+
+    File log = new File(wc, "c.log");
+    Files.writeString(log.toPath(), "log\n");
+    URL c = URLFactory.newFileURL(log.getPath());
+    run("oracle.jdeveloper.subversion.ignore", c);
+    waitFor(() -> "IGNORED".equals(status(profile, c)) ? log : null);
+
+    run("oracle.jdeveloper.subversion.remove", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.DELETED ? file : null);
+  }
+
+  private static String status(VCSProfile profile, URL url) throws Exception
+  {
+    profile.getStatusCache().clear(url);
+    oracle.jdevimpl.vcs.svn.SVNURLInfoCache.getInstance().clear(u -> true);
+    Object status = profile.getStatusCache().get(url);
+    return status instanceof javax.ide.Identifiable ? ((javax.ide.Identifiable) status).getID() : String.valueOf(status);
+  }
+
+  /** Runs the profile's action on the file as its menu item does, and confirms its dialog. */
+  private static void run(String actionId, URL url) throws Exception
+  {
+    run(actionId, NodeFactory.findOrCreate(url));
+  }
+
+  /** Runs the action on the element as its menu item does, and confirms its dialog. */
+  private static void run(String actionId, Element element) throws Exception
+  {
+    run(actionId, element, d -> { });
+  }
+
+  /** Runs the action on the element as its menu item does, fills its dialog and confirms it. */
+  private static void run(String actionId, Element element, java.util.function.Consumer<JEWTDialog> fill)
+    throws Exception
+  {
+    final IdeAction action = IdeAction.find(actionId);
+    assertNotNull(action, actionId);
+    final Context context = new Context(element);
+    context.setSelection(new Element[] { element });
+    SwingUtilities.invokeLater(() -> action.performAction(context));
+    final JEWTDialog dialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing())
+          return (JEWTDialog) w;
+      return null;
+    });
+    SwingUtilities.invokeAndWait(() -> fill.accept(dialog));
+    SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
+    waitFor(() -> dialog.isShowing() ? null : dialog);
+  }
+
+  /** The child node of the label, its parent's children read again until it shows. */
+  private static TNode child(final TNode parent, final String label) throws Exception
+  {
+    return waitFor(() -> {
+      for (Enumeration<TNode> e = parent.getChildTNodes(); e.hasMoreElements(); )
+      {
+        TNode child = e.nextElement();
+        if (label.equals(child.getData().getShortLabel()))
+          return child;
+      }
+      parent.reload();
+      return null;
+    });
+  }
+
+  /** The path fields in the container, in order. */
+  private static List<oracle.javatools.controls.FileField> fileFields(java.awt.Container c,
+                                                                     List<oracle.javatools.controls.FileField> fields)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (k instanceof oracle.javatools.controls.FileField)
+        fields.add((oracle.javatools.controls.FileField) k);
+      else if (k instanceof java.awt.Container)
+        fileFields((java.awt.Container) k, fields);
+    }
+    return fields;
+  }
+
+  /** The component of the name in the container, or null. */
+  private static java.awt.Component named(java.awt.Container c, String name)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (name.equals(k.getName()))
+        return k;
+      if (k instanceof java.awt.Container && named((java.awt.Container) k, name) != null)
+        return named((java.awt.Container) k, name);
+    }
+    return null;
+  }
+
+  private static JMenuItem item(JMenu menu, String label)
+  {
+    for (int i = 0; menu != null && i < menu.getItemCount(); i++)
+    {
+      JMenuItem item = menu.getItem(i);
+      if (item != null && label.equals(item.getText()))
+        return item;
+      if (item instanceof JMenu && item(((JMenu) item), label) != null)
+        return item(((JMenu) item), label);
+    }
+    return null;
+  }
+
+  private static <T> T waitFor(Callable<T> test) throws Exception
+  {
+    Exception last = null;
+    for (int i = 0; i < 300; i++)
+    {
+      T t = null;
+      try
+      {
+        t = test.call();
+      }
+      catch (Exception e)
+      {
+        last = e;
+      }
+      if (t != null)
+        return t;
+      Thread.sleep(100);
+    }
+    StringBuilder shown = new StringBuilder();
+    for (Window w : Window.getWindows())
+      if (w.isShowing())
+        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "").append("; ");
+    throw new AssertionError("timed out; showing: " + shown, last);
+  }
+}
