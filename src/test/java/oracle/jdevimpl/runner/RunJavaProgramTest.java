@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -31,6 +32,7 @@ import oracle.ide.runner.RunProcessLifecycleListener;
 import oracle.ide.runner.Runner;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
+import oracle.jdevimpl.runner.xslt.XSLTConfiguration;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -55,6 +57,14 @@ class RunJavaProgramTest
                       + "</hash></hash></hash>");
     Files.writeString(dir.resolve("app.jws"),
                       "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    // the XML parser's folder, as a user names it, holding the command-line XSLT processor
+    Files.createDirectories(dir.resolve("xdk"));
+    try (JarOutputStream jar = new JarOutputStream(Files.newOutputStream(dir.resolve("xdk/xmlparserv2.jar"))))
+    {
+      jar.putNextEntry(new JarEntry("oracle/xml/parser/v2/oraxsl.class"));
+      jar.write(RunJavaProgramTest.class.getResourceAsStream("/oracle/xml/parser/v2/oraxsl.class").readAllBytes());
+    }
+    System.setProperty("XSLTDebuggerJarDirectory", dir.resolve("xdk").toString());
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
   }
 
@@ -119,6 +129,24 @@ class RunJavaProgramTest
     log = run("hello.jar");
     assertTrue(log.contains("hello 2"), log);
 
+  }
+
+  /** Run on an XSLT stylesheet transforms the project's XSLT input file into its output file. */
+  @Test
+  void runAnXsltStylesheet() throws Exception
+  {
+    Files.writeString(dir.resolve("in.xml"), "<people><person>Ann</person><person>Bo</person></people>");
+    Files.writeString(dir.resolve("names.xsl"),
+                      "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+                      + "<xsl:output method=\"text\"/><xsl:template match=\"/\">"
+                      + "<xsl:for-each select=\"//person\"><xsl:value-of select=\".\"/>;</xsl:for-each>"
+                      + "</xsl:template></xsl:stylesheet>");
+    XSLTConfiguration xslt = XSLTConfiguration.getInstance(Ide.getActiveProject());
+    xslt.setInputFileURL(URLFactory.newFileURL(dir.resolve("in.xml").toFile()));
+    xslt.setOutputFileURL(URLFactory.newFileURL(dir.resolve("out.txt").toFile()));
+    String log = run("names.xsl");
+    assertTrue(log.contains("oracle.xml.parser.v2.oraxsl"), log);
+    assertEquals("Ann;Bo;", Files.readString(dir.resolve("out.txt")).trim(), log);
   }
 
   /**
