@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JTextField;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -134,6 +135,8 @@ class PaletteTest
       for (PaletteGroupUI group : find(window.getGUI(), MyComponentsGroupUI.class))
         if ("Code Snippets".equals(group.getPaletteGroup().getName()))
           controller.tryPopup(new java.awt.event.MouseEvent(group, java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, true));
+      // the menu closes as on a click of its item, so it covers no item of the next test
+      MenuSelectionManager.defaultManager().clearSelectedPath();
       IdeAction.find(PaletteControllerUI.NEW_CODE_SNIPPET).performAction(new Context());
     });
     JDialog dialog = waitForDialog();
@@ -157,9 +160,16 @@ class PaletteTest
   void dragIntoTheEditorInsertsTheItem() throws Exception
   {
     SwingUtilities.invokeAndWait(() -> select("Letters"));
-    waitFor(() -> itemUI("Greeting").isShowing());
-    Point from = itemUI("Greeting").getLocationOnScreen();
-    Point to = text.getLocationOnScreen();
+    // the page's new items are laid out before their place is read
+    waitFor(() -> onEventThread(() -> itemUI("Greeting").isShowing() && itemUI("Greeting").isValid()
+                                      && itemUI("Greeting").getWidth() > 0));
+    Point[] ends = new Point[2];
+    SwingUtilities.invokeAndWait(() -> {
+      ends[0] = itemUI("Greeting").getLocationOnScreen();
+      ends[1] = text.getLocationOnScreen();
+    });
+    Point from = ends[0];
+    Point to = ends[1];
     Robot robot = new Robot();
     robot.setAutoDelay(40);
     robot.mouseMove(from.x + 10, from.y + 5);
@@ -219,6 +229,20 @@ class PaletteTest
   {
     for (int i = 0; i < 300 && !condition.getAsBoolean(); i++)
       Thread.sleep(100);
+  }
+
+  private static boolean onEventThread(BooleanSupplier condition)
+  {
+    boolean[] result = new boolean[1];
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> result[0] = condition.getAsBoolean());
+    }
+    catch (Exception e)
+    {
+      throw new AssertionError(e);
+    }
+    return result[0];
   }
 
   private static JDialog waitForDialog() throws InterruptedException
