@@ -1155,7 +1155,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   }
 
   /** Shows the value of the expression (an EvaluatorItem or its text) in a new inspector window. */
-  void inspect(Object expression)
+  public void inspect(Object expression)
   {
     InspectorWindow inspector = new InspectorWindow(InspectorWindow.getNewInspectorWindowId(), expression);
     addInspectorWindow(inspector);
@@ -1165,7 +1165,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   }
 
   /** Adds the expression (an EvaluatorItem or its text) to the watches and shows them. */
-  void addWatch(Object expression)
+  public void addWatch(Object expression)
   {
     WatchWindow watches = getWatchWindow(true);
     viewWindow(WatchWindow.WATCH_WINDOW_ID);

@@ -3,8 +3,10 @@ package oracle.jdevimpl.runner.uidebug.debugger;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.io.EOFException;
+import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URISyntaxException;
 import java.net.SocketException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -34,6 +36,7 @@ import oracle.jdevimpl.runner.debug.JDebugger;
 import oracle.jdevimpl.runner.debug.RunWhilePaused;
 import oracle.jdevimpl.runner.uidebug.comm.DebugStream;
 import oracle.jdevimpl.runner.uidebug.comm.DebugStreamFactory;
+import oracle.jdevimpl.runner.uidebug.debuggee.Debuggee;
 import oracle.jdevimpl.runner.uidebug.debugger.events.DebuggerProcessEvent;
 import oracle.jdevimpl.runner.uidebug.debugger.events.DebuggerProcessListener;
 import oracle.jdevimpl.runner.uidebug.debugger.model.XComponent;
@@ -153,8 +156,18 @@ public final class DebuggerProcess extends DebuggingProcess
  // ---getClassPath-----------------------------------------------------------
   private String getClassPath()
   {
-    final String ret = Ide.getLibDirectory() + "jdev-remote.jar";
-    return ret;
+    final File jar = new File(Ide.getLibDirectory() + "jdev-remote.jar");
+    if (jar.exists())
+      return jar.getPath();
+    // Without the packaged jar, the class path the IDE loaded the debuggee classes from.
+    try
+    {
+      return new File(Debuggee.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+    }
+    catch (URISyntaxException e)
+    {
+      return jar.getPath();
+    }
   }
 
  // ---getLastJavaCommandOptions----------------------------------------------
