@@ -35,9 +35,11 @@ public final class ReceiveQueue
     } else {
       final ReplyEvent event = new ReplyEvent();
       event.setReply(reply);
-      final int n = _listeners.size();
+      // A copy is walked: the dialogs' listeners remove themselves when their reply comes.
+      final Object[] listeners = _listeners.toArray();
+      final int n = listeners.length;
       for (int i = 0; i < n; ++i) {
-        final ReplyListener l = (ReplyListener)_listeners.get(i);
+        final ReplyListener l = (ReplyListener)listeners[i];
         l.replyReceived(event);
       }
     }

@@ -13,6 +13,10 @@ import oracle.ide.Ide;
 import oracle.ide.util.ResourceUtils;
 import oracle.jdevimpl.runner.uidebug.debugger.Debugger;
 import oracle.jdevimpl.runner.uidebug.debugger.DebuggerProcess;
+import oracle.jdevimpl.runner.uidebug.debugger.events.ReplyEvent;
+import oracle.jdevimpl.runner.uidebug.debugger.events.ReplyListener;
+import oracle.jdevimpl.runner.uidebug.debugger.request.ReqAddListener;
+import oracle.jdevimpl.runner.uidebug.debugger.ui.ListenersPanel;
 import oracle.jdevimpl.runner.uidebug.debugger.ui.ShowListenersPanel;
 import oracle.jdevimpl.runner.uidebug.resource.UIDebugArb;
 
@@ -128,7 +132,7 @@ public final class XComponent extends DefaultMutableTreeNode
     getProcess().whenShowSourceFile(this);
   }
 
-  /** The context menu of the component: go to source, watch, inspect, show its listeners. */
+  /** The context menu of the component: go to source, watch, inspect, trace its events, show its listeners. */
   public JMenuItem[] getMenuItems()
   {
     return new JMenuItem[] {
@@ -152,6 +156,12 @@ public final class XComponent extends DefaultMutableTreeNode
         }
       }),
       null,
+      menuItem(34, new ActionListener() {
+        public void actionPerformed(ActionEvent e)
+        {
+          whenTraceEvents();
+        }
+      }),
       menuItem(36, new ActionListener() {
         public void actionPerformed(ActionEvent e)
         {
@@ -159,6 +169,32 @@ public final class XComponent extends DefaultMutableTreeNode
         }
       })
     };
+  }
+
+  /** Traces the listener types chosen in the Trace Events dialog; their events show in the Events window. */
+  private void whenTraceEvents()
+  {
+    final Listeners chosen = ListenersPanel.showDialog(Ide.getMainWindow(), _id);
+    if (chosen == null)
+      return;
+    final DebuggerProcess process = getProcess();
+    for (Object listener : chosen.getListeners())
+    {
+      final ReqAddListener request =
+        new ReqAddListener(_id, ((Listener) listener).getTypeName(), chosen.isIncludeChildren());
+      process.getReceiveQueue().addReplyListener(new ReplyListener() {
+        public void replyReceived(ReplyEvent event)
+        {
+          if (event.getReply() == request)
+          {
+            process.getReceiveQueue().removeReplyListener(this);
+            if (request.getListenerID() != -1)
+              _listeners.addListener(request.getListenerID());
+          }
+        }
+      });
+      process.pushRequest(request);
+    }
   }
 
   private static JMenuItem menuItem(int label, ActionListener listener)
