@@ -49,6 +49,7 @@ import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
@@ -207,6 +208,26 @@ class SubversionJobsTest
     client.commit(new File[] { wc2 }, "second", true);
     run("oracle.jdeveloper.subversion.update", a);
     waitFor(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+
+    // both working copies change the line: Update leaves a conflict, which Resolve Conflicts opens in the merge editor
+    Files.writeString(new File(wc2, "a.txt").toPath(), "third\n");
+    client.commit(new File[] { wc2 }, "third", true);
+    Files.writeString(file.toPath(), "mine\n");
+    client.update(file, SVNRevision.HEAD, true);
+    assertEquals("CONFLICTS", status(profile, a));
+    final Element conflicted = NodeFactory.findOrCreate(a);
+    SwingUtilities.invokeLater(() -> {
+      Context context = new Context(conflicted);
+      context.setSelection(new Element[] { conflicted });
+      IdeAction.find("oracle.jdeveloper.subversion.resolve-conflicts").performAction(context);
+    });
+    SVNMergeEditor merge = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof SVNMergeEditor &&
+                                         ((SVNMergeEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView() != null
+                                         ? (SVNMergeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertEquals(1, merge.getCompareView().getModel().getConflictCount());
+    run("oracle.jdeveloper.subversion.resolved", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.MODIFIED ? file : null);
+    client.revert(file, false);
 
     File log = new File(wc, "c.log");
     Files.writeString(log.toPath(), "log\n");
