@@ -19,6 +19,12 @@ public class DocumentInfo
     _icon = icon;
   }
 
+  /** The label, and the icon at the index of the bundle. */
+  public DocumentInfo(String label, oracle.ide.util.ArrayResourceBundle bundle, int iconIndex)
+  {
+    this(label, bundle.getIconImpl(iconIndex));
+  }
+
   public String getLabel()
   {
     return _label;

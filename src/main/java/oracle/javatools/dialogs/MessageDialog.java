@@ -70,6 +70,19 @@ public final class MessageDialog
     return d.runDialog();
   }
 
+  /** As {@link #confirm(Component, String, String, String, boolean)}, its buttons labelled with the texts given. */
+  public static boolean confirm(Component parent, String message, String title, String helpTopic, boolean defaultYes,
+                                String okText, String cancelText)
+  {
+    if (headless(message, title))
+      return false;
+    BaseMessageDialog d = create(parent, message, title, helpTopic, CONFIRMATION);
+    d.setDefaultButton(defaultYes ? BaseMessageDialog.BUTTON_OK : BaseMessageDialog.BUTTON_CANCEL);
+    d.setOKButtonText(okText);
+    d.setCancelButtonText(cancelText);
+    return d.runDialog();
+  }
+
   /** A confirmation the user may turn off; once turned off, the answer then given is returned. */
   public static boolean optionalConfirm(String key, Component parent, String message, String title, String helpTopic)
   {

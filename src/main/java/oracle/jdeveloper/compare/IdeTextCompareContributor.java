@@ -59,6 +59,12 @@ public abstract class IdeTextCompareContributor extends TextCompareContributor
     this._textProcessed = b;
   }
 
+  /** Whether whitespace is ignored (a patch's contributors ask it). */
+  public boolean getIgnoreWhitespace()
+  {
+    return isIgnoreWhitespace();
+  }
+
   public final boolean isTextProcessed()
   {
     return this._textProcessed;

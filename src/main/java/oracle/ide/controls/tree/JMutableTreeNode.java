@@ -60,6 +60,21 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
     return getUserObject() instanceof JTreeCellData ? (JTreeCellData) getUserObject() : null;
   }
 
+  public void setModel(JTreeCellData cellData)
+  {
+    _treeCellData = cellData;
+  }
+
+  /** Orders the children by the text they show. */
+  public void sortChildren()
+  {
+    if (children == null)
+      return;
+    children.sort(java.util.Comparator.comparing(
+      n -> n instanceof JMutableTreeNode && ((JMutableTreeNode) n).getModel() != null
+           ? String.valueOf(((JMutableTreeNode) n).getModel().getText()) : String.valueOf(n)));
+  }
+
   /** Updates the check boxes of the whole tree below this node from its leaves up. */
   public void descendingUpdateNodes()
   {

@@ -140,6 +140,30 @@ public class JTreeCellData
     _enabled = enabled;
   }
 
+  private boolean _textEnabled = true;
+  private boolean _textSelectable = true;
+
+  public boolean isTextEnabled()
+  {
+    return _textEnabled;
+  }
+
+  public void setTextEnabled(boolean enabled)
+  {
+    _textEnabled = enabled;
+  }
+
+  /** False when selecting the row's text does not select the row. */
+  public boolean isTextSelectable()
+  {
+    return _textSelectable;
+  }
+
+  public void setTextSelectable(boolean selectable)
+  {
+    _textSelectable = selectable;
+  }
+
   /** Pixels added to the row's height. */
   public int getHeightAdjustment()
   {

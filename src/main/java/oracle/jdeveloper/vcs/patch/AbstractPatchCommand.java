@@ -203,7 +203,7 @@ public abstract class AbstractPatchCommand
         (Locatable[])
         new LinkedHashSet(Arrays.asList(
             VCSModelUtils.findOrCreateNodes(
-                VCSHashURL.convertToURLs(urls).toArray(new URL[0])))
+                (URL[]) VCSHashURL.convertToURLs(urls).toArray(new URL[0])))
         ).toArray(new Locatable[0]);
   }
 
@@ -220,7 +220,7 @@ public abstract class AbstractPatchCommand
             .asList()));
     
     return
-        VCSHashURL.convertToURLs(projectSourceURLs).toArray(new URL[0]);
+        (URL[]) VCSHashURL.convertToURLs(projectSourceURLs).toArray(new URL[0]);
   }
 
   /**

@@ -1,6 +1,9 @@
 package oracle.jdeveloper.vcs.patch;
 
 import oracle.ide.Addin;
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.model.DocumentInfo;
 import oracle.ide.model.Recognizer;
@@ -33,6 +36,13 @@ public class PatchAddin implements Addin {
         CodeEditor.registerNodeType(PatchNode.class, CodeEditor.TYPE_DIFF);
         CompareAddin.setCreatePatchCommand(CreatePatchCommand.CREATE_PATCH_CMD);
         CompareAddin.setCreatePatchCommandID(CreatePatchCommand.CREATE_PATCH_CMD_ID);
-        CompareAddin.setPatchController(new PatchController());
+        PatchController controller = new PatchController();
+        CompareAddin.setPatchController(controller);
+        // Apply Patch in the Versioning menu, run by the same controller
+        IdeAction apply = IdeAction.get(ApplyPatchCommand.APPLY_PATCH_CMD_ID, ApplyPatchCommand.APPLY_PATCH_CMD,
+                                        VCSArb.getString(160), null, null, null, null, true);
+        apply.addController(controller);
+        if (MenuManager.getJMenu("Versioning") != null)
+            MenuManager.getJMenu("Versioning").add(Ide.getMenubar().createMenuItem(apply));
     }
 }

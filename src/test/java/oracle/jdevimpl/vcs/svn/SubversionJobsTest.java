@@ -50,6 +50,11 @@ import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
+import oracle.jdeveloper.vcs.patch.ApplyPatchCommand;
+import oracle.jdeveloper.vcs.patch.CreatePatchCommand;
+import oracle.jdevimpl.vcs.util.FilePanel;
+import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdeveloper.compare.CompareViewer;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
@@ -187,6 +192,39 @@ class SubversionJobsTest
       oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
       return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
+    // Generate Patch on a compare of two files writes a patch file; Versioning > Apply Patch applies it to the first
+    final Path p1 = Files.writeString(dir.resolve("p1.txt"), "one\ntwo\n");
+    Path p2 = Files.writeString(dir.resolve("p2.txt"), "one\nTWO\n");
+    final Context pair = new Context();
+    pair.setSelection(new Element[] { NodeFactory.findOrCreate(URLFactory.newFileURL(p1.toFile())),
+                                      NodeFactory.findOrCreate(URLFactory.newFileURL(p2.toFile())) });
+    final oracle.ide.editor.Editor previous = EditorManager.getEditorManager().getCurrentEditor();
+    SwingUtilities.invokeLater(() -> IdeAction.find(CompareViewer.COMPARE_EACH_OTHER_COMMAND).performAction(pair));
+    CompareEditor compare = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() != previous &&
+                                          EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor &&
+                                          ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView() != null
+                                          ? (CompareEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    final URL patch = URLFactory.newFileURL(dir.resolve("p.patch").toFile());
+    run(IdeAction.find(CreatePatchCommand.CREATE_PATCH_CMD_ID), compare.getContext((java.util.EventObject) null), d -> {
+      ((javax.swing.AbstractButton) named(d, "FileRadioButton")).setSelected(true);
+      ((javax.swing.AbstractButton) named(d, "OpenInEditorCheckBox")).setSelected(false);
+      ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
+    });
+    String patchText = waitFor(() -> Files.exists(dir.resolve("p.patch")) ? Files.readString(dir.resolve("p.patch")) : null);
+    assertTrue(patchText.contains("-two") && patchText.contains("+TWO"), patchText);
+    run(IdeAction.find(ApplyPatchCommand.APPLY_PATCH_CMD_ID), selection(NodeFactory.findOrCreate(URLFactory.newFileURL(p1.toFile()))), d -> {
+      ((javax.swing.AbstractButton) named(d, "FileRadioButton")).setSelected(true);
+      ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
+    });
+    // the preview, then the confirmation of the checked changes
+    final java.util.Set<Window> closed = new java.util.HashSet<>();
+    waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && java.util.Arrays.stream(w.getOwnedWindows()).noneMatch(Window::isShowing)
+            && closed.add(w))
+          SwingUtilities.invokeLater(() -> ((JEWTDialog) w).closeDialog(false));
+      return Files.readString(p1).equals("one\nTWO\n") ? p1 : null;
+    });
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
@@ -265,8 +303,20 @@ class SubversionJobsTest
   {
     final IdeAction action = IdeAction.find(actionId);
     assertNotNull(action, actionId);
+    run(action, selection(element), fill);
+  }
+
+  private static Context selection(Element element)
+  {
     final Context context = new Context(element);
     context.setSelection(new Element[] { element });
+    return context;
+  }
+
+  /** Runs the action in the context, fills its dialog and confirms it. */
+  private static void run(final IdeAction action, final Context context, java.util.function.Consumer<JEWTDialog> fill)
+    throws Exception
+  {
     SwingUtilities.invokeLater(() -> action.performAction(context));
     final JEWTDialog dialog = waitFor(() -> {
       for (Window w : Window.getWindows())
