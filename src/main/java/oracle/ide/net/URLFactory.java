@@ -142,10 +142,10 @@ public final class URLFactory
     }
   }
 
-  /** A URL of an IDE protocol (as "ide.fileicon") over the path of the URL. */
+  /** A URL of an IDE protocol wrapping the URL: the IDE protocol, a dot and the URL's own (as "ide.merge.file"), over its path. */
   public static URL newIdeURL(String protocol, URL url)
   {
-    return newURL(protocol, null, null, -1, url.getPath(), null, null);
+    return newURL(protocol + "." + url.getProtocol(), null, null, -1, url.getPath(), null, null);
   }
 
   /** The handler a registered factory gives for the spec's protocol, else the IDE protocols' one. */

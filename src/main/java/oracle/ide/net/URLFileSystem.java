@@ -66,6 +66,9 @@ public final class URLFileSystem
   private static URLFileSystemHelper helper(URL url)
   {
     URLFileSystemHelper h = url != null ? _helpers.get(url.getProtocol()) : null;
+    // a protocol that wraps another (newIdeURL's "wrapper.file") has the wrapper's helper
+    if (h == null && url != null && url.getProtocol().lastIndexOf('.') > 0)
+      h = _helpers.get(url.getProtocol().substring(0, url.getProtocol().lastIndexOf('.')));
     return h != null ? h : DEFAULT;
   }
 

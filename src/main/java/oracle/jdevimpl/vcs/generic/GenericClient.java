@@ -235,6 +235,15 @@ public class GenericClient
         _historyProperties.put(p.getID(), p.getHistoryProperty());
       }
       GenericHistoryAction.getAction(this);
+      try
+      {
+        oracle.jdeveloper.history.HistoryManager.getHistoryManager().registerProvider(
+          (oracle.jdeveloper.history.HistoryProvider) _info.getHistoryProvider().getEntryProducerClass().newInstance());
+      }
+      catch (Exception e)
+      {
+        _logger.log(Level.SEVERE, "unable to make the history provider", e);
+      }
     }
     if (_info.getEventBus() != null)
     {

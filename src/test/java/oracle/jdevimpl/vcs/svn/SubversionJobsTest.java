@@ -50,6 +50,8 @@ import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
+import oracle.jdeveloper.vcs.versionhistory.VersionHistoryViewer;
+import oracle.jdevimpl.vcs.generic.GenericHistoryAction;
 import oracle.jdeveloper.vcs.patch.ApplyPatchCommand;
 import oracle.jdeveloper.vcs.patch.CreatePatchCommand;
 import oracle.jdevimpl.vcs.util.FilePanel;
@@ -217,14 +219,15 @@ class SubversionJobsTest
       ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
     });
     // the preview, then the confirmation of the checked changes
-    final java.util.Set<Window> closed = new java.util.HashSet<>();
-    waitFor(() -> {
+    confirmUntil(() -> Files.readString(p1).equals("one\nTWO\n") ? p1 : null);
+    // the progress window stays open once the patch is applied: the user closes it
+    final javax.swing.AbstractButton close = waitFor(() -> {
       for (Window w : Window.getWindows())
-        if (w instanceof JEWTDialog && w.isShowing() && java.util.Arrays.stream(w.getOwnedWindows()).noneMatch(Window::isShowing)
-            && closed.add(w))
-          SwingUtilities.invokeLater(() -> ((JEWTDialog) w).closeDialog(false));
-      return Files.readString(p1).equals("one\nTWO\n") ? p1 : null;
+        if (w.isShowing() && w instanceof javax.swing.JDialog && "Apply Patch".equals(((javax.swing.JDialog) w).getTitle()))
+          return button(w, "Close");
+      return null;
     });
+    SwingUtilities.invokeAndWait(close::doClick);
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
@@ -244,8 +247,9 @@ class SubversionJobsTest
     client.checkout(url, wc2, SVNRevision.HEAD, true);
     Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
     client.commit(new File[] { wc2 }, "second", true);
+    // the file's buffer is saved first, then the update runs
     run("oracle.jdeveloper.subversion.update", a);
-    waitFor(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+    confirmUntil(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
 
     // both working copies change the line: Update leaves a conflict, which Resolve Conflicts opens in the merge editor
     Files.writeString(new File(wc2, "a.txt").toPath(), "third\n");
@@ -266,6 +270,18 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.resolved", a);
     waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.MODIFIED ? file : null);
     client.revert(file, false);
+
+    // Version History lists the file's revisions from the Subversion log
+    SwingUtilities.invokeLater(() -> IdeAction.find(profile.getID() + GenericHistoryAction.ACTION_ID).performAction(selection(conflicted)));
+    VersionHistoryViewer history = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof VersionHistoryViewer &&
+                                                 ((VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor()).getLeftHistoryComponent().getModel() != null
+                                                 ? (VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertEquals(3, waitFor(() -> {
+      int n = 0;
+      for (int i = 0; i < history.getLeftHistoryComponent().getModel().getSize(); i++)
+        n += history.getLeftHistoryComponent().getModel().getElementAt(i).getClass().getName().contains("SVNHistoryEntry") ? 1 : 0;
+      return n > 0 ? n : null;
+    }), "revisions 1 to 3 from the log");
 
     File log = new File(wc, "c.log");
     Files.writeString(log.toPath(), "log\n");
@@ -384,6 +400,41 @@ class SubversionJobsTest
     return null;
   }
 
+  /** Confirms each dialog that comes up (the innermost first) until the test holds. */
+  private static <T> T confirmUntil(Callable<T> test) throws Exception
+  {
+    final java.util.Set<Window> closed = new java.util.HashSet<>();
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && java.util.Arrays.stream(w.getOwnedWindows()).noneMatch(Window::isShowing)
+            && closed.add(w))
+          SwingUtilities.invokeLater(() -> ((JEWTDialog) w).closeDialog(false));
+      return test.call();
+    });
+  }
+
+  /** The button of the text in the container, or null. */
+  private static javax.swing.AbstractButton button(java.awt.Container c, String text)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (k instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) k).getText()))
+        return (javax.swing.AbstractButton) k;
+      if (k instanceof java.awt.Container && button((java.awt.Container) k, text) != null)
+        return button((java.awt.Container) k, text);
+    }
+    return null;
+  }
+
+  private static String texts(java.awt.Container c)
+  {
+    StringBuilder b = new StringBuilder();
+    for (java.awt.Component k : c.getComponents())
+      b.append(k instanceof javax.swing.JLabel ? " " + ((javax.swing.JLabel) k).getText() : k instanceof JTextComponent ? " " + ((JTextComponent) k).getText() : "")
+       .append(k instanceof java.awt.Container ? texts((java.awt.Container) k) : "");
+    return b.toString();
+  }
+
   private static <T> T waitFor(Callable<T> test) throws Exception
   {
     Exception last = null;
@@ -405,7 +456,7 @@ class SubversionJobsTest
     StringBuilder shown = new StringBuilder();
     for (Window w : Window.getWindows())
       if (w.isShowing())
-        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "").append("; ");
+        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() + texts(w) : "").append("; ");
     throw new AssertionError("timed out; showing: " + shown, last);
   }
 }

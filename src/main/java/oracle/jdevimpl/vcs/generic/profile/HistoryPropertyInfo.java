@@ -1,6 +1,8 @@
 package oracle.jdevimpl.vcs.generic.profile;
 
 import oracle.javatools.history.HistoryProperty;
+import oracle.jdeveloper.history.RevisionIdentifier;
+import oracle.jdeveloper.history.SharedProperties;
 import oracle.jdevimpl.vcs.generic.util.AbstractIdentifiable;
 
 /** Internal object to hold a property of history entries: its id, label and value type. */
@@ -35,7 +37,13 @@ public final class HistoryPropertyInfo
       {
         // a property of text
       }
-      _property = new HistoryProperty(_label != null ? _label : getID(), _label, type);
+      // the date and revision are the history viewer's own, which it sorts and filters by
+      if (type == java.util.Date.class)
+        _property = SharedProperties.getDateProperty();
+      else if (type == RevisionIdentifier.class)
+        _property = SharedProperties.getRevisionProperty();
+      else
+        _property = new HistoryProperty(_label != null ? _label : getID(), _label, type);
     }
     return _property;
   }
