@@ -237,6 +237,7 @@ public abstract class AnnotationsCommand extends VCSCommand
 						// The timer stops first so no validity check runs against a view that is
 						// being removed.
 						timer[0].stop();
+						editor.removePropertyChangeListener(this);
 						super.deinstallImpl(editor);
 						removeValidityListeners(node, nodeListener[0], observer[0], codeFoldingMargin, expansionListener[0]);
 					}
@@ -298,6 +299,8 @@ public abstract class AnnotationsCommand extends VCSCommand
 			timer[0].setCoalesce(true);
 
 			getBasicEditorPane().installPlugin(annotationView);
+			// the view hears the pane's property changes, and is found among its listeners
+			getBasicEditorPane().addPropertyChangeListener(annotationView);
 			leftMargin.add(annotationView, BorderLayout.WEST);
 
 			node.addNodeListener(nodeListener[0]);

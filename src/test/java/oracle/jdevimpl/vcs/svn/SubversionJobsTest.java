@@ -283,6 +283,22 @@ class SubversionJobsTest
       return n > 0 ? n : null;
     }), "revisions 1 to 3 from the log");
 
+    // Annotate shows the file's revisions beside its lines in the code editor's margin
+    SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openEditorInFrame(oracle.ide.ceditor.CodeEditor.class, selection(conflicted)));
+    final oracle.ide.ceditor.CodeEditor code = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof oracle.ide.ceditor.CodeEditor
+                                                              ? (oracle.ide.ceditor.CodeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    SwingUtilities.invokeLater(() -> {
+      Context context = code.getContext((java.util.EventObject) null);
+      IdeAction.find("oracle.jdeveloper.subversion.viewannotation").updateAction(context);
+      IdeAction.find("oracle.jdeveloper.subversion.viewannotation").performAction(context);
+    });
+    waitFor(() -> {
+      for (java.beans.PropertyChangeListener l : code.getFocusedEditorPane().getPropertyChangeListeners())
+        if (l.getClass().getName().startsWith("oracle.jdeveloper.vcs.annotations.AnnotationsCommand"))
+          return l;
+      return null;
+    });
+
     File log = new File(wc, "c.log");
     Files.writeString(log.toPath(), "log\n");
     URL c = URLFactory.newFileURL(log.getPath());
