@@ -49,6 +49,14 @@ import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdevimpl.vcs.generic.GenericClient;
+import oracle.jdevimpl.vcs.svn.merge.SVNMergeEditor;
+import oracle.jdeveloper.vcs.versionhistory.VersionHistoryViewer;
+import oracle.jdevimpl.vcs.generic.GenericHistoryAction;
+import oracle.jdeveloper.vcs.patch.ApplyPatchCommand;
+import oracle.jdeveloper.vcs.patch.CreatePatchCommand;
+import oracle.jdevimpl.vcs.util.FilePanel;
+import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdeveloper.compare.CompareViewer;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
@@ -186,6 +194,40 @@ class SubversionJobsTest
       oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
       return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
+    // Generate Patch on a compare of two files writes a patch file; Versioning > Apply Patch applies it to the first
+    final Path p1 = Files.writeString(dir.resolve("p1.txt"), "one\ntwo\n");
+    Path p2 = Files.writeString(dir.resolve("p2.txt"), "one\nTWO\n");
+    final Context pair = new Context();
+    pair.setSelection(new Element[] { NodeFactory.findOrCreate(URLFactory.newFileURL(p1.toFile())),
+                                      NodeFactory.findOrCreate(URLFactory.newFileURL(p2.toFile())) });
+    final oracle.ide.editor.Editor previous = EditorManager.getEditorManager().getCurrentEditor();
+    SwingUtilities.invokeLater(() -> IdeAction.find(CompareViewer.COMPARE_EACH_OTHER_COMMAND).performAction(pair));
+    CompareEditor compare = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() != previous &&
+                                          EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor &&
+                                          ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView() != null
+                                          ? (CompareEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    final URL patch = URLFactory.newFileURL(dir.resolve("p.patch").toFile());
+    run(IdeAction.find(CreatePatchCommand.CREATE_PATCH_CMD_ID), compare.getContext((java.util.EventObject) null), d -> {
+      ((javax.swing.AbstractButton) named(d, "FileRadioButton")).setSelected(true);
+      ((javax.swing.AbstractButton) named(d, "OpenInEditorCheckBox")).setSelected(false);
+      ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
+    });
+    String patchText = waitFor(() -> Files.exists(dir.resolve("p.patch")) ? Files.readString(dir.resolve("p.patch")) : null);
+    assertTrue(patchText.contains("-two") && patchText.contains("+TWO"), patchText);
+    run(IdeAction.find(ApplyPatchCommand.APPLY_PATCH_CMD_ID), selection(NodeFactory.findOrCreate(URLFactory.newFileURL(p1.toFile()))), d -> {
+      ((javax.swing.AbstractButton) named(d, "FileRadioButton")).setSelected(true);
+      ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
+    });
+    // the preview, then the confirmation of the checked changes
+    confirmUntil(() -> Files.readString(p1).equals("one\nTWO\n") ? p1 : null);
+    // the progress window stays open once the patch is applied: the user closes it
+    final javax.swing.AbstractButton close = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof javax.swing.JDialog && "Apply Patch".equals(((javax.swing.JDialog) w).getTitle()))
+          return button(w, "Close");
+      return null;
+    });
+    SwingUtilities.invokeAndWait(close::doClick);
     // the pending changes window lists the change among the outgoing ones
     SwingUtilities.invokeLater(() -> IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).performAction());
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
@@ -205,8 +247,57 @@ class SubversionJobsTest
     client.checkout(url, wc2, SVNRevision.HEAD, true);
     Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
     client.commit(new File[] { wc2 }, "second", true);
+    // the file's buffer is saved first, then the update runs
     run("oracle.jdeveloper.subversion.update", a);
-    waitFor(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+    confirmUntil(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+
+    // both working copies change the line: Update leaves a conflict, which Resolve Conflicts opens in the merge editor
+    Files.writeString(new File(wc2, "a.txt").toPath(), "third\n");
+    client.commit(new File[] { wc2 }, "third", true);
+    Files.writeString(file.toPath(), "mine\n");
+    client.update(file, SVNRevision.HEAD, true);
+    assertEquals("CONFLICTS", status(profile, a));
+    final Element conflicted = NodeFactory.findOrCreate(a);
+    SwingUtilities.invokeLater(() -> {
+      Context context = new Context(conflicted);
+      context.setSelection(new Element[] { conflicted });
+      IdeAction.find("oracle.jdeveloper.subversion.resolve-conflicts").performAction(context);
+    });
+    SVNMergeEditor merge = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof SVNMergeEditor &&
+                                         ((SVNMergeEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView() != null
+                                         ? (SVNMergeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertEquals(1, merge.getCompareView().getModel().getConflictCount());
+    run("oracle.jdeveloper.subversion.resolved", a);
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.MODIFIED ? file : null);
+    client.revert(file, false);
+
+    // Version History lists the file's revisions from the Subversion log
+    SwingUtilities.invokeLater(() -> IdeAction.find(profile.getID() + GenericHistoryAction.ACTION_ID).performAction(selection(conflicted)));
+    VersionHistoryViewer history = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof VersionHistoryViewer &&
+                                                 ((VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor()).getLeftHistoryComponent().getModel() != null
+                                                 ? (VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor() : null);
+    assertEquals(3, waitFor(() -> {
+      int n = 0;
+      for (int i = 0; i < history.getLeftHistoryComponent().getModel().getSize(); i++)
+        n += history.getLeftHistoryComponent().getModel().getElementAt(i).getClass().getName().contains("SVNHistoryEntry") ? 1 : 0;
+      return n > 0 ? n : null;
+    }), "revisions 1 to 3 from the log");
+
+    // Annotate shows the file's revisions beside its lines in the code editor's margin
+    SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openEditorInFrame(oracle.ide.ceditor.CodeEditor.class, selection(conflicted)));
+    final oracle.ide.ceditor.CodeEditor code = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof oracle.ide.ceditor.CodeEditor
+                                                              ? (oracle.ide.ceditor.CodeEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    SwingUtilities.invokeLater(() -> {
+      Context context = code.getContext((java.util.EventObject) null);
+      IdeAction.find("oracle.jdeveloper.subversion.viewannotation").updateAction(context);
+      IdeAction.find("oracle.jdeveloper.subversion.viewannotation").performAction(context);
+    });
+    waitFor(() -> {
+      for (java.beans.PropertyChangeListener l : code.getFocusedEditorPane().getPropertyChangeListeners())
+        if (l.getClass().getName().startsWith("oracle.jdeveloper.vcs.annotations.AnnotationsCommand"))
+          return l;
+      return null;
+    });
 
     File log = new File(wc, "c.log");
     Files.writeString(log.toPath(), "log\n");
@@ -244,8 +335,20 @@ class SubversionJobsTest
   {
     final IdeAction action = IdeAction.find(actionId);
     assertNotNull(action, actionId);
+    run(action, selection(element), fill);
+  }
+
+  private static Context selection(Element element)
+  {
     final Context context = new Context(element);
     context.setSelection(new Element[] { element });
+    return context;
+  }
+
+  /** Runs the action in the context, fills its dialog and confirms it. */
+  private static void run(final IdeAction action, final Context context, java.util.function.Consumer<JEWTDialog> fill)
+    throws Exception
+  {
     SwingUtilities.invokeLater(() -> action.performAction(context));
     final JEWTDialog dialog = waitFor(() -> {
       for (Window w : Window.getWindows())
@@ -313,6 +416,41 @@ class SubversionJobsTest
     return null;
   }
 
+  /** Confirms each dialog that comes up (the innermost first) until the test holds. */
+  private static <T> T confirmUntil(Callable<T> test) throws Exception
+  {
+    final java.util.Set<Window> closed = new java.util.HashSet<>();
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && java.util.Arrays.stream(w.getOwnedWindows()).noneMatch(Window::isShowing)
+            && closed.add(w))
+          SwingUtilities.invokeLater(() -> ((JEWTDialog) w).closeDialog(false));
+      return test.call();
+    });
+  }
+
+  /** The button of the text in the container, or null. */
+  private static javax.swing.AbstractButton button(java.awt.Container c, String text)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (k instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) k).getText()))
+        return (javax.swing.AbstractButton) k;
+      if (k instanceof java.awt.Container && button((java.awt.Container) k, text) != null)
+        return button((java.awt.Container) k, text);
+    }
+    return null;
+  }
+
+  private static String texts(java.awt.Container c)
+  {
+    StringBuilder b = new StringBuilder();
+    for (java.awt.Component k : c.getComponents())
+      b.append(k instanceof javax.swing.JLabel ? " " + ((javax.swing.JLabel) k).getText() : k instanceof JTextComponent ? " " + ((JTextComponent) k).getText() : "")
+       .append(k instanceof java.awt.Container ? texts((java.awt.Container) k) : "");
+    return b.toString();
+  }
+
   private static <T> T waitFor(Callable<T> test) throws Exception
   {
     Exception last = null;
@@ -334,7 +472,7 @@ class SubversionJobsTest
     StringBuilder shown = new StringBuilder();
     for (Window w : Window.getWindows())
       if (w.isShowing())
-        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() : "").append("; ");
+        shown.append(w.getClass().getName()).append(' ').append(w.getName()).append(' ').append(w instanceof java.awt.Dialog ? ((java.awt.Dialog) w).getTitle() + texts(w) : "").append("; ");
     throw new AssertionError("timed out; showing: " + shown, last);
   }
 }
