@@ -257,7 +257,7 @@ public class SBGui extends JPanel
     {
       DBUtil util = DBUtil.getInstance(conn);
       util.setRaiseError(true);
-      rs = util.executeOracleQuery(QueryXMLSupport.getQueryXMLSupport("/" + SBGui.class.getName().replace('.', '/') + ".xml")
+      rs = util.executeOracleQuery(QueryXMLSupport.getQueryXMLSupport(SBGui.class)
                                      .getQuery(id, conn).getSql(), binds);
       while (rs.getResultSet().next())
         rows.add(rs.getResultSet().getString(1));

@@ -57,8 +57,7 @@ public abstract class ActionDialogTab
   /** The query of the name among the tab's queries. */
   protected String getQuery(Connection connection, String name)
   {
-    String path = "/" + getClass().getName().replace('.', '/') + ".xml";
-    Query query = QueryXMLSupport.getQueryXMLSupport(path).getQuery(name, connection);
+    Query query = QueryXMLSupport.getQueryXMLSupport(getClass()).getQuery(name, connection);
     return query != null ? query.getSql() : null;
   }
 

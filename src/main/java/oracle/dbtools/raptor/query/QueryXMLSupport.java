@@ -47,6 +47,12 @@ public final class QueryXMLSupport
     return s;
   }
 
+  /** The queries of NAME.xml beside the class. */
+  public static QueryXMLSupport getQueryXMLSupport(Class<?> owner)
+  {
+    return getQueryXMLSupport("/" + owner.getName().replace('.', '/') + ".xml");
+  }
+
   /** The query of the id for the connection, or null. */
   public Query getQuery(String id, Connection connection)
   {
