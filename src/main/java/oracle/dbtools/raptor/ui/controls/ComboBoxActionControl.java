@@ -61,7 +61,7 @@ public class ComboBoxActionControl extends ActionControl
   /** Chooses the item, where it is one of them. */
   public void set(String item)
   {
-    _combo.setSelectedItem(item);
+    reset(item);
   }
 
   /** The number of items to choose from. */
