@@ -26,9 +26,6 @@ public final class XmlModelUtils
   }
 
   /**
-   * @return the name of the node shown to users
-   */
-  /**
    * @return the traversal in which the property editors of the node look for its owners (the
    *         document's own tree)
    */
@@ -37,6 +34,9 @@ public final class XmlModelUtils
     return DocumentTreeTraversal.INSTANCE;
   }
 
+  /**
+   * @return the name of the node shown to users
+   */
   public static String getDisplayName(AbstractModel model, Node node)
   {
     return model.getXmlMetadataResolver().getMediumDisplayName(node);

@@ -67,9 +67,6 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
   }
 
   /**
-   * Sets the DTD the document's DOCTYPE names, or null for none.
-   */
-  /**
    * Makes the grammars of the DTDs documents name.
    */
   public interface DtdCreator
@@ -87,6 +84,9 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     _dtdCreator = creator;
   }
 
+  /**
+   * Sets the DTD the document's DOCTYPE names, or null for none.
+   */
   public void setDtdIdentifier(GrammarIdentifier identifier)
   {
     boolean changed;
