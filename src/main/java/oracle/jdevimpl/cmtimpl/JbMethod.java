@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.JavaConstants;
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
@@ -40,15 +41,6 @@ import oracle.jdeveloper.cmt.CmtSubcomponent;
  */
 final class JbMethod extends JbFeature implements CmtMethodSource
 {
-  /** The kind of a local variable declaration statement. */
-  private static final int LOCAL_VARIABLE_DECL = 18;
-  /** The kind of an expression statement. */
-  private static final int EXPRESSION_STATEMENT = 36;
-  /** The kind of an assignment. */
-  private static final int ASSIGNMENT = 48;
-  /** The kind of a method call. */
-  private static final int METHOD_CALL = 53;
-
   private JavaMethod method;
 
   /** The calls read from this method's own body, in source order. */
@@ -159,20 +151,20 @@ final class JbMethod extends JbFeature implements CmtMethodSource
     while (i != null && i.hasNext())
     {
       SourceElement element = (SourceElement)i.next();
-      if (element.getSymbolKind() == LOCAL_VARIABLE_DECL)
+      if (element.getSymbolKind() == JavaConstants.SRC_LOCAL_VARIABLE_DECL)
       {
         Iterator v = ((SourceLocalVariableDeclaration)element).getVariables().iterator();
         while (v.hasNext())
           ((JbComponent)component).makeSubcomponent((SourceVariable)v.next(),
                                                      CmtSubcomponent.METHOD_SCOPE);
       }
-      else if (element.getSymbolKind() == EXPRESSION_STATEMENT)
+      else if (element.getSymbolKind() == JavaConstants.SRC_EXPRESSION_STATEMENT)
       {
         SourceExpression expr = ((SourceExpressionStatement)element).getExpression();
         int kind = expr != null ? expr.getSymbolKind() : -1;
-        if (kind == ASSIGNMENT)
+        if (kind == JavaConstants.SRC_ASSIGNMENT_EXPRESSION)
           annotateAssignment((SourceAssignmentExpression)expr);
-        else if (kind == METHOD_CALL)
+        else if (kind == JavaConstants.SRC_METHOD_CALL_EXPRESSION)
           annotateCall((SourceMethodCallExpression)expr, own);
       }
     }
