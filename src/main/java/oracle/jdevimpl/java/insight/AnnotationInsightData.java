@@ -7,7 +7,6 @@ import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.JavaPackage;
-import oracle.javatools.parser.java.v2.model.JavaType;
 
 /**
  * Completion in an annotation (from its @): in its name, the annotation types and the packages
@@ -35,13 +34,11 @@ class AnnotationInsightData extends MemberInsightData
     InsightDataItem[] items = super.createInsightDataItems(output, packagePrimary, hasTypePrimary);
     if (!inName())
       return items;
+    AnnotationSymFilter filter = new AnnotationSymFilter();
     List<InsightDataItem> types = new ArrayList<InsightDataItem>();
     for (InsightDataItem item : items)
-    {
-      Object element = item.getUnderlyingItem();
-      if (element instanceof JavaPackage || element instanceof JavaType && ((JavaType) element).isAnnotation())
+      if (filter.accepts(item.getUnderlyingItem()))
         types.add(item);
-    }
     return types.toArray(new InsightDataItem[types.size()]);
   }
 
