@@ -146,12 +146,7 @@ public class AuditPreferencesPanel
         // The compile profile is looked up in the repository rather than the shared model.
         profile = ProfileRepository.getRepository().getProfile(copy.getCompileProfile(), 
                                                                "compile-rules");
-        // The repository falls back to a profile of its own, which the list may not hold: the first
-        // entry is selected then too.
-        compileProfile.setSelectedItem(profile);
-        if (profile == null || compileProfile.getSelectedItem() != profile) {
-            compileProfile.setSelectedIndex(0);
-        }
+        selectCompileProfile(profile);
         compileProfile.setToolTipText(compileProfileTip);
         compileProfileLabel.setLabelFor(compileProfile);
 
@@ -274,6 +269,17 @@ public class AuditPreferencesPanel
     }
     
     /**
+     * Selects the compile profile in its list. The repository falls back to a profile of its own,
+     * which the list may not hold: the first entry is selected then too.
+     */
+    private void selectCompileProfile(Profile profile) {
+        compileProfile.setSelectedItem(profile);
+        if (profile == null || compileProfile.getSelectedItem() != profile) {
+            compileProfile.setSelectedIndex(0);
+        }
+    }
+
+    /**
      * Show the preference in the GUI components.
      */
     private void loadComponents() {
@@ -282,12 +288,7 @@ public class AuditPreferencesPanel
         Profile profile = 
             ProfileRepository.getRepository().getProfile(copy.getCompileProfile(), 
                                                         "compile-rules");
-        // The repository falls back to a profile of its own, which the list may not hold: the first
-        // entry is selected then too.
-        compileProfile.setSelectedItem(profile);
-        if (profile == null || compileProfile.getSelectedItem() != profile) {
-            compileProfile.setSelectedIndex(0);
-        }
+        selectCompileProfile(profile);
 
         auditWhileEditing.setSelected(copy.isAuditWhileEditing());
         editorDelay.setNumber(copy.getEditorDelay());
