@@ -7,8 +7,6 @@ import java.util.List;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.event.TreeModelEvent;
-import javax.swing.event.TreeModelListener;
 import javax.swing.tree.TreePath;
 
 import oracle.ide.controls.TreeTableModel;
@@ -18,6 +16,7 @@ import oracle.jdeveloper.audit.model.Location;
 import oracle.jdeveloper.audit.service.AuditModel;
 import oracle.jdeveloper.audit.service.AuditModelListener;
 import oracle.jdeveloper.audit.transform.Transform;
+import oracle.jdevimpl.audit.swing.AbstractTreeModel;
 
 /**
  * The tree table model of the audit log: the visible rows of an {@link AuditModel}, its root the
@@ -26,10 +25,10 @@ import oracle.jdeveloper.audit.transform.Transform;
  * rows it had expanded and selected.
  */
 public class AuditTreeTableModel
+  extends AbstractTreeModel
   implements TreeTableModel, AuditModelListener
 {
   private final AuditModel model;
-  private final List<TreeModelListener> listeners = new ArrayList<TreeModelListener>();
   private TreeTableModelAdapter tableModel;
   private JTable table;
   private JTree tree;
@@ -127,22 +126,10 @@ public class AuditTreeTableModel
   {
   }
 
-  public void addTreeModelListener(TreeModelListener listener)
-  {
-    listeners.add(listener);
-  }
-
-  public void removeTreeModelListener(TreeModelListener listener)
-  {
-    listeners.remove(listener);
-  }
-
   /** Tells the listeners that the structure below the last node of the path changed. */
   public void fireTreeStructureChanged(Object source, TreePath path)
   {
-    TreeModelEvent event = new TreeModelEvent(source, path);
-    for (TreeModelListener listener : new ArrayList<TreeModelListener>(listeners))
-      listener.treeStructureChanged(event);
+    fireTreeStructureChanged(source, path.getPath());
   }
 
   // -- AuditModelListener: every change is shown anew once the event thread is free --
