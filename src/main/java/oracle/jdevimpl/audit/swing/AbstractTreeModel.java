@@ -31,22 +31,6 @@ public abstract class AbstractTreeModel implements TreeModel {
         }
     }
 
-    protected void fireTreeNodesInserted(Object source, Object[] path, int[] childIndices,
-                                         Object[] children) {
-        TreeModelEvent event = new TreeModelEvent(source, path, childIndices, children);
-        for (TreeModelListener listener : listeners) {
-            listener.treeNodesInserted(event);
-        }
-    }
-
-    protected void fireTreeNodesRemoved(Object source, Object[] path, int[] childIndices,
-                                        Object[] children) {
-        TreeModelEvent event = new TreeModelEvent(source, path, childIndices, children);
-        for (TreeModelListener listener : listeners) {
-            listener.treeNodesRemoved(event);
-        }
-    }
-
     protected void fireTreeStructureChanged(Object source, Object[] path) {
         TreeModelEvent event = new TreeModelEvent(source, path);
         for (TreeModelListener listener : listeners) {
