@@ -95,17 +95,9 @@ public final class URLFactory
   {
     try
     {
-      String spec = new URI(protocol, userInfo, host, port, path, query, ref).toString();
-      try
-      {
-        return new URL(spec);
-      }
-      catch (MalformedURLException e)
-      {
-        return new URL(null, spec, handler(spec));
-      }
+      return ideURL(new URI(protocol, userInfo, host, port, path, query, ref).toString());
     }
-    catch (URISyntaxException | MalformedURLException e)
+    catch (URISyntaxException e)
     {
       return null;
     }
