@@ -399,7 +399,6 @@ public final class URLFileSystem
     return helper(url).getPathNoExt(url);
   }
 
-  /** Copies the file; false when it cannot be read or written. */
   /** Copies the file; true when copied, a failure is thrown. */
   public static boolean copy(URL from, URL to) throws IOException
   {

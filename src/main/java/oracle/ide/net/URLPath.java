@@ -225,7 +225,6 @@ public class URLPath implements Iterable<URL>
     return longest;
   }
 
-  /** The first entry, or null. */
   /** The URL's path relative to the entry nearest to it (the shortest such path), or null. */
   public String toShortestRelativePath(URL url)
   {
@@ -239,6 +238,7 @@ public class URLPath implements Iterable<URL>
     return shortest;
   }
 
+  /** The first entry, or null. */
   public URL getFirstEntry()
   {
     return _entries.isEmpty() ? null : _entries.get(0);
