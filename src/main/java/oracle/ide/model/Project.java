@@ -45,15 +45,14 @@ public class Project extends ElementContainer
   /** Runs the runnable holding the project's read lock: the project does not change meanwhile. */
   public void runUnderReadLock(Runnable runnable)
   {
-    oracle.javatools.buffer.ReadWriteLock lock = nodeLock();
-    lock.readLock();
+    readLock();
     try
     {
       runnable.run();
     }
     finally
     {
-      lock.readUnlock();
+      readUnlock();
     }
   }
 
@@ -114,12 +113,6 @@ public class Project extends ElementContainer
     if (!wasOpen)
       for (Map.Entry<String, ProjectChangeListener> e : _changeListeners)
         e.getValue().projectOpened(this);
-  }
-
-  /** Whether the project's content is read (it is open). */
-  public boolean isLoaded()
-  {
-    return isOpen();
   }
 
   public void close() throws java.io.IOException
