@@ -34,16 +34,13 @@ public final class Assert
     _timings.put(key, System.nanoTime());
   }
 
-  /** Ends the timing of the key, logging the message with the time it took (printed too if asked). */
+  /** Ends the timing of the key, logging the message with the time it took once (println logs, print or not). */
   public static void endTiming(String key, String message, Object unused, boolean print)
   {
     Long start = _timings.remove(key);
     if (start == null)
       return;
-    String text = key + message + " [" + (System.nanoTime() - start) / 1000000 + "ms]";
-    java.util.logging.Logger.getLogger(Assert.class.getName()).fine(text);
-    if (print)
-      println(text);
+    println(key + message + " [" + (System.nanoTime() - start) / 1000000 + "ms]");
   }
 
   public static void println(Object message)
