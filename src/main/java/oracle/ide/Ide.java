@@ -425,7 +425,6 @@ public final class Ide
     return _keyStrokes;
   }
 
-  /** The project that holds the default project settings (default.jpr in the system directory). */
   /** The workspace that holds the default project (default.jws in the system directory). */
   public static synchronized Workspace getDefaultWorkspace()
   {
@@ -434,6 +433,7 @@ public final class Ide
     return _defaultWorkspace;
   }
 
+  /** The project that holds the default project settings (default.jpr in the system directory). */
   public static synchronized Project getDefaultProject()
   {
     if (_defaultProject == null)

@@ -41,7 +41,6 @@ public class ExplorerManager implements oracle.ide.controller.Controller
     return DEFAULT_VIEW_ID;
   }
 
-  /** The explorer class that shows nodes whose data is of the class (the last argument is unused). */
   /**
    * The explorer class that shows nodes whose data is of the class (the options, title and icon
    * are unused: the structure window names the node it shows).
@@ -63,6 +62,7 @@ public class ExplorerManager implements oracle.ide.controller.Controller
     return false;
   }
 
+  /** The explorer class that shows nodes whose data is of the class (the last argument is unused). */
   public synchronized void register(Class dataClass, Class explorerClass, Object options)
   {
     _explorers.put(dataClass, explorerClass);

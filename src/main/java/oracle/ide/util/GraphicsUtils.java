@@ -15,13 +15,13 @@ public final class GraphicsUtils
   {
   }
 
-  /** Gives the focus to the component, or (when it takes none) to its first child that does. */
   /** Gives the focus (within its window) to the component or the first of its children that takes it. */
   public static boolean focusComponentOrChild(Component component)
   {
     return focusComponentOrChild(component, true);
   }
 
+  /** Gives the focus to the component, or (when it takes none) to its first child that does. */
   public static boolean focusComponentOrChild(Component component, boolean inWindow)
   {
     if (component == null || !component.isShowing())

@@ -106,10 +106,6 @@ public class FSMWizard
     });
   }
 
-  /**
-   * Keeps the pages up to the index and lays the rest of the path after it (the pages of steps
-   * that stay where they were are kept); the page at the index stays shown.
-   */
   /** The title of a step's page: the step's, else the page's default title. */
   private String title(Step step, Traversable page, int index, int count)
   {
@@ -119,6 +115,10 @@ public class FSMWizard
     return _showStepNumber ? "Step " + (index + 1) + " of " + count + (title != null ? ": " + title : "") : title;
   }
 
+  /**
+   * Keeps the pages up to the index and lays the rest of the path after it (the pages of steps
+   * that stay where they were are kept); the page at the index stays shown.
+   */
   private void layPath(int index, Object transition)
   {
     List<Object> path = new ArrayList<Object>(_path.subList(0, Math.min(index + 1, _path.size())));
