@@ -43,8 +43,8 @@ public abstract class AbstractSVNClient
         adapter.setConfigDirectory(new File(getConfigUrl().getPath()));
       }
 
-      _adapters.put(callerContext, synchronizedAdapter(adapter));
-      adapter = (ISVNClientAdapter)_adapters.get(callerContext);
+      adapter = synchronizedAdapter(adapter);
+      _adapters.put(callerContext, adapter);
     }
 
     return adapter;
