@@ -110,7 +110,8 @@ public final class SVNUtil
 
   public static File toFile(URL url)
   {
-    return URLFileSystem.toFile(url) != null ? URLFileSystem.toFile(url) : new File(URLFileSystem.getPlatformPathName(url));
+    File file = URLFileSystem.toFile(url);
+    return file != null ? file : new File(URLFileSystem.getPlatformPathName(url));
   }
 
   public static File[] toFiles(URL[] urls)
@@ -275,7 +276,8 @@ public final class SVNUtil
 
   public static boolean isRemotelyExisiting(SVNUrl url)
   {
-    return getSVNNodeKind(url) != SVNNodeKind.NONE && getSVNNodeKind(url) != SVNNodeKind.UNKNOWN;
+    SVNNodeKind kind = getSVNNodeKind(url);
+    return kind != SVNNodeKind.NONE && kind != SVNNodeKind.UNKNOWN;
   }
 
   /** The stored form of the connection. */
