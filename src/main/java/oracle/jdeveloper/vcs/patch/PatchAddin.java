@@ -42,7 +42,8 @@ public class PatchAddin implements Addin {
         IdeAction apply = IdeAction.get(ApplyPatchCommand.APPLY_PATCH_CMD_ID, ApplyPatchCommand.APPLY_PATCH_CMD,
                                         VCSArb.getString(160), null, null, null, null, true);
         apply.addController(controller);
-        if (MenuManager.getJMenu("Versioning") != null)
-            MenuManager.getJMenu("Versioning").add(Ide.getMenubar().createMenuItem(apply));
+        javax.swing.JMenu versioning = MenuManager.getJMenu("Versioning");
+        if (versioning != null)
+            versioning.add(Ide.getMenubar().createMenuItem(apply));
     }
 }
