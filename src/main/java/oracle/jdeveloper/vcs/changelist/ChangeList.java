@@ -64,6 +64,9 @@ public abstract class ChangeList
   private Object[] _visibleStatuses;
   private Object[] _filterStatuses;
   private URLFilter _scopeFilter = new ChangeListWindow.ScopeFilter();
+  /** File URLs not globally ignored; the filters read the ignore list at each call, so one serves. */
+  private final URLFilter _itemURLFilter = VCSURLFilters.createChainedANDFilter(new URLFilter[] {
+      VCSURLFilters.createFileProtocolFilter(), GlobalIgnoreList.getURLFilter() });
   private Map<VCSHashURL, String> _categoryCache = Collections.emptyMap();
   private boolean _excludeDirectories = true;
   private boolean _optionsVisible;
@@ -310,8 +313,7 @@ public abstract class ChangeList
   /** The files the list may show: local files the IDE does not ignore. */
   public URLFilter getItemURLFilter()
   {
-    return VCSURLFilters.createChainedANDFilter(new URLFilter[] {
-        VCSURLFilters.createFileProtocolFilter(), GlobalIgnoreList.getURLFilter() });
+    return _itemURLFilter;
   }
 
   /** The applications whose files the list shows. */
