@@ -39,6 +39,8 @@ public abstract class ChangeSetChangeList extends ChangeList
   private final String _vcsId;
   private boolean _showChangeSets;
   private final Object _requeryMutex = new Object();
+  /** The adapter the change set listener is added to. */
+  private ChangeSetAdapter _listenedAdapter;
   private final ChangeSetListener _changeSetListener = new ChangeSetListener()
   {
     public void changeSetsChanged(ChangeSetEvent event)
@@ -157,11 +159,19 @@ public abstract class ChangeSetChangeList extends ChangeList
            ? ((VersionOperationTreePanel) getPanel()).getSelectedCategory() : null;
   }
 
+  /**
+   * Listens to the change sets of the adapter once: the adapter cannot remove a listener, and the
+   * list starts again each time its window shows.
+   */
   protected void startImpl()
   {
     super.startImpl();
-    if (getChangeSetAdapter() != null)
-      getChangeSetAdapter().addChangeSetListener(_changeSetListener);
+    ChangeSetAdapter adapter = getChangeSetAdapter();
+    if (adapter != null && adapter != _listenedAdapter)
+    {
+      adapter.addChangeSetListener(_changeSetListener);
+      _listenedAdapter = adapter;
+    }
   }
 
   /** The toggle of the change sets, in the window. */
