@@ -79,9 +79,7 @@ public final class Source
   {
     if (node == null)
       return false;
-    Context context = new Context(workspace, project);
-    context.setNode(node);
-    Editor editor = EditorManager.getEditorManager().openDefaultEditorInFrame(context);
+    Editor editor = showNodeInDefaultEditor(workspace, project, node);
     if (editor instanceof CodeEditor && line > 0)
       ((CodeEditor) editor).gotoLine(line, 0, selectLine);
     return editor != null;
