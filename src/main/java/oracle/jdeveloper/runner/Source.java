@@ -93,15 +93,8 @@ public final class Source
   /** Whether the node's file lies in the folder of the package under a source root of the project. */
   public static boolean packageMatches(String pkg, Node node, Project project)
   {
-    if (node == null || node.getURL() == null || project == null)
-      return false;
-    URLPath sourcePath = PathsConfiguration.getInstance(project).getSourcePath();
-    String relative = sourcePath != null ? sourcePath.toRelativePath(node.getURL()) : null;
-    if (relative == null)
-      return false;
-    int slash = relative.lastIndexOf('/');
-    String folder = slash < 0 ? "" : relative.substring(0, slash);
-    return folder.equals(pkg == null ? "" : pkg.replace('.', '/'));
+    String folder = getSourceFolder(node, project);
+    return folder != null && folder.equals(pkg == null ? "" : pkg.replace('.', '/'));
   }
 
   /** Whether two package names are the same package (null standing for the default package). */
@@ -162,6 +155,13 @@ public final class Source
   /** The package of the node's file: its folder under a source root of the project, or null. */
   public static String getPackageFromNode(Node node, Project project)
   {
+    String folder = getSourceFolder(node, project);
+    return folder != null ? folder.replace('/', '.') : null;
+  }
+
+  /** The folder of the node's file under a source root of the project ("" at a root), or null. */
+  private static String getSourceFolder(Node node, Project project)
+  {
     if (node == null || node.getURL() == null || project == null)
       return null;
     URLPath sourcePath = PathsConfiguration.getInstance(project).getSourcePath();
@@ -169,6 +169,6 @@ public final class Source
     if (relative == null)
       return null;
     int slash = relative.lastIndexOf('/');
-    return slash < 0 ? "" : relative.substring(0, slash).replace('/', '.');
+    return slash < 0 ? "" : relative.substring(0, slash);
   }
 }
