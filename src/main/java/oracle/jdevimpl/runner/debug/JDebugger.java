@@ -222,10 +222,9 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
     menubar.add(menubar.createMenuItem(SharedActions.getInstance().getResumeAction(),
                                        JDeveloperMenuConstants.WEIGHT_DEBUG_RESUME),
                 runMenu, JDeveloperMenuConstants.SECTION_DEBUG_PAUSE_RESUME);
-    IdeAction[][] steps = { { actionStepOver, null }, { actionStepInto, null }, { actionStepOut, null },
-                            { actionStepToEndOfMethod, null }, { actionStepIntoMethod, null },
-                            { actionContinueStep, null }, { actionSetNextStatement, null },
-                            { actionRunToCursor, null }, { actionShowIP, null } };
+    IdeAction[] steps = { actionStepOver, actionStepInto, actionStepOut, actionStepToEndOfMethod,
+                          actionStepIntoMethod, actionContinueStep, actionSetNextStatement, actionRunToCursor,
+                          actionShowIP };
     float[] weights = { JDeveloperMenuConstants.WEIGHT_DEBUG_STEP_OVER, JDeveloperMenuConstants.WEIGHT_DEBUG_STEP_INTO,
                         JDeveloperMenuConstants.WEIGHT_DEBUG_STEP_OUT,
                         JDeveloperMenuConstants.WEIGHT_DEBUG_STEP_TO_END_OF_METHOD,
@@ -235,7 +234,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
                         JDeveloperMenuConstants.WEIGHT_DEBUG_RUN_TO_CURSOR,
                         JDeveloperMenuConstants.WEIGHT_DEBUG_FIND_EXECUTION_POINT };
     for (int i = 0; i < steps.length; i++)
-      menubar.add(menubar.createMenuItem(steps[i][0], weights[i]), runMenu, JDeveloperMenuConstants.SECTION_DEBUG_STEP);
+      menubar.add(menubar.createMenuItem(steps[i], weights[i]), runMenu, JDeveloperMenuConstants.SECTION_DEBUG_STEP);
     menubar.add(menubar.createMenuItem(SharedActions.getInstance().getGcAction(),
                                        JDeveloperMenuConstants.WEIGHT_DEBUG_GARBAGE_COLLECT),
                 runMenu, JDeveloperMenuConstants.SECTION_DEBUG_GARBAGE);
