@@ -1247,10 +1247,9 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   /** Toggles the breakpoint at the caret line of the context's code editor. */
   void toggleBreakpoint(Context context)
   {
-    CodeEditor editor = Source.getCodeEditorFromContext(context);
     Node node = Source.getNodeFromCodeEditor(context);
     int line = Source.getLineFromCodeEditor(context);
-    if (editor == null || node == null || line <= 0)
+    if (node == null || line <= 0)
       return;
     Workspace workspace = context.getWorkspace() != null ? context.getWorkspace() : Ide.getActiveWorkspace();
     Project project = context.getProject() != null ? context.getProject() : Ide.getActiveProject();
