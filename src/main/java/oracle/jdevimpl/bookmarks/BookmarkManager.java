@@ -368,10 +368,8 @@ public final class BookmarkManager implements EditorListener, GutterColumnListen
   {
     if (openBookmarks.remove(editor) == null)
       return;
-    URL url = urlOf((CodeEditor) editor);
-    if (options().getDiscardOnClose() && findEditor(url) == null)
-      for (Bookmark bookmark : bookmarkList.findBookmarks(url))
-        removeBookmark(bookmark);
+    if (options().getDiscardOnClose() && findEditor(urlOf((CodeEditor) editor)) == null)
+      removeAllBookmarks((CodeEditor) editor);
   }
 
   /*-------------------------------------------------------------------
