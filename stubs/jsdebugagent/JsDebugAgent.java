@@ -1,8 +1,8 @@
 /*
  * Stand-in (not product code) for the browser and its JavaScript debug agent, the far end of
  * oracle.jdevimpl.debugger.javascript (DebugMozillaFireFoxJavaScriptConnector and ...Transport).
- * A small browser: it loads a page (the <script> elements of an .html file, inline or src=, or one
- * .js file, by path or URL) into Mozilla Rhino, with window, console.log, alert and the timers
+ * A small browser: it loads a page (the <script> elements of an HTML or XHTML file, inline or src=,
+ * or one script file, by path or URL) into Mozilla Rhino, with window, console.log, alert and the timers
  * setTimeout/setInterval/clearTimeout/clearInterval, printing to standard output. It serves the
  * IDE's debug protocol (handshake, request packets, replies and events, as the request classes of
  * oracle.jdevimpl.debugger.javascript.event write and read them) on the loopback port given as
@@ -12,7 +12,7 @@
  * through Rhino's debugger API. TERMINATE ends the browser, DETACH leaves it running for another
  * attach.
  *
- * Usage: java jsdebugagent.JsDebugAgent -oraclejsdebugport=<port> <page.html|script.js|URL>
+ * Usage: java jsdebugagent.JsDebugAgent -oraclejsdebugport=<port> <page|script|URL>
  */
 package jsdebugagent;
 
@@ -127,7 +127,7 @@ public class JsDebugAgent implements Debugger
     }
     if (port < 0 || page == null)
     {
-      System.err.println("usage: JsDebugAgent " + PORT_ARGUMENT + "<port> <page.html|script.js|URL>");
+      System.err.println("usage: JsDebugAgent " + PORT_ARGUMENT + "<port> <page|script|URL>");
       System.exit(2);
     }
     new JsDebugAgent(page).serve(new ServerSocket(port, 1, InetAddress.getLoopbackAddress()));
@@ -742,7 +742,8 @@ public class JsDebugAgent implements Debugger
       {
         sources.put(name, text);
       }
-      if (!name.matches("(?i).*\\.html?")) {
+      if (!text.trim().startsWith("<"))
+      {
         run(cx, text, name, 1);
         return;
       }

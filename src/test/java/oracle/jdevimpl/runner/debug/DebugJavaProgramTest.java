@@ -313,4 +313,90 @@ class DebugJavaProgramTest
       remote.destroy();
     }
   }
+
+  /**
+   * JavaScript in a browser: with Remote Debugging set to the browser protocol, Debug Project
+   * attaches to the browser's debug agent (the stand-in stubs/jsdebugagent) showing an XHTML page
+   * whose timer calls a function; a breakpoint toggled on a line of the page's script stops it
+   * there, the stack window shows the function at that line, the data window its argument and
+   * variable, the watches an expression in its frame; Step Over runs the line; without the
+   * breakpoint Resume lets the page run on, and Terminate ends the browser.
+   */
+  @Test
+  void debugJavaScriptInABrowser() throws Exception
+  {
+    Path page = dir.resolve("p/page.xml");
+    Files.writeString(page, "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><script>\n"
+                            + "var total = 0;\n"
+                            + "function add(step) {\n"
+                            + "  var next = total + step;\n"
+                            + "  total = next;\n"
+                            + "  console.log('total ' + total);\n"
+                            + "}\n"
+                            + "setInterval(function () { add(2); }, 20);\n"
+                            + "</script></head><body/></html>\n");
+    Process browser = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                                         System.getProperty("java.class.path"), "jsdebugagent.JsDebugAgent",
+                                         "-oraclejsdebugport=0", page.toString()).redirectError(new java.io.File("/tmp/agent.err")).start();
+    java.io.BufferedReader out = new java.io.BufferedReader(new java.io.InputStreamReader(browser.getInputStream()));
+    String listening = out.readLine();
+    RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
+    DebugConfiguration remoteSettings = DebugConfiguration.getInstance(configuration);
+    configuration.setRemoteDebuggingProfiling(true);
+    remoteSettings.setRemoteProtocol("mozillaFireFoxJavaScript");
+    remoteSettings.putRemoteParameterValue("mozillaFireFoxJavaScript", "hostname", "localhost");
+    remoteSettings.putRemoteParameterValue("mozillaFireFoxJavaScript", "port",
+                                           listening.substring(listening.lastIndexOf(' ') + 1));
+    remoteSettings.setPromptForRemoteDebugging(false);
+    try
+    {
+      Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(page.toFile()));
+      Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+      CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                         .openDefaultEditorInFrame(fileContext));
+      onEventThread(() -> editor.gotoLine(4, 0, false));
+      perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+
+      for (List l : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject())) for (Object o : l) System.out.println("JSTEST BP " + ((Breakpoint) o).getType() + " " + ((Breakpoint) o).getURL() + " " + ((Breakpoint) o).getLine());
+      perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+      JDebugger debugger = JDebugger.getInstance();
+      waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+              "the stop at the breakpoint");
+      DebuggingProcess process = debugger.getActiveDebuggingProcess();
+      waitForRow(debugger.getStackWindow(false), "add");
+      assertTrue(rowsContain(debugger.getStackWindow(false), "4"), rows(debugger.getStackWindow(false)).toString());
+      waitForRow(debugger.getLocalsWindow(false), "step | 2");
+      onEventThread(() ->
+      {
+        debugger.addWatch("total + step * 10");
+        return null;
+      });
+      waitForRow(debugger.getWatchWindow(false), "total + step * 10 | 20");
+
+      perform("DebugStepOverCommand", Context.newIdeContext(editor));
+      waitForRow(debugger.getLocalsWindow(false), "next | 2");
+      assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
+
+      perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+      perform("DebugResumeCommand", Context.newIdeContext(editor));
+      String line;
+      while (!(line = out.readLine()).equals("total 6"))
+        assertTrue(line.startsWith("total "), line);
+      onEventThread(() ->
+      {
+        process.terminate();
+        return null;
+      });
+      assertTrue(browser.waitFor(30, java.util.concurrent.TimeUnit.SECONDS), "the browser ends with the session");
+      waitFor(() -> !debugger.isDebugging(), "the end of the session");
+      System.out.println("JSTEST DONE " + oracle.ide.runner.Runner.getRunner().getRunProcesses());
+    }
+    catch (Throwable t) { System.out.println("JSTEST FAIL"); t.printStackTrace(System.out); throw t; }
+    finally
+    {
+      configuration.setRemoteDebuggingProfiling(false);
+      remoteSettings.setRemoteProtocol("jpda");
+      browser.destroy();
+    }
+  }
 }
