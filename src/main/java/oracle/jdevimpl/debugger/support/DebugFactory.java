@@ -3,6 +3,7 @@ package oracle.jdevimpl.debugger.support;
 import oracle.jdevimpl.debugger.javascript.DebugMozillaFireFoxJavaScriptConnector;
 import oracle.jdevimpl.debugger.jdi.DebugJDIConnectorAttach;
 import oracle.jdevimpl.debugger.jdi.DebugJDIConnectorListen;
+import oracle.jdevimpl.debugger.probe.DebugProbe;
 
 /*
   DebugFactory
@@ -49,6 +50,7 @@ public final class DebugFactory {
   static {
     registerDebugConnector(FACTORY_JPDA_Attach, DebugJDIConnectorAttach.class, DebugJDIConnectorAttach.getVersion());
     registerDebugConnector(FACTORY_JPDA_Listen, DebugJDIConnectorListen.class, DebugJDIConnectorListen.getVersion());
+    registerDebugConnector(FACTORY_Probe, DebugProbe.class, DebugProbe.getVersion());
     registerDebugConnector(FACTORY_MOZILLA_FIREFOX_Attach, DebugMozillaFireFoxJavaScriptConnector.class, DebugMozillaFireFoxJavaScriptConnector.getVersion());
     
     // Ant is loaded by name so the connector stays optional. When it is missing, slot 3 keeps a
