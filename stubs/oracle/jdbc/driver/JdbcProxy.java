@@ -91,11 +91,13 @@ public final class JdbcProxy implements InvocationHandler
     if (target instanceof Connection && method.getName().equals("prepareCall"))
     {
       // The server's XS PL/SQL is answered by its in-memory session service, its queue agent
-      // mapping by the tables that hold it.
+      // mapping by the tables that hold it, its debugging package by DbmsDebugServer.
       CallableStatement call = oracle.jdbc.internal.XSSessionServer.call((Connection) proxy,
                                                                          (String) args[0]);
       if (call == null)
         call = oracle.jdbc.internal.AQAgentServer.call((Connection) proxy, (String) args[0]);
+      if (call == null)
+        call = oracle.jdbc.internal.DbmsDebugServer.call((Connection) proxy, (String) args[0]);
       if (call != null)
         return call;
     }
@@ -106,7 +108,7 @@ public final class JdbcProxy implements InvocationHandler
       args[0] = servedSQL((Connection) target, (String) args[0]);
     try
     {
-      return wrap(method.invoke(target, args), proxy);
+      return oracle.jdbc.internal.DbmsDebugServer.debugged(proxy, wrap(method.invoke(target, args), proxy));
     }
     catch (InvocationTargetException e)
     {

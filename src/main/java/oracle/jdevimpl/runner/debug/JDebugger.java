@@ -194,6 +194,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
     SharedActions.getInstance().addController(this);
     makeActions();
     debugDockableFactory = new DebugDockableFactory(this);
+    SourceIcon.createHighlightStyles();
     Breakpoint.loadBreakpoints();
     ExtenderManager.getInstance().breakpointsLoaded();
     registerSettingsPages();
