@@ -644,6 +644,8 @@ public final class DebugProbe implements DebugConnector, DebugVirtualMachine, De
     this.stepFlags = stepFlags;
     currentBreakpoint = null;
     status = STATUS_Unknown;
+    runtimeInfo = null; // nothing of the stop is read while the session runs
+    backTrace.clear();
     new Thread("PL/SQL probe") {
       public void run() {
         runSession();
