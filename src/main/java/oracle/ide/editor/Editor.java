@@ -13,7 +13,6 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   private final String _id = String.valueOf(nextId());
   private Context _context;
   private String _layoutBaseName;
-  private final java.beans.PropertyChangeSupport _changes = new java.beans.PropertyChangeSupport(this);
 
   private static synchronized int nextId()
   {
@@ -178,17 +177,6 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
   public Component getScrollableTopMargin()
   {
     return null;
-  }
-
-  /** Tells the listener when one of the editor's attributes changes. */
-  public void addPropertyChangeListener(java.beans.PropertyChangeListener listener)
-  {
-    _changes.addPropertyChangeListener(listener);
-  }
-
-  public void removePropertyChangeListener(java.beans.PropertyChangeListener listener)
-  {
-    _changes.removePropertyChangeListener(listener);
   }
 
   /** The title on the editor's tab. */

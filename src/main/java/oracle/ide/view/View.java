@@ -144,11 +144,15 @@ public abstract class View implements Controller
       l.viewSelectionChanged(e);
   }
 
-  /** Updates (enables) the IDE actions of the toolbar's buttons for the active view. */
+  /** Updates (enables) the IDE actions of the toolbar's buttons for the editor that shows it, else for the active view. */
   public static void updateToolbarActions(oracle.ide.controls.Toolbar toolbar)
   {
+    Context context = null;
+    for (oracle.ide.editor.Editor e : oracle.ide.editor.EditorManager.getEditorManager().getAllEditors())
+      if (toolbar != null && e.getToolbar() == toolbar)
+        context = e.getContext(null);
     if (toolbar != null)
-      updateActions(toolbar, null);
+      updateActions(toolbar, context);
   }
 
   /** Updates the IDE actions of the main toolbar's buttons for this view's context. */

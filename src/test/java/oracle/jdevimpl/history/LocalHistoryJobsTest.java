@@ -98,6 +98,11 @@ class LocalHistoryJobsTest
     HistoryComponent list = viewer.getLeftHistoryComponent();
     // the original and the two saved states (the editor buffer is listed on the right)
     waitFor(() -> !viewer.isBusy() && list.getModel() != null && list.getModel().getSize() == 3);
+    // the viewer's busy listeners hear a refresh start and end
+    java.util.List<Object> busy = new java.util.concurrent.CopyOnWriteArrayList<>();
+    viewer.addPropertyChangeListener(e -> busy.add(e.getNewValue()));
+    SwingUtilities.invokeAndWait(viewer::refresh);
+    waitFor(() -> busy.equals(java.util.List.of(true, false)) && !viewer.isBusy());
 
     // choose the oldest local state: "one"
     HistoryEntry oldest = null;
