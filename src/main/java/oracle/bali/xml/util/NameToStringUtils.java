@@ -95,7 +95,7 @@ public final class NameToStringUtils
       keyText = keyText.substring(0, at);
     }
     List<QualifiedName> path = new ArrayList<QualifiedName>();
-    for (String name : keyText.split("/"))
+    for (String name : keyText.split("/(?![^{]*})")) // no '/' of a "{namespace}"
     {
       if (!name.isEmpty())
         path.add(_readName(namespaces, name, true));

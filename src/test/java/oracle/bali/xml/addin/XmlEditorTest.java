@@ -2,6 +2,7 @@ package oracle.bali.xml.addin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -36,6 +37,10 @@ import oracle.ide.inspector.Inspectable;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
+import oracle.bali.xml.grammar.QualifiedName;
+import oracle.bali.xml.metadata.ImmutableXmlKey;
+import oracle.bali.xml.metadata.XmlKey;
+import oracle.bali.xml.util.NameToStringUtils;
 import oracle.ide.palette2.PaletteGroup;
 import oracle.ide.palette2.PaletteItem;
 import oracle.ide.palette2.PalettePage;
@@ -166,7 +171,17 @@ class XmlEditorTest
       for (PaletteGroup group : page.getGroups())
         for (PaletteSection section : group.getSections())
           for (PaletteItem paletteItem : section.getItems())
+          {
             items.add(paletteItem.getName());
+            // an item is found again by its id
+            assertSame(paletteItem, pages.getItem(paletteItem.getProviderId(), paletteItem.getItemId()));
+          }
     assertTrue(items.containsAll(List.of("order", "#comment")), items.toString());
+    // the id of an element in a namespace (a '/' in the namespace) reads back as its key
+    XmlKey namespaced = ImmutableXmlKey.createElementKey(
+      List.of(QualifiedName.getQualifiedName("http://example.com/order", "order"),
+              QualifiedName.getQualifiedName("http://example.com/order", "item")));
+    assertEquals(namespaced, NameToStringUtils.parseXmlKeyWithPrefixMappings(
+      NameToStringUtils.writeXmlKeyWithPrefixMappings(namespaced).toString(), new int[1]));
   }
 }
