@@ -80,7 +80,7 @@ public final class EngineUtils
     if (pkg.equals("java.lang") || pkg.equals(file.getPackageName()))
       return;
     for (SourceImport imported : file.getSourceImports())
-      if (name.equals(imported.getName()) || (imported.isDemand() && pkg.equals(imported.getName())))
+      if (name.equals(imported.getName()) || (imported.isDemand() && (pkg + ".*").equals(imported.getName())))
         return;
     openTransaction(file);
     file.getFactory().createImportDeclaration(name).addSelf(file);

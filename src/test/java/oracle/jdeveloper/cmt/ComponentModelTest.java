@@ -1,6 +1,7 @@
 package oracle.jdeveloper.cmt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -77,7 +78,7 @@ class ComponentModelTest
 
     Path other = dir.resolve("p/src/a/b/Panel2.java");
     Files.createDirectories(other.getParent());
-    Files.writeString(other, "package a.b;\n\npublic class Panel2 extends javax.swing.JPanel {\n"
+    Files.writeString(other, "package a.b;\n\nimport javax.swing.*;\n\npublic class Panel2 extends JPanel {\n"
                       + "  private void jbInit() throws Exception {\n  }\n}\n");
     CmtComponentSource panel2 = (CmtComponentSource)
       CmtComponentManager.getCmtComponents(project).getComponent(other.toUri().toURL());
@@ -88,6 +89,8 @@ class ComponentModelTest
     saved = Files.readString(other);
     assertTrue(saved.contains("import java.awt.Color;"), saved);
     assertTrue(saved.contains("button1.setForeground(Color.red);"), saved);
+    // the class is imported on demand already
+    assertFalse(saved.contains("import javax.swing.JButton;"), saved);
 
     button = panel.getSubcomponent("button1");
     CmtPropertyState alignment = button.addPropertyState(button.getComponent().getProperty("horizontalAlignment"));
