@@ -868,14 +868,15 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
           } else if (event instanceof ClassPrepareEvent) {
             ReferenceType type = ((ClassPrepareEvent) event).referenceType();
             ThreadReference thread = ((ClassPrepareEvent) event).thread();
-            for (DebugJDIBreakpoint bp : getBreakpoints())
-              if (bp.classPrepared(type, thread) && resume) {
-                // a class load breakpoint: the whole program stops, not only the loading thread
-                vm.suspend();
-                set.resume();
-                resume = false;
-                stopAt(thread, STATUS_AtClassLoadBreakpoint, bp);
-              }
+            // the breakpoint whose request the event answers
+            DebugJDIBreakpoint bp = (DebugJDIBreakpoint) event.request().getProperty(DebugJDIBreakpoint.KEY);
+            if (bp != null && bp.classPrepared(type, thread) && resume) {
+              // a class load breakpoint: the whole program stops, not only the loading thread
+              vm.suspend();
+              set.resume();
+              resume = false;
+              stopAt(thread, STATUS_AtClassLoadBreakpoint, bp);
+            }
           } else if (event instanceof StepEvent) {
             requests().deleteEventRequest(event.request());
             ThreadReference thread = ((StepEvent) event).thread();

@@ -109,6 +109,7 @@ abstract class DebugJDIBreakpoint extends DebugSharedBreakpoint {
     clearRequests();
     prepareRequest = manager().createClassPrepareRequest();
     prepareRequest.addClassFilter(classPattern());
+    prepareRequest.putProperty(KEY, this);
     prepareRequest.setSuspendPolicy(EventRequest.SUSPEND_EVENT_THREAD);
     prepareRequest.enable();
     for (ReferenceType type : jdi.getVirtualMachine().allClasses())

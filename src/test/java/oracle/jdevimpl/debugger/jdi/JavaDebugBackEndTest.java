@@ -2,6 +2,7 @@ package oracle.jdevimpl.debugger.jdi;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
@@ -70,9 +71,13 @@ class JavaDebugBackEndTest
     vm.afterConnection(null);
     vm.setDebuggablePackages("", "java;javax;sun;jdk");
     vm.putBreakpointPackageFileLine(DebugTarget.class.getPackage().getName(), "DebugTarget.java", line);
+    // a second breakpoint in the class: the class's load makes the first one's requests once, so it stops once
+    vm.putBreakpointPackageFileLine(DebugTarget.class.getPackage().getName(), "DebugTarget.java",
+                                    source.indexOf("    System.out.println(\"total \" + total);") + 1);
     vm.resume();
 
     assertEquals("stopped", events.poll(30, TimeUnit.SECONDS));
+    assertNull(events.poll(500, TimeUnit.MILLISECONDS));
     assertEquals(DebugVirtualMachine.STATUS_AtSourceBreakpoint, vm.getCurrentStatus());
     DebugThreadInfo thread = vm.getCurrentThread();
     assertEquals("main", thread.getName());
