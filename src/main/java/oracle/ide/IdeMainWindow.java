@@ -188,6 +188,16 @@ public class IdeMainWindow extends JFrame
       menu.getPopupMenu().add(c);
   }
 
+  /** Reads again, as the modes say, the open nodes whose files changed since they were read or saved. */
+  public void reloadNodes(java.util.EnumSet<oracle.ide.model.NodeUtil.ReloadMode> modes)
+  {
+    java.util.List<oracle.ide.model.Node> changed = new java.util.ArrayList<oracle.ide.model.Node>();
+    for (oracle.ide.model.Node node : oracle.ide.model.NodeFactory.getCachedNodes())
+      if (node.isOpen() && node.getURL() != null && node.getTimestamp() != node.getUnmodifiedTimestamp())
+        changed.add(node);
+    oracle.ide.model.NodeUtil.reloadNodes(changed, modes);
+  }
+
   public void setStatusBarVisible(boolean visible)
   {
     Ide.getStatusBar().setVisible(visible);

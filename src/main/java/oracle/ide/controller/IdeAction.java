@@ -186,11 +186,6 @@ public class IdeAction extends ToggleAction
     return (String) getValue(NAME);
   }
 
-  public void setName(String name)
-  {
-    putValue(NAME, name);
-  }
-
   /**
    * A copy of the action for one view: same command, name and icon, handled by the controller
    * alone; it is not registered under its id.

@@ -56,7 +56,7 @@ public class MenuToolButton extends ToolButton
 
   private void firePopupMenuWillBecomeVisible()
   {
-    PopupMenuEvent event = new PopupMenuEvent(this);
+    PopupMenuEvent event = new PopupMenuEvent(_items);  // the menu of the items, as listeners add them
     for (PopupMenuListener l : new ArrayList<PopupMenuListener>(_popupListeners))
       l.popupMenuWillBecomeVisible(event);
   }

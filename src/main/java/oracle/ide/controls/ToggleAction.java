@@ -22,6 +22,11 @@ public class ToggleAction extends AbstractAction
     super(name, icon);
   }
 
+  public void setName(String name)
+  {
+    putValue(NAME, name);
+  }
+
   public boolean isSelected()
   {
     return Boolean.TRUE.equals(getValue(SELECTED_KEY));

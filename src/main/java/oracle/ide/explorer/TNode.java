@@ -136,9 +136,16 @@ public class TNode extends DefaultMutableTreeNode
    */
   public Element getAncestor(Class type, boolean self)
   {
+    TNode n = getAncestorTNode(type, self);
+    return n != null ? n.getData() : null;
+  }
+
+  /** The nearest node above (or, when self, this one) whose element is of the class; or null. */
+  public TNode getAncestorTNode(Class type, boolean self)
+  {
     for (TNode n = self ? this : getParent(); n != null; n = n.getParent())
       if (type.isInstance(n.getData()))
-        return n.getData();
+        return n;
     return null;
   }
 

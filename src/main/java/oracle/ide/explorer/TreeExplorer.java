@@ -14,6 +14,42 @@ import oracle.ide.model.Element;
  */
 public abstract class TreeExplorer extends Explorer
 {
+  private final CellRendererAttributes _cellRendererAttributes = new CellRendererAttributes();
+
+  /** How the tree draws its nodes. */
+  public CellRendererAttributes getCellRendererAttributes()
+  {
+    return _cellRendererAttributes;
+  }
+
+  /** The node's element changed: the tree draws it again. */
+  public void nodeChanged(TNode node)
+  {
+    getTreeModel().nodeChanged(node);
+  }
+
+  /** The node of the element, the given node (the root when null) or one below it; or null. */
+  public TNode findTNode(Element element, TNode node)
+  {
+    return searchTNode(element, node != null ? node : getRoot());
+  }
+
+  /** The node of the element nearest the given node (the root when null), level by level; or null. */
+  public TNode searchTNodeBreadthFirst(Element element, TNode node)
+  {
+    java.util.LinkedList<TNode> queue = new java.util.LinkedList<TNode>();
+    if (node != null || getRoot() != null)
+      queue.add(node != null ? node : getRoot());
+    while (!queue.isEmpty())
+    {
+      TNode next = queue.removeFirst();
+      if (next.getData() == element)
+        return next;
+      queue.addAll(java.util.Collections.list(next.getChildTNodes()));
+    }
+    return null;
+  }
+
   public abstract JTree getJTree();
 
   public abstract DefaultTreeModel getTreeModel();

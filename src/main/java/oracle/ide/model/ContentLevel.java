@@ -73,6 +73,71 @@ public final class ContentLevel
     return new ContentLevel(contentSet, filters, "");
   }
 
+  /**
+   * The top level of the directory (an archive's entries for an archive), its files taken in by
+   * the filters too (none: all).
+   *
+   * @param flat whether a caller lists a chain of folders holding nothing else as one folder
+   */
+  public static ContentLevel newInstanceForShowDirs(URL dir, oracle.ide.util.IntersectedFilters filters, boolean flat)
+  {
+    ContentSet contentSet = new ContentSet(oracle.javatools.data.HashStructure.newInstance());
+    contentSet.getURLPath().add(URLFileSystem.isDirectory(dir) ? dir : URLFactory.newJarURL(dir, ""));
+    return newInstance(contentSet, filters);
+  }
+
+  /** The folder of the level, whose children are those addFlatDirs gives. */
+  public Element newFolder(final oracle.ide.Context context)
+  {
+    URL dir = getDirectoryURL();
+    String dotted = _relPath.length() > 0 ? _relPath.substring(0, _relPath.length() - 1).replace('/', '.') : "";
+    final String label = dotted.length() > 0 || dir == null ? dotted : URLFileSystem.getFileName(dir);
+    return new RelativeDirectoryContextFolder(_contentSet.getAllRootDirs(), dotted)
+    {
+      public boolean mayHaveChildren()
+      {
+        return true;
+      }
+
+      public java.util.Iterator getChildren()
+      {
+        java.util.ArrayList children = new java.util.ArrayList();
+        addFlatDirs(context, children);
+        return children.iterator();
+      }
+
+      public String getShortLabel()
+      {
+        return label;
+      }
+    };
+  }
+
+  /**
+   * Adds the level's folders and then its files' nodes; a folder holding only one folder is
+   * passed over for that one (a.b.c), as far as the next holding files or several folders.
+   */
+  public void addFlatDirs(oracle.ide.Context context, java.util.ArrayList children)
+  {
+    for (String dir : getDirectories())
+    {
+      ContentLevel level = getContentLevel(dir);
+      List<String> below = level.getDirectories();
+      while (below.size() == 1 && level.getFiles().isEmpty())
+      {
+        level = level.getContentLevel(below.get(0));
+        below = level.getDirectories();
+      }
+      children.add(level.newFolder(context));
+    }
+    for (URL file : getFiles())
+    {
+      Node node = NodeFactory.findOrCreate(file);
+      if (node != null)
+        children.add(node);
+    }
+  }
+
   /** The relative path of the level's folder ("" for the top level, else ending with "/"). */
   public String getRelPath()
   {

@@ -16,6 +16,21 @@ public class Workspace extends ElementContainer
     super(url);
   }
 
+  /** A copy of the workspace's properties (its working sets among them), into the target when it is a workspace. */
+  public Object copyTo(Object target)
+  {
+    Workspace copy = target instanceof Workspace ? (Workspace) target : new Workspace(getURL());
+    getProperties().copyTo(copy.getProperties());
+    return copy;
+  }
+
+  /** Runs the changes, then tells the observers once that the workspace changed. */
+  public void applyBatchChanges(Runnable changes)
+  {
+    changes.run();
+    UpdateMessage.fireStructureChanged(this);
+  }
+
   public boolean canAdd(Element child)
   {
     return child instanceof Project;

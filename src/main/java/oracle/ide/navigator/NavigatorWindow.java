@@ -69,6 +69,12 @@ public class NavigatorWindow extends DockableWindow
     return _type;
   }
 
+  /** Whether the window shows its elements in drawers (the navigators here have none). */
+  public boolean isUsingDrawer()
+  {
+    return false;
+  }
+
   /** The tree explorer that shows the navigator's elements (made once, by the constructor). */
   protected TreeExplorer createTreeExplorer()
   {

@@ -92,6 +92,10 @@ public class BaseTreeExplorer extends TreeExplorer
             icon = new oracle.ide.controls.OverlayIcon(icon, overlay.getIcon());
           if (icon != null)
             setIcon(icon);
+          String text = getText();
+          if (element instanceof Node && getCellRendererAttributes().isSet(oracle.ide.explorer.CellRendererAttributes.HIDE_FILE_EXTENSIONS)
+              && text != null && text.lastIndexOf('.') > 0)
+            setText(text.substring(0, text.lastIndexOf('.')));
           String tip = element.getToolTipText();
           if (overlay != null && overlay.getToolTipText() != null)
             tip = tip != null ? tip + " (" + overlay.getToolTipText() + ")" : overlay.getToolTipText();
@@ -225,6 +229,11 @@ public class BaseTreeExplorer extends TreeExplorer
         return createTNode(child);
       }
 
+      protected java.util.Iterator getChildElements()
+      {
+        return BaseTreeExplorer.this.getChildElements(this);
+      }
+
       protected void childrenLoaded()
       {
         if (_comparator != null && children != null)
@@ -233,6 +242,12 @@ public class BaseTreeExplorer extends TreeExplorer
     };
     register(node);
     return node;
+  }
+
+  /** The elements whose nodes are the node's children: its element's children. */
+  protected java.util.Iterator getChildElements(TNode node)
+  {
+    return node.getData().getChildren();
   }
 
   /** Lists the node of its element and observes the element. */
@@ -252,6 +267,9 @@ public class BaseTreeExplorer extends TreeExplorer
   private void changed(Object observed, UpdateMessage change)
   {
     List<TNode> nodes = _nodes.get(observed);
+    for (Element e : nodes == null ? _nodes.keySet() : java.util.Collections.<Element>emptySet())
+      if (e.equals(observed))  // an element standing for the one observed (a wrapper) hears its changes
+        nodes = _nodes.get(e);
     if (nodes == null)
       return;
     int id = change.getMessageID();
@@ -305,6 +323,12 @@ public class BaseTreeExplorer extends TreeExplorer
   /** Makes the node's children again, expanding again what was expanded below it. */
   protected void reload(TNode node)
   {
+    nodeStructureChanged(node, true);
+  }
+
+  /** Tells the tree that the node's children changed (made again first when rebuild), expanding again what was expanded below it. */
+  protected void nodeStructureChanged(TNode node, boolean rebuild)
+  {
     List<Element[]> expanded = new ArrayList<Element[]>();
     Enumeration<TreePath> paths = tree.getExpandedDescendants(new TreePath(node.getPath()));
     while (paths != null && paths.hasMoreElements())
@@ -315,7 +339,8 @@ public class BaseTreeExplorer extends TreeExplorer
         below[i] = ((TNode) path[node.getLevel() + 1 + i]).getData();
       expanded.add(below);
     }
-    node.reload();
+    if (rebuild)
+      node.reload();
     _model.nodeStructureChanged(node);
     for (Element[] below : expanded)
     {

@@ -38,10 +38,10 @@ public abstract class DefaultNavigatorManager
   }
 
   /** The type of the navigator's view id. */
-  public abstract String getViewCategory();
+  protected abstract String getViewCategory();
 
   /** The name of the navigator's view id. */
-  public abstract String getDefaultName();
+  protected abstract String getDefaultName();
 
   protected abstract IdeAction createShowNavigatorAction();
 

@@ -52,6 +52,12 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
     getModel().setCheckBoxState(allTrue ? TriStateBoolean.TRUE : allFalse ? TriStateBoolean.FALSE : TriStateBoolean.TRI_STATE);
   }
 
+  /** Adds a leaf node of the row data as the last child. */
+  public void add(JTreeCellData cellData)
+  {
+    add(new JMutableTreeNode(cellData, false));
+  }
+
   /** The row data, when the node holds a JTreeCellData. */
   public JTreeCellData getModel()
   {

@@ -6,6 +6,7 @@ import oracle.ide.util.TriStateBoolean;
 
 /** What a tree row shows: an icon, a text, and maybe a check box with its (three-way) state. */
 public class JTreeCellData
+  implements Comparable<JTreeCellData>
 {
   private Icon _icon;
   private String _text;
@@ -102,6 +103,12 @@ public class JTreeCellData
   public String toString()
   {
     return _text;
+  }
+
+  /** Rows sort by their texts, ignoring case. */
+  public int compareTo(JTreeCellData other)
+  {
+    return String.valueOf(_text).compareToIgnoreCase(String.valueOf(other._text));
   }
 
   private boolean _checkBoxEnabled = true;

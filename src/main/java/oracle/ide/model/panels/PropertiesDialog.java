@@ -43,6 +43,18 @@ public final class PropertiesDialog
     _pages.add(navigable);
   }
 
+  /** Whether the dialog has a page. */
+  public synchronized boolean hasPanel()
+  {
+    return !_pages.isEmpty();
+  }
+
+  /** Shows the dialog of the node on its first page; true after OK. */
+  public boolean showDialog(Context context, HashStructureNode node)
+  {
+    return showDialog(context, oracle.ide.Ide.getMainWindow(), node, null);
+  }
+
   /** Shows the dialog on the page of the path; true after OK. */
   public boolean showDialog(Context context, Component parent, HashStructureNode node, String[] path)
   {

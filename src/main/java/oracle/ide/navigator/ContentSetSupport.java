@@ -1,0 +1,49 @@
+package oracle.ide.navigator;
+
+import java.awt.Component;
+
+import oracle.ide.Context;
+import oracle.ide.controls.MenuToolButton;
+import oracle.ide.controls.ToggleAction;
+import oracle.ide.controls.Toolbar;
+import oracle.javatools.icons.OracleIcons;
+
+/**
+ * The display options of a project navigator window: a menu button on its toolbar that the other
+ * options (libraries, categories, composite nodes) add their toggles to.
+ */
+public class ContentSetSupport
+  extends NavigatorInit
+{
+  private static final String DISPLAY_OPTIONS = "navigator-display-options";
+
+  public static void init(ProjectNavigatorManager nav)
+  {
+    nav.addNavigatorInit(new NavigatorInitFactory(ContentSetSupport.class));
+  }
+
+  protected ContentSetSupport(NavigatorWindow navWin, Context context)
+  {
+    super(navWin, context);
+  }
+
+  public void initToolbar(Toolbar toolbar)
+  {
+    ToggleAction action = new ToggleAction("Navigator Display Options", OracleIcons.getIcon("small/options_14.png"));
+    action.putValue("tinyButton", Boolean.TRUE);
+    MenuToolButton menu = new MenuToolButton(action);
+    menu.setName(DISPLAY_OPTIONS);
+    menu.setFocusable(false);
+    toolbar.add(menu);
+  }
+
+  /** The display options menu button of the toolbar, or null. */
+  public static MenuToolButton findDisplayOptionsMenu(Toolbar toolbar)
+  {
+    if (toolbar != null)
+      for (Component c : toolbar.getComponents())
+        if (c instanceof MenuToolButton && DISPLAY_OPTIONS.equals(c.getName()))
+          return (MenuToolButton) c;
+    return null;
+  }
+}

@@ -1,0 +1,107 @@
+package oracle.jdevimpl.navigator;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controls.MenuToolButton;
+import oracle.ide.explorer.TNode;
+import oracle.ide.model.Project;
+import oracle.ide.model.WorkingSets;
+import oracle.ide.model.Workspace;
+import oracle.ide.navigator.NavigatorManager;
+import oracle.ide.navigator.NavigatorWindow;
+
+import org.junit.jupiter.api.Test;
+
+/** The application navigator from the IDE's start (with its window, under Xvfb). */
+class ApplicationNavigatorTest
+{
+  /**
+   * View > Application Navigator docks the navigator: the open application, its projects by file
+   * name, names without extensions; picking a working set on its toolbar hides the projects the set
+   * leaves out.
+   */
+  @Test
+  void showsApplicationsProjectsAndWorkingSets() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("appnav");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\">"
+                      + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    for (String p : new String[] { "p", "q" })
+    {
+      Files.createDirectories(dir.resolve(p));
+      Files.writeString(dir.resolve(p + "/" + p + ".jpr"),
+                        "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash></list></hash>");
+      Files.writeString(dir.resolve(p + "/A.txt"), "a");
+    }
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    Workspace app = Ide.getActiveWorkspace();
+
+    AbstractButton show = (AbstractButton) find(MenuManager.getJMenu("View").getPopupMenu(),
+      c -> c instanceof AbstractButton && "Application Navigator".equals(((AbstractButton) c).getText()));
+    SwingUtilities.invokeAndWait(show::doClick);
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    assertTrue(navigator.isVisible());
+    JTree tree = navigator.getTree();
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+    TNode appNode = (TNode) tree.getPathForRow(0).getLastPathComponent();
+    assertEquals(app, appNode.getData());
+    assertEquals("[app, p, q]", rows(tree));
+
+    WorkingSets sets = WorkingSets.getInstance(app);
+    Project q = (Project) ((TNode) appNode.getChildAt(1)).getData();
+    sets.getWorkingSet("only p").excludeProject(q);
+    MenuToolButton workingSets = (MenuToolButton) find(navigator.getToolbar(), c -> c instanceof MenuToolButton
+      && ((MenuToolButton) c).getAction() instanceof oracle.ide.controls.ToggleAction
+      && String.valueOf(((MenuToolButton) c).getAction().getValue("Name")).startsWith("Working Sets"));
+    SwingUtilities.invokeAndWait(() -> workingSets.dispatchEvent(
+      new MouseEvent(workingSets, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false)));
+    AbstractButton onlyP = (AbstractButton) find(workingSets.getPopupMenu(),
+      c -> c instanceof AbstractButton && "only p".equals(((AbstractButton) c).getText()));
+    SwingUtilities.invokeAndWait(onlyP::doClick);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertEquals("only p", sets.getCurrentWorkingSetName());
+    assertEquals("[app, p]", rows(tree));
+    Ide.exit();
+  }
+
+  private static String rows(JTree tree) throws Exception
+  {
+    List<String> rows = new ArrayList<String>();
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < tree.getRowCount(); i++)
+        rows.add(((javax.swing.JLabel) tree.getCellRenderer().getTreeCellRendererComponent(
+          tree, tree.getPathForRow(i).getLastPathComponent(), false, false, false, i, false)).getText());
+    });
+    return rows.toString();
+  }
+
+  private static Component find(Component c, java.util.function.Predicate<Component> test)
+  {
+    if (test.test(c))
+      return c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        if (find(child, test) != null)
+          return find(child, test);
+    return null;
+  }
+}
