@@ -2,7 +2,9 @@ package oracle.ide.model;
 
 import java.net.URL;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import oracle.ide.Context;
 import oracle.ide.explorer.ChildFilterHelper;
@@ -11,7 +13,9 @@ import oracle.ide.util.PatternFilters;
 /**
  * The content of the context's project: its files, and when working sets are on
  * ("enable-working-sets") only those the current working set's filters for the project include (by
- * their paths below the project's content roots).
+ * their paths below the project's content roots). When content set names are shown
+ * ("show-content-set-names") the files of each content set of the project are in a folder named
+ * by the content set.
  */
 public class ContentSetFilter
   extends ChildFilterHelper
@@ -28,14 +32,65 @@ public class ContentSetFilter
       WorkingSet ws = WorkingSets.getInstance(workspace).getCurrentWorkingSet();
       filters = ws != null ? ws.getPatternFilters(project) : null;
     }
-    ContentSet contents = filters != null && filters.containsFilters() ? ProjectContent.getInstance(project).getAllContents() : null;
+    ProjectContent content = ProjectContent.getInstance(project);
+    ContentSet all = content.getAllContents();
+    Map<String, DefaultFolder> folders = new LinkedHashMap<String, DefaultFolder>();
+    if (context.getBoolean("show-content-set-names"))
+      for (Object key : content.getContentSetList())
+        folders.put(key.toString(), new CategoryFolder(label(key.toString()), content.getContentSet(key.toString())));
+    next:
     for (Iterator i = project.getChildren(); i.hasNext(); )
     {
-      Object child = i.next();
+      Element child = (Element) i.next();
       URL url = child instanceof Locatable ? ((Locatable) child).getURL() : null;
-      String path = contents != null && url != null ? contents.toRelativePath(url) : null;
-      if (path == null || filters.isIncluded(path))
-        children.add(child);
+      String path = url != null ? all.toRelativePath(url) : null;
+      if (filters != null && filters.containsFilters() && path != null && !filters.isIncluded(path))
+        continue;
+      for (Map.Entry<String, DefaultFolder> folder : folders.entrySet())
+        if (url != null && ((ContentSetFolder) folder.getValue()).getContentSet().toRelativePath(url) != null)
+        {
+          folder.getValue().add(child);
+          continue next;
+        }
+      children.add(child);
+    }
+    int at = 0;
+    for (DefaultFolder folder : folders.values())
+      if (folder.size() > 0)
+        children.add(at++, folder);
+  }
+
+  /** The name of the content set's provider, else its key. */
+  private static String label(String key)
+  {
+    for (ContentSetProvider provider : ProjectContent.getContentSetProviders())
+      if (provider.getKey().equals(key))
+        return provider.getShortLabel();
+    return key;
+  }
+
+  /** The folder of a content set's files. */
+  private static final class CategoryFolder
+    extends DefaultFolder
+    implements ContentSetFolder
+  {
+    private final String _label;
+    private final ContentSet _contentSet;
+
+    CategoryFolder(String label, ContentSet contentSet)
+    {
+      _label = label;
+      _contentSet = contentSet;
+    }
+
+    public String getShortLabel()
+    {
+      return _label;
+    }
+
+    public ContentSet getContentSet()
+    {
+      return _contentSet;
     }
   }
 }

@@ -57,14 +57,14 @@ public class NavigatorManager
     getContextMenu().addContextMenuListener(listener);
   }
 
-  /** Adds the listener for the context menus of elements of the class only. */
+  /** Adds the listener for the context menus of elements of the class only (of all elements when null). */
   public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
   {
     getContextMenu().addContextMenuListener(new ContextMenuListener()
     {
       private boolean applies(Context context)
       {
-        return context != null && elementClass.isInstance(context.getElement());
+        return context != null && (elementClass == null || elementClass.isInstance(context.getElement()));
       }
 
       public void menuWillShow(ContextMenu menu)

@@ -53,10 +53,15 @@ public abstract class ProjectNavigatorManager
     return null;
   }
 
-  /** Also reads the manager's accelerator file and adds its toggle-toolbar action to the View menu. */
+  /**
+   * Also gives its window the options of the factories added, reads the manager's accelerator file
+   * and adds its toggle-toolbar action to the View menu.
+   */
   public void initialize()
   {
     super.initialize();
+    if (getNavigatorWindow() instanceof ProjectNavigatorWindow)
+      ((ProjectNavigatorWindow) getNavigatorWindow()).initOptions();
     if (getAcceleratorFile() != null)
       Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(getClass().getClassLoader(), getAcceleratorFile());
     IdeAction toggle = createToggleToolbarAction();

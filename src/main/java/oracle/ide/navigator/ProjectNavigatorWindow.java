@@ -37,8 +37,13 @@ public class ProjectNavigatorWindow
   {
     super(context, viewId);
     _manager = manager;
+  }
+
+  /** Makes the options of the manager's factories (once all are added), reads their preferences and shows the nodes as they say. */
+  void initOptions()
+  {
     Context initContext = getContext(null);
-    for (NavigatorInitFactory factory : manager.getNavigatorInits())
+    for (NavigatorInitFactory factory : _manager.getNavigatorInits())
     {
       NavigatorInit init = factory.newInstance(this, initContext);
       init.loadPreferences(IdeProperties.getInstance());

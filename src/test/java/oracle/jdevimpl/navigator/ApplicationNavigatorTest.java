@@ -18,14 +18,17 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
+import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Project;
 import oracle.ide.model.WorkingSets;
 import oracle.ide.model.Workspace;
+import oracle.ide.navigator.ContentSetSupport;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.net.URLFactory;
 
 import org.junit.jupiter.api.Test;
 
@@ -35,7 +38,8 @@ class ApplicationNavigatorTest
   /**
    * View > Application Navigator docks the navigator: the open application, its projects by file
    * name, names without extensions; picking a working set on its toolbar hides the projects the set
-   * leaves out.
+   * leaves out; Show Libraries adds the project's library folders; an application opened later
+   * goes in by name, what was expanded stays so.
    */
   @Test
   void showsApplicationsProjectsAndWorkingSets() throws Exception
@@ -80,6 +84,19 @@ class ApplicationNavigatorTest
     SwingUtilities.invokeAndWait(() -> { });
     assertEquals("only p", sets.getCurrentWorkingSetName());
     assertEquals("[app, p]", rows(tree));
+
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(1));
+    assertEquals("[app, p, A]", rows(tree));
+    AbstractButton showLibraries = (AbstractButton) find(
+      ContentSetSupport.findDisplayOptionsMenu(navigator.getToolbar()).getPopupMenu(),
+      c -> c instanceof AbstractButton && "Show Libraries".equals(((AbstractButton) c).getText()));
+    SwingUtilities.invokeAndWait(showLibraries::doClick);
+    assertTrue(((TNode) tree.getPathForRow(3).getLastPathComponent()).getData() instanceof LibraryFolder, rows(tree));
+
+    Files.writeString(dir.resolve("aaa.jws"), "<hash/>");
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("aaa.jws").toFile()));
+    SwingUtilities.invokeAndWait(() -> { });
+    assertTrue(rows(tree).startsWith("[aaa, app, p, A, "), rows(tree));
     Ide.exit();
   }
 
