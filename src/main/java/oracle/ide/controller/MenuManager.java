@@ -94,11 +94,14 @@ public class MenuManager
     add(item, menu, section(item));
   }
 
-  /** Adds the item after the items of its section and those before it. */
+  /** Adds the item after the items of its section and those before it (not when the menu has an item of its action). */
   public void add(JMenuItem item, JMenu menu, float section)
   {
     item.putClientProperty(SECTION, section);
     JPopupMenu popup = menu.getPopupMenu();
+    for (Component c : popup.getComponents())
+      if (item.getAction() != null && c instanceof JMenuItem && ((JMenuItem) c).getAction() == item.getAction())
+        return;
     int index = 0;
     Float before = null;
     for (int i = 0; i < popup.getComponentCount(); i++)

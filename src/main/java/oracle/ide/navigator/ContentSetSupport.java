@@ -2,7 +2,12 @@ package oracle.ide.navigator;
 
 import java.awt.Component;
 
+import javax.swing.JMenuItem;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
+
 import oracle.ide.Context;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.MenuToolButton;
 import oracle.ide.controls.ToggleAction;
 import oracle.ide.controls.Toolbar;
@@ -31,9 +36,27 @@ public class ContentSetSupport
   {
     ToggleAction action = new ToggleAction("Navigator Display Options", OracleIcons.getIcon("small/options_14.png"));
     action.putValue("tinyButton", Boolean.TRUE);
-    MenuToolButton menu = new MenuToolButton(action);
+    final MenuToolButton menu = new MenuToolButton(action);
     menu.setName(DISPLAY_OPTIONS);
     menu.setFocusable(false);
+    // The pulldown runs no controllers when shown: its toggles are updated here to show their state.
+    menu.addPopupMenuListener(new PopupMenuListener()
+    {
+      public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+      {
+        for (Component item : menu.getPopupMenu().getComponents())
+          if (item instanceof JMenuItem && ((JMenuItem) item).getAction() instanceof IdeAction)
+            ((IdeAction) ((JMenuItem) item).getAction()).updateAction(getNavigatorWindow().getContext());
+      }
+
+      public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
+      {
+      }
+
+      public void popupMenuCanceled(PopupMenuEvent e)
+      {
+      }
+    });
     toolbar.add(menu);
   }
 
