@@ -94,7 +94,7 @@ public class NavigatorWindow extends DockableWindow
 
   public void addContextMenuListener(ContextMenuListener listener)
   {
-    _contextMenu.addContextMenuListener(listener);
+    getContextMenu().addContextMenuListener(listener);
   }
 
   public JTree getTree()

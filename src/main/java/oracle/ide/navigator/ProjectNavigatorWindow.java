@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.Toolbar;
@@ -118,6 +120,12 @@ public class ProjectNavigatorWindow
     for (NavigatorInit init : _inits)
       init.savePreferences(IdeProperties.getInstance());
     ((FilteredTreeExplorer) getTreeExplorer()).refresh();
+  }
+
+  /** The context menu of the IDE's navigator of workspaces: what add-ins put in either shows in both. */
+  public ContextMenu getContextMenu()
+  {
+    return Ide.getNavigator().getContextMenu();
   }
 
   /** The toolbar of the options' buttons (made once). */
