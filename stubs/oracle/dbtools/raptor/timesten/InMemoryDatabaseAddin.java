@@ -3,10 +3,12 @@
  * tool are host programs, not rebuilt here): gives the script runner the in-memory database's
  * DESCRIBE command, and opens an object of the database in viewers, as the SQL tool's object editor
  * does: Tools > In-Memory Database Object... asks for a connection and SCHEMA.NAME; a table shows
- * its materialized view log's columns and details and its aging, a view its columns.
+ * its materialized view log's columns and details and its aging, a view its columns. A table's
+ * object action, Import Data..., is offered below its viewers, as the SQL tool's table actions are.
  */
 package oracle.dbtools.raptor.timesten;
 
+import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.GridBagLayout;
 import java.sql.Connection;
@@ -14,16 +16,20 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 
 import oracle.bali.share.nls.StringUtils;
+import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunner;
 import oracle.dbtools.raptor.query.QueryCache;
 import oracle.dbtools.raptor.timesten.commands.Describe;
+import oracle.dbtools.raptor.timesten.dialogs.table.ImportData;
 import oracle.dbtools.raptor.timesten.editors.AgingViewer;
 import oracle.dbtools.raptor.timesten.editors.MVLogColumns;
 import oracle.dbtools.raptor.timesten.editors.MVLogDetails;
@@ -81,9 +87,19 @@ public class InMemoryDatabaseAddin implements Addin, Controller
     {
       String name = (String) connections.getSelectedItem();
       String[] parts = object.getText().trim().toUpperCase().split("\\.", 2);
-      JTabbedPane viewers = open(new DBObject(name, Connections.getInstance().getConnection(name), parts[0], parts[1]));
+      final DBObject dbo = new DBObject(name, Connections.getInstance().getConnection(name), parts[0], parts[1]);
+      JTabbedPane viewers = open(dbo);
       viewers.setPreferredSize(new Dimension(640, 320));
-      OnePageWizardDialogFactory.runDialog(viewers, null, title + " " + object.getText());
+      JComponent content = viewers;
+      if (type(dbo).equals("TABLE"))
+      {
+        JButton importData = new JButton(Messages.getString("ObjectViewer.importData"));
+        importData.addActionListener(e -> importData(dbo));
+        content = new JPanel(new BorderLayout());
+        content.add(viewers);
+        content.add(importData, BorderLayout.SOUTH);
+      }
+      OnePageWizardDialogFactory.runDialog(content, null, title + " " + object.getText());
     }
     catch (Exception e)
     {
@@ -96,15 +112,7 @@ public class InMemoryDatabaseAddin implements Addin, Controller
   public static JTabbedPane open(DBObject object) throws SQLException
   {
     JTabbedPane viewers = new JTabbedPane();
-    String type = "";
-    try (PreparedStatement ps = object.getConnection().prepareStatement(QueryCache.getQuery("timesten.object.type").getSql()))
-    {
-      ps.setString(1, object.getSchemaName());
-      ps.setString(2, object.getObjectName());
-      ResultSet rs = ps.executeQuery();
-      if (rs.next())
-        type = rs.getString(1).trim();
-    }
+    String type = type(object);
     if (type.equals("TABLE"))
     {
       add(viewers, Messages.getString("ObjectViewer.mvLogColumns"), new MVLogColumns(), object);
@@ -114,6 +122,29 @@ public class InMemoryDatabaseAddin implements Addin, Controller
     else if (type.equals("VIEW"))
       add(viewers, Messages.getString("ObjectViewer.columns"), new ViewMetaDataViewer(), object);
     return viewers;
+  }
+
+  /** The object's type in the catalog, or "" where the catalog has no such object. */
+  private static String type(DBObject object) throws SQLException
+  {
+    try (PreparedStatement ps = object.getConnection().prepareStatement(QueryCache.getQuery("timesten.object.type").getSql()))
+    {
+      ps.setString(1, object.getSchemaName());
+      ps.setString(2, object.getObjectName());
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? rs.getString(1).trim() : "";
+    }
+  }
+
+  /** Launches the table's Import Data action on it; the table is read again after the import. */
+  public static void importData(DBObject table)
+  {
+    ObjectAction action = new ObjectAction();
+    action.setReload(true);
+    ImportData importData = new ImportData();
+    importData.setObjectAction(action);
+    importData.setDBObject(table);
+    importData.launch();
   }
 
   private static void add(JTabbedPane viewers, String title, TTTableViewer viewer, DBObject object)

@@ -6,6 +6,7 @@
 package oracle.dbtools.raptor.timesten;
 
 import java.sql.SQLException;
+import java.util.logging.Logger;
 
 public final class TTSQLExceptionScrubber
 {
@@ -19,6 +20,13 @@ public final class TTSQLExceptionScrubber
     SQLException scrubbed = new SQLException(scrub(e.getMessage()), e.getSQLState(), e.getErrorCode(), e);
     scrubbed.setNextException(e.getNextException());
     return scrubbed;
+  }
+
+  /** The error text a tool printed, scrubbed; the text as printed is logged, with the statement, if any. */
+  public static String getMessage(String message, String sql, Logger logger)
+  {
+    logger.fine(sql == null ? message : message + " (" + sql + ")");
+    return scrub(message);
   }
 
   private static String scrub(String message)

@@ -1,14 +1,19 @@
 /*
  * Stand-in for a menu action on a database object of the SQL tool (the SQL tool is a host program,
- * not rebuilt here): the object action it carries, and what it does when chosen (launch).
+ * not rebuilt here): the object action it carries, the database object it is chosen on, and what
+ * it does when chosen (launch). An action that reads the object again itself (through the object
+ * action's post-process) blocks the refresh after it.
  */
 package oracle.dbtools.raptor.dialogs.actions;
 
 import oracle.dbtools.raptor.controls.sqldialog.ObjectAction;
+import oracle.dbtools.raptor.utils.DBObject;
 
 public abstract class AbstractMenuAction
 {
   private ObjectAction _objectAction;
+  private DBObject _dbObject;
+  private boolean _blockOACRefresh;
 
   public ObjectAction getObjectAction()
   {
@@ -18,6 +23,21 @@ public abstract class AbstractMenuAction
   public void setObjectAction(ObjectAction objectAction)
   {
     _objectAction = objectAction;
+  }
+
+  public DBObject getDBObject()
+  {
+    return _dbObject;
+  }
+
+  public void setDBObject(DBObject dbObject)
+  {
+    _dbObject = dbObject;
+  }
+
+  public void setBlockOACRefresh(boolean block)
+  {
+    _blockOACRefresh = block;
   }
 
   public abstract void launch();

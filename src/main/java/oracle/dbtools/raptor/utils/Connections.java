@@ -98,6 +98,26 @@ public final class Connections
     return getConnection(name);
   }
 
+  /** The properties of the IDE's database connection of the name (none where it has none). */
+  public java.util.Properties getConnectionInfo(String name)
+  {
+    try
+    {
+      java.util.Properties props = DatabaseConnections.getInstance().getProperties(name);
+      return props != null ? props : new java.util.Properties();
+    }
+    catch (ConnectionException e)
+    {
+      return new java.util.Properties();
+    }
+  }
+
+  /** The connection's name as the user knows it: the IDE names its connections without a store's prefix. */
+  public static String getConnectionName(String name)
+  {
+    return name;
+  }
+
   /**
    * Whether the connection of the name is to the in-memory database: its URL is of the in-memory
    * database's driver, jdbc:PRODUCT:, PRODUCT the last part of the in-memory database tools' package.
