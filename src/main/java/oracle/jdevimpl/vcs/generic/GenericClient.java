@@ -40,6 +40,7 @@ import oracle.jdeveloper.vcs.generic.ProfileListener;
 import oracle.jdeveloper.vcs.generic.StatusResolver;
 import oracle.jdeveloper.vcs.generic.VCSActionInfo;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
+import oracle.jdeveloper.vcs.versiontree.VersionTreeCommand;
 import oracle.jdeveloper.vcs.spi.VCSEBComponent;
 import oracle.jdeveloper.vcs.spi.VCSEventBus;
 import oracle.jdeveloper.vcs.spi.VCSExtension;
@@ -243,6 +244,16 @@ public class GenericClient
       catch (Exception e)
       {
         _logger.log(Level.SEVERE, "unable to make the history provider", e);
+      }
+      try
+      {
+        // the version tree action, which the context menu's Versioning submenu shows beside Version History
+        if (_info.getHistoryProvider().getVersionTreeActionClass() != null)
+          VersionTreeCommand.getVersionTreeAction(_info.getHistoryProvider().getVersionTreeActionClass().getName(), getID());
+      }
+      catch (ClassNotFoundException e)
+      {
+        _logger.log(Level.SEVERE, "unable to make the version tree action", e);
       }
     }
     if (_info.getEventBus() != null)
