@@ -338,7 +338,7 @@ class SubversionJobsTest
     run(action, selection(element), fill);
   }
 
-  private static Context selection(Element element)
+  static Context selection(Element element)
   {
     final Context context = new Context(element);
     context.setSelection(new Element[] { element });
@@ -430,7 +430,7 @@ class SubversionJobsTest
   }
 
   /** The button of the text in the container, or null. */
-  private static javax.swing.AbstractButton button(java.awt.Container c, String text)
+  static javax.swing.AbstractButton button(java.awt.Container c, String text)
   {
     for (java.awt.Component k : c.getComponents())
     {
@@ -451,7 +451,7 @@ class SubversionJobsTest
     return b.toString();
   }
 
-  private static <T> T waitFor(Callable<T> test) throws Exception
+  static <T> T waitFor(Callable<T> test) throws Exception
   {
     Exception last = null;
     for (int i = 0; i < 300; i++)
