@@ -192,7 +192,8 @@ public class VHVViewer extends Editor
     return false;
   }
 
-  public String getTabLabel()
+  /** The tab's title: the version tree of the resource's file name. */
+  public String getTitleName()
   {
     return VHVCommand.VERSION_TREE_LABEL + ": " + oracle.ide.net.URLFileSystem.getFileName(
       VHVURLHelper.getRealURL(getContext().getNode().getURL()));
