@@ -31,7 +31,10 @@ import oracle.ide.vhv.VHVBranch;
 import oracle.ide.vhv.VHVInContextResource;
 import oracle.ide.vhv.VHVViewer;
 import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationVersionTree;
+import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -76,6 +79,9 @@ class SubversionBranchesTest
     Files.writeString(_trunk.resolve("p.jpr"),
                       "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"a.txt\"/></hash></list></hash>");
     Ide.main(new String[] { _trunk.resolve("app.jws").toString() });
+    // the repository's connection, as the connection wizard makes it
+    SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(
+      new SVNRepositoryInfo(SVNUtil.toSVNUrl(URLFactory.newDirURL(dir.resolve("repos").toString())), "test", null));
   }
 
   private static void svn(String... command) throws Exception
@@ -87,9 +93,14 @@ class SubversionBranchesTest
   @Test
   void versionTreeOfAFile() throws Exception
   {
-    IdeAction action = IdeAction.find(SVNOperationVersionTree.class.getName());
+    final IdeAction action = IdeAction.find(SVNOperationVersionTree.class.getName());
     assertNotNull(action, "the profile's version tree action is made at the start");
     final Context file = selection(NodeFactory.findOrCreate(URLFactory.newFileURL(_branch.resolve("a.txt").toFile())));
+    // enabled on the working copy file once its status is known, as the menu shows it
+    waitFor(() -> {
+      SwingUtilities.invokeAndWait(() -> action.updateAction(file));
+      return action.isEnabled() ? action : null;
+    });
     SwingUtilities.invokeLater(() -> action.performAction(file));
     final VHVViewer viewer = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof VHVViewer &&
                                            ((VHVViewer) EditorManager.getEditorManager().getCurrentEditor()).getControl().getMainBranch() != null
