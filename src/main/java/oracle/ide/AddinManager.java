@@ -53,7 +53,7 @@ public final class AddinManager
 
   /** The classes of the core commands that add-ins run by their fixed id. */
   private static final Map<Integer, String> CORE_COMMANDS =
-    Map.of(3, "oracle.jdeveloper.cmd.NewEmptyProjectCommand");
+    Map.of(3, "oracle.jdeveloper.cmd.NewEmptyProjectCommand", 8, "oracle.jdeveloper.cmd.NewClassCommand");
 
   /**
    * The command class of a command id: the class of a core command, else the one the add-in

@@ -75,7 +75,9 @@ public final class Ide
     { 51, "IDE.REFRESH" }, { 53, "IDE.FIND_PREVIOUS" }, { 54, "IDE.EXPAND_ALL" }, { 55, "IDE.COLLAPSE_ALL" },
     { 78, "IDE.EXTENDED_PASTE" }, { 81, "IDE.WRAP_SELECTION" }, { 82, "IDE.DUPLICATE_SELECTION" },
     { 84, "IDE.EXPAND_METHODS" }, { 85, "IDE.COLLAPSE_METHODS" }, { 86, "IDE.EXPAND_DOC" },
-    { 87, "IDE.COLLAPSE_DOC" }
+    { 87, "IDE.COLLAPSE_DOC" },
+    { 9, "IDE.OPEN" }, { 21, "IDE.REMOVE_FROM_IDE" }, { 35, "IDE.PROJECT_PROPERTIES" },
+    { 37, "IDE.DEFAULT_PROJECT_PROPERTIES" }, { 56, "IDE.EDIT_PROPERTIES" }
   };
   private static int _lastCmdId = 100;
 

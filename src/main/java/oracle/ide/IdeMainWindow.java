@@ -23,6 +23,7 @@ import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.docking.DockStation;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
+import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -267,6 +268,15 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    // the project settings (the Java project model's controller does them) and the File menu's list
+    // of recent applications (the same controller fills it)
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsProjectPropertiesAction(),
+      MenuConstants.WEIGHT_TOOLS_PROJECT_PROPERTIES), MenuManager.getJMenu("Tools"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsDefaultProjectPropertiesAction(),
+      MenuConstants.WEIGHT_TOOLS_PROJECT_PROPERTIES), MenuManager.getJMenu("Tools"));
+    JMenu reopen = Ide.getMenubar().createSubMenu("Reopen", null);
+    MenuManager.putJMenu("APPLICATION_REOPEN_MENU", reopen);
+    Ide.getMenubar().add(reopen, MenuManager.getJMenu("File"), 1f);
     // The Edit commands: the active view's controller does them (the code editor's, for one).
     String[][] edit = { { "IDE.CUT", "Cut" }, { "IDE.COPY", "Copy" }, { "IDE.PASTE", "Paste" },
                         { "IDE.DELETE", "Delete" }, { "IDE.SELECT_ALL", "Select All" } };
@@ -299,8 +309,31 @@ public class IdeMainWindow extends JFrame
       else if ("IDE.OPEN".equals(cmd))
       {
         JFileChooser chooser = new JFileChooser();
+        // an add-in's dialog settings for this open (its title, files and selection)
+        if (action.getValue("UserData") instanceof oracle.ide.cmd.OpenCommandData)
+        {
+          final oracle.ide.cmd.OpenCommandData data = (oracle.ide.cmd.OpenCommandData) action.getValue("UserData");
+          chooser.setDialogTitle(data.dialogTitle);
+          chooser.setMultiSelectionEnabled(data.isMultiSelection());
+          if (data.urlFilter != null)
+            chooser.setFileFilter(new javax.swing.filechooser.FileFilter()
+            {
+              public boolean accept(java.io.File f)
+              {
+                return f.isDirectory() || data.urlFilter.accept(oracle.ide.net.URLFactory.newFileURL(f));
+              }
+
+              public String getDescription()
+              {
+                return data.urlFilter instanceof oracle.ide.net.DefaultURLFilter
+                  ? ((oracle.ide.net.DefaultURLFilter) data.urlFilter).getDescription() : data.dialogTitle;
+              }
+            });
+        }
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
-          OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
+          for (java.io.File f : chooser.isMultiSelectionEnabled() ? chooser.getSelectedFiles()
+                                                                  : new java.io.File[] { chooser.getSelectedFile() })
+            OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(f));
       }
       else if ("IDE.SAVE".equals(cmd))
         save();

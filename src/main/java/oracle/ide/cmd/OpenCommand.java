@@ -15,8 +15,8 @@ import oracle.ide.model.Workspace;
 
 /**
  * Opens a file from disk: a workspace joins the navigator and becomes active (with its first
- * project), a project joins the active workspace and becomes active, any other file opens in its
- * editor.
+ * project) and heads the recent-files history, a project joins the active workspace and becomes
+ * active, any other file opens in its editor.
  */
 public final class OpenCommand
 {
@@ -54,6 +54,7 @@ public final class OpenCommand
     if (node instanceof Workspace)
     {
       Workspace workspace = (Workspace) node;
+      FileOpenHistory.getInstance().updateWorkspaceHistory(url);
       Ide.getWorkspaces().add(workspace);
       Ide.setActiveWorkspace(workspace);
       Iterator projects = workspace.getChildren();

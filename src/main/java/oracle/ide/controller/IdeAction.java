@@ -91,6 +91,12 @@ public class IdeAction extends ToggleAction
     return get(commandId, commandClass, name, null, null, null, null, true);
   }
 
+  /** The action of the command id, made with the name and the icon the bundle holds under iconKey when it is new. */
+  public static IdeAction get(int commandId, String commandClass, String name, ArrayResourceBundle bundle, int iconKey)
+  {
+    return get(commandId, commandClass, name, null, null, bundle, iconKey, null, true);
+  }
+
   /**
    * The action of the command id, made when it is new with the name, category, mnemonic, the icon
    * the bundle holds under iconKey (an index; none when it is no number), data and enablement.

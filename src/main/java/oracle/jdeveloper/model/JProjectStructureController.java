@@ -443,9 +443,10 @@ class JProjectStructureController
     defaultProjectSettingsAction.setEnabled(true);
 
     // Handle the open application menu item.
-    IdeAction openApplicationAction = IdeAction.find(OPEN_APPLICATION_CMD_ID);
+    IdeAction openApplicationAction = IdeAction.get(OPEN_APPLICATION_CMD_ID, null, ModelArb.getString(147));
     openApplicationAction.addController(this);
     openApplicationAction.setLabelUpdater(new ActionLabelUpdater());
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(openApplicationAction), IdeMenus.findJMenu("APPLICATION_MENU"));
 
     IdeAction removeFileAction = IdeActions.getFileRemoveFromIDEAction();
     removeFileAction.addController(this);
