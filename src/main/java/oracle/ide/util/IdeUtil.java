@@ -55,6 +55,12 @@ public final class IdeUtil
     return root instanceof java.awt.Dialog ? (java.awt.Dialog) root : null;
   }
 
+  /** Runs the task later on the event thread, after the repaints asked for until now. */
+  public static void invokeAfterRepaint(Runnable task)
+  {
+    SwingUtilities.invokeLater(task);
+  }
+
   /** Runs the task on the event thread and waits for it (at once when already on it). */
   public static void runNow(Runnable task)
   {

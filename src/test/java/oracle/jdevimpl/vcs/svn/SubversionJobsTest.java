@@ -131,6 +131,7 @@ class SubversionJobsTest
     // import a folder into the repository, and check it out from the navigator's folder
     Path imp = Files.createDirectories(dir.resolve("imp"));
     Files.writeString(imp.resolve("b.txt"), "b\n");
+    Files.writeString(imp.resolve("imp.jws"), "<hash><list n=\"listOfChildren\"/></hash>");
     run("oracle.jdeveloper.subversion.import", URLFactory.newFileURL(imp.resolve("b.txt").toString()));
     waitFor(() -> client.getInfo(url.appendPath("imp/b.txt")));
     // View > Refresh in the navigator reads the connection's folder again
@@ -141,6 +142,10 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.checkout", child(repository, "imp").getData());
     waitFor(() -> Files.isDirectory(imp.resolve(".svn")) ? imp : null);
     assertEquals(SVNStatusKind.NORMAL, client.getSingleStatus(imp.resolve("b.txt").toFile()).getTextStatus());
+    // checked out into a new folder, the application it brings opens (NewFilesHandler)
+    run("oracle.jdeveloper.subversion.checkout", child(repository, "imp").getData(),
+        d -> fileFields(d, new ArrayList<oracle.javatools.controls.FileField>()).get(0).setText(dir.resolve("co").toString()));
+    waitFor(() -> dir.resolve("co/imp.jws").toUri().toURL().equals(Ide.getActiveWorkspace().getURL()) ? dir : null);
     // a tag of the checked-out folder
     run("oracle.jdeveloper.subversion.branch", NodeFactory.findOrCreate(URLFactory.newFileURL(imp.resolve("b.txt").toString())), d -> {
       ((JTextComponent) named(d, "BranchTo")).setText(url + "/tag1");

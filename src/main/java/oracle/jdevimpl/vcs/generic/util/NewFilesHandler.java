@@ -169,7 +169,8 @@ public final class NewFilesHandler extends FileHandler
   }
 
   private final Workspace createNewWorkspace(Context context, String name)
-    throws IllegalAccessException,
+    throws IOException,
+           IllegalAccessException,
            InstantiationException
   {
     return NewWorkspaceCommand.createEmptyWorkspace(context, createWorkspaceURL(_watcher.getWatchedDirectory(), name));

@@ -8,8 +8,11 @@ import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.vcs.spi.VCSCommand;
 import oracle.jdeveloper.vcs.util.VCSDialogRunner;
 import oracle.jdeveloper.vcs.util.VCSWindowUtils;
+import oracle.jdevimpl.vcs.generic.util.NewFilesHandler;
+import oracle.jdevimpl.vcs.generic.util.VCSDirectoryWatcher;
 import oracle.jdevimpl.vcs.svn.SVNClientInteraction;
 import oracle.jdevimpl.vcs.svn.SVNOperationLogger;
+import oracle.jdevimpl.vcs.svn.SVNProfile;
 import oracle.jdevimpl.vcs.svn.SVNURLInfoCache;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.nav.SVNRemoteNode;
@@ -23,7 +26,7 @@ import org.tigris.subversion.svnclientadapter.SVNNodeKind;
 /**
  * Checks out the folder of the repository selected in the versioning navigator (its context menu's
  * Check Out...): the checkout panel takes the destination, revision and depth, then the folder is
- * checked out there.
+ * checked out there; the new files go to NewFilesHandler (the applications among them open).
  */
 public final class SVNOperationCheckout extends VCSCommand
 {
@@ -57,6 +60,7 @@ public final class SVNOperationCheckout extends VCSCommand
     if (!VCSDialogRunner.runDialog(dialog) || !panel.validateContent())
       return 1;
     File destination = SVNUtil.toFile(panel.getDestinationURL());
+    VCSDirectoryWatcher watcher = new VCSDirectoryWatcher(panel.getDestinationURL());
     ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
     SVNClientInteraction.getInstance().beginInteraction(client, repos);
     SVNOperationLogger.getInstance().beginOperation(client, repos);
@@ -70,6 +74,8 @@ public final class SVNOperationCheckout extends VCSCommand
       SVNClientInteraction.getInstance().endInteraction();
     }
     SVNURLInfoCache.getInstance().clear();
+    // the checked-out applications open; projects join one, other files are offered to a project
+    new NewFilesHandler(watcher, SVNProfile.ID).handleNewFiles(getContext(), destination.getName());
     return 0;
   }
 }
