@@ -26,6 +26,7 @@ import javax.swing.event.PopupMenuListener;
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.ide.cmd.FileOpenHistory;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.model.Project;
@@ -85,12 +86,16 @@ class ProjectMenusTest
   {
     Ide.getWorkspaces().remove(app);
     Ide.setActiveWorkspace(null);
+    // an application whose file is gone is not listed
+    FileOpenHistory.getInstance().updateWorkspaceHistory(URLFactory.newFileURL(dir.resolve("gone.jws").toFile()));
     JMenu reopen = MenuManager.getJMenu("APPLICATION_REOPEN_MENU");
     SwingUtilities.invokeAndWait(() ->
     {
       for (PopupMenuListener l : reopen.getPopupMenu().getPopupMenuListeners())
         l.popupMenuWillBecomeVisible(new PopupMenuEvent(reopen.getPopupMenu()));
     });
+    for (Component c : reopen.getMenuComponents())
+      assertTrue(!"gone.jws".equals(((JMenuItem) c).getText()));
     SwingUtilities.invokeAndWait(() -> item(reopen, "app.jws").doClick());
     assertEquals(app.getURL(), Ide.getActiveWorkspace().getURL());
     assertTrue(Ide.getWorkspaces().getListOfChildren().contains(Ide.getActiveWorkspace()));
