@@ -126,6 +126,7 @@ public final class Ide
       _coreActionsAdded = true;
     }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    oracle.ide.migration.MigrationManager.getMigrationManager().migrateOlderSettings();
     if (args.getCreateUI())
       createMainWindow();
     AddinManager.getAddinManager().initializeAddins(registry);
@@ -475,6 +476,12 @@ public final class Ide
   public static String getProductHomeDirectory()
   {
     return System.getProperty("ide.home", System.getProperty("user.dir"));
+  }
+
+  /** The install directory of the release whose system directory is given (the directory holding it). */
+  public static String getInstallDirectory(File systemDirectory)
+  {
+    return systemDirectory.getAbsoluteFile().getParent();
   }
 
   /** The database home the IDE works with (environment ORACLE_HOME, default the product home). */

@@ -14,6 +14,8 @@ import oracle.ideimpl.config.PreferencesDialog;
  */
 public final class IdeSettings
 {
+  /** The namespace of the IDE settings document. */
+  public static final String NAMESPACE_URI = oracle.ide.xml.XMLUtil.toNamespaceURI("ide-settings");
   private static final IdeSettings _settings = new IdeSettings();
   private static final List<Navigable> _pages = new ArrayList<Navigable>();
 

@@ -204,7 +204,7 @@ public class CodingStyleMigrator implements Migrator
               CodingStylePreferences.getInstance(Preferences.getPreferences());
             // A null active profile is the only trigger for migration; an existing active profile
             // is left alone.
-            CodingStyleProfile activeProfile =
+            String activeProfile =
               stylePrefs.getActiveProfile();
 
             // Migration is only needed when there is no active profile.
