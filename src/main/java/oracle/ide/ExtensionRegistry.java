@@ -37,6 +37,7 @@ import javax.ide.extension.spi.DefaultExtension;
 import javax.ide.extension.spi.ExtensionSource;
 import javax.ide.extension.spi.JARExtensionSource;
 import javax.ide.extension.spi.SAXManifestParser;
+import javax.ide.menu.ItemFactory;
 import javax.ide.util.MetaClass;
 
 import oracle.ide.controller.ContextMenuListener;
@@ -67,8 +68,14 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   private final Map<String, String> _addinExtensions = new HashMap<String, String>();
   /** The site (idref) and class of each context menu listener of the manifests. */
   private final List<Object[]> _menuListeners = new ArrayList<Object[]>();
-  /** The command names of the items of each toolbar the manifests list, by toolbar id. */
+  /**
+   * The command names of the items of each toolbar the manifests list, by toolbar id; an item of a
+   * section with an item factory by its path TOOLBAR/SECTION/ITEM.
+   */
   private final Map<String, List<String>> _toolbars = new HashMap<String, List<String>>();
+  /** The item factory class of each such item path, and the factory made of each class. */
+  private final Map<String, String> _itemFactoryClasses = new HashMap<String, String>();
+  private final Map<String, ItemFactory> _itemFactories = new HashMap<String, ItemFactory>();
   private final ClassLoader _loader;
 
   private ExtensionRegistry(ClassLoader loader)
@@ -418,6 +425,24 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
                   items.add(context.getAttributeValue("action-ref"));
                 }
               });
+              context.registerChildVisitor(new ElementName(IDE_NS, "section"), new ElementVisitor()
+              {
+                public void start(ElementStartContext context)
+                {
+                  final String section = id + "/" + context.getAttributeValue("id") + "/";
+                  final String factory = context.getAttributeValue("item-factory");
+                  context.registerChildVisitor(new ElementName(IDE_NS, "item"), new ElementVisitor()
+                  {
+                    public void start(ElementStartContext context)
+                    {
+                      String item = context.getAttributeValue("action-ref");
+                      items.add(factory != null ? section + item : item);
+                      if (factory != null)
+                        _itemFactoryClasses.put(section + item, factory);
+                    }
+                  });
+                }
+              });
             }
           });
         }
@@ -453,6 +478,28 @@ public final class ExtensionRegistry extends javax.ide.extension.ExtensionRegist
   {
     List<String> items = _toolbars.get(id);
     return items != null ? new ArrayList<String>(items) : new ArrayList<String>();
+  }
+
+  /**
+   * The item factory that makes the control of the toolbar item path ({@code <toolbar id=TOOLBAR>
+   * <section id=SECTION item-factory=CLASS><item action-ref=ITEM/>}), one per class; null for none.
+   */
+  public ItemFactory getItemFactory(String path)
+  {
+    String className = _itemFactoryClasses.get(path);
+    if (className == null)
+      return null;
+    try
+    {
+      if (!_itemFactories.containsKey(className))
+        _itemFactories.put(className, new MetaClass<ItemFactory>(_loader, className).newInstance());
+      return _itemFactories.get(className);
+    }
+    catch (Exception | LinkageError e)
+    {
+      getManifestLogger().log(Level.SEVERE, "Cannot make the item factory " + className, e);
+      return null;
+    }
   }
 
   /**

@@ -24,6 +24,7 @@ import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Menubar;
+import oracle.ide.controller.ToolbarManager;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
@@ -129,6 +130,8 @@ public final class Ide
     if (args.getCreateUI())
       createMainWindow();
     AddinManager.getAddinManager().initializeAddins(registry);
+    if (args.getCreateUI())
+      ToolbarManager.getToolbarManager().installToolbar(IdeMainWindow.MAIN_WINDOW_TOOLBAR_ID, getToolbar(), null);
     _starting = false;
     _running = true;
     fireIdeEvent(IdeEvent.ADDINS_LOADED);

@@ -42,6 +42,8 @@ import oracle.ide.view.View;
  */
 public class IdeMainWindow extends JFrame
 {
+  /** The id under which the manifests list the items of the main window's toolbar, once the add-ins are initialized. */
+  public static final String MAIN_WINDOW_TOOLBAR_ID = "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID";
   public static final String ACTION_CATEGORY_FILE = "File";
   public static final String ACTION_CATEGORY_VIEW = "View";
   public static final String ACTION_CATEGORY_SEARCH = "Search";

@@ -1,5 +1,9 @@
 package oracle.ide.controller;
 
+import java.awt.Component;
+
+import javax.ide.menu.ItemFactory;
+import javax.ide.view.GUIPanel;
 import javax.swing.Action;
 
 import oracle.ide.ExtensionRegistry;
@@ -18,12 +22,19 @@ public final class ToolbarManager
 
   /**
    * Adds to the view's toolbar the actions of the manifests' {@code <toolbars><toolbar id=ID>}
-   * items, in manifest order; an action with a selected state as a toggle button.
+   * items, in manifest order; an action with a selected state as a toggle button, an item of a
+   * section with an item factory as the control the factory makes of its path.
    */
   public void installToolbar(String id, Toolbar toolbar, View view)
   {
     for (String command : ExtensionRegistry.getExtensionRegistry().getToolbarItems(id))
     {
+      ItemFactory factory = ExtensionRegistry.getExtensionRegistry().getItemFactory(command);
+      GUIPanel item = factory != null ? factory.createItem(command) : null;
+      if (item != null)
+        toolbar.add((Component) item.getRootComponent());
+      if (factory != null)
+        continue;
       IdeAction action = IdeAction.find(command);
       if (action == null)
         continue;

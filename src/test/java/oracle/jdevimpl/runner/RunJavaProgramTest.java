@@ -1,8 +1,10 @@
 package oracle.jdevimpl.runner;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -16,12 +18,14 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
+import javax.swing.AbstractButton;
 import javax.swing.SwingUtilities;
 import javax.tools.ToolProvider;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.ActionMenuToolButton;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
@@ -76,6 +80,15 @@ class RunJavaProgramTest
 
   private static String run(String file) throws Exception
   {
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(),
+                                  NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve(file).toFile())));
+    IdeAction run = IdeAction.find(Ide.findOrCreateCmdID("RunSelectionCommand"));
+    return run(() -> run.performAction(context));
+  }
+
+  /** Starts a run on the event thread and gives its log once it has finished. */
+  private static String run(Runnable start) throws Exception
+  {
     BlockingQueue<RunProcess> finished = new LinkedBlockingQueue<RunProcess>();
     RunProcessLifecycleListener listener = new RunProcessLifecycleListener()
     {
@@ -89,10 +102,7 @@ class RunJavaProgramTest
       }
     };
     Runner.getRunner().addLifecycleListener(listener);
-    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(),
-                                  NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve(file).toFile())));
-    IdeAction run = IdeAction.find(Ide.findOrCreateCmdID("RunSelectionCommand"));
-    SwingUtilities.invokeAndWait(() -> run.performAction(context));
+    SwingUtilities.invokeAndWait(start);
     RunProcess process = finished.poll(60, TimeUnit.SECONDS);
     Runner.getRunner().removeLifecycleListener(listener);
     return ((RunLogPage) process.getLogPage()).getText();
@@ -129,6 +139,22 @@ class RunJavaProgramTest
     log = run("hello.jar");
     assertTrue(log.contains("hello 2"), log);
 
+  }
+
+  /** The main window's toolbar has the runner's Run button; pressing it runs the project's default target. */
+  @Test
+  void runTheProjectFromTheToolbar() throws Exception
+  {
+    RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject())
+      .setTargetURL(URLFactory.newFileURL(dir.resolve("p/src/a/Hello.java").toFile()));
+    IdeAction runProject = IdeAction.find(Ide.findOrCreateCmdID("RunProjectCommand"));
+    AbstractButton button = null;
+    for (Component c : Ide.getToolbar().getComponents())
+      if (c instanceof ActionMenuToolButton && ((ActionMenuToolButton) c).getAction() == runProject)
+        button = (AbstractButton) c;
+    assertNotNull(button);
+    String log = run(button::doClick);
+    assertTrue(log.contains("hello "), log);
   }
 
   /** Run on an XSLT stylesheet transforms the project's XSLT input file into its output file. */
