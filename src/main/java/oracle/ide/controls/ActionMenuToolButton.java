@@ -101,6 +101,11 @@ public class ActionMenuToolButton extends ToolButton
     return size;
   }
 
+  public Dimension getMaximumSize()
+  {
+    return getPreferredSize();
+  }
+
   protected void paintComponent(Graphics g)
   {
     super.paintComponent(g);

@@ -13,7 +13,7 @@ public class ToolButton extends JButton
     if (action != null)
     {
       if (action.getValue(Action.SMALL_ICON) != null)
-        setText(null);
+        setHideActionText(true);
       else
         setText((String) action.getValue(Action.NAME));
       setToolTipText((String) action.getValue(Action.NAME));
