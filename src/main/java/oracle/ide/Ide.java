@@ -24,6 +24,7 @@ import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Menubar;
+import oracle.ide.controller.ToolbarManager;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
@@ -128,9 +129,12 @@ public final class Ide
       _coreActionsAdded = true;
     }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    oracle.ide.migration.MigrationManager.getMigrationManager().migrateOlderSettings();
     if (args.getCreateUI())
       createMainWindow();
     AddinManager.getAddinManager().initializeAddins(registry);
+    if (args.getCreateUI())
+      ToolbarManager.getToolbarManager().installToolbar(IdeMainWindow.MAIN_WINDOW_TOOLBAR_ID, getToolbar(), null);
     _starting = false;
     _running = true;
     fireIdeEvent(IdeEvent.ADDINS_LOADED);
@@ -477,6 +481,12 @@ public final class Ide
   public static String getProductHomeDirectory()
   {
     return System.getProperty("ide.home", System.getProperty("user.dir"));
+  }
+
+  /** The install directory of the release whose system directory is given (the directory holding it). */
+  public static String getInstallDirectory(File systemDirectory)
+  {
+    return systemDirectory.getAbsoluteFile().getParent();
   }
 
   /** The database home the IDE works with (environment ORACLE_HOME, default the product home). */
