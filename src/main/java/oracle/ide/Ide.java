@@ -24,6 +24,7 @@ import oracle.ide.config.EnvironOptions;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.Menubar;
+import oracle.ide.controller.ToolbarManager;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
@@ -75,7 +76,9 @@ public final class Ide
     { 51, "IDE.REFRESH" }, { 53, "IDE.FIND_PREVIOUS" }, { 54, "IDE.EXPAND_ALL" }, { 55, "IDE.COLLAPSE_ALL" },
     { 78, "IDE.EXTENDED_PASTE" }, { 81, "IDE.WRAP_SELECTION" }, { 82, "IDE.DUPLICATE_SELECTION" },
     { 84, "IDE.EXPAND_METHODS" }, { 85, "IDE.COLLAPSE_METHODS" }, { 86, "IDE.EXPAND_DOC" },
-    { 87, "IDE.COLLAPSE_DOC" }
+    { 87, "IDE.COLLAPSE_DOC" },
+    { 9, "IDE.OPEN" }, { 21, "IDE.REMOVE_FROM_IDE" }, { 35, "IDE.PROJECT_PROPERTIES" },
+    { 37, "IDE.DEFAULT_PROJECT_PROPERTIES" }, { 56, "IDE.EDIT_PROPERTIES" }
   };
   private static int _lastCmdId = 100;
 
@@ -126,9 +129,12 @@ public final class Ide
       _coreActionsAdded = true;
     }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    oracle.ide.migration.MigrationManager.getMigrationManager().migrateOlderSettings();
     if (args.getCreateUI())
       createMainWindow();
     AddinManager.getAddinManager().initializeAddins(registry);
+    if (args.getCreateUI())
+      ToolbarManager.getToolbarManager().installToolbar(IdeMainWindow.MAIN_WINDOW_TOOLBAR_ID, getToolbar(), null);
     _starting = false;
     _running = true;
     fireIdeEvent(IdeEvent.ADDINS_LOADED);
@@ -475,6 +481,12 @@ public final class Ide
   public static String getProductHomeDirectory()
   {
     return System.getProperty("ide.home", System.getProperty("user.dir"));
+  }
+
+  /** The install directory of the release whose system directory is given (the directory holding it). */
+  public static String getInstallDirectory(File systemDirectory)
+  {
+    return systemDirectory.getAbsoluteFile().getParent();
   }
 
   /** The database home the IDE works with (environment ORACLE_HOME, default the product home). */
