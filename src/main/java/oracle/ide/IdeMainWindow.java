@@ -23,6 +23,7 @@ import oracle.ide.controller.DynamicMenuListener;
 import oracle.ide.docking.DockStation;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
+import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -42,6 +43,8 @@ import oracle.ide.view.View;
  */
 public class IdeMainWindow extends JFrame
 {
+  /** The id under which the manifests list the items of the main window's toolbar, once the add-ins are initialized. */
+  public static final String MAIN_WINDOW_TOOLBAR_ID = "javax.ide.view.MAIN_WINDOW_TOOLBAR_ID";
   public static final String ACTION_CATEGORY_FILE = "File";
   public static final String ACTION_CATEGORY_VIEW = "View";
   public static final String ACTION_CATEGORY_SEARCH = "Search";
@@ -188,6 +191,16 @@ public class IdeMainWindow extends JFrame
       menu.getPopupMenu().add(c);
   }
 
+  /** Reads again, as the modes say, the open nodes whose files changed since they were read or saved. */
+  public void reloadNodes(java.util.EnumSet<oracle.ide.model.NodeUtil.ReloadMode> modes)
+  {
+    java.util.List<oracle.ide.model.Node> changed = new java.util.ArrayList<oracle.ide.model.Node>();
+    for (oracle.ide.model.Node node : oracle.ide.model.NodeFactory.getCachedNodes())
+      if (node.isOpen() && node.getURL() != null && node.getTimestamp() != node.getUnmodifiedTimestamp())
+        changed.add(node);
+    oracle.ide.model.NodeUtil.reloadNodes(changed, modes);
+  }
+
   public void setStatusBarVisible(boolean visible)
   {
     Ide.getStatusBar().setVisible(visible);
@@ -257,6 +270,15 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    // the project settings (the Java project model's controller does them) and the File menu's list
+    // of recent applications (the same controller fills it)
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsProjectPropertiesAction(),
+      MenuConstants.WEIGHT_TOOLS_PROJECT_PROPERTIES), MenuManager.getJMenu("Tools"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsDefaultProjectPropertiesAction(),
+      MenuConstants.WEIGHT_TOOLS_PROJECT_PROPERTIES), MenuManager.getJMenu("Tools"));
+    JMenu reopen = Ide.getMenubar().createSubMenu("Reopen", null);
+    MenuManager.putJMenu("APPLICATION_REOPEN_MENU", reopen);
+    Ide.getMenubar().add(reopen, MenuManager.getJMenu("File"), 1f);
     // The Edit commands: the active view's controller does them (the code editor's, for one).
     String[][] edit = { { "IDE.CUT", "Cut" }, { "IDE.COPY", "Copy" }, { "IDE.PASTE", "Paste" },
                         { "IDE.DELETE", "Delete" }, { "IDE.SELECT_ALL", "Select All" } };
@@ -289,8 +311,31 @@ public class IdeMainWindow extends JFrame
       else if ("IDE.OPEN".equals(cmd))
       {
         JFileChooser chooser = new JFileChooser();
+        // an add-in's dialog settings for this open (its title, files and selection)
+        if (action.getValue("UserData") instanceof oracle.ide.cmd.OpenCommandData)
+        {
+          final oracle.ide.cmd.OpenCommandData data = (oracle.ide.cmd.OpenCommandData) action.getValue("UserData");
+          chooser.setDialogTitle(data.dialogTitle);
+          chooser.setMultiSelectionEnabled(data.isMultiSelection());
+          if (data.urlFilter != null)
+            chooser.setFileFilter(new javax.swing.filechooser.FileFilter()
+            {
+              public boolean accept(java.io.File f)
+              {
+                return f.isDirectory() || data.urlFilter.accept(oracle.ide.net.URLFactory.newFileURL(f));
+              }
+
+              public String getDescription()
+              {
+                return data.urlFilter instanceof oracle.ide.net.DefaultURLFilter
+                  ? ((oracle.ide.net.DefaultURLFilter) data.urlFilter).getDescription() : data.dialogTitle;
+              }
+            });
+        }
         if (chooser.showOpenDialog(Ide.getMainWindow()) == JFileChooser.APPROVE_OPTION)
-          OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(chooser.getSelectedFile()));
+          for (java.io.File f : chooser.isMultiSelectionEnabled() ? chooser.getSelectedFiles()
+                                                                  : new java.io.File[] { chooser.getSelectedFile() })
+            OpenCommand.open(oracle.ide.net.URLFactory.newFileURL(f));
       }
       else if ("IDE.SAVE".equals(cmd))
         save();
