@@ -598,7 +598,7 @@ public abstract class RunProcess extends DefaultElement
 
   /**
    * The log page of the process: the given page, else (when <code>create</code>) a run log page,
-   * the one of an ended run of the same target where its starter lets it be used again.
+   * the one of an ended run of the same target where its starter, if it has one, lets it be used again.
    */
   protected LogPage makeLogPage(boolean create)
   {
@@ -626,7 +626,7 @@ public abstract class RunProcess extends DefaultElement
         RunLogPage runLogPage = (RunLogPage) page;
         RunProcess previous = runLogPage.getRunProcess();
         if (previous != this && previous.hasFinished() && title.equals(previous.getShortLabelWithPrefix())
-            && !Boolean.FALSE.equals(starter.reuseLogPage(runLogPage)))
+            && (starter == null || !Boolean.FALSE.equals(starter.reuseLogPage(runLogPage))))
         {
           runLogPage.setRunProcess(this);
           return runLogPage;

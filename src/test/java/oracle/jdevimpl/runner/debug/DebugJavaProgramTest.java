@@ -316,7 +316,7 @@ class DebugJavaProgramTest
 
   /**
    * JavaScript in a browser: with Remote Debugging set to the browser protocol, Debug Project
-   * attaches to the browser's debug agent (the stand-in stubs/jsdebugagent) showing an XHTML page
+   * attaches to the browser's debug agent (the stand-in stubs/jsdebugagent) showing a page
    * whose timer calls a function; a breakpoint toggled on a line of the page's script stops it
    * there, the stack window shows the function at that line, the data window its argument and
    * variable, the watches an expression in its frame; Step Over runs the line; without the
@@ -325,8 +325,8 @@ class DebugJavaProgramTest
   @Test
   void debugJavaScriptInABrowser() throws Exception
   {
-    Path page = dir.resolve("p/page.xml");
-    Files.writeString(page, "<html xmlns=\"http://www.w3.org/1999/xhtml\"><head><script>\n"
+    Path page = dir.resolve("p/page.html");
+    Files.writeString(page, "<html><head><script>\n"
                             + "var total = 0;\n"
                             + "function add(step) {\n"
                             + "  var next = total + step;\n"
@@ -334,10 +334,10 @@ class DebugJavaProgramTest
                             + "  console.log('total ' + total);\n"
                             + "}\n"
                             + "setInterval(function () { add(2); }, 20);\n"
-                            + "</script></head><body/></html>\n");
+                            + "</script></head><body></body></html>\n");
     Process browser = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                                          System.getProperty("java.class.path"), "jsdebugagent.JsDebugAgent",
-                                         "-oraclejsdebugport=0", page.toString()).redirectError(new java.io.File("/tmp/agent.err")).start();
+                                         "-oraclejsdebugport=0", page.toString()).start();
     java.io.BufferedReader out = new java.io.BufferedReader(new java.io.InputStreamReader(browser.getInputStream()));
     String listening = out.readLine();
     RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
@@ -357,7 +357,6 @@ class DebugJavaProgramTest
       onEventThread(() -> editor.gotoLine(4, 0, false));
       perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
 
-      for (List l : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject())) for (Object o : l) System.out.println("JSTEST BP " + ((Breakpoint) o).getType() + " " + ((Breakpoint) o).getURL() + " " + ((Breakpoint) o).getLine());
       perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
       JDebugger debugger = JDebugger.getInstance();
       waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
@@ -377,6 +376,7 @@ class DebugJavaProgramTest
       waitForRow(debugger.getLocalsWindow(false), "next | 2");
       assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
 
+      onEventThread(() -> editor.gotoLine(4, 0, false));
       perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
       perform("DebugResumeCommand", Context.newIdeContext(editor));
       String line;
@@ -389,9 +389,7 @@ class DebugJavaProgramTest
       });
       assertTrue(browser.waitFor(30, java.util.concurrent.TimeUnit.SECONDS), "the browser ends with the session");
       waitFor(() -> !debugger.isDebugging(), "the end of the session");
-      System.out.println("JSTEST DONE " + oracle.ide.runner.Runner.getRunner().getRunProcesses());
     }
-    catch (Throwable t) { System.out.println("JSTEST FAIL"); t.printStackTrace(System.out); throw t; }
     finally
     {
       configuration.setRemoteDebuggingProfiling(false);
