@@ -1,0 +1,52 @@
+package oracle.jdevimpl.debugger.javascript;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
+import oracle.jdevimpl.debugger.support.DebugConnectArg;
+import oracle.jdevimpl.debugger.support.DebugConnector;
+import oracle.jdevimpl.debugger.support.DebugFactory;
+
+import org.junit.jupiter.api.Test;
+
+/** The browser debug transport's opening rule. */
+class JavaScriptTransportTest
+{
+  /**
+   * A peer that answers the handshake with other bytes is refused with the message on which the
+   * debugging process stops retrying the connection.
+   */
+  @Test
+  void aPeerThatDoesNotEchoTheHandshakeIsRefused() throws Exception
+  {
+    try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+    {
+      Thread peer = new Thread(() ->
+      {
+        try (Socket s = server.accept())
+        {
+          byte[] handshake = s.getInputStream().readNBytes(33);
+          handshake[0]++;
+          s.getOutputStream().write(handshake);
+        }
+        catch (IOException e)
+        {
+          // the connector hung up
+        }
+      });
+      peer.start();
+      DebugConnector connector = DebugFactory.newInstance(DebugFactory.FACTORY_MOZILLA_FIREFOX_Attach);
+      DebugConnectArg[] args = connector.getConnectArgs();
+      args[0].setValue("localhost");
+      args[1].setValue(String.valueOf(server.getLocalPort()));
+      IOException refused = assertThrows(IOException.class, () -> connector.connect(args));
+      assertEquals("Target failed to handshake.", refused.getMessage());
+      peer.join(10000);
+    }
+  }
+}
