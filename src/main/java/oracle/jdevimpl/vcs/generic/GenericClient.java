@@ -23,10 +23,12 @@ import javax.swing.JMenu;
 
 import oracle.ide.Ide;
 import oracle.ide.config.ClientSetting;
+import oracle.ide.config.Preferences;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLFileSystemHelper;
 import oracle.ide.net.URLFilter;
+import oracle.javatools.data.HashStructure;
 import oracle.javatools.history.HistoryProperty;
 import oracle.javatools.util.ResourcePicker;
 import oracle.jdeveloper.vcs.changelist.ChangeList;
@@ -495,6 +497,14 @@ public class GenericClient
     ClientSetting settings = getSettings();
     String qualified = getQualifiedDataKey(key);
     Object data = settings.getData(qualified);
+    HashStructure older = Preferences.getPreferences().getProperties().getHashStructure(qualified);
+    if (data == null && older != null)
+    {
+      // an older release's settings, which the profile's extension migrator moved into the preferences
+      data = new HashMap();
+      for (String name : older.keySet())
+        ((Map) data).put(name, older.getObject(name));
+    }
     if (!(data instanceof VCSPropertyMap))
     {
       VCSPropertyMap map = new VCSPropertyMap();
@@ -512,12 +522,28 @@ public class GenericClient
         for (Object e : info.getDefaults().entrySet())
         {
           Map.Entry entry = (Map.Entry) e;
-          if (!map.getMap().containsKey(entry.getKey()))
+          Object value = map.getMap().get(entry.getKey());
+          if (value == null)
             map.getMap().put(entry.getKey(), entry.getValue());
+          else if (value instanceof String && !(entry.getValue() instanceof String))
+            map.getMap().put(entry.getKey(), valueOf(entry.getValue().getClass(), (String) value));
         }
       }
     }
     return map;
+  }
+
+  /** The text migrated from the preferences as the type of the setting's default. */
+  private static Object valueOf(Class type, String text)
+  {
+    try
+    {
+      return type.getMethod("valueOf", String.class).invoke(null, text);
+    }
+    catch (Exception e)
+    {
+      throw new IllegalArgumentException("cannot make a " + type.getName() + " of " + text, e);
+    }
   }
 
   public String getQualifiedDataKey(String key)
@@ -527,7 +553,7 @@ public class GenericClient
 
   public URL getSystemDirectory()
   {
-    return oracle.ide.ExtensionRegistry.getOracleRegistry().getSystemDirectory(getID());
+    return oracle.ide.ExtensionRegistry.getOracleRegistry().getSystemDirectory(_info.getExtensionID());
   }
 
   public Logger getLogger()
@@ -715,6 +741,7 @@ public class GenericClient
             Object value = object != null ? object : context.getText().trim();
             if (parent == null && object instanceof ProfileInfo)
             {
+              ((ProfileInfo) object).setExtensionID(context.getExtension().getID());
               synchronized (GenericClient.class)
               {
                 sProfiles.add((ProfileInfo) object);

@@ -23,6 +23,12 @@ public final class SVNProfile
   {
   }
 
+  /** The key the profile's data of the key is kept under (the profile's qualified data key). */
+  public static String getQualifiedKey(String key)
+  {
+    return ID + "." + key;
+  }
+
   /** The logger of the named class of the extension. */
   public static Logger getQualifiedLogger(String name)
   {

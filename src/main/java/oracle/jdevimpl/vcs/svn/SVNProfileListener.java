@@ -1,7 +1,11 @@
 package oracle.jdevimpl.vcs.svn;
 
+import java.io.File;
+
 import oracle.ide.Ide;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
+import oracle.javatools.jndi.Names;
 import oracle.jdeveloper.vcs.generic.AbstractProfileListener;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.share.ShareWizard;
@@ -14,7 +18,8 @@ import oracle.jdevimpl.vcs.svn.res.Resource;
 /**
  * The Subversion profile's listener (named in the profile): once the profile is made, the client
  * selector picks the IDE's client from the client preference (and again whenever it changes), the
- * repository connections are read, the repository navigator is activated and the quick diff
+ * repository connections are read from the profile's system directory (where the connections
+ * migrator puts an older release's), the repository navigator is activated and the quick diff
  * margin offers the base revision of a working copy's file as its reference; sharing an application
  * or project into Subversion imports its folder.
  */
@@ -26,6 +31,9 @@ public final class SVNProfileListener extends AbstractProfileListener
     profile.getData(SVNClientsPreferences.DATA_KEY).addChangeListener(selector);
     Ide.addIdeListener(selector);
     selector.stateChanged(null);
+    File connections = new File(URLFileSystem.getPlatformPathName(profile.getSystemDirectory()));
+    connections.mkdirs();
+    Names.bind(Names.newInitialContext(), SVNRepositoryManager.STORE_URL_BINDING_NAME, connections.getPath());
     SVNRepositoryManager.getInstance().load();
     SVNRepositoryNavigatorAPI.getInstance().activate();
     QuickDiffReferenceRegistry.register(new SVNQuickDiffReferenceProvider());

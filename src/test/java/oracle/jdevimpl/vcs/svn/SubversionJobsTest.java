@@ -46,6 +46,7 @@ import oracle.jdevimpl.vcs.generic.changelist.ChangeListViewId;
 import oracle.jdevimpl.vcs.generic.changelist.ViewPendingChangesAction;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
 import oracle.jdevimpl.vcs.generic.GenericClient;
@@ -106,7 +107,7 @@ class SubversionJobsTest
     SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(new SVNRepositoryInfo(url, "test", null));
     SVNRepositoryManager.getInstance().reload();
     assertNotNull(SVNRepositoryManager.getInstance().get(url.toString()));
-    assertTrue(Files.exists(dir.resolve("repositories.xml")));
+    assertTrue(new File(URLFileSystem.getPlatformPathName(profile.getSystemDirectory()), "repositories.xml").exists());
 
     ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
     URL a = URLFactory.newFileURL(file.getPath());

@@ -31,6 +31,7 @@ public final class ProfileInfo
   private HistoryProviderInfo _historyProvider;
   private final Collection _propertyProviders = new ArrayList(5);
   private PendingChangesInfo _pendingChanges;
+  private String _extensionID;
   
 
   /**
@@ -54,6 +55,19 @@ public final class ProfileInfo
   public boolean getHeadless()
   {
     return _headless;
+  }
+
+
+  /** The id of the extension whose manifest declares the profile. */
+  public void setExtensionID(String extensionID)
+  {
+    _extensionID = extensionID;
+  }
+
+
+  public String getExtensionID()
+  {
+    return _extensionID;
   }
   
   

@@ -6,4 +6,6 @@ package oracle.jdevimpl.vcs.svn.repos;
  */
 public interface SVNConnectionFileConstansts
 {
+  /** The namespace of the connections file's elements. */
+  String NAMESPACE_URI = "http://xmlns.oracle.com/jdeveloper/1013/svn/repositories";
 }
