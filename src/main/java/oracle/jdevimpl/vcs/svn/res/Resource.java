@@ -208,6 +208,7 @@ public class Resource extends ListResourceBundle
     { "REPOS_CONN_EXP_DIALOG_TITLE", "Export Subversion Connections" },
     { "REPOS_CONN_EXP_IMP_NAME", "Subversion Connections" },
     { "REPOS_CONN_EXP_TOOLTIP", "Export the connections" },
+    { "REPOS_CONN_FILE", "File:" },
     { "REPOS_CONN_IMP_DIALOG_HINT", "Choose the file to import the connections from." },
     { "REPOS_CONN_IMP_DIALOG_TITLE", "Import Subversion Connections" },
     { "REPOS_CONN_IMP_TOOLTIP", "Import connections" },
