@@ -56,14 +56,14 @@ public final class RunArb extends ArrayResourceBundle
    */
   private static final Object[] contents =
   {
-    /*   0 */ "&Run Project",
-    /*   1 */ "&Run Working Set",
-    /*   2 */ "&Run {0}",
-    /*   3 */ "&Run Working Set of {0}",
+    /*   0 */ "Run Project",
+    /*   1 */ "Run Working Set",
+    /*   2 */ "Run {0}",
+    /*   3 */ "Run Working Set of {0}",
     /*   4 */ "R",
     /*   5 */ null,
-    /*   6 */ "Run &File",
-    /*   7 */ "Run File in &Working Set",
+    /*   6 */ "Run File",
+    /*   7 */ "Run File in Working Set",
     /*   8 */ "Run {0}",
     /*   9 */ "Run {0} in Working Set",
     /*  10 */ "F",
