@@ -58,7 +58,7 @@ public final class IdeUtil
   /** Runs the task later on the event thread, after the repaints asked for until now. */
   public static void invokeAfterRepaint(Runnable task)
   {
-    SwingUtilities.invokeLater(task);
+    oracle.javatools.util.SwingUtils.invokeAfterRepaint(task);
   }
 
   /** Runs the task on the event thread and waits for it (at once when already on it). */
