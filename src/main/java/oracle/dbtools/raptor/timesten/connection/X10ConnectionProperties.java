@@ -1,9 +1,6 @@
 package oracle.dbtools.raptor.timesten.connection;
 
-import java.util.Properties;
-
-import oracle.jdeveloper.db.ConnectionException;
-import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.dbtools.raptor.utils.Connections;
 
 /**
  * The stored properties of the in-memory database's connections: those the IDE keeps for each.
@@ -21,11 +18,6 @@ public final class X10ConnectionProperties {
 
   /** The stored property of the connection, or null where it has none. */
   public String getProperty(String connectionName, String key) {
-    try {
-      Properties props = DatabaseConnections.getInstance().getProperties(connectionName);
-      return props == null ? null : props.getProperty(key);
-    } catch (ConnectionException e) {
-      return null;
-    }
+    return Connections.getInstance().getConnectionInfo(connectionName).getProperty(key);
   }
 }
