@@ -31,6 +31,8 @@ public final class TTSchema {
       try (OutputStream in = proc.getOutputStream()) {
         if (passwordOnInput && password != null)
           in.write((password + System.lineSeparator()).getBytes());
+      } catch (IOException e) {
+        // the program ended without reading its input: what it printed tells why
       }
       String out = read(proc.getInputStream());
       proc.waitFor();
