@@ -41,7 +41,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Branches from the IDE's start, on a file:// repository made by svnadmin: trunk's a.txt changed
- * in revisions 2 and 3, copied to branches/b1 in 4 and changed there in 5; a working copy of
+ * in revisions 2 and 3, copied to "branches/b 1" in 4 and changed there in 5; a working copy of
  * each. The version tree of the branch's file, and the merge wizard merging the branch into
  * trunk's working copy.
  */
@@ -69,8 +69,8 @@ class SubversionBranchesTest
     svn("svn", "commit", "-q", "-m", "one", _trunk.toString());
     Files.writeString(_trunk.resolve("a.txt"), "two\n");
     svn("svn", "commit", "-q", "-m", "two", _trunk.toString());
-    svn("svn", "copy", "-q", "-m", "branch", _repos + "/trunk", _repos + "/branches/b1");
-    svn("svn", "checkout", "-q", _repos + "/branches/b1", _branch.toString());
+    svn("svn", "copy", "-q", "-m", "branch", _repos + "/trunk", _repos + "/branches/b%201");
+    svn("svn", "checkout", "-q", _repos + "/branches/b%201", _branch.toString());
     Files.writeString(_branch.resolve("a.txt"), "three\n");
     svn("svn", "commit", "-q", "-m", "three", _branch.toString());
     svn("svn", "update", "-q", _trunk.toString());
@@ -109,7 +109,7 @@ class SubversionBranchesTest
     assertEquals("/trunk", trunk.getLabel());
     assertEquals(List.of("2", "3"), labels(trunk));
     VHVBranch b1 = trunk.getResources().get(1).getBranches().get(0);
-    assertEquals("/branches/b1", b1.getLabel());
+    assertEquals("/branches/b 1", b1.getLabel());
     assertEquals(List.of("4", "5"), labels(b1));
     VHVInContextResource current = viewer.getControl().getSelectedResource();
     assertEquals("5", current.getLabel(), "the working copy's version is selected");
@@ -154,7 +154,7 @@ class SubversionBranchesTest
     SwingUtilities.invokeAndWait(() -> button(wizard, "Next >").doClick());
     // its source: the branch, once the page has offered the working copy's own URL
     final JComboBox combo = waitFor(() -> combo(wizard));
-    final String source = _repos + "/branches/b1";
+    final String source = _repos + "/branches/b%201";
     final int[] stable = { 0 };
     waitFor(() -> {
       SwingUtilities.invokeAndWait(() -> {

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.vcs.svn.versiontree;
 
 import java.io.File;
+import java.net.URI;
 import java.net.URL;
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -40,7 +41,8 @@ public class SVNVHVQuery extends VHVQuery
     File file = SVNUtil.toFile(versionPath != null && versionPath.length() > 0 ? new URL(versionPath) : url);
     ISVNInfo info = client.getInfoFromWorkingCopy(file);
     String root = info.getRepository().toString();
-    String path = info.getUrl().toString().substring(root.length());
+    // the path as the log names it: decoded (the URLs are encoded, a space as %20)
+    String path = URI.create(info.getUrl().toString()).getPath().substring(URI.create(root).getPath().length());
     ISVNLogMessage[] log = client.getLogMessages(info.getRepository(), SVNRevision.HEAD, new SVNRevision.Number(0), true);
     Arrays.sort(log, new Comparator<ISVNLogMessage>()
     {
