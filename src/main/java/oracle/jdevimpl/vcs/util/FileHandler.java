@@ -34,8 +34,8 @@ public abstract class FileHandler
   }
 
   /**
-   * Reads the workspace or project file of the node (a file of an older release is brought up to
-   * date as it is read); false, with the failure reported, when it cannot be read.
+   * Reads the workspace or project file of the node; false, with the failure reported, when it
+   * cannot be read.
    */
   protected static boolean migrateSystemFile(Node node)
   {
