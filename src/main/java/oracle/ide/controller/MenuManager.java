@@ -57,7 +57,10 @@ public class MenuManager
 
   public JMenu createMenu(String label, Integer mnemonic)
   {
-    JMenu menu = new JMenu(label);
+    // a label's mnemonic marker ('&') gives the mnemonic when none is given
+    if (mnemonic == null && label != null && oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(label) != 0)
+      mnemonic = oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(label);
+    JMenu menu = new JMenu(oracle.bali.share.nls.StringUtils.stripMnemonic(label));
     if (mnemonic != null)
       menu.setMnemonic(mnemonic);
     return menu;

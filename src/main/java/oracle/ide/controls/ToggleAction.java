@@ -5,6 +5,8 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.Icon;
 
+import oracle.bali.share.nls.StringUtils;
+
 /** An action with an on/off state (SELECTED_KEY); performing it flips the state. */
 public class ToggleAction extends AbstractAction
 {
@@ -25,6 +27,20 @@ public class ToggleAction extends AbstractAction
   public void setName(String name)
   {
     putValue(NAME, name);
+  }
+
+  /** A name's mnemonic marker ('&') is not shown: it gives the mnemonic when none is set. */
+  @Override
+  public void putValue(String key, Object value)
+  {
+    if (NAME.equals(key) && value instanceof String && ((String) value).indexOf('&') >= 0)
+    {
+      int mnemonic = StringUtils.getMnemonicKeyCode((String) value);
+      if (mnemonic != 0 && getValue(MNEMONIC_KEY) == null)
+        super.putValue(MNEMONIC_KEY, mnemonic);
+      value = StringUtils.stripMnemonic((String) value);
+    }
+    super.putValue(key, value);
   }
 
   public boolean isSelected()
