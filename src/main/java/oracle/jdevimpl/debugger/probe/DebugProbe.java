@@ -127,9 +127,18 @@ public final class DebugProbe implements DebugConnector, DebugVirtualMachine, De
     db = DatabaseFactory.createDatabase(connection);
     if (db == null)
       throw new Exception(DebugProbeArb.getString(DebugProbeArb.CONNECT_LABEL_CONNECTION) + ": " + connection);
-    run("BEGIN\n  DBMS_DEBUG.ATTACH_SESSION(?);\n  ? := DBMS_DEBUG.SET_TIMEOUT(?);\nEND;",
-        session, OUT_INT, TIMEOUT);
-    Object[] version = run("BEGIN\n  DBMS_DEBUG.PROBE_VERSION(?, ?);\nEND;", OUT_INT, OUT_INT);
+    Object[] version;
+    try
+    {
+      run("BEGIN\n  DBMS_DEBUG.ATTACH_SESSION(?);\n  ? := DBMS_DEBUG.SET_TIMEOUT(?);\nEND;",
+          session, OUT_INT, TIMEOUT);
+      version = run("BEGIN\n  DBMS_DEBUG.PROBE_VERSION(?, ?);\nEND;", OUT_INT, OUT_INT);
+    }
+    catch (Exception e)
+    {
+      db.getConnection().close(); // the session could not be attached: its connection goes
+      throw e;
+    }
     probeMajor = (Integer)version[0];
     probeMinor = (Integer)version[1];
     connected = true;
