@@ -78,7 +78,7 @@ class DebugJavaProgramTest
     Ide.exit();
   }
 
-  private static <T> T onEventThread(Callable<T> task) throws Exception
+  static <T> T onEventThread(Callable<T> task) throws Exception
   {
     List<T> result = new ArrayList<T>();
     List<Exception> failure = new ArrayList<Exception>();
@@ -104,7 +104,7 @@ class DebugJavaProgramTest
     onEventThread(() -> action.performAction(context));
   }
 
-  private static void waitFor(Callable<Boolean> condition, String what) throws Exception
+  static void waitFor(Callable<Boolean> condition, String what) throws Exception
   {
     for (int i = 0; i < 600; i++)
     {

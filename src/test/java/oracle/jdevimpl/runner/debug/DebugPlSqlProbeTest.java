@@ -2,6 +2,8 @@ package oracle.jdevimpl.runner.debug;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static oracle.jdevimpl.runner.debug.DebugJavaProgramTest.onEventThread;
+import static oracle.jdevimpl.runner.debug.DebugJavaProgramTest.waitFor;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,11 +15,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.Properties;
-import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
-
-import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -71,36 +70,6 @@ public class DebugPlSqlProbeTest
       ps.setInt(1, id);
       ps.executeUpdate();
     }
-  }
-
-  private static <T> T onEventThread(Callable<T> task) throws Exception
-  {
-    Object[] result = new Object[2];
-    SwingUtilities.invokeAndWait(() ->
-    {
-      try
-      {
-        result[0] = task.call();
-      }
-      catch (Exception e)
-      {
-        result[1] = e;
-      }
-    });
-    if (result[1] != null)
-      throw (Exception) result[1];
-    return (T) result[0];
-  }
-
-  private static void waitFor(Callable<Boolean> condition, String what) throws Exception
-  {
-    for (int i = 0; i < 600; i++)
-    {
-      if (onEventThread(condition))
-        return;
-      Thread.sleep(100);
-    }
-    throw new AssertionError("timed out waiting for " + what);
   }
 
   /**
