@@ -134,7 +134,7 @@ public final class DbmsDebugServer
         return InvocationHandler.invokeDefault(proxy, method, args);
       String name = method.getName();
       if (name.startsWith("set") && args.length >= 2 && args[0] instanceof Integer)
-        values.put((Integer) args[0], args[1]);
+        values.put((Integer) args[0], name.equals("setNull") ? null : args[1]); // setNull's second argument is the type
       else if (name.startsWith("execute"))
       {
         run(conn, sql, values);
