@@ -76,6 +76,7 @@ class IdeWindowTest
     SampleAddin.calls.clear();
     AbstractButton menuItem = (AbstractButton) find(MenuManager.getJMenu("Tools").getPopupMenu(),
                                                     c -> c instanceof AbstractButton && "Sample".equals(((AbstractButton) c).getText()));
+    assertEquals(KeyEvent.VK_S, menuItem.getMnemonic()); // from the name's marker ("&Sample")
     SwingUtilities.invokeAndWait(menuItem::doClick);
     AbstractButton button = (AbstractButton) find(Ide.getToolbar(),
                                                   c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == SampleAddin.action);

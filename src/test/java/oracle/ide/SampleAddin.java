@@ -28,7 +28,7 @@ public final class SampleAddin implements Addin, Controller, ShutdownHook
   {
     Ide.getKeyStrokeContextRegistry().addAcceleratorDefinitionFile(getClass().getClassLoader(),
                                                                    "oracle/ide/sample-accelerators.xml");
-    action = IdeAction.get(Ide.findOrCreateCmdID("Sample.run"), null, "Sample", "Tools", null, null, null, true);
+    action = IdeAction.get(Ide.findOrCreateCmdID("Sample.run"), null, "&Sample", "Tools", null, null, null, true);
     action.addController(this);
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(action), MenuManager.getJMenu("Tools"));
     Ide.getToolbar().add(action);
