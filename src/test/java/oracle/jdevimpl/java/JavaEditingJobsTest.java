@@ -582,6 +582,8 @@ class JavaEditingJobsTest
     List<String> found = new ArrayList<String>();
     java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
     String caller = Files.readString(dir.resolve("p/src/a/Caller.java"));
+    // the query finds its files through the project's keyword index, made in the background at start
+    assertTrue(waitFor(() -> JavaProjectIndexer.getJavaProjectIndexer().isIndexed(Ide.getActiveProject())));
     new UsageManager(Ide.getActiveProject()).findClassUsages("a.Greeter", new ClassUsageListener()
     {
       public void notifyClassUsage(ClassUsageEvent event)
