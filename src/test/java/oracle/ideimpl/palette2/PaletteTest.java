@@ -104,9 +104,11 @@ class PaletteTest
     });
     SearchDockable results = (SearchDockable) PaletteDockableFactory.getInstance()
       .getDockable(new oracle.ide.layout.ViewId("PALETTEFACTORY", SearchDockable.VIEW_NAME));
-    waitFor(() -> !itemsOf(results.getGUI()).isEmpty());
+    // the results are shown by the search as it goes: read them on the event thread once it has done
+    waitFor(() -> onEventThread(() -> List.of("Farewell (Letters.Phrases)").equals(itemsOf(results.getGUI()))));
     assertEquals(List.of("Farewell (Letters.Phrases)"), itemsOf(results.getGUI()));
     SwingUtilities.invokeAndWait(() -> click("x"));
+    waitFor(() -> onEventThread(() -> itemsOf(results.getGUI()).isEmpty()));
     assertTrue(itemsOf(results.getGUI()).isEmpty());
   }
 
