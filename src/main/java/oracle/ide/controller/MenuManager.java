@@ -58,8 +58,9 @@ public class MenuManager
   public JMenu createMenu(String label, Integer mnemonic)
   {
     // a label's mnemonic marker ('&') gives the mnemonic when none is given
-    if (mnemonic == null && label != null && oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(label) != 0)
-      mnemonic = oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(label);
+    int marked = label != null ? oracle.bali.share.nls.StringUtils.getMnemonicKeyCode(label) : 0;
+    if (mnemonic == null && marked != 0)
+      mnemonic = marked;
     JMenu menu = new JMenu(oracle.bali.share.nls.StringUtils.stripMnemonic(label));
     if (mnemonic != null)
       menu.setMnemonic(mnemonic);
@@ -102,9 +103,10 @@ public class MenuManager
   {
     item.putClientProperty(SECTION, section);
     JPopupMenu popup = menu.getPopupMenu();
-    for (Component c : popup.getComponents())
-      if (item.getAction() != null && c instanceof JMenuItem && ((JMenuItem) c).getAction() == item.getAction())
-        return;
+    if (item.getAction() != null)
+      for (Component c : popup.getComponents())
+        if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == item.getAction())
+          return;
     int index = 0;
     Float before = null;
     for (int i = 0; i < popup.getComponentCount(); i++)

@@ -147,12 +147,13 @@ public abstract class View implements Controller
   /** Updates (enables) the IDE actions of the toolbar's buttons for the editor that shows it, else for the active view. */
   public static void updateToolbarActions(oracle.ide.controls.Toolbar toolbar)
   {
+    if (toolbar == null)
+      return;
     Context context = null;
     for (oracle.ide.editor.Editor e : oracle.ide.editor.EditorManager.getEditorManager().getAllEditors())
-      if (toolbar != null && e.getToolbar() == toolbar)
+      if (e.getToolbar() == toolbar)
         context = e.getContext(null);
-    if (toolbar != null)
-      updateActions(toolbar, context);
+    updateActions(toolbar, context);
   }
 
   /** Updates the IDE actions of the main toolbar's buttons for this view's context. */
