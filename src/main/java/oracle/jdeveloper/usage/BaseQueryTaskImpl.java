@@ -329,7 +329,7 @@ abstract class BaseQueryTaskImpl
     throws AsyncTask.CancelledException
   {
     URL[] results = null;
-    while (!query.isDone())
+    while (true)
     {
       if (isCancelledImpl())
       {
@@ -341,6 +341,7 @@ abstract class BaseQueryTaskImpl
       try
       {
         results = query.get(100, TimeUnit.MILLISECONDS);
+        break;
       }
       catch (TimeoutException te)
       {
