@@ -88,9 +88,10 @@ class ImportDataTest
   {
     if (c instanceof JFileChooser)
       return (JFileChooser) c;
+    JFileChooser found = null;
     for (java.awt.Component child : c.getComponents())
-      if (child instanceof Container && find((Container) child) != null)
-        return find((Container) child);
-    return null;
+      if (found == null && child instanceof Container)
+        found = find((Container) child);
+    return found;
   }
 }
