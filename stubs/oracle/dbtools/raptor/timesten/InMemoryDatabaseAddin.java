@@ -136,11 +136,10 @@ public class InMemoryDatabaseAddin implements Addin, Controller
     }
   }
 
-  /** Launches the table's Import Data action on it; the table is read again after the import. */
+  /** Launches the table's Import Data action on it; the object action's listeners are told after the import. */
   public static void importData(DBObject table)
   {
     ObjectAction action = new ObjectAction();
-    action.setReload(true);
     ImportData importData = new ImportData();
     importData.setObjectAction(action);
     importData.setDBObject(table);
