@@ -1,8 +1,8 @@
 /*
  * Stand-in for a menu action on a database object of the SQL tool (the SQL tool is a host program,
  * not rebuilt here): the object action it carries, the database object it is chosen on, and what
- * it does when chosen (launch). An action that reads the object again itself (through the object
- * action's post-process) blocks the refresh after it.
+ * it does when chosen (launch). No refresh runs after an action here, so an action's block of it
+ * (setBlockOACRefresh) has nothing to block.
  */
 package oracle.dbtools.raptor.dialogs.actions;
 
@@ -13,7 +13,6 @@ public abstract class AbstractMenuAction
 {
   private ObjectAction _objectAction;
   private DBObject _dbObject;
-  private boolean _blockOACRefresh;
 
   public ObjectAction getObjectAction()
   {
@@ -37,7 +36,6 @@ public abstract class AbstractMenuAction
 
   public void setBlockOACRefresh(boolean block)
   {
-    _blockOACRefresh = block;
   }
 
   public abstract void launch();
