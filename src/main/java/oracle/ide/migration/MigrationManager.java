@@ -9,6 +9,7 @@ import java.util.logging.Logger;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.config.IdeSettingsMigrator;
+import oracle.ide.net.URLFileSystem;
 
 /**
  * Moves the settings of an older release into the current user directory. The migrators are the
@@ -72,7 +73,7 @@ public final class MigrationManager
     for (Map.Entry<Migrator, String> e : _migrators.entrySet())
     {
       File destDir = e.getValue() == null ? current
-        : new File(ExtensionRegistry.getExtensionRegistry().getSystemDirectory(e.getValue()).getPath());
+        : URLFileSystem.toFile(ExtensionRegistry.getExtensionRegistry().getSystemDirectory(e.getValue()));
       destDir.mkdirs();
       try
       {
