@@ -117,8 +117,11 @@ class ApplicationNavigatorTest
       return c;
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
-        if (find(child, test) != null)
-          return find(child, test);
+      {
+        Component found = find(child, test);
+        if (found != null)
+          return found;
+      }
     return null;
   }
 }
