@@ -62,7 +62,6 @@ public final class DebugProbe implements DebugConnector, DebugVirtualMachine, De
 {
   // DBMS_DEBUG results
   private static final int SUCCESS = 0;
-  private static final int ERROR_TIMEOUT = 31;
   private static final int ERROR_INDEXED_TABLE = 18;
   private static final int ERROR_NULLVALUE = 32;
   // DBMS_DEBUG break flags
