@@ -85,7 +85,6 @@ public class JsDebugAgent implements Debugger
   /** Latest registration (request id, on) of each trap command, guarded by this. */
   private final Map<Integer, int[]> traps = new HashMap<Integer, int[]>();
   private final List<Breakpoint> breakpoints = new ArrayList<Breakpoint>();
-  private boolean stopInChrome;
 
   // Run state, guarded by this
   private volatile boolean stopped;
@@ -327,7 +326,7 @@ public class JsDebugAgent implements Debugger
           reply(id).send();
           break;
         case STOP_IN_CHROME:
-          stopInChrome = in.readBoolean(); // the stand-in has no browser scripts of its own
+          in.readBoolean(); // stop in the browser's own scripts: the stand-in has none
           reply(id).send();
           break;
         case INIT_DONE:
