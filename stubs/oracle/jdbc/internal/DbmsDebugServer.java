@@ -160,12 +160,14 @@ public final class DbmsDebugServer
    */
   public static Object debugged(Object conn, Object statement)
   {
+    if (!(statement instanceof CallableStatement))
+      return statement;
     Session session;
     synchronized (SESSIONS)
     {
       session = TARGETS.get(conn);
     }
-    if (!(statement instanceof CallableStatement) || session == null || !session.debugOn)
+    if (session == null || !session.debugOn)
       return statement;
     InvocationHandler handler = (proxy, method, args) -> {
       boolean execute = method.getName().startsWith("execute");
