@@ -38,7 +38,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** Debugging a Java program of a project opened at the IDE's start. */
-class DebugJavaProgramTest
+public class DebugJavaProgramTest
 {
   private static Path dir;
 
@@ -78,7 +78,7 @@ class DebugJavaProgramTest
     Ide.exit();
   }
 
-  static <T> T onEventThread(Callable<T> task) throws Exception
+  public static <T> T onEventThread(Callable<T> task) throws Exception
   {
     List<T> result = new ArrayList<T>();
     List<Exception> failure = new ArrayList<Exception>();

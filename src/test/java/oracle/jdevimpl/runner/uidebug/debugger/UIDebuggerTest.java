@@ -2,16 +2,13 @@ package oracle.jdevimpl.runner.uidebug.debugger;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
+import static oracle.jdevimpl.runner.debug.DebugJavaProgramTest.onEventThread;
 
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import javax.swing.JTree;
-import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeNode;
 
 import oracle.ide.Context;
@@ -72,26 +69,6 @@ class UIDebuggerTest
     for (int i = 0; i < 300 && oracle.ide.runner.Runner.getRunner().getRunProcesses().length > 0; i++)
       Thread.sleep(100);
     Ide.exit();
-  }
-
-  private static <T> T onEventThread(Callable<T> task) throws Exception
-  {
-    List<T> result = new ArrayList<T>();
-    List<Exception> failure = new ArrayList<Exception>();
-    SwingUtilities.invokeAndWait(() ->
-    {
-      try
-      {
-        result.add(task.call());
-      }
-      catch (Exception e)
-      {
-        failure.add(e);
-      }
-    });
-    if (!failure.isEmpty())
-      throw failure.get(0);
-    return result.get(0);
   }
 
   private static boolean holds(TreeNode node, String className)
