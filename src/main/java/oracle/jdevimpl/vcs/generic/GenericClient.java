@@ -497,8 +497,8 @@ public class GenericClient
     ClientSetting settings = getSettings();
     String qualified = getQualifiedDataKey(key);
     Object data = settings.getData(qualified);
-    HashStructure older = Preferences.getPreferences().getProperties().getHashStructure(qualified);
-    if (data == null && older != null)
+    HashStructure older = data == null ? Preferences.getPreferences().getProperties().getHashStructure(qualified) : null;
+    if (older != null)
     {
       // an older release's settings, which the profile's extension migrator moved into the preferences
       data = new HashMap();
