@@ -99,7 +99,7 @@ public final class VCSDirectoryWatcher
       {
         public FileVisitResult preVisitDirectory(Path dir, BasicFileAttributes attrs)
         {
-          return dir.getFileName().toString().startsWith(".") ? FileVisitResult.SKIP_SUBTREE : FileVisitResult.CONTINUE;
+          return !dir.equals(root) && dir.getFileName().toString().startsWith(".") ? FileVisitResult.SKIP_SUBTREE : FileVisitResult.CONTINUE;
         }
 
         public FileVisitResult visitFile(Path file, BasicFileAttributes attrs)
