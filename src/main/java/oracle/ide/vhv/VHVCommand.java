@@ -50,7 +50,6 @@ public final class VHVCommand
   {
     Node node = NodeFactory.findOrCreate(Node.class, VHVURLHelper.newVHVURL(url));
     Context context = Context.newIdeContext(node);
-    context.setNode(node);
     context.setProperty(QUERY, query);
     context.setProperty(CUSTOMIZER, customizer);
     context.setProperty(VERSION_PATH, versionPath);
