@@ -116,9 +116,10 @@ public final class NodeUtil
         continue;
       try
       {
-        node.markDirty(false);
         node.close();
         node.open();
+        // it holds its file's text again, though a listener of its buffer saw the read as an edit
+        node.markDirty(false);
         node.notifyObservers(node, new UpdateMessage(UpdateMessage.OBJECT_RELOADED, node));
       }
       catch (IOException e)

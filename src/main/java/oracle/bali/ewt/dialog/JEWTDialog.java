@@ -139,7 +139,7 @@ public class JEWTDialog extends JDialog
     return !_cancelled;
   }
 
-  /** True unless the dialog was last closed with OK. */
+  /** True unless OK was the last button pressed. */
   public boolean isCancelled()
   {
     return _cancelled;
@@ -153,6 +153,9 @@ public class JEWTDialog extends JDialog
   {
     if (!cancelled)
     {
+      // OK stays the answer when a listener vetoes the close to do the work and then hides the
+      // dialog itself (VCSDialogCommitter); a later Cancel or Escape answers cancelled again
+      _cancelled = false;
       try
       {
         fireVetoableChange(PROPERTY_DIALOG_CLOSING, Boolean.FALSE, Boolean.TRUE);

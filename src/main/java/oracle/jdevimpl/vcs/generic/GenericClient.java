@@ -276,7 +276,7 @@ public class GenericClient
     if (pending != null)
     {
       _pendingChangesAdapter = pending.getAdapter();
-      ViewPendingChangesAction.getAction(this, pending.getMenuLabel());
+      ViewPendingChangesAction.getAction(this, pending.getMenuLabel() != null ? _resources.getString(pending.getMenuLabel()) : null);
       installPendingChanges(pending);
     }
     if (!_info.getHeadless())

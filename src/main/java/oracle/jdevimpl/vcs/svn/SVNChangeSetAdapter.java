@@ -199,6 +199,9 @@ public final class SVNChangeSetAdapter
     try
     {
       urls = retainVersioned(urls);
+      // the client refuses an empty list of targets: nothing versioned is left to remove
+      if (urls.length == 0)
+        return;
 
       // A null changelist array removes the paths from whatever changelist they are in.
       getClient().doRemoveFromChangelist(

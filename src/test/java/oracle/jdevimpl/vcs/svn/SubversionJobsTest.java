@@ -113,14 +113,20 @@ class SubversionJobsTest
     URL a = URLFactory.newFileURL(file.getPath());
     assertEquals("UNVERSIONED", status(profile, a));
 
-    run("oracle.jdeveloper.subversion.add", a);
-    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.ADDED ? file : null);
-    assertEquals("ADDED", status(profile, a));
+    // Add of two new files, then Commit of both: the add's dialog, once confirmed, has their statuses read again
+    File second = new File(wc, "b.txt");
+    Files.writeString(second.toPath(), "b\n");
+    URL b = URLFactory.newFileURL(second.getPath());
+    Context both = selection(NodeFactory.findOrCreate(a));
+    both.setSelection(new Element[] { NodeFactory.findOrCreate(a), NodeFactory.findOrCreate(b) });
+    run(IdeAction.find("oracle.jdeveloper.subversion.add"), both, d -> { });
+    waitFor(() -> "ADDED".equals(cached(profile, a)) && "ADDED".equals(cached(profile, b)) ? b : null);
 
-    run("oracle.jdeveloper.subversion.commit", a);
-    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.NORMAL ? file : null);
+    run(IdeAction.find("oracle.jdeveloper.subversion.commit"), both, d -> { });
+    waitFor(() -> client.getSingleStatus(second).getTextStatus() == SVNStatusKind.NORMAL ? second : null);
     assertEquals("UNMODIFIED", status(profile, a));
     assertEquals(1L, client.getInfo(url.appendPath("a.txt")).getLastChangedRevision().getNumber());
+    assertEquals(1L, client.getInfo(url.appendPath("b.txt")).getLastChangedRevision().getNumber());
 
     // the versioning navigator (View > Team) browses the connection: the committed file is in the repository
     SwingUtilities.invokeLater(() -> IdeAction.find(VersioningNavigatorConstants.SHOW_NAVIGATOR_CMD_ID).performAction());
@@ -184,6 +190,9 @@ class SubversionJobsTest
     ChangeSetRegistry.lookup(SVNProfile.ID).addToChangeSet(new URL[] { a }, "cs1");
     Process info = new ProcessBuilder("svn", "info", file.getPath()).start();
     assertTrue(new String(info.getInputStream().readAllBytes()).contains("Changelist: cs1"));
+    // a commit's folder and unversioned file are in no changelist: nothing is asked of the client
+    ChangeSetRegistry.lookup(SVNProfile.ID).handleCommitted(new URL[] { URLFactory.newDirURL(wc.getPath()),
+                                                                        URLFactory.newFileURL(new File(wc, "app.jws").getPath()) });
     // the quick diff margin's reference is the file's base revision
     java.lang.reflect.Method lookup = QuickDiffReferenceRegistry.class.getDeclaredMethod("lookup", String.class);
     lookup.setAccessible(true);
@@ -239,6 +248,8 @@ class SubversionJobsTest
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
                                                      .findDockable(new ViewId(ChangeListViewId.getViewId(profile))));
     assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
+    assertEquals("Pending Changes (Subversion)",
+                 IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
     waitFor(() -> {
       for (Element e : pending.getChangeList().getElements())
         if (e instanceof Locatable && a.equals(((Locatable) e).getURL()))
@@ -253,9 +264,11 @@ class SubversionJobsTest
     client.checkout(url, wc2, SVNRevision.HEAD, true);
     Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
     client.commit(new File[] { wc2 }, "second", true);
-    // the file's buffer is saved first, then the update runs
+    // the update reads the open file's buffer again: it holds the new text and is not dirty
     run("oracle.jdeveloper.subversion.update", a);
     confirmUntil(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
+    final oracle.ide.model.TextNode opened = (oracle.ide.model.TextNode) NodeFactory.findOrCreate(a);
+    waitFor(() -> opened.getText().equals("second\n") && !opened.isDirty() ? opened : null);
 
     // both working copies change the line: Update leaves a conflict, which Resolve Conflicts opens in the merge editor
     Files.writeString(new File(wc2, "a.txt").toPath(), "third\n");
@@ -319,6 +332,12 @@ class SubversionJobsTest
   {
     profile.getStatusCache().clear(url);
     oracle.jdevimpl.vcs.svn.SVNURLInfoCache.getInstance().clear(u -> true);
+    return cached(profile, url);
+  }
+
+  /** The status the profile's cache gives for the URL, as the menus read it. */
+  private static String cached(VCSProfile profile, URL url) throws Exception
+  {
     Object status = profile.getStatusCache().get(url);
     return status instanceof javax.ide.Identifiable ? ((javax.ide.Identifiable) status).getID() : String.valueOf(status);
   }
