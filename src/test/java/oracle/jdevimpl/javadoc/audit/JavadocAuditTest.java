@@ -53,9 +53,9 @@ class JavadocAuditTest
 {
   private static Path dir;
 
-  /** A class whose comments the default fixes mend. */
+  /** A class whose comments the default fixes mend; the import they leave as it was. */
   private static final String FIXER =
-    "package a;\n\n/**\n * Fixes things\n */\npublic class Fixer\n{\n"
+    "package a;\n\nimport java.util.List;\n\n/**\n * Fixes things\n */\npublic class Fixer\n{\n"
     + "  /**\n   * Sums.\n   * @return the sum\n   * @param a the first\n   */\n"
     + "  public int sum(int a)\n  {\n    return a;\n  }\n\n"
     + "  /**\n   * Twice.\n   * @param a the value\n   */\n"
@@ -142,7 +142,8 @@ class JavadocAuditTest
 
   /**
    * The default fixes of the rules, applied to a file, mend its comments: the period added to a
-   * description, the tags sorted, the missing tag added, the duplicate removed.
+   * description, the tags sorted, the missing tag added, the duplicate removed. An import that
+   * was unused before them is kept.
    */
   @Test
   void defaultFixesMendTheComments() throws Exception

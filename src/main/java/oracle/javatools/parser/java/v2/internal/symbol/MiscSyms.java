@@ -175,6 +175,17 @@ final class MiscSyms
 
     @Override
     public int getElementKind() { return 1; }
+
+    /** An import is the same one after an edit of the file has made the file's imports anew. */
+    public boolean equals(Object o)
+    {
+      return this == o || o instanceof Import && ((Import) o).node == node;
+    }
+
+    public int hashCode()
+    {
+      return System.identityHashCode(node);
+    }
   }
 
   static class Annotation extends Sym implements SourceAnnotation
