@@ -10,6 +10,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.xml.parsers.SAXParserFactory;
 import javax.xml.transform.Source;
@@ -21,9 +23,11 @@ import javax.xml.validation.Validator;
 import oracle.bali.xml.dom.DomModel;
 import oracle.bali.xml.grammar.Grammar;
 import oracle.bali.xml.grammar.GrammarProvider;
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.grammar.schema.OracleSchema;
 import oracle.bali.xml.model.message.MessageCategory;
 import oracle.bali.xml.model.message.XmlModelMessage;
+import oracle.bali.xml.validator.ValidationException;
 import oracle.javatools.buffer.LineMap;
 import oracle.javatools.buffer.TextBuffer;
 
@@ -185,7 +189,17 @@ class GrammarValidator
         text = text.substring(colon + 2);
       }
       DomModel dom = _model.getDomModel();
-      Node related = (start > 0) ? dom.getNodeAtOffset(Math.max(0, start - 1)) : null;
+      Node related = (start >= 0) ? dom.getNodeAtOffset(start) : null;
+      // A required attribute missing (schema or DTD) goes under the code the XML audit's rule
+      // reads, with the attribute's name for its fix
+      Matcher missing = _ATTRIBUTE_MISSING.matcher(message == null ? "" : message);
+      if (missing.lookingAt() && related instanceof Element)
+      {
+        type = "XML-ATTRIBUTE-MISSING";
+        ValidationException exception = new ValidationException(0, text, related);
+        exception.setRelatedObject(QualifiedName.getQualifiedName(null, missing.group(1)));
+        cause = exception;
+      }
       messages.add(new XmlModelMessage(MessageCategory.GRAMMAR_VALIDITY, severity, type, text,
                                        message, start, end, related, cause));
     }
@@ -218,6 +232,9 @@ class GrammarValidator
   }
 
   private final XmlModel _model;
+
+  private static final Pattern _ATTRIBUTE_MISSING =
+    Pattern.compile("(?:cvc-complex-type\\.4: )?Attribute ['\"]([^'\":]+)['\"] (?:must appear|is required)");
 
   private static final Map<String, Schema> _sSchemas = new HashMap<String, Schema>();
 }

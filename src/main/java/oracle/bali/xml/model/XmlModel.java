@@ -396,7 +396,9 @@ public class XmlModel extends AbstractModel
     List<XmlModelMessage> parsing = new ArrayList<XmlModelMessage>();
     for (DomModel.ParseError error : _domModel.getParseErrors())
     {
-      String type = error.getMessage().startsWith("End tag") ? "end-tag-mismatch" : "wellformedness";
+      // an attribute given twice goes under the code the XML audit's attribute rules read
+      String type = error.getMessage().startsWith("End tag") ? "end-tag-mismatch"
+                    : error.getMessage().matches("Attribute .* appears twice in <.*") ? "XML-20124" : "wellformedness";
       parsing.add(new XmlModelMessage(MessageCategory.PARSING, XmlModelMessage.SEVERITY_ERROR,
                                       type, error.getMessage(), null, error.getStartOffset(),
                                       error.getEndOffset(),
