@@ -9,6 +9,8 @@ import java.nio.charset.StandardCharsets;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.buffer.ReadOnlyException;
+import oracle.javatools.buffer.ReadTextBuffer;
+import oracle.javatools.buffer.ReadWriteLock;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.buffer.TextBufferFactory;
 
@@ -45,6 +47,12 @@ public class TextNode extends Node
   {
     if (!URLFileSystem.exists(getURL()))
       return;
+    // a reader of the node's model (the audit) opens it holding the buffer's read lock, which
+    // cannot become the write lock: the thread's reads are given back while the file is read in
+    ReadWriteLock lock = _buffer.getReadWriteLock();
+    int reads = 0;
+    for (; lock.getLockStatus() == ReadTextBuffer.LOCK_READ && lock.isLockHeld(); reads++)
+      lock.readUnlock();
     try (InputStream in = getInputStream())
     {
       _buffer.writeLock();
@@ -58,6 +66,11 @@ public class TextNode extends Node
       {
         _buffer.writeUnlock();
       }
+    }
+    finally
+    {
+      for (; reads > 0; reads--)
+        lock.readLock();
     }
   }
 
@@ -97,11 +110,15 @@ public class TextNode extends Node
   }
 
   /** The text buffer for one more user, who gives it back with releaseTextBuffer. */
-  public synchronized TextBuffer acquireTextBuffer()
+  public TextBuffer acquireTextBuffer()
   {
+    // opened outside the node's monitor: two readers opening it at once both give their reads back
     TextBuffer buffer = getTextBuffer();
-    if (buffer != null)
-      _acquired++;
+    synchronized (this)
+    {
+      if (buffer != null)
+        _acquired++;
+    }
     return buffer;
   }
 

@@ -2,19 +2,20 @@ package oracle.jdevimpl.audit.log;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
-import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.audit.AuditManager;
 import oracle.jdeveloper.audit.service.AuditModel;
 import oracle.jdeveloper.audit.service.Auditor;
@@ -26,8 +27,9 @@ import org.junit.jupiter.api.Test;
 class AuditLogPageTest
 {
   /**
-   * The audit of a project's folder opens a log page under the audit's label, whose tree table
-   * shows the summary row of the audited folder; closing the page unregisters it.
+   * The audit of a project opens a log page under the audit's label, whose tree table shows the
+   * project's row and those below it; the file's row reads the file, which the audit closed when
+   * done, without waiting on itself; closing the page unregisters it.
    */
   @Test
   void auditShowsItsResultsInTheLogWindow() throws Exception
@@ -35,7 +37,8 @@ class AuditLogPageTest
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     Path dir = Files.createTempDirectory("auditlog");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
-    Files.createDirectories(dir.resolve("p/src"));
+    Files.createDirectories(dir.resolve("p/src/a"));
+    Files.writeString(dir.resolve("p/src/a/Greeter.java"), "package a;\n\npublic class Greeter\n{\n}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"oracle.ide.model.ProjectContent\"><hash n=\"sources\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -46,14 +49,15 @@ class AuditLogPageTest
 
     AuditManager manager = AuditManager.getAuditManager();
     Auditor auditor = manager.createAuditor();
-    auditor.addUrl(URLFactory.newDirURL(dir.resolve("p/src").toFile()), Ide.getActiveProject(),
-                   Ide.getActiveWorkspace());
+    auditor.addElement(Ide.getActiveProject(), Ide.getActiveProject(), Ide.getActiveProject(), Ide.getActiveWorkspace());
     auditor.setProfile(ProfileRepository.getRepository().getProfile(null, ProfileRepository.AUDIT_RULES));
-    AuditModel model = manager.runShowLogPage(auditor, "src", null);
+    AuditModel model = manager.runShowLogPage(auditor, "p", null);
     for (int i = 0; i < 100 && auditor.isAuditing(); i++)
       Thread.sleep(50);
-    SwingUtilities.invokeAndWait(() -> { });
-    SwingUtilities.invokeAndWait(() -> { });
+    assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+      SwingUtilities.invokeAndWait(() -> { });
+      SwingUtilities.invokeAndWait(() -> { });
+    });
 
     AuditLogPage page = null;
     for (LogPage p : LogManager.getLogManager().getPages())
@@ -62,12 +66,15 @@ class AuditLogPageTest
     assertNotNull(page);
     assertEquals(model, page.getModel());
     AuditTreeTable table = page.getTable();
-    assertTrue(table.getRowCount() >= 1);
     assertEquals(model.getRoot(), table.getValueAt(0, 0));
-    assertTrue(table.toString().startsWith("0 package src"), table.toString());
+    String rows = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> {
+      SwingUtilities.invokeAndWait(table::expandAll);
+      return table.toString();
+    });
+    assertTrue(rows.startsWith("0 p.jpr\n1 package src\n2 package a\n3 Greeter.java\n"), rows);
 
     final AuditLogPage shown = page;
     SwingUtilities.invokeAndWait(() -> LogManager.getLogManager().removePage(shown));
-    assertTrue(AuditLogPage.isReady("src"));
+    assertTrue(AuditLogPage.isReady("p"));
   }
 }
