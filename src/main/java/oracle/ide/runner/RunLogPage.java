@@ -65,7 +65,8 @@ public class RunLogPage extends LogPage
     return _toolbar;
   }
 
-  public Component getGUI()
+  /** Made once: the event thread (adding the page to the log window) and the run's thread (showing it) both ask. */
+  public synchronized Component getGUI()
   {
     if (_gui == null)
     {

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
 
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -42,9 +44,13 @@ class RunManagerTest
     }
   }
 
+  /** A run a failed test left is ended without asking first, so that exit asks nothing. */
   @AfterAll
-  static void exitIde()
+  static void exitIde() throws Exception
   {
+    Runner.getRunner().terminate(null, true);
+    for (int i = 0; i < 100 && Runner.getRunner().isRunning(null); i++)
+      Thread.sleep(100);
     Ide.exit();
   }
 
@@ -122,5 +128,36 @@ class RunManagerTest
     assertTrue(((RunLogPage) process.getLogPage()).getText().endsWith("sleeper was terminated.\n"));
     terminate.updateAction(context);
     assertFalse(terminate.isEnabled());
+  }
+
+  /**
+   * A run's page is asked for its panel on the event thread (adding it to the log window) and on
+   * the run's thread (showing it) at once: both get one panel, so its tab is found when shown.
+   */
+  @Test
+  void runLogPageHasOnePanelForBothThreads() throws Exception
+  {
+    RunProcess process = new SimpleProcess(new String[] { "true" }).getRunProcess();
+    for (int i = 0; i < 20; i++)
+    {
+      RunLogPage page = new RunLogPage(process);
+      CyclicBarrier together = new CyclicBarrier(2);
+      Component[] onEventThread = new Component[1];
+      SwingUtilities.invokeLater(() -> {
+        try
+        {
+          together.await();
+        }
+        catch (Exception e)
+        {
+          throw new IllegalStateException(e);
+        }
+        onEventThread[0] = page.getGUI();
+      });
+      together.await();
+      Component onRunThread = page.getGUI();
+      SwingUtilities.invokeAndWait(() -> { });
+      assertSame(onEventThread[0], onRunThread);
+    }
   }
 }
