@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import javax.ide.extension.ElementName;
 
@@ -93,15 +94,25 @@ class IdeStartTest
     Ide.exit();
   }
 
-  /** A starter named on the command line runs its runner headless, after the add-ins are created, with the arguments after its own. */
+  /**
+   * A starter named on the command line runs its runner headless, after the add-ins are created,
+   * with the arguments after its own; then the JVM ends: no thread the start made keeps it.
+   */
   @Test
   void starterRunsItsRunnerHeadlessAfterAddins() throws Exception
   {
     System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+    Set<Thread> before = Thread.getAllStackTraces().keySet();
     Ide.main(new String[] { "-starter=" + RecordingStarter.class.getName(), "a.jpr", "b.jpr" });
 
     assertEquals(List.of("a.jpr", "b.jpr"), RecordingStarter.ran);
     assertFalse(Ide.getIdeArgs().getCreateUI());
+    for (Thread thread : Thread.getAllStackTraces().keySet())
+      if (!before.contains(thread) && !thread.isDaemon())
+      {
+        thread.join(5000);
+        assertFalse(thread.isAlive(), thread.getName() + " keeps the JVM from ending");
+      }
     Ide.exit();
   }
 

@@ -169,6 +169,7 @@ final public class ChangeSetService implements Addin
         {
             _thread = new Thread(r, "ChangeSetService");
             _thread.setPriority(Thread.MIN_PRIORITY);
+            _thread.setDaemon(true);
             _alive = true;
             _thread.start();
         }
