@@ -129,6 +129,9 @@ public final class Ide
       _coreActionsAdded = true;
     }
     ExtensionRegistry registry = ExtensionRegistry.load(Ide.class.getClassLoader());
+    // running from here: the migrators that bind their data once the add-ins are loaded wait for
+    // the IDE's addinsLoaded only when it runs
+    _running = true;
     oracle.ide.migration.MigrationManager.getMigrationManager().migrateOlderSettings();
     if (args.getCreateUI())
       createMainWindow();
@@ -136,7 +139,6 @@ public final class Ide
     if (args.getCreateUI())
       ToolbarManager.getToolbarManager().installToolbar(IdeMainWindow.MAIN_WINDOW_TOOLBAR_ID, getToolbar(), null);
     _starting = false;
-    _running = true;
     fireIdeEvent(IdeEvent.ADDINS_LOADED);
     IdeStarter starter = createStarter(args);
     starter.createRunner().runCommand(starter);

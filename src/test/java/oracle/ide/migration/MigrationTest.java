@@ -10,6 +10,7 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Properties;
 import java.util.TreeMap;
 
 import oracle.ide.Ide;
@@ -19,6 +20,7 @@ import oracle.ide.marshal.xml.HashStructureIO;
 import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.data.HashStructure;
+import oracle.jdeveloper.db.DatabaseConnections;
 import oracle.jdevimpl.bookmarks.BookmarkOptions;
 import oracle.jdevimpl.runner.debug.BreakpointSettings;
 import oracle.jdevimpl.style.preferences.CodingStylePreferences;
@@ -33,7 +35,8 @@ class MigrationTest
    * the editor's and the bookmarks' settings move into the preferences, the coding style gets a
    * profile made of the older editor settings once the add-ins are loaded, and the breakpoints
    * file moves into the debugger's system directory, a JSP breakpoint without a package getting
-   * the package of the JSP servlets.
+   * the package of the JSP servlets; the connections of the older connections file join the
+   * store once the add-ins are loaded.
    */
   @Test
   void startMigratesTheSettingsOfTheOlderUserDirectory() throws Exception
@@ -57,6 +60,14 @@ class MigrationTest
     Object2Dom o2d = Object2Dom.newInstance();
     o2d.setNamespaceURI(oracle.ide.xml.XMLUtil.toNamespaceURI("breakpoints"));
     o2d.toDocument(breakpoints, "breakpoints", URLFactory.newFileURL(new File(older, "breakpoints.xml")));
+    Properties hr = new Properties();
+    hr.setProperty("subtype", "oraJDBC");
+    hr.setProperty("user", "hr");
+    hr.setProperty("hostname", "dbhost");
+    hr.setProperty("port", "1521");
+    hr.setProperty("sid", "ORCL");
+    DatabaseConnections.getPrivateInstance(URLFactory.newFileURL(
+      new File(older, "oracle.jdeveloper.db.connection.11.1.1/connections.xml"))).addConnection("oldhr", hr);
     System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
     System.setProperty("ide.migrate.dir", older.getParent());
 
@@ -69,5 +80,6 @@ class MigrationTest
     List<?> moved = (List<?>) Object2Dom.newInstance().toObject(URLFactory.newFileURL(
       new File(Ide.getSystemDirectory(), "oracle.jdeveloper.runner/breakpoints.xml")));
     assertEquals("jsp_servlet", ((BreakpointSettings) moved.get(0)).getPkg());
+    assertEquals("dbhost", DatabaseConnections.getInstance().getProperties("oldhr").getProperty("hostname"));
   }
 }
