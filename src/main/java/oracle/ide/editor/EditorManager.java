@@ -318,11 +318,6 @@ public class EditorManager implements oracle.ide.controller.Controller
     Context editorContext = new Context(context);
     editorContext.setView(editor);
     editor.setContext(editorContext);
-    // listed before its tab is added, so that adding the first tab activates it
-    synchronized (this)
-    {
-      _editors.add(editor);
-    }
     final boolean[] aborted = new boolean[1];
     onEventThread(new Runnable()
     {
@@ -335,16 +330,15 @@ public class EditorManager implements oracle.ide.controller.Controller
         catch (OpenAbortedException e)
         {
           // the editor could not open its node: it is dropped
-          synchronized (EditorManager.this)
-          {
-            _editors.remove(editor);
-          }
           aborted[0] = true;
           return;
         }
         final Component frame = frame(editor);
+        // listed once open (a listed editor is asked for its GUI), before its tab is added, so
+        // that adding the first tab activates it
         synchronized (EditorManager.this)
         {
+          _editors.add(editor);
           _frames.put(editor, frame);
         }
         // the editor is a part of its frame in the editor area (dialogs of the editor stand over it)

@@ -14,7 +14,9 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.JComboBox;
@@ -86,7 +88,7 @@ class WorkflowEditorTest
     try (PreparedStatement ps = _conn.prepareStatement("INSERT INTO ODMRSYS.ODMR$WORKFLOWS VALUES (?, 1, ?, ?, 'INACTIVE', NULL, CURRENT_TIMESTAMP, NULL)"))
     {
       int id = 10;
-      for (String name : new String[] { "Build", "Chain", "Run" })
+      for (String name : new String[] { "Build", "Chain", "Run", "Shown" })
       {
         ps.setInt(1, id++);
         ps.setString(2, name);
@@ -140,6 +142,37 @@ class WorkflowEditorTest
       shown.append(node.getEngine().getObject(e.nextElement())).append(';');
     assertEquals(3, grapher.getCardinal());
     assertTrue(shown.toString().endsWith("CUSTOMERS;Class Build;"), shown.toString());
+  }
+
+  /**
+   * A view that asks every listed editor for its GUI while a workflow opens (the main window does
+   * when the focus moves) finds the workflow's editor only once it is open: its GUI shows the
+   * workflow's diagram.
+   */
+  @Test
+  void anOpeningEditorIsListedOnceOpen() throws Exception
+  {
+    List<Editor> before = EditorManager.getEditorManager().getAllEditors();
+    Thread opener = Thread.currentThread();
+    // the event thread looks until a new editor is listed or the opener waits for the event thread
+    SwingUtilities.invokeLater(() -> {
+      while (true)
+      {
+        boolean waiting = Arrays.stream(opener.getStackTrace()).anyMatch(f -> f.getMethodName().equals("invokeAndWait"));
+        for (Editor e : EditorManager.getEditorManager().getAllEditors())
+          if (!before.contains(e))
+          {
+            e.getGUI();
+            return;
+          }
+        if (waiting)
+          return;
+        Thread.onSpinWait();
+      }
+    });
+    WorkflowEditor editor = open("Shown");
+
+    assertTrue(SwingUtilities.isDescendingFrom(editor.getActiveManagerView(), editor.getGUI()));
   }
 
   /**
