@@ -167,6 +167,12 @@ public abstract class SQLEngine implements SQLInterface
       scriptPath = words[0];
       args = java.util.Arrays.copyOfRange(words, 1, words.length);
     }
+    executeScript(scriptPath, args);
+  }
+
+  /** Runs the script at scriptPath, its &1, &2... replaced by args. */
+  private void executeScript(String scriptPath, String[] args) throws SQLFatalErrorException
+  {
     String text;
     try
     {
@@ -184,11 +190,13 @@ public abstract class SQLEngine implements SQLInterface
     {
       if (statement.startsWith("@"))
       {
-        String name = statement.replaceFirst("^@@?", "").trim();
-        if (!name.contains("."))
+        String[] words = statement.replaceFirst("^@@?", "").trim().split("\\s+");
+        String name = words[0];
+        if (!Paths.get(name).getFileName().toString().contains("."))
           name += ".sql";
         executeScript(Paths.get(name).isAbsolute() ? name
-                      : Paths.get(scriptPath).resolveSibling(name).toString());
+                      : Paths.get(scriptPath).resolveSibling(name).toString(),
+                      java.util.Arrays.copyOfRange(words, 1, words.length));
       }
       else
         run(statement, out);

@@ -120,6 +120,17 @@ class DBOptionStepTest
     assertTrue(context.getStepErrorHandler().getErrors().isEmpty());
   }
 
+  /** A script called with arguments ("@@NAME ARGS") opens NAME.sql beside the caller and takes them as &1, &2. */
+  @Test
+  void aCalledScriptTakesItsArguments() throws Exception
+  {
+    script("rdbms/admin/dbmsclr.plb", "CREATE TABLE clr_t (s VARCHAR2(10), n NUMBER);\n@@clrload plain 6\n");
+    script("rdbms/admin/clrload.sql", "INSERT INTO clr_t VALUES ('&1', &2);\n");
+    StepFactory.getBasicStep(StepID.NET_EXTENSIONS).execute(context);
+    assertTrue(context.getStepErrorHandler().getErrors().isEmpty(), context.getStepErrorHandler().getErrors().toString());
+    assertEquals("[plain]", java.util.Arrays.toString(context.getStepSQLInterface().executeQuery("SELECT s FROM clr_t WHERE n = 6")));
+  }
+
   /**
    * An error of the script is kept and ignored (no one is asked); when other errors are not to be
    * ignored, or the message handler says no, the step fails.
