@@ -157,7 +157,8 @@ public class OPatchSession implements Help {
             System.setProperty("oracle.installer.invPtrLoc", new File(home, "oraInst.loc").getPath());
         }
         try {
-            OLogger.openLogFile(new File(home, "cfgtoollogs" + File.separator + "opatch").getPath());
+            // under opatchauto (run as root) the log goes beside the auto mode's, so that the home's owner can still write cfgtoollogs/opatch
+            OLogger.openLogFile(new File(home, "cfgtoollogs" + File.separator + (OPatchEnv.isOPatchauto() ? "opatchauto" : "opatch")).getPath());
         } catch (java.io.IOException e) {
             OLogger.debug("No log file: " + e.getMessage());
         }

@@ -33,11 +33,11 @@ public class OLogger {
     }
 
     /**
-     * Opens the log of a session that runs on from an earlier JVM, in the home's
-     * cfgtoollogs/opatch; the levels are those of the file and the console.
+     * Opens the log of an auto mode session that runs on from an earlier JVM, in the home's
+     * cfgtoollogs/opatchauto; the levels are those of the file and the console.
      */
     public static void initJavaLogger(String oracleHome, String fileLevel, String consoleLevel) throws IOException {
-        openLogFile(new File(oracleHome, "cfgtoollogs" + File.separator + "opatch").getPath());
+        openLogFile(new File(oracleHome, "cfgtoollogs" + File.separator + "opatchauto").getPath());
     }
 
     public static synchronized void closeLogFile() {

@@ -9,7 +9,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
-import java.util.Arrays;
 import java.util.HexFormat;
 
 import oracle.opatch.OPatchACL;
@@ -68,16 +67,6 @@ class OPatchautoTest {
         return bundle;
     }
 
-    /** The cluster stack home's patch tool (OPatch/opatch) here: OPatch.main's set-up and session, less its refusal of the super user. */
-    public static class Tool {
-        public static void main(String[] args) throws Exception {
-            OPatchACL.setupEnvironment(null, args[Arrays.asList(args).indexOf("-oh") + 1]);
-            OPatchEnv.setOPatchauto(false);
-            new OPatchSession().main(args);
-            System.exit(OPatchEnv.getOpatchExitCode());
-        }
-    }
-
     /** Runs the execution JVM; returns its output after checking its exit code. */
     private String execution(String home, String mode, Path cluster, int exitCode) throws Exception {
         ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
@@ -94,8 +83,9 @@ class OPatchautoTest {
     }
 
     /**
-     * A cluster stack home of the stand-in cluster, with the patch tool in OPatch/opatch, set up as the patch tool
-     * sets up auto mode; runs the test, then removes the patch list file the planned apply leaves.
+     * A cluster stack home of the stand-in cluster, owned by the user grid (made by .ci/run), with its cfgtoollogs
+     * folder and the patch tool in OPatch/opatch, set up as the patch tool sets up auto mode; runs the test, then
+     * removes the patch list file the planned apply leaves.
      */
     private void onGridHome(Body body) throws Exception {
         TestInventory inv = new TestInventory(dir, "oracle.crs", "19.0.0.0.0");
@@ -109,7 +99,7 @@ class OPatchautoTest {
         inv.home.resolve("bin/crsctl").toFile().setExecutable(true);
         Path opatch = Files.createDirectories(inv.home.resolve("OPatch")).resolve("opatch");
         Files.writeString(opatch, "#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
-                + System.getProperty("java.class.path") + "' 'oracle.opatch.gi.OPatchautoTest$Tool' \"$@\"\n");
+                + System.getProperty("java.class.path") + "' oracle.opatch.OPatch \"$@\"\n");
         opatch.toFile().setExecutable(true);
         Path cluster = dir.resolve("cluster.properties");
         Files.writeString(cluster, "cluster.name=c1\nnodes=" + InetAddress.getLocalHost().getHostName() + "\ncrs.home=" + home + "\n");
@@ -120,6 +110,9 @@ class OPatchautoTest {
         // -invPtrLoc, as OPatch.main applies it under opatchauto
         OPatchEnv.setInvPtrLoc(inv.invPtr.toString());
         OPatchEnv.setOpatchExitCode(0);
+        Files.createDirectories(inv.home.resolve("cfgtoollogs"));
+        // the home's owner runs its napply (su grid), so it must reach the home and the patches through dir
+        assertEquals(0, new ProcessBuilder("chown", "-R", "grid", dir.toString()).inheritIO().start().waitFor());
         try {
             body.run(inv.home, cluster);
         } finally {
