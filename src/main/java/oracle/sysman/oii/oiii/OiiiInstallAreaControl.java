@@ -30,12 +30,12 @@ public class OiiiInstallAreaControl
         return s_current;
     }
 
-    /** The central inventory folder named by the inventory pointer. */
+    /** The central inventory folder named by the inventory pointer; with none named, the error names the pointer file. */
     public static String getInventoryLocation() throws IOException, OiiiInventoryDoesNotExistException
     {
         String loc = OiipgPropertyLoader.getLocationFileLoc();
         if (loc == null || !new File(loc).isDirectory())
-            throw new OiiiInventoryDoesNotExistException("Inventory does not exist: " + loc);
+            throw new OiiiInventoryDoesNotExistException("Inventory does not exist: " + (loc != null ? loc : OiipgPropertyLoader.getUnixPtrFileLoc()));
         return loc;
     }
 

@@ -30,6 +30,10 @@ class OiicStandardInventorySessionTest
         System.setProperty("oracle.installer.invPtrLoc", ptr.toString());
         assertThrows(OiiiInventoryDoesNotExistException.class,
                 () -> new OiicStandardInventorySession("test", "1.0").initSession(0));
+        // a pointer file that is not there is named
+        System.setProperty("oracle.installer.invPtrLoc", dir.resolve("no.loc").toString());
+        assertEquals("Inventory does not exist: " + dir.resolve("no.loc"), assertThrows(OiiiInventoryDoesNotExistException.class,
+                () -> new OiicStandardInventorySession("test", "1.0").initSession(0)).getMessage());
     }
 
     @Test
