@@ -17,7 +17,8 @@ class SQLServerTSQLTranslatorTest
 {
   /**
    * The database's translation framework hands a T-SQL procedure to the translator as a CLOB and
-   * gets the PL/SQL procedure back in a CLOB of the session: parameters, hoisted declarations,
+   * gets the PL/SQL procedure back in a CLOB of the session: parameters (an IN OUT one without its
+   * default, which PL/SQL refuses), statements it does not take as comments, hoisted declarations,
    * SELECT INTO, IF/ELSE, WHILE, string concatenation, a result set as a cursor parameter.
    */
   @Test
@@ -31,10 +32,11 @@ class SQLServerTSQLTranslatorTest
         "CREATE PROCEDURE dbo.usp_GetOrders",
         "  @CustomerId INT,",
         "  @Name VARCHAR(50) = 'none',",
-        "  @Total MONEY OUTPUT",
+        "  @Total MONEY = 0 OUTPUT",
         "AS",
         "BEGIN",
         "  SET NOCOUNT ON -- quiet",
+        "  TRUNCATE TABLE Staging",
         "  DECLARE @Count INT = 0, @Msg VARCHAR(100)",
         "  SELECT @Total = SUM(Amount), @Count = COUNT(*) FROM dbo.Orders WHERE CustomerId = @CustomerId",
         "  IF @Count = 0",
@@ -57,6 +59,8 @@ class SQLServerTSQLTranslatorTest
       assertTrue(SQLServerTSQLTranslator.translateSQL(new CLOB(source), out));
       assertEquals(String.join("\n",
         "-- The statement SET is not translated",
+        "-- The statement TRUNCATE is not translated",
+        "-- An IN OUT parameter takes no default: the default of v_Total is left out",
         "CREATE OR REPLACE PROCEDURE usp_GetOrders(",
         "  v_CustomerId IN NUMBER,",
         "  v_Name IN VARCHAR2 DEFAULT 'none',",
@@ -68,6 +72,7 @@ class SQLServerTSQLTranslatorTest
         "  v_Msg VARCHAR2(100);",
         "BEGIN",
         "  /* SET NOCOUNT ON */",
+        "  /* TRUNCATE TABLE Staging */",
         "  v_Count := 0;",
         "  SELECT SUM(Amount), COUNT(*) INTO v_Total, v_Count FROM Orders WHERE CustomerId = v_CustomerId;",
         "  IF v_Count = 0 THEN",

@@ -24,7 +24,7 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
   private static final Set<String> STATEMENT_STARTS = new HashSet<String>(Arrays.asList(
     "SELECT", "INSERT", "UPDATE", "DELETE", "SET", "DECLARE", "IF", "WHILE", "BEGIN", "END", "RETURN", "PRINT", "EXEC",
     "EXECUTE", "BREAK", "CONTINUE", "RAISERROR", "GO", "ELSE", "COMMIT", "ROLLBACK", "OPEN", "FETCH", "CLOSE",
-    "DEALLOCATE", "GOTO"));
+    "DEALLOCATE", "GOTO", "TRUNCATE", "CREATE", "ALTER", "DROP"));
 
   public TSQLRecognizer(TokenStream tokens)
   {

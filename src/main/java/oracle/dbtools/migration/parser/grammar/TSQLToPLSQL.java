@@ -77,8 +77,10 @@ public class TSQLToPLSQL extends RosettaTreeParser implements TSQLTokenTypes
         def.addChild(expression(c.getFirstChild()));
       }
     p.addChild(node(OUTPUT_MODE, mode));
-    if (def != null)
+    if (def != null && mode.equals("IN"))
       p.addChild(def);
+    else if (def != null)
+      getHelper().getTranslationContext().addWarning("An IN OUT parameter takes no default: the default of " + p.getText() + " is left out");
     return p;
   }
 
