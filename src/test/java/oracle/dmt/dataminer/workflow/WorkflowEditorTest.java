@@ -18,6 +18,7 @@ import java.util.Enumeration;
 import java.util.Properties;
 
 import javax.swing.JComboBox;
+import javax.swing.JSplitPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.xml.bind.JAXBElement;
@@ -233,7 +234,7 @@ class WorkflowEditorTest
 
   /**
    * The performance trend of the workflow's tests: a graph of each measure the results have
-   * (cost only where a result has it) and a row of measures for each result.
+   * (cost only where a result has it) above a row of measures for each result.
    */
   @Test
   void showsThePerformanceTrendOfTheWorkflowsTests() throws Exception
@@ -265,6 +266,12 @@ class WorkflowEditorTest
       rows.append(table.getModel().getValueAt(r, 0)).append(' ').append(table.getModel().getValueAt(r, 2)).append(' ')
         .append(table.getModel().getValueAt(r, 4)).append(' ').append(table.getModel().getValueAt(r, 7)).append(';');
     assertEquals("Class Build NB_1 0.4 null;Class Build NB_1 0.5 null;Test DT_1 0.3 12.0;", rows.toString());
+    JSplitPane split = find(panel, JSplitPane.class);
+    SwingUtilities.invokeAndWait(() -> {
+      split.setSize(400, 450);
+      split.doLayout();
+    });
+    assertTrue(split.getTopComponent().getHeight() > 250, "graph height " + split.getTopComponent().getHeight());
   }
 
   private static <T> T find(Container c, Class<T> type)

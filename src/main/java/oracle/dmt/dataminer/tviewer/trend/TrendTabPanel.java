@@ -97,8 +97,9 @@ public class TrendTabPanel extends DataMinerViewGUI
       TestViewerLrb.get("TEST_NAME"), TestViewerLrb.get("CREATION_DATE"), TestViewerLrb.get("MODEL_NAME"),
       TestViewerLrb.get("ALGORITHM"), TestViewerLrb.get("PREDICTIVE_CONFIDENCE"), TestViewerLrb.get("OVERALL_ACCURACY"),
       TestViewerLrb.get("AVG_ACCURACY"), TestViewerLrb.get("COST") });
-    add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, _chart, new JScrollPane(new GenericTable(_state.getPerformanceTableModel()))),
-        BorderLayout.CENTER);
+    JSplitPane split = new JSplitPane(JSplitPane.VERTICAL_SPLIT, _chart, new JScrollPane(new GenericTable(_state.getPerformanceTableModel())));
+    split.setDividerLocation(_chart.getPreferredSize().height);
+    add(split, BorderLayout.CENTER);
     showMeasure((CTrendTabState.Measure) measures.getSelectedItem());
   }
 
