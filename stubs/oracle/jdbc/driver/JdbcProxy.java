@@ -66,7 +66,7 @@ public final class JdbcProxy implements InvocationHandler
    * The vendor's SQL in H2's words: the DDL that turns a table's constraint off and on again (H2
    * turns its referential checks off and on for the whole database; rows already there are not
    * checked again), and LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
-   * UTF-8). Other SQL, and SQL for other databases, goes on as it is.
+   * UTF-8), and account DDL (accountSQL). Other SQL, and SQL for other databases, goes on as it is.
    */
   private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
@@ -77,7 +77,25 @@ public final class JdbcProxy implements InvocationHandler
         + "constraint\\s+\\S+\\s*").matcher(sql);
     if (m.matches())
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
-    return sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH(");
+    return accountSQL(sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH("));
+  }
+
+  /**
+   * The vendor's account DDL in H2's words: a user owns the schema of its name, so CREATE USER
+   * (without the account and tablespace clauses, which H2 lacks) makes the schema too, and DROP
+   * USER ... CASCADE drops the schema first; a public synonym is a synonym in H2's schema PUBLIC,
+   * where every user's unqualified names are looked up.
+   */
+  private static String accountSQL(String sql)
+  {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+        "(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*").matcher(sql);
+    if (m.matches())
+      return "CREATE USER " + m.group(1) + " " + m.group(2) + "; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
+    m = java.util.regex.Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*").matcher(sql);
+    if (m.matches())
+      return "DROP SCHEMA " + m.group(1) + " CASCADE; DROP USER " + m.group(1);
+    return sql.replaceFirst("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+", "$1 SYNONYM PUBLIC.");
   }
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
