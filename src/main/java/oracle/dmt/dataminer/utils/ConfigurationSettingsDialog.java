@@ -12,6 +12,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
+import oracle.bali.share.nls.StringUtils;
 import oracle.dmt.dataminer.navigator.ConnectionFolder;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -50,10 +51,10 @@ class ConfigurationSettingsDialog
       c.anchor = GridBagConstraints.WEST;
       panel.add(new JLabel(UtilsLrb.get(UtilsLrb.TS_DIRECTIVE)), c);
       c.gridy = 1;
-      panel.add(new JLabel(UtilsLrb.get(UtilsLrb.DEFAULT_TS)), c);
+      panel.add(new JLabel(StringUtils.stripMnemonic(UtilsLrb.get(UtilsLrb.DEFAULT_TS))), c);
       panel.add(tablespaces, c);
       c.gridy = 2;
-      panel.add(new JLabel(UtilsLrb.get(UtilsLrb.DEFAULT_TEMP_TS)), c);
+      panel.add(new JLabel(StringUtils.stripMnemonic(UtilsLrb.get(UtilsLrb.DEFAULT_TEMP_TS))), c);
       panel.add(temps, c);
       if (JOptionPane.showConfirmDialog(Ide.getMainWindow(), panel, UtilsLrb.get(UtilsLrb.CONFIG_SETTINGS_TITLE),
                                         JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION ||
