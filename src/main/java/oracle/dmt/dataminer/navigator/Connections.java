@@ -9,17 +9,41 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.ide.Context;
+import oracle.ide.model.UpdateMessage;
 import oracle.jdeveloper.db.ConnectionException;
+import oracle.jdeveloper.db.ConnectionsEvent;
+import oracle.jdeveloper.db.ConnectionsListener;
 import oracle.jdeveloper.db.DatabaseConnections;
 import oracle.jdeveloper.db.adapter.DatabaseProvider;
 
 /**
  * The root of the data miner's navigator, over the IDE's database connections: it opens the
- * connections its folders name.
+ * connections its folders name, and tells its observers when the IDE's connections change.
  */
 public class Connections extends BaseTreeNode
 {
   private final Map<String, ConnectionFolder> _folders = new HashMap<String, ConnectionFolder>();
+
+  public Connections()
+  {
+    DatabaseConnections.getInstance().addListener(new ConnectionsListener()
+    {
+      public void connectionAdded(ConnectionsEvent evt)
+      {
+        UpdateMessage.fireStructureChanged(Connections.this);
+      }
+
+      public void connectionRemoved(ConnectionsEvent evt)
+      {
+        UpdateMessage.fireStructureChanged(Connections.this);
+      }
+
+      public void connectionUpdated(ConnectionsEvent evt)
+      {
+        UpdateMessage.fireStructureChanged(Connections.this);
+      }
+    });
+  }
 
   public String getShortLabel()
   {

@@ -1,5 +1,8 @@
 package oracle.dmt.dataminer.navigator;
 
+import javax.swing.event.TreeExpansionEvent;
+import javax.swing.event.TreeWillExpandListener;
+
 import oracle.ide.Context;
 import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
@@ -10,7 +13,8 @@ import oracle.ideimpl.explorer.BaseTreeExplorer;
 /**
  * The data miner's navigator: the IDE's database connections, the projects of their repositories
  * and the projects' workflows; a double click opens a workflow in the workflow editor. Each node
- * knows the tree node of its parent.
+ * knows the tree node of its parent. A connection opened again with no projects (its repository
+ * check failed) is checked again.
  */
 public class DataMinerNavigatorWindow extends NavigatorWindow
 {
@@ -26,6 +30,22 @@ public class DataMinerNavigatorWindow extends NavigatorWindow
   {
     return new BaseTreeExplorer()
     {
+      {
+        tree.addTreeWillExpandListener(new TreeWillExpandListener()
+        {
+          public void treeWillExpand(TreeExpansionEvent event)
+          {
+            TNode node = (TNode) event.getPath().getLastPathComponent();
+            if (node.getData() instanceof ConnectionFolder && node.isLoaded() && node.getChildCount() == 0)
+              reload(node);
+          }
+
+          public void treeWillCollapse(TreeExpansionEvent event)
+          {
+          }
+        });
+      }
+
       public TNode createTNode(Element element)
       {
         TNode node = new TNode(element)

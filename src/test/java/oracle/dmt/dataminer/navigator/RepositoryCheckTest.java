@@ -1,6 +1,7 @@
 package oracle.dmt.dataminer.navigator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
@@ -20,12 +21,16 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JPasswordField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
+import oracle.dmt.dataminer.utils.ConfigUtils;
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Element;
+import oracle.ideimpl.explorer.BaseTreeExplorer;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.Test;
@@ -43,15 +48,7 @@ class RepositoryCheckTest
     assumeFalse(GraphicsEnvironment.isHeadless(), "the repository check asks in dialogs");
     System.setProperty("ide.user.dir", Files.createTempDirectory("minerrepo").toString());
     Ide.main(new String[] { "-headless" });
-    Properties p = new Properties();
-    p.setProperty("subtype", "oraJDBC");
-    p.setProperty("user", "dm");
-    p.setProperty("password", "dm");
-    p.setProperty("hostname", "localhost");
-    p.setProperty("port", "1521");
-    p.setProperty("sid", "MINERREPO");
-    DatabaseConnections.getInstance().addConnection("repo", p);
-    Connection conn = DatabaseConnections.getInstance().getConnection("repo");
+    Connection conn = connect("repo", "MINERREPO");
     try (Statement s = conn.createStatement())
     {
       s.execute("CREATE SCHEMA ODMRSYS");
@@ -94,6 +91,74 @@ class RepositoryCheckTest
     Window worker = window("configured");
     click(worker, "Close");
     assertEquals(List.of("Churn"), projects.get(20, TimeUnit.SECONDS));
+  }
+
+  /**
+   * A connection added while the navigator shows is listed; opening it finds no repository and
+   * offers to install it; declined, opening it again asks again; accepted (as SYS, in the
+   * tablespaces chosen), the vendor's DDL of the install runs on the served database, and the
+   * repository is then one of this client's version, its user granted the data miner's role.
+   */
+  @Test
+  void installsTheRepositoryWhenOpenedAgainAfterDeclining() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "the repository check asks in dialogs");
+    System.setProperty("ide.user.dir", Files.createTempDirectory("minerinstall").toString());
+    Ide.main(new String[] { "-headless" });
+    DataMinerNavigatorWindow navigator = AddinManager.getAddinManager().getAddin(DataMinerNavigatorAddin.class).getNavigatorWindow();
+    TNode root = navigator.getTreeExplorer().getRoot();
+    root.getChildCount();
+    try (Statement s = connect("install", "MINERINSTALL").createStatement())
+    {
+      s.execute("CREATE TABLE PRODUCT_COMPONENT_VERSION (PRODUCT VARCHAR(80), VERSION VARCHAR(20))");
+      s.execute("CREATE TABLE DBA_TABLESPACES (TABLESPACE_NAME VARCHAR(30), CONTENTS VARCHAR(9))");
+      s.execute("INSERT INTO DBA_TABLESPACES VALUES ('USERS', 'PERMANENT'), ('TEMP', 'TEMPORARY')");
+      s.execute("CREATE TABLE ROLE_ROLE_PRIVS (ROLE VARCHAR(30), GRANTED_ROLE VARCHAR(30))");
+      s.execute("CREATE VIEW USER_ROLE_PRIVS AS SELECT GRANTEDROLE GRANTED_ROLE FROM INFORMATION_SCHEMA.RIGHTS " +
+                "WHERE GRANTEE = CURRENT_USER");
+      s.execute("CREATE USER SYS PASSWORD 'sys' ADMIN");
+    }
+    SwingUtilities.invokeAndWait(() -> { });
+    TNode folder = null;
+    for (Enumeration<TNode> e = root.getChildTNodes(); e.hasMoreElements(); )
+    {
+      TNode n = e.nextElement();
+      if ("install".equals(n.getData().getShortLabel()))
+        folder = n;
+    }
+    JTree tree = ((BaseTreeExplorer) navigator.getTreeExplorer()).getJTree();
+    TreePath path = new TreePath(folder.getPath());
+
+    SwingUtilities.invokeLater(() -> tree.expandPath(path));
+    click(window("no data miner repository"), "Cancel");
+    SwingUtilities.invokeAndWait(() -> tree.collapsePath(path));
+    SwingUtilities.invokeLater(() -> tree.expandPath(path));
+    click(window("no data miner repository"), "OK");
+    Window password = window(null);
+    SwingUtilities.invokeAndWait(() -> find(password, JPasswordField.class).setText("sys"));
+    click(password, "OK");
+    click(window("Tablespaces"), "OK");
+    click(window("configured"), "Close");
+    SwingUtilities.invokeAndWait(() -> { });
+    try (Connection conn = Connections.getUniqueConnection("install"))
+    {
+      assertEquals(ConfigUtils.Compatibility.COMPATIBLE, ConfigUtils.Compatibility.getCompatibility(conn).getCompatibilityLevel());
+      assertTrue(ConfigUtils.isODMPrivsPresent(conn));
+    }
+  }
+
+  /** Adds the IDE connection of the name, as dm, to the served database of the SID, and connects it. */
+  private static Connection connect(String name, String sid) throws Exception
+  {
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "dm");
+    p.setProperty("password", "dm");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", sid);
+    DatabaseConnections.getInstance().addConnection(name, p);
+    return DatabaseConnections.getInstance().getConnection(name);
   }
 
   /** The showing window with the text, or with a password field where the text is null. */
