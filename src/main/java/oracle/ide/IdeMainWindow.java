@@ -142,9 +142,10 @@ public class IdeMainWindow extends JFrame
         _lastActiveView = e;
     if (old != _lastActiveView)
     {
-      java.awt.Component gui = _lastActiveView != null ? _lastActiveView.getGUI() : null;
-      Ide.getStatusBar().setCustomCells(gui instanceof oracle.ide.view.StatusProvider
-                                          ? ((oracle.ide.view.StatusProvider) gui).getCustomCells() : null);
+      // the toolbars' actions follow the view, and the status bar shows its cells
+      _lastActiveView.updateVisibleActions();
+      Ide.getStatusBar().setCustomCells(_lastActiveView instanceof oracle.ide.view.StatusProvider
+                                          ? ((oracle.ide.view.StatusProvider) _lastActiveView).getCustomCells() : null);
       ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);

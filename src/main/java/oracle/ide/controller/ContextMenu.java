@@ -32,6 +32,7 @@ public class ContextMenu extends MenuManager
 
   public ContextMenu()
   {
+    _popup.putClientProperty(ContextMenu.class, this); // its items' actions run in its context (IdeAction)
     _popup.addPopupMenuListener(new PopupMenuListener()
     {
       public void popupMenuWillBecomeVisible(PopupMenuEvent e)

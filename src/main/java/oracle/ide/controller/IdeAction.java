@@ -31,6 +31,8 @@ public class IdeAction extends ToggleAction
   private LabelUpdater _labelUpdater;
   private String _originalLabel;
   private final List<PropertyResolver> _resolvers = new CopyOnWriteArrayList<PropertyResolver>();
+  /** The view a local action was made for (its toolbar's view), or null. */
+  private View _view;
 
   protected IdeAction(int commandId)
   {
@@ -207,7 +209,7 @@ public class IdeAction extends ToggleAction
    */
   public IdeAction newLocalAction(final Object owner)
   {
-    return newLocalAction(_commandId, new Controller()
+    IdeAction local = newLocalAction(_commandId, new Controller()
     {
       private Controller controller()
       {
@@ -226,6 +228,8 @@ public class IdeAction extends ToggleAction
         return c != null && c.update(action, context);
       }
     });
+    local._view = owner instanceof View ? (View) owner : null;
+    return local;
   }
 
   public IdeAction newLocalAction(int commandId, Controller controller)
@@ -246,7 +250,7 @@ public class IdeAction extends ToggleAction
   public static IdeAction newLocalAction(int commandId, final View view)
   {
     final IdeAction global = get(commandId);
-    return global.newLocalAction(new Controller()
+    IdeAction local = global.newLocalAction(new Controller()
     {
       public boolean handleEvent(IdeAction action, Context context)
       {
@@ -270,6 +274,8 @@ public class IdeAction extends ToggleAction
         return false;
       }
     });
+    local._view = view;
+    return local;
   }
 
   /** The checked state of a toggle action. */
@@ -295,13 +301,22 @@ public class IdeAction extends ToggleAction
   }
 
   /**
-   * Performs the action in the view whose component the event comes from (a key in an editor),
-   * else in the main window's active view.
+   * Performs the action in the context of the context menu whose item the event comes from, else
+   * in the view a local action was made for, else in the view whose component the event comes from
+   * (a key in an editor), else in the main window's active view.
    */
   public void actionPerformed(ActionEvent e)
   {
-    View view = null;
     if (e != null && e.getSource() instanceof java.awt.Component)
+      for (java.awt.Component c = (java.awt.Component) e.getSource(); c != null;
+           c = c instanceof javax.swing.JPopupMenu ? ((javax.swing.JPopupMenu) c).getInvoker() : c.getParent())
+        if (c instanceof javax.swing.JComponent && ((javax.swing.JComponent) c).getClientProperty(ContextMenu.class) != null)
+        {
+          performAction(((ContextMenu) ((javax.swing.JComponent) c).getClientProperty(ContextMenu.class)).getContext());
+          return;
+        }
+    View view = _view;
+    if (view == null && e != null && e.getSource() instanceof java.awt.Component)
       for (oracle.ide.editor.Editor editor : oracle.ide.editor.EditorManager.getEditorManager().getAllEditors())
         if (editor.getGUI() != null
             && javax.swing.SwingUtilities.isDescendingFrom((java.awt.Component) e.getSource(), editor.getGUI()))
@@ -352,10 +367,10 @@ public class IdeAction extends ToggleAction
     return performAction(Context.newIdeContext());
   }
 
-  /** Updates the action for the context of the active view. */
+  /** Updates the action for the context of the view a local action was made for, else of the active view. */
   public void updateAction()
   {
-    updateAction(Context.newIdeContext());
+    updateAction(_view != null ? _view.getContext(null) : Context.newIdeContext());
   }
 
   /** Lets the first controller that knows the action enable it for the context. */

@@ -151,6 +151,13 @@ public abstract class Editor extends View implements oracle.ide.model.Observer
     return null;
   }
 
+  /** Updates the actions of the main toolbar's buttons and of the editor's own toolbar for this editor. */
+  public void updateVisibleActions()
+  {
+    super.updateVisibleActions();
+    updateToolbarActions(getToolbar());
+  }
+
   /** Shows or hides the editor's own toolbar, when it has one. */
   public void setToolbarVisible(boolean visible)
   {

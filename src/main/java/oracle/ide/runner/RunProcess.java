@@ -501,14 +501,18 @@ public abstract class RunProcess extends DefaultElement
   }
 
   /**
-   * Called on the event thread when the process has ended: logs how it ended, takes it off the
-   * processes folder and Terminate menu, and tells the listeners.
+   * Called on the event thread when the process has ended: logs how it ended, clears the status
+   * bar when it still shows the process running (or terminating), takes it off the processes
+   * folder and Terminate menu, and tells the listeners.
    */
   public void finished()
   {
     if (finished)
       return;
     finished = true;
+    String status = Ide.getStatusBar().getText();
+    if (status.equals(RunMgrArb.format(5, getShortLabel())) || status.equals(RunMgrArb.format(19, getShortLabel())))
+      Ide.getStatusBar().resetStatus();
     Integer exitCode = starter != null ? starter.getExitCode() : null;
     if (logExit)
     {

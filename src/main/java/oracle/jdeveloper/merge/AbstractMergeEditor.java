@@ -192,7 +192,8 @@ public abstract class AbstractMergeEditor
     private URL _saveUrl;
 
     /**
-     * The status listener for the main compare view.
+     * The status listener for the main compare view: a conflict resolved changes what the
+     * toolbar's actions (Save and Complete Merge) can do.
      */
 
     private final ChangeListener _viewStatusListener =
@@ -201,6 +202,7 @@ public abstract class AbstractMergeEditor
           public void stateChanged(ChangeEvent ce)
           {
               updateStatusLabel();
+              updateVisibleActions();
           }
       };
 

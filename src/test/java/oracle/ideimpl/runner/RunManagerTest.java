@@ -89,7 +89,7 @@ class RunManagerTest
   /**
    * A running process is listed by the Run Manager; its View Log action shows the process's page
    * in the log window, and its Terminate action (enabled for the selected running process) ends
-   * the process, which then leaves the list.
+   * the process, which then leaves the list (and the status bar, which showed it running).
    */
   @Test
   void runManagerListsViewsLogOfAndTerminatesProcess() throws Exception
@@ -99,6 +99,7 @@ class RunManagerTest
     sp.exec();
     RunProcess process = sp.getRunProcess();
     assertTrue(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
+    assertEquals("Running sleeper...", Ide.getStatusBar().getText());
     Context context = new Context();
     context.setSelection(new Element[] { process });
 
@@ -120,6 +121,7 @@ class RunManagerTest
     assertTrue(process.hasFinished());
     assertFalse(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
     assertTrue(((RunLogPage) process.getLogPage()).getText().endsWith("sleeper was terminated.\n"));
+    assertEquals("", Ide.getStatusBar().getText());
     terminate.updateAction(context);
     assertFalse(terminate.isEnabled());
   }

@@ -104,7 +104,21 @@ class CompareJobsTest
     });
   }
 
-  /** Two files side by side: two changed regions, first/next/last step through them. */
+  /** The button of the command on the editor's own toolbar. */
+  private static javax.swing.AbstractButton button(CompareEditor editor, String command)
+  {
+    for (java.awt.Component c : editor.getToolbar().getComponents())
+      if (c instanceof javax.swing.AbstractButton && ((javax.swing.AbstractButton) c).getAction() instanceof IdeAction
+          && ((IdeAction) ((javax.swing.AbstractButton) c).getAction()).getCommandId() == Ide.findCmdID(command))
+        return (javax.swing.AbstractButton) c;
+    throw new AssertionError("no button " + command);
+  }
+
+  /**
+   * Two files side by side: two changed regions, first/next/last step through them. Once the user
+   * is in the editor, the status bar shows its difference summary and its toolbar's buttons are
+   * enabled where they lead somewhere; its Next button steps on.
+   */
   @Test
   void compareTwoFiles() throws Exception
   {
@@ -117,6 +131,18 @@ class CompareJobsTest
     // the user clicks into the left pane
     java.awt.Component pane = view.getFocusComponent();
     SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(new java.awt.event.FocusEvent(pane, java.awt.event.FocusEvent.FOCUS_GAINED)));
+    SwingUtilities.invokeAndWait(pane::requestFocusInWindow);
+    waitFor(() -> Ide.getMainWindow().getLastActiveView() == editor);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertTrue(SwingUtilities.isDescendingFrom(editor.getCustomCells()[0], Ide.getStatusBar()));
+    assertTrue(button(editor, "compare.navigateFirst").isEnabled());
+    assertTrue(button(editor, "compare.navigateNext").isEnabled());
+    assertTrue(button(editor, "compare.navigateLast").isEnabled());
+    assertFalse(button(editor, "compare.navigatePrevious").isEnabled());
+    SwingUtilities.invokeAndWait(button(editor, "compare.navigateNext")::doClick);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertFalse(view.hasNextDifference());
+    assertTrue(button(editor, "compare.navigatePrevious").isEnabled());
     perform("compare.navigateFirst", editor);
     assertFalse(view.hasPreviousDifference());
     assertTrue(view.hasNextDifference());

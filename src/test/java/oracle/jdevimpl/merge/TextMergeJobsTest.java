@@ -114,6 +114,13 @@ class TextMergeJobsTest
     });
     SwingUtilities.invokeAndWait(() -> save.updateAction(editorContext));
     assertTrue(save.isEnabled());
+    // so is the Save and Complete Merge button of the editor's toolbar
+    AbstractButton saveButton = null;
+    for (Component c : editor.getToolbar().getComponents())
+      if (c instanceof AbstractButton && ((AbstractButton) c).getAction() instanceof IdeAction
+          && ((IdeAction) ((AbstractButton) c).getAction()).getCommandId() == SaveMergeCommand.SAVE_MERGE_CMD_ID)
+        saveButton = (AbstractButton) c;
+    assertTrue(saveButton.isEnabled());
     SwingUtilities.invokeLater(() -> save.performAction(editorContext));
     // the user confirms the save
     AbstractButton[] ok = new AbstractButton[1];
