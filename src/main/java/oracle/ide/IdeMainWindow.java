@@ -184,8 +184,11 @@ public class IdeMainWindow extends JFrame
     _dynamicItems.clear();
     Context context = Context.newIdeContext(getLastActiveView());
     for (DynamicMenuListener l : _dynamicMenuListeners)
-      for (javax.swing.JComponent c : l.gatherDynamicActions(context))
-        _dynamicItems.add(c);
+    {
+      javax.swing.JComponent[] items = l.gatherDynamicActions(context); // null: none for this view
+      if (items != null)
+        _dynamicItems.addAll(java.util.Arrays.asList(items));
+    }
     if (!_dynamicItems.isEmpty())
       _dynamicItems.add(0, new javax.swing.JPopupMenu.Separator());
     for (Component c : _dynamicItems)
@@ -269,8 +272,9 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
-    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
-    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    // Exit and Preferences close their menus, below the sections of the add-ins' items
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, Float.MAX_VALUE), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, Float.MAX_VALUE), MenuManager.getJMenu("Tools"));
     // the project settings (the Java project model's controller does them) and the File menu's list
     // of recent applications (the same controller fills it)
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsProjectPropertiesAction(),

@@ -11,6 +11,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -18,11 +19,16 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JMenu;
+import javax.swing.JPopupMenu;
+import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
@@ -31,32 +37,122 @@ import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
+import oracle.ide.view.View;
 
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class IdeWindowTest
 {
-  /**
-   * The IDE starts with its window on a workspace named on the command line; the navigator shows
-   * its project and file, which opens in an editor; the add-in's action runs from its menu item,
-   * toolbar button and key; its preferences page stores its value on OK; Ctrl+S saves the edited
-   * file; exit runs the add-in's shutdown hook.
-   */
-  @Test
-  void windowOpensWorkspaceRunsActionsAndStoresPreferences() throws Exception
+  private static Path dir;
+
+  /** The IDE starts with its window on a workspace named on the command line. */
+  @BeforeAll
+  static void start() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    Path dir = Files.createTempDirectory("idewin");
+    dir = Files.createTempDirectory("idewin");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
     Files.createDirectories(dir.resolve("p"));
     Files.writeString(dir.resolve("app.jws"),
                       "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
-    Files.writeString(dir.resolve("p/p.jpr"),
-                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/p.jpr"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash>"
+                                              + "<hash><value n=\"URL\" v=\"B.txt\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/A.txt"), "hello");
+    Files.writeString(dir.resolve("p/B.txt"), "world");
 
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
+  }
 
+  /**
+   * One Build menu holds Audit, Make and Deploy; Exit and Preferences end the File and Tools menus.
+   * A menu of the menu bar updates its items' actions for the active view as it opens: with the
+   * project selected in the navigator, Build > Make names it and is enabled; the project's context
+   * menu has its build entries.
+   */
+  @Test
+  @Order(1)
+  void menuBarAndProjectMenuBuildTheSelectedProject() throws Exception
+  {
+    int buildMenus = 0;
+    for (int i = 0; i < Ide.getMenubar().getMenuCount(); i++)
+      if ("Build".equals(Ide.getMenubar().getMenu(i).getText()))
+        buildMenus++;
+    assertEquals(1, buildMenus);
+    JPopupMenu file = MenuManager.getJMenu("File").getPopupMenu();
+    assertEquals("Exit", ((AbstractButton) file.getComponent(file.getComponentCount() - 1)).getText());
+    JPopupMenu tools = MenuManager.getJMenu("Tools").getPopupMenu();
+    assertEquals("Preferences...", ((AbstractButton) tools.getComponent(tools.getComponentCount() - 1)).getText());
+
+    Workspace workspace = Ide.getActiveWorkspace();
+    Project project = Ide.getActiveProject();
+    SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(workspace, project));
+    focus(find(Ide.getNavigator().getGUI(), c -> c instanceof JTree), Ide.getNavigator());
+    JPopupMenu build = open("Build");
+    assertTrue(item(build, "Make p.jpr").isEnabled());
+    assertNotNull(item(build, "Audit p.jpr..."));
+    assertNotNull(item(build, "Deploy"));
+    ContextMenu menu = Ide.getNavigator().getContextMenu();
+    SwingUtilities.invokeAndWait(() -> menu.prepare(Ide.getNavigator().getContext(null)));
+    assertTrue(item(menu.getGUI(), "Make p.jpr and Dependencies").isEnabled());
+  }
+
+  /**
+   * With the code editor active, File > Save As HTML is enabled and the Edit menu shows the
+   * editor's own items; an add-in's item in an editor's context menu runs on that editor's file
+   * though another editor is the active view.
+   */
+  @Test
+  @Order(2)
+  void codeEditorMenusWorkOnTheirEditor() throws Exception
+  {
+    Editor a = openEditor("A.txt");
+    Editor b = openEditor("B.txt");
+    focus(find(b.getGUI(), c -> c instanceof JTextComponent), b);
+    assertTrue(item(open("File"), "Save As HTML...").isEnabled());
+    assertNotNull(item(open("Edit"), "Indent Block"));
+
+    ContextMenuListener sample = new ContextMenuListener()
+    {
+      public void menuWillShow(ContextMenu menu)
+      {
+        menu.add(menu.createMenuItem(SampleAddin.action));
+      }
+
+      public void menuWillHide(ContextMenu menu)
+      {
+      }
+
+      public boolean handleDefaultAction(Context context)
+      {
+        return false;
+      }
+    };
+    ContextMenu menu = a.getContextMenu();
+    menu.addContextMenuListener(sample);
+    SampleAddin.calls.clear();
+    Component text = find(a.getGUI(), c -> c instanceof JTextComponent);
+    SwingUtilities.invokeAndWait(() -> {
+      menu.prepare(a.getContext(new MouseEvent(text, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, true, MouseEvent.BUTTON3)));
+      item(menu.getGUI(), "Sample").doClick();
+    });
+    menu.removeContextMenuListener(sample);
+    assertEquals("[run A.txt]", SampleAddin.calls.toString());
+  }
+
+  /**
+   * The navigator shows the workspace's project and file, which opens in an editor; the add-in's
+   * action runs from its menu item, toolbar button and key; its preferences page stores its value
+   * on OK; Ctrl+S saves the edited file; exit runs the add-in's shutdown hook.
+   */
+  @Test
+  @Order(3)
+  void windowOpensWorkspaceRunsActionsAndStoresPreferences() throws Exception
+  {
     IdeMainWindow window = Ide.getMainWindow();
     assertTrue(window.isShowing());
     Workspace workspace = Ide.getActiveWorkspace();
@@ -72,6 +168,7 @@ class IdeWindowTest
     assertSame(file, editor.getContext().getNode());
     JTextComponent text = (JTextComponent) find(editor.getGUI(), c -> c instanceof JTextComponent);
     assertEquals("hello", text.getText());
+    focus(text, editor);
 
     SampleAddin.calls.clear();
     AbstractButton menuItem = (AbstractButton) find(MenuManager.getJMenu("Tools").getPopupMenu(),
@@ -118,6 +215,39 @@ class IdeWindowTest
     assertTrue(Ide.exit());
     assertTrue(SampleAddin.calls.contains("shutdown"));
     assertTrue(Files.readString(dir.resolve("user/system/preferences.xml")).contains("enabled"));
+  }
+
+  private static Editor openEditor(String name)
+  {
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p").resolve(name).toFile()));
+    Editor editor = EditorManager.getEditorManager().getCurrentEditor();
+    assertEquals(name, editor.getContext().getNode().getShortLabel());
+    return editor;
+  }
+
+  /** The user clicks into the component: its view becomes the main window's active view. */
+  private static void focus(Component c, View view) throws Exception
+  {
+    SwingUtilities.invokeAndWait(c::requestFocusInWindow);
+    for (int i = 0; i < 100 && Ide.getMainWindow().getLastActiveView() != view; i++)
+      Thread.sleep(50);
+    assertSame(view, Ide.getMainWindow().getLastActiveView());
+  }
+
+  /** The items of the menu of the menu bar, as it opens. */
+  private static JPopupMenu open(String name) throws Exception
+  {
+    JMenu menu = MenuManager.getJMenu(name);
+    SwingUtilities.invokeAndWait(() -> {
+      menu.setSelected(true);
+      menu.setSelected(false);
+    });
+    return menu.getPopupMenu();
+  }
+
+  private static AbstractButton item(Container menu, String text)
+  {
+    return (AbstractButton) find(menu, c -> c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()));
   }
 
   private static JDialog waitForDialog() throws InterruptedException

@@ -98,7 +98,10 @@ public class MenuManager
     add(item, menu, section(item));
   }
 
-  /** Adds the item after the items of its section and those before it (not when the menu has an item of its action). */
+  /**
+   * Adds the item after the items of its section and those before it, parted by separators from
+   * other sections' items (not when the menu has an item of its action).
+   */
   public void add(JMenuItem item, JMenu menu, float section)
   {
     item.putClientProperty(SECTION, section);
@@ -124,6 +127,10 @@ public class MenuManager
     if (before != null && before != section)
       popup.insert(new JPopupMenu.Separator(), index++);
     popup.insert(item, index);
+    // the items of a later section that follow are parted from it too
+    if (index + 1 < popup.getComponentCount() && popup.getComponent(index + 1) instanceof JMenuItem
+        && section((JMenuItem) popup.getComponent(index + 1)) != section)
+      popup.insert(new JPopupMenu.Separator(), index + 1);
   }
 
   /** Adds the component (a menu item or a submenu) after the items of its section and those before it. */

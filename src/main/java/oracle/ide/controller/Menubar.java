@@ -14,11 +14,40 @@ public class Menubar extends MenuManager
     return _bar;
   }
 
-  /** Adds a top-level menu; getJMenu finds it by its label. */
-  public void add(JMenu menu)
+  /**
+   * Adds a top-level menu; getJMenu finds it by its label. Each time it opens, the actions of its
+   * items (and of its submenus' items) are updated for the main window's active view, as a context
+   * menu updates its own.
+   */
+  public void add(final JMenu menu)
   {
     _bar.add(menu);
     putJMenu(menu.getText(), menu);
+    menu.addMenuListener(new javax.swing.event.MenuListener()
+    {
+      public void menuSelected(javax.swing.event.MenuEvent e)
+      {
+        oracle.ide.IdeMainWindow window = oracle.ide.Ide.getMainWindow();
+        updateActions(menu, oracle.ide.Context.newIdeContext(window != null ? window.getLastActiveView() : null, e));
+      }
+
+      public void menuDeselected(javax.swing.event.MenuEvent e)
+      {
+      }
+
+      public void menuCanceled(javax.swing.event.MenuEvent e)
+      {
+      }
+    });
+  }
+
+  private static void updateActions(JMenu menu, oracle.ide.Context context)
+  {
+    for (java.awt.Component c : menu.getMenuComponents())
+      if (c instanceof JMenu)
+        updateActions((JMenu) c, context);
+      else if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
+        ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);
   }
 
   /** Adds a submenu to the menu; getJMenu finds it by the name. */

@@ -17,9 +17,11 @@ public class Project extends ElementContainer
   private static final List<Map.Entry<String, ProjectChangeListener>> _changeListeners =
     new CopyOnWriteArrayList<Map.Entry<String, ProjectChangeListener>>();
 
+  /** A project of the file (its files are built with it: it is buildable). */
   public Project(URL url)
   {
     super(url);
+    getAttributes().set(ElementAttributes.BUILDABLE);
     propertiesReplaced();
   }
 

@@ -283,6 +283,8 @@ final class JCompilerMenuItems implements Addin, Controller, ContextMenuListener
 
   private void createBuildMenu() {
     Menubar menubar = Ide.getMenubar();
+    if( MenuManager.getJMenu( "Build" ) != null ) // made by an add-in started before (the audit's)
+      return;
     JMenu buildMenu = menubar.createMenu( CompArb.getString( 0 ),
                                           JDeveloperMenuConstants.WEIGHT_BUILD_MENU, JDeveloperMenuConstants.SECTION_BUILD_TOOLS );
     MenuManager.putJMenu( "Build", buildMenu );

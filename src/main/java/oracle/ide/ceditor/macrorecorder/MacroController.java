@@ -28,7 +28,7 @@ import oracle.ide.controller.MenuManager;
 final class MacroController implements AWTEventListener, Controller, Runnable {
 
     /**
-     * Registers both actions and adds them to the Tools menu after a separator. Then listens to
+     * Registers both actions and adds them to the Tools menu in a section of their own. Then listens to
      * every window and key event in the application. Playback starts disabled because nothing has
      * been recorded yet.
      */
@@ -71,9 +71,10 @@ final class MacroController implements AWTEventListener, Controller, Runnable {
           menuManager.createMenuItem(this.playbackAction);
         JMenu m3 =
           MenuManager.getJMenu("Tools");
-        m3.addSeparator();
-        m3.add(m1);
-        m3.add(m2);
+        // in the menu's last section of add-ins' items, above Preferences
+        float section = Ide.getMenubar().lookupMenuSection("Tools", null);
+        menuManager.add(m1, m3, section);
+        menuManager.add(m2, m3, section);
         
         // Window events keep track of the active window that replayed keys are aimed at; key
         // events are what gets recorded.
