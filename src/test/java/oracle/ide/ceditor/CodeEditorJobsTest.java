@@ -28,6 +28,7 @@ import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
+import oracle.ide.controls.WholeNumberField;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.net.URLFactory;
 import oracle.ide.panels.Navigable;
@@ -74,7 +75,7 @@ class CodeEditorJobsTest
     return (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
   }
 
-  private static void key(BasicEditorPane pane, int modifiers, int code) throws Exception
+  private static void key(Component pane, int modifiers, int code) throws Exception
   {
     for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_RELEASED })
       SwingUtilities.invokeAndWait(() -> pane.dispatchEvent(
@@ -171,6 +172,25 @@ class CodeEditorJobsTest
     key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_F3);
     assertEquals(8, pane.getSelectionStart());
     assertEquals(11, pane.getSelectionEnd());
+  }
+
+  /** Go to Line (Ctrl+G) takes the keyboard: the typed line and Return move the caret there, the text stays. */
+  @Test
+  void goToLineTakesTheKeyboard() throws Exception
+  {
+    CodeEditor editor = open("g.txt", "a\nb\nc\nd\n");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    key(pane, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_G);
+    WholeNumberField field = waitFor(WholeNumberField.class);
+    for (int i = 0; i < 100 && !field.isFocusOwner(); i++)
+      Thread.sleep(50);
+    assertTrue(field.isFocusOwner());
+    key(field, KeyEvent.CTRL_DOWN_MASK, KeyEvent.VK_A);
+    SwingUtilities.invokeAndWait(() -> field.dispatchEvent(
+      new KeyEvent(field, KeyEvent.KEY_TYPED, System.currentTimeMillis(), 0, KeyEvent.VK_UNDEFINED, '3')));
+    key(field, 0, KeyEvent.VK_ENTER);
+    assertEquals(4, pane.getCaretPosition());
+    assertEquals("a\nb\nc\nd\n", pane.getText());
   }
 
   /** A save action (trim trailing whitespace) runs when the file is saved. */

@@ -3,10 +3,13 @@ package oracle.javatools.ui.ghost;
 import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.util.Set;
 
+import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.KeyStroke;
 
 import oracle.javatools.util.CopyOnWriteList;
 
@@ -70,6 +73,16 @@ public final class GhostBuilder
       };
       _ok.addActionListener(relay);
       _help.addActionListener(relay);
+      // Return in its fields presses Go
+      getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0), OK_ACTION_CMD);
+      getActionMap().put(OK_ACTION_CMD, new AbstractAction()
+      {
+        public void actionPerformed(ActionEvent e)
+        {
+          if (_ok.isVisible())
+            _ok.doClick();
+        }
+      });
     }
 
     public JButton getOKButton()

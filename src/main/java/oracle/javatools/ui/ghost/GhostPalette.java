@@ -39,6 +39,8 @@ public class GhostPalette extends JPanel
     setBackground(UIConstants.getColor("ghost.panel.background", UIConstants.Look.LIGHT));
     _title.setVisible(false);
     _content.setOpaque(false);
+    // the focus moves down into it when it shows (show), and Tab keeps to its fields
+    setFocusCycleRoot(true);
     super.addImpl(_title, BorderLayout.NORTH, -1);
     super.addImpl(_content, BorderLayout.CENTER, -1);
   }
