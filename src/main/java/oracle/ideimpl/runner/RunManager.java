@@ -9,6 +9,7 @@ import java.util.Map;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.EventListenerList;
 
 import oracle.ide.Addin;
@@ -360,7 +361,16 @@ import oracle.ideimpl.resource.RunMgrArb;
             return IdeAction.find(RunManagerUI.VIEW_RUN_MANAGER_CMD_ID);
         }
 
-        public boolean selectProcess(RunProcess runProcess) {
+        public boolean selectProcess(final RunProcess runProcess) {
+            // The window is made and touched on the event thread; from another thread the process is selected later.
+            if (!SwingUtilities.isEventDispatchThread()) {
+                SwingUtilities.invokeLater(new Runnable() {
+                    public void run() {
+                        selectProcess(runProcess);
+                    }
+                });
+                return false;
+            }
             // Without a UI getRunManagerWindow returns null, and nothing is selected.
             RunManagerWindow window = (RunManagerWindow)getRunManagerWindow();
             return window != null && window.selectProcess(runProcess);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,13 +33,14 @@ import org.junit.jupiter.api.Test;
 
 class RunManagerTest
 {
+  /** The IDE with its window where there is a screen: a process run off the event thread then selects itself in the Run Manager window there. */
   @BeforeAll
   static void startIde() throws Exception
   {
     if (!Ide.isRunning())
     {
       System.setProperty("ide.user.dir", Files.createTempDirectory("run").toString());
-      Ide.main(new String[] { "-headless" });
+      Ide.main(GraphicsEnvironment.isHeadless() ? new String[] { "-headless" } : new String[0]);
     }
   }
 
