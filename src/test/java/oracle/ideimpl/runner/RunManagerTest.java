@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
 
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -44,9 +46,13 @@ class RunManagerTest
     }
   }
 
+  /** A run a failed test left is ended without asking first, so that exit asks nothing. */
   @AfterAll
-  static void exitIde()
+  static void exitIde() throws Exception
   {
+    Runner.getRunner().terminate(null, true);
+    for (int i = 0; i < 100 && Runner.getRunner().isRunning(null); i++)
+      Thread.sleep(100);
     Ide.exit();
   }
 
@@ -91,7 +97,7 @@ class RunManagerTest
   /**
    * A running process is listed by the Run Manager; its View Log action shows the process's page
    * in the log window, and its Terminate action (enabled for the selected running process) ends
-   * the process, which then leaves the list.
+   * the process, which then leaves the list (and the status bar, which showed it running).
    */
   @Test
   void runManagerListsViewsLogOfAndTerminatesProcess() throws Exception
@@ -101,6 +107,7 @@ class RunManagerTest
     sp.exec();
     RunProcess process = sp.getRunProcess();
     assertTrue(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
+    assertEquals("Running sleeper...", Ide.getStatusBar().getText());
     Context context = new Context();
     context.setSelection(new Element[] { process });
 
@@ -122,7 +129,39 @@ class RunManagerTest
     assertTrue(process.hasFinished());
     assertFalse(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
     assertTrue(((RunLogPage) process.getLogPage()).getText().endsWith("sleeper was terminated.\n"));
+    assertEquals("", Ide.getStatusBar().getText());
     terminate.updateAction(context);
     assertFalse(terminate.isEnabled());
+  }
+
+  /**
+   * A run's page is asked for its panel on the event thread (adding it to the log window) and on
+   * the run's thread (showing it) at once: both get one panel, so its tab is found when shown.
+   */
+  @Test
+  void runLogPageHasOnePanelForBothThreads() throws Exception
+  {
+    RunProcess process = new SimpleProcess(new String[] { "true" }).getRunProcess();
+    for (int i = 0; i < 20; i++)
+    {
+      RunLogPage page = new RunLogPage(process);
+      CyclicBarrier together = new CyclicBarrier(2);
+      Component[] onEventThread = new Component[1];
+      SwingUtilities.invokeLater(() -> {
+        try
+        {
+          together.await();
+        }
+        catch (Exception e)
+        {
+          throw new IllegalStateException(e);
+        }
+        onEventThread[0] = page.getGUI();
+      });
+      together.await();
+      Component onRunThread = page.getGUI();
+      SwingUtilities.invokeAndWait(() -> { });
+      assertSame(onEventThread[0], onRunThread);
+    }
   }
 }
