@@ -31,8 +31,12 @@ import oracle.ide.view.View;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RunManagerTest
 {
   /** The IDE with its window where there is a screen: a process run off the event thread then selects itself in the Run Manager window there. */
@@ -59,9 +63,11 @@ class RunManagerTest
   /**
    * A command run through SimpleProcess (the run API, with the runner the manifest's RunManager
    * set at the start) logs its command line, output, errors and exit code in its run log page,
-   * and is listed among the runner's processes while it runs.
+   * and is listed among the runner's processes while it runs. First, as the first run of the IDE
+   * makes the Run Manager window (on the event thread, though it is run from the test's thread).
    */
   @Test
+  @Order(1)
   void simpleProcessLogsOutputAndExitCodeInItsLogPage() throws Exception
   {
     final List<RunProcess[]> listedAtStart = new ArrayList<RunProcess[]>();
