@@ -3,7 +3,10 @@ package oracle.ideimpl.db;
 import java.awt.Container;
 import java.awt.Window;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Enumeration;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -70,10 +73,16 @@ public class NewDatabaseObjectTest
       named(gallery, JList.class, "Gallery.Categories").setSelectedValue("Database Objects", false);
       JList items = named(gallery, JList.class, "Gallery.Items");
       ListModel model = items.getModel();
+      Set<String> offered = new HashSet<String>();
       for (int i = 0; i < model.getSize(); i++)
+      {
+        offered.add(_wizard(model.getElementAt(i)).getClass().getSimpleName());
         if (_wizard(model.getElementAt(i)) instanceof TableWizard)
           items.setSelectedIndex(i);
+      }
       assertNotNull(items.getSelectedValue(), "the table wizard is offered");
+      assertTrue(offered.containsAll(Arrays.asList("MatViewWizard", "MatViewLogWizard", "DatabaseLinkWizard",
+                                                             "TablespaceWizard")), offered.toString());
     });
     SwingUtilities.invokeLater(() -> gallery.closeDialog(false));
 

@@ -85,7 +85,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     DatabaseDescriptor jdbc = super.createDescriptor();
     return new DatabaseDescriptor(this, jdbc.getDatabaseVersion(),
                                   new String[] { "SCHEMA", "TABLE", "VIEW", "INDEX", "SEQUENCE", "SYNONYM", "TRIGGER",
-                                                 "PROCEDURE", "FUNCTION", "PACKAGE", "TYPE" },
+                                                 "PROCEDURE", "FUNCTION", "PACKAGE", "TYPE", "MATERIALIZED VIEW",
+                                                 "MATERIALIZED VIEW LOG", "DATABASE LINK", "TABLESPACE" },
                                   new String[] { "COLUMN SEQUENCES" },
                                   new String[] { "VARCHAR2", "NUMBER", "DATE", "TIMESTAMP", "CHAR", "CLOB", "BLOB" }, 30);
   }

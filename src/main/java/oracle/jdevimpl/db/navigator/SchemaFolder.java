@@ -15,10 +15,11 @@ import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DBObjectProviderFactory;
+import oracle.javatools.db.property.Metadata;
 
 /**
  * A folder of the objects of a schema of a connection: with no type, the schema itself, holding a
- * folder for each object type its database has; with a type, the schema's objects of that type.
+ * folder for each type of schema object its database has; with a type, the schema's objects of that type.
  */
 final class SchemaFolder extends Node implements DBObjectTypeNode
 {
@@ -72,7 +73,7 @@ final class SchemaFolder extends Node implements DBObjectTypeNode
       if (_type == null)
       {
         for (String type : pro.getDescriptor().listObjectTypes())
-          if (!"SCHEMA".equals(type))
+          if (Metadata.getInstance().isSchemaObject(type))
             children.add(new SchemaFolder(_connection, _schema, type));
       }
       else
