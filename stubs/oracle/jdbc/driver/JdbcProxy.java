@@ -65,8 +65,9 @@ public final class JdbcProxy implements InvocationHandler
   /**
    * The vendor's SQL in H2's words: the DDL that turns a table's constraint off and on again (H2
    * turns its referential checks off and on for the whole database; rows already there are not
-   * checked again), and LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
-   * UTF-8). Other SQL, and SQL for other databases, goes on as it is.
+   * checked again), LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
+   * UTF-8), and a sequence's ORDER or NOORDER, left out (H2 gives a sequence's numbers in order).
+   * Other SQL, and SQL for other databases, goes on as it is.
    */
   private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
@@ -77,6 +78,8 @@ public final class JdbcProxy implements InvocationHandler
         + "constraint\\s+\\S+\\s*").matcher(sql);
     if (m.matches())
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
+    if (sql.matches("(?is)\\s*(create|alter)\\s+sequence\\b.*"))
+      return sql.replaceAll("(?i)\\s+(no)?order\\b", "");
     return sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH(");
   }
 
