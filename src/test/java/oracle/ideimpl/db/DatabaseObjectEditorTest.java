@@ -159,4 +159,22 @@ public class DatabaseObjectEditorTest
       assertEquals("ID", rs.getString("COLUMN_NAME"));
     }
   }
+
+  /** A sequence made in its create dialog (the vendor's DDL: NOCYCLE NOORDER) is created in the served database. */
+  @Test
+  public void createSequence() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "SEQUENCE")
+                                       .createDBObject(null, s_db, "SEQUENCE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "NameAndSchemaEditor.Name").setText("DEPT_SEQ"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+    assertFalse(dlg.isShowing(), "the dialog closed on OK");
+    try (ResultSet rs = s_db.getConnection().createStatement().executeQuery("SELECT NEXT VALUE FOR DEPT_SEQ"))
+    {
+      assertTrue(rs.next(), "DEPT_SEQ created");
+    }
+  }
 }
