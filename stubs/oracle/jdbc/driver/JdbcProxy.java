@@ -3,7 +3,8 @@
  * statements and result sets the oracle.jdbc interfaces. A call of a java.sql method goes on to
  * the served object; the vendor's own methods are default methods of the oracle.jdbc interfaces,
  * written over the java.sql ones. The served database's errors are reported with the vendor's
- * error codes where the code reads them (servedError).
+ * error codes where the code reads them (servedError), and its metadata gives the version of the
+ * vendor's database that it stands in for, 11.2.
  */
 package oracle.jdbc.driver;
 
@@ -13,6 +14,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -56,6 +58,8 @@ public final class JdbcProxy implements InvocationHandler
       type = OracleStatement.class;
     else if (result instanceof ResultSet)
       type = OracleResultSet.class;
+    else if (result instanceof DatabaseMetaData)
+      type = DatabaseMetaData.class;
     else
       return result;
     return Proxy.newProxyInstance(JdbcProxy.class.getClassLoader(), new Class<?>[] { type },
@@ -91,6 +95,8 @@ public final class JdbcProxy implements InvocationHandler
       return proxy == args[0];
     if (method.getName().equals("hashCode") && method.getParameterCount() == 0)
       return System.identityHashCode(proxy);
+    if (target instanceof DatabaseMetaData && method.getName().matches("getDatabase(Major|Minor)Version"))
+      return method.getName().contains("Major") ? 11 : 2;
     if (target instanceof Connection && method.getName().equals("prepareCall"))
     {
       // The server's XS PL/SQL is answered by its in-memory session service, its queue agent

@@ -99,6 +99,7 @@ class NewJobDialogTest
                  "            repeat_interval => 'FREQ=DAILY;BYHOUR=2',\n" +
                  "            end_date => NULL,\n" +
                  "            job_class => 'SYS.DEFAULT_JOB_CLASS',\n" +
+                 "            job_style => 'REGULAR',\n" +
                  "            enabled => FALSE,\n" +
                  "            auto_drop => FALSE,\n" +
                  "            comments => NULL);\n" +
