@@ -114,7 +114,13 @@ public final class JdbcProxy implements InvocationHandler
         && args[0] instanceof String && method.getName().startsWith("execute"))
       args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
     if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
+    {
+      // the server keeps a PL/SQL unit that the served database cannot hold
+      PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement((Connection) target, (String) args[0]);
+      if (unit != null)
+        return unit;
       args[0] = servedSQL((Connection) target, (String) args[0]);
+    }
     try
     {
       return oracle.jdbc.internal.DbmsDebugServer.debugged(proxy, wrap(method.invoke(target, args), proxy));
