@@ -13,11 +13,14 @@ import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.execute.StatementWrapper;
+import oracle.javatools.db.plsql.PlSqlToken;
+import oracle.javatools.db.plsql.PlSqlTokenizer;
 
 /**
  * The source of a PL/SQL object of a database connection, as its editor edits it. Its URL
  * (ide.db:/CONNECTION/SCHEMA/TYPE/NAME[/SUBTYPE]) names the object; the object's dialog puts the
- * text in, and saving runs the text in the connection's database.
+ * text in (a new unit's CREATE statement, an existing unit's source), and saving runs it in the
+ * connection's database.
  */
 public class PlSqlSourceNode extends BaseDBObjectTextNode implements DBObjectPlSqlNode
 {
@@ -84,11 +87,18 @@ public class PlSqlSourceNode extends BaseDBObjectTextNode implements DBObjectPlS
   {
   }
 
+  /** Runs the text, made a CREATE OR REPLACE statement where it is the unit's source alone. */
   protected void saveImpl() throws IOException
   {
+    String text = getText();
+    PlSqlToken first = PlSqlTokenizer.tokenize(text, new String[0]);
+    if (first != null && !first.isCode())
+      first = first.getNextCodeToken();
+    if (first != null && !first.matches("CREATE"))
+      text = "CREATE OR REPLACE\n" + text;
     try
     {
-      new StatementWrapper((Database) getProvider(), getText(), null).executeUpdate();
+      new StatementWrapper((Database) getProvider(), text, null).executeUpdate();
     }
     catch (DBException | RuntimeException e)
     {

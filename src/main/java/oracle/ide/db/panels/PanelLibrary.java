@@ -358,7 +358,8 @@ public abstract class PanelLibrary {
                              Schema schema, 
                              DBObjectProvider pro,
                              DBObject parent) {
-    String base = dbo.getName();
+    // A new object is named after its type (PROCEDURE1) until the user names it.
+    String base = dbo.getName() != null ? dbo.getName() : getUniqueName(m_type);
     
     // lowercase the base name for providers with case policy 1
     if (pro.getDescriptor().getCasePolicy() == 1) {

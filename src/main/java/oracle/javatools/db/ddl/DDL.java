@@ -30,13 +30,16 @@ public class DDL
     return m_statements.isEmpty();
   }
 
-  /** The statements as a script, each ended by a semicolon. */
+  /**
+   * The statements as a script, each ended by a semicolon; a PL/SQL unit, which ends with its own,
+   * by a slash on a line of its own.
+   */
   public String toString()
   {
     return toString(true);
   }
 
-  /** The statements one after another, ended by a semicolon when terminate is set. */
+  /** The statements one after another, ended as in a script when terminate is set. */
   public String toString(boolean terminate)
   {
     StringBuilder sb = new StringBuilder();
@@ -46,7 +49,7 @@ public class DDL
         sb.append('\n');
       sb.append(s);
       if (terminate)
-        sb.append(";\n");
+        sb.append(s.endsWith(";") ? "\n/\n" : ";\n");
     }
     return sb.toString();
   }

@@ -8,6 +8,7 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
@@ -37,6 +38,7 @@ import oracle.ide.model.TextNode;
 import oracle.ideimpl.db.explorer.model.PlSqlFragmentElement;
 import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.PlSql;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.Test;
@@ -114,6 +116,12 @@ public class PlSqlStructureTest
       return null;
     });
     SwingUtilities.invokeAndWait(() -> {
+      // the DDL page: the new procedure named after its type, a PL/SQL unit ended as in a script
+      javax.swing.JTabbedPane tabs = find(dlg, javax.swing.JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      String ddl = find(dlg, javax.swing.JTextArea.class, t -> t.isShowing()).getText();
+      assertTrue(ddl.startsWith("CREATE PROCEDURE PROCEDURE1 AS") && ddl.endsWith("END PROCEDURE1;\n/\n"), ddl);
+      tabs.setSelectedIndex(0);
       find(dlg, JTextField.class, f -> "NameAndSchemaEditor.Name".equals(f.getName())).setText("ADD_ONE");
       find(dlg, JButton.class, b -> "ADD".equals(b.getActionCommand())).doClick();
       JTable params = find(dlg, JTable.class, t -> true);
@@ -156,6 +164,19 @@ public class PlSqlStructureTest
     final JTextComponent editorText = (JTextComponent) find((Container) editor.getGUI(), JTextComponent.class, t -> true);
     waitFor(() -> editorText.getSelectionStart() == start && editorText.getSelectedText() != null ? Boolean.TRUE : null);
     assertTrue(editorText.getSelectedText().startsWith("AMOUNT"), editorText.getSelectedText());
+
+    // saved, the procedure is kept in the database (the driver's stand-in: its source in ALL_SOURCE),
+    // listed and read back; its source edited alone is saved as CREATE OR REPLACE
+    final TextNode node = (TextNode) editor.getContext().getNode();
+    SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> node.save()));
+    assertEquals(Arrays.asList("ADD_ONE"), Arrays.asList(db.listObjects("PROCEDURE", db.getDefaultSchema())));
+    final String source = ((PlSql) db.getObject("PROCEDURE", db.getDefaultSchema(), "ADD_ONE")).getSource();
+    assertTrue(source.startsWith("PROCEDURE ADD_ONE"), source);
+    SwingUtilities.invokeAndWait(() -> {
+      node.setText(source.replace("NULL;", "NULL; -- edited"));
+      assertDoesNotThrow(() -> node.save());
+    });
+    assertTrue(((PlSql) db.getObject("PROCEDURE", db.getDefaultSchema(), "ADD_ONE")).getSource().contains("-- edited"));
     Ide.exit();
   }
 }
