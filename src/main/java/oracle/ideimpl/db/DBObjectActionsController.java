@@ -50,7 +50,7 @@ class DBObjectActionsController implements Controller {
                     // When the selection is the system object itself, the schema-based overload is
                     // used. Otherwise the child object is passed together with its owning system
                     // object.
-                    if(sysObj == obj) { // Handle normal case more efficiently
+                    if(obj instanceof SystemObject) { // Handle normal case more efficiently
                         fac.createDBObject(DBUtil.getSchema(sysObj),pro,sysObj, true);
                     }
                     else {

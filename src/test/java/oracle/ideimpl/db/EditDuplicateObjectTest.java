@@ -28,7 +28,7 @@ import static org.junit.jupiter.api.Assertions.*;
  * Properties and Duplicate of an existing table, as the IDE's start joins them (DatabaseIdeAddin
  * puts its controller on both actions): with the table's node selected in the database navigator,
  * Properties opens the table's edit dialog, and Duplicate opens the create dialog filled from the
- * table, which makes the copy in the connection's database.
+ * table, which makes the copy in the connection's database, its primary key named after the copy.
  */
 public class EditDuplicateObjectTest
 {
@@ -40,7 +40,7 @@ public class EditDuplicateObjectTest
     s_db = startWithConnection("duplicatetest");
     try (Statement st = s_db.getConnection().createStatement())
     {
-      st.execute("CREATE TABLE DEPT (ID INTEGER, DNAME VARCHAR(20))");
+      st.execute("CREATE TABLE DEPT (ID INTEGER CONSTRAINT DEPT_PK PRIMARY KEY, DNAME VARCHAR(20))");
     }
   }
 
@@ -77,6 +77,10 @@ public class EditDuplicateObjectTest
       Thread.sleep(100);
     }
     assertTrue(made, "DEPT_COPY created with DEPT's columns");
+    try (ResultSet rs = s_db.getConnection().getMetaData().getPrimaryKeys(null, null, "DEPT_COPY"))
+    {
+      assertTrue(rs.next() && !"DEPT_PK".equals(rs.getString("PK_NAME")), "DEPT_COPY has a key of its own");
+    }
   }
 
   /**

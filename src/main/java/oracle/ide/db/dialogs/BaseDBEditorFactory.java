@@ -2,6 +2,7 @@ package oracle.ide.db.dialogs;
 
 import java.awt.Component;
 import java.awt.Dimension;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -9,6 +10,7 @@ import java.util.Map;
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.bali.ewt.validate.ValidationMessagePane;
 import oracle.ide.db.panels.PanelLibrary;
+import oracle.ide.db.panels.table.BaseConstraintPanel;
 import oracle.ide.db.verifiers.Verifier;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.TDialogLauncher;
@@ -16,15 +18,18 @@ import oracle.ide.panels.Traversable;
 import oracle.ide.util.Namespace;
 import oracle.ideimpl.db.dialogs.DBMessageDialog;
 import oracle.ideimpl.db.panels.TraversableProxy;
+import oracle.javatools.db.Constraint;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBObjectProvider;
 import oracle.javatools.db.DBUtil;
+import oracle.javatools.db.Index;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.SchemaObject;
 import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.Table;
 import oracle.javatools.db.TemporaryObjectID;
 import oracle.javatools.db.property.Metadata;
 
@@ -230,10 +235,32 @@ public class BaseDBEditorFactory
       // The name is made unique before the dialog opens, so the null-name check in the dialog path
       // usually finds nothing to do.
       lib.makeNameUnique(obj,schema,pro,parent);
+      if (obj instanceof Table)
+        nameAfterCopy((Table) obj, template.getName(), pro);
       if (createDBObject(obj, pro, commitToProvider))
         return obj;
     }
     return null;
+  }
+
+  /**
+   * The keys and indexes of a copy of a table, whose names their schema holds once, are named
+   * after the copy: a name that starts with the table's gets the copy's in its place; another is
+   * the one the dialog gives a new key (TABLE_PK ...) or index (TABLE_INDEX).
+   */
+  private static void nameAfterCopy(Table copy, String template, DBObjectProvider pro)
+  {
+    for (Constraint c : copy.getConstraints())
+      c.setName(c.getName() != null && c.getName().startsWith(template)
+                ? copy.getName() + c.getName().substring(template.length())
+                : BaseConstraintPanel.findUniqueName(copy, c, copy.getConstraints(), pro));
+    List<String> names = new ArrayList<String>();
+    for (Index i : copy.getIndexes())
+    {
+      i.setName(i.getName().startsWith(template) ? copy.getName() + i.getName().substring(template.length())
+                : DBUtil.getUniqueName(names, copy.getName() + "_INDEX"));
+      names.add(i.getName());
+    }
   }
 
   private boolean checkPrivilege(
