@@ -12,6 +12,7 @@ import javax.swing.tree.MutableTreeNode;
 import oracle.dbtools.raptor.utils.ExceptionHandler;
 import oracle.ide.Context;
 import oracle.ide.model.Element;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.navigator.DeleteActionHandler;
 import oracle.ide.net.URLFileSystem;
 
@@ -33,6 +34,11 @@ public class DirectoryDeleteHandler extends DeleteActionHandler<DirectoryFolder>
 		      URL theURL = directoryFolder.getURL();
 		      try {
 		    	  URLFileSystem.deleteEx(theURL);
+		    	  // the folder leaves the listing of its parent
+		    	  DirectoryFolder parent = FileElementFactory.getInstance().findFolder(URLFileSystem.getParent(theURL));
+		    	  if (parent != null && parent.remove(directoryFolder)) {
+		    	    UpdateMessage.fireChildRemoved(parent, directoryFolder);
+		    	  }
 		    	  retVal = true;
 		      } catch (IOException e) {
 		    	  ExceptionHandler.handleException(e);

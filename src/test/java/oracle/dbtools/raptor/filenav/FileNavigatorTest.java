@@ -20,8 +20,10 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
@@ -99,6 +101,7 @@ public class FileNavigatorTest
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
     Files.createDirectories(dir.resolve("scripts"));
     Files.writeString(dir.resolve("scripts/q.sql"), "select * from dual;\n");
+    Files.createDirectories(dir.resolve("scripts/old"));
     Ide.main(new String[0]);
 
     AbstractButton files = find(MenuManager.getJMenu("View").getPopupMenu(), AbstractButton.class,
@@ -115,7 +118,7 @@ public class FileNavigatorTest
       node = child(tree, node, n -> name.toString().equals(n.toString()));
     final TNode script = node;
     assertEquals(new File(path.toString()).toURI().getPath(), ((Locatable) script.getData()).getURL().getPath());
-    assertEquals(1, waitFor(() -> script.getParent().getChildCount()), "the listing replaced the loading placeholder");
+    assertEquals(2, waitFor(() -> script.getParent().getChildCount()), "the listing replaced the loading placeholder");
 
     SwingUtilities.invokeAndWait(() -> {
       TreePath p = new TreePath(script.getPath());
@@ -144,6 +147,20 @@ public class FileNavigatorTest
     assertEquals("select * from dual", ids.getValueAt(0, 1));
     assertEquals("a5ks9fhw2v9s1", ids.getValueAt(0, 2));
     SwingUtilities.invokeAndWait(dialog::dispose);
+
+    // File > Delete of a directory: gone from the disk and from the tree
+    TNode old = child(tree, script.getParent(), n -> "old".equals(n.toString()));
+    SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(new TreePath(old.getPath())));
+    SwingUtilities.invokeLater(() -> IdeActions.getFileRemoveFromDiskAction().performAction(window.getContext(null)));
+    JEWTDialog confirm = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing())
+          return (JEWTDialog) w;
+      return null;
+    });
+    SwingUtilities.invokeLater(() -> confirm.closeDialog(false));
+    assertEquals(Integer.valueOf(1), waitFor(() -> script.getParent().getChildCount() == 1 ? 1 : null));
+    assertFalse(Files.exists(dir.resolve("scripts/old")));
     Ide.exit();
   }
 }
