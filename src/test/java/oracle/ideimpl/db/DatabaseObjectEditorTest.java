@@ -7,12 +7,15 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
@@ -22,6 +25,10 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.db.dialogs.DBEditorFactory;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
+import oracle.ide.db.model.PlSqlSourceNode;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.TextNode;
 import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -126,7 +133,7 @@ public class DatabaseObjectEditorTest
       cols.setValueAt(Boolean.TRUE, 0, 4);
     });
     SwingUtilities.invokeAndWait(() -> {
-      final javax.swing.JTabbedPane tabs = find(dlg, javax.swing.JTabbedPane.class, t -> true);
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
       tabs.setSelectedIndex(tabs.getTabCount() - 1);
     });
     for (Window w : Window.getWindows())
@@ -175,6 +182,52 @@ public class DatabaseObjectEditorTest
     try (ResultSet rs = s_db.getConnection().createStatement().executeQuery("SELECT NEXT VALUE FOR DEPT_SEQ"))
     {
       assertTrue(rs.next(), "DEPT_SEQ created");
+    }
+  }
+
+  /**
+   * A trigger made in its create dialog: the DDL page shows its statement (no REFERENCING clause
+   * for names left blank), OK opens its source in an editor, and saving keeps it in the served
+   * database (the driver's stand-in: in ALL_SOURCE).
+   */
+  @Test
+  public void createTrigger() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE AUDITED (ID INTEGER)");
+    }
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TRIGGER")
+                                       .createDBObject(null, s_db, "TRIGGER", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "TriggerHeaderPanel.Name").setText("AUDITED_TRG");
+      JComboBox table = named(dlg, JComboBox.class, "TableTriggerPanel._cmbTable-delegate");
+      table.showPopup();
+      table.setSelectedItem("AUDITED");
+      table.hidePopup();
+      named(dlg, AbstractButton.class, "DMLSubPanel._chkInsert").doClick();
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      String ddl = find(dlg, JTextArea.class, t -> t.isShowing()).getText();
+      assertTrue(ddl.contains("BEFORE INSERT ON PUBLIC.AUDITED\nFOR EACH ROW\nBEGIN"), ddl);
+    });
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    TextNode source = null;
+    for (int i = 0; i < 50 && source == null; i++)
+    {
+      Thread.sleep(100);
+      Editor e = EditorManager.getEditorManager().getCurrentEditor();
+      if (e != null && e.getContext().getNode() instanceof PlSqlSourceNode)
+        source = (TextNode) e.getContext().getNode();
+    }
+    assertNotNull(source, "the trigger's source opened");
+    final TextNode node = source;
+    SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> node.save()));
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT TEXT FROM ALL_SOURCE WHERE NAME = 'AUDITED_TRG' AND TYPE = 'TRIGGER' ORDER BY LINE"))
+    {
+      assertTrue(rs.next() && rs.getString(1).startsWith("TRIGGER"), "the trigger kept");
     }
   }
 }

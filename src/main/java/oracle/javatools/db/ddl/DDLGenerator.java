@@ -11,6 +11,7 @@ import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.sql.IndexObject;
 import oracle.javatools.db.sql.SQLQuery;
+import oracle.javatools.util.ModelUtil;
 
 /**
  * Makes the DDL that creates objects, and the DDL that turns original objects into updated
@@ -250,12 +251,15 @@ public class DDLGenerator
       default:
         sb.append(" ON DATABASE");
     }
-    if (t.getReferencingNewAs() != null || t.getReferencingOldAs() != null)
+    // a name left blank is none
+    boolean newAs = ModelUtil.hasLength(t.getReferencingNewAs());
+    boolean oldAs = ModelUtil.hasLength(t.getReferencingOldAs());
+    if (newAs || oldAs)
     {
       sb.append("\nREFERENCING");
-      if (t.getReferencingNewAs() != null)
+      if (newAs)
         sb.append(" NEW AS ").append(t.getReferencingNewAs());
-      if (t.getReferencingOldAs() != null)
+      if (oldAs)
         sb.append(" OLD AS ").append(t.getReferencingOldAs());
     }
     if (!t.isStatementLevel() && (t.getBaseType() == Trigger.BaseType.TABLE || t.getBaseType() == Trigger.BaseType.VIEW))
