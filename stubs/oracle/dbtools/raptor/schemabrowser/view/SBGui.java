@@ -2,8 +2,9 @@
  * Stand-in for the panel of the SQL tool's schema browser (the SQL tool is a host program, not
  * rebuilt here): a connection's schemas (those like the schema filter), the types of object, and
  * the objects of the chosen schema and type (those like the type's filter). On the vendor's
- * database they come from its dictionary (SBGui.xml: ALL_USERS, ALL_OBJECTS), on others, and in a
- * catalog, from the connection's metadata (tables and views).
+ * database they come from its dictionary (SBGui.xml: ALL_USERS, ALL_OBJECTS), on others (and on a
+ * served database that has no such dictionary, as the driver stand-in's H2), and in a catalog,
+ * from the connection's metadata (tables and views).
  */
 package oracle.dbtools.raptor.schemabrowser.view;
 
@@ -11,6 +12,7 @@ import java.awt.BorderLayout;
 import java.awt.GridBagLayout;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -58,6 +60,7 @@ public class SBGui extends JPanel
   private PanelState _state = PanelState.CLOSED;
   private String _connectionName;
   private String _catalog;
+  private boolean _dictionary;
   private boolean _loading;
 
   public SBGui()
@@ -90,6 +93,7 @@ public class SBGui extends JPanel
   {
     _connectionName = connectionName;
     _catalog = catalog;
+    _dictionary = readsDictionary();
     _state = PanelState.LOADING;
     _loading = true;
     DefaultComboBoxModel<SBType> types = new DefaultComboBoxModel<SBType>();
@@ -102,7 +106,22 @@ public class SBGui extends JPanel
 
   private boolean isVendor()
   {
-    return _catalog == null && Connections.getInstance().isOracle(_connectionName);
+    return _catalog == null && Connections.getInstance().isOracle(_connectionName) && _dictionary;
+  }
+
+  /** Whether the connection's database has the dictionary view of its users. */
+  private boolean readsDictionary()
+  {
+    try (PreparedStatement ps = Connections.getInstance().getConnection(_connectionName)
+                                  .prepareStatement("SELECT USERNAME FROM ALL_USERS WHERE 1 = 0"))
+    {
+      ps.executeQuery().close();
+      return true;
+    }
+    catch (SQLException | DBException e)
+    {
+      return false;
+    }
   }
 
   public String getConnectionName()

@@ -5,13 +5,18 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Properties;
 
+import javax.swing.JComboBox;
+
 import oracle.dbtools.raptor.navigator.DatabaseConnection;
+import oracle.dbtools.raptor.schemabrowser.view.SBGui;
 import oracle.dbtools.raptor.schemabrowser.view.SBWindow;
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -25,7 +30,7 @@ class SchemaBrowserTest
   /**
    * Over a database whose dictionary the test makes: Schema Browser on an open connection of the
    * navigator shows its schemas and the chosen schema's objects of the chosen type, those like the
-   * type's filter after a refresh.
+   * type's filter after a refresh; over a served database without it, those of its metadata.
    */
   @Test
   void browsesTheSchemasObjectsOfAConnection() throws Exception
@@ -66,5 +71,29 @@ class SchemaBrowserTest
     browser.getViewComponent().getSelectedType().setFilter("EMP%");
     IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH")).performAction(Context.newIdeContext(browser, null));
     assertEquals(Arrays.asList("EMPLOYEES"), browser.getViewComponent().getObjects());
+
+    // a served database without the vendor's dictionary: its schemas and tables from its metadata
+    p.setProperty("sid", "PLAIN");
+    DatabaseConnections.getInstance().addConnection("plain", p);
+    try (Statement s = DatabaseConnections.getInstance().getConnection("plain").createStatement())
+    {
+      s.execute("CREATE TABLE EMP (ID INT)");
+    }
+    show.performAction(new Context(new DatabaseConnection("plain")));
+    SBGui plain = SBWindow.findBrowser("plain").getViewComponent();
+    schemas(plain).setSelectedItem("PUBLIC");
+    assertEquals(Arrays.asList("EMP"), plain.getObjects());
+  }
+
+  /** The browser's list of schemas, its first combo box. */
+  private static JComboBox<?> schemas(Container c)
+  {
+    for (Component k : c.getComponents())
+    {
+      JComboBox<?> found = k instanceof JComboBox ? (JComboBox<?>) k : k instanceof Container ? schemas((Container) k) : null;
+      if (found != null)
+        return found;
+    }
+    return null;
   }
 }
