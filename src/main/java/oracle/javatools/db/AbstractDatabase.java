@@ -178,8 +178,17 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
   {
     for (SystemObject o : objects)
       validateObject(o);
-    execute(requireGenerator(objects.length == 0 ? "" : objects[0].getType())
-            .getCreateDDL(new DDLOptions(replace, false), objects));
+    DDL ddl;
+    try
+    {
+      ddl = requireGenerator(objects.length == 0 ? "" : objects[0].getType()).getCreateDDL(new DDLOptions(replace, false), objects);
+    }
+    catch (UnsupportedDDLException e)
+    {
+      // an object the generator cannot make (a view with no query) is refused, not created
+      throw new DBException(e.getMessage(), e);
+    }
+    execute(ddl);
     clearCache();
   }
 

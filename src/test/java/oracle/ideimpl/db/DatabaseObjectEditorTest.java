@@ -230,4 +230,35 @@ public class DatabaseObjectEditorTest
       assertTrue(rs.next() && rs.getString(1).startsWith("TRIGGER"), "the trigger kept");
     }
   }
+
+  /**
+   * A materialized view's create dialog: with no query yet the DDL page says the DDL cannot be
+   * made, and OK shows that error and leaves the dialog open.
+   */
+  @Test
+  public void materializedViewWithoutQueryIsRefused() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "MATERIALIZED VIEW")
+                                       .createDBObject(null, s_db, "MATERIALIZED VIEW", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      assertNotNull(find(dlg, JTextArea.class, t -> t.isShowing() && t.getText().contains("cannot make DDL")));
+    });
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    Window error = null;
+    for (int i = 0; i < 50 && error == null; i++)
+    {
+      Thread.sleep(100);
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w != dlg && w instanceof JEWTDialog)
+          error = w;
+    }
+    assertNotNull(error, "the error is shown");
+    assertTrue(dlg.isShowing(), "the dialog stays open");
+    final Window shown = error;
+    SwingUtilities.invokeAndWait(shown::dispose);
+    SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
+  }
 }
