@@ -51,6 +51,7 @@ import oracle.jdeveloper.cmd.NewInterfaceCommand;
 import oracle.jdeveloper.controller.MenuAwareLabelUpdater;
 import oracle.jdeveloper.library.Library;
 import oracle.jdeveloper.resource.CommandArb;
+import oracle.jdeveloper.resource.JProjectArb;
 import oracle.jdeveloper.resource.ModelArb;
 
 class JProjectStructureController
@@ -152,7 +153,8 @@ class JProjectStructureController
         return false;
 
       // The Workspaces root element is tested first. It opens the ".jws" dialog, while a Workspace
-      // opens a ".jpr" dialog. Any other element returns false so other controllers can take it.
+      // opens a ".jpr" dialog. Any other element with no project returns false so other controllers
+      // can take it.
       if (elem.getData() instanceof Workspaces)
       {
         performOpenWorkspaceAction(context);
@@ -166,6 +168,14 @@ class JProjectStructureController
         urlFilter.addExtension(".jpr");
         data.urlFilter = urlFilter;
         performOpenAction(context, data);
+        return true;
+      }
+      // Edit Project Source Paths... (the label update gives a project): its Java Paths page.
+      Project project = elem instanceof Project ? (Project) elem : context.getProject();
+      if (project != null)
+      {
+        ProjectPropertiesDialog.showDialog(context, Ide.getMainWindow(), project,
+                                           new String[] { JProjectArb.getString(133) });
         return true;
       }
       return false;

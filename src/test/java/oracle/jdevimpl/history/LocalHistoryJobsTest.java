@@ -2,6 +2,7 @@ package oracle.jdevimpl.history;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -20,10 +21,15 @@ import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
+import oracle.ide.model.Workspace;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.URLFactory;
 import oracle.javatools.history.HistoryComponent;
 import oracle.javatools.history.HistoryEntry;
+import oracle.jdeveloper.model.PathsConfiguration;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -183,6 +189,63 @@ class LocalHistoryJobsTest
     });
     waitFor(() -> Files.exists(file));
     assertEquals("saved\n", Files.readString(file));
+  }
+
+  /**
+   * A project with no source path gets no Restore from Local History...; Edit Project Source
+   * Paths... shows its Java Paths page, and with a source path the project gets the item.
+   */
+  @Test
+  void projectRestoreNeedsSourcePath() throws Exception
+  {
+    Workspace app = openApplication("b", "A.txt");
+    Project p = (Project) app.getChildren().next();
+    assertNull(navigatorItem(HISTORY_ITEM, app, p));
+    JMenuItem edit = navigatorItem("Edit Project Source Paths...", app, p);
+    SwingUtilities.invokeLater(edit::doClick);
+    java.awt.Window[] dialog = new java.awt.Window[1];
+    waitFor(() -> {
+      for (java.awt.Window w : java.awt.Window.getWindows())
+        if (w.isShowing() && w instanceof java.awt.Dialog && find(w, javax.swing.JTree.class) != null)
+          dialog[0] = w;
+      return dialog[0] != null;
+    });
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("Java Paths", String.valueOf(find(dialog[0], javax.swing.JTree.class).getSelectionPath().getLastPathComponent()));
+      find(dialog[0], javax.swing.AbstractButton.class, "Cancel").doClick();
+    });
+    oracle.ide.net.URLPath src = new oracle.ide.net.URLPath();
+    src.add(URLFactory.newDirURL(Files.createDirectories(dir.resolve("b/src")).toFile()));
+    PathsConfiguration.getInstance(p).setProjectSourcePath(src);
+    assertNotNull(navigatorItem(HISTORY_ITEM, app, p));
+  }
+
+  private static final String HISTORY_ITEM = "Restore from Local History...";
+
+  /** Opens the application NAME.jws of the project NAME/NAME.jpr that lists the entry. */
+  private static Workspace openApplication(String name, String entry) throws Exception
+  {
+    Files.createDirectories(dir.resolve(name));
+    Files.writeString(dir.resolve(name + ".jws"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\""
+                      + name + "/" + name + ".jpr\"/></hash></list></hash>");
+    Files.writeString(dir.resolve(name + "/" + name + ".jpr"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\""
+                      + entry + "\"/></hash></list></hash>");
+    return (Workspace) OpenCommand.open(URLFactory.newFileURL(dir.resolve(name + ".jws").toFile()));
+  }
+
+  /** The item of the text in the navigator's context menu of the element at the path, or null. */
+  private static JMenuItem navigatorItem(String text, Element... path) throws Exception
+  {
+    NavigatorWindow navigator = Ide.getNavigator();
+    JMenuItem[] item = new JMenuItem[1];
+    SwingUtilities.invokeAndWait(() -> {
+      navigator.select(path);
+      navigator.getContextMenu().prepare(navigator.getContext(null));
+      for (Component c : navigator.getContextMenu().getGUI().getComponents())
+        if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+          item[0] = (JMenuItem) c;
+    });
+    return item[0];
   }
 
   private static <T> T find(Component c, Class<T> type)
