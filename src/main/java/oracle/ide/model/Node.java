@@ -109,6 +109,21 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
     return _url != null ? URLFileSystem.getPlatformPathName(_url) : getShortLabel();
   }
 
+  /** The node of a folder (its URL a directory path, as a project may list one) has children. */
+  public boolean mayHaveChildren()
+  {
+    return _url != null && URLFileSystem.isDirectoryPath(_url);
+  }
+
+  /** The nodes of the folder's files and folders (none unless the node is a folder's). */
+  public java.util.Iterator getChildren()
+  {
+    List<Node> children = new ArrayList<Node>();
+    for (URL child : _url != null && URLFileSystem.isDirectoryPath(_url) ? URLFileSystem.list(_url) : new URL[0])
+      children.add(NodeFactory.findOrCreate(child));
+    return children.iterator();
+  }
+
   /** True while the node has no file of its own yet (made, not saved). */
   public boolean isNew()
   {

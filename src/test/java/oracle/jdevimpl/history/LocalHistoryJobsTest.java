@@ -144,11 +144,14 @@ class LocalHistoryJobsTest
     });
   }
 
-  /** Restore from Local History on a folder lists a deleted file that has states; Restore writes it back. */
+  /**
+   * Restore from Local History... on a folder a project lists, in the navigator, lists a deleted
+   * file that has states; Restore writes it back.
+   */
   @Test
   void restoreDeletedFile() throws Exception
   {
-    Path folder = Files.createDirectories(dir.resolve("folder"));
+    Path folder = Files.createDirectories(dir.resolve("a/folder"));
     Path file = Files.writeString(folder.resolve("gone.txt"), "kept\n");
     TextNode node = (TextNode) oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(file.toFile()));
     node.open();
@@ -156,13 +159,13 @@ class LocalHistoryJobsTest
     node.save();
     Files.delete(file);
 
-    Context context = new Context();
-    context.setSelection(new oracle.ide.model.Element[] {
-      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newDirURL(folder.toFile())) });
-    IdeAction restore = IdeAction.find(HistoryAddin.HISTORY_CMD_ID);
-    SwingUtilities.invokeAndWait(() -> restore.updateAction(context));
-    assertTrue(restore.isEnabled());
-    SwingUtilities.invokeLater(() -> restore.performAction(context));
+    Workspace app = openApplication("a", "folder/");
+    Project p = (Project) app.getChildren().next();
+    Element folderNode = oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newDirURL(folder.toFile()));
+    assertTrue(folderNode.mayHaveChildren());
+    JMenuItem restore = navigatorItem(HISTORY_ITEM, app, p, folderNode);
+    assertNotNull(restore);
+    SwingUtilities.invokeLater(restore::doClick);
     oracle.ide.controls.tree.CustomJTree[] tree = new oracle.ide.controls.tree.CustomJTree[1];
     java.awt.Window[] dialog = new java.awt.Window[1];
     waitFor(() -> {
