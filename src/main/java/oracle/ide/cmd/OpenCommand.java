@@ -16,7 +16,7 @@ import oracle.ide.model.Workspace;
 /**
  * Opens a file from disk: a workspace joins the navigator and becomes active (with its first
  * project) and heads the recent-files history, a project joins the active workspace and becomes
- * active, any other file opens in its editor.
+ * active, any other file opens in its editor (in the active project, else the default one).
  */
 public final class OpenCommand
 {
@@ -72,7 +72,9 @@ public final class OpenCommand
       Ide.setActiveProject((Project) node);
     }
     else
-      EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(node));
+      // with no active project, in the default project (the Java tools, Reformat say, act in a project)
+      EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(Ide.getActiveWorkspace(),
+        Ide.getActiveProject() != null ? Ide.getActiveProject() : Ide.getDefaultProject(), node));
     return node;
   }
 }

@@ -193,12 +193,16 @@ class CodeEditorJobsTest
     assertEquals("a\nb\nc\nd\n", pane.getText());
   }
 
-  /** A save action (trim trailing whitespace) runs when the file is saved. */
+  /**
+   * The save actions run when a file is saved: trim trailing whitespace, and Reformat on a Java
+   * file opened in no project.
+   */
   @Test
   void saveActionsRunOnSave() throws Exception
   {
     ListStructure<String> actions = ListStructure.newInstance();
     actions.add("trim-whitespace");
+    actions.add("CodeEditor.Format");
     SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(actions);
     CodeEditor editor = open("d.txt", "x");
     BasicEditorPane pane = editor.getFocusedEditorPane();
@@ -208,6 +212,12 @@ class CodeEditorJobsTest
     type(pane, "y ");
     SwingUtilities.invokeAndWait(() -> IdeActions.getFileSaveAction().performAction(editor.getContext((java.util.EventObject) null)));
     assertEquals("x\ny", Files.readString(dir.resolve("d.txt"), StandardCharsets.UTF_8));
+    CodeEditor java = open("D.java", "class D {\nint x;\n  void m( ) {int y=1;}\n}\n");
+    SwingUtilities.invokeAndWait(() -> java.getFocusedEditorPane().setCaretPosition(10));
+    type(java.getFocusedEditorPane(), " ");
+    SwingUtilities.invokeAndWait(() -> IdeActions.getFileSaveAction().performAction(java.getContext((java.util.EventObject) null)));
+    String saved = Files.readString(dir.resolve("D.java"), StandardCharsets.UTF_8);
+    assertTrue(saved.contains("\n    int x;\n") && saved.contains("\n    void m() {\n        int y = 1;\n    }\n"), saved);
     SaveActionsOptions.getInstance(Preferences.getPreferences()).setActionList(ListStructure.newInstance());
   }
 
