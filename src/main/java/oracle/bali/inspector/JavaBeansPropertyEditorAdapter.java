@@ -56,7 +56,8 @@ public class JavaBeansPropertyEditorAdapter implements InspectorPropertyEditor
   }
 
   /**
-   * Sets the text of the component on the editor and applies the resulting value.
+   * Sets the text of the component on the editor and applies the resulting value: through the
+   * value applier, else by telling this adapter's listeners of the change.
    */
   public void applyValueFrom(Component component)
   {
@@ -71,9 +72,12 @@ public class JavaBeansPropertyEditorAdapter implements InspectorPropertyEditor
     }
     else
       return;
+    Object oldValue = _editor.getValue();
     _editor.setAsText(text);
     if (_applier != null)
       _applier.apply(_editor.getValue());
+    else
+      _changes.firePropertyChange(null, oldValue, _editor.getValue());
   }
 
   public EditorComponentInfo getEditorComponentInfo()

@@ -26,7 +26,17 @@ public final class DockStation
   private final Map<Dockable, JComponent> _docked = new HashMap<Dockable, JComponent>();
   private final Map<Dockable, java.util.List<DockableListener>> _listeners =
     new HashMap<Dockable, java.util.List<DockableListener>>();
-  private final JTabbedPane _area = new JTabbedPane();
+  private final JTabbedPane _area = new JTabbedPane()
+  {
+    /** The focus in the tab hidden stays in the area, not passed on to the next view (the navigator). */
+    public void setSelectedIndex(int index)
+    {
+      Component focus = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+      if (focus != null && focus != this && SwingUtilities.isDescendingFrom(focus, this))
+        requestFocusInWindow();
+      super.setSelectedIndex(index);
+    }
+  };
   private boolean _installed;
 
   public static DockStation getDockStation()

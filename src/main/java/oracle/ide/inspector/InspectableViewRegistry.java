@@ -187,7 +187,7 @@ public final class InspectableViewRegistry {
         // the same names are dropped by the contains() test. No detractors are declared by
         // default.
         supporters.add("oracle.ide.editor.Editor");
-        supporters.add("oracle.ideimpl.explorer.ExplorerWindowImpl");
+        supporters.add("oracle.ide.explorer.ExplorerWindow");
         supporters.add("oracle.ide.explorer.Explorer");
     }
 

@@ -30,7 +30,7 @@ public abstract class AbstractPinnable extends DockableView implements Controlle
     public void viewSelectionChanged(ViewSelectionEvent e)
     {
       if (_pinState == 0 && e.getView() == _followed)
-        AbstractPinnable.this.viewSelectionChanged(_followed.getContext());
+        AbstractPinnable.this.viewSelectionChanged(selectionContext(_followed));
     }
   };
 
@@ -59,7 +59,16 @@ public abstract class AbstractPinnable extends DockableView implements Controlle
       _followed.removeViewSelectionListener(_selectionListener);
     _followed = view;
     view.addViewSelectionListener(_selectionListener);
-    viewSelectionChanged(view.getContext());
+    viewSelectionChanged(selectionContext(view));
+  }
+
+  /** A copy of the view's context with the view's selection, which an editor keeps apart from its context. */
+  private static Context selectionContext(View view)
+  {
+    Context context = new Context(view.getContext());
+    if (view.getSelection().length > 0)
+      context.setSelection(view.getSelection());
+    return context;
   }
 
   /**

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -13,27 +15,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JComboBox;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
-import oracle.bali.inspector.PropertyModel;
 import oracle.bali.xml.addin.explorer.XmlCodeExplorer;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.explorer.JDevExplorerGui;
-import oracle.bali.xml.gui.jdev.inspector.XmlInspectableFactory;
 import oracle.bali.xml.gui.jdev.palette.XmlPalettePageProvider;
 import oracle.bali.xml.model.XmlUsage;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.ExplorerWindow;
-import oracle.ide.inspector.Inspectable;
+import oracle.ide.controller.CommandProcessor;
+import oracle.ide.inspector.InspectorManager;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
@@ -78,6 +81,19 @@ class XmlEditorTest
     throw new AssertionError("timed out");
   }
 
+  private static <T> T find(Container c, Class<T> type)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child))
+        return type.cast(child);
+      T found = child instanceof Container ? find((Container) child, type) : null;
+      if (found != null)
+        return found;
+    }
+    return null;
+  }
+
   @Test
   void xmlFileOpensWithItsSchema() throws Exception
   {
@@ -93,7 +109,7 @@ class XmlEditorTest
     Files.writeString(dir.resolve("p/order.xml"),
                       "<order xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'" +
                       " xsi:noNamespaceSchemaLocation='order.xsd'>\n" +
-                      "  <item sku='A'/>\n  <item/>\n</order>\n");
+                      "  <item sku='B'/>\n  <item/>\n</order>\n");
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
     assertNotNull(waitFor(() -> Ide.getActiveProject()));
     OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/order.xml").toFile()));
@@ -140,21 +156,34 @@ class XmlEditorTest
     assertEquals(1, log.getErrors().size(), log.getErrors().toString());
     assertEquals(3, log.getErrors().get(0).getLineNumber());
 
-    // The property inspector: the attributes of the item selected in the structure window;
-    // setting one changes the text.
+    // The property inspector (View > Property Inspector, a tab beside the structure window) shows
+    // the attributes of the item selected in the structure window; setting one changes the text,
+    // undo puts it back; it then follows the element at the editor's caret.
     final int row = rows.lastIndexOf("item");
+    SwingUtilities.invokeAndWait(() -> {
+      DockStation.getDockStation().activateDockable(window);
+      tree[0].requestFocusInWindow();
+    });
+    waitFor(() -> Ide.getMainWindow().getLastActiveView() == window ? window : null);
     SwingUtilities.invokeAndWait(() -> tree[0].setSelectionRow(row));
-    Context selectionContext = new Context(structure.getContext(null));
-    selectionContext.setView(structure);
-    Inspectable inspectable = new XmlInspectableFactory().getInspectable(selectionContext);
-    assertNotNull(inspectable);
-    PropertyModel properties = inspectable.getPropertyModel();
-    assertEquals(1, properties.getRowCount());
-    assertEquals("sku", properties.getPropertyName(0));
-    assertTrue(properties.isMandatory(0));
-    SwingUtilities.invokeAndWait(() -> properties.setPropertyValue(0, "B"));
-    assertTrue(xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>"),
-               xmlContext.getIdeDocument().getText());
+    SwingUtilities.invokeAndWait(() -> InspectorManager.getInspectorManager().showLastView(
+      Ide.getMainWindow().getIdeMainWindowView().getContext(null)));
+    final Container inspector = (Container) InspectorManager.getInspectorManager().getLastView().getGUI();
+    final JComboBox sku = waitFor(() -> find(inspector, JComboBox.class));
+    SwingUtilities.invokeAndWait(() -> sku.setSelectedItem("B"));
+    waitFor(() -> xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>") ? sku : null);
+    assertTrue(CommandProcessor.getInstance().undo());
+    assertTrue(xmlContext.getIdeDocument().getText().contains("<item/>"), xmlContext.getIdeDocument().getText());
+    SwingUtilities.invokeAndWait(() -> editor.getFocusedEditorPane().requestFocusInWindow());
+    waitFor(() -> Ide.getMainWindow().getLastActiveView() == editor ? editor : null);
+    SwingUtilities.invokeAndWait(
+      () -> editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<item sku") + 2));
+    final JComboBox atCaret = waitFor(() -> {
+      JComboBox shown = find(inspector, JComboBox.class);
+      return shown != sku && shown != null && "B".equals(shown.getSelectedItem()) ? shown : null;
+    });
+    SwingUtilities.invokeAndWait(() -> atCaret.setSelectedItem("A"));
+    waitFor(() -> xmlContext.getIdeDocument().getText().contains("<item sku='A'/>\n  <item/>") ? atCaret : null);
 
     // A file of a suffix no one maps is XML when it starts with an XML declaration.
     Files.writeString(dir.resolve("p/settings.cfg"), "<?xml version=\"1.0\"?>\n<settings/>\n");
