@@ -299,11 +299,17 @@ public class XmlMetadataResolver
   /**
    * Makes a node of the key for the container: an element with the attributes its grammar
    * requires, and the children its grammar requires, in the container's document; an attribute
-   * for an attribute key.
+   * for an attribute key; an empty text, CDATA section or comment for the key of that node type.
    */
   public Node createNode(XmlKey key, Node container)
   {
     Document document = DomUtils.getOwnerDocument(container);
+    if (key.getNodeType() == Node.TEXT_NODE)
+      return document.createTextNode("");
+    if (key.getNodeType() == Node.CDATA_SECTION_NODE)
+      return document.createCDATASection("");
+    if (key.getNodeType() == Node.COMMENT_NODE)
+      return document.createComment("");
     if (key.getNodeType() == Node.ATTRIBUTE_NODE)
     {
       QualifiedName name = key.getAttributeQName();

@@ -24,6 +24,8 @@ import oracle.bali.xml.addin.explorer.XmlCodeExplorer;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.explorer.JDevExplorerGui;
+import oracle.bali.xml.addin.palette.XMLPaletteManager;
+import oracle.bali.xml.model.datatransfer.XmlTransferUtils;
 import oracle.bali.xml.gui.jdev.palette.XmlPalettePageProvider;
 import oracle.bali.xml.model.XmlUsage;
 import oracle.ide.Context;
@@ -196,16 +198,25 @@ class XmlEditorTest
     // The palette: a page of the schema's global elements, and of the nodes any document has.
     PalettePages pages = new XmlPalettePageProvider().createPalettePages(context);
     List<String> items = new ArrayList<String>();
+    XmlKey[] comment = new XmlKey[1];
     for (PalettePage page : pages.getPages())
       for (PaletteGroup group : page.getGroups())
         for (PaletteSection section : group.getSections())
           for (PaletteItem paletteItem : section.getItems())
           {
             items.add(paletteItem.getName());
+            if (paletteItem.getName().equals("#comment"))
+              comment[0] = (XmlKey) paletteItem.getData(XmlTransferUtils.FLAVOR_XMLKEY);
             // an item is found again by its id
             assertSame(paletteItem, pages.getItem(paletteItem.getProviderId(), paletteItem.getItemId()));
           }
     assertTrue(items.containsAll(List.of("order", "#comment")), items.toString());
+    // a node item (what its drag carries) goes in at the caret as the node of its type (an empty comment)
+    SwingUtilities.invokeAndWait(() -> {
+      editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<item/>"));
+      assertTrue(XMLPaletteManager.getItemHandler(editor.getClass()).insertItem(context, comment[0], editor));
+    });
+    assertTrue(xmlContext.getIdeDocument().getText().contains("<!----><item/>"), xmlContext.getIdeDocument().getText());
     // the id of an element in a namespace (a '/' in the namespace) reads back as its key
     XmlKey namespaced = ImmutableXmlKey.createElementKey(
       List.of(QualifiedName.getQualifiedName("http://example.com/order", "order"),
