@@ -159,6 +159,7 @@ public class DrawerWindow
     return view;
   }
 
+  /** Removes the view's drawer; when no shown drawer is left expanded, the first one expands. */
   public void removeIfPresent(View view)
   {
     Drawer d = find(view);
@@ -171,6 +172,12 @@ public class DrawerWindow
     }
     if (_active == view)
       _active = null;
+    Drawer first = null;
+    for (Drawer other : _drawers)
+      if (!other.hidden && (first == null || other.expanded))
+        first = other;
+    if (first != null)
+      first.expanded = true;
     relayout();
   }
 

@@ -91,7 +91,7 @@ class PaletteTest
 
   /**
    * A search lists the items whose names contain the text (spaces aside), with their page and
-   * group, in a drawer of results that closes with its button.
+   * group, in a drawer of results that closes with its button, showing the page again.
    */
   @Test
   @Order(2)
@@ -110,6 +110,9 @@ class PaletteTest
     SwingUtilities.invokeAndWait(() -> click("x"));
     waitFor(() -> onEventThread(() -> itemsOf(results.getGUI()).isEmpty()));
     assertTrue(itemsOf(results.getGUI()).isEmpty());
+    // the page is shown again
+    waitFor(() -> onEventThread(() -> List.of("Farewell", "Greeting").equals(shownItems())));
+    assertEquals(List.of("Farewell", "Greeting"), shownItems());
   }
 
   /**
@@ -120,7 +123,6 @@ class PaletteTest
   @Order(3)
   void myComponentsKeepFavoritesAndSnippets() throws Exception
   {
-    SwingUtilities.invokeAndWait(() -> click("Phrases"));
     PaletteItemUI greeting = itemUI("Greeting");
     PaletteControllerUI controller = PaletteControllerUI.getInstance();
     SwingUtilities.invokeAndWait(() -> {
