@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Point;
+import java.awt.Robot;
+import java.awt.event.InputEvent;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
@@ -20,8 +23,10 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JList;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -30,7 +35,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.TextNode;
-import oracle.ide.palette.Invokable;
+import oracle.ide.net.URLTextField;
 import oracle.ide.palette.PaletteManager;
 import oracle.ide.palette.PaletteTransferable;
 import oracle.ide.palette2.PalettePage;
@@ -65,7 +70,6 @@ class LegacyPaletteTest
     Files.writeString(dir.resolve("p/A.note"), "hello");
     Recognizer.mapExtensionToClass(".note", TextNode.class);
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
-    PaletteManager.getPaletteManager().registerPaletteWizard("note", new AddSignature());
     Context context = new Context((Node) Ide.getActiveProject().getChildren().next());
     context.setWorkspace(Ide.getActiveWorkspace());
     context.setProject(Ide.getActiveProject());
@@ -85,21 +89,47 @@ class LegacyPaletteTest
     JDialog newPage = waitForDialog(configure);
     SwingUtilities.invokeAndWait(() -> {
       find(newPage, JTextField.class).get(0).setText("Mine");
-      assertEquals("note", find(newPage, JComboBox.class).get(0).getSelectedItem());
+      assertEquals("snippet", find(newPage, JComboBox.class).get(0).getSelectedItem());
       click(newPage, "OK");
     });
     JList pages = find(configure, JList.class).get(0);
     assertEquals("Mine", pages.getModel().getElementAt(0));
     SwingUtilities.invokeAndWait(() -> pages.setSelectedValue("Mine", true));
-    SwingUtilities.invokeAndWait(() -> find(configure, AbstractButton.class).stream()
-                                 .filter(b -> "Add...".equals(b.getText())).skip(1).findFirst().get().doClick());
+    SwingUtilities.invokeLater(() -> find(configure, AbstractButton.class).stream()
+                               .filter(b -> "Add...".equals(b.getText())).skip(1).findFirst().get().doClick());
+    JDialog snippet = waitForDialog(configure);
+    SwingUtilities.invokeAndWait(() -> {
+      find(snippet, JTextField.class).stream().filter(f -> !(f instanceof URLTextField)).findFirst().get()
+        .setText("Signature");
+      find(snippet, JTextArea.class).get(0).setText("Kind regards");
+      click(snippet, "OK");
+    });
     JList components = find(configure, JList.class).get(1);
+    waitFor(() -> components.getModel().getSize() == 1);
     assertEquals(1, components.getModel().getSize());
     SwingUtilities.invokeAndWait(() -> click(configure, "OK"));
     SwingUtilities.invokeAndWait(() -> window.showType(true, window.getEditor()));
     waitFor(() -> window.getPageList().contains("Mine"));
     SwingUtilities.invokeAndWait(() -> select(window, "Mine"));
     assertEquals(List.of("Signature"), items(window));
+    // dragged into the editor, the snippet item drops its text
+    JTextComponent text = find(EditorManager.getEditorManager().getCurrentEditor().getGUI(), JTextComponent.class).get(0);
+    Point[] ends = new Point[2];
+    SwingUtilities.invokeAndWait(() -> {
+      ends[0] = find(window.getGUI(), oracle.ideimpl.palette2.PaletteItemUI.class).stream()
+        .filter(ui -> ui.isShowing()).findFirst().get().getLocationOnScreen();
+      ends[1] = text.getLocationOnScreen();
+    });
+    Robot robot = new Robot();
+    robot.setAutoDelay(40);
+    robot.mouseMove(ends[0].x + 10, ends[0].y + 5);
+    robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+    for (int i = 1; i <= 20; i++)
+      robot.mouseMove(ends[0].x + 10 + (ends[1].x + 20 - ends[0].x - 10) * i / 20,
+                      ends[0].y + 5 + (ends[1].y + 8 - ends[0].y - 5) * i / 20);
+    robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+    waitFor(() -> text.getText().contains("Kind regards"));
+    assertTrue(text.getText().contains("Kind regards"), text.getText());
     assertTrue(Ide.exit());
     String saved = Files.readString(dir.resolve("user/system/oracle.ide.palette/palette.xml"));
     assertTrue(saved.contains("Mine") && saved.contains("Kind regards"), saved);
@@ -157,17 +187,6 @@ class LegacyPaletteTest
       for (Component child : ((Container) c).getComponents())
         found.addAll(find(child, type));
     return found;
-  }
-
-  /** The wizard of .note pages: adds the item "Signature" to the page being edited. */
-  static final class AddSignature implements Invokable
-  {
-    public boolean invoke(Context context, String[] params)
-    {
-      PaletteImpl.getInstance().getEditPage().addPaletteItem(null, "Kind regards", true, "Signature", "Signature",
-                                                            "note", Note.class.getName(), null);
-      return true;
-    }
   }
 
   /** The editor of the test's items: drags the item's info as text. */

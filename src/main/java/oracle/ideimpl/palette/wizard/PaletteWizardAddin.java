@@ -11,6 +11,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
+import oracle.ide.palette.PaletteManager;
 import oracle.ideimpl.palette.PaletteArb;
 
 /**
@@ -58,6 +59,9 @@ public class PaletteWizardAddin implements Controller, Addin
             // Places the item in the add-ins section of the Tools menu.
             menuMgr.add(item, MenuManager.getJMenu("Tools"),
                         MenuConstants.SECTION_TOOLS_ADDINS);
+            // Code snippet pages get their items through the snippet wizard.
+            PaletteManager.getPaletteManager().registerPaletteWizard(PagePanel.TYPE_SNIPPET,
+                                                                     new CodeSnippetWizard());
         }
 
     /**
