@@ -71,8 +71,9 @@ public class SourceModel
       if (dirURL != null)
       {
         // For directory /src/java/sub, file name Foo and extension ".txt", this gives
-        // /src/java/sub/Foo.txt.
-        _url = URLFactory.newURL(dirURL, _fileName + getExtension());
+        // /src/java/sub/Foo.txt; with no extension (a package), /src/java/sub/Foo.
+        String extension = getExtension();
+        _url = URLFactory.newURL(dirURL, extension == null ? _fileName : _fileName + extension);
       }
     }
 

@@ -52,6 +52,9 @@ class NewSourceFilesTest
     String priced = Files.readString(dir.resolve("Shop/src/shop/Priced.java"));
     assertTrue(priced.contains("public interface Priced"), priced);
 
+    build(new Context(app, shop), "Java Package", "Package Name", "till.model");
+    assertTrue(Files.exists(dir.resolve("Shop/src/till/model/package.html")));
+
     build(new Context(app, shop), "File", "File Name:", "notes.txt");
     assertTrue(Files.exists(dir.resolve("Shop/notes.txt")));
     Ide.exit();
