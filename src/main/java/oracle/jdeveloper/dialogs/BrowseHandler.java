@@ -523,7 +523,9 @@ public final class BrowseHandler
       }
 
       // Everything in the popup is made non-focusable, so keystrokes keep reaching the text field
-      // while the list is shown.
+      // while the list is shown. The list selects its default row as it takes the data: that is
+      // no choice of the user's, so the selection listener leaves the field alone meanwhile.
+      inNavigation = true;
       if (popupWindow == null)
       {
         popupList = new ListInsightView(new FoundRenderer());
@@ -548,6 +550,7 @@ public final class BrowseHandler
       {
         popupList.setData(foundData);
       }
+      inNavigation = false;
       
       if (!popupWindow.isVisible())
       {
@@ -571,10 +574,12 @@ public final class BrowseHandler
         popupList.selectDefault();
         inNavigation = false;
 
-        lastDefaultItem = (FoundItem)foundData.getDefault();
+        // The progress row ("Searching...") is no item to choose.
+        boolean progress = rows == PROGRESS_FEEDBACK;
+        lastDefaultItem = progress ? null : (FoundItem)foundData.getDefault();
         // The common prefix is filled in only while the typed text grew. Otherwise a backspace
         // would be undone straight away by re-inserting the same completion.
-        if (gotLonger && !PROGRESS_LIST_ITEM.equals(foundData.toString()))
+        if (gotLonger && !progress)
         {
           String fieldStr   = field.getText();
           String replaceStr = CamelCaseInsightInputFilter.INSTANCE
@@ -1481,7 +1486,7 @@ public final class BrowseHandler
           // open and _copyQualifiedClassNameToField is set to true, the
           // selected item is copied here.
           FoundItem fi = (FoundItem)popupList.getSelectedValue();
-          if (fi != null)
+          if (fi != null && !PROGRESS_LIST_ITEM.equals(fi.toString()))
           {
             String newText = fi.toString();
 

@@ -8,6 +8,7 @@ import javax.swing.JTabbedPane;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.model.Project;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.resource.DialogsArb;
 
@@ -58,6 +59,12 @@ public class ClassPackageBrowserV2 implements ClassPackageBrowserContext
   {
     if (GraphicsEnvironment.isHeadless())
       return new String[0];
+    if (filter == null) // no filter: the hierarchy view offers every package and class
+      filter = new ClassPackageBrowserFilterV2()
+      {
+        public boolean acceptPackage(String packageName) { return true; }
+        public boolean acceptClass(JavaClass javaClass) { return true; }
+      };
     final ClassPackageView[] views = { new ClassPackageSearchPanel(this), new ClassPackageTreePanel(this, filter) };
     final JTabbedPane tabs = new JTabbedPane();
     for (ClassPackageView view : views)

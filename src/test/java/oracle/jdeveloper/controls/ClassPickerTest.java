@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -21,7 +22,7 @@ import oracle.jdeveloper.model.PathsConfiguration;
 
 import org.junit.jupiter.api.Test;
 
-/** A class picker browses the classes of a project opened at start and takes the one chosen. */
+/** A class picker and a package field browse the classes and packages of a project opened at start and take the one chosen. */
 class ClassPickerTest
 {
   @Test
@@ -56,6 +57,39 @@ class ClassPickerTest
     for (int i = 0; i < 50 && picker.getSelectedItem() == null; i++)
       Thread.sleep(100);
     assertEquals("shop.Basket", picker.getSelectedItem());
+
+    // A package field's type-ahead looks its text up when it gets the focus: the progress row it
+    // shows meanwhile is not written into the field; its Browse Packages takes the package chosen.
+    PackagePopup pkg = new PackagePopup(Ide.getActiveProject());
+    pkg.setText("shop");
+    JFrame frame = new JFrame();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      frame.add(pkg);
+      frame.pack();
+      frame.setVisible(true);
+      pkg.requestFocusInWindow();
+    });
+    for (int i = 0; i < 50 && !pkg.hasFocus(); i++)
+      Thread.sleep(100);
+    Thread.sleep(1000);
+    SwingUtilities.invokeAndWait(() -> assertEquals("shop", pkg.getText()));
+    SwingUtilities.invokeLater(() -> pkg.actionPerformed(null));
+    JEWTDialog packages = dialog();
+    JTextField pkgSearch = find(packages, JTextField.class);
+    SwingUtilities.invokeAndWait(() -> pkgSearch.setText("java.ut"));
+    JList<?> pkgList = find(packages, JList.class);
+    for (int i = 0; i < 100 && !"java.util".equals(String.valueOf(pkgList.getModel().getElementAt(0))); i++)
+      Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() ->
+    {
+      pkgList.setSelectedIndex(0);
+      packages.closeDialog(false);
+    });
+    for (int i = 0; i < 50 && "shop".equals(pkg.getText()); i++)
+      Thread.sleep(100);
+    assertEquals("java.util", pkg.getText());
+    frame.dispose();
     Ide.exit();
   }
 
