@@ -14,13 +14,13 @@ public class CheckBoxListModel extends DefaultListModel
   private final List<CheckBoxListItemStateListener> _listeners =
     new CopyOnWriteArrayList<CheckBoxListItemStateListener>();
 
-  /** Adds a row for the object, shown with its toString(). */
-  public void addElement(Object userObject, Icon icon, boolean selected, boolean enabled)
+  /** Adds a row for the object, shown with its toString(): its check box enabled or not, checked or not. */
+  public void addElement(Object userObject, Icon icon, boolean enabled, boolean selected)
   {
-    addElement(userObject, icon, selected, enabled, null);
+    addElement(userObject, icon, enabled, selected, null);
   }
 
-  public void addElement(Object userObject, Icon icon, boolean selected, boolean enabled, String description)
+  public void addElement(Object userObject, Icon icon, boolean enabled, boolean selected, String description)
   {
     addElement(new CheckBoxListCellData(userObject, String.valueOf(userObject), icon, selected, enabled, description));
   }

@@ -52,10 +52,10 @@ public class FileTypeIncludeFilter extends FileFilter
     _knownTypes.clear();
     _knownTypes.addAll(knownTypes());
     for (String type : _knownTypes)
-      _listModel.addElement(type, null, _selectedTypes.contains(type), true);
+      _listModel.addElement(type, null, true, _selectedTypes.contains(type));
     for (String type : _userTypes)
       if (!_knownTypes.contains(type))
-        _listModel.addElement(type, null, _selectedTypes.contains(type), true);
+        _listModel.addElement(type, null, true, _selectedTypes.contains(type));
   }
 
   /** Keeps the types checked in the list as the selected ones. */

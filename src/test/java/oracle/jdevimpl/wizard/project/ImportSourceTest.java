@@ -1,6 +1,7 @@
 package oracle.jdevimpl.wizard.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,8 +12,11 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -28,7 +32,7 @@ import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
 
 import org.junit.jupiter.api.Test;
 
-/** File > Import > Java Source: the sources of a folder are copied into the active project's source path. */
+/** File > Import > Java Source: the sources of a folder that its file filter takes are copied into the active project's source path. */
 class ImportSourceTest
 {
   @Test
@@ -39,6 +43,7 @@ class ImportSourceTest
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
     Files.createDirectories(dir.resolve("old/shop"));
     Files.writeString(dir.resolve("old/shop/Till.java"), "package shop;\npublic class Till {\n}\n");
+    Files.writeString(dir.resolve("old/shop/notes.txt"), "notes");
     Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"/></hash>");
     Ide.main(new String[] { "-headless", dir.resolve("app.jws").toString() });
     Workspace app = Ide.getActiveWorkspace();
@@ -59,6 +64,15 @@ class ImportSourceTest
     JEWTDialog copy = dialog("Java Source");
     SwingUtilities.invokeAndWait(() ->
       ((JTextField) find(copy, JLabel.class, "Copy From:").getLabelFor()).setText(dir.resolve("old").toString()));
+    // Add File Filter: exclude *.txt, typed (the file types listed start unchecked)
+    SwingUtilities.invokeLater(() -> find(copy, JButton.class, "Add File Filter").doClick());
+    JEWTDialog filter = dialog("Add File Filter");
+    SwingUtilities.invokeAndWait(() ->
+    {
+      find(filter, JRadioButton.class, "Exclude").setSelected(true);
+      find(filter, JTextField.class, null).setText("*.txt");
+      filter.closeDialog(false);
+    });
     SwingUtilities.invokeAndWait(() -> copy.closeDialog(false));
     Path till = dir.resolve("Shop/src/shop/Till.java");
     for (int i = 0; i < 100 && !Files.exists(till); i++)
@@ -66,6 +80,7 @@ class ImportSourceTest
 
     assertTrue(Files.exists(till));
     assertEquals("package shop;\npublic class Till {\n}\n", Files.readString(till));
+    assertFalse(Files.exists(dir.resolve("Shop/src/shop/notes.txt")));
     Ide.exit();
   }
 
@@ -85,7 +100,8 @@ class ImportSourceTest
   {
     for (Component child : c.getComponents())
     {
-      if (type.isInstance(child) && (text == null || child instanceof JLabel && text.equals(((JLabel) child).getText())))
+      if (type.isInstance(child) && (text == null || child instanceof JLabel && text.equals(((JLabel) child).getText())
+                                     || child instanceof AbstractButton && text.equals(((AbstractButton) child).getText())))
         return type.cast(child);
       if (child instanceof Container)
       {
