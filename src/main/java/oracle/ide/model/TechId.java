@@ -2,9 +2,9 @@ package oracle.ide.model;
 
 /**
  * A technology, as add-ins declare it: its key ("Java", "XML", ...), name and description.
- * Invisible technologies are not offered to the user.
+ * Invisible technologies are not offered to the user. They sort by name (then key).
  */
-public final class TechId
+public final class TechId implements Comparable<TechId>
 {
   private final String _key;
   private final String _name;
@@ -47,6 +47,12 @@ public final class TechId
   public int hashCode()
   {
     return _key.hashCode();
+  }
+
+  public int compareTo(TechId other)
+  {
+    int byName = _name.compareToIgnoreCase(other._name);
+    return byName != 0 ? byName : _key.compareTo(other._key);
   }
 
   public String toString()

@@ -1,6 +1,7 @@
 package oracle.jdeveloper.model;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -76,6 +77,11 @@ class JavaProjectModelTest
       ((JTextField) find(dialog, JLabel.class, "Default Package:").getLabelFor()).setText("shop.model");
       ((JTextField) find(dialog, JLabel.class, "Output Directory:").getLabelFor())
         .setText(dir.resolve("Shop/out").toString());
+      pages.setSelectionRow(rows.indexOf("Technology Scope"));
+    });
+    SwingUtilities.invokeAndWait(() ->
+    {
+      assertNotNull(find(dialog, TechnologiesPanel.class, null), "Technology Scope not shown");
       find(dialog, JButton.class, "OK").doClick();
     });
     run.join(10000);
