@@ -12,6 +12,7 @@ import oracle.ide.controls.JWrappedLabel;
 import oracle.ide.controls.checkboxlist.CheckBoxList;
 import oracle.ide.controls.checkboxlist.CheckBoxListModel;
 import oracle.ide.help.HelpSystem;
+import oracle.ide.util.ResourceUtils;
 
 /**
  * A dialog that shows a description above a list of files (or other items) with check boxes:
@@ -74,8 +75,8 @@ public final class SelectFilesPanel
     JPanel listPanel = new JPanel(new BorderLayout(0, 2));
     if (listTitle != null)
     {
-      JLabel title = new JLabel(listTitle);
-      title.setLabelFor(list);
+      JLabel title = new JLabel();
+      ResourceUtils.resLabel(title, list, listTitle); // the title may mark its mnemonic with '&'
       listPanel.add(title, BorderLayout.NORTH);
     }
     listPanel.add(new JScrollPane(list), BorderLayout.CENTER);

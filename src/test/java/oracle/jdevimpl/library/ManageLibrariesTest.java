@@ -1,5 +1,6 @@
 package oracle.jdevimpl.library;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -12,9 +13,11 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -24,15 +27,17 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.jdeveloper.library.ExternalLibrary;
+import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.library.JLibrary;
 import oracle.jdeveloper.library.JLibraryList;
 import oracle.jdeveloper.library.JLibraryManager;
 
 import org.junit.jupiter.api.Test;
 
-/** Tools > Manage Libraries: user libraries are made and removed in the dialog the start adds. */
+/** Tools > Manage Libraries: user libraries and JDKs are made and removed in the dialog the start adds. */
 class ManageLibrariesTest
 {
   @Test
@@ -79,6 +84,60 @@ class ManageLibrariesTest
     assertNotNull(mine);
     assertTrue(URLFileSystem.exists(((ExternalLibrary) mine).getURL()));
     assertNull(JLibraryManager.findLibrary("Old"));
+    assertFalse(URLFileSystem.exists(old));
+  }
+
+  /** Java SE Definitions: a JDK is made from a java executable (named by its version) and one removed. */
+  @Test
+  void newJdkIsSavedAndRemovedOneIsDeleted() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    if (!Ide.isRunning())
+    {
+      System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+      Ide.main(new String[] { "-headless" });
+    }
+    Path java = Path.of(System.getProperty("java.home"), "bin", "java");
+    URL old = ((ExternalLibrary) JLibraryManager.getUserLibraries()
+                 .addJDK("OldJDK", URLFactory.newFileURL(java.toFile()))).getURL();
+    assertTrue(URLFileSystem.exists(old));
+
+    Thread run = new Thread(() ->
+      IdeAction.find(ManageLibrariesCommand.class.getName()).performAction(new Context()));
+    run.start();
+    JEWTDialog manage = dialog("Manage Libraries");
+    SwingUtilities.invokeAndWait(() -> find(manage, JTabbedPane.class, null).setSelectedIndex(1));
+    JTree tree = find(manage, JTree.class, null);
+    TreePath userRow = path(tree, "User");
+    SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(userRow));
+    click(find(manage, AbstractButton.class, "New..."));
+    JEWTDialog create = dialog("Create Java SE");
+    SwingUtilities.invokeAndWait(() ->
+      ((JTextField) find(create, JLabel.class, "Java SE Executable:").getLabelFor()).setText(java.toString()));
+    JTextField name = (JTextField) find(create, JLabel.class, "Java SE Name:").getLabelFor();
+    for (int i = 0; i < 50 && name.getText().isEmpty(); i++)
+      Thread.sleep(100);
+    assertEquals(System.getProperty("java.version"), name.getText());
+    SwingUtilities.invokeAndWait(() ->
+    {
+      name.setText("MineJDK");
+      create.closeDialog(false);
+    });
+
+    path(tree, "MineJDK");
+    TreePath oldRow = path(tree, "OldJDK");
+    SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(oldRow));
+    click(find(manage, AbstractButton.class, "Remove"));
+    JEWTDialog remove = dialog("Remove Java SE");
+    assertNotNull(find(remove, JLabel.class, "Delete Selected Java SE:"));
+    SwingUtilities.invokeAndWait(() -> remove.closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> manage.closeDialog(false));
+    run.join(10000);
+
+    JDK mine = JLibraryManager.findJDK("MineJDK");
+    assertNotNull(mine);
+    assertTrue(URLFileSystem.exists(((ExternalLibrary) mine).getURL()));
+    assertNull(JLibraryManager.findJDK("OldJDK"));
     assertFalse(URLFileSystem.exists(old));
   }
 
