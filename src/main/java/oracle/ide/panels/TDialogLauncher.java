@@ -25,6 +25,7 @@ public class TDialogLauncher
   private int _width;
   private int _height;
   private DialogHeader _header;
+  private boolean _entered;
   private final oracle.ide.dialogs.SizeKeeperCallback _sizeKeeper;
 
   public TDialogLauncher(Component parent, String title, Traversable page, Namespace data)
@@ -83,6 +84,15 @@ public class TDialogLauncher
         _dialog.setDialogHeader(_header);
       if (!_pack && _width > 0)
         _dialog.setPreferredSize(_width, _height);
+      // A caller may run the dialog itself (initDialog().runDialog()): the page is entered as it opens.
+      _dialog.addWindowListener(new java.awt.event.WindowAdapter()
+      {
+        public void windowOpened(java.awt.event.WindowEvent e)
+        {
+          if (!_entered)
+            _page.onEntry(_context);
+        }
+      });
       _dialog.addVetoableChangeListener(new VetoableChangeListener()
       {
         public void vetoableChange(PropertyChangeEvent e) throws PropertyVetoException
@@ -114,6 +124,7 @@ public class TDialogLauncher
     if (kept != null)
       dialog.setPreferredSize(kept.width, kept.height);
     _page.onEntry(_context);
+    _entered = true;
     boolean ok = dialog.runDialog();
     if (_sizeKeeper != null)
       _sizeKeeper.keepSize(dialog.getSize());

@@ -9,7 +9,8 @@ import java.util.List;
 import javax.swing.JTabbedPane;
 
 /**
- * A page made of tabs, one page per navigable. Entering and leaving it enters and leaves each page.
+ * A page made of tabs, one page per navigable. Entering it enters each page; leaving it leaves the
+ * page shown.
  */
 public class TabbedPanel extends DefaultTraversablePanel
 {
@@ -84,10 +85,11 @@ public class TabbedPanel extends DefaultTraversablePanel
       page.onEntry(tc);
   }
 
+  /** Leaves the page shown: the others were left as their tabs were (pages of one data keep only its last edits). */
   public void onExit(TraversableContext tc) throws TraversalException
   {
-    for (Traversable page : _pages)
-      page.onExit(tc);
+    if (_selected >= 0 && _selected < _pages.size())
+      _pages.get(_selected).onExit(tc);
   }
 
   public Component getComponent()

@@ -245,7 +245,8 @@ public class PatternFiltersTreePanel
 
     /**
      * The selection holds node labels, one per level below the project node. If nothing matches,
-     * the tree falls back to expanding two levels.
+     * the tree falls back to expanding two levels with the project node selected (the filter
+     * buttons act on the selected directory).
      */
     private void initializeTreeSelection(String[] selection) {
         TreePath treePath = null;
@@ -259,6 +260,7 @@ public class PatternFiltersTreePanel
             }
         }
         IdeUtil.expandTreeToDepth(_dirTree, 2);
+        _dirTree.setSelectionPath(new TreePath(_rootNode.getPath()));
     }
 
     private TreePath convertPath(String[] path) {

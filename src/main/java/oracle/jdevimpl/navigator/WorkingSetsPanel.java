@@ -280,7 +280,9 @@ final class WorkingSetsPanel
 
         WS activeWS = (WS)_comboBox.getSelectedItem();
         WorkingSets appWorkingSets = WorkingSets.getInstance(_workspace);
-        String nameOfActiveWorkingSet = activeWS.getName();
+        // With no working set of its own yet (the list is empty), the edits of All Files are saved.
+        String nameOfActiveWorkingSet =
+          activeWS != null ? activeWS.getName() : appWorkingSets.getCurrentWorkingSetName();
 
         // Captured before the selection moves; refreshFromState later resets this source set to
         // its state on entry, so unsaved edits stay only in the target.
@@ -329,7 +331,8 @@ final class WorkingSetsPanel
         refreshFromState(srcAppWorkingSet);
 
         // Clean regardless
-        activeWS.setModified(false);
+        if (activeWS != null)
+          activeWS.setModified(false);
         _comboBox.repaint();
       }
     }

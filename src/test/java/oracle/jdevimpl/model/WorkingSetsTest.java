@@ -1,0 +1,129 @@
+package oracle.jdevimpl.model;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Predicate;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Ide;
+import oracle.ide.controller.MenuManager;
+import oracle.ide.controls.MenuToolButton;
+import oracle.ide.model.Project;
+import oracle.ide.model.WorkingSets;
+import oracle.ide.model.Workspace;
+import oracle.ide.navigator.NavigatorManager;
+import oracle.ide.net.URLFactory;
+import oracle.ide.util.PatternFilter;
+import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
+
+import org.junit.jupiter.api.Test;
+
+/** Manage Working Sets (the application navigator's Working Sets menu) over the part's filter pages. */
+class WorkingSetsTest
+{
+  /** A file filter added on the project's content is saved as a new working set, which becomes current. */
+  @Test
+  void fileFilterIsSavedAsANewWorkingSet() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    Path dir = Files.createTempDirectory("sets");
+    System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"/></hash>");
+    Ide.main(new String[] { dir.resolve("app.jws").toString() });
+    Workspace app = Ide.getActiveWorkspace();
+    Project shop = NewEmptyProjectCommand.createProjectInWorkspace(
+      URLFactory.newFileURL(dir.resolve("Shop/Shop.jpr").toFile()), app);
+    AbstractButton show = (AbstractButton) find(MenuManager.getJMenu("View").getPopupMenu(),
+      c -> c instanceof AbstractButton && "Application Navigator".equals(((AbstractButton) c).getText()));
+    SwingUtilities.invokeAndWait(show::doClick);
+    MenuToolButton menu = (MenuToolButton) find(
+      NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().getToolbar(),
+      c -> c instanceof MenuToolButton
+           && String.valueOf(((MenuToolButton) c).getAction().getValue("Name")).startsWith("Working Sets"));
+    SwingUtilities.invokeAndWait(() -> menu.dispatchEvent(
+      new MouseEvent(menu, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false)));
+    click(menu.getPopupMenu(), "Manage Working Sets...");
+
+    JEWTDialog manage = dialog("Manage Working Sets");
+    JTree projects = (JTree) find(manage, c -> c instanceof JTree);
+    SwingUtilities.invokeAndWait(() -> projects.setSelectionRow(1));
+    click(manage, "Add File Filter...");
+    JEWTDialog filter = dialog("Add File Filter");
+    SwingUtilities.invokeAndWait(() ->
+    {
+      ((AbstractButton) find(filter, c -> c instanceof AbstractButton && "Hide".equals(((AbstractButton) c).getText())))
+        .setSelected(true);
+      ((JTextField) find(filter, c -> c instanceof JTextField)).setText("*.txt");
+      filter.closeDialog(false);
+    });
+    click(manage, "Save As...");
+    JEWTDialog saveAs = dialog("Save As");
+    JTextField name = (JTextField) ((JLabel) find(saveAs,
+      c -> c instanceof JLabel && "Name:".equals(((JLabel) c).getText()))).getLabelFor();
+    for (int i = 0; i < 50 && !"".equals(name.getText()); i++)
+      Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() ->
+    {
+      name.setText("No Notes");
+      saveAs.closeDialog(false);
+    });
+    SwingUtilities.invokeAndWait(() -> manage.closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> { }); // the dialog's caller stores what it edited
+
+    WorkingSets sets = WorkingSets.getInstance(app);
+    assertEquals("No Notes", sets.getCurrentWorkingSetName());
+    assertArrayEquals(new PatternFilter[] { PatternFilter.newExclude("**/*.txt") },
+                      sets.getWorkingSet("No Notes").getPatternFilters(shop).getFilters());
+    assertNull(sets.getWorkingSet(WorkingSets.ALL_FILES_WORKING_SET_LABEL).getPatternFilters(shop));
+    Ide.exit();
+  }
+
+  private static void click(Container c, String text)
+  {
+    AbstractButton b = (AbstractButton) find(c,
+      x -> x instanceof AbstractButton && text.equals(((AbstractButton) x).getText()));
+    SwingUtilities.invokeLater(b::doClick);
+  }
+
+  private static JEWTDialog dialog(String title) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && title.equals(((JEWTDialog) w).getTitle()))
+          return (JEWTDialog) w;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  private static Component find(Component c, Predicate<Component> test)
+  {
+    if (test.test(c))
+      return c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+      {
+        Component found = find(child, test);
+        if (found != null)
+          return found;
+      }
+    return null;
+  }
+}
