@@ -32,6 +32,7 @@ public class FSMWizard
   private final List<Traversable> _pages = new ArrayList<Traversable>();
   private Traversable _current;
   private boolean _laying;
+  private boolean _left;
   private final boolean _showStepNumber;
 
   public FSMWizard(FSM fsm, Namespace data)
@@ -97,7 +98,9 @@ public class FSMWizard
 
       public void wizardFinished(WizardEvent event)
       {
-        leave(event);
+        if (!_left)
+          leave(event);
+        _left = false;
       }
 
       public void wizardCanceled(WizardEvent event)
@@ -148,7 +151,10 @@ public class FSMWizard
       {
         throw new IllegalStateException("Cannot make the page of step " + step.getTraversableClass(), e);
       }
-      wizardPages.add(new WizardPage(pages.get(i).getComponent(), title(step, pages.get(i), i, path.size())));
+      WizardPage wizardPage = new WizardPage(pages.get(i).getComponent(), title(step, pages.get(i), i, path.size()));
+      // Next and Finish leave the page first: a page that refuses its values keeps the wizard on it
+      wizardPage.addWizardValidateListener(e -> _left = leave(e));
+      wizardPages.add(wizardPage);
     }
     _path.clear();
     _path.addAll(path);
@@ -172,7 +178,9 @@ public class FSMWizard
 
   private void enter(int index, WizardEvent event)
   {
-    if (!leave(event))
+    boolean left = _left || leave(event);
+    _left = false;
+    if (!left)
       return;
     if (index >= 0 && index < _pages.size())
     {
@@ -192,6 +200,8 @@ public class FSMWizard
     }
     catch (TraversalException e)
     {
+      if (e.getMessage() != null)
+        e.showMessageDialog(_wizard);
       event.cancel();
       return false;
     }
