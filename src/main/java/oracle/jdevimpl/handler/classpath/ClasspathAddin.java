@@ -13,5 +13,7 @@ public class ClasspathAddin implements Addin {
   public void initialize() {
     // Maps the "classpath" scheme to the helper at startup.
     URLFileSystem.registerHelper("classpath", new ClasspathURLFileSystemHelper());
+    // ...and its URLs to the handler that reads them (java.net streams too)
+    URLFileSystem.addURLStreamHandlerFactory(protocol -> "classpath".equals(protocol) ? new Handler() : null);
   }
 }

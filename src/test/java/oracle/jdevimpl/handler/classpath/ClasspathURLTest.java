@@ -42,6 +42,10 @@ class ClasspathURLTest
     {
       assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
+    try (InputStream in = new URL("classpath:/a/hello.txt").openStream())
+    {
+      assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+    }
     assertFalse(URLFileSystem.exists(URLFactory.newURL("classpath", null, null, -1, "/a/missing.txt", null, null)));
     Ide.exit();
   }
