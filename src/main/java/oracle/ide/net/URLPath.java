@@ -169,10 +169,12 @@ public class URLPath implements Iterable<URL>
       add(url);
   }
 
+  /** Adds the entries of the path (none for a null one, as a library's unset source path). */
   public void add(URLPath path)
   {
-    for (URL url : path._entries)
-      add(url);
+    if (path != null)
+      for (URL url : path._entries)
+        add(url);
   }
 
   public void remove(URL url)

@@ -29,6 +29,8 @@ import oracle.ide.navigator.ContentSetSupport;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.library.JLibraryManager;
+import oracle.jdeveloper.model.JProjectLibraries;
 
 import org.junit.jupiter.api.Test;
 
@@ -90,8 +92,12 @@ class ApplicationNavigatorTest
     AbstractButton showLibraries = (AbstractButton) find(
       ContentSetSupport.findDisplayOptionsMenu(navigator.getToolbar()).getPopupMenu(),
       c -> c instanceof AbstractButton && "Show Libraries".equals(((AbstractButton) c).getText()));
+    Project p = (Project) ((TNode) appNode.getChildAt(0)).getData();
+    JProjectLibraries.getInstance(p).addLibrary(JLibraryManager.getUserLibraries().addLibrary("Tools")); // no source path
     SwingUtilities.invokeAndWait(showLibraries::doClick);
     assertTrue(((TNode) tree.getPathForRow(3).getLastPathComponent()).getData() instanceof LibraryFolder, rows(tree));
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(4));
+    assertTrue(rows(tree).endsWith(", Tools]"), rows(tree));
 
     Files.writeString(dir.resolve("aaa.jws"), "<hash/>");
     OpenCommand.open(URLFactory.newFileURL(dir.resolve("aaa.jws").toFile()));
