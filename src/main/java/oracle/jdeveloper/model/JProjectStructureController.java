@@ -61,6 +61,8 @@ class JProjectStructureController
 
   private static JMenuItem editConfigurationsDlgItem = null;
   private static JMenuItem addToProjectContextItem = null;
+  private static JMenuItem newClassItem = null;
+  private static JMenuItem newInterfaceItem = null;
   private static boolean menusBuilt = false;
 
   private JMenuItem deleteMenuItem;
@@ -381,6 +383,7 @@ class JProjectStructureController
                   IdeArb.getInteger(50),
                   IdeArb.getInstance(), 51, null);
     action.setEnabled(true);
+    newClassItem = mgr.createMenuItem(action);
 
     action =
       getAction(NewInterfaceCommand.CMD_ID,
@@ -393,6 +396,7 @@ class JProjectStructureController
     // the name and the id must stay paired.
     action.setCommand(NewInterfaceCommand.CMD_NAME);
     action.setEnabled(true);
+    newInterfaceItem = mgr.createMenuItem(action);
 
     editConfigurationsDlgItem =
       mgr.createMenuItem(getProjectSettingsAction(),
@@ -731,10 +735,12 @@ class JProjectStructureController
       // Delete is sensitive to selection
       checkDeleteActionLabel(context);
 
-      // The add-to-project item is added in both branches; the properties item only when a project
-      // is in context.
+      // The add-to-project item is added in both branches; the new class and interface items and the
+      // properties item only when a project is in context.
       if (context.getProject() != null)
       {
+        popup.add(newClassItem, 1.0F);
+        popup.add(newInterfaceItem, 1.0F);
         popup.add(addToProjectContextItem, 1.0F);
         popup.add(editConfigurationsDlgItem,
             MenuConstants.SECTION_EDIT_PROPERTIES_CTXT_MENU);

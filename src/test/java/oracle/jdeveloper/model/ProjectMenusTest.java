@@ -132,8 +132,8 @@ class ProjectMenusTest
     Context context = new Context(Ide.getNavigator(), app, shop, shop);
     SwingUtilities.invokeAndWait(() -> Ide.getNavigator().getContextMenu().prepare(context));
     assertNotNull(item(Ide.getNavigator().getContextMenu().getGUI(), "Project Properties..."));
-    final boolean[] done = { false };
-    Thread run = new Thread(() -> done[0] = IdeAction.find(8).performAction(context));
+    JMenuItem newClass = item(Ide.getNavigator().getContextMenu().getGUI(), "New Java Class...");
+    Thread run = new Thread(newClass::doClick);
     run.start();
     JEWTDialog create = dialog(JEWTDialog.class, null);
     SwingUtilities.invokeAndWait(() ->
@@ -142,7 +142,6 @@ class ProjectMenusTest
       create.closeDialog(false);
     });
     run.join(10000);
-    assertTrue(done[0]);
     assertTrue(Files.readString(dir.resolve("Shop/src/shop/Basket.java")).contains("public class Basket"));
   }
 
