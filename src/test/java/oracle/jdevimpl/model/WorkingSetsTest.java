@@ -76,8 +76,7 @@ class WorkingSetsTest
     JEWTDialog saveAs = dialog("Save As");
     JTextField name = (JTextField) ((JLabel) find(saveAs,
       c -> c instanceof JLabel && "Name:".equals(((JLabel) c).getText()))).getLabelFor();
-    for (int i = 0; i < 50 && !"".equals(name.getText()); i++)
-      Thread.sleep(100);
+    SwingUtilities.invokeAndWait(() -> { }); // the page is entered as the dialog opens
     SwingUtilities.invokeAndWait(() ->
     {
       name.setText("No Notes");
