@@ -13,8 +13,10 @@ import com.sun.jdi.ArrayReference;
 import com.sun.jdi.ArrayType;
 import com.sun.jdi.ClassType;
 import com.sun.jdi.Field;
+import com.sun.jdi.IncompatibleThreadStateException;
 import com.sun.jdi.Location;
 import com.sun.jdi.Method;
+import com.sun.jdi.ObjectCollectedException;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.PrimitiveValue;
 import com.sun.jdi.ReferenceType;
@@ -31,7 +33,9 @@ import com.sun.jdi.event.EventSet;
 import com.sun.jdi.event.ExceptionEvent;
 import com.sun.jdi.event.LocatableEvent;
 import com.sun.jdi.event.MethodEntryEvent;
+import com.sun.jdi.event.MethodExitEvent;
 import com.sun.jdi.event.ModificationWatchpointEvent;
+import com.sun.jdi.event.MonitorContendedEnterEvent;
 import com.sun.jdi.event.StepEvent;
 import com.sun.jdi.event.VMDeathEvent;
 import com.sun.jdi.event.VMDisconnectEvent;
@@ -40,6 +44,7 @@ import com.sun.jdi.event.WatchpointEvent;
 import com.sun.jdi.request.EventRequest;
 import com.sun.jdi.request.EventRequestManager;
 import com.sun.jdi.request.MethodEntryRequest;
+import com.sun.jdi.request.MethodExitRequest;
 import com.sun.jdi.request.StepRequest;
 
 import oracle.ide.log.MessagePage;
@@ -61,12 +66,14 @@ import oracle.jdevimpl.debugger.support.DebugBreakpointWatchpoint;
 import oracle.jdevimpl.debugger.support.DebugCapabilities;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugClassLoaderInfo;
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapObjectInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapSubset;
+import oracle.jdevimpl.debugger.support.DebugHeapSubsetClasses;
 import oracle.jdevimpl.debugger.support.DebugListener;
 import oracle.jdevimpl.debugger.support.DebugLocation;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
@@ -107,6 +114,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   private WatchpointEvent currentWatchpoint;
   private DebugStackFrameInfo currentFrame;
   private StepRequest lastStep;
+  private boolean atEndOfMethod;
   private boolean stepFinished = true;
 
   private List<String> includes = Collections.emptyList();
@@ -352,7 +360,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   public DebugBreakpointDeadlock putBreakpointDeadlock() {
-    return null;
+    return put(new DebugJDIBreakpoint.Deadlock(this));
   }
 
   public DebugBreakpointWatchpoint putBreakpointWatchpoint(String classname, String fieldname, boolean access, boolean modify) {
@@ -378,6 +386,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
       currentThrowCatch = null;
       currentWatchpoint = null;
       currentFrame = null;
+      atEndOfMethod = false;
     }
   }
 
@@ -414,6 +423,31 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
     step.enable();
     lastStep = step;
     resume();
+  }
+
+  /*
+    runs the thread to the end of the method of its top frame: it stops on the method's return,
+    before its frame is left
+  */
+  void stepToEndOfMethod(ThreadReference thread) {
+    try {
+      Method method = thread.frame(0).location().method();
+      MethodExitRequest exit = requests().createMethodExitRequest();
+      exit.addThreadFilter(thread);
+      exit.addClassFilter(method.declaringType());
+      exit.setSuspendPolicy(EventRequest.SUSPEND_ALL);
+      exit.putProperty(END_OF_METHOD, Arrays.asList(method, thread.frameCount()));
+      exit.enable();
+      resume();
+    } catch (IncompatibleThreadStateException e) {
+      // the thread is not stopped
+    }
+  }
+
+  private static final Object END_OF_METHOD = "end of method";
+
+  synchronized boolean isAtEndOfMethod(ThreadReference thread) {
+    return atEndOfMethod && thread.equals(currentThread);
   }
 
   /*
@@ -493,8 +527,59 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
     return wrap(((ModificationWatchpointEvent) currentWatchpoint).valueToBe(), null, null);
   }
 
+  /*
+    each cycle of threads blocked on entering a monitor that the next of them owns
+  */
   public DebugThreadInfo[][] getDeadlockedThreads() {
-    return new DebugThreadInfo[0][];
+    List<DebugThreadInfo[]> cycles = new ArrayList<DebugThreadInfo[]>();
+    List<ThreadReference> seen = new ArrayList<ThreadReference>();
+    for (ThreadReference t : vm.allThreads()) {
+      List<ThreadReference> chain = new ArrayList<ThreadReference>();
+      for (ThreadReference next = t; next != null && !seen.contains(next); next = blocker(next)) {
+        if (chain.contains(next)) {
+          cycles.add(threads(chain.subList(chain.indexOf(next), chain.size()), -1));
+          break;
+        }
+        chain.add(next);
+      }
+      seen.addAll(chain);
+    }
+    return cycles.toArray(new DebugThreadInfo[cycles.size()][]);
+  }
+
+  /*
+    the threads of the deadlock the thread is in: it, then the owner of the monitor each is
+    blocked on entering, back to it; or null
+  */
+  List<ThreadReference> deadlockOf(ThreadReference thread) {
+    List<ThreadReference> cycle = new ArrayList<ThreadReference>();
+    ThreadReference next = thread;
+    do {
+      cycle.add(next);
+      next = blocker(next);
+    } while (next != null && !cycle.contains(next));
+    return thread.equals(next) ? cycle : null;
+  }
+
+  /*
+    whether the monitor the thread contends for is one it waits on in wait(), rather than one it
+    is blocked on entering (a thread told of as it starts to wait to enter one still counts as
+    running)
+  */
+  static boolean isInWait(ThreadReference thread) {
+    return thread.status() == ThreadReference.THREAD_STATUS_WAIT;
+  }
+
+  /*
+    the owner of the monitor the thread is blocked on entering, or null
+  */
+  private static ThreadReference blocker(ThreadReference thread) {
+    try {
+      ObjectReference monitor = !isInWait(thread) ? thread.currentContendedMonitor() : null;
+      return monitor != null ? monitor.owningThread() : null;
+    } catch (IncompatibleThreadStateException | UnsupportedOperationException | ObjectCollectedException e) {
+      return null;
+    }
   }
 
   public DebugThreadGroupInfo[] listTopThreadGroups() {
@@ -619,15 +704,49 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   public int countHeap(DebugHeapSubset heapConstraint) {
-    return 0;
+    long count = 0;
+    for (long c : vm.instanceCounts(heapTypes(heapConstraint)))
+      count += c;
+    return (int) Math.min(count, Integer.MAX_VALUE);
   }
 
   public DebugHeapInfo getHeap(DebugHeapSubset heapConstraint) {
-    return null;
+    return getHeap(heapConstraint, 0);
   }
 
+  /*
+    the objects of the classes of the subset (at most maxObjects, unless it is 0); a subset of
+    another kind is not read
+  */
   public DebugHeapInfo getHeap(DebugHeapSubset heapConstraint, int maxObjects) {
-    return null;
+    if (!(heapConstraint instanceof DebugHeapSubsetClasses))
+      return null;
+    final List<DebugDataCompositeInfo> objects = new ArrayList<DebugDataCompositeInfo>();
+    for (ReferenceType t : heapTypes(heapConstraint))
+      for (ObjectReference o : t.instances(maxObjects))
+        if (maxObjects == 0 || objects.size() < maxObjects)
+          objects.add((DebugDataCompositeInfo) wrap(o, null, null));
+    final String description = heapConstraint.toString();
+    return new DebugHeapInfo() {
+      public DebugDataCompositeInfo[] getObjects() {
+        return objects.toArray(new DebugDataCompositeInfo[objects.size()]);
+      }
+
+      public String toString() {
+        return description;
+      }
+    };
+  }
+
+  /*
+    the loaded classes of a subset of classes (the heap window's folders ask for no subclasses)
+  */
+  private List<ReferenceType> heapTypes(DebugHeapSubset subset) {
+    List<ReferenceType> types = new ArrayList<ReferenceType>();
+    if (subset instanceof DebugHeapSubsetClasses)
+      for (String name : ((DebugHeapSubsetClasses) subset).getClasses())
+        types.addAll(vm.classesByName(name));
+    return types;
   }
 
   public int getSizeOfAddress() {
@@ -883,6 +1002,18 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
             stepFinished = isDebuggable(((StepEvent) event).location().declaringType().name());
             stopAt(thread, STATUS_FinishedStepping, null);
             resume = false;
+          } else if (event instanceof MethodExitEvent && event.request().getProperty(END_OF_METHOD) != null) {
+            ThreadReference thread = ((MethodExitEvent) event).thread();
+            if (event.request().getProperty(END_OF_METHOD).equals(
+                  Arrays.asList(((MethodExitEvent) event).method(), new DebugJDIThreadInfo(this, thread).getStackFrameCount()))) {
+              requests().deleteEventRequest(event.request());
+              stepFinished = true;
+              synchronized (this) {
+                atEndOfMethod = true;
+              }
+              stopAt(thread, STATUS_FinishedStepping, null);
+              resume = false;
+            }
           } else if (event instanceof MethodEntryEvent && event.request().getProperty(START) != null) {
             requests().deleteEventRequest(event.request());
             stepFinished = true;
@@ -905,6 +1036,8 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
                 } else if (event instanceof WatchpointEvent) {
                   why = STATUS_AtWatchpointBreakpoint;
                   currentWatchpoint = (WatchpointEvent) event;
+                } else if (event instanceof MonitorContendedEnterEvent) {
+                  why = STATUS_AtDeadlockBreakpoint;
                 }
               }
               stopAt(thread, why, bp);
@@ -977,7 +1110,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   public boolean canPutBreakpointDeadlock() {
-    return false;
+    return vm.canRequestMonitorEvents() && vm.canGetCurrentContendedMonitor() && vm.canGetMonitorInfo();
   }
 
   public boolean canPutBreakpointWatchpoint() {
@@ -1009,7 +1142,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   public boolean canGetHeap() {
-    return false;
+    return vm.canGetInstanceInfo();
   }
 
   public boolean canDoGarbageCollection() {
@@ -1073,7 +1206,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   public boolean canStepToEndOfMethod() {
-    return false;
+    return true;
   }
 
   public boolean canStepIntoMethod() {

@@ -22,6 +22,7 @@ import oracle.jdevimpl.debugger.shared.DebugSharedBreakpoint;
 import oracle.jdevimpl.debugger.support.DebugBreakpointClass;
 import oracle.jdevimpl.debugger.support.DebugBreakpointClassLoad;
 import oracle.jdevimpl.debugger.support.DebugBreakpointCondition;
+import oracle.jdevimpl.debugger.support.DebugBreakpointDeadlock;
 import oracle.jdevimpl.debugger.support.DebugBreakpointException;
 import oracle.jdevimpl.debugger.support.DebugBreakpointLogListener;
 import oracle.jdevimpl.debugger.support.DebugBreakpointMethod;
@@ -495,6 +496,38 @@ abstract class DebugJDIBreakpoint extends DebugSharedBreakpoint {
 
     public void setClassname(String classname) {
       this.classname = classname;
+    }
+  }
+
+  /*
+    a breakpoint on a deadlock: each thread that has to wait to enter a monitor is told of (by one
+    request for the whole VM, made once, for java.lang.Object), and the program stops when the
+    owners of the monitors wait for that thread, once for each deadlock (its other threads are
+    told of too)
+  */
+  static final class Deadlock extends DebugJDIBreakpoint implements DebugBreakpointDeadlock {
+    private final List<ThreadReference> deadlocked = new ArrayList<ThreadReference>();
+
+    Deadlock(DebugJDI jdi) {
+      super(jdi);
+    }
+
+    String classPattern() {
+      return "java.lang.Object";
+    }
+
+    List<EventRequest> makeRequests(ReferenceType type) {
+      List<EventRequest> made = new ArrayList<EventRequest>();
+      made.add(manager().createMonitorContendedEnterRequest());
+      return made;
+    }
+
+    boolean hit(ThreadReference thread, Event event) {
+      List<ThreadReference> deadlock = jdi.deadlockOf(thread);
+      if (deadlock == null || deadlocked.contains(thread))
+        return false;
+      deadlocked.addAll(deadlock);
+      return super.hit(thread, event);
     }
   }
 

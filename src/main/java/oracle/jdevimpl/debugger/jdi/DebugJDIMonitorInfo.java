@@ -1,5 +1,8 @@
 package oracle.jdevimpl.debugger.jdi;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.sun.jdi.IncompatibleThreadStateException;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.ThreadReference;
@@ -39,18 +42,25 @@ final class DebugJDIMonitorInfo implements DebugMonitorInfo {
   }
 
   public DebugThreadInfo[] listWaitingThreads() {
-    return contending(ThreadReference.THREAD_STATUS_WAIT);
+    return contending(true);
   }
 
   public DebugThreadInfo[] listBlockedThreads() {
-    return contending(ThreadReference.THREAD_STATUS_MONITOR);
+    return contending(false);
   }
 
-  private DebugThreadInfo[] contending(int status) {
+  /*
+    the threads in wait() on the monitor (inWait), or those blocked on entering it
+  */
+  private DebugThreadInfo[] contending(boolean inWait) {
+    List<ThreadReference> threads = new ArrayList<ThreadReference>();
     try {
-      return jdi.threads(object.waitingThreads(), status);
+      for (ThreadReference t : object.waitingThreads())
+        if (DebugJDI.isInWait(t) == inWait)
+          threads.add(t);
     } catch (IncompatibleThreadStateException | UnsupportedOperationException e) {
-      return new DebugThreadInfo[0];
+      // the monitor's threads cannot be read
     }
+    return jdi.threads(threads, -1);
   }
 }

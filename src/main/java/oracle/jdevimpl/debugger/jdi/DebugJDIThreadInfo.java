@@ -123,10 +123,11 @@ final class DebugJDIThreadInfo implements DebugThreadInfo {
   }
 
   public boolean isAtEndOfMethod() {
-    return false;
+    return jdi.isAtEndOfMethod(thread);
   }
 
   public void stepToEndOfMethod() {
+    jdi.stepToEndOfMethod(thread);
   }
 
   public void stepIntoMethod(String vendor, String version, String classname, int line) {
@@ -163,9 +164,12 @@ final class DebugJDIThreadInfo implements DebugThreadInfo {
     }
   }
 
-  private DebugMonitorInfo contended(int status) {
+  /*
+    the monitor the thread waits on in wait() (inWait), or the one it is blocked on entering
+  */
+  private DebugMonitorInfo contended(boolean inWait) {
     try {
-      ObjectReference monitor = thread.status() == status ? thread.currentContendedMonitor() : null;
+      ObjectReference monitor = DebugJDI.isInWait(thread) == inWait ? thread.currentContendedMonitor() : null;
       return monitor != null ? new DebugJDIMonitorInfo(jdi, monitor) : null;
     } catch (IncompatibleThreadStateException | UnsupportedOperationException e) {
       return null;
@@ -173,11 +177,11 @@ final class DebugJDIThreadInfo implements DebugThreadInfo {
   }
 
   public DebugMonitorInfo getMonitorThreadWaitingFor() {
-    return contended(ThreadReference.THREAD_STATUS_WAIT);
+    return contended(true);
   }
 
   public DebugMonitorInfo getMonitorThreadBlockedFor() {
-    return contended(ThreadReference.THREAD_STATUS_MONITOR);
+    return contended(false);
   }
 
   public DebugRegisterInfo[] listRegisters() {

@@ -32,6 +32,7 @@ import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugHasAnnotations;
 import oracle.jdevimpl.debugger.support.DebugHasClassInfo;
 import oracle.jdevimpl.debugger.support.DebugHasExpired;
+import oracle.jdevimpl.debugger.support.DebugHeapInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugStackSlotInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
@@ -176,7 +177,7 @@ class DataItem implements Transferable
 
   boolean mayHaveChildren()
   {
-    if (info instanceof DebugClassInfo)
+    if (info instanceof DebugClassInfo || info instanceof DebugHeapInfo)
       return true;
     if (data instanceof DebugDataArrayInfo)
       return !((DebugDataArrayInfo) data).isNull();
@@ -236,6 +237,13 @@ class DataItem implements Transferable
     {
       DebugFieldInfo[] fields = ((DebugClassInfo) info).getStaticFields();
       addFields(list, fields, settings, null);
+    }
+    else if (info instanceof DebugHeapInfo)
+    {
+      // the objects of a heap window's folder
+      DebugDataCompositeInfo[] objects = ((DebugHeapInfo) info).getObjects();
+      for (int i = 0; i < objects.length; i++)
+        list.add(new DataItem(dataPanel, objects[i], "[" + i + "]", null));
     }
     else if (data instanceof DebugDataArrayInfo)
     {
