@@ -470,7 +470,6 @@ public abstract class RunProcess extends DefaultElement
     if (page instanceof RunLogPage)
       ((RunLogPage) page).show();
     listInProcessesFolder();
-    Runner runner = Runner.getRunner();
     if (!starter.start())
     {
       Exception e = starter.getStartException();
@@ -479,13 +478,23 @@ public abstract class RunProcess extends DefaultElement
       removeFromRunner();
       return false;
     }
-    if (runner != null && addToTerminateMenu && canTerminate())
+    listInTerminateMenu();
+    started();
+    return true;
+  }
+
+  /**
+   * Lists the process in the Terminate menu when the user can end it; a process whose target
+   * another way starts (a remote debuggee) calls it itself once it can be ended.
+   */
+  protected void listInTerminateMenu()
+  {
+    Runner runner = Runner.getRunner();
+    if (runner != null && addToTerminateMenu && canTerminate() && !inTerminateMenu)
     {
       runner.addTerminateMenu(this);
       inTerminateMenu = true;
     }
-    started();
-    return true;
   }
 
   /** Tells the runner's lifecycle listeners that the process started. */

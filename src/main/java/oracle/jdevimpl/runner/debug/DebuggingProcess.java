@@ -827,7 +827,7 @@ public class DebuggingProcess extends JRunProcess
    * Attaches to a debuggee that is already running. Saved parameter values are loaded first. A
    * required arg left blank, or the prompt setting, brings up RemoteConnectDialog. Returns false
    * only when that dialog is cancelled; the connect itself runs on a background thread and reports
-   * through the log.
+   * through the log, and a connect that fails ends the process.
    */
   private boolean connectRemoteDebugging()
   {
@@ -1054,6 +1054,7 @@ public class DebuggingProcess extends JRunProcess
         String msg = DbgArb.getString(195);
 
         log( msg );
+        finished();
       }
     };
 
@@ -1652,6 +1653,7 @@ public class DebuggingProcess extends JRunProcess
     try
     {
       super.started();
+      listInTerminateMenu();
 
       if ( xsltDebugging )
       {

@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.debug;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -57,6 +58,30 @@ public class DebugJavaProgramTest
                       + "    System.out.println(\"x \" + x);\n"
                       + "  }\n"
                       + "}\n");
+    Files.writeString(src.resolve("Deadlock.java"),
+                      "package a;\n"
+                      + "public class Deadlock {\n"
+                      + "  public static void main(String[] args) throws Exception {\n"
+                      + "    Deadlock one = new Deadlock();\n"
+                      + "    Deadlock two = new Deadlock();\n"
+                      + "    java.util.concurrent.CountDownLatch held = new java.util.concurrent.CountDownLatch(2);\n"
+                      + "    lock(one, two, held);\n"
+                      + "    lock(two, one, held).join(3000);\n"
+                      + "    System.out.println(\"deadlocked\");\n"
+                      + "  }\n"
+                      + "  static Thread lock(Object first, Object second, java.util.concurrent.CountDownLatch held) {\n"
+                      + "    Thread t = new Thread(() -> {\n"
+                      + "      synchronized (first) {\n"
+                      + "        held.countDown();\n"
+                      + "        try { held.await(); } catch (InterruptedException e) { return; }\n"
+                      + "        synchronized (second) { }\n"
+                      + "      }\n"
+                      + "    });\n"
+                      + "    t.setDaemon(true);\n"
+                      + "    t.start();\n"
+                      + "    return t;\n"
+                      + "  }\n"
+                      + "}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -75,6 +100,7 @@ public class DebugJavaProgramTest
         process.terminate();
         return null;
       });
+    waitFor(() -> oracle.ide.runner.Runner.getRunner().getRunProcesses().length == 0, "the processes' end");
     Ide.exit();
   }
 
@@ -148,6 +174,19 @@ public class DebugJavaProgramTest
     return null;
   }
 
+  /** The entry of the Run menu's Terminate submenu that ends the process, or null. */
+  private static javax.swing.JMenuItem terminateItem(DebuggingProcess process)
+  {
+    javax.swing.JMenuBar bar = Ide.getMenubar().getGUI();
+    for (int m = 0; m < bar.getMenuCount(); m++)
+      for (Component c : bar.getMenu(m).getMenuComponents())
+        if (c instanceof javax.swing.JMenu && "Terminate".equals(((javax.swing.JMenu) c).getText()) && c.isEnabled())
+          for (Component item : ((javax.swing.JMenu) c).getMenuComponents())
+            if (process.getShortLabel().equals(((javax.swing.JMenuItem) item).getText()))
+              return (javax.swing.JMenuItem) item;
+    return null;
+  }
+
   private static boolean rowsContain(DebuggerWindow window, String text) throws Exception
   {
     for (String row : rows(window))
@@ -171,7 +210,7 @@ public class DebugJavaProgramTest
    * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
    * the breakpoint, the threads window lists the main thread, the stack window shows main at that
    * line, the data window the local x and the watches x * 2; Step Over runs the line and both
-   * change; Resume runs the program to its end.
+   * change; Step to End of Method stops on main's return; Resume runs the program to its end.
    */
   @Test
   void breakpointStepStackAndLocals() throws Exception
@@ -205,10 +244,41 @@ public class DebugJavaProgramTest
     waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
     assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
 
+    perform("DebugStepToEndOfMethodCommand", Context.newIdeContext(editor));
+    waitForRow(debugger.getStackWindow(false), "Loop.java | 7");
+
     perform("DebugResumeCommand", Context.newIdeContext(editor));
     waitFor(() -> debugger.getActiveDebuggingProcess() == null && !debugger.isDebugging(), "the program's end");
     String log = ((RunLogPage) process.getLogPage()).getText();
-    assertTrue(log.contains("x 42"), log);
+    assertTrue(log.contains("x 42") && !log.contains("Unable to set"), log);
+  }
+
+  /**
+   * A program whose two threads deadlock stops at the deadlock breakpoint (the IDE's own): the
+   * log says so, the two threads are the deadlock, and a class folder added to the Heap window
+   * holds the two objects they lock.
+   */
+  @Test
+  void aDeadlockStopsTheProgram() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Deadlock.java").toFile()));
+    perform("DebugSelectionCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node));
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+            "the stop at the deadlock");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+    waitFor(() -> ((RunLogPage) process.getLogPage()).getText().contains("Deadlock breakpoint reached"), "the log");
+    assertEquals(2, onEventThread(() -> process.getDeadlocks()[0].length));
+
+    HeapWindow heap = debugger.getHeapWindow(true);
+    rows(heap);
+    DataItem folder = onEventThread(() -> ((HeapWindow.HeapPanel) heap.dataPanel).addClass("a.Deadlock"));
+    assertEquals(2, onEventThread(() -> folder.countChildNodes()));
+    waitForRow(heap, "a.Deadlock");
+
+    perform("DebugResumeCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+    waitFor(() -> !debugger.isDebugging(), "the program's end");
+    assertTrue(((RunLogPage) process.getLogPage()).getText().contains("deadlocked"));
   }
 
   /**
@@ -315,12 +385,47 @@ public class DebugJavaProgramTest
   }
 
   /**
+   * A remote attach that fails (nothing listens on the port) ends the debugging session: the log
+   * says why, and the project is no longer running.
+   */
+  @Test
+  void aFailedAttachEndsTheSession() throws Exception
+  {
+    int port;
+    try (java.net.ServerSocket socket = new java.net.ServerSocket(0))
+    {
+      port = socket.getLocalPort();
+    }
+    RunConfiguration configuration = RunConfigurations.getActiveRunConfiguration(Ide.getActiveProject());
+    DebugConfiguration remoteSettings = DebugConfiguration.getInstance(configuration);
+    configuration.setRemoteDebuggingProfiling(true);
+    remoteSettings.setRemoteProtocol("jpda");
+    remoteSettings.putRemoteParameterValue("jpda", "hostname", "localhost");
+    remoteSettings.putRemoteParameterValue("jpda", "port", String.valueOf(port));
+    remoteSettings.setPromptForRemoteDebugging(false);
+    try
+    {
+      perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
+      oracle.ide.runner.Runner runner = oracle.ide.runner.Runner.getRunner();
+      waitFor(() -> runner.getRunProcesses().length > 0, "the debugging session");
+      RunLogPage log = (RunLogPage) onEventThread(() -> runner.getRunProcesses()[0].getLogPage());
+      waitFor(() -> log.getText().contains("The debugger did not accept a connection."), "the attach's failure");
+      waitFor(() -> !JDebugger.getInstance().isDebugging() && !runner.isRunning(Ide.getActiveProject()),
+              "the end of the session");
+    }
+    finally
+    {
+      configuration.setRemoteDebuggingProfiling(false);
+    }
+  }
+
+  /**
    * JavaScript in a browser: with Remote Debugging set to the browser protocol, Debug Project
    * attaches to the browser's debug agent (the stand-in stubs/jsdebugagent) showing a page
    * whose timer calls a function; a breakpoint toggled on a line of the page's script stops it
    * there, the stack window shows the function at that line, the data window its argument and
    * variable, the watches an expression in its frame; Step Over runs the line; without the
-   * breakpoint Resume lets the page run on, and Terminate ends the browser.
+   * breakpoint Resume lets the page run on, and Run > Terminate ends the browser.
    */
   @Test
   void debugJavaScriptInABrowser() throws Exception
@@ -382,9 +487,11 @@ public class DebugJavaProgramTest
       String line;
       while (!(line = out.readLine()).equals("total 6"))
         assertTrue(line.startsWith("total "), line);
+      javax.swing.JMenuItem terminate = onEventThread(() -> terminateItem(process));
+      assertNotNull(terminate, "Run > Terminate lists the session");
       onEventThread(() ->
       {
-        process.terminate();
+        terminate.doClick();
         return null;
       });
       assertTrue(browser.waitFor(30, java.util.concurrent.TimeUnit.SECONDS), "the browser ends with the session");
