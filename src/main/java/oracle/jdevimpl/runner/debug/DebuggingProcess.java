@@ -957,9 +957,9 @@ public class DebuggingProcess extends JRunProcess
         count++;
       }
 
-      // The arrays are widened to the new count, and the last slot is refilled from
-      // connectArgs[count - 1]. Example: a Firefox connector with 3 args reaches count 4, and slot
-      // 3 takes the appended arg's label and value.
+      // The arrays are widened to the new count, and the slots past the dialog's are filled from
+      // connectArgs. Example: a Firefox connector with 3 args reaches count 4, and slot 3 takes the
+      // appended arg's label and value; the dialog's values are kept.
       String[] labels1 = new String[count];
       String[] values1 = new String[count];
       boolean[] allowBlanks1 = new boolean[count];
@@ -973,7 +973,7 @@ public class DebuggingProcess extends JRunProcess
       System.arraycopy( allowBlanks, 0,
                         allowBlanks1, 0, allowBlanks.length );
 
-      for ( int i = (count - 1); i < count; i++ )
+      for ( int i = labels.length; i < count; i++ )
       {
         DebugConnectArg connectArg = connectArgs[i];
 
