@@ -3,7 +3,8 @@
  * statements and result sets the oracle.jdbc interfaces. A call of a java.sql method goes on to
  * the served object; the vendor's own methods are default methods of the oracle.jdbc interfaces,
  * written over the java.sql ones. The served database's errors are reported with the vendor's
- * error codes where the code reads them (servedError).
+ * error codes where the code reads them (servedError), and its metadata gives the version of the
+ * vendor's database that it stands in for, 11.2.
  */
 package oracle.jdbc.driver;
 
@@ -13,6 +14,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
@@ -56,6 +58,8 @@ public final class JdbcProxy implements InvocationHandler
       type = OracleStatement.class;
     else if (result instanceof ResultSet)
       type = OracleResultSet.class;
+    else if (result instanceof DatabaseMetaData)
+      type = DatabaseMetaData.class;
     else
       return result;
     return Proxy.newProxyInstance(JdbcProxy.class.getClassLoader(), new Class<?>[] { type },
@@ -65,8 +69,9 @@ public final class JdbcProxy implements InvocationHandler
   /**
    * The vendor's SQL in H2's words: the DDL that turns a table's constraint off and on again (H2
    * turns its referential checks off and on for the whole database; rows already there are not
-   * checked again), and LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
-   * UTF-8). Other SQL, and SQL for other databases, goes on as it is.
+   * checked again), LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
+   * UTF-8), a sequence's ORDER or NOORDER, left out (H2 gives a sequence's numbers in order), and
+   * account DDL (accountSQL). Other SQL, and SQL for other databases, goes on as it is.
    */
   private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
@@ -77,7 +82,27 @@ public final class JdbcProxy implements InvocationHandler
         + "constraint\\s+\\S+\\s*").matcher(sql);
     if (m.matches())
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
-    return sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH(");
+    if (sql.matches("(?is)\\s*(create|alter)\\s+sequence\\b.*"))
+      return sql.replaceAll("(?i)\\s+(no)?order\\b", "");
+    return accountSQL(sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH("));
+  }
+
+  /**
+   * The vendor's account DDL in H2's words: a user owns the schema of its name, so CREATE USER
+   * (without the account and tablespace clauses, which H2 lacks) makes the schema too, and DROP
+   * USER ... CASCADE drops the schema first; a public synonym is a synonym in H2's schema PUBLIC,
+   * where every user's unqualified names are looked up.
+   */
+  private static String accountSQL(String sql)
+  {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile(
+        "(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*").matcher(sql);
+    if (m.matches())
+      return "CREATE USER " + m.group(1) + " " + m.group(2) + "; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
+    m = java.util.regex.Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*").matcher(sql);
+    if (m.matches())
+      return "DROP SCHEMA " + m.group(1) + " CASCADE; DROP USER " + m.group(1);
+    return sql.replaceFirst("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+", "$1 SYNONYM PUBLIC.");
   }
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
@@ -88,6 +113,8 @@ public final class JdbcProxy implements InvocationHandler
       return proxy == args[0];
     if (method.getName().equals("hashCode") && method.getParameterCount() == 0)
       return System.identityHashCode(proxy);
+    if (target instanceof DatabaseMetaData && method.getName().matches("getDatabase(Major|Minor)Version"))
+      return method.getName().contains("Major") ? 11 : 2;
     if (target instanceof Connection && method.getName().equals("prepareCall"))
     {
       // The server's XS PL/SQL is answered by its in-memory session service, its queue agent
@@ -105,7 +132,13 @@ public final class JdbcProxy implements InvocationHandler
         && args[0] instanceof String && method.getName().startsWith("execute"))
       args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
     if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
+    {
+      // the server keeps a PL/SQL unit that the served database cannot hold
+      PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement((Connection) target, (String) args[0]);
+      if (unit != null)
+        return unit;
       args[0] = servedSQL((Connection) target, (String) args[0]);
+    }
     try
     {
       return oracle.jdbc.internal.DbmsDebugServer.debugged(proxy, wrap(method.invoke(target, args), proxy));

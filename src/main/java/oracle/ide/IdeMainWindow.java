@@ -142,9 +142,10 @@ public class IdeMainWindow extends JFrame
         _lastActiveView = e;
     if (old != _lastActiveView)
     {
-      java.awt.Component gui = _lastActiveView != null ? _lastActiveView.getGUI() : null;
-      Ide.getStatusBar().setCustomCells(gui instanceof oracle.ide.view.StatusProvider
-                                          ? ((oracle.ide.view.StatusProvider) gui).getCustomCells() : null);
+      // the toolbars' actions follow the view, and the status bar shows its cells
+      _lastActiveView.updateVisibleActions();
+      Ide.getStatusBar().setCustomCells(_lastActiveView instanceof oracle.ide.view.StatusProvider
+                                          ? ((oracle.ide.view.StatusProvider) _lastActiveView).getCustomCells() : null);
       ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);
@@ -183,8 +184,11 @@ public class IdeMainWindow extends JFrame
     _dynamicItems.clear();
     Context context = Context.newIdeContext(getLastActiveView());
     for (DynamicMenuListener l : _dynamicMenuListeners)
-      for (javax.swing.JComponent c : l.gatherDynamicActions(context))
-        _dynamicItems.add(c);
+    {
+      javax.swing.JComponent[] items = l.gatherDynamicActions(context); // null: none for this view
+      if (items != null)
+        _dynamicItems.addAll(java.util.Arrays.asList(items));
+    }
     if (!_dynamicItems.isEmpty())
       _dynamicItems.add(0, new javax.swing.JPopupMenu.Separator());
     for (Component c : _dynamicItems)
@@ -268,8 +272,9 @@ public class IdeMainWindow extends JFrame
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(save, 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileSaveAllAction(), 2f), MenuManager.getJMenu("File"));
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getFileRemoveFromDiskAction(), 3f), MenuManager.getJMenu("File"));
-    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, 9f), MenuManager.getJMenu("File"));
-    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, 9f), MenuManager.getJMenu("Tools"));
+    // Exit and Preferences close their menus, below the sections of the add-ins' items
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(exit, Float.MAX_VALUE), MenuManager.getJMenu("File"));
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(prefs, Float.MAX_VALUE), MenuManager.getJMenu("Tools"));
     // the project settings (the Java project model's controller does them) and the File menu's list
     // of recent applications (the same controller fills it)
     Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeActions.getToolsProjectPropertiesAction(),
