@@ -827,7 +827,7 @@ public class DebuggingProcess extends JRunProcess
    * Attaches to a debuggee that is already running. Saved parameter values are loaded first. A
    * required arg left blank, or the prompt setting, brings up RemoteConnectDialog. Returns false
    * only when that dialog is cancelled; the connect itself runs on a background thread and reports
-   * through the log.
+   * through the log, and a connect that fails ends the process.
    */
   private boolean connectRemoteDebugging()
   {
@@ -957,9 +957,9 @@ public class DebuggingProcess extends JRunProcess
         count++;
       }
 
-      // The arrays are widened to the new count, and the last slot is refilled from
-      // connectArgs[count - 1]. Example: a Firefox connector with 3 args reaches count 4, and slot
-      // 3 takes the appended arg's label and value.
+      // The arrays are widened to the new count, and the slots past the dialog's are filled from
+      // connectArgs. Example: a Firefox connector with 3 args reaches count 4, and slot 3 takes the
+      // appended arg's label and value; the dialog's values are kept.
       String[] labels1 = new String[count];
       String[] values1 = new String[count];
       boolean[] allowBlanks1 = new boolean[count];
@@ -973,7 +973,7 @@ public class DebuggingProcess extends JRunProcess
       System.arraycopy( allowBlanks, 0,
                         allowBlanks1, 0, allowBlanks.length );
 
-      for ( int i = (count - 1); i < count; i++ )
+      for ( int i = labels.length; i < count; i++ )
       {
         DebugConnectArg connectArg = connectArgs[i];
 
@@ -1054,6 +1054,7 @@ public class DebuggingProcess extends JRunProcess
         String msg = DbgArb.getString(195);
 
         log( msg );
+        finished();
       }
     };
 
@@ -1652,6 +1653,7 @@ public class DebuggingProcess extends JRunProcess
     try
     {
       super.started();
+      listInTerminateMenu();
 
       if ( xsltDebugging )
       {
