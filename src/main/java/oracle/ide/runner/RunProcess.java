@@ -470,7 +470,6 @@ public abstract class RunProcess extends DefaultElement
     if (page instanceof RunLogPage)
       ((RunLogPage) page).show();
     listInProcessesFolder();
-    Runner runner = Runner.getRunner();
     if (!starter.start())
     {
       Exception e = starter.getStartException();
@@ -479,13 +478,23 @@ public abstract class RunProcess extends DefaultElement
       removeFromRunner();
       return false;
     }
-    if (runner != null && addToTerminateMenu && canTerminate())
+    listInTerminateMenu();
+    started();
+    return true;
+  }
+
+  /**
+   * Lists the process in the Terminate menu when the user can end it; a process whose target
+   * another way starts (a remote debuggee) calls it itself once it can be ended.
+   */
+  protected void listInTerminateMenu()
+  {
+    Runner runner = Runner.getRunner();
+    if (runner != null && addToTerminateMenu && canTerminate() && !inTerminateMenu)
     {
       runner.addTerminateMenu(this);
       inTerminateMenu = true;
     }
-    started();
-    return true;
   }
 
   /** Tells the runner's lifecycle listeners that the process started. */
@@ -501,14 +510,18 @@ public abstract class RunProcess extends DefaultElement
   }
 
   /**
-   * Called on the event thread when the process has ended: logs how it ended, takes it off the
-   * processes folder and Terminate menu, and tells the listeners.
+   * Called on the event thread when the process has ended: logs how it ended, clears the status
+   * bar when it still shows the process running (or terminating), takes it off the processes
+   * folder and Terminate menu, and tells the listeners.
    */
   public void finished()
   {
     if (finished)
       return;
     finished = true;
+    String status = Ide.getStatusBar().getText();
+    if (status.equals(RunMgrArb.format(5, getShortLabel())) || status.equals(RunMgrArb.format(19, getShortLabel())))
+      Ide.getStatusBar().resetStatus();
     Integer exitCode = starter != null ? starter.getExitCode() : null;
     if (logExit)
     {

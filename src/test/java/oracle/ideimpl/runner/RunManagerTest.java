@@ -5,10 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.GraphicsEnvironment;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CyclicBarrier;
 
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -28,32 +31,43 @@ import oracle.ide.view.View;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RunManagerTest
 {
+  /** The IDE with its window where there is a screen: a process run off the event thread then selects itself in the Run Manager window there. */
   @BeforeAll
   static void startIde() throws Exception
   {
     if (!Ide.isRunning())
     {
       System.setProperty("ide.user.dir", Files.createTempDirectory("run").toString());
-      Ide.main(new String[] { "-headless" });
+      Ide.main(GraphicsEnvironment.isHeadless() ? new String[] { "-headless" } : new String[0]);
     }
   }
 
+  /** A run a failed test left is ended without asking first, so that exit asks nothing. */
   @AfterAll
-  static void exitIde()
+  static void exitIde() throws Exception
   {
+    Runner.getRunner().terminate(null, true);
+    for (int i = 0; i < 100 && Runner.getRunner().isRunning(null); i++)
+      Thread.sleep(100);
     Ide.exit();
   }
 
   /**
    * A command run through SimpleProcess (the run API, with the runner the manifest's RunManager
    * set at the start) logs its command line, output, errors and exit code in its run log page,
-   * and is listed among the runner's processes while it runs.
+   * and is listed among the runner's processes while it runs. First, as the first run of the IDE
+   * makes the Run Manager window (on the event thread, though it is run from the test's thread).
    */
   @Test
+  @Order(1)
   void simpleProcessLogsOutputAndExitCodeInItsLogPage() throws Exception
   {
     final List<RunProcess[]> listedAtStart = new ArrayList<RunProcess[]>();
@@ -89,7 +103,7 @@ class RunManagerTest
   /**
    * A running process is listed by the Run Manager; its View Log action shows the process's page
    * in the log window, and its Terminate action (enabled for the selected running process) ends
-   * the process, which then leaves the list.
+   * the process, which then leaves the list (and the status bar, which showed it running).
    */
   @Test
   void runManagerListsViewsLogOfAndTerminatesProcess() throws Exception
@@ -99,6 +113,7 @@ class RunManagerTest
     sp.exec();
     RunProcess process = sp.getRunProcess();
     assertTrue(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
+    assertEquals("Running sleeper...", Ide.getStatusBar().getText());
     Context context = new Context();
     context.setSelection(new Element[] { process });
 
@@ -120,7 +135,39 @@ class RunManagerTest
     assertTrue(process.hasFinished());
     assertFalse(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
     assertTrue(((RunLogPage) process.getLogPage()).getText().endsWith("sleeper was terminated.\n"));
+    assertEquals("", Ide.getStatusBar().getText());
     terminate.updateAction(context);
     assertFalse(terminate.isEnabled());
+  }
+
+  /**
+   * A run's page is asked for its panel on the event thread (adding it to the log window) and on
+   * the run's thread (showing it) at once: both get one panel, so its tab is found when shown.
+   */
+  @Test
+  void runLogPageHasOnePanelForBothThreads() throws Exception
+  {
+    RunProcess process = new SimpleProcess(new String[] { "true" }).getRunProcess();
+    for (int i = 0; i < 20; i++)
+    {
+      RunLogPage page = new RunLogPage(process);
+      CyclicBarrier together = new CyclicBarrier(2);
+      Component[] onEventThread = new Component[1];
+      SwingUtilities.invokeLater(() -> {
+        try
+        {
+          together.await();
+        }
+        catch (Exception e)
+        {
+          throw new IllegalStateException(e);
+        }
+        onEventThread[0] = page.getGUI();
+      });
+      together.await();
+      Component onRunThread = page.getGUI();
+      SwingUtilities.invokeAndWait(() -> { });
+      assertSame(onEventThread[0], onRunThread);
+    }
   }
 }
