@@ -14,6 +14,7 @@ import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.JList;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -21,6 +22,7 @@ import oracle.ide.AddinManager;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
 import oracle.ideri.importexport.ExportWizard;
 import oracle.ideri.importexport.ImportWizard;
 
@@ -37,17 +39,18 @@ class ImportExportTest
   {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     System.setProperty("ide.user.dir", Files.createTempDirectory("impexp").toString());
-    Ide.main(new String[] { "-headless" });
+    Ide.main(new String[0]);
     assertNotNull(AddinManager.getAddinManager().getAddin(ImportExportAddin.class));
     final IdeAction importAction = IdeAction.find(ImportExportAddin.IMPORT_CMD_ID);
     final IdeAction exportAction = IdeAction.find(ImportExportAddin.EXPORT_CMD_ID);
     final Context context = new Context();
 
+    // Export's state is updated as the File menu opens
     SampleWizard.available = false;
-    exportAction.updateAction(context);
+    openFileMenu();
     assertFalse(exportAction.isEnabled());
     SampleWizard.available = true;
-    exportAction.updateAction(context);
+    openFileMenu();
     assertTrue(exportAction.isEnabled());
 
     SampleWizard.runs.clear();
@@ -65,6 +68,15 @@ class ImportExportTest
     waitFor(() -> SampleWizard.runs.size() == 2);
     assertEquals(List.of("import", "export"), SampleWizard.runs);
     Ide.exit();
+  }
+
+  private static void openFileMenu() throws Exception
+  {
+    JMenu menu = MenuManager.getJMenu("File");
+    SwingUtilities.invokeAndWait(() -> {
+      menu.setSelected(true);
+      menu.setSelected(false);
+    });
   }
 
   private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException
