@@ -11,8 +11,6 @@ import java.util.regex.Pattern;
 
 import javax.swing.Action;
 import javax.swing.JMenu;
-import javax.swing.event.MenuEvent;
-import javax.swing.event.MenuListener;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
@@ -132,24 +130,9 @@ public class AuditAddin
       MenuManager.putJMenu("Build", buildMenu);
       menubar.add(buildMenu);
     }
+    // the controller labels and enables the action for the selection each time the menu opens
+    // (the menu bar updates its menus' actions for the active view)
     menubar.add(menubar.createMenuItem(action), buildMenu, MenuConstants.SECTION_BUILD_CTXT_MENU);
-    // The controller labels and enables the action for the selection each time the menu opens.
-    final IdeAction auditAction = action;
-    buildMenu.addMenuListener(new MenuListener()
-    {
-      public void menuSelected(MenuEvent e)
-      {
-        auditAction.updateAction();
-      }
-
-      public void menuDeselected(MenuEvent e)
-      {
-      }
-
-      public void menuCanceled(MenuEvent e)
-      {
-      }
-    });
 
     // The listener is only installed if focus logging is enabled at UI initialization; enabling
     // the log later adds no listener.
