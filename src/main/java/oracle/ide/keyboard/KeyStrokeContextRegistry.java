@@ -58,10 +58,11 @@ public final class KeyStrokeContextRegistry
           return resource;
         }
 
+        /** The file's actions are global, or local for a file of local scope; none of the other kind. */
         public java.util.Set getAllActions(boolean global)
         {
           java.util.Set<IdeAction> actions = new java.util.LinkedHashSet<IdeAction>();
-          for (String c : commands)
+          for (String c : global == local ? java.util.Collections.<String>emptySet() : commands)
             actions.add(IdeAction.get(Ide.findOrCreateCmdID(c)));
           return actions;
         }

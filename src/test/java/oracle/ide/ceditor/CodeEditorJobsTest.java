@@ -15,8 +15,12 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JList;
+import javax.swing.ListModel;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -144,22 +148,38 @@ class CodeEditorJobsTest
   @Test
   void displayPreferencesPageStoresItsValues() throws Exception
   {
-    Navigable display = null;
-    for (Navigable n : IdeSettings.getNavigables())
-      if ("Code Editor".equals(n.getShortLabel()))
-        for (Navigable child : n.getChildNavigables())
-          if ("Display".equals(child.getShortLabel()))
-            display = child;
-    assertNotNull(display);
-    Traversable page = display.newTraversable();
     TraversableContext tc = new TraversableContext(Preferences.getPreferences());
-    page.onEntry(tc);
+    Traversable page = page("Display", tc);
     boolean whitespace = DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars();
     JCheckBox box = (JCheckBox) find((Container) page.getComponent(),
                                      c -> c instanceof JCheckBox && ((JCheckBox) c).getText().contains("Whitespace"));
     box.setSelected(!whitespace);
     page.onExit(tc);
     assertEquals(!whitespace, DisplayOptions.getInstance(Preferences.getPreferences()).getShowWhitespaceChars());
+  }
+
+  /** Code Editor > Save Actions > Add... lists each action that may run on save once. */
+  @Test
+  void saveActionsAddListsEachActionOnce() throws Exception
+  {
+    Traversable page = page("Save Actions", new TraversableContext(Preferences.getPreferences()));
+    AbstractButton add = (AbstractButton) find((Container) page.getComponent(),
+                                               c -> c instanceof AbstractButton && "Add...".equals(((AbstractButton) c).getText()));
+    SwingUtilities.invokeLater(add::doClick);
+    JDialog dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof JDialog && find(w, c -> c instanceof JList) != null)
+          dialog = (JDialog) w;
+    assertNotNull(dialog);
+    ListModel<?> model = ((JList<?>) find(dialog, c -> c instanceof JList)).getModel();
+    java.util.List<Object> names = new java.util.ArrayList<>();
+    for (int i = 0; i < model.getSize(); i++)
+      names.add(((IdeAction) model.getElementAt(i)).getValue(IdeAction.NAME));
+    SwingUtilities.invokeAndWait(((AbstractButton) find(dialog, c -> c instanceof AbstractButton
+                                                           && "Cancel".equals(((AbstractButton) c).getText())))::doClick);
+    assertEquals(1, java.util.Collections.frequency(names, "Organize Imports"), names.toString());
+    assertEquals(names.size(), new java.util.HashSet<>(names).size(), names.toString());
   }
 
   /** Find next at the cursor (Ctrl+F3) selects the next occurrence of the word at the caret. */
@@ -363,6 +383,21 @@ class CodeEditorJobsTest
         }
       };
     }
+  }
+
+  /** The page of Tools > Preferences > Code Editor of the name, entered. */
+  private static Traversable page(String name, TraversableContext tc) throws Exception
+  {
+    Navigable found = null;
+    for (Navigable n : IdeSettings.getNavigables())
+      if ("Code Editor".equals(n.getShortLabel()))
+        for (Navigable child : n.getChildNavigables())
+          if (name.equals(child.getShortLabel()))
+            found = child;
+    assertNotNull(found);
+    Traversable page = found.newTraversable();
+    page.onEntry(tc);
+    return page;
   }
 
   private static <T> T waitFor(Class<T> type) throws InterruptedException
