@@ -119,6 +119,7 @@ public final class Ide
   {
     _args = args;
     _starting = true;
+    _mainWindow = null; // the window of an earlier run in this JVM, closed by its exit
     Names.newInitialContext();
     loadSettings();
     // the local history keeps the states of the files saved from now on
@@ -227,7 +228,6 @@ public final class Ide
     if (_mainWindow != null)
     {
       final IdeMainWindow window = _mainWindow;
-      _mainWindow = null;
       SwingUtilities.invokeLater(new Runnable()
       {
         public void run()
@@ -594,7 +594,10 @@ public final class Ide
     return _navigator;
   }
 
-  /** The main window, or null when the IDE runs headless. */
+  /**
+   * The main window, or null when the IDE runs headless; after exit, the closed window (its views
+   * may still handle the events queued for them).
+   */
   public static IdeMainWindow getMainWindow()
   {
     return _mainWindow;

@@ -147,7 +147,8 @@ class IdeWindowTest
   /**
    * The navigator shows the workspace's project and file, which opens in an editor; the add-in's
    * action runs from its menu item, toolbar button and key; its preferences page stores its value
-   * on OK; Ctrl+S saves the edited file; exit runs the add-in's shutdown hook.
+   * on OK; Ctrl+S saves the edited file; exit runs the add-in's shutdown hook, and the closed
+   * window's views still tell their listeners (the runner's) of their selection.
    */
   @Test
   @Order(3)
@@ -213,6 +214,7 @@ class IdeWindowTest
     assertEquals("changed", ((TextNode) file).getText());
 
     assertTrue(Ide.exit());
+    SwingUtilities.invokeAndWait(editor::updateSelection); // as the closed window's focus leaves it
     assertTrue(SampleAddin.calls.contains("shutdown"));
     assertTrue(Files.readString(dir.resolve("user/system/preferences.xml")).contains("enabled"));
   }
