@@ -15,6 +15,7 @@ import java.awt.event.MouseEvent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Iterator;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -32,6 +33,7 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.TNode;
 import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
@@ -58,8 +60,10 @@ class IdeWindowTest
     dir = Files.createTempDirectory("idewin");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
     Files.createDirectories(dir.resolve("p"));
-    Files.writeString(dir.resolve("app.jws"),
-                      "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Files.createDirectories(dir.resolve("q"));
+    Files.writeString(dir.resolve("q/q.jpr"), "<hash/>");
+    Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash>"
+                                              + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/p.jpr"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash>"
                                               + "<hash><value n=\"URL\" v=\"B.txt\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/A.txt"), "hello");
@@ -71,8 +75,9 @@ class IdeWindowTest
   /**
    * One Build menu holds Audit, Make and Deploy; Exit and Preferences end the File and Tools menus.
    * A menu of the menu bar updates its items' actions for the active view as it opens: with the
-   * project selected in the navigator, Build > Make names it and is enabled; the project's context
-   * menu has its build entries.
+   * project selected in the navigator, Build > Make names it and is enabled; the context menu of
+   * another project, right-clicked in the navigator, has the build entries of that project, which
+   * becomes the active one.
    */
   @Test
   @Order(1)
@@ -90,15 +95,31 @@ class IdeWindowTest
 
     Workspace workspace = Ide.getActiveWorkspace();
     Project project = Ide.getActiveProject();
+    Iterator<?> projects = workspace.getChildren();
+    projects.next();
+    Project q = (Project) projects.next();
+    JTree tree = (JTree) find(Ide.getNavigator().getGUI(), c -> c instanceof JTree);
+    ContextMenu menu = Ide.getNavigator().getContextMenu();
+    SwingUtilities.invokeAndWait(() -> {
+      tree.expandRow(0);
+      for (int row = 0; row < tree.getRowCount(); row++)
+        if (((TNode) tree.getPathForRow(row).getLastPathComponent()).getData() == q)
+        {
+          java.awt.Rectangle r = tree.getRowBounds(row);
+          tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 5, r.y + 5, 1, true, MouseEvent.BUTTON3));
+        }
+    });
+    assertTrue(item(menu.getGUI(), "Make q.jpr and Dependencies").isEnabled());
+    assertNotNull(item(menu.getGUI(), "Rebuild q.jpr and Dependencies"));
+    assertSame(q, Ide.getActiveProject());
+    SwingUtilities.invokeAndWait(() -> menu.getGUI().setVisible(false));
+
     SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(workspace, project));
     focus(find(Ide.getNavigator().getGUI(), c -> c instanceof JTree), Ide.getNavigator());
     JPopupMenu build = open("Build");
     assertTrue(item(build, "Make p.jpr").isEnabled());
     assertNotNull(item(build, "Audit p.jpr..."));
     assertNotNull(item(build, "Deploy"));
-    ContextMenu menu = Ide.getNavigator().getContextMenu();
-    SwingUtilities.invokeAndWait(() -> menu.prepare(Ide.getNavigator().getContext(null)));
-    assertTrue(item(menu.getGUI(), "Make p.jpr and Dependencies").isEnabled());
   }
 
   /**

@@ -24,7 +24,8 @@ import oracle.ideimpl.explorer.BaseTreeExplorer;
 /**
  * The navigator: the open workspaces, their projects and the projects' files as a tree (or, for
  * a navigator of another element, that element's children), shown by a tree explorer. Its
- * context is the selected elements with the workspace and project above the first; a double click opens a
+ * context is the selected elements with the workspace and project above the first, which become the
+ * IDE's active workspace and project as they are selected; a double click opens a
  * file in its editor unless a context menu listener takes it as its default action.
  */
 public class NavigatorWindow extends DockableWindow
@@ -51,6 +52,9 @@ public class NavigatorWindow extends DockableWindow
     {
       public void valueChanged(javax.swing.event.TreeSelectionEvent e)
       {
+        Context context = getContext(null); // the selection's workspace and project become the active ones
+        Ide.setActiveWorkspace(context.getWorkspace());
+        Ide.setActiveProject(context.getProject());
         fireViewSelectionChanged();
       }
     });
