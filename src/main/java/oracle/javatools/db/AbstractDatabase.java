@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -169,26 +170,33 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
     return gen;
   }
 
+  /**
+   * The DDL that the generator makes; what it cannot make (a view with no query yet, a change it
+   * has no statement for) is refused as a DBException, which the object dialogs show.
+   */
+  private DDL generate(String what, Function<DDLGenerator, DDL> make) throws DBException
+  {
+    try
+    {
+      return make.apply(requireGenerator(what));
+    }
+    catch (UnsupportedDDLException e)
+    {
+      throw new DBException(e.getMessage(), e);
+    }
+  }
+
   public void createSchema(Schema schema, boolean replace) throws DBException
   {
-    execute(requireGenerator("SCHEMA").getCreateDDL(new DDLOptions(replace, false), new DBObject[] { schema }));
+    execute(generate("SCHEMA", gen -> gen.getCreateDDL(new DDLOptions(replace, false), new DBObject[] { schema })));
   }
 
   public void createObjects(SystemObject[] objects, boolean replace) throws DBException
   {
     for (SystemObject o : objects)
       validateObject(o);
-    DDL ddl;
-    try
-    {
-      ddl = requireGenerator(objects.length == 0 ? "" : objects[0].getType()).getCreateDDL(new DDLOptions(replace, false), objects);
-    }
-    catch (UnsupportedDDLException e)
-    {
-      // an object the generator cannot make (a view with no query) is refused, not created
-      throw new DBException(e.getMessage(), e);
-    }
-    execute(ddl);
+    execute(generate(objects.length == 0 ? "" : objects[0].getType(),
+                     gen -> gen.getCreateDDL(new DDLOptions(replace, false), objects)));
     clearCache();
   }
 
@@ -216,7 +224,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
         throw new CascadeRequiredException(DBArb.format(DBArb.CASCADE_REQUIRED, dependents.toString()),
                                            objects, dependents);
     }
-    execute(requireGenerator("").getUpdateDDL(new DDLOptions(replace, cascade), difference));
+    execute(generate("", gen -> gen.getUpdateDDL(new DDLOptions(replace, cascade), difference)));
     clearCache();
   }
 

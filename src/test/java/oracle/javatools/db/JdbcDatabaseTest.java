@@ -182,6 +182,17 @@ public class JdbcDatabaseTest
     assertNull(m_db.getObject("TABLE", m_schema, "DEPT"));
   }
 
+  /** A change the generator has no statement for (a sequence's start) is refused as the edit dialog shows it. */
+  @Test
+  public void aChangeWithNoDDLIsRefused() throws Exception
+  {
+    Sequence orig = new Sequence("S", m_schema);
+    Sequence upd = (Sequence) orig.copyTo(null, true);
+    upd.setStartWith(java.math.BigInteger.TEN);
+    Difference diff = m_db.getDiffEngine().diff(new DBObject[] { orig }, new DBObject[] { upd }).getResult();
+    assertThrows(DBException.class, () -> m_db.updateObjects(diff, false, false));
+  }
+
   @Test
   public void namesAndObjectsAreCheckedAgainstTheRules() throws Exception
   {
