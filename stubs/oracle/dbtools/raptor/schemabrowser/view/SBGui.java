@@ -60,7 +60,8 @@ public class SBGui extends JPanel
   private PanelState _state = PanelState.CLOSED;
   private String _connectionName;
   private String _catalog;
-  private boolean _dictionary;
+  /** Whether the schemas and objects are read from the vendor's dictionary, else from the metadata. */
+  private boolean _vendor;
   private boolean _loading;
 
   public SBGui()
@@ -93,23 +94,21 @@ public class SBGui extends JPanel
   {
     _connectionName = connectionName;
     _catalog = catalog;
-    _dictionary = readsDictionary();
+    _vendor = catalog == null && Connections.getInstance().isOracle(connectionName) && readsDictionary();
     _state = PanelState.LOADING;
     _loading = true;
     DefaultComboBoxModel<SBType> types = new DefaultComboBoxModel<SBType>();
-    for (String type : isVendor() ? VENDOR_TYPES : OTHER_TYPES)
+    for (String type : _vendor ? VENDOR_TYPES : OTHER_TYPES)
       types.addElement(new SBType(connectionName, type));
     _types.setModel(types);
     _loading = false;
     refresh();
   }
 
-  private boolean isVendor()
-  {
-    return _catalog == null && Connections.getInstance().isOracle(_connectionName) && _dictionary;
-  }
-
-  /** Whether the connection's database has the dictionary view of its users. */
+  /**
+   * Whether the connection's database has the dictionary view of its users (asked only of the
+   * vendor's database, outside a catalog).
+   */
   private boolean readsDictionary()
   {
     try (PreparedStatement ps = Connections.getInstance().getConnection(_connectionName)
@@ -225,7 +224,7 @@ public class SBGui extends JPanel
   {
     List<String> schemas = new ArrayList<String>();
     Connection conn = Connections.getInstance().getConnection(_connectionName);
-    if (isVendor())
+    if (_vendor)
       return query(conn, "getSchemas", binds("FILTER", _schemaFilter.getPattern()));
     if (_catalog != null)
       schemas.add(_catalog);
@@ -241,7 +240,7 @@ public class SBGui extends JPanel
   private List<String> readObjects(String schema, SBType type) throws SQLException, DBException
   {
     Connection conn = Connections.getInstance().getConnection(_connectionName);
-    if (isVendor())
+    if (_vendor)
     {
       Map<String, String> binds = binds("FILTER", type.getPattern());
       binds.put("OWNER", schema);
