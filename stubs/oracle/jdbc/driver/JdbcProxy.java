@@ -18,6 +18,8 @@ import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
@@ -26,6 +28,12 @@ import oracle.jdbc.OracleStatement;
 
 public final class JdbcProxy implements InvocationHandler
 {
+  private static final Pattern SEQUENCE = Pattern.compile("(?is)\\s*(create|alter)\\s+sequence\\b.*");
+  private static final Pattern ORDER = Pattern.compile("(?i)\\s+(no)?order\\b");
+  private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*");
+  private static final Pattern DROP_USER = Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*");
+  private static final Pattern PUBLIC_SYNONYM = Pattern.compile("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+");
+
   private final Object target;
   private final Connection connection;
 
@@ -82,8 +90,8 @@ public final class JdbcProxy implements InvocationHandler
         + "constraint\\s+\\S+\\s*").matcher(sql);
     if (m.matches())
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
-    if (sql.matches("(?is)\\s*(create|alter)\\s+sequence\\b.*"))
-      return sql.replaceAll("(?i)\\s+(no)?order\\b", "");
+    if (SEQUENCE.matcher(sql).matches())
+      return ORDER.matcher(sql).replaceAll("");
     return accountSQL(sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH("));
   }
 
@@ -95,14 +103,13 @@ public final class JdbcProxy implements InvocationHandler
    */
   private static String accountSQL(String sql)
   {
-    java.util.regex.Matcher m = java.util.regex.Pattern.compile(
-        "(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*").matcher(sql);
+    Matcher m = CREATE_USER.matcher(sql);
     if (m.matches())
       return "CREATE USER " + m.group(1) + " " + m.group(2) + "; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
-    m = java.util.regex.Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*").matcher(sql);
+    m = DROP_USER.matcher(sql);
     if (m.matches())
       return "DROP SCHEMA " + m.group(1) + " CASCADE; DROP USER " + m.group(1);
-    return sql.replaceFirst("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+", "$1 SYNONYM PUBLIC.");
+    return PUBLIC_SYNONYM.matcher(sql).replaceFirst("$1 SYNONYM PUBLIC.");
   }
 
   public Object invoke(Object proxy, Method method, Object[] args) throws Throwable
