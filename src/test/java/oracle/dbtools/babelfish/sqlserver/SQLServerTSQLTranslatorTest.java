@@ -37,6 +37,7 @@ class SQLServerTSQLTranslatorTest
         "BEGIN",
         "  SET NOCOUNT ON -- quiet",
         "  TRUNCATE TABLE Staging",
+        "  ALTER TABLE Staging DROP COLUMN Note",
         "  DECLARE @Count INT = 0, @Msg VARCHAR(100)",
         "  SELECT @Total = SUM(Amount), @Count = COUNT(*) FROM dbo.Orders WHERE CustomerId = @CustomerId",
         "  IF @Count = 0",
@@ -60,6 +61,7 @@ class SQLServerTSQLTranslatorTest
       assertEquals(String.join("\n",
         "-- The statement SET is not translated",
         "-- The statement TRUNCATE is not translated",
+        "-- The statement ALTER is not translated",
         "-- An IN OUT parameter takes no default: the default of v_Total is left out",
         "CREATE OR REPLACE PROCEDURE usp_GetOrders(",
         "  v_CustomerId IN NUMBER,",
@@ -73,6 +75,7 @@ class SQLServerTSQLTranslatorTest
         "BEGIN",
         "  /* SET NOCOUNT ON */",
         "  /* TRUNCATE TABLE Staging */",
+        "  /* ALTER TABLE Staging DROP COLUMN Note */",
         "  v_Count := 0;",
         "  SELECT SUM(Amount), COUNT(*) INTO v_Total, v_Count FROM Orders WHERE CustomerId = v_CustomerId;",
         "  IF v_Count = 0 THEN",
@@ -95,7 +98,8 @@ class SQLServerTSQLTranslatorTest
   /**
    * A batch of statements becomes an anonymous block; functions PL/SQL lacks go to the
    * emulation package (whose script the plug-in gives, set for SQL Server), others change name or
-   * argument order; + of numbers stays, of text is ||; a parse error gives no translation.
+   * argument order; + of numbers stays, of text is ||; a view's CREATE, its query too, is kept as a
+   * comment; a parse error gives no translation.
    */
   @Test
   void translatesABatchWithEmulatedFunctions() throws Exception
@@ -122,6 +126,7 @@ class SQLServerTSQLTranslatorTest
     String emulation = parser.getEmulationPackage();
     assertTrue(emulation.contains("DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;"), emulation);
     assertTrue(emulation.contains("FUNCTION datediff(p_part VARCHAR2, p_start DATE, p_end DATE) RETURN NUMBER IS"));
+    assertTrue(parser.translate("CREATE VIEW v AS SELECT a FROM t").contains("  /* CREATE VIEW v AS SELECT a FROM t */"));
     org.junit.jupiter.api.Assertions.assertThrows(oracle.dbtools.migration.translation.api.exceptions.TranslationException.class,
                                                   () -> parser.translate("IF @x = BEGIN END"));
   }

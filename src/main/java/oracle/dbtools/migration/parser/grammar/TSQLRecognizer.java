@@ -349,7 +349,8 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
   /**
    * Adds the tokens of the statement up to its end: a semicolon, or a word that starts a
    * statement outside parentheses and CASE expressions (SELECT and VALUES go on an INSERT, SET
-   * on an UPDATE, SELECT after UNION).
+   * on an UPDATE, SELECT after UNION, a view's SELECT after AS on its CREATE, ALTER COLUMN and
+   * DROP COLUMN or CONSTRAINT on an ALTER TABLE).
    */
   private AST sqlTokens(AST stmt, String kind) throws TokenStreamException
   {
@@ -364,8 +365,12 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
       {
         if (type == SEMI)
           break;
-        boolean goesOn = (word.equals("SELECT") && (kind.equals("INSERT") || previousWas(stmt, "UNION", "ALL"))) ||
-                         (word.equals("SET") && kind.equals("UPDATE"));
+        String next = upper(LT(2).getText());
+        boolean goesOn = (word.equals("SELECT") && (kind.equals("INSERT") || previousWas(stmt, "UNION", "ALL") ||
+                                                    (kind.equals("CREATE") && previousWas(stmt, "AS")))) ||
+                         (word.equals("SET") && kind.equals("UPDATE")) ||
+                         ((word.equals("ALTER") || word.equals("DROP")) && kind.equals("ALTER") &&
+                          (next.equals("COLUMN") || next.equals("CONSTRAINT")));
         if (STATEMENT_STARTS.contains(word) && !goesOn)
           break;
       }
