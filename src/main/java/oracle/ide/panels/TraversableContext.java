@@ -71,6 +71,12 @@ public class TraversableContext extends Namespace
     return _direction;
   }
 
+  /** Set by the wizard as it leaves a page. */
+  public void setDirection(int direction)
+  {
+    _direction = direction;
+  }
+
   /** The settings the pages edit: those given, else the data's "PropertyData" (a wizard's). */
   public PropertyStorage getPropertyStorage()
   {

@@ -99,7 +99,7 @@ public class FSMWizard
       public void wizardFinished(WizardEvent event)
       {
         if (!_left)
-          leave(event);
+          leave(event, 1);
         _left = false;
       }
 
@@ -153,7 +153,7 @@ public class FSMWizard
       }
       WizardPage wizardPage = new WizardPage(pages.get(i).getComponent(), title(step, pages.get(i), i, path.size()));
       // Next and Finish leave the page first: a page that refuses its values keeps the wizard on it
-      wizardPage.addWizardValidateListener(e -> _left = leave(e));
+      wizardPage.addWizardValidateListener(e -> _left = leave(e, 1));
       wizardPages.add(wizardPage);
     }
     _path.clear();
@@ -178,7 +178,8 @@ public class FSMWizard
 
   private void enter(int index, WizardEvent event)
   {
-    boolean left = _left || leave(event);
+    // a page left by a move back (which Next's validation did not leave first) is told so
+    boolean left = _left || leave(event, index < _pages.indexOf(_current) ? 2 : 1);
     _left = false;
     if (!left)
       return;
@@ -189,12 +190,14 @@ public class FSMWizard
     }
   }
 
-  private boolean leave(WizardEvent event)
+  /** Leaves the page shown in the direction (1 on, 2 back), as its context tells it. */
+  private boolean leave(WizardEvent event, int direction)
   {
     if (_current == null)
       return true;
     try
     {
+      _context.setDirection(direction);
       _current.onExit(_context);
       return true;
     }

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.wizard.project;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -67,6 +68,14 @@ class ProjFromSourceTest
     SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "Next >")::doClick);
     Dialog missing = dialog("Java Content Missing");
     SwingUtilities.invokeAndWait(missing::dispose);
+    assertTrue(find(wizard, JLabel.class, "Java Source Paths:") != null);
+    // Back is a move back: the page lets it go without a source folder, and Next comes to it again
+    SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "< Back")::doClick);
+    SwingUtilities.invokeAndWait(() -> { });
+    for (Window w : Window.getWindows())
+      assertFalse(w instanceof Dialog && w.isShowing() && "Java Content Missing".equals(((Dialog) w).getTitle()), "Back asked for a source folder");
+    assertTrue(find(wizard, JLabel.class, "Project Name:") != null);
+    next(wizard);
     assertTrue(find(wizard, JLabel.class, "Java Source Paths:") != null);
 
     SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "Add...")::doClick);
