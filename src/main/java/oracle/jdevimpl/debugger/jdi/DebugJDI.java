@@ -528,21 +528,18 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   /*
-    each cycle of threads blocked on entering a monitor that the next of them owns
+    each cycle of threads blocked on entering a monitor that the next of them owns (the deadlock
+    of the first of its threads the VM lists)
   */
   public DebugThreadInfo[][] getDeadlockedThreads() {
     List<DebugThreadInfo[]> cycles = new ArrayList<DebugThreadInfo[]>();
     List<ThreadReference> seen = new ArrayList<ThreadReference>();
     for (ThreadReference t : vm.allThreads()) {
-      List<ThreadReference> chain = new ArrayList<ThreadReference>();
-      for (ThreadReference next = t; next != null && !seen.contains(next); next = blocker(next)) {
-        if (chain.contains(next)) {
-          cycles.add(threads(chain.subList(chain.indexOf(next), chain.size()), -1));
-          break;
-        }
-        chain.add(next);
+      List<ThreadReference> cycle = seen.contains(t) ? null : deadlockOf(t);
+      if (cycle != null) {
+        cycles.add(threads(cycle, -1));
+        seen.addAll(cycle);
       }
-      seen.addAll(chain);
     }
     return cycles.toArray(new DebugThreadInfo[cycles.size()][]);
   }
