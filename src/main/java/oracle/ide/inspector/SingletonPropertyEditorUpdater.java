@@ -71,10 +71,16 @@ public class SingletonPropertyEditorUpdater
             CustomEditorButton currentCustomEditorButton = editorContainer.customEditorButton();
             EditorContainer newEditor = 
               SingletonPropertyEditorFinder.instance().editor(property, orientation);
+            boolean editorHadFocus = hasFocus(currentEditor);
+            // The focus asked for first stays in the inspector: the focused editor, taken out,
+            // would pass it on to the next view (the navigator), which the inspector then follows.
+            if (editorHadFocus) {
+                editorContainer.requestFocusInWindow();
+            }
             current.updateWith(newEditor);
             // Focus moves to the new editor. It moves to the new custom editor button only when
             // the old button had focus and a new button exists.
-            if (hasFocus(currentEditor)) {
+            if (editorHadFocus) {
                 newEditor.editor().requestFocusInWindow();
             }
             if (currentCustomEditorButton != null &&

@@ -271,6 +271,10 @@ final class ArrayTextBuffer implements TextBuffer, LineMap {
         }
     }
 
+    public UndoableEdit getEditInProgress() {
+        return _openEdits.isEmpty() ? null : _openEdits.get(0);
+    }
+
     public boolean isModified() {
         return _modified;
     }

@@ -55,6 +55,12 @@ public interface TextBuffer extends ReadTextBuffer {
      */
     UndoableEdit endEdit();
 
+    /**
+     * @return the outermost edit begun and not yet ended (the changes made now are part of it), or
+     * null
+     */
+    UndoableEdit getEditInProgress();
+
     boolean isModified();
 
     void clearModified();

@@ -74,6 +74,8 @@ public class BasicEditorPane extends JEditorPane {
         }
     };
     private CompoundEdit _edit;
+    /** The buffer edit the last change was part of, or null. */
+    private UndoableEdit _bufferEdit;
     private int _editDepth;
     private int _navigationDepth;
     private boolean _protected;
@@ -330,11 +332,16 @@ public class BasicEditorPane extends JEditorPane {
         if (!_merging) {
             _mergeKind = null;
         }
+        // The changes of one edit of the buffer (a model writing its text) undo as one.
+        UndoableEdit bufferEdit = getTextBuffer().getEditInProgress();
         if (_edit != null) {
             _edit.addEdit(edit);
+        } else if (bufferEdit != null && bufferEdit == _bufferEdit) {
+            _undoManager.mergeWithLast(edit);
         } else {
             _undoManager.addEdit(edit);
         }
+        _bufferEdit = bufferEdit;
     }
 
     public boolean canUndo() {

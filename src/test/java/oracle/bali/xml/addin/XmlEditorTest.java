@@ -172,8 +172,15 @@ class XmlEditorTest
       Ide.getMainWindow().getIdeMainWindowView().getContext(null)));
     final Container inspector = (Container) InspectorManager.getInspectorManager().getLastView().getGUI();
     final JComboBox sku = waitFor(() -> find(inspector, JComboBox.class));
+    // an edit made in the inspector (its editor has the focus) leaves the element shown there
+    SwingUtilities.invokeAndWait(() -> sku.requestFocusInWindow());
+    waitFor(() -> sku.isFocusOwner() ? sku : null);
     SwingUtilities.invokeAndWait(() -> sku.setSelectedItem("B"));
     waitFor(() -> xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>") ? sku : null);
+    waitFor(() -> find(inspector, JComboBox.class) != sku ? sku : null);
+    Thread.sleep(1000);
+    final JComboBox edited = find(inspector, JComboBox.class);
+    assertTrue(edited != null && "B".equals(edited.getSelectedItem()), String.valueOf(edited));
     assertTrue(CommandProcessor.getInstance().undo());
     assertTrue(xmlContext.getIdeDocument().getText().contains("<item/>"), xmlContext.getIdeDocument().getText());
     SwingUtilities.invokeAndWait(() -> editor.getFocusedEditorPane().requestFocusInWindow());
@@ -182,10 +189,29 @@ class XmlEditorTest
       () -> editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<item sku") + 2));
     final JComboBox atCaret = waitFor(() -> {
       JComboBox shown = find(inspector, JComboBox.class);
-      return shown != sku && shown != null && "B".equals(shown.getSelectedItem()) ? shown : null;
+      return shown != sku && shown != edited && shown != null && "B".equals(shown.getSelectedItem()) ? shown : null;
     });
     SwingUtilities.invokeAndWait(() -> atCaret.setSelectedItem("A"));
     waitFor(() -> xmlContext.getIdeDocument().getText().contains("<item sku='A'/>\n  <item/>") ? atCaret : null);
+    // one edit of the inspector is one undo of the editor (Ctrl+Z, the caret on another element);
+    // the structure keeps its expanded rows when the document is read again, and the inspector
+    // follows the caret again
+    SwingUtilities.invokeAndWait(() -> {
+      tree[0].expandRow(0);
+      editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<order") + 2);
+    });
+    final int expandedRows = tree[0].getRowCount();
+    waitFor(() -> find(inspector, JComboBox.class) == null ? inspector : null);
+    SwingUtilities.invokeAndWait(() -> editor.getFocusedEditorPane().invokeAction("undo"));
+    assertTrue(xmlContext.getIdeDocument().getText().contains("<item sku='B'/>\n  <item/>"),
+               xmlContext.getIdeDocument().getText());
+    SwingUtilities.invokeAndWait(
+      () -> editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<item sku") + 3));
+    waitFor(() -> {
+      JComboBox shown = find(inspector, JComboBox.class);
+      return shown != null && "B".equals(shown.getSelectedItem()) ? shown : null;
+    });
+    SwingUtilities.invokeAndWait(() -> assertEquals(expandedRows, tree[0].getRowCount()));
 
     // A file of a suffix no one maps is XML when it starts with an XML declaration.
     Files.writeString(dir.resolve("p/settings.cfg"), "<?xml version=\"1.0\"?>\n<settings/>\n");
@@ -217,6 +243,13 @@ class XmlEditorTest
       assertTrue(XMLPaletteManager.getItemHandler(editor.getClass()).insertItem(context, comment[0], editor));
     });
     assertTrue(xmlContext.getIdeDocument().getText().contains("<!----><item/>"), xmlContext.getIdeDocument().getText());
+    // between two sibling elements (the caret at the end of the line of the first) it goes between them
+    SwingUtilities.invokeAndWait(() -> {
+      editor.setCaretPosition(editor.getFocusedEditorPane().getText().indexOf("<item sku='B'/>") + 15);
+      assertTrue(XMLPaletteManager.getItemHandler(editor.getClass()).insertItem(context, comment[0], editor));
+    });
+    assertTrue(xmlContext.getIdeDocument().getText().contains("<item sku='B'/>\n  <!---->\n  <!----><item/>"),
+               xmlContext.getIdeDocument().getText());
     // the id of an element in a namespace (a '/' in the namespace) reads back as its key
     XmlKey namespaced = ImmutableXmlKey.createElementKey(
       List.of(QualifiedName.getQualifiedName("http://example.com/order", "order"),

@@ -3,6 +3,7 @@ package oracle.bali.xml.dom.position;
 import oracle.bali.xml.grammar.QualifiedName;
 
 import org.w3c.dom.Attr;
+import org.w3c.dom.CharacterData;
 import org.w3c.dom.Node;
 
 /**
@@ -66,7 +67,8 @@ public final class DomPosition
    */
   public Node getContainerNode()
   {
-    if (isInside())
+    // a position in text (or a comment) is one between the children of the text's parent
+    if (isInside() && !(_target instanceof CharacterData))
       return _target;
     if (_target.getNodeType() == Node.ATTRIBUTE_NODE)
       return ((Attr)_target).getOwnerElement();
@@ -88,6 +90,8 @@ public final class DomPosition
    */
   public Node getNextSiblingNode()
   {
+    if (isInside() && _target instanceof CharacterData)
+      return (_textOffset == 0) ? _target : _target.getNextSibling();
     if (isInside())
       return null;
     return isBefore() ? _target : _target.getNextSibling();

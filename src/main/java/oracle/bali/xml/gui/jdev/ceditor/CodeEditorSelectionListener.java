@@ -130,12 +130,14 @@ class CodeEditorSelectionListener
     XmlModel xmlModel = xmlContext.getModel();
     DomModel domModel = xmlModel.getDomModel();
     // Only synchronize when the DOM model is unlocked and the code gui is
-    // active and focused; retry later if a reparse is pending or the node
-    // lock is busy.
+    // active and focused; the text changed since it was read (typed, undone) is
+    // read anew, as nothing else may read it; retry later if that could not be
+    // done or the node lock is busy.
     if ((domModel.getLockStatus() == 0) &&
         _isCodeGuiActive() &&
         _hasFocus(_editor)) 
     {
+      domModel.getDocument();
       if (!domModel.needsReparse()) {
         // tryWriteLock does not block, so the Swing thread never waits on the IDE node lock. A
         // busy lock only schedules a retry.

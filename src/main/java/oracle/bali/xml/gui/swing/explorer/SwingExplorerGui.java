@@ -115,7 +115,15 @@ public class SwingExplorerGui
 
   protected void handleModelChangeEvent(XmlModelEvent event)
   {
+    // The trees keep their expanded nodes when the document changes (read anew after an undo).
+    List<SavedExpansionState> expansions = new ArrayList<SavedExpansionState>();
+    if (event.isDomTreeChanged())
+      for (JTree tree : _trees)
+        if (tree instanceof XmlJTree)
+          expansions.add(SavedExpansionState.saveState(this, (XmlJTree)tree));
     super.handleModelChangeEvent(event);
+    for (SavedExpansionState expansion : expansions)
+      expansion.restore();
     if (event.isSelectionChanged() || event.isDomTreeChanged() ||
         event.getCursorLocationPropertyChange() != null ||
         event.getDropLocationPropertyChange() != null)
