@@ -232,6 +232,44 @@ public class DatabaseObjectEditorTest
   }
 
   /**
+   * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
+   * it): the DDL page says the DDL cannot be made yet; with a table and a column chosen, OK creates
+   * the index.
+   */
+  @Test
+  public void createIndexChoosingItsTable() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE INDEXED (ID INTEGER, NAME VARCHAR(20))");
+    }
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "INDEX")
+                                       .createDBObject(null, s_db, "INDEX", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "NameAndSchemaAdvancedEditor.Name").setText("INDEXED_NAME");
+      JComboBox table = named(dlg, JComboBox.class, "IndexInfoPanel.CMB_TABLE-delegate");
+      table.showPopup();
+      table.setSelectedItem("INDEXED");
+      table.hidePopup();
+      named(dlg, AbstractButton.class, "IndexInfoPanel.PNL_DETAILS ButtonAdd").doClick();
+      named(dlg, JComboBox.class, "IndexInfoPanel.PNL_DETAILS.Expression").setSelectedItem("NAME");
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      String ddl = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
+      assertTrue(ddl.contains(" ON PUBLIC.INDEXED (NAME)"), ddl);
+    });
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+    try (ResultSet rs = s_db.getConnection().getMetaData().getIndexInfo(null, null, "INDEXED", false, false))
+    {
+      assertTrue(rs.next(), "the index created");
+      assertEquals("INDEXED_NAME", rs.getString("INDEX_NAME"));
+    }
+  }
+
+  /**
    * A materialized view's create dialog: with no query yet the DDL page says the DDL cannot be
    * made, and OK shows that error and leaves the dialog open.
    */
