@@ -232,6 +232,39 @@ public class DatabaseObjectEditorTest
   }
 
   /**
+   * A type made in its create dialog: OK opens its CREATE TYPE source (an object type) in an
+   * editor, and saving it keeps it in the served database.
+   */
+  @Test
+  public void createType() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TYPE")
+                                       .createDBObject(null, s_db, "TYPE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> find(dlg, JTextField.class, f -> String.valueOf(f.getName()).endsWith(".Name"))
+                                        .setText("ADDRESS"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    TextNode source = null;
+    for (int i = 0; i < 50 && source == null; i++)
+    {
+      Thread.sleep(100);
+      Editor e = EditorManager.getEditorManager().getCurrentEditor();
+      if (e != null && e.getContext().getNode() instanceof PlSqlSourceNode)
+        source = (TextNode) e.getContext().getNode();
+    }
+    assertNotNull(source, "the type's source opened");
+    final TextNode node = source;
+    final String text = node.getText();
+    assertTrue(text.startsWith("CREATE OR REPLACE TYPE ADDRESS AS OBJECT\n("), text);
+    SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> node.save()));
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT TEXT FROM ALL_SOURCE WHERE NAME = 'ADDRESS' AND TYPE = 'TYPE' ORDER BY LINE"))
+    {
+      assertTrue(rs.next() && rs.getString(1).startsWith("TYPE ADDRESS AS OBJECT"), "the type kept");
+    }
+  }
+
+  /**
    * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
    * it): the DDL page says the DDL cannot be made yet; with a table and a column chosen, OK creates
    * the index.

@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.List;
 
 import oracle.javatools.db.*;
+import oracle.javatools.db.datatypes.ComplexType;
 import oracle.javatools.db.datatypes.DataTypeHelper;
 import oracle.javatools.db.diff.Difference;
 import oracle.javatools.db.sql.IndexObject;
@@ -284,13 +285,20 @@ public class DDLGenerator
 
   /**
    * The text of a new unit that has no source yet: a procedure or function with its parameters
-   * (and return type) and an empty body, an empty package specification; null for other units.
+   * (and return type) and an empty body, an empty package specification, a type of the kind
+   * chosen (an object, or a collection) with what its declaration still needs marked; null for other units.
    */
   private static String skeleton(PlSql p)
   {
     String name = p.getName();
     if (p instanceof SpecPlSql)
       return p.getType() + " " + name + " AS\nEND " + name + ";";
+    if (p instanceof ComplexType)
+    {
+      String coll = ((ComplexType) p).getCollectionType();
+      return p.getType() + " " + name + (coll == null || coll.isEmpty() ? " AS OBJECT\n(\n  /* attributes */\n)"
+        : " AS " + coll + (coll.equals("TABLE") ? "" : " (/* limit */)") + " OF /* element type */");
+    }
     if (!(p instanceof DeclarativePlSql))
       return null;
     DeclarativePlSql d = (DeclarativePlSql) p;
