@@ -23,9 +23,13 @@ public class TraversalException extends Exception
     this(message, title);
   }
 
-  /** Shows the message in an error dialog over the component. */
+  /**
+   * Shows the message in an error dialog over the component; none without a message (the page
+   * showed its error itself, and refuses to be left).
+   */
   public void showMessageDialog(java.awt.Component parent)
   {
-    javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), _title, javax.swing.JOptionPane.ERROR_MESSAGE);
+    if (getMessage() != null)
+      javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), _title, javax.swing.JOptionPane.ERROR_MESSAGE);
   }
 }

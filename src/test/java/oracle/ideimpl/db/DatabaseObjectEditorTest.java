@@ -304,7 +304,7 @@ public class DatabaseObjectEditorTest
 
   /**
    * A materialized view's create dialog: with no query yet the DDL page says the DDL cannot be
-   * made, and OK shows that error and leaves the dialog open.
+   * made, and OK shows that error, and no other, and leaves the dialog open.
    */
   @Test
   public void materializedViewWithoutQueryIsRefused() throws Exception
@@ -330,6 +330,12 @@ public class DatabaseObjectEditorTest
     assertTrue(dlg.isShowing(), "the dialog stays open");
     final Window shown = error;
     SwingUtilities.invokeAndWait(shown::dispose);
+    // no second message box, empty, follows the error
+    Thread.sleep(500);
+    SwingUtilities.invokeAndWait(() -> {
+      for (Window w : Window.getWindows())
+        assertFalse(w.isShowing() && w != dlg && w instanceof java.awt.Dialog, "a second message box");
+    });
     SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
   }
 }
