@@ -98,7 +98,7 @@ class SQLServerTSQLTranslatorTest
   /**
    * A batch of statements becomes an anonymous block; functions PL/SQL lacks go to the
    * emulation package (whose script the plug-in gives, set for SQL Server), others change name or
-   * argument order; + of numbers stays, of text is ||; a view's CREATE, its query too, is kept as a
+   * argument order; + of numbers stays, of text is ||; a result set is a cursor the block declares; a view's CREATE, its query too, is kept as a
    * comment; a parse error gives no translation.
    */
   @Test
@@ -123,6 +123,13 @@ class SQLServerTSQLTranslatorTest
         "SET @n = @@ROWCOUNT",
         "IF ISNUMERIC('12') = 1 BEGIN END",
         "INSERT INTO log (msg) VALUES ('n=' + CAST(@n AS varchar(10)))")));
+    assertEquals(String.join("\n",
+      "DECLARE",
+      "  cv_1 SYS_REFCURSOR;",
+      "BEGIN",
+      "  OPEN cv_1 FOR SELECT name FROM sys.objects;",
+      "END;"),
+      parser.translate("SELECT name FROM sys.objects"));
     String emulation = parser.getEmulationPackage();
     assertTrue(emulation.contains("DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;"), emulation);
     assertTrue(emulation.contains("FUNCTION datediff(p_part VARCHAR2, p_start DATE, p_end DATE) RETURN NUMBER IS"));

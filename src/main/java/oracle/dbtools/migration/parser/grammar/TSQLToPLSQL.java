@@ -13,8 +13,8 @@ import oracle.dbtools.migration.parser.helper.ExpressionHelper;
 
 /**
  * Makes the PL/SQL tree of the T-SQL tree: the procedure (or anonymous block) with its
- * parameters (OUTPUT ones IN OUT, and a cursor parameter for each result set), declarations and
- * statements; variables by their target names, T-SQL functions and operators by their PL/SQL
+ * parameters (OUTPUT ones IN OUT, and a cursor parameter for each result set; a block declares
+ * the cursor), declarations and statements; variables by their target names, T-SQL functions and operators by their PL/SQL
  * ones (or the emulation package's).
  */
 public class TSQLToPLSQL extends RosettaTreeParser implements TSQLTokenTypes
@@ -51,10 +51,15 @@ public class TSQLToPLSQL extends RosettaTreeParser implements TSQLTokenTypes
     }
     for (int i = 1; i <= getHelper().getResultSets(); i++)
     {
-      AST cursor = node(PL_PARAM, "cv_" + i);
+      AST cursor = node(proc.getText() != null ? PL_PARAM : PL_DECL, "cv_" + i);
       cursor.addChild(node(DATATYPE, "SYS_REFCURSOR"));
-      cursor.addChild(node(OUTPUT_MODE, "IN OUT"));
-      params.addChild(cursor);
+      if (proc.getText() == null)
+        decls.addChild(cursor);
+      else
+      {
+        cursor.addChild(node(OUTPUT_MODE, "IN OUT"));
+        params.addChild(cursor);
+      }
     }
     proc.addChild(params);
     proc.addChild(decls);
