@@ -58,6 +58,9 @@ public class TNode extends DefaultMutableTreeNode
       }
     }
     Iterator i = getChildElements();
+    // an element that tells of its children as it gives them has had the node made again meanwhile
+    if (!_loaded || super.getChildCount() > 0)
+      return;
     while (i != null && i.hasNext())
     {
       Object child = i.next();

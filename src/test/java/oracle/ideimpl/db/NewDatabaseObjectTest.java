@@ -3,9 +3,11 @@ package oracle.ideimpl.db;
 import java.awt.Container;
 import java.awt.Window;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
@@ -98,8 +100,17 @@ public class NewDatabaseObjectTest
     });
     // the new table is listed, and the structure window shows its structure
     select(nav, "newobject", "PUBLIC", "Tables", "EMP");
-    assertNotNull(_waitFor(() -> ExplorerManager.getExplorerManager().getExplorerWindow().getExplorer()
-                                   instanceof DBObjectExplorer ? nav : null));
+    final JTree structure = _waitFor(() -> {
+      Explorer e = ExplorerManager.getExplorerManager().getExplorerWindow().getExplorer();
+      return e instanceof DBObjectExplorer ? ((DBObjectExplorer) e).getJTree() : null;
+    });
+    // its node shows, once loaded, in place of the placeholder shown while loading
+    _waitFor(() -> {
+      List<String> rows = new ArrayList<String>();
+      for (int i = 0; i < structure.getRowCount(); i++)
+        rows.add(String.valueOf(structure.getPathForRow(i).getLastPathComponent()));
+      return rows.contains("EMP") && rows.stream().noneMatch(r -> r.startsWith("Loading")) ? rows : null;
+    });
   }
 
   private static Object _wizard(Object item)
