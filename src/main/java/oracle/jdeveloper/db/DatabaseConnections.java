@@ -250,14 +250,17 @@ public class DatabaseConnections implements Connections
   }
 
   /**
-   * Gives the connection of the original name the new name and properties; its open connection,
-   * if any, is closed. False where the store holds no connection of the original name.
+   * Gives the connection of the original name the new name (null keeps the name) and properties;
+   * its open connection, if any, is closed. False where the store holds no connection of the
+   * original name.
    */
   public boolean updateConnection(String originalName, String newName, Properties props)
     throws ConnectionException
   {
     if (getReferenceable(originalName) == null)
       return false;
+    if (newName == null)
+      newName = originalName;
     if (!originalName.equals(newName) && getReferenceable(newName) != null)
       throw new ConnectionException(DBConnArb.format(DBConnArb.DB_CONN_EXISTS, newName));
     disconnect(originalName, true);

@@ -26,8 +26,9 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
  * Manage Database Connections from the database navigator's context menu, as the IDE's start joins
- * it: the dialog lists the store's connections; a connection added and named there, and one
- * removed there, are written to the store when the dialog is confirmed.
+ * it: the dialog, which fits the screen, lists the store's connections; a connection added and
+ * named there, one changed and one removed there, are written to the store when the dialog is
+ * confirmed.
  */
 public class ManageConnectionsTest
 {
@@ -45,6 +46,7 @@ public class ManageConnectionsTest
     p.setProperty("sid", "XE");
     final DatabaseConnections store = DatabaseConnections.getInstance();
     store.addConnection("first", p);
+    store.addConnection("kept", p);
 
     final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     SwingUtilities.invokeAndWait(() -> nav.getContextMenu().prepare(nav.getContext(null)));
@@ -62,6 +64,7 @@ public class ManageConnectionsTest
     }
     assertNotNull(dlg, "the manage dialog shows");
     final JEWTDialog manager = dlg;
+    assertTrue(manager.getWidth() <= 1280, "the dialog fits a 1280-px screen: " + manager.getWidth());
     final JList list = find(manager, JList.class, l -> l.getModel().getSize() > 0 &&
                                                        "first".equals(l.getModel().getElementAt(0)));
     assertNotNull(list, "the dialog lists the store's connection");
@@ -71,9 +74,13 @@ public class ManageConnectionsTest
       named(manager, JTextField.class, "Username").setText("scott");
       named(manager, JTextField.class, "Password").setText("tiger");
     });
+    SwingUtilities.invokeAndWait(() -> list.setSelectedValue("kept", false));
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("second", list.getModel().getElementAt(2), "the new connection renamed in the list");
+      named(manager, JTextField.class, "Username").setText("blake");
+    });
     SwingUtilities.invokeAndWait(() -> list.setSelectedValue("first", false));
     SwingUtilities.invokeAndWait(() -> {
-      assertEquals("second", list.getModel().getElementAt(1), "the new connection renamed in the list");
       named(manager, AbstractButton.class, "BTN_REMOVE").doClick();
     });
     SwingUtilities.invokeAndWait(() -> manager.closeDialog(false));
@@ -82,6 +89,8 @@ public class ManageConnectionsTest
     assertFalse(store.listConnections().contains("first"), "first removed");
     assertTrue(store.listConnections().contains("second"), "second added");
     assertEquals("scott", store.getProperties("second").getProperty("user"));
+    assertEquals("blake", store.getProperties("kept").getProperty("user"), "kept changed under its name");
+    assertFalse(manager.isShowing(), "the dialog closed");
     Ide.exit();
   }
 }

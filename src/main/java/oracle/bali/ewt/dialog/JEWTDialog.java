@@ -128,6 +128,12 @@ public class JEWTDialog extends JDialog
   {
     _cancelled = true;
     pack();
+    if (_header != null)
+    {
+      // laid out, the header wraps its description to the dialog's width: packed again to its height
+      _header.invalidate();
+      pack();
+    }
     if (_maximumInitialSize != null)
     {
       Dimension d = getSize();
