@@ -204,14 +204,15 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
   private TechnologyScope getTechnologyScopeFromContext(TraversableContext tc)
   {
 
-    // Lookup order: a design-time object already in the context wins. Then PropertyData, then the
-    // Project. Returns null when none of these is present.
+    // Lookup order: a design-time object already in the context wins. Then the settings the pages
+    // edit (the dialog's copy, or a wizard's PropertyData), then the Project. Returns null when
+    // none of these is present.
     TechnologyScope scope = (TechnologyScope) tc.getDesignTimeObject(TECHNOLOGY_SCOPE_DATA_KEY);
     if (scope != null)
       return scope;
  
     PropertyStorage propertyData = 
-        tc.find("PropertyData") != null ? getPropertyData(tc) : (Project) tc.find("Project");
+        getPropertyData(tc) != null ? getPropertyData(tc) : (Project) tc.find("Project");
 
     if (propertyData != null) {
       TechnologyScopeConfiguration techScopeConfiguration = 
@@ -239,7 +240,7 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     }
  
     PropertyStorage propertyData = 
-        tc.find("PropertyData") != null ? getPropertyData(tc) : (Project) tc.find("Project");
+        getPropertyData(tc) != null ? getPropertyData(tc) : (Project) tc.find("Project");
 
     if (propertyData != null) {
       TechnologyScopeConfiguration techScopeConfiguration = 

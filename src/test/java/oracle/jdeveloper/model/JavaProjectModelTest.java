@@ -1,5 +1,6 @@
 package oracle.jdeveloper.model;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +18,7 @@ import java.util.List;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -25,6 +27,8 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.ResourcePaths;
+import oracle.ide.model.TechnologyRegistry;
+import oracle.ide.model.TechnologyScopeConfiguration;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.panels.ProjectPropertiesDialog;
 import oracle.ide.net.URLFactory;
@@ -81,7 +85,10 @@ class JavaProjectModelTest
     });
     SwingUtilities.invokeAndWait(() ->
     {
-      assertNotNull(find(dialog, TechnologiesPanel.class, null), "Technology Scope not shown");
+      TechnologiesPanel scope = find(dialog, TechnologiesPanel.class, null);
+      assertNotNull(scope, "Technology Scope not shown");
+      find(scope, JList.class, null).setSelectedValue(TechnologyRegistry.getInstance().getTechId("Java"), false);
+      find(scope, JButton.class, ">").doClick();
       find(dialog, JButton.class, "OK").doClick();
     });
     run.join(10000);
@@ -90,6 +97,9 @@ class JavaProjectModelTest
     assertEquals("shop.model", java.getDefaultPackage());
     assertEquals(dir.resolve("Shop/out").toUri().toURL() + "/", java.getOutputDirectory().toString());
     assertTrue(Files.readString(dir.resolve("Shop/Shop.jpr")).contains("shop.model"));
+    // the page writes the dialog's copy of the settings, which OK stores into the project
+    assertArrayEquals(new String[] { "Java" },
+                      TechnologyScopeConfiguration.getInstance(shop).getTechnologyScope().getTechnologyKeys());
     Ide.exit();
   }
 
