@@ -285,7 +285,8 @@ public class URLPath implements Iterable<URL>
   public java.util.List<URL> getFiles(String relativeDir)
   {
     java.util.List<URL> files = new java.util.ArrayList<URL>();
-    for (URL dir : toQualifiedURL(relativeDir.endsWith("/") ? relativeDir : relativeDir + "/", false))
+    String prefix = relativeDir.length() == 0 || relativeDir.endsWith("/") ? relativeDir : relativeDir + "/";
+    for (URL dir : toQualifiedURL(prefix, false))
     {
       URL[] children = URLFileSystem.list(dir);
       if (children != null)

@@ -13,6 +13,7 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
@@ -32,6 +33,7 @@ import oracle.ide.model.TechnologyScopeConfiguration;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.panels.ProjectPropertiesDialog;
 import oracle.ide.net.URLFactory;
+import oracle.ide.util.PatternFilter;
 import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
 
 import org.junit.jupiter.api.Test;
@@ -61,6 +63,8 @@ class JavaProjectModelTest
                  ResourcePaths.getInstance(shop).getProjectResourcesPath().getFirstEntry().toString());
     assertEquals(dir.resolve("Shop/classes").toUri().toURL() + "/", java.getOutputDirectory().toString());
 
+    Files.createDirectories(dir.resolve("Shop/src/shop"));
+    Files.writeString(dir.resolve("Shop/src/build.properties"), "");
     final boolean[] ok = { false };
     Thread run = new Thread(() -> ok[0] = ProjectPropertiesDialog.showDialog(new Context(app, shop), shop));
     run.start();
@@ -76,6 +80,17 @@ class JavaProjectModelTest
     });
     assertEquals("Java Paths", rows.get(0));
     assertTrue(rows.containsAll(List.of("Resources", "Libraries and Classpath", "Dependencies", "Technology Scope")), rows.toString());
+    // Java Paths > Included > Add... lists the folders and files at the top of the source path
+    SwingUtilities.invokeLater(find(find(dialog, ContentSetFilterPanel.class, null), JButton.class, "Add...")::doClick);
+    JDialog include = dialog("Add Include Filters");
+    JTree files = find(include, JTree.class, null);
+    SwingUtilities.invokeAndWait(() ->
+    {
+      assertEquals("[[, shop], [, build.properties]]", List.of(files.getPathForRow(0), files.getPathForRow(1)).toString());
+      assertEquals(2, files.getRowCount());
+      files.setSelectionRow(1);
+      find(include, JButton.class, "OK").doClick();
+    });
     SwingUtilities.invokeAndWait(() ->
     {
       ((JTextField) find(dialog, JLabel.class, "Default Package:").getLabelFor()).setText("shop.model");
@@ -97,6 +112,8 @@ class JavaProjectModelTest
     assertEquals("shop.model", java.getDefaultPackage());
     assertEquals(dir.resolve("Shop/out").toUri().toURL() + "/", java.getOutputDirectory().toString());
     assertTrue(Files.readString(dir.resolve("Shop/Shop.jpr")).contains("shop.model"));
+    assertTrue(Arrays.asList(PathsConfiguration.getInstance(shop).getJavaContentSet().getPatternFilters().getFilters())
+                 .contains(PatternFilter.newInclude("build.properties")));
     // the page writes the dialog's copy of the settings, which OK stores into the project
     assertArrayEquals(new String[] { "Java" },
                       TechnologyScopeConfiguration.getInstance(shop).getTechnologyScope().getTechnologyKeys());
