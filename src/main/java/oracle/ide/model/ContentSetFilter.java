@@ -8,11 +8,13 @@ import java.util.Map;
 
 import oracle.ide.Context;
 import oracle.ide.explorer.ChildFilterHelper;
+import oracle.ide.util.PatternFilter;
 import oracle.ide.util.PatternFilters;
+import oracle.ide.util.TriStateBoolean;
 
 /**
  * The content of the context's project: its files, and when working sets are on
- * ("enable-working-sets") only those the current working set's filters for the project include (by
+ * ("enable-working-sets") only those the current working set's filters for the project show (by
  * their paths below the project's content roots). When content set names are shown
  * ("show-content-set-names") the files of each content set of the project are in a folder named
  * by the content set.
@@ -44,7 +46,7 @@ public class ContentSetFilter
       Element child = (Element) i.next();
       URL url = child instanceof Locatable ? ((Locatable) child).getURL() : null;
       String path = url != null ? all.toRelativePath(url) : null;
-      if (filters != null && filters.containsFilters() && path != null && !filters.isIncluded(path))
+      if (filters != null && path != null && !shows(filters, path))
         continue;
       for (Map.Entry<String, DefaultFolder> folder : folders.entrySet())
         if (url != null && ((ContentSetFolder) folder.getValue()).getContentSet().toRelativePath(url) != null)
@@ -58,6 +60,21 @@ public class ContentSetFilter
     for (DefaultFolder folder : folders.values())
       if (folder.size() > 0)
         children.add(at++, folder);
+  }
+
+  /**
+   * Whether the working set's rules show the path: the last rule that matches decides; a path no
+   * rule matches is shown unless a rule includes something (a set of hide rules shows the rest).
+   */
+  private static boolean shows(PatternFilters filters, String path)
+  {
+    TriStateBoolean rule = filters.inferFromFilters(path);
+    if (!rule.isTriState())
+      return rule.isTrue();
+    for (PatternFilter filter : filters.getFilters())
+      if (filter.isInclude())
+        return false;
+    return true;
   }
 
   /** The name of the content set's provider, else its key. */

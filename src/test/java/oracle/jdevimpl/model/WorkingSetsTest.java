@@ -12,6 +12,8 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -24,6 +26,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.WorkingSets;
 import oracle.ide.model.Workspace;
@@ -49,6 +52,12 @@ class WorkingSetsTest
     Workspace app = Ide.getActiveWorkspace();
     Project shop = NewEmptyProjectCommand.createProjectInWorkspace(
       URLFactory.newFileURL(dir.resolve("Shop/Shop.jpr").toFile()), app);
+    for (String file : new String[] { "Till.java", "notes.txt" })
+    {
+      Path path = Files.createDirectories(dir.resolve("Shop/src/shop")).resolve(file);
+      Files.writeString(path, "");
+      shop.add(NodeFactory.findOrCreate(URLFactory.newFileURL(path.toFile())));
+    }
     AbstractButton show = (AbstractButton) find(MenuManager.getJMenu("View").getPopupMenu(),
       c -> c instanceof AbstractButton && "Application Navigator".equals(((AbstractButton) c).getText()));
     SwingUtilities.invokeAndWait(show::doClick);
@@ -90,6 +99,19 @@ class WorkingSetsTest
     assertArrayEquals(new PatternFilter[] { PatternFilter.newExclude("**/*.txt") },
                       sets.getWorkingSet("No Notes").getPatternFilters(shop).getFilters());
     assertNull(sets.getWorkingSet(WorkingSets.ALL_FILES_WORKING_SET_LABEL).getPatternFilters(shop));
+    // the set hides only what its rule excludes: the navigator shows the project's other files
+    JTree tree = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow().getTree();
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(1));
+    SwingUtilities.invokeAndWait(() -> tree.expandRow(2));
+    List<String> rows = new ArrayList<>();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      for (int i = 0; i < tree.getRowCount(); i++)
+        rows.add(((JLabel) tree.getCellRenderer().getTreeCellRendererComponent(
+          tree, tree.getPathForRow(i).getLastPathComponent(), false, false, false, i, false)).getText());
+    });
+    assertEquals("[app, Shop, Application Sources, Till]", rows.toString());
     Ide.exit();
   }
 
