@@ -291,9 +291,9 @@ public class LibrariesPanel extends TreePanel
         public void vetoableChange(final PropertyChangeEvent e) throws
                                                                 PropertyVetoException
         {
-            // A veto sets vetoThrown. The next call only clears the flag and returns without
-            // committing, and the call after that commits again.
-            if (vetoThrown)
+            // A veto sets vetoThrown; the rollback that may follow it (the event's values
+            // swapped) only clears the flag. The dialog's next OK commits again.
+            if (vetoThrown && !Boolean.TRUE.equals(e.getNewValue()))
             {
                 vetoThrown = false;
                 return;

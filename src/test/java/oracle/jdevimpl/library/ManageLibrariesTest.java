@@ -62,8 +62,12 @@ class ManageLibrariesTest
     JTree tree = find(manage, JTree.class, null);
     TreePath userRow = path(tree, "User");
     SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(userRow));
+    // a library without a name is refused, the dialog stays; after Cancel the next New starts afresh
     click(find(manage, AbstractButton.class, "New..."));
-    JEWTDialog create = dialog("Create Library");
+    JEWTDialog unnamed = refuseEmptyName();
+    SwingUtilities.invokeAndWait(() -> unnamed.closeDialog(true));
+    click(find(manage, AbstractButton.class, "New..."));
+    JEWTDialog create = refuseEmptyName();
     SwingUtilities.invokeAndWait(() ->
     {
       ((JTextField) find(create, JLabel.class, "Library Name:").getLabelFor()).setText("Mine");
@@ -139,6 +143,18 @@ class ManageLibrariesTest
     assertTrue(URLFileSystem.exists(((ExternalLibrary) mine).getURL()));
     assertNull(JLibraryManager.findJDK("OldJDK"));
     assertFalse(URLFileSystem.exists(old));
+  }
+
+  /** OK in the Create Library dialog with no name: "Specify a valid name." (answered), the dialog stays. */
+  private static JEWTDialog refuseEmptyName() throws Exception
+  {
+    JEWTDialog create = dialog("Create Library");
+    SwingUtilities.invokeLater(() -> create.closeDialog(false));
+    JEWTDialog invalid = dialog("Invalid Name");
+    SwingUtilities.invokeAndWait(() -> invalid.closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> { });
+    assertTrue(create.isShowing());
+    return create;
   }
 
   /** The path of the tree's row of the label, once the row is there. */
