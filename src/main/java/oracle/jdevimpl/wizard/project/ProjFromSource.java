@@ -14,6 +14,7 @@ import oracle.ide.cmd.NewWorkspaceCommand;
 import oracle.ide.config.GlobalIgnoreList;
 import oracle.ide.dialogs.ProgressBar;
 import oracle.ide.model.ContentSet;
+import oracle.ide.model.Node;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
@@ -262,6 +263,11 @@ public class ProjFromSource extends Wizard
         javaContentSet.copyTo( projectContentSet );
       }
       
+      // the files of the project's Java sources (the copies, or the folders chosen) are its own
+      for ( Iterator i = PathsConfiguration.getInstance( _project ).getJavaContentSet().nodeIterator( null );
+            i.hasNext(); )
+        _project.add( (Node)i.next() );
+
       URL outputDir = (URL)ns.find("OutputDirectory");
       if (outputDir != null)
       {

@@ -23,6 +23,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ideimpl.importexport.ImportExportAddin;
@@ -96,6 +97,9 @@ class ProjFromSourceTest
     assertEquals(dir.resolve("Till/Till.jpr").toUri().toURL(), project.getURL());
     assertEquals(dir.resolve("Till/src").toUri().toURL().toString(),
                  PathsConfiguration.getInstance(project).getProjectSourcePath().getFirstEntry().toString());
+    // the copied sources are the project's files, listed in the .jpr
+    assertEquals(till.toUri().toURL(), ((Locatable) project.getChildren().next()).getURL());
+    assertTrue(Files.readString(dir.resolve("Till/Till.jpr")).contains("src/shop/Till.java"));
     Ide.exit();
   }
 
