@@ -493,19 +493,17 @@ class JavaEditingJobsTest
     assertNotNull(locator.getArchiveURL());
   }
 
-  /** Organize Imports in a Java editor drops the unused imports and sorts the others. */
+  /** Organize Imports in a Java editor drops the unused imports and sorts the others, keeping the blank lines around them. */
   @Test
   void organizeImports() throws Exception
   {
     CodeEditor editor = open("p/src/a/Messy.java");
     SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.ORGANIZE_IMPORTS_CMD")
                                          .performAction(editor.getContext((java.util.EventObject) null)));
-    String text = editor.getFocusedEditorPane().getText();
-    List<String> imports = new ArrayList<String>();
-    java.util.regex.Matcher m = java.util.regex.Pattern.compile("import ([\\w.]+);").matcher(text);
-    while (m.find())
-      imports.add(m.group(1));
-    assertEquals(List.of("java.io.File", "java.util.ArrayList", "java.util.List"), imports, text);
+    // the blank lines after the package line and after the imports stay as they were
+    assertEquals("package a;\n\nimport java.io.File;\nimport java.util.ArrayList;\nimport java.util.List;\n\n"
+                 + "public class Messy {\n  List<String> names = new ArrayList<String>();\n  File file;\n}\n",
+                 editor.getFocusedEditorPane().getText());
   }
 
   /** Reformat (the code editor's Format) lays a Java file out as the active coding style profile says. */

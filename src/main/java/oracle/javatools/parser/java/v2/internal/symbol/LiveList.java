@@ -110,10 +110,12 @@ class LiveList<T> extends AbstractList<T>
     int[] at = new int[items.size()];
     for (int i = 0; i < at.length; i++)
       at[i] = indexIn(((Sym) items.get(i)).node);
-    for (int i = at.length - 1; i >= 0; i--)
-      target.remove(at[i]);
+    // each place takes a copy of its new element: removing them all would lose the blank lines around them
+    Node[] nodes = new Node[at.length];
     for (int i = 0; i < at.length; i++)
-      target.add(at[i], ((Sym) sorted.get(i)).node);
+      nodes[i] = ((Sym) sorted.get(i)).node.clone();
+    for (int i = 0; i < at.length; i++)
+      target.set(at[i], nodes[i]);
     changed();
   }
 
