@@ -1,13 +1,15 @@
 /*
  * Stand-in for the connection chooser of the SQL tool (the SQL tool is a host program, not
  * rebuilt here): a combo box of the IDE's database connections, each offered through
- * addConnection, which a subclass may narrow.
+ * addConnection, which a subclass may narrow. The first connection is chosen, and the listeners
+ * are told of it once the event queue runs (they are added after the constructor).
  */
 package oracle.dbtools.raptor.controls;
 
 import java.awt.event.ActionListener;
 
 import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
 
 import oracle.jdeveloper.db.DatabaseConnections;
 
@@ -19,6 +21,12 @@ public class DBConnectionComboBox
   {
     for (String name : DatabaseConnections.getInstance().listConnections())
       addConnection(name);
+    Object first = _combo.getSelectedItem();
+    if (first != null)
+      SwingUtilities.invokeLater(() -> {
+        if (first.equals(_combo.getSelectedItem()))
+          _combo.setSelectedItem(first);
+      });
   }
 
   /** Adds the connection of the name to the choices once. */

@@ -1,6 +1,8 @@
 package oracle.dbtools.spatial;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -9,6 +11,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -16,9 +19,15 @@ import java.sql.Statement;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.dbtools.raptor.controls.ConnectionSelectorUI;
+import oracle.dbtools.spatial.mapviewer.CheckQueryListItem;
 import oracle.dbtools.spatial.mapviewer.ImagePanel;
+import oracle.dbtools.spatial.mapviewer.MapGeometry;
+import oracle.dbtools.spatial.mapviewer.MapViewerGeometryResultSet;
 import oracle.dbtools.spatial.mapviewer.MapViewerHistoryDB;
 import oracle.dbtools.spatial.mapviewer.MapViewerHistoryItem;
 import oracle.dbtools.spatial.mapviewer.MapViewerPanel3;
@@ -34,15 +43,15 @@ class SpatialMapTest
 {
   /**
    * View > Map View opens the map window; a query of a table of geometries, added to its list on a
-   * connection, is drawn (polygons in the fill color inside the line color, points) and kept in the
-   * connection's map history.
+   * connection, is drawn (polygons in the fill color inside the line color, points, and the values
+   * of its annotation column) and kept in the connection's map history.
    */
   @Test
   void mapWindowDrawsTheGeometriesOfAQuery() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    System.setProperty("ide.user.dir", Files.createTempDirectory("spatial").toString());
-    Ide.main(new String[0]);
+    java.nio.file.Path dir = Files.createTempDirectory("spatial");
+    System.setProperty("ide.user.dir", dir.toString());
     Properties p = new Properties();
     p.setProperty("subtype", "oraJDBC");
     p.setProperty("user", "hr");
@@ -50,7 +59,17 @@ class SpatialMapTest
     p.setProperty("hostname", "localhost");
     p.setProperty("port", "1521");
     p.setProperty("sid", "SPATIAL");
-    DatabaseConnections.getInstance().addConnection("spatial", p);
+    // a connection kept from an earlier session: the map's chooser shows it from the start
+    DatabaseConnections.getPrivateInstance(dir.resolve("system/oracle.jdeveloper.db.connection/connections.xml")
+                                             .toUri().toURL()).addConnection("spatial", p);
+    Ide.main(new String[0]);
+    // asked for an open connection when none is open, the chooser offers them all
+    String[] chosen = new String[1];
+    Thread choose = new Thread(() -> chosen[0] = ConnectionSelectorUI.getConnection("Choose", "&Connection:", null, true, true));
+    choose.start();
+    answerOK("Choose");
+    choose.join(10000);
+    assertEquals("spatial", chosen[0]);
     Connection conn = DatabaseConnections.getInstance().getConnection("spatial");
     try (Statement s = conn.createStatement())
     {
@@ -63,17 +82,15 @@ class SpatialMapTest
     SwingUtilities.invokeAndWait(mapView::doClick);
     assertTrue(DockStation.getDockStation().isDockableVisible("SPATIAL_VIEW_TYPE.SPATIAL_VIEW_ID"));
 
+    // the chooser's connection, the first, is the map's
+    SwingUtilities.invokeAndWait(() -> { });
+    assertNotNull(MapViewerGeometryResultSet.getInstance().getDatabaseConnection());
     SwingUtilities.invokeAndWait(() -> MapViewerPanel3.getInstance()
-      .invokeNewQueryDialog("Parcels", "SELECT ID, SHAPE FROM PARCELS", false, "spatial"));
+      .invokeNewQueryDialog("Parcels", "SELECT ID, SHAPE FROM PARCELS", false));
 
     ImagePanel map = ImagePanel.getInstance();
     assertTrue(map.getImageWidth() > 0);
-    BufferedImage shown = new BufferedImage(map.getImageWidth(), map.getImageHeight(), BufferedImage.TYPE_INT_RGB);
-    SwingUtilities.invokeAndWait(() -> {
-      Graphics2D g = shown.createGraphics();
-      map.paint(g);
-      g.dispose();
-    });
+    BufferedImage shown = paint(map);
     int w = shown.getWidth(), h = shown.getHeight();
     // the map spans x 0..200 and y -50..100: the polygon fills the left part, above the line
     int fill = QueryEditDialog3.getDefaultFillColor().getRGB();
@@ -91,11 +108,83 @@ class SpatialMapTest
     assertTrue(lineDrawn);
     assertTrue(pointDrawn);
 
+    // with ID as the annotation column each geometry shows its ID: the polygon's in its middle
+    assertEquals(0, darkPixelsAtPolygon(shown));
+    JList<?> queries = find(MapViewerPanel3.getInstance(), JList.class);
+    ((CheckQueryListItem) queries.getModel().getElementAt(0)).setAnnotatedColumn("ID");
+    MapGeometry[][] layers = new MapGeometry[1][];
+    SwingUtilities.invokeAndWait(() -> {
+      layers[0] = MapViewerPanel3.getInstance().queryAllGeometries();
+      MapViewerPanel3.getInstance().drawImage(layers[0]);
+    });
+    assertArrayEquals(new String[] { "1" }, layers[0][0].getGeometries()[0].getAnnotations());
+    BufferedImage annotated = paint(map);
+    assertTrue(darkPixelsAtPolygon(annotated) > 0);
+
     MapViewerHistoryItem[] history = MapViewerHistoryDB.getDatabase().getAllHistoryItems();
     assertEquals(1, history.length);
     assertEquals("Parcels", history[0].getTitle());
     assertEquals("spatial", history[0].getConn());
     assertEquals("SELECT ID, SHAPE FROM PARCELS", history[0].getSql());
+  }
+
+  private static BufferedImage paint(ImagePanel map) throws Exception
+  {
+    BufferedImage shown = new BufferedImage(map.getImageWidth(), map.getImageHeight(), BufferedImage.TYPE_INT_RGB);
+    SwingUtilities.invokeAndWait(() -> {
+      Graphics2D g = shown.createGraphics();
+      map.paint(g);
+      g.dispose();
+    });
+    return shown;
+  }
+
+  /** The nearly black pixels (the annotations' color) about the middle of the polygon, at map (50, 50). */
+  private static int darkPixelsAtPolygon(BufferedImage image)
+  {
+    int w = image.getWidth(), h = image.getHeight();
+    int x0 = w / 2 - (w - 20) / 4, y0 = h / 2 - (int) (25 * Math.min((w - 20) / 200.0, (h - 20) / 150.0));
+    int dark = 0;
+    for (int x = x0 - 10; x < x0 + 10; x++)
+      for (int y = y0 - 10; y < y0 + 10; y++)
+      {
+        int rgb = image.getRGB(x, y);
+        if (((rgb >> 16) & 0xff) < 100 && ((rgb >> 8) & 0xff) < 100 && (rgb & 0xff) < 100)
+          dark++;
+      }
+    return dark;
+  }
+
+  /** Waits for the dialog of the title and closes it with OK. */
+  private static void answerOK(String title) throws Exception
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isShowing() && title.equals(((JEWTDialog) w).getTitle()))
+        {
+          SwingUtilities.invokeAndWait(() -> ((JEWTDialog) w).closeDialog(false));
+          return;
+        }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  private static <T> T find(Container c, Class<T> type)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T found = find((Container) child, type);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
   }
 
   private static AbstractButton find(Container c, String text)

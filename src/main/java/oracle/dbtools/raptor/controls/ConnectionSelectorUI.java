@@ -21,7 +21,7 @@ public final class ConnectionSelectorUI
   /**
    * The connection chosen in a dialog of the title (the vendor's connections only when
    * oracleOnly; the one named selected first), or null when cancelled or there is none to
-   * choose; with openOnly, only connections open now are offered.
+   * choose; with openOnly, only connections open now are offered, or all when none is open.
    */
   public static String getConnection(String title, String label, String selected, boolean oracleOnly, boolean openOnly)
   {
@@ -30,7 +30,7 @@ public final class ConnectionSelectorUI
       if (!openOnly || oracle.javatools.db.DBObjectProviderFactory.findProvider(name) != null)
         connections.addItem(name);
     if (connections.getItemCount() == 0)
-      return null;
+      return openOnly ? getConnection(title, label, selected, oracleOnly, false) : null;
     if (selected != null)
       connections.setSelectedItem(selected);
     JPanel panel = GBC.createPanel();

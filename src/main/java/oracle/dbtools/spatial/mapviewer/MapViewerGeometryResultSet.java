@@ -12,13 +12,15 @@ import oracle.spatial.geometry.JGeometry;
 
 /**
  * Runs a map query on the map's connection and reads the geometries of its geometry columns (the
- * columns whose type names a geometry), one AnnotatedGeometry per non-null value.
+ * columns whose type names a geometry), one AnnotatedGeometry per non-null value, annotated with
+ * the row's value of the annotation column where one is named.
  */
 public class MapViewerGeometryResultSet {
     private static MapViewerGeometryResultSet mapViewerGeometryResultSet = null;
 
     private Connection connection = null;
     private String query = null;
+    private String annotationColumn = null;
 
     private MapViewerGeometryResultSet() {
     }
@@ -41,6 +43,11 @@ public class MapViewerGeometryResultSet {
         this.query = query;
     }
 
+    /** The column whose values annotate the geometries of its rows; null or empty for none. */
+    public void setAnnotationColumn(String annotationColumn) {
+        this.annotationColumn = annotationColumn;
+    }
+
     /** A map query is a query: a SELECT or WITH statement. */
     public boolean isValidSpatialQuery(String query) {
         if (query == null)
@@ -57,13 +64,15 @@ public class MapViewerGeometryResultSet {
             for (int c = 1; c <= md.getColumnCount(); c++)
                 if (md.getColumnTypeName(c).toUpperCase().contains("GEOMETRY"))
                     columns.add(c);
+            int annotation = annotationColumn == null || annotationColumn.isEmpty() ? 0 : rs.findColumn(annotationColumn);
             while (rs.next()) {
+                String text = annotation > 0 ? rs.getString(annotation) : null;
                 for (int c : columns) {
                     byte[] value = rs.getBytes(c);
                     if (value == null)
                         continue;
                     try {
-                        geometries.add(new AnnotatedGeometry(JGeometry.load(value)));
+                        geometries.add(new AnnotatedGeometry(JGeometry.load(value), text == null ? null : new String[] { text }));
                     } catch (Exception e) {
                         throw new SQLException(e.getMessage(), e);
                     }

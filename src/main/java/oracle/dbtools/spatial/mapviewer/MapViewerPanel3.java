@@ -1565,6 +1565,7 @@ public class MapViewerPanel3 extends DropTargetJPanel {
 
                     try{
                         mvrs.setQuery(query);
+                        mvrs.setAnnotationColumn(annotatedColumn);
                         annGeoms = mvrs.getGeometryObjects();
                         if (annGeoms != null)
                             v.add(new MapGeometry (query, lineColor, fillColor, annGeoms, annotatedColumn, layerNumber));

@@ -2,6 +2,7 @@ package oracle.dbtools.spatial.mapviewer;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.Image;
 import java.awt.Point;
@@ -15,7 +16,8 @@ import oracle.spatial.geometry.JGeometry;
 
 /**
  * Draws the map: the layers' geometries fitted into the image (north up), polygons filled with the
- * layer's fill color, lines and outlines in its line color, points as small squares.
+ * layer's fill color, lines and outlines in its line color, points as small squares; each geometry's
+ * annotations in black, one line each, centred on the middle of its box (above a point).
  */
 public class MapViewerRenderer {
     private static final int MARGIN = 10;
@@ -42,6 +44,8 @@ public class MapViewerRenderer {
         AffineTransform t = fit(mbr, width, height);
         for (MapGeometry layer : layers)
             drawLayer(g, t, layer, 1f);
+        for (MapGeometry layer : layers)
+            drawAnnotations(g, t, layer);
         if (highLighted != null) {
             drawLayer(g, t, highLighted, 3f);
             double[] box = mbr(new MapGeometry[] { highLighted }, null);
@@ -99,6 +103,24 @@ public class MapViewerRenderer {
             if (layer.getLineColor() != null) {
                 g.setColor(layer.getLineColor());
                 g.draw(shape);
+            }
+        }
+    }
+
+    private static void drawAnnotations(Graphics2D g, AffineTransform t, MapGeometry layer) {
+        if (layer.getGeometries() == null)
+            return;
+        g.setColor(Color.black);
+        FontMetrics fm = g.getFontMetrics();
+        for (AnnotatedGeometry ag : layer.getGeometries()) {
+            if (ag.getAnnotations() == null)
+                continue;
+            double[] m = ag.getGeometry().getMBR();
+            Point2D p = t.transform(new Point2D.Double((m[0] + m[2]) / 2, (m[1] + m[3]) / 2), null);
+            int y = (int) p.getY() + (ag.getGeometry().isPoint() ? -POINT_SIZE : fm.getAscent() / 2);
+            for (String text : ag.getAnnotations()) {
+                g.drawString(text, (int) p.getX() - fm.stringWidth(text) / 2, y);
+                y += fm.getHeight();
             }
         }
     }
