@@ -49,6 +49,7 @@ import oracle.jdeveloper.vcs.spi.VCSExtension;
 import oracle.jdeveloper.vcs.spi.VCSExtensionInformation;
 import oracle.jdeveloper.vcs.spi.VCSNodeOverlayTracker;
 import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
+import oracle.jdeveloper.vcs.spi.VCSSingleNodeObserver;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
 import oracle.jdeveloper.vcs.spi.VCSStatusCache;
 import oracle.jdeveloper.vcs.spi.VCSStatusConstants;
@@ -258,6 +259,7 @@ public class GenericClient
         _logger.log(Level.SEVERE, "unable to make the version tree action", e);
       }
     }
+    VCSEventBus.addToBus(new VCSSingleNodeObserver(_statusCache, getURLFilter(), getID()));
     if (_info.getEventBus() != null)
     {
       for (Object o : _info.getEventBus().getComponents())

@@ -248,6 +248,8 @@ class SubversionJobsTest
     final ChangeListWindow pending = waitFor(() -> (ChangeListWindow) DockStation.getDockStation()
                                                      .findDockable(new ViewId(ChangeListViewId.getViewId(profile))));
     assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
+    javax.swing.JTabbedPane tabs = pending.getTabbedWindow().getCustomTab();
+    assertEquals("Outgoing Incoming Candidates", tabs.getTitleAt(0) + " " + tabs.getTitleAt(1) + " " + tabs.getTitleAt(2));
     assertEquals("Pending Changes (Subversion)",
                  IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
     waitFor(() -> {
@@ -317,6 +319,21 @@ class SubversionJobsTest
           return l;
       return null;
     });
+
+    // an edit saved in the code editor reaches the profile's status cache: Commit is offered and commits it
+    assertEquals("UNMODIFIED", status(profile, a));
+    SwingUtilities.invokeAndWait(() -> {
+      code.getFocusedEditorPane().setCaretPosition(0);
+      code.getFocusedEditorPane().replaceSelection("edited ");
+      oracle.ide.controller.IdeActions.getFileSaveAction().performAction(code.getContext((java.util.EventObject) null));
+    });
+    assertTrue(Files.readString(file.toPath()).startsWith("edited "));
+    waitFor(() -> "MODIFIED".equals(cached(profile, a)) ? a : null);
+    final IdeAction commit = IdeAction.find("oracle.jdeveloper.subversion.commit");
+    SwingUtilities.invokeAndWait(() -> commit.updateAction(selection(conflicted)));
+    assertTrue(commit.isEnabled(), "Commit is enabled for the saved file");
+    run(commit, selection(conflicted), d -> { });
+    waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.NORMAL ? file : null);
 
     File log = new File(wc, "c.log");
     Files.writeString(log.toPath(), "log\n");

@@ -27,6 +27,7 @@ import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.spi.VCSOverlayItemProducer;
 import oracle.jdeveloper.vcs.spi.VCSURLBasedCache;
 import oracle.jdeveloper.vcs.vop.DisplayProperty;
+import oracle.jdevimpl.vcs.generic.GenericClient;
 import oracle.jdevimpl.vcs.generic.profile.ChangeListInfo;
 import oracle.jdevimpl.vcs.generic.profile.SectionInfo;
 import oracle.jdevimpl.vcs.generic.profile.SectionsInfo;
@@ -134,7 +135,9 @@ public final class StatusBasedMultiChangeList extends MultiChangeList
   }
   protected String getModeLabel()
   {
-    return getInfo().getDisplayName();
+    // the manifest names the display name by its key in the profile's bundle
+    String key = getInfo().getDisplayName();
+    return key != null && getProfile() instanceof GenericClient ? ((GenericClient) getProfile()).getResources().getString(key) : key;
   }
   protected String getBusyStatusMessage()
   {
