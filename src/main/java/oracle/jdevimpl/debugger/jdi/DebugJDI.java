@@ -723,7 +723,7 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
       for (ObjectReference o : t.instances(maxObjects))
         if (maxObjects == 0 || objects.size() < maxObjects)
           objects.add((DebugDataCompositeInfo) wrap(o, null, null));
-    final String description = heapConstraint.toString();
+    final String description = heapConstraint + " (" + countHeap(heapConstraint) + ")";
     return new DebugHeapInfo() {
       public DebugDataCompositeInfo[] getObjects() {
         return objects.toArray(new DebugDataCompositeInfo[objects.size()]);

@@ -7,6 +7,7 @@ import com.sun.jdi.IncompatibleThreadStateException;
 import com.sun.jdi.ObjectReference;
 import com.sun.jdi.ThreadReference;
 
+import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
 import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
@@ -30,6 +31,17 @@ final class DebugJDIMonitorInfo implements DebugMonitorInfo {
 
   public int hashCode() {
     return object.hashCode();
+  }
+
+  public DebugDataCompositeInfo getMonitorObject() {
+    return (DebugDataCompositeInfo) jdi.wrap(object, null, null);
+  }
+
+  /*
+    the object, as the data windows show it (its class and id)
+  */
+  public String toString() {
+    return getMonitorObject().getValue();
   }
 
   public DebugThreadInfo getOwnerThread() {

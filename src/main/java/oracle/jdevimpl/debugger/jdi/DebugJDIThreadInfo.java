@@ -67,7 +67,13 @@ final class DebugJDIThreadInfo implements DebugThreadInfo {
     return thread.threadGroup() != null ? new DebugJDIThreadGroupInfo(jdi, thread.threadGroup()) : null;
   }
 
+  /*
+    a thread on entering a monitor is blocked, as the deadlock search counts it, though the VM
+    may tell of it as running
+  */
   public int getStatus() {
+    if (getMonitorThreadBlockedFor() != null)
+      return STATUS_Blocked;
     switch (thread.status()) {
       case ThreadReference.THREAD_STATUS_NOT_STARTED: return STATUS_NotStarted;
       case ThreadReference.THREAD_STATUS_MONITOR: return STATUS_Blocked;

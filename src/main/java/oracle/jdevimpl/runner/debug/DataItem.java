@@ -33,6 +33,7 @@ import oracle.jdevimpl.debugger.support.DebugHasAnnotations;
 import oracle.jdevimpl.debugger.support.DebugHasClassInfo;
 import oracle.jdevimpl.debugger.support.DebugHasExpired;
 import oracle.jdevimpl.debugger.support.DebugHeapInfo;
+import oracle.jdevimpl.debugger.support.DebugMonitorInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugStackSlotInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
@@ -100,6 +101,8 @@ class DataItem implements Transferable
     data = BaseEvaluator.getDataInfo(info);
     if (data == null && info instanceof EvaluationInfo)
       data = ((EvaluationInfo) info).getDataInfo();
+    if (info instanceof DebugMonitorInfo)
+      data = ((DebugMonitorInfo) info).getMonitorObject();
     actualClassInfo = data != null ? data.getClassInfo()
       : info instanceof EvaluationInfo ? ((EvaluationInfo) info).getClassInfo() : null;
     declaredClassInfo = info instanceof DebugHasClassInfo && !(info instanceof DebugDataInfo)

@@ -33,6 +33,7 @@ import oracle.ide.runner.DebuggerExtender;
 import oracle.ide.runner.RunLogPage;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
+import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -255,8 +256,9 @@ public class DebugJavaProgramTest
 
   /**
    * A program whose two threads deadlock stops at the deadlock breakpoint (the IDE's own): the
-   * log says so, the two threads are the deadlock, and a class folder added to the Heap window
-   * holds the two objects they lock.
+   * log says so, the two threads are the deadlock and the Threads window shows both blocked, the
+   * Monitors window names the two objects they lock (class and id) with their values, and a class
+   * folder added to the Heap window holds those two objects and shows their count.
    */
   @Test
   void aDeadlockStopsTheProgram() throws Exception
@@ -269,12 +271,22 @@ public class DebugJavaProgramTest
     DebuggingProcess process = debugger.getActiveDebuggingProcess();
     waitFor(() -> ((RunLogPage) process.getLogPage()).getText().contains("Deadlock breakpoint reached"), "the log");
     assertEquals(2, onEventThread(() -> process.getDeadlocks()[0].length));
+    for (DebugThreadInfo thread : onEventThread(() -> process.getDeadlocks()[0]))
+      waitForRow(debugger.getThreadsWindow(false), thread.getName() + " | Blocked");
+
+    MonitorsWindow monitors = debugger.getMonitorsWindow(true);
+    waitForRow(monitors, "a.Deadlock@");
+    List<String> locked = new ArrayList<String>();
+    for (String row : rows(monitors))
+      if (row.matches("(a\\.Deadlock@[0-9a-f]+) \\| \\1 \\| .*"))
+        locked.add(row);
+    assertEquals(2, locked.size(), rows(monitors).toString());
 
     HeapWindow heap = debugger.getHeapWindow(true);
     rows(heap);
     DataItem folder = onEventThread(() -> ((HeapWindow.HeapPanel) heap.dataPanel).addClass("a.Deadlock"));
     assertEquals(2, onEventThread(() -> folder.countChildNodes()));
-    waitForRow(heap, "a.Deadlock");
+    waitForRow(heap, "a.Deadlock (2)");
 
     perform("DebugResumeCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
     waitFor(() -> !debugger.isDebugging(), "the program's end");
