@@ -21,9 +21,12 @@ import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
 
 /** Helpers the patch sessions share: the command history, the home's inventory and its patches. */
 public class OPatchSessionHelper {
-    /** Appends the command to &lt;home&gt;/cfgtoollogs/opatch/opatch_history.txt. */
+    /**
+     * Appends the command to &lt;home&gt;/cfgtoollogs/opatch/opatch_history.txt; under opatchauto (run as root)
+     * to cfgtoollogs/opatchauto, where its log goes, so that the home's owner can still write cfgtoollogs/opatch.
+     */
     public static void updateHistoryFile(String oracleHome, String[] args) {
-        File dir = new File(oracleHome, "cfgtoollogs" + File.separator + "opatch");
+        File dir = new File(oracleHome, "cfgtoollogs" + File.separator + (OPatchEnv.isOPatchauto() ? "opatchauto" : "opatch"));
         dir.mkdirs();
         try (PrintWriter out = new PrintWriter(new FileWriter(new File(dir, "opatch_history.txt"), true))) {
             out.println("Date & Time : " + new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy").format(new Date()));

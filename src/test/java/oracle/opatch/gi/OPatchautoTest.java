@@ -9,19 +9,18 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.HexFormat;
+import java.util.List;
 
-import oracle.opatch.OPatchACL;
-import oracle.opatch.OPatchEnv;
-import oracle.opatch.OPatchSession;
 import oracle.sysman.oii.TestInventory;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Cluster "auto" mode on the one-host stand-in cluster: the session the patch tool hands "opatchauto apply"
- * to collects the patch and the cluster and stores the session; the execution JVM runs the planned
+ * Cluster "auto" mode on the one-host stand-in cluster, run as README says: the session the patch tool
+ * (OPatch.main, as root) hands "opatchauto apply" to collects the patch and the cluster and stores the session; the execution JVM runs the planned
  * commands, stops at the one that fails, and "resume" runs the rest once its cause is gone.
  */
 class OPatchautoTest {
@@ -69,11 +68,29 @@ class OPatchautoTest {
 
     /** Runs the execution JVM; returns its output after checking its exit code. */
     private String execution(String home, String mode, Path cluster, int exitCode) throws Exception {
-        ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "-DOPatchauto.GI_INFO_LOC=" + home,
-                "-Doracle.cluster.description=" + cluster,
+        return java(cluster, exitCode, "-DOPatchauto.GI_INFO_LOC=" + home,
                 "-Doracle.installer.invPtrLoc=" + System.getProperty("oracle.installer.invPtrLoc"),
-                "oracle.opatch.gi.OPatchautoExecution", mode).redirectErrorStream(true);
+                "oracle.opatch.gi.OPatchautoExecution", mode);
+    }
+
+    /**
+     * Runs the patch tool in auto mode as README's command does, through OPatch.main (which exits, so in a JVM
+     * of its own); returns its output after checking its exit code.
+     */
+    private String opatch(Path home, Path cluster, int exitCode, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of("-DOPatch.CALLER=opatchauto",
+                "-DOPatchauto.GI_INFO_LOC=" + home, "oracle.opatch.OPatch"));
+        command.addAll(List.of(args));
+        command.addAll(List.of("-oh", home.toString(), "-invPtrLoc", home.resolve("oraInst.loc").toString()));
+        return java(cluster, exitCode, command.toArray(new String[0]));
+    }
+
+    /** Runs a JVM of the test's class path on the stand-in cluster; returns its output after checking its exit code. */
+    private String java(Path cluster, int exitCode, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home")
+                + "/bin/java", "-cp", System.getProperty("java.class.path"), "-Doracle.cluster.description=" + cluster));
+        command.addAll(List.of(args));
+        ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true);
         pb.environment().put("CLUSTER_DESCRIPTION", cluster.toString());
         Process p = pb.start();
         String out = new String(p.getInputStream().readAllBytes());
@@ -84,8 +101,8 @@ class OPatchautoTest {
 
     /**
      * A cluster stack home of the stand-in cluster, owned by the user grid (made by .ci/run), with its cfgtoollogs
-     * folder and the patch tool in OPatch/opatch, set up as the patch tool sets up auto mode; runs the test, then
-     * removes the patch list file the planned apply leaves.
+     * folder and the patch tool in OPatch/opatch; runs the test, then removes the patch list file the planned apply
+     * leaves.
      */
     private void onGridHome(Body body) throws Exception {
         TestInventory inv = new TestInventory(dir, "oracle.crs", "19.0.0.0.0");
@@ -103,22 +120,12 @@ class OPatchautoTest {
         opatch.toFile().setExecutable(true);
         Path cluster = dir.resolve("cluster.properties");
         Files.writeString(cluster, "cluster.name=c1\nnodes=" + InetAddress.getLocalHost().getHostName() + "\ncrs.home=" + home + "\n");
-        System.setProperty("oracle.cluster.description", cluster.toString());
-        System.setProperty("OPatch.ORACLE_HOME", home);
-        System.setProperty("OPatchauto.GI_INFO_LOC", home);
-        OPatchACL.setupEnvironment(this, home);
-        // -invPtrLoc, as OPatch.main applies it under opatchauto
-        OPatchEnv.setInvPtrLoc(inv.invPtr.toString());
-        OPatchEnv.setOpatchExitCode(0);
         Files.createDirectories(inv.home.resolve("cfgtoollogs"));
         // the home's owner runs its napply (su grid), so it must reach the home and the patches through dir
         assertEquals(0, new ProcessBuilder("chown", "-R", "grid", dir.toString()).inheritIO().start().waitFor());
         try {
             body.run(inv.home, cluster);
         } finally {
-            OPatchEnv.setOPatchauto(false);
-            System.clearProperty("oracle.cluster.description");
-            System.clearProperty("OPatchauto.GI_INFO_LOC");
             Files.deleteIfExists(Path.of("/tmp/OraHome1_patchList"));
         }
     }
@@ -130,8 +137,9 @@ class OPatchautoTest {
     @Test
     void appliesTheSubPatchesAndSummarizesWhatRan() throws Exception {
         onGridHome((home, cluster) -> {
-            new OPatchSession().main(new String[] {"apply", systemPatch("true").toString(), "-oh", home.toString()});
-            assertEquals(0, OPatchEnv.getOpatchExitCode());
+            opatch(home, cluster, 0, "apply", systemPatch("true").toString());
+            // the root session's command history goes beside its log, leaving cfgtoollogs/opatch to the home's owner
+            assertTrue(Files.exists(home.resolve("cfgtoollogs/opatchauto/opatch_history.txt")));
             String out = execution(home.toString(), "apply", cluster, 0);
             assertTrue(out.contains("Following patch(es) are successfully installed:\nGI Home: " + home + ": 111, 222"), out);
             assertFalse(out.contains("failed"), out);
@@ -141,15 +149,8 @@ class OPatchautoTest {
                 Path config = logs.filter(f -> f.toString().endsWith("_config.xml")).findFirst().get();
                 assertFalse(Files.readString(config).contains("id=\"\""));
             }
-            java.io.ByteArrayOutputStream version = new java.io.ByteArrayOutputStream();
-            java.io.PrintStream out0 = System.out;
-            System.setOut(new java.io.PrintStream(version, true));
-            try {
-                new OPatchSession().main(new String[] {"version"});
-            } finally {
-                System.setOut(out0);
-            }
-            assertTrue(version.toString().contains("OsysModel build: 2016-12-01"), version.toString());
+            String version = opatch(home, cluster, 0, "version");
+            assertTrue(version.contains("OsysModel build: 2016-12-01"), version);
         });
     }
 
@@ -158,8 +159,7 @@ class OPatchautoTest {
         Path marks = Files.createDirectories(dir.resolve("marks"));
         onGridHome((home, cluster) -> {
             Path patch = systemPatch("touch " + marks.resolve("one"), "test -f " + marks.resolve("go"), "touch " + marks.resolve("two"));
-            new OPatchSession().main(new String[] {"apply", patch.toString(), "-oh", home.toString()});
-            assertEquals(0, OPatchEnv.getOpatchExitCode());
+            opatch(home, cluster, 0, "apply", patch.toString());
             assertTrue(Files.exists(home.resolve("cfgtoollogs/opatchauto/giSessionInfo.xml")));
 
             execution(home.toString(), "apply", cluster, 2);
@@ -168,7 +168,7 @@ class OPatchautoTest {
             assertFalse(Files.exists(home.resolve("inventory/oneoffs/111")));
 
             Files.writeString(marks.resolve("go"), "");
-            new OPatchSession().main(new String[] {"resume"});
+            opatch(home, cluster, 0, "resume");
             execution(home.toString(), "resume", cluster, 0);
             assertTrue(Files.exists(marks.resolve("two")));
             assertTrue(Files.isDirectory(home.resolve("inventory/oneoffs/222")));
