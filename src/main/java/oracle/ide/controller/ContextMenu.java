@@ -213,7 +213,9 @@ public class ContextMenu extends MenuManager
     if (_solver != null)
       _solver.solve(_popup);
     for (Component c : _popup.getComponents())
-      if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
+      if (c instanceof javax.swing.JMenu)
+        Menubar.updateActions((javax.swing.JMenu) c, context);
+      else if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof IdeAction)
         ((IdeAction) ((JMenuItem) c).getAction()).updateAction(context);
   }
 

@@ -41,7 +41,7 @@ public class Menubar extends MenuManager
     });
   }
 
-  private static void updateActions(JMenu menu, oracle.ide.Context context)
+  static void updateActions(JMenu menu, oracle.ide.Context context)
   {
     for (java.awt.Component c : menu.getMenuComponents())
       if (c instanceof JMenu)

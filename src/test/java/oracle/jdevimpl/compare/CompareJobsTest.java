@@ -152,6 +152,23 @@ class CompareJobsTest
     assertTrue(view.hasNextDifference());
   }
 
+  /**
+   * The navigator's context menu updates the items of its Compare With submenu for each selection:
+   * Each Other is disabled for one file and enabled for two.
+   */
+  @Test
+  void contextMenuSubmenuFollowsTheSelection() throws Exception
+  {
+    Path a = Files.writeString(dir.resolve("one.txt"), "1\n");
+    Path b = Files.writeString(dir.resolve("two.txt"), "2\n");
+    oracle.ide.controller.ContextMenu menu = Ide.getNavigator().getContextMenu();
+    IdeAction eachOther = IdeAction.find(CompareViewer.COMPARE_EACH_OTHER_COMMAND);
+    SwingUtilities.invokeAndWait(() -> menu.prepare(selection(a)));
+    assertFalse(eachOther.isEnabled());
+    SwingUtilities.invokeAndWait(() -> menu.prepare(selection(a, b)));
+    assertTrue(eachOther.isEnabled());
+  }
+
   /** Two folders: the list view shows the files; opening a changed file compares its two sides. */
   @Test
   void compareTwoFolders() throws Exception
