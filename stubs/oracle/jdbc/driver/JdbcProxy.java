@@ -30,7 +30,7 @@ public final class JdbcProxy implements InvocationHandler
 {
   private static final Pattern SEQUENCE = Pattern.compile("(?is)\\s*(create|alter)\\s+sequence\\b.*");
   private static final Pattern ORDER = Pattern.compile("(?i)\\s+(no)?order\\b");
-  private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*");
+  private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+(\\S+)\\s+identified\\s+by\\s+(?:\"([^\"]*)\"|(\\S+)).*");
   private static final Pattern DROP_USER = Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*");
   private static final Pattern PUBLIC_SYNONYM = Pattern.compile("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+");
 
@@ -79,7 +79,8 @@ public final class JdbcProxy implements InvocationHandler
    * turns its referential checks off and on for the whole database; rows already there are not
    * checked again), LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
    * UTF-8), a sequence's ORDER or NOORDER, left out (H2 gives a sequence's numbers in order), and
-   * account DDL (accountSQL). Other SQL, and SQL for other databases, goes on as it is.
+   * account DDL (accountSQL); a query of the dictionary views that DictionaryServer serves makes
+   * them first. Other SQL, and SQL for other databases, goes on as it is.
    */
   private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
@@ -92,12 +93,14 @@ public final class JdbcProxy implements InvocationHandler
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
     if (SEQUENCE.matcher(sql).matches())
       return ORDER.matcher(sql).replaceAll("");
+    oracle.jdbc.internal.DictionaryServer.serve(conn, sql);
     return accountSQL(sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH("));
   }
 
   /**
    * The vendor's account DDL in H2's words: a user owns the schema of its name, so CREATE USER
-   * (without the account and tablespace clauses, which H2 lacks) makes the schema too, and DROP
+   * (without the account and tablespace clauses, which H2 lacks; the password as it is written,
+   * quoted or not, since the vendor's passwords tell capitals apart) makes the schema too, and DROP
    * USER ... CASCADE drops the schema first; a public synonym is a synonym in H2's schema PUBLIC,
    * where every user's unqualified names are looked up.
    */
@@ -105,7 +108,8 @@ public final class JdbcProxy implements InvocationHandler
   {
     Matcher m = CREATE_USER.matcher(sql);
     if (m.matches())
-      return "CREATE USER " + m.group(1) + " " + m.group(2) + "; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
+      return "CREATE USER " + m.group(1) + " PASSWORD '" + (m.group(2) != null ? m.group(2) : m.group(3)).replace("'", "''")
+        + "'; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
     m = DROP_USER.matcher(sql);
     if (m.matches())
       return "DROP SCHEMA " + m.group(1) + " CASCADE; DROP USER " + m.group(1);
@@ -140,8 +144,11 @@ public final class JdbcProxy implements InvocationHandler
       args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
     if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
     {
-      // the server keeps a PL/SQL unit that the served database cannot hold
+      // the server keeps a PL/SQL unit, a database link, tablespace or materialized view log that
+      // the served database cannot hold
       PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement((Connection) target, (String) args[0]);
+      if (unit == null)
+        unit = oracle.jdbc.internal.DictionaryServer.statement((Connection) target, (String) args[0]);
       if (unit != null)
         return unit;
       args[0] = servedSQL((Connection) target, (String) args[0]);

@@ -43,6 +43,12 @@ public class OracleDriver implements Driver
 
   private static final String DEFAULT_CONNECTION = "jdbc:default:connection";
 
+  /** The setting that keeps an in-process database while no connection is open. */
+  private static final String CLOSE_DELAY = ";DB_CLOSE_DELAY=-1";
+
+  /** H2's error: only an admin may do it. */
+  private static final int ADMIN_RIGHTS_REQUIRED = 90040;
+
   /** The SID or service name of a connect descriptor, (CONNECT_DATA=(SID=name)). */
   private static final Pattern SID =
     Pattern.compile("\\((?:SID|SERVICE_NAME)\\s*=\\s*([^)\\s]+)", Pattern.CASE_INSENSITIVE);
@@ -59,14 +65,43 @@ public class OracleDriver implements Driver
     String name = sid.find() ? sid.group(1)
       : url.substring(url.lastIndexOf('@') + 1).replaceAll(".*[:/]", "");
     name = name.replaceAll("[^A-Za-z0-9_]", "_");
-    return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
+    return "jdbc:h2:mem:" + (name.isEmpty() ? "orcl" : name) + ";MODE=Oracle" + CLOSE_DELAY + ";NON_KEYWORDS=VALUE";
   }
 
+  /**
+   * The served database's connection. Only its admin may give the setting that keeps an
+   * in-process database, which its first connection has given: another user's connects without
+   * it. On H2, a session whose user owns the schema of its name works in that schema, as the
+   * vendor's does, and finds the names of PUBLIC (the public synonyms) after its own.
+   */
   public Connection connect(String url, Properties info) throws SQLException
   {
     if (!acceptsURL(url))
       return null;
-    return JdbcProxy.connection(DriverManager.getConnection(servedURL(url), info));
+    String served = servedURL(url);
+    Connection conn;
+    try
+    {
+      conn = DriverManager.getConnection(served, info);
+    }
+    catch (SQLException e)
+    {
+      if (e.getErrorCode() != ADMIN_RIGHTS_REQUIRED || !served.contains(CLOSE_DELAY))
+        throw e;
+      conn = DriverManager.getConnection(served.replace(CLOSE_DELAY, ""), info);
+    }
+    String user = conn.getMetaData().getUserName();
+    if (served.startsWith("jdbc:h2:"))
+      try (java.sql.ResultSet own = conn.getMetaData().getSchemas(null, user))
+      {
+        if (own.next() && user.equals(own.getString("TABLE_SCHEM")))
+          try (java.sql.Statement s = conn.createStatement())
+          {
+            conn.setSchema(user);
+            s.execute("SET SCHEMA_SEARCH_PATH \"" + user.replace("\"", "\"\"") + "\", PUBLIC");
+          }
+      }
+    return JdbcProxy.connection(conn);
   }
 
   public boolean acceptsURL(String url)

@@ -6,7 +6,7 @@
  * kind on) is kept line by line in the dictionary view ALL_SOURCE (OWNER, NAME, TYPE, LINE, TEXT),
  * in place of the unit's earlier text, and the unit is listed in ALL_OBJECTS (OWNER, OBJECT_NAME,
  * OBJECT_TYPE). Where the served database has no such views, the first unit makes them: tables of
- * its schema SYS, named by PUBLIC synonyms. The owner is the schema the statement names, else the
+ * its schema SYS, named by PUBLIC synonyms, that every user may read and write. The owner is the schema the statement names, else the
  * session's. A unit is not compiled or run: its errors are not found, and a call of it fails.
  */
 package oracle.jdbc.internal;
@@ -38,14 +38,24 @@ public final class PlSqlUnitServer
    */
   public static PreparedStatement statement(Connection served, String sql) throws SQLException
   {
-    if (!isUnit(served, sql))
-      return null;
+    return isUnit(served, sql) ? keeping(sql, () -> keep(served, sql)) : null;
+  }
+
+  /** What a statement that the server keeps does when it runs. */
+  interface Keep
+  {
+    void run() throws SQLException;
+  }
+
+  /** A statement of the SQL that runs keep, and does not hand the SQL on, when it runs. */
+  static PreparedStatement keeping(String sql, Keep keep)
+  {
     int[] count = { -1 };
     InvocationHandler handler = (proxy, method, args) -> {
       String name = method.getName();
       if (name.startsWith("execute") && !name.equals("executeQuery"))
       {
-        keep(served, sql);
+        keep.run();
         count[0] = 0;
         return name.equals("execute") ? (Object) false : name.equals("executeLargeUpdate") ? (Object) 0L : (Object) 0;
       }
@@ -59,7 +69,7 @@ public final class PlSqlUnitServer
         return sql;
       if (name.equals("close") || name.equals("getWarnings") || name.equals("clearWarnings"))
         return null;
-      throw new SQLFeatureNotSupportedException(name + " on the statement of a PL/SQL unit");
+      throw new SQLFeatureNotSupportedException(name + " on the statement of an object the server keeps");
     };
     return (PreparedStatement) Proxy.newProxyInstance(PlSqlUnitServer.class.getClassLoader(),
         new Class<?>[] { OraclePreparedStatement.class }, handler);
@@ -79,7 +89,8 @@ public final class PlSqlUnitServer
     String type = m.group(1).toUpperCase().replaceAll("\\s+", " ");
     String owner = m.group(3) == null ? served.getSchema() : m.group(2).isEmpty() ? m.group(3).toUpperCase() : m.group(3);
     String name = m.group(4).isEmpty() ? m.group(5).toUpperCase() : m.group(5);
-    createViews(served);
+    createViews(served, "TABLE ALL_SOURCE (OWNER VARCHAR(128), NAME VARCHAR(128), TYPE VARCHAR(12), LINE INT, TEXT VARCHAR(4000))",
+                "TABLE ALL_OBJECTS (OWNER VARCHAR(128), OBJECT_NAME VARCHAR(128), OBJECT_TYPE VARCHAR(23))");
     for (String table : new String[] { "ALL_SOURCE WHERE OWNER = ? AND NAME = ? AND TYPE = ?",
                                        "ALL_OBJECTS WHERE OWNER = ? AND OBJECT_NAME = ? AND OBJECT_TYPE = ?" })
       update(served, "DELETE FROM " + table, owner, name, type);
@@ -90,15 +101,18 @@ public final class PlSqlUnitServer
              owner, name, type, i + 1, lines[i]);
   }
 
-  /** ALL_SOURCE and ALL_OBJECTS, where the served database has not got them yet. */
-  private static void createViews(Connection served) throws SQLException
+  /**
+   * The dictionary views of the definitions (TABLE or VIEW, the name, its columns or query) that
+   * the served database has not got yet: in its schema SYS, named by PUBLIC synonyms, and open to
+   * every user.
+   */
+  static void createViews(Connection served, String... views) throws SQLException
   {
     try (Statement s = served.createStatement())
     {
-      for (String view : new String[] { "ALL_SOURCE (OWNER VARCHAR(128), NAME VARCHAR(128), TYPE VARCHAR(12), LINE INT, TEXT VARCHAR(4000))",
-                                        "ALL_OBJECTS (OWNER VARCHAR(128), OBJECT_NAME VARCHAR(128), OBJECT_TYPE VARCHAR(23))" })
+      for (String view : views)
       {
-        String name = view.substring(0, view.indexOf(' '));
+        String name = view.split(" ")[1];
         try
         {
           s.executeQuery("SELECT 1 FROM " + name + " WHERE 1 = 0").close();
@@ -106,20 +120,21 @@ public final class PlSqlUnitServer
         catch (SQLException absent)
         {
           s.execute("CREATE SCHEMA IF NOT EXISTS SYS");
-          s.execute("CREATE TABLE SYS." + view);
+          s.execute("CREATE " + view.replaceFirst(" ", " SYS."));
           s.execute("CREATE SYNONYM PUBLIC." + name + " FOR SYS." + name);
+          s.execute("GRANT SELECT, INSERT, DELETE ON SYS." + name + " TO PUBLIC");
         }
       }
     }
   }
 
-  private static void update(Connection served, String sql, Object... values) throws SQLException
+  static int update(Connection served, String sql, Object... values) throws SQLException
   {
     try (PreparedStatement ps = served.prepareStatement(sql))
     {
       for (int i = 0; i < values.length; i++)
         ps.setObject(i + 1, values[i]);
-      ps.executeUpdate();
+      return ps.executeUpdate();
     }
   }
 }

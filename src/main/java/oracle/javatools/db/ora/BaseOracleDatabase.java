@@ -36,9 +36,10 @@ import oracle.javatools.db.ddl.DDLGenerator;
 
 /**
  * A database of the vendor's kind: its own data types, names of at most 30 characters, and
- * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms and PL/SQL units are read
- * from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS, ALL_OBJECTS, ALL_SOURCE), and a view's
- * query from ALL_VIEWS; a database
+ * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms, PL/SQL units, database links
+ * and materialized view logs are read from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS,
+ * ALL_OBJECTS, ALL_SOURCE, ALL_DB_LINKS, ALL_MVIEW_LOGS), a view's query from ALL_VIEWS, and the
+ * names of the materialized views, which are not listed as views, from ALL_MVIEWS; a database
  * without those views has none of them.
  */
 public abstract class BaseOracleDatabase extends DictionaryDatabase implements OracleDatabase
@@ -112,6 +113,28 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       sql = "SELECT object_name FROM all_objects WHERE owner = ? AND object_type = ? ORDER BY 1";
       params = new Object[] { schema, type };
     }
+    else if ("DATABASE LINK".equals(type))
+    {
+      sql = "SELECT db_link FROM all_db_links WHERE owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if ("MATERIALIZED VIEW LOG".equals(type))
+    {
+      // a log is listed by its log table, and found by its master table
+      sql = "SELECT log_table FROM all_mview_logs WHERE log_owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if ("MATERIALIZED VIEW".equals(type))
+    {
+      sql = "SELECT mview_name FROM all_mviews WHERE owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if ("VIEW".equals(type))
+    {
+      List<String> views = new ArrayList<String>(Arrays.asList(super.listObjects(type, schema)));
+      views.removeAll(Arrays.asList(listObjects("MATERIALIZED VIEW", schema)));
+      return views.toArray(new String[views.size()]);
+    }
     else
       return super.listObjects(type, schema);
     List<Object[]> rows = queryDictionary(sql, params, 1);
@@ -130,6 +153,10 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       obj = loadSynonym(schema, name);
     else if (PLSQL_TYPES.contains(type))
       obj = loadPlSql(type, schema, name);
+    else if ("DATABASE LINK".equals(type))
+      obj = loadDatabaseLink(schema, name);
+    else if ("MATERIALIZED VIEW LOG".equals(type))
+      obj = loadMaterializedViewLog(schema, name);
     else if ("VIEW".equals(type))
       return loadView(schema, name);
     else
@@ -190,6 +217,43 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     ref.setProvider(this);
     syn.setReference(ref);
     return syn;
+  }
+
+  /** A link with its user (none where it connects as the current user) and its host. */
+  private DatabaseLink loadDatabaseLink(Schema schema, String name) throws DBException
+  {
+    List<Object[]> rows = queryDictionary("SELECT username, host FROM all_db_links WHERE owner = ? AND db_link = ?",
+                                          new Object[] { schema, name }, 2);
+    if (rows.isEmpty())
+      return null;
+    DatabaseLink link = new DatabaseLink();
+    link.setName(name);
+    link.setSchema(schema);
+    link.setPublic(schema != null && "PUBLIC".equals(schema.getName()));
+    link.setCurrentUser("CURRENT_USER".equals(rows.get(0)[0]));
+    link.setUsername(link.isCurrentUser() ? null : (String) rows.get(0)[0]);
+    link.setHost((String) rows.get(0)[1]);
+    return link;
+  }
+
+  /** The log of the master table of the name, with what it records. */
+  private MaterializedViewLog loadMaterializedViewLog(Schema schema, String master) throws DBException
+  {
+    List<Object[]> rows = queryDictionary(
+      "SELECT rowids, primary_key, sequence, include_new_values FROM all_mview_logs WHERE log_owner = ? AND master = ?",
+      new Object[] { schema, master }, 4);
+    if (rows.isEmpty())
+      return null;
+    MaterializedViewLog log = new MaterializedViewLog();
+    log.setName(master);
+    log.setSchema(schema);
+    ReferenceID table = new ReferenceID("TABLE", schema, master);
+    table.setProvider(this);
+    log.setMasterTableID(table);
+    String[] recorded = { "withRowID", "withPrimaryKey", "withSequence", "includingNewValues" };
+    for (int i = 0; i < recorded.length; i++)
+      log.setProperty(recorded[i], "YES".equals(rows.get(0)[i]) ? Boolean.TRUE : null);
+    return log;
   }
 
   /** A unit with its source (and a package's body) as the dictionary keeps it, line by line. */

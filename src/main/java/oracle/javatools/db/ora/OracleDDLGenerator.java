@@ -13,7 +13,8 @@ import oracle.javatools.db.diff.Difference;
 
 /**
  * The vendor's DDL: a column's type, default and nullity change with one MODIFY clause; it
- * also creates materialized views and their logs, database links, directories and tablespaces.
+ * also creates materialized views and their logs, database links, directories and tablespaces,
+ * alters a log in place, and drops a log and a link in their own words.
  */
 public class OracleDDLGenerator extends DDLGenerator
 {
@@ -70,16 +71,15 @@ public class OracleDDLGenerator extends DDLGenerator
     return sb.append("\nAS\n").append(mv.getSQLQuery().getSQLText()).toString();
   }
 
+  /** What a materialized view log records of a changed row, and the clause that names it. */
+  private static final String[][] LOGGED = { { "withRowID", "ROWID" }, { "withPrimaryKey", "PRIMARY KEY" },
+                                             { "withSequence", "SEQUENCE" } };
+
   protected String createMaterializedViewLog(MaterializedViewLog log)
   {
-    DBObjectID master = log.getMasterTableID();
-    if (master == null)
-      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, log.getType()));
-    String schema = master instanceof BaseObjectID ? ((BaseObjectID) master).getSchemaName() : null;
-    StringBuilder sb = new StringBuilder("CREATE MATERIALIZED VIEW LOG ON ")
-      .append(schema == null ? "" : name(schema) + ".").append(name(master.getName()));
+    StringBuilder sb = new StringBuilder("CREATE MATERIALIZED VIEW LOG ON ").append(master(log));
     StringBuilder with = new StringBuilder();
-    for (String[] p : new String[][] { { "withRowID", "ROWID" }, { "withPrimaryKey", "PRIMARY KEY" }, { "withSequence", "SEQUENCE" } })
+    for (String[] p : LOGGED)
       if (Boolean.TRUE.equals(log.getProperty(p[0])))
         with.append(with.length() == 0 ? "" : ", ").append(p[1]);
     if (with.length() > 0)
@@ -87,6 +87,50 @@ public class OracleDDLGenerator extends DDLGenerator
     if (Boolean.TRUE.equals(log.getProperty("includingNewValues")))
       sb.append("\nINCLUDING NEW VALUES");
     return sb.toString();
+  }
+
+  /** The qualified name of the log's master table. */
+  private String master(MaterializedViewLog log)
+  {
+    DBObjectID master = log.getMasterTableID();
+    if (master == null)
+      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, log.getType()));
+    String schema = master instanceof BaseObjectID ? ((BaseObjectID) master).getSchemaName() : null;
+    return (schema == null ? "" : name(schema) + ".") + name(master.getName());
+  }
+
+  /**
+   * A materialized view log is changed in place: it records more (ADD), and new values or not;
+   * what it records it records till it is dropped.
+   */
+  protected void addAlter(DDL ddl, DDL later, DDLOptions options, Difference d)
+  {
+    if (!(d.getUpdated() instanceof MaterializedViewLog))
+    {
+      super.addAlter(ddl, later, options, d);
+      return;
+    }
+    DBObject orig = d.getOriginal();
+    MaterializedViewLog upd = (MaterializedViewLog) d.getUpdated();
+    StringBuilder add = new StringBuilder();
+    for (String[] p : LOGGED)
+      if (Boolean.TRUE.equals(upd.getProperty(p[0])) && !Boolean.TRUE.equals(orig.getProperty(p[0])))
+        add.append(add.length() == 0 ? " ADD " : ", ").append(p[1]);
+    boolean values = Boolean.TRUE.equals(upd.getProperty("includingNewValues"));
+    if (values != Boolean.TRUE.equals(orig.getProperty("includingNewValues")))
+      add.append(values ? " INCLUDING" : " EXCLUDING").append(" NEW VALUES");
+    if (add.length() > 0)
+      ddl.add("ALTER MATERIALIZED VIEW LOG ON " + master(upd) + add);
+  }
+
+  /** A log is dropped by its master table; a link, which no schema name qualifies, as public or not. */
+  protected String drop(DDLOptions options, DBObject o)
+  {
+    if (o instanceof MaterializedViewLog)
+      return "DROP MATERIALIZED VIEW LOG ON " + master((MaterializedViewLog) o);
+    if (o instanceof DatabaseLink)
+      return "DROP " + (((DatabaseLink) o).isPublic() ? "PUBLIC " : "") + "DATABASE LINK " + name(o.getName());
+    return super.drop(options, o);
   }
 
   /** CREATE [SHARED] [PUBLIC] DATABASE LINK name [CONNECT TO ...] [AUTHENTICATED BY ...] USING 'host' */

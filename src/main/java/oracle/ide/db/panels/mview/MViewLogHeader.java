@@ -324,8 +324,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
 
                 // Update name and id and then send event.
                 m_schemaObject.setName(name);
-                // The lookup returns null for a name that is not in the map. The map is only
-                // filled when creating.
+                // The lookup returns null for a name that is not in the map.
                 m_schemaObject.setMasterTableID(m_tableNameAndIdHash.get(name));
                 name = ((SchemaObjectDescriptor) m_cmbMasterTable.getSelectedItem()).getName();
                 npce = new PropertyChangeEvent(m_schemaObject, "name", oldName, name);
@@ -549,6 +548,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
                         new SchemaObjectDescriptor(tab.getName(), tab.getType(),
                             m_schemaObject.getSchema().getName());
                 m_cmbMasterTable.addItem(sod);
+                m_tableNameAndIdHash.put(tab.getName(), m_schemaObject.getMasterTableID());
             }
         }
     }

@@ -1,0 +1,165 @@
+/*
+ * Part of the stand-in for the vendor's JDBC driver: the vendor's database server keeps database
+ * links, tablespaces and materialized view logs, which a served H2 database has no kind of, and
+ * lists its objects in its data dictionary. A prepared CREATE or DROP of a database link, a
+ * tablespace or a materialized view log (or an ALTER of a log: what it records more, and new
+ * values or not) is not handed on to H2: the object is kept in, changed in, or taken out of,
+ * ALL_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST), DBA_TABLESPACES (TABLESPACE_NAME,
+ * CONTENTS, BIGFILE) or ALL_MVIEW_LOGS (LOG_OWNER, MASTER, LOG_TABLE, ROWIDS, PRIMARY_KEY,
+ * SEQUENCE, INCLUDE_NEW_VALUES); its other clauses (passwords, files, storage) are not kept. The
+ * owner is the schema the statement names (PUBLIC for a public link), else the session's. A query
+ * that names one of these views, or ALL_TABLES, ALL_SEQUENCES, ALL_SYNONYMS or ALL_MVIEWS (views
+ * of the objects H2 holds, over its own catalog), makes the view where the database has not got it
+ * yet, as PlSqlUnitServer makes its views.
+ */
+package oracle.jdbc.internal;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class DictionaryServer
+{
+  private static final String NAME = "(\"[^\"]+\"|[\\w$#]+)";
+  private static final Pattern LINK = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(?:SHARED\\s+)?(PUBLIC\\s+)?DATABASE\\s+LINK\\s+(\"[^\"]+\"|[\\w$#.@]+)(.*)");
+  private static final Pattern TABLESPACE = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(BIGFILE\\s+|SMALLFILE\\s+)?(TEMPORARY\\s+|UNDO\\s+)?TABLESPACE\\s+" + NAME + "(.*)");
+  private static final Pattern LOG = Pattern.compile("(?is)\\s*(CREATE|ALTER|DROP)\\s+MATERIALIZED\\s+VIEW\\s+LOG\\s+ON\\s+(?:" + NAME + "\\s*\\.\\s*)?" + NAME + "(.*)");
+  private static final Pattern QUERY = Pattern.compile("(?is)\\s*(SELECT|WITH)\\b.*");
+
+  private static final Map<String, String> VIEWS = new LinkedHashMap<String, String>();
+  static
+  {
+    VIEWS.put("ALL_DB_LINKS", "TABLE ALL_DB_LINKS (OWNER VARCHAR(128), DB_LINK VARCHAR(128), USERNAME VARCHAR(128), HOST VARCHAR(2000), PRIMARY KEY (OWNER, DB_LINK))");
+    VIEWS.put("DBA_TABLESPACES", "TABLE DBA_TABLESPACES (TABLESPACE_NAME VARCHAR(30) PRIMARY KEY, CONTENTS VARCHAR(9), BIGFILE VARCHAR(3))");
+    VIEWS.put("ALL_MVIEW_LOGS", "TABLE ALL_MVIEW_LOGS (LOG_OWNER VARCHAR(128), MASTER VARCHAR(128), LOG_TABLE VARCHAR(128), ROWIDS VARCHAR(3), "
+              + "PRIMARY_KEY VARCHAR(3), SEQUENCE VARCHAR(3), INCLUDE_NEW_VALUES VARCHAR(3), PRIMARY KEY (LOG_OWNER, MASTER))");
+    VIEWS.put("ALL_TABLES", "VIEW ALL_TABLES AS SELECT TABLE_SCHEMA OWNER, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES "
+              + "WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'");
+    VIEWS.put("ALL_SEQUENCES", "VIEW ALL_SEQUENCES AS SELECT SEQUENCE_SCHEMA SEQUENCE_OWNER, SEQUENCE_NAME, MINIMUM_VALUE MIN_VALUE, "
+              + "MAXIMUM_VALUE MAX_VALUE, INCREMENT INCREMENT_BY, CASE CYCLE_OPTION WHEN 'YES' THEN 'Y' ELSE 'N' END CYCLE_FLAG, "
+              + "'N' ORDER_FLAG, CACHE CACHE_SIZE FROM INFORMATION_SCHEMA.SEQUENCES");
+    VIEWS.put("ALL_SYNONYMS", "VIEW ALL_SYNONYMS AS SELECT SYNONYM_SCHEMA OWNER, SYNONYM_NAME, SYNONYM_FOR_SCHEMA TABLE_OWNER, "
+              + "SYNONYM_FOR TABLE_NAME FROM INFORMATION_SCHEMA.SYNONYMS");
+    VIEWS.put("ALL_MVIEWS", "VIEW ALL_MVIEWS AS SELECT TABLE_SCHEMA OWNER, TABLE_NAME MVIEW_NAME FROM INFORMATION_SCHEMA.TABLES "
+              + "WHERE TABLE_CLASS LIKE '%.MaterializedView'");
+  }
+  private static final Pattern VIEW = Pattern.compile("(?i)\\b(" + String.join("|", VIEWS.keySet()) + ")\\b");
+
+  private DictionaryServer()
+  {
+  }
+
+  /**
+   * A statement that keeps, changes or drops the object that the SQL creates, alters or drops;
+   * null for other SQL, and for a served database other than H2.
+   */
+  public static PreparedStatement statement(Connection served, String sql) throws SQLException
+  {
+    if (!served.getMetaData().getURL().startsWith("jdbc:h2:"))
+      return null;
+    Matcher m = LINK.matcher(sql);
+    if (m.matches())
+    {
+      String user = find(m.group(4), "\\bCONNECT\\s+TO\\s+(\"[^\"]*\"|\\w+)");
+      String host = find(m.group(4), "\\bUSING\\s+'((?:[^']|'')*)'");
+      return row(served, sql, m.group(1), "ALL_DB_LINKS", "OWNER = ? AND DB_LINK = ?",
+                 m.group(2) != null ? "PUBLIC" : served.getSchema(), name(m.group(3)),
+                 user == null ? null : name(user), host == null ? null : host.replace("''", "'"));
+    }
+    m = TABLESPACE.matcher(sql);
+    if (m.matches())
+      return row(served, sql, m.group(1), "DBA_TABLESPACES", "TABLESPACE_NAME = ?", name(m.group(4)),
+                 m.group(3) == null ? "PERMANENT" : m.group(3).trim().toUpperCase(),
+                 m.group(2) != null && m.group(2).trim().equalsIgnoreCase("BIGFILE") ? "YES" : "NO");
+    m = LOG.matcher(sql);
+    if (m.matches())
+    {
+      String owner = m.group(2) == null ? served.getSchema() : name(m.group(2));
+      String master = name(m.group(3));
+      String with = find(m.group(4), "\\b(?:WITH|ADD)\\s+(.*?)(?:\\b(?:IN|EX)CLUDING\\b|$)");
+      String values = find(m.group(4), "\\b((?:IN|EX)CLUDING)\\s+NEW\\s+VALUES\\b");
+      Object[] logged = { yes(with, "\\bROWID\\b"), yes(with, "\\bPRIMARY\\s+KEY\\b"), yes(with, "\\bSEQUENCE\\b"),
+                          values == null ? null : values.equalsIgnoreCase("INCLUDING") ? "YES" : "NO" };
+      if (m.group(1).equalsIgnoreCase("ALTER"))
+        // what a log records it records till it is dropped (YES outranks NO)
+        return keeping(served, sql, "ALL_MVIEW_LOGS", master, "UPDATE ALL_MVIEW_LOGS SET ROWIDS = GREATEST(ROWIDS, ?), "
+                       + "PRIMARY_KEY = GREATEST(PRIMARY_KEY, ?), SEQUENCE = GREATEST(SEQUENCE, ?), "
+                       + "INCLUDE_NEW_VALUES = COALESCE(?, INCLUDE_NEW_VALUES) WHERE LOG_OWNER = ? AND MASTER = ?",
+                       logged[0], logged[1], logged[2], logged[3], owner, master);
+      // a log made with no WITH clause records the primary key
+      return row(served, sql, m.group(1), "ALL_MVIEW_LOGS", "LOG_OWNER = ? AND MASTER = ?", owner, master,
+                 "MLOG$_" + master, logged[0], with == null ? "YES" : logged[1], logged[2], logged[3] == null ? "NO" : logged[3]);
+    }
+    return null;
+  }
+
+  /**
+   * A statement that, run, adds the row of values (the key's values first) to the dictionary view
+   * for a CREATE, and takes the row of the key out of it for a DROP.
+   */
+  private static PreparedStatement row(Connection served, String sql, String verb, String view, String key,
+                                       Object... values)
+  {
+    int keys = key.split("\\?", -1).length - 1;
+    if (verb.equalsIgnoreCase("CREATE"))
+      return keeping(served, sql, view, values[keys - 1],
+                     "INSERT INTO " + view + " VALUES (?" + ", ?".repeat(values.length - 1) + ")", values);
+    return keeping(served, sql, view, values[keys - 1], "DELETE FROM " + view + " WHERE " + key, Arrays.copyOf(values, keys));
+  }
+
+  /**
+   * A statement that, run, makes the change (SQL and its values) to the dictionary view; a change
+   * of no row is of an object that the server has not got.
+   */
+  private static PreparedStatement keeping(Connection served, String sql, String view, Object name, String change,
+                                           Object... values)
+  {
+    return PlSqlUnitServer.keeping(sql, () -> {
+      PlSqlUnitServer.createViews(served, VIEWS.get(view));
+      if (PlSqlUnitServer.update(served, change, values) == 0)
+        throw new SQLException("ORA-04043: object " + name + " does not exist", "42000", 4043);
+    });
+  }
+
+  /**
+   * Makes the dictionary views that the SQL, a query, names and the served database has not got.
+   * Where they cannot be made (the session's user may not), the query finds them absent.
+   */
+  public static void serve(Connection served, String sql)
+  {
+    if (!QUERY.matcher(sql).matches())
+      return;
+    Matcher m = VIEW.matcher(sql);
+    try
+    {
+      while (m.find())
+        PlSqlUnitServer.createViews(served, VIEWS.get(m.group(1).toUpperCase()));
+    }
+    catch (SQLException e)
+    {
+      // the query reports the view absent
+    }
+  }
+
+  /** An identifier as the database keeps it: as written when quoted, else in capitals. */
+  private static String name(String identifier)
+  {
+    return identifier.startsWith("\"") ? identifier.substring(1, identifier.length() - 1) : identifier.toUpperCase();
+  }
+
+  private static String find(String text, String regex)
+  {
+    Matcher m = Pattern.compile("(?is)" + regex).matcher(text);
+    return m.find() ? m.group(1) : null;
+  }
+
+  private static String yes(String text, String regex)
+  {
+    return text != null && find(text, "(" + regex + ")") != null ? "YES" : "NO";
+  }
+}
