@@ -261,4 +261,50 @@ public class DatabaseObjectEditorTest
     SwingUtilities.invokeAndWait(shown::dispose);
     SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
   }
+
+  /**
+   * A second user made in the served database connects as a connection of the IDE, with its
+   * password as IDENTIFIED BY wrote it, and works in its own schema.
+   */
+  @Test
+  public void aSecondUserConnects() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE USER u IDENTIFIED BY tiger");
+    }
+    Properties p = DatabaseConnections.getInstance().getProperties("editortest");
+    p.setProperty("user", "u");
+    p.setProperty("password", "tiger");
+    DatabaseConnections.getInstance().addConnection("editortest_u", p);
+    Database u = (Database) DBObjectProviderFactory.findOrCreateProvider("editortest_u");
+    assertEquals("U", u.getDefaultSchema().getName());
+    try (Statement st = u.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE OWN (ID INTEGER)");
+    }
+    try (ResultSet rs = s_db.getConnection().getMetaData().getTables(null, "U", "OWN", null))
+    {
+      assertTrue(rs.next(), "U.OWN created");
+    }
+  }
+
+  /** A tablespace made in its create dialog is kept by the served database (DBA_TABLESPACES). */
+  @Test
+  public void createTablespace() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
+                                       .createDBObject(null, s_db, "TABLESPACE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+    assertFalse(dlg.isShowing(), "the dialog closed on OK");
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
+    {
+      assertTrue(rs.next() && "PERMANENT".equals(rs.getString(1)), "DATA1 kept");
+    }
+  }
 }

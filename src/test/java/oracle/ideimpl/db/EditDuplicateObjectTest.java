@@ -5,12 +5,18 @@ import java.awt.Window;
 import java.sql.ResultSet;
 import java.sql.Statement;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JPasswordField;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.db.DBObjectActions;
+import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
+import oracle.ide.explorer.TNode;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.javatools.db.Database;
 import oracle.jdevimpl.db.navigator.DatabaseNavigatorAddin;
@@ -80,6 +86,130 @@ public class EditDuplicateObjectTest
     try (ResultSet rs = s_db.getConnection().getMetaData().getPrimaryKeys(null, null, "DEPT_COPY"))
     {
       assertTrue(rs.next() && !"DEPT_PK".equals(rs.getString("PK_NAME")), "DEPT_COPY has a key of its own");
+    }
+  }
+
+  /**
+   * Sequences, synonyms and materialized views, which H2 holds, are listed under their types (a
+   * materialized view not under Views), and Properties opens a sequence's edit dialog.
+   */
+  @Test
+  public void objectsAreListedUnderTheirTypes() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE SEQUENCE DEPT_SEQ");
+      st.execute("CREATE SYNONYM DEPT_SYN FOR DEPT");
+      st.execute("CREATE MATERIALIZED VIEW DEPT_MV AS SELECT * FROM DEPT");
+    }
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Synonyms", "DEPT_SYN");
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Materialized Views", "DEPT_MV");
+    TNode views = NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Views");
+    assertFalse(views.getChildTNodes().hasMoreElements(), "no views");
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Sequences", "DEPT_SEQ");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("DEPT_SEQ", named(edit, JTextField.class, "NameAndSchemaEditor.Name").getText());
+      edit.closeDialog(true);
+    });
+  }
+
+  /**
+   * A database link made in its create dialog is listed, and Properties changes its host: the
+   * dialog asks to re-create it, and the link is dropped and made again.
+   */
+  @Test
+  public void databaseLinkIsMadeListedAndRecreated() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "DATABASE LINK")
+                                       .createDBObject(null, s_db, "DATABASE LINK", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "NameAndPublicSchemaEditor.Name").setText("REMOTE");
+      find(dlg, JTextArea.class, t -> true).setText("remote.example.com");
+      find(dlg, JTextField.class, t -> t.getName() == null && !(t instanceof JPasswordField)).setText("scott");
+    });
+    _ok(dlg);
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Database Links", "REMOTE");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("scott", find(edit, JTextField.class, t -> t.getName() == null && !(t instanceof JPasswordField)).getText());
+      find(edit, JTextArea.class, t -> true).setText("other.example.com");
+    });
+    SwingUtilities.invokeLater(() -> edit.closeDialog(false));
+    _answer(edit, "OK");
+    _ok(edit);
+    assertEquals("other.example.com", _dictionary("SELECT HOST FROM ALL_DB_LINKS WHERE DB_LINK = 'REMOTE'"));
+  }
+
+  /**
+   * A materialized view log made in its create dialog, which offers the schema's tables as its
+   * master, is listed by its log table, and Properties makes it record row IDs too.
+   */
+  @Test
+  public void materializedViewLogIsMadeListedAndAltered() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE LOGGED (ID INTEGER PRIMARY KEY)");
+    }
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "MATERIALIZED VIEW LOG")
+                                       .createDBObject(null, s_db, "MATERIALIZED VIEW LOG", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      JComboBox master = named(dlg, JComboBox.class, "MViewLogHeader._cmbMasterTable");
+      for (int i = 0; i < master.getItemCount(); i++)
+        if (master.getItemAt(i).toString().startsWith("LOGGED "))
+          master.setSelectedIndex(i);
+    });
+    _ok(dlg);
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Materialized View Logs", "MLOG$_LOGGED");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(edit, AbstractButton.class, "MViewLogPanel.RowID").doClick());
+    _ok(edit);
+    assertEquals("YES", _dictionary("SELECT ROWIDS FROM ALL_MVIEW_LOGS WHERE MASTER = 'LOGGED'"));
+  }
+
+  /** OK in the dialog (later, since it may bring up another), and its closing. */
+  private static void _ok(JEWTDialog dlg) throws Exception
+  {
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+  }
+
+  /** Clicks the button of the label in the message dialog that the dialog brings up. */
+  private static void _answer(JEWTDialog dialog, String label) throws Exception
+  {
+    for (int i = 0; i < 50; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+      {
+        AbstractButton b = w.isShowing() && w != dialog
+          ? find((Container) w, AbstractButton.class, k -> label.equals(k.getText())) : null;
+        if (b != null)
+        {
+          SwingUtilities.invokeAndWait(b::doClick);
+          return;
+        }
+      }
+    fail("no " + label + " button");
+  }
+
+  /** The first value the dictionary query gives. */
+  private static String _dictionary(String query) throws Exception
+  {
+    try (ResultSet rs = s_db.getConnection().createStatement().executeQuery(query))
+    {
+      return rs.next() ? rs.getString(1) : null;
     }
   }
 

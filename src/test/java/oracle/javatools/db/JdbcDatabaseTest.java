@@ -272,8 +272,6 @@ public class JdbcDatabaseTest
       Sequence seq = (Sequence) ora.getObject("SEQUENCE", schema, "ORDER_SEQ");
       assertEquals(2, seq.getIncrementBy().intValue());
       assertEquals(20, seq.getCacheSize().intValue());
-      // no ALL_SYNONYMS view here: no synonyms, and no failure
-      assertEquals(0, ora.listObjects("SYNONYM", schema).length);
       // no SESSION_PRIVS view: nothing is refused; with it, another schema needs the ANY privilege
       Schema other = ora.getSchema("INFORMATION_SCHEMA");
       assertTrue(ora.hasPriviledge("TABLE", other, "CREATE"));

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.Box;
 import javax.swing.JLabel;
@@ -304,7 +305,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
         String name = (sod == null ? null : sod.getName());
 
         // Check for schema change.
-        if (oldSchema != schema) {
+        if (!Objects.equals(oldSchema, schema)) {
             PropertyChangeEvent spce;
             PropertyChangeEvent npce;
             Map<String, PropertyChangeEvent> props = new HashMap<String, PropertyChangeEvent>(2);
@@ -324,7 +325,8 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
 
                 // Update name and id and then send event.
                 m_schemaObject.setName(name);
-                // The lookup returns null for a name that is not in the map.
+                // The lookup returns null for a name that is not in the map. The map is only
+                // filled when creating.
                 m_schemaObject.setMasterTableID(m_tableNameAndIdHash.get(name));
                 name = ((SchemaObjectDescriptor) m_cmbMasterTable.getSelectedItem()).getName();
                 npce = new PropertyChangeEvent(m_schemaObject, "name", oldName, name);
@@ -548,7 +550,6 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
                         new SchemaObjectDescriptor(tab.getName(), tab.getType(),
                             m_schemaObject.getSchema().getName());
                 m_cmbMasterTable.addItem(sod);
-                m_tableNameAndIdHash.put(tab.getName(), m_schemaObject.getMasterTableID());
             }
         }
     }
