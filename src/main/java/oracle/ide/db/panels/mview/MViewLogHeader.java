@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.Box;
 import javax.swing.JLabel;
@@ -304,7 +305,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
         String name = (sod == null ? null : sod.getName());
 
         // Check for schema change.
-        if (oldSchema != schema) {
+        if (!Objects.equals(oldSchema, schema)) {
             PropertyChangeEvent spce;
             PropertyChangeEvent npce;
             Map<String, PropertyChangeEvent> props = new HashMap<String, PropertyChangeEvent>(2);
