@@ -72,7 +72,8 @@ public class OracleDriver implements Driver
    * The served database's connection. Only its admin may give the setting that keeps an
    * in-process database, which its first connection has given: another user's connects without
    * it. On H2, a session whose user owns the schema of its name works in that schema, as the
-   * vendor's does, and finds the names of PUBLIC (the public synonyms) after its own.
+   * vendor's does, and finds the names of PUBLIC (the public synonyms) after its own; the admin's
+   * connection makes the dictionary views that DictionaryServer serves, for every user.
    */
   public Connection connect(String url, Properties info) throws SQLException
   {
@@ -100,6 +101,7 @@ public class OracleDriver implements Driver
             conn.setSchema(user);
             s.execute("SET SCHEMA_SEARCH_PATH \"" + user.replace("\"", "\"\"") + "\", PUBLIC");
           }
+        oracle.jdbc.internal.DictionaryServer.serveAll(conn);
       }
     return JdbcProxy.connection(conn);
   }

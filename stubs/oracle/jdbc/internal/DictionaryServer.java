@@ -7,10 +7,11 @@
  * ALL_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST), DBA_TABLESPACES (TABLESPACE_NAME,
  * CONTENTS, BIGFILE) or ALL_MVIEW_LOGS (LOG_OWNER, MASTER, LOG_TABLE, ROWIDS, PRIMARY_KEY,
  * SEQUENCE, INCLUDE_NEW_VALUES); its other clauses (passwords, files, storage) are not kept. The
- * owner is the schema the statement names (PUBLIC for a public link), else the session's. A query
- * that names one of these views, or ALL_TABLES, ALL_SEQUENCES, ALL_SYNONYMS or ALL_MVIEWS (views
- * of the objects H2 holds, over its own catalog), makes the view where the database has not got it
- * yet, as PlSqlUnitServer makes its views.
+ * owner is the schema the statement names (PUBLIC for a public link), else the session's. These
+ * views, and ALL_TABLES, ALL_SEQUENCES, ALL_SYNONYMS and ALL_MVIEWS (views of the objects H2 holds,
+ * over its own catalog), are made as PlSqlUnitServer makes its views, where the database has not
+ * got them yet: by the admin's connection (serveAll), so that every user finds them, or else by a
+ * query that names one.
  */
 package oracle.jdbc.internal;
 
@@ -143,6 +144,19 @@ public final class DictionaryServer
     catch (SQLException e)
     {
       // the query reports the view absent
+    }
+  }
+
+  /** Makes every view the served database has not got yet, where the session's user may. */
+  public static void serveAll(Connection served)
+  {
+    try
+    {
+      PlSqlUnitServer.createViews(served, VIEWS.values().toArray(new String[0]));
+    }
+    catch (SQLException e)
+    {
+      // not the admin: a query makes the views it names
     }
   }
 

@@ -289,6 +289,27 @@ public class DatabaseObjectEditorTest
     }
   }
 
+  /**
+   * A user who is not the served database's admin, and queries its dictionary before any other
+   * user, finds its own sequence listed (ALL_SEQUENCES was made when the admin opened the database).
+   */
+  @Test
+  public void aSecondUserAskingFirstListsItsSequences() throws Exception
+  {
+    Properties p = DatabaseConnections.getInstance().getProperties("editortest");
+    p.setProperty("sid", "FIRSTASK");
+    try (Connection admin = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:FIRSTASK", p))
+    {
+      admin.createStatement().execute("CREATE USER v IDENTIFIED BY tiger");
+    }
+    p.setProperty("user", "v");
+    p.setProperty("password", "tiger");
+    DatabaseConnections.getInstance().addConnection("firstask_v", p);
+    Database v = (Database) DBObjectProviderFactory.findOrCreateProvider("firstask_v");
+    v.getConnection().createStatement().execute("CREATE SEQUENCE OWN_SEQ");
+    assertArrayEquals(new String[] { "OWN_SEQ" }, v.listObjects("SEQUENCE", v.getDefaultSchema()));
+  }
+
   /** A tablespace made in its create dialog is kept by the served database (DBA_TABLESPACES). */
   @Test
   public void createTablespace() throws Exception

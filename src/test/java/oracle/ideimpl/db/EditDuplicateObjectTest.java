@@ -179,6 +179,33 @@ public class EditDuplicateObjectTest
     assertEquals("YES", _dictionary("SELECT ROWIDS FROM ALL_MVIEW_LOGS WHERE MASTER = 'LOGGED'"));
   }
 
+  /**
+   * A tablespace, of no schema, is listed under the connection, and Properties renames it: the
+   * dialog asks to re-create it, and it is dropped and made again under its new name.
+   */
+  @Test
+  public void tablespaceIsListedAndRecreated() throws Exception
+  {
+    s_db.getConnection().prepareStatement("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M").execute();
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "Tablespaces", "DATA2");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      JTextField name = named(edit, JTextField.class, "TablespaceInfoPanel.Name");
+      assertEquals("DATA2", name.getText());
+      name.setText("DATA3");
+    });
+    SwingUtilities.invokeLater(() -> edit.closeDialog(false));
+    _answer(edit, "OK");
+    for (int i = 0; i < 50 && edit.isShowing(); i++)
+      Thread.sleep(100);
+    _failOnErrorDialog(edit);
+    assertNull(_dictionary("SELECT TABLESPACE_NAME FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA2'"));
+    assertEquals("PERMANENT", _dictionary("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
+  }
+
   /** OK in the dialog (later, since it may bring up another), and its closing. */
   private static void _ok(JEWTDialog dlg) throws Exception
   {

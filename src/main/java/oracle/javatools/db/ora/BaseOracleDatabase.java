@@ -6,11 +6,13 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import oracle.javatools.db.BaseObjectID;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBLog;
+import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBSQLException;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.DeclarativePlSql;
@@ -22,6 +24,8 @@ import oracle.javatools.db.Sequence;
 import oracle.javatools.db.SpecPlSql;
 import oracle.javatools.db.SourceObject;
 import oracle.javatools.db.Synonym;
+import oracle.javatools.db.SystemObject;
+import oracle.javatools.db.Tablespace;
 import oracle.javatools.db.View;
 import oracle.javatools.db.sql.NonDeclarativeSQLQuery;
 import oracle.javatools.db.execute.QueryWrapper;
@@ -38,9 +42,9 @@ import oracle.javatools.db.ddl.DDLGenerator;
  * A database of the vendor's kind: its own data types, names of at most 30 characters, and
  * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms, PL/SQL units, database links
  * and materialized view logs are read from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS,
- * ALL_OBJECTS, ALL_SOURCE, ALL_DB_LINKS, ALL_MVIEW_LOGS), a view's query from ALL_VIEWS, and the
- * names of the materialized views, which are not listed as views, from ALL_MVIEWS; a database
- * without those views has none of them.
+ * ALL_OBJECTS, ALL_SOURCE, ALL_DB_LINKS, ALL_MVIEW_LOGS), tablespaces, which are of no schema,
+ * from DBA_TABLESPACES, a view's query from ALL_VIEWS, and the names of the materialized views,
+ * which are not listed as views, from ALL_MVIEWS; a database without those views has none of them.
  */
 public abstract class BaseOracleDatabase extends DictionaryDatabase implements OracleDatabase
 {
@@ -129,6 +133,11 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       sql = "SELECT mview_name FROM all_mviews WHERE owner = ? ORDER BY 1";
       params = new Object[] { schema };
     }
+    else if ("TABLESPACE".equals(type))
+    {
+      sql = "SELECT tablespace_name FROM dba_tablespaces ORDER BY 1";
+      params = new Object[0];
+    }
     else if ("VIEW".equals(type))
     {
       List<String> views = new ArrayList<String>(Arrays.asList(super.listObjects(type, schema)));
@@ -142,6 +151,28 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     for (int i = 0; i < names.length; i++)
       names[i] = (String) rows.get(i)[0];
     return names;
+  }
+
+  /** The tablespaces the criteria name, with their contents and file type; other objects as the base finds them. */
+  @SuppressWarnings("unchecked")
+  public <T extends SystemObject> Collection<T> listObjects(DBObjectCriteria<T> criteria) throws DBException
+  {
+    if (!Arrays.equals(criteria.getTypes(), new String[] { "TABLESPACE" }))
+      return super.listObjects(criteria);
+    List<T> found = new ArrayList<T>();
+    for (Object[] r : queryDictionary("SELECT tablespace_name, contents, bigfile FROM dba_tablespaces ORDER BY 1",
+                                      new Object[0], 3))
+      if (criteria.acceptsName((String) r[0]))
+      {
+        Tablespace ts = new Tablespace((String) r[0]);
+        ts.setProperty("TablespaceType", Tablespace.TablespaceType.valueOf((String) r[1]));
+        ts.setFileType("YES".equals(r[2]) ? Tablespace.FileType.BIGFILE : Tablespace.FileType.SMALLFILE);
+        BaseObjectID id = new BaseObjectID("TABLESPACE", null, ts.getName());
+        id.setProvider(this);
+        ts.setID(id);
+        found.add((T) ts);
+      }
+    return found;
   }
 
   protected SchemaObject loadObject(String type, Schema schema, String name) throws DBException

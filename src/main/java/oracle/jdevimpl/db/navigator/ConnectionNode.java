@@ -11,14 +11,16 @@ import oracle.ide.db.model.DatabaseNode;
 import oracle.ide.model.Node;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBLog;
+import oracle.javatools.db.Database;
 import oracle.javatools.db.Schema;
+import oracle.javatools.db.property.Metadata;
 import oracle.javatools.icons.OracleIcons;
 import oracle.jdeveloper.db.ConnectionInfo;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 /**
  * The node of one of the IDE's database connections. Expanding it opens the connection and lists
- * its users' schemas.
+ * its users' schemas and its objects of no schema.
  */
 final class ConnectionNode extends Node implements DatabaseNode
 {
@@ -50,14 +52,21 @@ final class ConnectionNode extends Node implements DatabaseNode
     return true;
   }
 
-  /** A folder for each schema, none where the connection cannot be opened. */
+  /**
+   * A folder for each schema, and one for each type of object of no schema (tablespaces) its
+   * database has; none where the connection cannot be opened.
+   */
   public Iterator getChildren()
   {
     List<SchemaFolder> schemas = new ArrayList<SchemaFolder>();
     try
     {
-      for (Schema s : DatabaseConnections.getInstance().getDatabase(_name).listSchemas(true))
+      Database db = DatabaseConnections.getInstance().getDatabase(_name);
+      for (Schema s : db.listSchemas(true))
         schemas.add(new SchemaFolder(_name, s.getName(), null));
+      for (String type : db.getDescriptor().listObjectTypes())
+        if (!"SCHEMA".equals(type) && !Metadata.getInstance().isSchemaObject(type))
+          schemas.add(new SchemaFolder(_name, null, type));
     }
     catch (DBException e)
     {

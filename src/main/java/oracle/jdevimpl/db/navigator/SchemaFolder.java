@@ -19,7 +19,8 @@ import oracle.javatools.db.property.Metadata;
 
 /**
  * A folder of the objects of a schema of a connection: with no type, the schema itself, holding a
- * folder for each type of schema object its database has; with a type, the schema's objects of that type.
+ * folder for each type of schema object its database has; with a type, the schema's objects of that type
+ * (with no schema, the connection's objects of that type, which are of no schema).
  */
 final class SchemaFolder extends Node implements DBObjectTypeNode
 {
