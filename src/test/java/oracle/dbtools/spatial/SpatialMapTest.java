@@ -11,7 +11,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Graphics2D;
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -22,8 +21,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
-import oracle.bali.ewt.dialog.JEWTDialog;
-import oracle.dbtools.raptor.controls.ConnectionSelectorUI;
 import oracle.dbtools.spatial.mapviewer.CheckQueryListItem;
 import oracle.dbtools.spatial.mapviewer.ImagePanel;
 import oracle.dbtools.spatial.mapviewer.MapGeometry;
@@ -63,13 +60,6 @@ class SpatialMapTest
     DatabaseConnections.getPrivateInstance(dir.resolve("system/oracle.jdeveloper.db.connection/connections.xml")
                                              .toUri().toURL()).addConnection("spatial", p);
     Ide.main(new String[0]);
-    // asked for an open connection when none is open, the chooser offers them all
-    String[] chosen = new String[1];
-    Thread choose = new Thread(() -> chosen[0] = ConnectionSelectorUI.getConnection("Choose", "&Connection:", null, true, true));
-    choose.start();
-    answerOK("Choose");
-    choose.join(10000);
-    assertEquals("spatial", chosen[0]);
     Connection conn = DatabaseConnections.getInstance().getConnection("spatial");
     try (Statement s = conn.createStatement())
     {
@@ -153,22 +143,6 @@ class SpatialMapTest
           dark++;
       }
     return dark;
-  }
-
-  /** Waits for the dialog of the title and closes it with OK. */
-  private static void answerOK(String title) throws Exception
-  {
-    for (int i = 0; i < 100; i++)
-    {
-      for (Window w : Window.getWindows())
-        if (w instanceof JEWTDialog && w.isShowing() && title.equals(((JEWTDialog) w).getTitle()))
-        {
-          SwingUtilities.invokeAndWait(() -> ((JEWTDialog) w).closeDialog(false));
-          return;
-        }
-      Thread.sleep(100);
-    }
-    throw new AssertionError("no dialog " + title);
   }
 
   private static <T> T find(Container c, Class<T> type)

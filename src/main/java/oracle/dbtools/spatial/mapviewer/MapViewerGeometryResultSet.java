@@ -64,7 +64,10 @@ public class MapViewerGeometryResultSet {
             for (int c = 1; c <= md.getColumnCount(); c++)
                 if (md.getColumnTypeName(c).toUpperCase().contains("GEOMETRY"))
                     columns.add(c);
-            int annotation = annotationColumn == null || annotationColumn.isEmpty() ? 0 : rs.findColumn(annotationColumn);
+            int annotation = 0;
+            for (int c = 1; c <= md.getColumnCount(); c++)
+                if (md.getColumnLabel(c).equalsIgnoreCase(annotationColumn))
+                    annotation = c;
             while (rs.next()) {
                 String text = annotation > 0 ? rs.getString(annotation) : null;
                 for (int c : columns) {

@@ -266,7 +266,11 @@ public class ProjFromSource extends Wizard
       // the files of the project's Java sources (the copies, or the folders chosen) are its own
       for ( Iterator i = PathsConfiguration.getInstance( _project ).getJavaContentSet().nodeIterator( null );
             i.hasNext(); )
-        _project.add( (Node)i.next() );
+      {
+        Node n = (Node)i.next();
+        if ( shouldHandleFile( n.getURL() ) )
+          _project.add( n );
+      }
 
       URL outputDir = (URL)ns.find("OutputDirectory");
       if (outputDir != null)

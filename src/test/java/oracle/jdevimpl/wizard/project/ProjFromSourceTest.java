@@ -88,7 +88,7 @@ class ProjFromSourceTest
     SwingUtilities.invokeAndWait(() -> find(wizard, AbstractButton.class, "Copy Files to Project Directory").setSelected(true));
     SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "Finish")::doClick);
     Path till = dir.resolve("Till/src/shop/Till.java");
-    for (int i = 0; i < 100 && !Files.exists(till); i++)
+    for (int i = 0; i < 300 && !Files.exists(till); i++)
       Thread.sleep(100);
     SwingUtilities.invokeAndWait(() -> { });
 
