@@ -131,15 +131,23 @@ public class IdeMainWindow extends JFrame
 
   private void focused(Component c)
   {
-    View old = _lastActiveView;
+    View view = _lastActiveView;
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
-      _lastActiveView = Ide.getNavigator();
+      view = Ide.getNavigator();
     View docked = DockStation.getDockStation().findView(c);
     if (docked instanceof oracle.ide.navigator.NavigatorWindow || docked instanceof oracle.ide.explorer.ExplorerWindow)
-      _lastActiveView = docked;
+      view = docked;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
-        _lastActiveView = e;
+        view = e;
+    setLastActiveView(view);
+  }
+
+  /** Makes the view the active one, as when it takes the focus (an editor that opens, or whose tab is chosen). */
+  public void setLastActiveView(View view)
+  {
+    View old = _lastActiveView;
+    _lastActiveView = view;
     if (old != _lastActiveView)
     {
       // the toolbars' actions follow the view, and the status bar shows its cells
@@ -422,8 +430,36 @@ public class IdeMainWindow extends JFrame
       }
     }
 
+    /** Enables each command for what it acts on: Save the current editor, Close the context node's editors, and so on. */
     public boolean update(IdeAction action, Context context)
     {
+      String cmd = Ide.findCmdName(action.getCommandId());
+      EditorManager editors = EditorManager.getEditorManager();
+      if ("IDE.SAVE".equals(cmd))
+        action.setEnabled(editors.getCurrentEditor() != null);
+      else if ("IDE.SAVE_ALL".equals(cmd))
+        action.setEnabled(!editors.getAllEditors().isEmpty() || anyDirty());
+      else if ("IDE.CLOSE".equals(cmd))
+        action.setEnabled(context.getNode() != null && !editors.findEditors(context).isEmpty());
+      else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
+      {
+        oracle.ide.model.Element e = context.getElement();
+        boolean inProject = context.getProject() != null && context.getProject().containsChild(e);
+        boolean inWorkspace = context.getWorkspace() != null && context.getWorkspace().containsChild(e);
+        action.setEnabled(e instanceof Workspace ? Ide.getWorkspaces().containsChild(e) : e != null && (inProject || inWorkspace));
+      }
+      else if ("IDE.REMOVE_FROM_DISK".equals(cmd))
+        action.setEnabled(oracle.ide.navigator.DeleteHandlerService.createHandler(context) != null);
+      else
+        action.setEnabled(true); // New, Open, Exit, Preferences
+      return true;
+    }
+
+    private static boolean anyDirty()
+    {
+      for (java.util.Iterator<Node> i = oracle.ide.model.NodeFactory.getOpenNodes(); i.hasNext(); )
+        if (i.next().isDirty())
+          return true;
       return false;
     }
   }

@@ -10,6 +10,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.ide.extension.ElementName;
 
@@ -113,6 +117,44 @@ class IdeStartTest
         thread.join(5000);
         assertFalse(thread.isAlive(), thread.getName() + " keeps the JVM from ending");
       }
+    Ide.exit();
+  }
+
+  /**
+   * A start without a window logs no failure: the add-ins and IDE listeners that need the window
+   * (code editor, text merge, history, the runner's actions, the jar checker) leave it out.
+   */
+  @Test
+  void headlessStartLogsNoFailure() throws Exception
+  {
+    System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+    final List<String> severe = new ArrayList<String>();
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        if (record.getLevel() == Level.SEVERE)
+          severe.add(record.getMessage() + ": " + record.getThrown());
+      }
+
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    Logger.getLogger("").addHandler(handler);
+    try
+    {
+      Ide.main(new String[] { "-headless" });
+    }
+    finally
+    {
+      Logger.getLogger("").removeHandler(handler);
+    }
+    assertEquals(List.of(), severe);
     Ide.exit();
   }
 

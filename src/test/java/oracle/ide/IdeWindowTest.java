@@ -1,6 +1,7 @@
 package oracle.ide;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -120,6 +121,39 @@ class IdeWindowTest
     assertTrue(item(build, "Make p.jpr").isEnabled());
     assertNotNull(item(build, "Audit p.jpr..."));
     assertNotNull(item(build, "Deploy"));
+  }
+
+  /**
+   * An editor that opens, is opened again, or whose tab is chosen becomes the active view, though
+   * the navigator has the focus; File > Close is enabled for the navigator's file that has an
+   * editor, not when nothing is selected.
+   */
+  @Test
+  @Order(0)
+  void openedEditorIsTheActiveViewAndCloseActsOnWhatIsSelected() throws Exception
+  {
+    Component tree = find(Ide.getNavigator().getGUI(), c -> c instanceof JTree);
+    focus(tree, Ide.getNavigator());
+    Editor a = openEditor("A.txt");
+    assertSame(a, Ide.getMainWindow().getLastActiveView());
+    Editor b = openEditor("B.txt");
+    focus(tree, Ide.getNavigator());
+    openEditor("B.txt");
+    assertSame(b, Ide.getMainWindow().getLastActiveView());
+    focus(tree, Ide.getNavigator());
+    javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane) EditorManager.getEditorManager().getGUI();
+    SwingUtilities.invokeAndWait(() -> {
+      java.awt.Rectangle r = tabs.getBoundsAt(0);
+      tabs.dispatchEvent(new MouseEvent(tabs, MouseEvent.MOUSE_PRESSED, 0, 0, r.x + 5, r.y + 5, 1, false, MouseEvent.BUTTON1));
+    });
+    assertSame(a, Ide.getMainWindow().getLastActiveView());
+
+    focus(tree, Ide.getNavigator());
+    SwingUtilities.invokeAndWait(((JTree) tree)::clearSelection);
+    assertFalse(item(open("File"), "Close").isEnabled());
+    Project project = Ide.getActiveProject();
+    SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(Ide.getActiveWorkspace(), project, a.getContext().getNode()));
+    assertTrue(item(open("File"), "Close").isEnabled());
   }
 
   /**

@@ -362,8 +362,9 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             initializeSourceMenu();
         }
         else {
-            // Use dynamic menus for all other configurations
-            Ide.getMainWindow().addDynamicMenuListener(this);
+            // Use dynamic menus for all other configurations (the main window's Edit menu; none headless)
+            if (Ide.getIdeArgs().getCreateUI())
+                Ide.getMainWindow().addDynamicMenuListener(this);
             // Also builds the items returned later from gatherDynamicActions.
             initializeDynamicActions();
         }

@@ -70,6 +70,9 @@ public class EditorManager implements oracle.ide.controller.Controller
           if (current != null)
             l.editorActivated(current);
         }
+        // the editor whose tab the user chose (not the next one of a closed tab)
+        if (current != null && getAllEditors().contains(old))
+          activate(current);
       }
     });
   }
@@ -450,10 +453,25 @@ public class EditorManager implements oracle.ide.controller.Controller
       public void run()
       {
         Component frame = frameOf(editor);
-        if (frame != null)
-          _area.setSelectedComponent(frame);
+        if (frame == null)
+          return;
+        _area.setSelectedComponent(frame);
+        activate(editor);
       }
     });
+  }
+
+  /**
+   * The editor that opens, is shown again or whose tab is chosen takes the focus and is the active
+   * view (at once, for a window that gets the focus later).
+   */
+  private static void activate(Editor editor)
+  {
+    Component focus = editor.getDefaultFocusComponent();
+    if (focus != null)
+      focus.requestFocusInWindow();
+    if (oracle.ide.Ide.getMainWindow() != null)
+      oracle.ide.Ide.getMainWindow().setLastActiveView(editor);
   }
 
   /** Gives the keyboard focus to the current editor. */

@@ -142,8 +142,9 @@ public abstract class AbstractMergeAddin extends EditorAddin
         // register a URLFileSystem helper for merge labels...
         URLFileSystem.registerHelper("ide.merge", new MergeURLFileSystemHelper());
 
-        // register a dynamic menu provider for merge views...
-        Ide.getMainWindow().addDynamicMenuListener(new DynamicMenuListener()
+        // register a dynamic menu provider for merge views (in the main window's menu; none headless)...
+        if (Ide.getIdeArgs().getCreateUI())
+          Ide.getMainWindow().addDynamicMenuListener(new DynamicMenuListener()
         {
             public JComponent[] gatherDynamicActions(Context context)
             {

@@ -222,8 +222,9 @@ public final class HistoryAddin extends EditorAddin
           
         });
 
-        //  Dynamic menu actions for the history viewer
-        Ide.getMainWindow().addDynamicMenuListener(new DynamicMenuListener() {
+        //  Dynamic menu actions for the history viewer (in the main window's menu; none headless)
+        if (Ide.getIdeArgs().getCreateUI())
+          Ide.getMainWindow().addDynamicMenuListener(new DynamicMenuListener() {
                 // Views other than HistoryViewer get an empty array. A separator is added only
                 // when a purge or restore item follows it.
                 public JComponent[] gatherDynamicActions(Context ctx) {

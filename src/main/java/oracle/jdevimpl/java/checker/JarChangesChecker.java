@@ -29,7 +29,9 @@ public class JarChangesChecker
     
   public JarChangesChecker()
   {
-    Ide.getMainWindow().addIdeActivationListener(this);
+    // the main window's activation checks the jars; without a window, the reload action alone
+    if (Ide.getIdeArgs().getCreateUI())
+      Ide.getMainWindow().addIdeActivationListener(this);
     IdeAction reloadAction = IdeAction.find(72);
     if (reloadAction != null)
       reloadAction.addController(this);

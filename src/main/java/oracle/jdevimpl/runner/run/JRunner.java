@@ -420,6 +420,9 @@ public final class JRunner
     // This listener is needed only until the main window opens. After that, the other listeners
     // are attached once.
     Ide.removeIdeListener (this);
+    // The run actions and menus follow the main window's views; without a window there are none.
+    if (!Ide.getIdeArgs().getCreateUI())
+      return;
 
     // The event is not used, so null is enough to attach to the current view and refresh the
     // actions.
