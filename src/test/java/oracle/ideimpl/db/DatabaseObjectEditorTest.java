@@ -232,8 +232,79 @@ public class DatabaseObjectEditorTest
   }
 
   /**
+   * A type made in its create dialog: OK opens its CREATE TYPE source (an object type) in an
+   * editor, and saving it keeps it in the served database.
+   */
+  @Test
+  public void createType() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TYPE")
+                                       .createDBObject(null, s_db, "TYPE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> find(dlg, JTextField.class, f -> String.valueOf(f.getName()).endsWith(".Name"))
+                                        .setText("ADDRESS"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    TextNode source = null;
+    for (int i = 0; i < 50 && source == null; i++)
+    {
+      Thread.sleep(100);
+      Editor e = EditorManager.getEditorManager().getCurrentEditor();
+      if (e != null && e.getContext().getNode() instanceof PlSqlSourceNode)
+        source = (TextNode) e.getContext().getNode();
+    }
+    assertNotNull(source, "the type's source opened");
+    final TextNode node = source;
+    final String text = node.getText();
+    assertTrue(text.startsWith("CREATE OR REPLACE TYPE ADDRESS AS OBJECT\n("), text);
+    SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> node.save()));
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT TEXT FROM ALL_SOURCE WHERE NAME = 'ADDRESS' AND TYPE = 'TYPE' ORDER BY LINE"))
+    {
+      assertTrue(rs.next() && rs.getString(1).startsWith("TYPE ADDRESS AS OBJECT"), "the type kept");
+    }
+  }
+
+  /**
+   * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
+   * it): the DDL page says the DDL cannot be made yet; with a table and a column chosen, OK creates
+   * the index.
+   */
+  @Test
+  public void createIndexChoosingItsTable() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE INDEXED (ID INTEGER, NAME VARCHAR(20))");
+    }
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "INDEX")
+                                       .createDBObject(null, s_db, "INDEX", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "NameAndSchemaAdvancedEditor.Name").setText("INDEXED_NAME");
+      JComboBox table = named(dlg, JComboBox.class, "IndexInfoPanel.CMB_TABLE-delegate");
+      table.showPopup();
+      table.setSelectedItem("INDEXED");
+      table.hidePopup();
+      named(dlg, AbstractButton.class, "IndexInfoPanel.PNL_DETAILS ButtonAdd").doClick();
+      named(dlg, JComboBox.class, "IndexInfoPanel.PNL_DETAILS.Expression").setSelectedItem("NAME");
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      String ddl = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
+      assertTrue(ddl.contains(" ON PUBLIC.INDEXED (NAME)"), ddl);
+    });
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+    try (ResultSet rs = s_db.getConnection().getMetaData().getIndexInfo(null, null, "INDEXED", false, false))
+    {
+      assertTrue(rs.next(), "the index created");
+      assertEquals("INDEXED_NAME", rs.getString("INDEX_NAME"));
+    }
+  }
+
+  /**
    * A materialized view's create dialog: with no query yet the DDL page says the DDL cannot be
-   * made, and OK shows that error and leaves the dialog open.
+   * made, and OK shows that error, and no other, and leaves the dialog open.
    */
   @Test
   public void materializedViewWithoutQueryIsRefused() throws Exception
@@ -259,6 +330,79 @@ public class DatabaseObjectEditorTest
     assertTrue(dlg.isShowing(), "the dialog stays open");
     final Window shown = error;
     SwingUtilities.invokeAndWait(shown::dispose);
+    // no second message box, empty, follows the error
+    Thread.sleep(500);
+    SwingUtilities.invokeAndWait(() -> {
+      for (Window w : Window.getWindows())
+        assertFalse(w.isShowing() && w != dlg && w instanceof java.awt.Dialog, "a second message box");
+    });
     SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
+  }
+
+  /**
+   * A second user made in the served database connects as a connection of the IDE, with its
+   * password as IDENTIFIED BY wrote it, and works in its own schema.
+   */
+  @Test
+  public void aSecondUserConnects() throws Exception
+  {
+    try (Statement st = s_db.getConnection().createStatement())
+    {
+      st.execute("CREATE USER u IDENTIFIED BY tiger");
+    }
+    Properties p = DatabaseConnections.getInstance().getProperties("editortest");
+    p.setProperty("user", "u");
+    p.setProperty("password", "tiger");
+    DatabaseConnections.getInstance().addConnection("editortest_u", p);
+    Database u = (Database) DBObjectProviderFactory.findOrCreateProvider("editortest_u");
+    assertEquals("U", u.getDefaultSchema().getName());
+    try (Statement st = u.getConnection().createStatement())
+    {
+      st.execute("CREATE TABLE OWN (ID INTEGER)");
+    }
+    try (ResultSet rs = s_db.getConnection().getMetaData().getTables(null, "U", "OWN", null))
+    {
+      assertTrue(rs.next(), "U.OWN created");
+    }
+  }
+
+  /**
+   * A user who is not the served database's admin, and queries its dictionary before any other
+   * user, finds its own sequence listed (ALL_SEQUENCES was made when the admin opened the database).
+   */
+  @Test
+  public void aSecondUserAskingFirstListsItsSequences() throws Exception
+  {
+    Properties p = DatabaseConnections.getInstance().getProperties("editortest");
+    p.setProperty("sid", "FIRSTASK");
+    try (Connection admin = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:FIRSTASK", p))
+    {
+      admin.createStatement().execute("CREATE USER v IDENTIFIED BY tiger");
+    }
+    p.setProperty("user", "v");
+    p.setProperty("password", "tiger");
+    DatabaseConnections.getInstance().addConnection("firstask_v", p);
+    Database v = (Database) DBObjectProviderFactory.findOrCreateProvider("firstask_v");
+    v.getConnection().createStatement().execute("CREATE SEQUENCE OWN_SEQ");
+    assertArrayEquals(new String[] { "OWN_SEQ" }, v.listObjects("SEQUENCE", v.getDefaultSchema()));
+  }
+
+  /** A tablespace made in its create dialog is kept by the served database (DBA_TABLESPACES). */
+  @Test
+  public void createTablespace() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
+                                       .createDBObject(null, s_db, "TABLESPACE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    for (int i = 0; i < 50 && dlg.isShowing(); i++)
+      Thread.sleep(100);
+    assertFalse(dlg.isShowing(), "the dialog closed on OK");
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
+    {
+      assertTrue(rs.next() && "PERMANENT".equals(rs.getString(1)), "DATA1 kept");
+    }
   }
 }
