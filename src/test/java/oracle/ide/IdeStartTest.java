@@ -33,8 +33,9 @@ class IdeStartTest
   /**
    * The headless start makes the in-memory naming context, reads the manifests (a hook element
    * goes to the hook handler another manifest element declares), creates FileAddin (listed in its
-   * extension.xml) and initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
-   * let it, and saves the settings that the next start reads back.
+   * extension.xml) and initializes it, which seeds the file-types setting, and logs no failure (the add-ins and IDE
+   * listeners that need the window leave it out); exit runs the shutdown hooks only when all let it, and saves the
+   * settings that the next start reads back.
    */
   @Test
   void headlessStartCreatesAddinsAndExitSavesSettingsForNextStart() throws Exception
@@ -55,8 +56,34 @@ class IdeStartTest
       }
     });
 
-    Ide.main(new String[] { "-headless" });
+    final List<String> severe = new ArrayList<String>();
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        if (record.getLevel() == Level.SEVERE)
+          severe.add(record.getMessage() + ": " + record.getThrown());
+      }
 
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    Logger.getLogger("").addHandler(handler);
+    try
+    {
+      Ide.main(new String[] { "-headless" });
+    }
+    finally
+    {
+      Logger.getLogger("").removeHandler(handler);
+    }
+
+    assertEquals(List.of(), severe);
     assertEquals(List.of("addinsLoaded", "mainWindowOpened"), events);
     javax.naming.Context names = new javax.naming.InitialContext();
     names.createSubcontext("ide-test").bind("manager", events);
@@ -117,44 +144,6 @@ class IdeStartTest
         thread.join(5000);
         assertFalse(thread.isAlive(), thread.getName() + " keeps the JVM from ending");
       }
-    Ide.exit();
-  }
-
-  /**
-   * A start without a window logs no failure: the add-ins and IDE listeners that need the window
-   * (code editor, text merge, history, the runner's actions, the jar checker) leave it out.
-   */
-  @Test
-  void headlessStartLogsNoFailure() throws Exception
-  {
-    System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
-    final List<String> severe = new ArrayList<String>();
-    Handler handler = new Handler()
-    {
-      public void publish(LogRecord record)
-      {
-        if (record.getLevel() == Level.SEVERE)
-          severe.add(record.getMessage() + ": " + record.getThrown());
-      }
-
-      public void flush()
-      {
-      }
-
-      public void close()
-      {
-      }
-    };
-    Logger.getLogger("").addHandler(handler);
-    try
-    {
-      Ide.main(new String[] { "-headless" });
-    }
-    finally
-    {
-      Logger.getLogger("").removeHandler(handler);
-    }
-    assertEquals(List.of(), severe);
     Ide.exit();
   }
 

@@ -58,7 +58,7 @@ public class TNode extends DefaultMutableTreeNode
       }
     }
     Iterator i = getChildElements();
-    // an element that tells of its children as it gives them has had the node made again meanwhile
+    // an element that tells of its children as it gives them has had the explorer's reload remake them meanwhile
     if (!_loaded || super.getChildCount() > 0)
       return;
     while (i != null && i.hasNext())

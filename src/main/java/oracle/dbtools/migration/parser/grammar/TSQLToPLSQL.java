@@ -49,17 +49,14 @@ public class TSQLToPLSQL extends RosettaTreeParser implements TSQLTokenTypes
       else if (c.getType() == STATEMENT_LIST)
         statements(c, body);
     }
+    boolean block = proc.getText() == null;
     for (int i = 1; i <= getHelper().getResultSets(); i++)
     {
-      AST cursor = node(proc.getText() != null ? PL_PARAM : PL_DECL, "cv_" + i);
+      AST cursor = node(block ? PL_DECL : PL_PARAM, "cv_" + i);
       cursor.addChild(node(DATATYPE, "SYS_REFCURSOR"));
-      if (proc.getText() == null)
-        decls.addChild(cursor);
-      else
-      {
+      if (!block)
         cursor.addChild(node(OUTPUT_MODE, "IN OUT"));
-        params.addChild(cursor);
-      }
+      (block ? decls : params).addChild(cursor);
     }
     proc.addChild(params);
     proc.addChild(decls);
