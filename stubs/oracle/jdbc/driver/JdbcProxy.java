@@ -79,8 +79,7 @@ public final class JdbcProxy implements InvocationHandler
    * turns its referential checks off and on for the whole database; rows already there are not
    * checked again), LENGTHB, the byte length of a text (H2's OCTET_LENGTH, of the text in
    * UTF-8), a sequence's ORDER or NOORDER, left out (H2 gives a sequence's numbers in order), and
-   * account DDL (accountSQL); a query of the dictionary views that DictionaryServer serves makes
-   * them first. Other SQL, and SQL for other databases, goes on as it is.
+   * account DDL (accountSQL). Other SQL, and SQL for other databases, goes on as it is.
    */
   private static String servedSQL(Connection conn, String sql) throws java.sql.SQLException
   {
@@ -93,7 +92,6 @@ public final class JdbcProxy implements InvocationHandler
       return "set referential_integrity " + m.group(1).equalsIgnoreCase("enable");
     if (SEQUENCE.matcher(sql).matches())
       return ORDER.matcher(sql).replaceAll("");
-    oracle.jdbc.internal.DictionaryServer.serve(conn, sql);
     return accountSQL(sql.replaceAll("(?i)\\bLENGTHB\\s*\\(", "OCTET_LENGTH("));
   }
 
@@ -141,16 +139,17 @@ public final class JdbcProxy implements InvocationHandler
     }
     if (target instanceof Statement && args != null && args.length > 0
         && args[0] instanceof String && method.getName().startsWith("execute"))
+    {
+      PreparedStatement kept = kept(((Statement) target).getConnection(), (String) args[0]);
+      if (kept != null)
+        return Proxy.getInvocationHandler(kept).invoke(kept, method, args);
       args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
+    }
     if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
     {
-      // the server keeps a PL/SQL unit, a database link, tablespace or materialized view log that
-      // the served database cannot hold
-      PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement((Connection) target, (String) args[0]);
-      if (unit == null)
-        unit = oracle.jdbc.internal.DictionaryServer.statement((Connection) target, (String) args[0]);
-      if (unit != null)
-        return unit;
+      PreparedStatement kept = kept((Connection) target, (String) args[0]);
+      if (kept != null)
+        return kept;
       args[0] = servedSQL((Connection) target, (String) args[0]);
     }
     try
@@ -161,6 +160,17 @@ public final class JdbcProxy implements InvocationHandler
     {
       throw servedError(e.getCause());
     }
+  }
+
+  /**
+   * The statement by which the server keeps a PL/SQL unit, a database link, tablespace or
+   * materialized view log that the served database cannot hold, prepared or run at once (as the
+   * SQL worksheet and script runner do); null for other SQL.
+   */
+  private static PreparedStatement kept(Connection served, String sql) throws java.sql.SQLException
+  {
+    PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement(served, sql);
+    return unit != null ? unit : oracle.jdbc.internal.DictionaryServer.statement(served, sql);
   }
 
   /**

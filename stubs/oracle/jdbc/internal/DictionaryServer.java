@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the vendor's JDBC driver: the vendor's database server keeps database
  * links, tablespaces and materialized view logs, which a served H2 database has no kind of, and
- * lists its objects in its data dictionary. A prepared CREATE or DROP of a database link, a
+ * lists its objects in its data dictionary. A CREATE or DROP of a database link, a
  * tablespace or a materialized view log (or an ALTER of a log: what it records more, and new
  * values or not) is not handed on to H2: the object is kept in, changed in, or taken out of,
  * ALL_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST), DBA_TABLESPACES (TABLESPACE_NAME,
@@ -10,8 +10,7 @@
  * owner is the schema the statement names (PUBLIC for a public link), else the session's. These
  * views, and ALL_TABLES, ALL_SEQUENCES, ALL_SYNONYMS and ALL_MVIEWS (views of the objects H2 holds,
  * over its own catalog), are made as PlSqlUnitServer makes its views, where the database has not
- * got them yet: by the admin's connection (serveAll), so that every user finds them, or else by a
- * query that names one.
+ * got them yet: by the admin's connection (serveAll), so that every user finds them.
  */
 package oracle.jdbc.internal;
 
@@ -30,7 +29,6 @@ public final class DictionaryServer
   private static final Pattern LINK = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(?:SHARED\\s+)?(PUBLIC\\s+)?DATABASE\\s+LINK\\s+(\"[^\"]+\"|[\\w$#.@]+)(.*)");
   private static final Pattern TABLESPACE = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(BIGFILE\\s+|SMALLFILE\\s+)?(TEMPORARY\\s+|UNDO\\s+)?TABLESPACE\\s+" + NAME + "(.*)");
   private static final Pattern LOG = Pattern.compile("(?is)\\s*(CREATE|ALTER|DROP)\\s+MATERIALIZED\\s+VIEW\\s+LOG\\s+ON\\s+(?:" + NAME + "\\s*\\.\\s*)?" + NAME + "(.*)");
-  private static final Pattern QUERY = Pattern.compile("(?is)\\s*(SELECT|WITH)\\b.*");
 
   private static final Map<String, String> VIEWS = new LinkedHashMap<String, String>();
   static
@@ -49,7 +47,6 @@ public final class DictionaryServer
     VIEWS.put("ALL_MVIEWS", "VIEW ALL_MVIEWS AS SELECT TABLE_SCHEMA OWNER, TABLE_NAME MVIEW_NAME FROM INFORMATION_SCHEMA.TABLES "
               + "WHERE TABLE_CLASS LIKE '%.MaterializedView'");
   }
-  private static final Pattern VIEW = Pattern.compile("(?i)\\b(" + String.join("|", VIEWS.keySet()) + ")\\b");
 
   private DictionaryServer()
   {
@@ -88,7 +85,7 @@ public final class DictionaryServer
                           values == null ? null : values.equalsIgnoreCase("INCLUDING") ? "YES" : "NO" };
       if (m.group(1).equalsIgnoreCase("ALTER"))
         // what a log records it records till it is dropped (YES outranks NO)
-        return keeping(served, sql, "ALL_MVIEW_LOGS", master, "UPDATE ALL_MVIEW_LOGS SET ROWIDS = GREATEST(ROWIDS, ?), "
+        return keeping(served, sql, master, "UPDATE ALL_MVIEW_LOGS SET ROWIDS = GREATEST(ROWIDS, ?), "
                        + "PRIMARY_KEY = GREATEST(PRIMARY_KEY, ?), SEQUENCE = GREATEST(SEQUENCE, ?), "
                        + "INCLUDE_NEW_VALUES = COALESCE(?, INCLUDE_NEW_VALUES) WHERE LOG_OWNER = ? AND MASTER = ?",
                        logged[0], logged[1], logged[2], logged[3], owner, master);
@@ -108,43 +105,21 @@ public final class DictionaryServer
   {
     int keys = key.split("\\?", -1).length - 1;
     if (verb.equalsIgnoreCase("CREATE"))
-      return keeping(served, sql, view, values[keys - 1],
+      return keeping(served, sql, values[keys - 1],
                      "INSERT INTO " + view + " VALUES (?" + ", ?".repeat(values.length - 1) + ")", values);
-    return keeping(served, sql, view, values[keys - 1], "DELETE FROM " + view + " WHERE " + key, Arrays.copyOf(values, keys));
+    return keeping(served, sql, values[keys - 1], "DELETE FROM " + view + " WHERE " + key, Arrays.copyOf(values, keys));
   }
 
   /**
    * A statement that, run, makes the change (SQL and its values) to the dictionary view; a change
    * of no row is of an object that the server has not got.
    */
-  private static PreparedStatement keeping(Connection served, String sql, String view, Object name, String change,
-                                           Object... values)
+  private static PreparedStatement keeping(Connection served, String sql, Object name, String change, Object... values)
   {
     return PlSqlUnitServer.keeping(sql, () -> {
-      PlSqlUnitServer.createViews(served, VIEWS.get(view));
       if (PlSqlUnitServer.update(served, change, values) == 0)
         throw new SQLException("ORA-04043: object " + name + " does not exist", "42000", 4043);
     });
-  }
-
-  /**
-   * Makes the dictionary views that the SQL, a query, names and the served database has not got.
-   * Where they cannot be made (the session's user may not), the query finds them absent.
-   */
-  public static void serve(Connection served, String sql)
-  {
-    if (!QUERY.matcher(sql).matches())
-      return;
-    Matcher m = VIEW.matcher(sql);
-    try
-    {
-      while (m.find())
-        PlSqlUnitServer.createViews(served, VIEWS.get(m.group(1).toUpperCase()));
-    }
-    catch (SQLException e)
-    {
-      // the query reports the view absent
-    }
   }
 
   /** Makes every view the served database has not got yet, where the session's user may. */
@@ -156,7 +131,7 @@ public final class DictionaryServer
     }
     catch (SQLException e)
     {
-      // not the admin: a query makes the views it names
+      // not the admin, who has made them on opening the database
     }
   }
 

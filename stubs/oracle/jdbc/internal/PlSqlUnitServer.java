@@ -122,7 +122,7 @@ public final class PlSqlUnitServer
           s.execute("CREATE SCHEMA IF NOT EXISTS SYS");
           s.execute("CREATE " + view.replaceFirst(" ", " SYS."));
           s.execute("CREATE SYNONYM PUBLIC." + name + " FOR SYS." + name);
-          s.execute("GRANT SELECT, INSERT, DELETE ON SYS." + name + " TO PUBLIC");
+          s.execute("GRANT SELECT, INSERT, UPDATE, DELETE ON SYS." + name + " TO PUBLIC");
         }
       }
     }

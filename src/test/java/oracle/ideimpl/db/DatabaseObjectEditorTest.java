@@ -341,7 +341,7 @@ public class DatabaseObjectEditorTest
 
   /**
    * A second user made in the served database connects as a connection of the IDE, with its
-   * password as IDENTIFIED BY wrote it, and works in its own schema.
+   * password as IDENTIFIED BY wrote it, and works in its own schema (a materialized view log too).
    */
   @Test
   public void aSecondUserConnects() throws Exception
@@ -359,6 +359,8 @@ public class DatabaseObjectEditorTest
     try (Statement st = u.getConnection().createStatement())
     {
       st.execute("CREATE TABLE OWN (ID INTEGER)");
+      st.execute("CREATE MATERIALIZED VIEW LOG ON OWN");
+      st.execute("ALTER MATERIALIZED VIEW LOG ON OWN ADD ROWID");
     }
     try (ResultSet rs = s_db.getConnection().getMetaData().getTables(null, "U", "OWN", null))
     {

@@ -212,6 +212,7 @@ public class EditDuplicateObjectTest
     SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
     for (int i = 0; i < 50 && dlg.isShowing(); i++)
       Thread.sleep(100);
+    _failOnErrorDialog(dlg);
   }
 
   /** Clicks the button of the label in the message dialog that the dialog brings up. */

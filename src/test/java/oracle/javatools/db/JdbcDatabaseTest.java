@@ -260,11 +260,6 @@ public class JdbcDatabaseTest
       try (Statement s = conn.createStatement())
       {
         s.execute("CREATE SEQUENCE ORDER_SEQ START WITH 5 INCREMENT BY 2 CACHE 20");
-        // the one dictionary view this database is given
-        s.execute("CREATE VIEW ALL_SEQUENCES AS SELECT SEQUENCE_SCHEMA AS SEQUENCE_OWNER, SEQUENCE_NAME, " +
-                  "MINIMUM_VALUE AS MIN_VALUE, MAXIMUM_VALUE AS MAX_VALUE, INCREMENT AS INCREMENT_BY, " +
-                  "CASE CYCLE_OPTION WHEN 'YES' THEN 'Y' ELSE 'N' END AS CYCLE_FLAG, 'N' AS ORDER_FLAG, " +
-                  "CACHE AS CACHE_SIZE FROM INFORMATION_SCHEMA.SEQUENCES");
       }
       Database ora = DatabaseFactory.createDatabase("dict", null, conn);
       Schema schema = ora.getDefaultSchema();
@@ -272,6 +267,8 @@ public class JdbcDatabaseTest
       Sequence seq = (Sequence) ora.getObject("SEQUENCE", schema, "ORDER_SEQ");
       assertEquals(2, seq.getIncrementBy().intValue());
       assertEquals(20, seq.getCacheSize().intValue());
+      // no ALL_OBJECTS view (no PL/SQL unit kept yet): no procedures, and no failure
+      assertEquals(0, ora.listObjects("PROCEDURE", schema).length);
       // no SESSION_PRIVS view: nothing is refused; with it, another schema needs the ANY privilege
       Schema other = ora.getSchema("INFORMATION_SCHEMA");
       assertTrue(ora.hasPriviledge("TABLE", other, "CREATE"));
@@ -311,6 +308,14 @@ public class JdbcDatabaseTest
       assertEquals(Arrays.asList("CREATE MATERIALIZED VIEW SCOTT.EMP_MV\nBUILD DEFERRED\nREFRESH FAST ON COMMIT\nAS\nSELECT * FROM EMP",
                                  "CREATE DATABASE LINK REMOTE\nCONNECT TO SCOTT IDENTIFIED BY \"tiger\"\nUSING 'far:1521/orcl'"),
                    ddl.getStatements());
+      // a log that stops recording row IDs, which ALTER cannot say, is dropped and made again
+      oracle.javatools.db.ora.MaterializedViewLog log = new oracle.javatools.db.ora.MaterializedViewLog();
+      log.setMasterTableID(new BaseObjectID("TABLE", "SCOTT", "EMP"));
+      oracle.javatools.db.ora.MaterializedViewLog logged = (oracle.javatools.db.ora.MaterializedViewLog) log.copyTo(null);
+      logged.setProperty("withRowID", Boolean.TRUE);
+      assertEquals(Arrays.asList("DROP MATERIALIZED VIEW LOG ON SCOTT.EMP", "CREATE MATERIALIZED VIEW LOG ON SCOTT.EMP"),
+                   ora.getDescriptor().getDDLGenerator(ora)
+                     .getUpdateDDL(new DDLOptions(true, false), ora.getDiffEngine().diff(logged, log)).getStatements());
     }
   }
 

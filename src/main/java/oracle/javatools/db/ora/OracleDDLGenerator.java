@@ -101,7 +101,8 @@ public class OracleDDLGenerator extends DDLGenerator
 
   /**
    * A materialized view log is changed in place: it records more (ADD), and new values or not;
-   * what it records it records till it is dropped.
+   * what it records it records till it is dropped, so a change that adds nothing of these is made
+   * as for other objects (dropped and made again).
    */
   protected void addAlter(DDL ddl, DDL later, DDLOptions options, Difference d)
   {
@@ -121,6 +122,8 @@ public class OracleDDLGenerator extends DDLGenerator
       add.append(values ? " INCLUDING" : " EXCLUDING").append(" NEW VALUES");
     if (add.length() > 0)
       ddl.add("ALTER MATERIALIZED VIEW LOG ON " + master(upd) + add);
+    else
+      super.addAlter(ddl, later, options, d);
   }
 
   /** A log is dropped by its master table; a link, which no schema name qualifies, as public or not. */
