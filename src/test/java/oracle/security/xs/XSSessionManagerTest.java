@@ -32,7 +32,7 @@ class XSSessionManagerTest
       st.execute("create constant dbtimezone value '+00:00'");
       st.execute("create alias sys_extract_utc as $$ java.time.LocalDateTime f(java.time.OffsetDateTime t)"
           + " { return t.atZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime(); } $$");
-      st.execute("create schema sys");
+      st.execute("create schema if not exists sys");
       st.execute("create table sys.xs$obj (id number, name varchar2(128))");
       st.execute("create table sys.xs$prin (prin# number, type number)");
       st.execute("create table sys.xs$seccls (sc# number)");
