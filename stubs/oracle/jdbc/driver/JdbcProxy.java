@@ -30,7 +30,7 @@ public final class JdbcProxy implements InvocationHandler
 {
   private static final Pattern SEQUENCE = Pattern.compile("(?is)\\s*(create|alter)\\s+sequence\\b.*");
   private static final Pattern ORDER = Pattern.compile("(?i)\\s+(no)?order\\b");
-  private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+(\\S+)\\s+(identified\\s+by\\s+\\S+).*");
+  private static final Pattern CREATE_USER = Pattern.compile("(?is)\\s*create\\s+user\\s+(\\S+)\\s+identified\\s+by\\s+(?:\"([^\"]*)\"|(\\S+)).*");
   private static final Pattern DROP_USER = Pattern.compile("(?is)\\s*drop\\s+user\\s+(\\S+)\\s+cascade\\s*");
   private static final Pattern PUBLIC_SYNONYM = Pattern.compile("(?is)^\\s*(create|drop)\\s+public\\s+synonym\\s+");
 
@@ -97,7 +97,8 @@ public final class JdbcProxy implements InvocationHandler
 
   /**
    * The vendor's account DDL in H2's words: a user owns the schema of its name, so CREATE USER
-   * (without the account and tablespace clauses, which H2 lacks) makes the schema too, and DROP
+   * (without the account and tablespace clauses, which H2 lacks; the password as it is written,
+   * quoted or not, since the vendor's passwords tell capitals apart) makes the schema too, and DROP
    * USER ... CASCADE drops the schema first; a public synonym is a synonym in H2's schema PUBLIC,
    * where every user's unqualified names are looked up.
    */
@@ -105,7 +106,8 @@ public final class JdbcProxy implements InvocationHandler
   {
     Matcher m = CREATE_USER.matcher(sql);
     if (m.matches())
-      return "CREATE USER " + m.group(1) + " " + m.group(2) + "; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
+      return "CREATE USER " + m.group(1) + " PASSWORD '" + (m.group(2) != null ? m.group(2) : m.group(3)).replace("'", "''")
+        + "'; CREATE SCHEMA " + m.group(1) + " AUTHORIZATION " + m.group(1);
     m = DROP_USER.matcher(sql);
     if (m.matches())
       return "DROP SCHEMA " + m.group(1) + " CASCADE; DROP USER " + m.group(1);
@@ -137,13 +139,17 @@ public final class JdbcProxy implements InvocationHandler
     }
     if (target instanceof Statement && args != null && args.length > 0
         && args[0] instanceof String && method.getName().startsWith("execute"))
+    {
+      PreparedStatement kept = kept(((Statement) target).getConnection(), (String) args[0]);
+      if (kept != null)
+        return Proxy.getInvocationHandler(kept).invoke(kept, method, args);
       args[0] = servedSQL(((Statement) target).getConnection(), (String) args[0]);
+    }
     if (target instanceof Connection && method.getName().equals("prepareStatement") && args[0] instanceof String)
     {
-      // the server keeps a PL/SQL unit that the served database cannot hold
-      PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement((Connection) target, (String) args[0]);
-      if (unit != null)
-        return unit;
+      PreparedStatement kept = kept((Connection) target, (String) args[0]);
+      if (kept != null)
+        return kept;
       args[0] = servedSQL((Connection) target, (String) args[0]);
     }
     try
@@ -154,6 +160,17 @@ public final class JdbcProxy implements InvocationHandler
     {
       throw servedError(e.getCause());
     }
+  }
+
+  /**
+   * The statement by which the server keeps a PL/SQL unit, a database link, tablespace or
+   * materialized view log that the served database cannot hold, prepared or run at once (as the
+   * SQL worksheet and script runner do); null for other SQL.
+   */
+  private static PreparedStatement kept(Connection served, String sql) throws java.sql.SQLException
+  {
+    PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement(served, sql);
+    return unit != null ? unit : oracle.jdbc.internal.DictionaryServer.statement(served, sql);
   }
 
   /**

@@ -10,6 +10,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.logging.Handler;
+import java.util.logging.Level;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.ide.extension.ElementName;
 
@@ -29,8 +33,9 @@ class IdeStartTest
   /**
    * The headless start makes the in-memory naming context, reads the manifests (a hook element
    * goes to the hook handler another manifest element declares), creates FileAddin (listed in its
-   * extension.xml) and initializes it, which seeds the file-types setting; exit runs the shutdown hooks only when all
-   * let it, and saves the settings that the next start reads back.
+   * extension.xml) and initializes it, which seeds the file-types setting, and logs no failure (the add-ins and IDE
+   * listeners that need the window leave it out); exit runs the shutdown hooks only when all let it, and saves the
+   * settings that the next start reads back.
    */
   @Test
   void headlessStartCreatesAddinsAndExitSavesSettingsForNextStart() throws Exception
@@ -51,8 +56,34 @@ class IdeStartTest
       }
     });
 
-    Ide.main(new String[] { "-headless" });
+    final List<String> severe = new ArrayList<String>();
+    Handler handler = new Handler()
+    {
+      public void publish(LogRecord record)
+      {
+        if (record.getLevel() == Level.SEVERE)
+          severe.add(record.getMessage() + ": " + record.getThrown());
+      }
 
+      public void flush()
+      {
+      }
+
+      public void close()
+      {
+      }
+    };
+    Logger.getLogger("").addHandler(handler);
+    try
+    {
+      Ide.main(new String[] { "-headless" });
+    }
+    finally
+    {
+      Logger.getLogger("").removeHandler(handler);
+    }
+
+    assertEquals(List.of(), severe);
     assertEquals(List.of("addinsLoaded", "mainWindowOpened"), events);
     javax.naming.Context names = new javax.naming.InitialContext();
     names.createSubcontext("ide-test").bind("manager", events);

@@ -1,5 +1,6 @@
 package oracle.jdeveloper.model;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -12,11 +13,13 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -25,9 +28,12 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.model.ResourcePaths;
+import oracle.ide.model.TechnologyRegistry;
+import oracle.ide.model.TechnologyScopeConfiguration;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.panels.ProjectPropertiesDialog;
 import oracle.ide.net.URLFactory;
+import oracle.ide.util.PatternFilter;
 import oracle.jdeveloper.cmd.NewEmptyProjectCommand;
 
 import org.junit.jupiter.api.Test;
@@ -57,6 +63,8 @@ class JavaProjectModelTest
                  ResourcePaths.getInstance(shop).getProjectResourcesPath().getFirstEntry().toString());
     assertEquals(dir.resolve("Shop/classes").toUri().toURL() + "/", java.getOutputDirectory().toString());
 
+    Files.createDirectories(dir.resolve("Shop/src/shop"));
+    Files.writeString(dir.resolve("Shop/src/build.properties"), "");
     final boolean[] ok = { false };
     Thread run = new Thread(() -> ok[0] = ProjectPropertiesDialog.showDialog(new Context(app, shop), shop));
     run.start();
@@ -72,6 +80,17 @@ class JavaProjectModelTest
     });
     assertEquals("Java Paths", rows.get(0));
     assertTrue(rows.containsAll(List.of("Resources", "Libraries and Classpath", "Dependencies", "Technology Scope")), rows.toString());
+    // Java Paths > Included > Add... lists the folders and files at the top of the source path
+    SwingUtilities.invokeLater(find(find(dialog, ContentSetFilterPanel.class, null), JButton.class, "Add...")::doClick);
+    JDialog include = dialog("Add Include Filters");
+    JTree files = find(include, JTree.class, null);
+    SwingUtilities.invokeAndWait(() ->
+    {
+      assertEquals("[[, shop], [, build.properties]]", List.of(files.getPathForRow(0), files.getPathForRow(1)).toString());
+      assertEquals(2, files.getRowCount());
+      files.setSelectionRow(1);
+      find(include, JButton.class, "OK").doClick();
+    });
     SwingUtilities.invokeAndWait(() ->
     {
       ((JTextField) find(dialog, JLabel.class, "Default Package:").getLabelFor()).setText("shop.model");
@@ -81,7 +100,10 @@ class JavaProjectModelTest
     });
     SwingUtilities.invokeAndWait(() ->
     {
-      assertNotNull(find(dialog, TechnologiesPanel.class, null), "Technology Scope not shown");
+      TechnologiesPanel scope = find(dialog, TechnologiesPanel.class, null);
+      assertNotNull(scope, "Technology Scope not shown");
+      find(scope, JList.class, null).setSelectedValue(TechnologyRegistry.getInstance().getTechId("Java"), false);
+      find(scope, JButton.class, ">").doClick();
       find(dialog, JButton.class, "OK").doClick();
     });
     run.join(10000);
@@ -90,6 +112,11 @@ class JavaProjectModelTest
     assertEquals("shop.model", java.getDefaultPackage());
     assertEquals(dir.resolve("Shop/out").toUri().toURL() + "/", java.getOutputDirectory().toString());
     assertTrue(Files.readString(dir.resolve("Shop/Shop.jpr")).contains("shop.model"));
+    assertTrue(Arrays.asList(PathsConfiguration.getInstance(shop).getJavaContentSet().getPatternFilters().getFilters())
+                 .contains(PatternFilter.newInclude("build.properties")));
+    // the page writes the dialog's copy of the settings, which OK stores into the project
+    assertArrayEquals(new String[] { "Java" },
+                      TechnologyScopeConfiguration.getInstance(shop).getTechnologyScope().getTechnologyKeys());
     Ide.exit();
   }
 

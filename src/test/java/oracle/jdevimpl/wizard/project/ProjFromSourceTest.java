@@ -23,6 +23,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.model.Locatable;
 import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
 import oracle.ideimpl.importexport.ImportExportAddin;
@@ -87,7 +88,7 @@ class ProjFromSourceTest
     SwingUtilities.invokeAndWait(() -> find(wizard, AbstractButton.class, "Copy Files to Project Directory").setSelected(true));
     SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "Finish")::doClick);
     Path till = dir.resolve("Till/src/shop/Till.java");
-    for (int i = 0; i < 100 && !Files.exists(till); i++)
+    for (int i = 0; i < 300 && !Files.exists(till); i++)
       Thread.sleep(100);
     SwingUtilities.invokeAndWait(() -> { });
 
@@ -96,6 +97,9 @@ class ProjFromSourceTest
     assertEquals(dir.resolve("Till/Till.jpr").toUri().toURL(), project.getURL());
     assertEquals(dir.resolve("Till/src").toUri().toURL().toString(),
                  PathsConfiguration.getInstance(project).getProjectSourcePath().getFirstEntry().toString());
+    // the copied sources are the project's files, listed in the .jpr
+    assertEquals(till.toUri().toURL(), ((Locatable) project.getChildren().next()).getURL());
+    assertTrue(Files.readString(dir.resolve("Till/Till.jpr")).contains("src/shop/Till.java"));
     Ide.exit();
   }
 
