@@ -77,11 +77,13 @@ class RepositoryCheckTest
         folder = n.getData();
     }
     Element connection = folder;
-    CompletableFuture<List<String>> projects = CompletableFuture.supplyAsync(() -> {
+    // opened on the event thread, as the navigator opens it
+    CompletableFuture<List<String>> projects = new CompletableFuture<List<String>>();
+    SwingUtilities.invokeLater(() -> {
       List<String> names = new ArrayList<String>();
       for (Iterator it = ((ConnectionFolder) connection).getChildren(); it.hasNext(); )
         names.add(((Element) it.next()).getShortLabel());
-      return names;
+      projects.complete(names);
     });
 
     click(window("ODMRUSER"), "OK");
