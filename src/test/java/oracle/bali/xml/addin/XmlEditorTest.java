@@ -177,10 +177,14 @@ class XmlEditorTest
     waitFor(() -> sku.isFocusOwner() ? sku : null);
     SwingUtilities.invokeAndWait(() -> sku.setSelectedItem("B"));
     waitFor(() -> xmlContext.getIdeDocument().getText().contains("<item sku=\"B\"/>") ? sku : null);
-    waitFor(() -> find(inspector, JComboBox.class) != sku ? sku : null);
-    Thread.sleep(1000);
-    final JComboBox edited = find(inspector, JComboBox.class);
-    assertTrue(edited != null && "B".equals(edited.getSelectedItem()), String.valueOf(edited));
+    final JComboBox edited = waitFor(() -> {
+      JComboBox shown = find(inspector, JComboBox.class);
+      return shown != sku && shown != null && shown.isFocusOwner() ? shown : null;
+    });
+    // the focus passed within the inspector: no other view became active for it to follow
+    SwingUtilities.invokeAndWait(() -> { });
+    assertTrue(Ide.getMainWindow().getLastActiveView() == window && find(inspector, JComboBox.class) == edited
+               && "B".equals(edited.getSelectedItem()), String.valueOf(Ide.getMainWindow().getLastActiveView()));
     assertTrue(CommandProcessor.getInstance().undo());
     assertTrue(xmlContext.getIdeDocument().getText().contains("<item/>"), xmlContext.getIdeDocument().getText());
     SwingUtilities.invokeAndWait(() -> editor.getFocusedEditorPane().requestFocusInWindow());

@@ -76,7 +76,7 @@ class CodeEditorSelectionListener
     {
       public void run()
       {
-        boolean reschedule = _considerSynchronizingSelectionNow();
+        boolean reschedule = _considerSynchronizingSelectionNow(false);
         if (reschedule) {
           _timer.restart();
         }
@@ -89,7 +89,7 @@ class CodeEditorSelectionListener
    */
   public void actionPerformed(ActionEvent e)
   {
-    boolean reschedule = _considerSynchronizingSelectionNow();
+    boolean reschedule = _considerSynchronizingSelectionNow(true);
     if (reschedule) {
       _timer.restart();
     }
@@ -122,7 +122,7 @@ class CodeEditorSelectionListener
    * model is locked, or the gui is not active or not focused, it returns false and nothing happens
    * until the next cursor update.
    */
-  private boolean _considerSynchronizingSelectionNow()
+  private boolean _considerSynchronizingSelectionNow(boolean readChangedText)
   {
     boolean reschedule = false;
     boolean changedSelection = false;
@@ -131,13 +131,16 @@ class CodeEditorSelectionListener
     DomModel domModel = xmlModel.getDomModel();
     // Only synchronize when the DOM model is unlocked and the code gui is
     // active and focused; the text changed since it was read (typed, undone) is
-    // read anew, as nothing else may read it; retry later if that could not be
-    // done or the node lock is busy.
+    // read anew by the timer's retry only (once for a burst of typing), as
+    // nothing else may read it; retry later if a reparse is pending or the node
+    // lock is busy.
     if ((domModel.getLockStatus() == 0) &&
         _isCodeGuiActive() &&
         _hasFocus(_editor)) 
     {
-      domModel.getDocument();
+      if (readChangedText) {
+        domModel.getDocument();
+      }
       if (!domModel.needsReparse()) {
         // tryWriteLock does not block, so the Swing thread never waits on the IDE node lock. A
         // busy lock only schedules a retry.
