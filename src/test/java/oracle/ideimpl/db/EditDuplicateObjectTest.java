@@ -8,6 +8,7 @@ import java.sql.Statement;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JPasswordField;
+import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -118,8 +119,8 @@ public class EditDuplicateObjectTest
   }
 
   /**
-   * A database link made in its create dialog is listed, and Properties changes its host: the
-   * dialog asks to re-create it, and the link is dropped and made again.
+   * A database link made in its create dialog is listed, and Properties changes its host: the DDL
+   * page shows the drop and create, the dialog asks to re-create it, and the link is dropped and made again.
    */
   @Test
   public void databaseLinkIsMadeListedAndRecreated() throws Exception
@@ -141,6 +142,10 @@ public class EditDuplicateObjectTest
     SwingUtilities.invokeAndWait(() -> {
       assertEquals("scott", find(edit, JTextField.class, t -> t.getName() == null && !(t instanceof JPasswordField)).getText());
       find(edit, JTextArea.class, t -> true).setText("other.example.com");
+      final JTabbedPane tabs = find(edit, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      assertEquals("DROP PUBLIC DATABASE LINK REMOTE;\n\nCREATE PUBLIC DATABASE LINK REMOTE\nCONNECT TO \"scott\" IDENTIFIED BY \"\"\nUSING 'other.example.com';\n",
+                   named(edit, JTextArea.class, "DDLPanel.SQL").getText());
     });
     SwingUtilities.invokeLater(() -> edit.closeDialog(false));
     _answer(edit, "OK");

@@ -51,6 +51,7 @@ import oracle.javatools.db.ddl.DDLGenerator;
 import oracle.javatools.db.ddl.DDLOptions;
 import oracle.javatools.db.ddl.UnsupportedDDLException;
 import oracle.javatools.db.diff.Difference;
+import oracle.javatools.db.property.PropertyAction;
 import oracle.javatools.util.ModelUtil;
 
 /**
@@ -223,6 +224,9 @@ public class DDLPanel extends DefaultTraversablePanel
     
     if (useUpdate)
     {
+      // A change ALTER cannot make is made on OK as the user then consents to: dropped and created again.
+      if (pro.getPropertyManager().canUpdateObject(orig, sObject).getType() == PropertyAction.Type.REPLACE)
+        replace = true;
       DBObject[] origObjs;
       DBObject[] updateObjs;
       
