@@ -9,6 +9,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -47,15 +48,13 @@ class ClassPickerTest
     JTextField search = find(browser, JTextField.class);
     SwingUtilities.invokeAndWait(() -> search.setText("Baske"));
     JList<?> list = find(browser, JList.class);
-    for (int i = 0; i < 100 && !String.valueOf(list.getModel().getElementAt(0)).contains("Basket"); i++)
-      Thread.sleep(100);
+    await(() -> list.getModel().getSize() > 0 && String.valueOf(list.getModel().getElementAt(0)).contains("Basket"));
     SwingUtilities.invokeAndWait(() ->
     {
       list.setSelectedIndex(0);
       browser.closeDialog(false);
     });
-    for (int i = 0; i < 50 && picker.getSelectedItem() == null; i++)
-      Thread.sleep(100);
+    await(() -> picker.getSelectedItem() != null);
     assertEquals("shop.Basket", picker.getSelectedItem());
 
     // A package field's type-ahead looks its text up when it gets the focus: the progress row it
@@ -70,24 +69,20 @@ class ClassPickerTest
       frame.setVisible(true);
       pkg.requestFocusInWindow();
     });
-    for (int i = 0; i < 50 && !pkg.hasFocus(); i++)
-      Thread.sleep(100);
-    Thread.sleep(1000);
+    await(() -> pkg.hasFocus() && "shop".equals(String.valueOf(typeAheadRow(frame))));
     SwingUtilities.invokeAndWait(() -> assertEquals("shop", pkg.getText()));
     SwingUtilities.invokeLater(() -> pkg.actionPerformed(null));
     JEWTDialog packages = dialog();
     JTextField pkgSearch = find(packages, JTextField.class);
     SwingUtilities.invokeAndWait(() -> pkgSearch.setText("java.ut"));
     JList<?> pkgList = find(packages, JList.class);
-    for (int i = 0; i < 100 && !"java.util".equals(String.valueOf(pkgList.getModel().getElementAt(0))); i++)
-      Thread.sleep(100);
+    await(() -> pkgList.getModel().getSize() > 0 && "java.util".equals(String.valueOf(pkgList.getModel().getElementAt(0))));
     SwingUtilities.invokeAndWait(() ->
     {
       pkgList.setSelectedIndex(0);
       packages.closeDialog(false);
     });
-    for (int i = 0; i < 50 && "shop".equals(pkg.getText()); i++)
-      Thread.sleep(100);
+    await(() -> "java.util".equals(pkg.getText()));
     assertEquals("java.util", pkg.getText());
     frame.dispose();
     Ide.exit();
@@ -99,6 +94,34 @@ class ClassPickerTest
       if (child instanceof JButton && "...".equals(((JButton) child).getText()))
         return (JButton) child;
     throw new AssertionError("no browse button");
+  }
+
+  /**
+   * Waits up to ten seconds for the condition, read on the event thread: read from another thread,
+   * a field could be seen empty halfway through its setText.
+   */
+  private static void await(BooleanSupplier condition) throws Exception
+  {
+    boolean[] met = new boolean[1];
+    for (int i = 0; i < 100; i++)
+    {
+      SwingUtilities.invokeAndWait(() -> met[0] = condition.getAsBoolean());
+      if (met[0])
+        return;
+      Thread.sleep(100);
+    }
+  }
+
+  /** The first row of the type-ahead list shown over the window, or null while none shows. */
+  private static Object typeAheadRow(Window owner)
+  {
+    for (Window w : owner.getOwnedWindows())
+    {
+      JList<?> rows = w.isShowing() ? find(w, JList.class) : null;
+      if (rows != null && rows.getModel().getSize() > 0)
+        return rows.getModel().getElementAt(0);
+    }
+    return null;
   }
 
   private static JEWTDialog dialog() throws InterruptedException
