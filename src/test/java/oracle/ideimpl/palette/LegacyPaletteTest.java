@@ -92,8 +92,11 @@ class LegacyPaletteTest
       assertEquals("snippet", find(newPage, JComboBox.class).get(0).getSelectedItem());
       click(newPage, "OK");
     });
+    // read on the event thread: once the new page's dialog closes, Add... lists the pages anew there
     JList pages = find(configure, JList.class).get(0);
-    assertEquals("Mine", pages.getModel().getElementAt(0));
+    Object[] listed = new Object[1];
+    SwingUtilities.invokeAndWait(() -> listed[0] = pages.getModel().getElementAt(0));
+    assertEquals("Mine", listed[0]);
     SwingUtilities.invokeAndWait(() -> pages.setSelectedValue("Mine", true));
     SwingUtilities.invokeLater(() -> find(configure, AbstractButton.class).stream()
                                .filter(b -> "Add...".equals(b.getText())).skip(1).findFirst().get().doClick());
