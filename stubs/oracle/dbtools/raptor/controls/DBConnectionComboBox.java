@@ -1,8 +1,9 @@
 /*
  * Stand-in for the connection chooser of the SQL tool (the SQL tool is a host program, not
  * rebuilt here): a combo box of the IDE's database connections, each offered through
- * addConnection, which a subclass may narrow. The first connection is chosen, and the listeners
- * are told of it once the event queue runs (they are added after the constructor).
+ * addConnection, which a subclass may narrow, and following the IDE's additions, removals and
+ * renames. The first connection is chosen, and the listeners are told of it once the event queue
+ * runs (they are added after the constructor).
  */
 package oracle.dbtools.raptor.controls;
 
@@ -11,6 +12,8 @@ import java.awt.event.ActionListener;
 import javax.swing.JComboBox;
 import javax.swing.SwingUtilities;
 
+import oracle.jdeveloper.db.ConnectionsEvent;
+import oracle.jdeveloper.db.ConnectionsListener;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 public class DBConnectionComboBox
@@ -27,6 +30,27 @@ public class DBConnectionComboBox
         if (first.equals(_combo.getSelectedItem()))
           _combo.setSelectedItem(first);
       });
+    DatabaseConnections.getInstance().addListener(new ConnectionsListener()
+    {
+      public void connectionAdded(ConnectionsEvent evt)
+      {
+        addConnection(evt.getName());
+      }
+
+      public void connectionRemoved(ConnectionsEvent evt)
+      {
+        _combo.removeItem(evt.getName());
+      }
+
+      public void connectionUpdated(ConnectionsEvent evt)
+      {
+        if (evt.getOriginalName() != null && !evt.getOriginalName().equals(evt.getName()))
+        {
+          _combo.removeItem(evt.getOriginalName());
+          addConnection(evt.getName());
+        }
+      }
+    });
   }
 
   /** Adds the connection of the name to the choices once. */

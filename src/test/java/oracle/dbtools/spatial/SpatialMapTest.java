@@ -18,6 +18,7 @@ import java.sql.Statement;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
@@ -116,6 +117,22 @@ class SpatialMapTest
     assertEquals("Parcels", history[0].getTitle());
     assertEquals("spatial", history[0].getConn());
     assertEquals("SELECT ID, SHAPE FROM PARCELS", history[0].getSql());
+
+    // a connection added in the session is offered by the chooser: chosen there, it is the map's
+    p.setProperty("sid", "SPATIAL2");
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        DatabaseConnections.getInstance().addConnection("spatial2", p);
+      }
+      catch (Exception e)
+      {
+        throw new AssertionError(e);
+      }
+      find(MapViewerPanel3.getInstance(), JComboBox.class).setSelectedItem("spatial2");
+    });
+    assertEquals("spatial2", MapViewerPanel3.getInstance().getCurrentConnectionName());
+    assertEquals(0, queries.getModel().getSize());
   }
 
   private static BufferedImage paint(ImagePanel map) throws Exception
