@@ -32,23 +32,24 @@ public class DBConnectionComboBox
       });
     DatabaseConnections.getInstance().addListener(new ConnectionsListener()
     {
+      // told on any thread, the combo changes on the event thread (after the map that owns it is built)
       public void connectionAdded(ConnectionsEvent evt)
       {
-        addConnection(evt.getName());
+        SwingUtilities.invokeLater(() -> addConnection(evt.getName()));
       }
 
       public void connectionRemoved(ConnectionsEvent evt)
       {
-        _combo.removeItem(evt.getName());
+        SwingUtilities.invokeLater(() -> _combo.removeItem(evt.getName()));
       }
 
       public void connectionUpdated(ConnectionsEvent evt)
       {
         if (evt.getOriginalName() != null && !evt.getOriginalName().equals(evt.getName()))
-        {
-          _combo.removeItem(evt.getOriginalName());
-          addConnection(evt.getName());
-        }
+          SwingUtilities.invokeLater(() -> {
+            _combo.removeItem(evt.getOriginalName());
+            addConnection(evt.getName());
+          });
       }
     });
   }

@@ -129,8 +129,8 @@ class SpatialMapTest
       {
         throw new AssertionError(e);
       }
-      find(MapViewerPanel3.getInstance(), JComboBox.class).setSelectedItem("spatial2");
     });
+    SwingUtilities.invokeAndWait(() -> find(MapViewerPanel3.getInstance(), JComboBox.class).setSelectedItem("spatial2"));
     assertEquals("spatial2", MapViewerPanel3.getInstance().getCurrentConnectionName());
     assertEquals(0, queries.getModel().getSize());
   }
