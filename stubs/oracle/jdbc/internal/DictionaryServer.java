@@ -5,8 +5,9 @@
  * tablespace or a materialized view log (or an ALTER of a log: what it records more, and new
  * values or not) is not handed on to H2: the object is kept in, changed in, or taken out of,
  * ALL_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST), DBA_TABLESPACES (TABLESPACE_NAME,
- * CONTENTS, BIGFILE) or ALL_MVIEW_LOGS (LOG_OWNER, MASTER, LOG_TABLE, ROWIDS, PRIMARY_KEY,
- * SEQUENCE, INCLUDE_NEW_VALUES); its other clauses (passwords, files, storage) are not kept. The
+ * CONTENTS, BIGFILE), with its files' names and sizes in DBA_DATA_FILES or DBA_TEMP_FILES (FILE_NAME,
+ * TABLESPACE_NAME, BYTES), or ALL_MVIEW_LOGS (LOG_OWNER, MASTER, LOG_TABLE, ROWIDS, PRIMARY_KEY,
+ * SEQUENCE, INCLUDE_NEW_VALUES); its other clauses (passwords, autoextension, storage) are not kept. The
  * owner is the schema the statement names (PUBLIC for a public link), else the session's. These
  * views, and ALL_TABLES, ALL_SEQUENCES, ALL_SYNONYMS and ALL_MVIEWS (views of the objects H2 holds,
  * over its own catalog), are made as PlSqlUnitServer makes its views, where the database has not
@@ -35,6 +36,8 @@ public final class DictionaryServer
   {
     VIEWS.put("ALL_DB_LINKS", "TABLE ALL_DB_LINKS (OWNER VARCHAR(128), DB_LINK VARCHAR(128), USERNAME VARCHAR(128), HOST VARCHAR(2000), PRIMARY KEY (OWNER, DB_LINK))");
     VIEWS.put("DBA_TABLESPACES", "TABLE DBA_TABLESPACES (TABLESPACE_NAME VARCHAR(30) PRIMARY KEY, CONTENTS VARCHAR(9), BIGFILE VARCHAR(3))");
+    VIEWS.put("DBA_DATA_FILES", "TABLE DBA_DATA_FILES (FILE_NAME VARCHAR(513), TABLESPACE_NAME VARCHAR(30), BYTES BIGINT)");
+    VIEWS.put("DBA_TEMP_FILES", "TABLE DBA_TEMP_FILES (FILE_NAME VARCHAR(513), TABLESPACE_NAME VARCHAR(30), BYTES BIGINT)");
     VIEWS.put("ALL_MVIEW_LOGS", "TABLE ALL_MVIEW_LOGS (LOG_OWNER VARCHAR(128), MASTER VARCHAR(128), LOG_TABLE VARCHAR(128), ROWIDS VARCHAR(3), "
               + "PRIMARY_KEY VARCHAR(3), SEQUENCE VARCHAR(3), INCLUDE_NEW_VALUES VARCHAR(3), PRIMARY KEY (LOG_OWNER, MASTER))");
     VIEWS.put("ALL_TABLES", "VIEW ALL_TABLES AS SELECT TABLE_SCHEMA OWNER, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES "
@@ -71,9 +74,24 @@ public final class DictionaryServer
     }
     m = TABLESPACE.matcher(sql);
     if (m.matches())
-      return row(served, sql, m.group(1), "DBA_TABLESPACES", "TABLESPACE_NAME = ?", name(m.group(4)),
-                 m.group(3) == null ? "PERMANENT" : m.group(3).trim().toUpperCase(),
-                 m.group(2) != null && m.group(2).trim().equalsIgnoreCase("BIGFILE") ? "YES" : "NO");
+    {
+      String name = name(m.group(4));
+      String contents = m.group(3) == null ? "PERMANENT" : m.group(3).trim().toUpperCase();
+      PreparedStatement kept = row(served, sql, m.group(1), "DBA_TABLESPACES", "TABLESPACE_NAME = ?", name, contents,
+                                   m.group(2) != null && m.group(2).trim().equalsIgnoreCase("BIGFILE") ? "YES" : "NO");
+      String files = m.group(5);
+      return PlSqlUnitServer.keeping(sql, () -> {
+        kept.execute();
+        // each file as written: 'name' [SIZE n], n in bytes or K or M; a DROP names none
+        Matcher file = Pattern.compile("(?i)'((?:[^']|'')*)'(?:\\s+SIZE\\s+(\\d+)([KM]?)\\b)?").matcher(files);
+        PlSqlUnitServer.update(served, "DELETE FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = ?", name);
+        PlSqlUnitServer.update(served, "DELETE FROM DBA_TEMP_FILES WHERE TABLESPACE_NAME = ?", name);
+        while (file.find())
+          PlSqlUnitServer.update(served, "INSERT INTO " + (contents.equals("TEMPORARY") ? "DBA_TEMP_FILES" : "DBA_DATA_FILES")
+                                 + " VALUES (?, ?, ?)", file.group(1).replace("''", "'"), name, file.group(2) == null
+                                 ? null : Long.parseLong(file.group(2)) << 10 * " KM".indexOf(file.group(3).toUpperCase()));
+      });
+    }
     m = LOG.matcher(sql);
     if (m.matches())
     {

@@ -209,6 +209,7 @@ public class EditDuplicateObjectTest
     _failOnErrorDialog(edit);
     assertNull(_dictionary("SELECT TABLESPACE_NAME FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA2'"));
     assertEquals("PERMANENT", _dictionary("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
+    assertEquals("data2.dbf 10485760", _dictionary("SELECT FILE_NAME || ' ' || BYTES FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA3'"));
   }
 
   /** OK in the dialog (later, since it may bring up another), and its closing. */

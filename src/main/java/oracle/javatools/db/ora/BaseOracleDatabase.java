@@ -16,6 +16,7 @@ import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBSQLException;
 import oracle.javatools.db.DatabaseDescriptor;
 import oracle.javatools.db.DeclarativePlSql;
+import oracle.javatools.db.FileSpecification;
 import oracle.javatools.db.Function;
 import oracle.javatools.db.ReferenceID;
 import oracle.javatools.db.Schema;
@@ -43,8 +44,9 @@ import oracle.javatools.db.ddl.DDLGenerator;
  * its column syntax (ALTER TABLE ... MODIFY). Sequences, synonyms, PL/SQL units, database links
  * and materialized view logs are read from its data dictionary (ALL_SEQUENCES, ALL_SYNONYMS,
  * ALL_OBJECTS, ALL_SOURCE, ALL_DB_LINKS, ALL_MVIEW_LOGS), tablespaces, which are of no schema,
- * from DBA_TABLESPACES, a view's query from ALL_VIEWS, and the names of the materialized views,
- * which are not listed as views, from ALL_MVIEWS; a database without those views has none of them.
+ * from DBA_TABLESPACES (their files from DBA_DATA_FILES and DBA_TEMP_FILES), a view's query from
+ * ALL_VIEWS, and the names of the materialized views, which are not listed as views, from
+ * ALL_MVIEWS; a database without those views has none of them.
  */
 public abstract class BaseOracleDatabase extends DictionaryDatabase implements OracleDatabase
 {
@@ -153,7 +155,10 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     return names;
   }
 
-  /** The tablespaces the criteria name, with their contents and file type; other objects as the base finds them. */
+  /**
+   * The tablespaces the criteria name, with their contents, file type and files (DBA_DATA_FILES, or
+   * DBA_TEMP_FILES for a temporary one); other objects as the base finds them.
+   */
   @SuppressWarnings("unchecked")
   public <T extends SystemObject> Collection<T> listObjects(DBObjectCriteria<T> criteria) throws DBException
   {
@@ -167,6 +172,13 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
         Tablespace ts = new Tablespace((String) r[0]);
         ts.setProperty("TablespaceType", Tablespace.TablespaceType.valueOf((String) r[1]));
         ts.setFileType("YES".equals(r[2]) ? Tablespace.FileType.BIGFILE : Tablespace.FileType.SMALLFILE);
+        for (Object[] f : queryDictionary("SELECT file_name, bytes FROM " + ("TEMPORARY".equals(r[1]) ? "dba_temp_files"
+                                          : "dba_data_files") + " WHERE tablespace_name = ?", new Object[] { r[0] }, 2))
+        {
+          FileSpecification file = new FileSpecification((String) f[0]);
+          file.setFileSize(number(f[1]));
+          ts.addFileSpecification(file);
+        }
         BaseObjectID id = new BaseObjectID("TABLESPACE", null, ts.getName());
         id.setProvider(this);
         ts.setID(id);
