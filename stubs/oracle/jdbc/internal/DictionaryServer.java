@@ -29,6 +29,8 @@ public final class DictionaryServer
   private static final String NAME = "(\"[^\"]+\"|[\\w$#]+)";
   private static final Pattern LINK = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(?:SHARED\\s+)?(PUBLIC\\s+)?DATABASE\\s+LINK\\s+(\"[^\"]+\"|[\\w$#.@]+)(.*)");
   private static final Pattern TABLESPACE = Pattern.compile("(?is)\\s*(CREATE|DROP)\\s+(BIGFILE\\s+|SMALLFILE\\s+)?(TEMPORARY\\s+|UNDO\\s+)?TABLESPACE\\s+" + NAME + "(.*)");
+  /** A file of a tablespace as its CREATE writes it: 'name' [SIZE n], n in bytes or K or M. */
+  private static final Pattern FILE = Pattern.compile("(?i)'((?:[^']|'')*)'(?:\\s+SIZE\\s+(\\d+)([KM]?)\\b)?");
   private static final Pattern LOG = Pattern.compile("(?is)\\s*(CREATE|ALTER|DROP)\\s+MATERIALIZED\\s+VIEW\\s+LOG\\s+ON\\s+(?:" + NAME + "\\s*\\.\\s*)?" + NAME + "(.*)");
 
   private static final Map<String, String> VIEWS = new LinkedHashMap<String, String>();
@@ -82,8 +84,7 @@ public final class DictionaryServer
       String files = m.group(5);
       return PlSqlUnitServer.keeping(sql, () -> {
         kept.execute();
-        // each file as written: 'name' [SIZE n], n in bytes or K or M; a DROP names none
-        Matcher file = Pattern.compile("(?i)'((?:[^']|'')*)'(?:\\s+SIZE\\s+(\\d+)([KM]?)\\b)?").matcher(files);
+        Matcher file = FILE.matcher(files); // a DROP names none
         PlSqlUnitServer.update(served, "DELETE FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = ?", name);
         PlSqlUnitServer.update(served, "DELETE FROM DBA_TEMP_FILES WHERE TABLESPACE_NAME = ?", name);
         while (file.find())
