@@ -42,11 +42,9 @@ public class TNode extends DefaultMutableTreeNode
   {
     if (_loaded)
       return;
-    _loaded = true;
-    if (isLeaf())
-      return;
     Element data = getData();
-    if (data instanceof oracle.ide.model.LazyLoadable && !((oracle.ide.model.LazyLoadable) data).isOpen())
+    // the element opens before the node counts as loaded: an explorer, told of that open, has no node to make again
+    if (!isLeaf() && data instanceof oracle.ide.model.LazyLoadable && !((oracle.ide.model.LazyLoadable) data).isOpen())
     {
       try
       {
@@ -57,6 +55,9 @@ public class TNode extends DefaultMutableTreeNode
         java.util.logging.Logger.getLogger(TNode.class.getName()).log(java.util.logging.Level.FINE, "cannot open " + data, e);
       }
     }
+    _loaded = true;
+    if (isLeaf())
+      return;
     Iterator i = getChildElements();
     // an element that tells of its children as it gives them has had the explorer's reload remake them meanwhile
     if (!_loaded || super.getChildCount() > 0)

@@ -284,6 +284,8 @@ public class BaseTreeExplorer extends TreeExplorer
         childrenAdded(change, node);
       else if (id == UpdateMessage.CHILD_REMOVED)
         childrenRemoved(change, node);
+      else if (id == UpdateMessage.OBJECT_OPENED && !node.isLoaded())
+        continue;  // the node's first reading of its children opens the element: the tree is reading it now
       else if (id == UpdateMessage.STRUCTURE_CHANGED || id == UpdateMessage.OBJECT_OPENED
                || id == UpdateMessage.OBJECT_RELOADED)
         reload(node);

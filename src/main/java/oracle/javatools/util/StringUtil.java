@@ -15,11 +15,20 @@ public final class StringUtil
   /** Removes the '&amp;' mnemonic marker from a label ("&amp;&amp;" stands for one '&amp;'). */
   public static String stripMnemonic(String label)
   {
-    return removeMnemonic(label, '&');
+    return removeMarker(label, '&');
+  }
+
+  /**
+   * Removes the "(M)" form of the mnemonic {@code mnemonic} from a label (as the labels of some
+   * languages show their mnemonic), the marker already stripped.
+   */
+  public static String removeMnemonic(String label, char mnemonic)
+  {
+    return label == null ? null : label.replace("(" + mnemonic + ")", "");
   }
 
   /** Removes the mnemonic marker {@code marker} from a label; a doubled marker stands for itself. */
-  public static String removeMnemonic(String label, char marker)
+  private static String removeMarker(String label, char marker)
   {
     if (label == null || label.indexOf(marker) < 0)
       return label;

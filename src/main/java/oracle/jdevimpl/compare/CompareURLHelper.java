@@ -58,12 +58,11 @@ public class CompareURLHelper extends URLFileSystemHelper
     public static int getSequence(URL url)
     {
         String path = url.getPath();
-        // split takes a regex, but "///" has no metacharacters, so it splits literally. tokens[2]
-        // is the sequence.
+        // split takes a regex, but "///" has no metacharacters, so it splits literally. The last
+        // token is the sequence (a label may hold "///" itself, as a file:/// URL does).
         String[] tokens = path.split(SEPARATOR);
-        // Throws NumberFormatException if the third token is not an integer, and
-        // ArrayIndexOutOfBoundsException if there are fewer than three tokens.
-        return Integer.parseInt(tokens[2]);
+        // Throws NumberFormatException if the last token is not an integer.
+        return Integer.parseInt(tokens[tokens.length - 1]);
     }
 
     /**
@@ -78,7 +77,7 @@ public class CompareURLHelper extends URLFileSystemHelper
         String path = url.getPath();
         String[] tokens = path.split(SEPARATOR);
         // The file name shows only the sequence, not the labels.
-        return CompareArb.format(13, tokens[2]);
+        return CompareArb.format(13, tokens[tokens.length - 1]);
     }
 
     /**

@@ -74,8 +74,8 @@ public class VersioningNavigatorManager extends DefaultNavigatorManager {
         new DefaultContainer() {
         public String getShortLabel() {
             // The label is recomputed on each call from the same resource string as the show
-            // action. The mnemonic marker is stripped, and the mnemonic character is removed as
-            // well when a key code exists.
+            // action. The mnemonic marker is stripped, and so is the mnemonic's "(V)" form that
+            // some languages' labels carry.
             String label = VCSArb.getString(260);
             int mnemonic = StringUtils.getMnemonicKeyCode(label);
             label = StringUtils.stripMnemonic(label);

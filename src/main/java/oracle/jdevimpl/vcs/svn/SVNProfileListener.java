@@ -5,10 +5,12 @@ import java.io.File;
 import oracle.ide.Ide;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.quickdiff.QuickDiffReferenceRegistry;
+import oracle.javatools.compare.view.BaseCompareView;
 import oracle.javatools.jndi.Names;
 import oracle.jdeveloper.vcs.generic.AbstractProfileListener;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.share.ShareWizard;
+import oracle.jdevimpl.vcs.svn.compare.SVNCompareViewDecoration;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationImport;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.prefs.SVNClientsPreferences;
@@ -20,8 +22,9 @@ import oracle.jdevimpl.vcs.svn.res.Resource;
  * selector picks the IDE's client from the client preference (and again whenever it changes), the
  * repository connections are read from the profile's system directory (where the connections
  * migrator puts an older release's), the repository navigator is activated and the quick diff
- * margin offers the base revision of a working copy's file as its reference; sharing an application
- * or project into Subversion imports its folder.
+ * margin offers the base revision of a working copy's file as its reference; a compare of working
+ * copy files offers the compare of their Subversion properties; sharing an application or project
+ * into Subversion imports its folder.
  */
 public final class SVNProfileListener extends AbstractProfileListener
 {
@@ -37,6 +40,7 @@ public final class SVNProfileListener extends AbstractProfileListener
     SVNRepositoryManager.getInstance().load();
     SVNRepositoryNavigatorAPI.getInstance().activate();
     QuickDiffReferenceRegistry.register(new SVNQuickDiffReferenceProvider());
+    BaseCompareView.registerDecoration(SVNCompareViewDecoration.class);
     ShareWizard.registerShareWizard(new ShareWizard(Resource.get("PROFILE_SHORT_LABEL"), null,
                                                     Ide.findCmdID(SVNOperationImport.COMMAND_ID).intValue()));
   }

@@ -58,7 +58,9 @@ import oracle.jdeveloper.vcs.patch.CreatePatchCommand;
 import oracle.jdevimpl.vcs.util.FilePanel;
 import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdeveloper.compare.CompareViewer;
+import oracle.jdevimpl.vcs.svn.compare.SVNPropertiesCompareContributor;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
+import oracle.jdevimpl.vcs.svn.properties.SVNPropertiesWindow;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.repos.SVNRepositoryManager;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
@@ -132,6 +134,11 @@ class SubversionJobsTest
     SwingUtilities.invokeLater(() -> IdeAction.find(VersioningNavigatorConstants.SHOW_NAVIGATOR_CMD_ID).performAction());
     final NavigatorWindow nav = VersioningNavigatorManager.getInstance().getNavigatorWindow();
     waitFor(() -> DockStation.getDockStation().isDockableVisible(nav) ? nav : null);
+    // its tab reads its whole name; its tree's rows show the connection below Subversion
+    assertEquals("Versioning Navigator", nav.getTabName());
+    SwingUtilities.invokeAndWait(() -> nav.getTree().expandRow(0));
+    waitFor(() -> nav.getTree().getRowCount() == 2 && nav.getTree().getRowBounds(1) != null
+                  && "test".equals(String.valueOf(nav.getTree().getPathForRow(1).getLastPathComponent())) ? nav : null);
     TNode repository = child(child(nav.getTreeExplorer().getRoot(), "Subversion"), "test");
     child(repository, "a.txt [1]");
 
@@ -171,6 +178,14 @@ class SubversionJobsTest
     });
     waitFor(() -> client.propertyGet(file, "reviewed"));
     assertEquals("yes", client.propertyGet(file, "reviewed").getValue());
+    // Versioning > Properties lists it in the properties window, whose Save is the IDE's command 11
+    final Context inNavigator = selection(NodeFactory.findOrCreate(a));
+    inNavigator.setView(oracle.ide.navigator.NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow());
+    SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.viewproperties").performAction(inNavigator));
+    final SVNPropertiesWindow props = waitFor(() -> (SVNPropertiesWindow) DockStation.getDockStation().findDockable(SVNPropertiesWindow.VIEW_ID));
+    waitFor(() -> props.getTable().getRowCount() > 0 ? props : null);
+    SwingUtilities.invokeAndWait(() -> assertNotNull(find(props.getToolbar(), k -> k instanceof javax.swing.AbstractButton
+      && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 11)));
     final Path export = dir.resolve("export");
     run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
         d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));
@@ -209,6 +224,15 @@ class SubversionJobsTest
       oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
       return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
+    // its Compare Properties link, once the properties are compared (the same: no message), opens their compare, confirmed
+    final java.awt.Container decorated = (java.awt.Container) EditorManager.getEditorManager().getCurrentEditor().getGUI();
+    final java.awt.Component differ = waitFor(() -> find(decorated, k -> k instanceof javax.swing.JLabel
+                                                           && "The Subversion properties differ.".equals(((javax.swing.JLabel) k).getText())));
+    waitFor(() -> differ.isVisible() ? null : differ);
+    SwingUtilities.invokeLater(button(decorated, "Compare Properties")::doClick);
+    confirmUntil(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor
+                       && ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel()
+                            .getContributor(oracle.javatools.compare.ContributorKind.FIRST) instanceof SVNPropertiesCompareContributor ? a : null);
     // Generate Patch on a compare of two files writes a patch file; Versioning > Apply Patch applies it to the first
     final Path p1 = Files.writeString(dir.resolve("p1.txt"), "one\ntwo\n");
     Path p2 = Files.writeString(dir.resolve("p2.txt"), "one\nTWO\n");
@@ -480,6 +504,19 @@ class SubversionJobsTest
         return (javax.swing.AbstractButton) k;
       if (k instanceof java.awt.Container && button((java.awt.Container) k, text) != null)
         return button((java.awt.Container) k, text);
+    }
+    return null;
+  }
+
+  /** The component in the container that passes the test, or null. */
+  private static java.awt.Component find(java.awt.Container c, java.util.function.Predicate<java.awt.Component> test)
+  {
+    for (java.awt.Component k : c.getComponents())
+    {
+      if (test.test(k))
+        return k;
+      if (k instanceof java.awt.Container && find((java.awt.Container) k, test) != null)
+        return find((java.awt.Container) k, test);
     }
     return null;
   }

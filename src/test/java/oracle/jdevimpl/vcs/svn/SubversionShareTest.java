@@ -78,8 +78,21 @@ class SubversionShareTest
           return (JEWTDialog) w;
       return null;
     });
+    // the labels show their texts without the mnemonic markers
+    final List<String> labels = new ArrayList<String>();
+    SwingUtilities.invokeAndWait(() -> labels(dialog, labels));
+    assertEquals(List.of("Source Directory:", "Repository Connection:", "Path in Repository:", "Comment:"), labels);
     SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
     waitFor(() -> SVNUtil.getIDEClientAdapter().getInfo(url.appendPath("shared/a.txt")));
+  }
+
+  private static void labels(java.awt.Container c, List<String> texts)
+  {
+    for (java.awt.Component k : c.getComponents())
+      if (k instanceof javax.swing.JLabel && ((javax.swing.JLabel) k).getLabelFor() != null)
+        texts.add(((javax.swing.JLabel) k).getText());
+      else if (k instanceof java.awt.Container)
+        labels((java.awt.Container) k, texts);
   }
 
   private static <T> T waitFor(java.util.concurrent.Callable<T> test) throws Exception

@@ -80,6 +80,8 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
     }
 
     JPanel panel = getGUI();
+    // the view has its model already: the properties of its sides are compared now
+    update();
    
     panel.add(gui, BorderLayout.CENTER);
     

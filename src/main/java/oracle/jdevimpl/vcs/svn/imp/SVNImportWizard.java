@@ -18,6 +18,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.model.Locatable;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.util.ResourceUtils;
 import oracle.javatools.controls.FileField;
 import oracle.jdeveloper.vcs.util.VCSContextUtils;
 import oracle.jdeveloper.vcs.util.VCSDialogRunner;
@@ -100,8 +101,8 @@ public final class SVNImportWizard
 
   private static int addRow(JPanel panel, int row, String label, Component field)
   {
-    JLabel l = new JLabel(label);
-    l.setLabelFor(field);
+    JLabel l = new JLabel();
+    ResourceUtils.resLabel(l, field, label);
     panel.add(l, new GridBagConstraints(0, row, 1, 1, 0, 0, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE,
                                         new Insets(2, 0, 2, 5), 0, 0));
     panel.add(field, new GridBagConstraints(1, row, 1, 1, 1, 0, GridBagConstraints.WEST, GridBagConstraints.HORIZONTAL,
