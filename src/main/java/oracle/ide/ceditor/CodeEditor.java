@@ -235,6 +235,7 @@ public final class CodeEditor extends Editor
         if (printManager != null) {
             printManager.registerDocumentPrintFactory(CodeEditor.class,
                                                       DocumentPrintFactory.class);
+            printManager.registerPageableFactory(TextNode.class, EditorPageableFactory.class);
         }
     }
 

@@ -28,12 +28,17 @@ import oracle.ide.cmd.ExitCommand;
 import oracle.ide.cmd.ShutdownHook;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.config.Preferences;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
+import oracle.ide.controller.MenuConstants;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.editor.EditorAddin;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.layout.IdeProperties;
 import oracle.ide.model.TextNode;
 import oracle.ide.navigation.NavigationManager;
 import oracle.ide.panels.Navigable;
+import oracle.ide.print.PrintManager;
 import oracle.ide.util.MenuSpec;
 import oracle.ideimpl.panels.SearchableNavigable;
 import oracle.javatools.editor.EditorProperties;
@@ -237,6 +242,12 @@ public class CodeEditorAddin
     
     // Called only to create the default controller; the returned value is discarded.
     CodeEditorController.getDefaultController();
+
+    // File > Print: the print manager prints the code editor's document (see CodeEditor's factories).
+    IdeAction print = IdeActions.getFilePrintAction();
+    print.addController(PrintManager.getPrintManager());
+    Ide.getMenubar().add(Ide.getMenubar().createMenuItem(print, 0f), MenuManager.getJMenu("File"),
+                         MenuConstants.SECTION_FILE_SAVE);
 
     // Register the editor navigation point
     NavigationManager navMgr = NavigationManager.getNavigationManager();

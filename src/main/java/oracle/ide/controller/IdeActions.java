@@ -32,6 +32,11 @@ public final class IdeActions
     return action("IDE.SAVE_ALL", "Save All");
   }
 
+  public static IdeAction getFilePrintAction()
+  {
+    return action("IDE.PRINT", "Print...");
+  }
+
   public static IdeAction getFileExitAction()
   {
     return action("IDE.EXIT", "Exit");

@@ -5,7 +5,8 @@ import javax.swing.JToggleButton;
 
 /**
  * A toolbar button that stays down while its action's state ("State", or SELECTED_KEY) is on;
- * showing the action's icon, or its name when it has none.
+ * showing the action's icon, or its name when it has none. A click stores the new state in "State"
+ * before the action is performed.
  */
 public class ToggleToolButton extends JToggleButton
 {
@@ -25,6 +26,7 @@ public class ToggleToolButton extends JToggleButton
         if ("State".equals(e.getPropertyName()) && e.getNewValue() instanceof Boolean)
           setSelected((Boolean) e.getNewValue());
       });
+      addItemListener(e -> action.putValue("State", isSelected()));
     }
   }
 }

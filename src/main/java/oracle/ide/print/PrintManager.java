@@ -1,14 +1,33 @@
 package oracle.ide.print;
 
+import java.awt.print.PageFormat;
+import java.awt.print.Pageable;
+import java.awt.print.PrinterJob;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Knows which print factory prints the documents of each editor class. */
-public final class PrintManager
+import javax.swing.JFileChooser;
+
+import oracle.ide.Context;
+import oracle.ide.Ide;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.feedback.FeedbackManager;
+
+/**
+ * Knows which print factory prints the documents of each editor class, and which pageable factory
+ * makes the pages of each kind of object; File > Print prints the active view's document.
+ */
+public final class PrintManager implements Controller
 {
   private static final PrintManager _manager = new PrintManager();
 
   private final Map<Class, Class> _factories = new HashMap<Class, Class>();
+  private final Map<Class, Class> _pageableFactories = new HashMap<Class, Class>();
+  private PageFormat _pageFormat = new PageFormat();
+  private Pageable _pageable;
 
   public static PrintManager getPrintManager()
   {
@@ -18,5 +37,95 @@ public final class PrintManager
   public synchronized void registerDocumentPrintFactory(Class editorClass, Class factoryClass)
   {
     _factories.put(editorClass, factoryClass);
+  }
+
+  public synchronized void registerPageableFactory(Class objectClass, Class factoryClass)
+  {
+    _pageableFactories.put(objectClass, factoryClass);
+  }
+
+  /** The pages of the object, by the pageable factory of its class (or of the nearest superclass). */
+  public Pageable createPageableForObject(Context context, Object object)
+  {
+    try
+    {
+      return ((PageableFactory) factory(_pageableFactories, object.getClass()).getDeclaredConstructor().newInstance())
+        .create(object, _pageFormat);
+    }
+    catch (ReflectiveOperationException e)
+    {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The pages the print factory made, which the job prints. */
+  public void setPageable(Pageable pageable)
+  {
+    _pageable = pageable;
+  }
+
+  /**
+   * Prints the document of the context's view through the print dialog; with no printer, to the
+   * PostScript file the user chooses first.
+   */
+  public void print(Context context) throws Exception
+  {
+    PrinterJob job = PrinterJob.getPrinterJob();
+    OutputStream out = null;
+    if (PrinterJob.lookupPrintServices().length == 0)
+    {
+      JFileChooser chooser = new JFileChooser();
+      if (chooser.showSaveDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
+        return;
+      out = new FileOutputStream(chooser.getSelectedFile());
+      job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
+    }
+    try
+    {
+      if (job.printDialog())
+        print(context, job);
+    }
+    finally
+    {
+      if (out != null)
+        out.close();
+    }
+  }
+
+  /** Prints the document of the context's view with the job, in the job's page format. */
+  public void print(Context context, PrinterJob job) throws Exception
+  {
+    _pageFormat = job.defaultPage();
+    ((DocumentPrintFactory) factory(_factories, context.getView().getClass()).getDeclaredConstructor().newInstance()).create(context);
+    job.setPageable(_pageable);
+    job.print();
+  }
+
+  private synchronized Class factory(Map<Class, Class> factories, Class c)
+  {
+    while (c != null && !factories.containsKey(c))
+      c = c.getSuperclass();
+    return c != null ? factories.get(c) : null;
+  }
+
+  /** File > Print: enabled for a view whose class has a print factory. */
+  public boolean update(IdeAction action, Context context)
+  {
+    action.setEnabled(context != null && context.getView() != null
+                      && factory(_factories, context.getView().getClass()) != null);
+    return true;
+  }
+
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    try
+    {
+      print(context);
+    }
+    catch (Exception e)
+    {
+      FeedbackManager.reportException("Printing failed", e);
+    }
+    return true;
   }
 }

@@ -11,6 +11,8 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.print.PrinterJob;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +40,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
+import oracle.ide.print.PrintManager;
 import oracle.javatools.data.ListStructure;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.EditorProperties;
@@ -142,6 +145,30 @@ class CodeEditorJobsTest
     for (int i = 0; i < 100 && !Files.exists(html); i++)
       Thread.sleep(50);
     assertTrue(Files.readString(html).contains("&lt;b&gt;&amp;"), Files.readString(html));
+  }
+
+  /**
+   * File > Print is enabled in a code editor and prints its file, with the file name as the Printing
+   * options' header: here to a PostScript stream, as the command does with no printer.
+   */
+  @Test
+  void printToPostScript() throws Exception
+  {
+    CodeEditor editor = open("p.txt", "printed line\n");
+    Context context = editor.getContext((java.util.EventObject) null);
+    IdeAction print = IdeActions.getFilePrintAction();
+    assertNotNull(find(oracle.ide.controller.MenuManager.getJMenu("File").getPopupMenu(),
+                       c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == print));
+    SwingUtilities.invokeAndWait(() -> print.updateAction(context));
+    assertTrue(print.isEnabled());
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    PrinterJob job = PrinterJob.getPrinterJob();
+    job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
+    PrintManager.getPrintManager().print(context, job);
+    String ps = out.toString(StandardCharsets.ISO_8859_1);
+    java.util.HexFormat hex = java.util.HexFormat.of();
+    assertTrue(ps.contains("<" + hex.formatHex("printed line".getBytes()) + ">"), ps);
+    assertTrue(ps.contains("<" + hex.formatHex(dir.resolve("p.txt").toString().getBytes()) + ">"), ps);
   }
 
   /** The display page, registered under the code editor's preferences, stores its check boxes in the settings. */

@@ -14,6 +14,7 @@ import java.time.Duration;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Ide;
+import oracle.ide.controls.ToggleToolButton;
 import oracle.ide.log.LogManager;
 import oracle.ide.log.LogPage;
 import oracle.jdeveloper.audit.AuditManager;
@@ -29,7 +30,8 @@ class AuditLogPageTest
   /**
    * The audit of a project opens a log page under the audit's label, whose tree table shows the
    * project's row and those below it; the file's row reads the file, which the audit closed when
-   * done, without waiting on itself; closing the page unregisters it.
+   * done, without waiting on itself; Show Anomalies Only turns the filter off and on; closing the
+   * page unregisters it.
    */
   @Test
   void auditShowsItsResultsInTheLogWindow() throws Exception
@@ -72,6 +74,17 @@ class AuditLogPageTest
       return table.toString();
     });
     assertTrue(rows.startsWith("0 p.jpr\n1 package src\n2 package a\n3 Greeter.java\n"), rows);
+
+    AnomalyFilter anomalies = model.findFilter(AnomalyFilter.class);
+    boolean anomaliesOnly = anomalies.isAnomaliesOnly();
+    ToggleToolButton toggle = null;
+    for (java.awt.Component c : page.getToolbar().getComponents())
+      if (c instanceof ToggleToolButton)
+        toggle = (ToggleToolButton) c;
+    SwingUtilities.invokeAndWait(toggle::doClick);
+    assertEquals(!anomaliesOnly, anomalies.isAnomaliesOnly());
+    SwingUtilities.invokeAndWait(toggle::doClick);
+    assertEquals(anomaliesOnly, anomalies.isAnomaliesOnly());
 
     final AuditLogPage shown = page;
     SwingUtilities.invokeAndWait(() -> LogManager.getLogManager().removePage(shown));
