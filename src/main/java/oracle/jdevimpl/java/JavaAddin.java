@@ -21,11 +21,13 @@ import oracle.ide.config.ClientSetting;
 import oracle.ide.config.IdeSettings;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.index.IndexManager;
+import oracle.ide.model.DocumentInfo;
 import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
 import oracle.jdeveloper.model.JavaSourceNode;
+import oracle.jdeveloper.resource.ModelArb;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
 import oracle.jdevimpl.java.editing.CodingStyleProvider;
 import oracle.jdevimpl.java.editing.JavaOptions;
@@ -69,6 +71,8 @@ public final class JavaAddin implements Addin
     // Java editors indent by the active coding style profile
     CodingStyleProvider.createCodingStyleProvider();
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
+    Recognizer.registerDocumentInfo(JavaSourceNode.class,
+                                    new DocumentInfo(ModelArb.getString(ModelArb.JAVA_SOURCE_FILTER)));
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);
     IndexManager.getIndexManager().registerIndexer(JavaSourceNode.EXT, new JavaIndexer());
     JavaProjectIndexer.getJavaProjectIndexer().initialize();

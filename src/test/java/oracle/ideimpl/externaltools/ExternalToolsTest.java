@@ -43,6 +43,7 @@ import oracle.ide.runner.RunProcess;
 import oracle.ide.runner.RunProcessLifecycleEvent;
 import oracle.ide.runner.RunProcessLifecycleListener;
 import oracle.ide.runner.Runner;
+import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.ideimpl.externaltools.program.ExternalProgramTool;
 import oracle.ideimpl.externaltools.program.ExternalProgramType;
 import oracle.ideimpl.externaltools.ui.ToolListPanel;
@@ -149,6 +150,16 @@ class ExternalToolsTest
     click(wizard, "Next >");
     check(wizard, "Tools Menu");
     check(wizard, "Main Toolbar");
+    click(wizard, "Next >");
+    check(wizard, "When Specific File Types are Selected");
+    JList from = (JList) labelled(wizard, "Available Types:");
+    SwingUtilities.invokeAndWait(() -> {
+      for (int i = 0; i < from.getModel().getSize(); i++)
+        if (((JLabel) from.getCellRenderer().getListCellRendererComponent(from, from.getModel().getElementAt(i), i, false, false))
+              .getText().equals("Java Source"))
+          from.setSelectedIndex(i);
+    });
+    click(wizard, ">");
     click(wizard, "Finish");
     waitFor(() -> !wizard.isShowing());
     JList tools = (JList) find(list, c -> c instanceof JList);
@@ -163,6 +174,8 @@ class ExternalToolsTest
     try
     {
       assertEquals("/bin/echo", ((ExternalProgramTool) greet).getExecutable());
+      assertEquals(List.of(JavaSourceNode.class.getName()),
+                   ExternalToolBaseProperties.getInstance(greet).getAvailableTypes());
       Action action = findItem(MenuManager.getJMenu("Tools"), "Greet").getAction();
       assertNotNull(find(Ide.getToolbar(), c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == action));
     }
