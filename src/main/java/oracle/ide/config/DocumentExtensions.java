@@ -149,14 +149,10 @@ public class DocumentExtensions
     }
   }
 
-  /** The content type the add-ins gave the suffix, whatever the user chose. */
+  /** The suffix's content type: the one the user chose, else the one the add-ins gave. */
   public static ContentType findContentTypeFromExtension(String extension)
   {
-    synchronized (_defaultContentTypes)
-    {
-      ContentType type = _defaultContentTypes.get(extension);
-      return type != null ? type : Recognizer.getContentType(extension);
-    }
+    return Recognizer.getContentType(extension);
   }
 
   /** The default editors the user chose: document class name to editor add-in class name. */

@@ -2,6 +2,8 @@ package oracle.ideimpl.file;
 
 import oracle.ide.Addin;
 import oracle.ide.Ide;
+import oracle.ide.IdeAdapter;
+import oracle.ide.IdeEvent;
 import oracle.ide.config.ClientSetting;
 import oracle.ide.config.DocumentExtensions;
 import oracle.ide.config.DocumentExtensionsPanel;
@@ -23,6 +25,17 @@ final class FileAddin implements Addin {
         if (!setting.hasData("document-extensions-options")) {
             setting.putData("document-extensions-options", new DocumentExtensions());
         }
+        // The saved suffixes and content types (read back into the maps) reach the recognizer once
+        // the add-ins have mapped theirs.
+        final DocumentExtensions extensions =
+                (DocumentExtensions) setting.getData("document-extensions-options");
+        Ide.addIdeListener(new IdeAdapter() {
+            public void addinsLoaded(IdeEvent e) {
+                Ide.removeIdeListener(this);
+                extensions.setUserExtensions(extensions.getUserExtensions());
+                extensions.setExtensionToContentTypeMap(extensions.getExtensionToContentTypeMap());
+            }
+        });
         if (!setting.hasData(GlobalIgnoreList.KEY)) {
             setting.putData(GlobalIgnoreList.KEY, new GlobalIgnoreList());
         }

@@ -47,8 +47,9 @@ class FileTypesTest
   /**
    * The file-types page that FileAddin registers adds a suffix (as a plain deployable text type),
    * moves it to another document type, makes a suffix binary and picks the second editor of a
-   * type; on OK the recognizer maps the suffix, keeps the changed content type, and the editor
-   * manager opens the chosen editor.
+   * type; on OK the recognizer maps the suffix, keeps the changed content type (the suffix's type
+   * for those who ask DocumentExtensions), and the editor manager opens the chosen editor; both
+   * are back after a restart.
    */
   @Test
   void fileTypesPageMapsSuffixesContentAndDefaultEditor() throws Exception
@@ -105,7 +106,7 @@ class FileTypesTest
 
     assertSame(SampleNode.class, Recognizer.getClassForExtension(".mine"));
     assertEquals(ContentType.BINARY, Recognizer.getContentType(".smp"));
-    assertEquals(ContentType.TEXT, DocumentExtensions.findContentTypeFromExtension(".smp"));
+    assertEquals(ContentType.BINARY, DocumentExtensions.findContentTypeFromExtension(".smp"));
     URL url = URLFactory.newFileURL(Files.createTempFile("doc", ".mine").toString());
     Editor editor = EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(new SampleNode(url)));
     assertTrue(editor instanceof SecondEditor);
@@ -123,6 +124,14 @@ class FileTypesTest
     filter.removeUserDefinedValueFromList(indexOf(filter, ".log"));
     assertTrue(indexOf(filter, ".smp") >= 0);
     assertEquals(-1, indexOf(filter, ".log"));
+
+    // the user's suffix and content type are back at the next start
+    Ide.exit();
+    Recognizer.mapExtensionToClass(".mine", null);
+    Recognizer.mapExtensionToContentType(".smp", ContentType.TEXT);
+    Ide.main(new String[] { "-headless" });
+    assertSame(SampleNode.class, Recognizer.getClassForExtension(".mine"));
+    assertEquals(ContentType.BINARY, DocumentExtensions.findContentTypeFromExtension(".smp"));
     Ide.exit();
   }
 
