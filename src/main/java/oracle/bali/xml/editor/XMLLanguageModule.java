@@ -22,6 +22,11 @@ import oracle.bali.xml.dom.buffer.lexer.XMLTokens;
  */
 public class XMLLanguageModule extends LanguageModule
 {
+  /** The editor properties of the XML editor's options (Tools > Preferences > Code Editor > XML). */
+  public static final String END_TAG = "XMLLanguageModule.END_TAG";
+  public static final String REQUIRED_ATTRIBUTE_INSERTION = "XMLLanguageModule.REQUIRED_ATTRIBUTE_INSERTION";
+  public static final String SMART_INDENT = "XMLLanguageModule.SMART_INDENT";
+
   /**
    * Makes files of the type (an extension, with or without its dot) XML for the editor.
    */

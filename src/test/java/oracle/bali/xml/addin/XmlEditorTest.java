@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -21,6 +22,7 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.xml.addin.explorer.XmlCodeExplorer;
+import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
 import oracle.bali.xml.gui.jdev.explorer.JDevExplorerGui;
@@ -47,6 +49,7 @@ import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.metadata.XmlKey;
 import oracle.bali.xml.util.NameToStringUtils;
 import oracle.ide.palette2.PaletteGroup;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.ide.palette2.PaletteItem;
 import oracle.ide.palette2.PalettePage;
 import oracle.ide.palette2.PalettePages;
@@ -57,7 +60,8 @@ import org.junit.jupiter.api.Test;
 /**
  * An XML file of a project with the schema it names, opened in the IDE: the code editor of its
  * node, the structure of its document with its errors, completion from the schema, validation
- * messages, the properties of the element selected, and the palette of the schema's elements.
+ * messages, the properties of the element selected, the palette of the schema's elements, and
+ * the typing options.
  */
 class XmlEditorTest
 {
@@ -260,5 +264,26 @@ class XmlEditorTest
               QualifiedName.getQualifiedName("http://example.com/order", "item")));
     assertEquals(namespaced, NameToStringUtils.parseXmlKeyWithPrefixMappings(
       NameToStringUtils.writeXmlKeyWithPrefixMappings(namespaced).toString(), new int[1]));
+
+    // The XML options (on by default): completing an element puts in its required attributes, the
+    // '>' typed of a start tag puts in its end tag, Return after it indents the new line (the end
+    // tag on a line of its own); with the options off, none of these.
+    final BasicEditorPane pane = editor.getFocusedEditorPane();
+    for (final boolean on : new boolean[] { true, false })
+      SwingUtilities.invokeAndWait(() -> {
+        for (String option : new String[] { XMLLanguageModule.END_TAG, XMLLanguageModule.SMART_INDENT,
+                                            XMLLanguageModule.REQUIRED_ATTRIBUTE_INSERTION })
+          if (!on)
+            pane.putBooleanProperty(option, false);
+        pane.setCaretPosition(pane.getText().lastIndexOf("</order>"));
+        pane.replaceSelection("<it");
+        assertTrue(completion.getCompletions(pane.getText().substring(0, pane.getCaretPosition()), pane)
+                             .complete("item"));
+        pane.setCaretPosition(pane.getText().lastIndexOf("</order>"));
+        pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '>'));
+        pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+        pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '\n'));
+      });
+    assertTrue(pane.getText().matches("(?s).*<item sku=\"\">\n[ \t]+\n</item><item>\n</order>\n"), pane.getText());
   }
 }

@@ -1,8 +1,10 @@
 package oracle.bali.xml.editor.insight;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -13,6 +15,7 @@ import javax.swing.ListModel;
 import oracle.bali.xml.dom.buffer.DocumentScannerFactory;
 import oracle.bali.xml.dom.buffer.parser.ElementDeclaration;
 import oracle.bali.xml.dom.buffer.parser.ResolvedName;
+import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.parser.InsightParser;
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
@@ -89,6 +92,7 @@ public class XMLCompletionInsightProvider
     if (grammars == null)
       return null;
     Set<String> items = new TreeSet<String>();
+    Map<String, String> required = new HashMap<String, String>();
     String prefix;
     if (tag.startsWith("/"))
     {
@@ -101,7 +105,15 @@ public class XMLCompletionInsightProvider
       prefix = tag;
       ResolvedName container = open.isEmpty() ? null : open.get(open.size() - 1);
       for (ElementDef def : _childDefs(grammars, open))
-        items.add(_qualify(def.getName(), container));
+      {
+        String name = _qualify(def.getName(), container);
+        items.add(name);
+        StringBuilder attributes = new StringBuilder();
+        for (AttributeDef attr : def.getAttributeDefs())
+          if (attr.isRequired())
+            attributes.append(' ').append(attr.getName().getName()).append("=\"\"");
+        required.put(name, attributes.toString());
+      }
     }
     else
     {
@@ -146,22 +158,25 @@ public class XMLCompletionInsightProvider
     }
     if (items.isEmpty())
       return null;
-    return new Completions(new ArrayList<String>(items), matching, prefix, pane);
+    return new Completions(new ArrayList<String>(items), matching, prefix, pane, required);
   }
 
   /**
    * The completions at a place of the text: all items, those that start with what was typed, and
-   * what choosing one puts in the text.
+   * what choosing one puts in the text (an element with its required attributes when the
+   * Required Attribute Insertion option is on).
    */
   public static final class Completions
     implements ListInsightData
   {
-    Completions(List<String> items, List<String> matching, String prefix, BasicEditorPane pane)
+    Completions(List<String> items, List<String> matching, String prefix, BasicEditorPane pane,
+                Map<String, String> required)
     {
       _items = items;
       _matching = matching;
       _prefix = prefix;
       _pane = pane;
+      _required = required;
       for (String item : matching)
         _model.addElement(item);
     }
@@ -198,11 +213,17 @@ public class XMLCompletionInsightProvider
     {
       if (_pane == null || item == null)
         return false;
-      int caret = _pane.getCaretPosition();
+      int start = _pane.getCaretPosition() - _prefix.length();
+      String text = item.toString();
+      String attributes = _pane.getBooleanProperty(XMLLanguageModule.REQUIRED_ATTRIBUTE_INSERTION) ?
+                          _required.get(text) : null;
       try
       {
-        _pane.getDocument().remove(caret - _prefix.length(), _prefix.length());
-        _pane.getDocument().insertString(caret - _prefix.length(), item.toString(), null);
+        _pane.getDocument().remove(start, _prefix.length());
+        _pane.getDocument().insertString(start, (attributes == null) ? text : text + attributes, null);
+        // the caret goes into the value of the first required attribute
+        if (attributes != null && attributes.length() > 0)
+          _pane.setCaretPosition(start + text.length() + attributes.indexOf('"') + 1);
       }
       catch (javax.swing.text.BadLocationException e)
       {
@@ -231,6 +252,7 @@ public class XMLCompletionInsightProvider
     private final List<String> _matching;
     private final String _prefix;
     private final BasicEditorPane _pane;
+    private final Map<String, String> _required;
     private final DefaultListModel _model = new DefaultListModel();
   }
 

@@ -1,19 +1,27 @@
 package oracle.bali.xml.gui.swing.ceditor;
 
+import java.beans.PropertyChangeEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.text.BadLocationException;
+
+import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.base.ceditor.BaseXmlCodeEditorGui;
 import oracle.bali.xml.model.XmlView;
+import oracle.javatools.editor.ActionPostInvoker;
+import oracle.javatools.editor.BasicAction;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.CharacterTypedListener;
 import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.insight.InsightProvider;
+import oracle.javatools.editor.plugins.EditorPlugin;
 
 /**
  * The gui of a Swing code editor of a document: it gives the editor's panes their plugins, among
  * them the completion of the text from the document's grammars (on "&lt;", after a pause, or when
- * asked for with the completion action).
+ * asked for with the completion action), and the typing options of the XML editor.
  */
 public class SwingXmlCodeEditorGui
   extends BaseXmlCodeEditorGui
@@ -28,8 +36,9 @@ public class SwingXmlCodeEditorGui
    */
   public List createEditorPlugins()
   {
-    List plugins = new ArrayList(1);
+    List plugins = new ArrayList(2);
     plugins.add(new CompletionInsight());
+    plugins.add(new TypingPlugin());
     return plugins;
   }
 
@@ -83,5 +92,100 @@ public class SwingXmlCodeEditorGui
           return true;
         }
       };
+  }
+
+  /**
+   * End Tag Completion: the '>' of a start tag typed puts its end tag after the caret. Smart
+   * Indentation: Return after a start tag indents the new line one level more, and an end tag
+   * after the caret goes to a line of its own.
+   */
+  private static final class TypingPlugin
+    implements EditorPlugin, CharacterTypedListener, ActionPostInvoker
+  {
+    public void install(BasicEditorPane editor)
+    {
+      _editor = editor;
+      editor.addCharacterTypedListener(this);
+      editor.addActionPostInvoker(this);
+    }
+
+    public void deinstall(BasicEditorPane editor)
+    {
+      editor.removeCharacterTypedListener(this);
+      editor.removeActionPostInvoker(this);
+    }
+
+    public void propertyChange(PropertyChangeEvent event)
+    {
+    }
+
+    public void characterTyped(BasicEditorPane pane, int offset, char typedChar)
+    {
+      String name = (typedChar == '>' && pane.getBooleanProperty(XMLLanguageModule.END_TAG)) ?
+                    _startTag(pane, offset + 1) : null;
+      if (name != null && _insert(pane, offset + 1, "</" + name + ">"))
+        pane.setCaretPosition(offset + 1);
+    }
+
+    public void invokedAction(String actionKey)
+    {
+      BasicEditorPane pane = _editor;
+      if (!"insert-break".equals(actionKey) || !pane.getBooleanProperty(XMLLanguageModule.SMART_INDENT))
+        return;
+      int caret = pane.getCaretPosition();
+      int line = pane.getLineFromOffset(caret);
+      int start = pane.getLineStartOffset(line);
+      // only a new line (the caret in its indentation) after a start tag
+      if (line == 0 || BasicAction.skipLeadingIndent(pane.getTextBuffer(), start, caret) >= 0 ||
+          _startTag(pane, start - 1) == null)
+        return;
+      String indent = pane.getTextBuffer().getString(start, caret - start);
+      String level = BasicAction.buildIndent(BasicAction.getUseTabsProperty(pane),
+                                             BasicAction.getTabSizeProperty(pane),
+                                             BasicAction.getIndentSizeProperty(pane));
+      _insert(pane, caret, level);
+      if (pane.getText().startsWith("</", caret + level.length()) &&
+          _insert(pane, caret + level.length(), "\n" + indent))
+        pane.setCaretPosition(caret + level.length());
+    }
+
+    /** The name of the start tag that the text up to end ends with, or null. */
+    private static String _startTag(BasicEditorPane pane, int end)
+    {
+      String text = pane.getTextBuffer().getString(0, end);
+      int lt = text.lastIndexOf('<');
+      if (lt < 0 || !text.endsWith(">") || text.endsWith("/>"))
+        return null;
+      char first = text.charAt(lt + 1);
+      if (!Character.isLetter(first) && first != '_' && first != ':')
+        return null;
+      char quote = 0;
+      for (int i = lt + 1; i < end - 1; i++)
+      {
+        char c = text.charAt(i);
+        if (quote == 0 && (c == '"' || c == '\''))
+          quote = c;
+        else if (c == quote)
+          quote = 0;
+        else if (quote == 0 && c == '>')
+          return null;
+      }
+      return (quote != 0) ? null : text.substring(lt + 1, end - 1).split("\\s")[0];
+    }
+
+    private static boolean _insert(BasicEditorPane pane, int offset, String text)
+    {
+      try
+      {
+        pane.getDocument().insertString(offset, text, null);
+        return true;
+      }
+      catch (BadLocationException e)
+      {
+        return false;
+      }
+    }
+
+    private BasicEditorPane _editor;
   }
 }
