@@ -59,6 +59,13 @@ public class DebugJavaProgramTest
                       + "    System.out.println(\"x \" + x);\n"
                       + "  }\n"
                       + "}\n");
+    Files.writeString(src.resolve("Sleep.java"),
+                      "package a;\n"
+                      + "public class Sleep {\n"
+                      + "  public static void main(String[] args) throws Exception {\n"
+                      + "    for (int i = 0; i < 600; i++) Thread.sleep(100);\n"
+                      + "  }\n"
+                      + "}\n");
     Files.writeString(src.resolve("Deadlock.java"),
                       "package a;\n"
                       + "public class Deadlock {\n"
@@ -252,6 +259,31 @@ public class DebugJavaProgramTest
     waitFor(() -> debugger.getActiveDebuggingProcess() == null && !debugger.isDebugging(), "the program's end");
     String log = ((RunLogPage) process.getLogPage()).getText();
     assertTrue(log.contains("x 42") && !log.contains("Unable to set"), log);
+    waitFor(() -> ((RunLogPage) process.getLogPage()).getText().strip().endsWith("Debugger detached from the process."),
+            "the log's last line");
+  }
+
+  /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
+  @Test
+  void pauseStopsTheProgram() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Sleep.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    perform("DebugSelectionCommand", fileContext);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().canPause(),
+            "the running program");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+    perform("DebugPauseCommand", fileContext);
+    waitFor(() -> process.isStopped(), "the pause");
+    String log = onEventThread(() -> ((RunLogPage) process.getLogPage()).getText());
+    onEventThread(() ->
+    {
+      process.terminate();
+      return null;
+    });
+    waitFor(() -> !debugger.isDebugging(), "the end of the session");
+    assertTrue(log.contains("The process was paused.") && !log.contains("terminated"), log);
   }
 
   /**
@@ -378,9 +410,12 @@ public class DebugJavaProgramTest
       remote.getInputStream().read(); // "Listening for transport dt_socket ..."
       perform("DebugProjectCommand", new Context(Ide.getActiveWorkspace(), Ide.getActiveProject()));
       JDebugger debugger = JDebugger.getInstance();
+      List<DebuggingProcess> session = new ArrayList<DebuggingProcess>();
       waitFor(() ->
       {
         DebuggingProcess process = debugger.getActiveDebuggingProcess();
+        if (process != null && session.isEmpty())
+          session.add(process);
         if (process != null && process.isStopped())
           process.resume();
         return !remote.isAlive();
@@ -388,6 +423,8 @@ public class DebugJavaProgramTest
       String output = new String(remote.getInputStream().readAllBytes());
       assertTrue(output.contains("x 42"), output);
       waitFor(() -> !debugger.isDebugging(), "the end of the session");
+      String log = onEventThread(() -> ((RunLogPage) session.get(0).getLogPage()).getText());
+      assertTrue(log.strip().endsWith("Debugger detached from the process."), log);
     }
     finally
     {
