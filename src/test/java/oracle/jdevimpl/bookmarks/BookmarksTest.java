@@ -29,9 +29,13 @@ import oracle.javatools.editor.BasicEditorPane;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /** Bookmarks in the code editor, from the IDE's start (with its window, under Xvfb). */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class BookmarksTest
 {
   private static Path dir;
@@ -42,6 +46,9 @@ class BookmarksTest
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
     dir = Files.createTempDirectory("bookmarks");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
+    Files.writeString(Files.createDirectories(dir.resolve("user/system")).resolve("preferences.xml"),
+                      "<hash><list n=\"BookmarkList\"><hash><value n=\"URL\" v=\"" + dir.resolve("b.txt").toUri()
+                      + "\"/><value n=\"line\" v=\"2\"/></hash></list></hash>");
     Ide.main(new String[0]);
   }
 
@@ -77,6 +84,23 @@ class BookmarksTest
         if (list(child) != null)
           return list(child);
     return null;
+  }
+
+  /** A bookmark kept from the last run is listed in the Bookmarks window. */
+  @Test
+  @Order(1)
+  void bookmarksOfTheLastRunAreListed() throws Exception
+  {
+    Path file = Files.writeString(dir.resolve("b.txt"), "1\n2\n3\n");
+    OpenCommand.open(URLFactory.newFileURL(file.toFile()));
+    CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    perform("ojb.GotoBookmarkCommand", editor);
+    Dockable window = DockStation.getDockStation().findDockable(
+      new ViewId(BookmarkAddin.VIEW_TYPE, BookmarkDockable.BOOKMARK_VIEW_ID));
+    JList bookmarks = list(window.getHostedComponent());
+    assertEquals(1, bookmarks.getModel().getSize());
+    assertEquals(2, ((Bookmark) bookmarks.getModel().getElementAt(0)).getLine());
+    perform("ojb.RemoveAllBookmarksCommand", editor);
   }
 
   /**
