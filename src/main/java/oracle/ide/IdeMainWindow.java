@@ -367,6 +367,8 @@ public class IdeMainWindow extends JFrame
       {
         if (context.getNode() != null)
           EditorManager.getEditorManager().closeEditors(EditorManager.getEditorManager().findEditors(context));
+        if (context.getElement() instanceof Workspace)
+          removeFromIde(context); // a closed application leaves the navigator
       }
       else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
         removeFromIde(context);

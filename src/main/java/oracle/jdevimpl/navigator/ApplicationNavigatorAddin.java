@@ -1,9 +1,11 @@
 package oracle.jdevimpl.navigator;
 
+import java.net.URL;
 import java.util.EventObject;
 
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 import oracle.ide.Addin;
 import oracle.ide.Context;
@@ -21,15 +23,21 @@ import oracle.ide.explorer.ChildFilterFactory;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.model.ContentFilterFactory;
 import oracle.ide.model.ContentSetFilter;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
 import oracle.ide.model.panels.PropertiesDialog;
 import oracle.ide.navigator.ContentSetSupport;
+import oracle.ide.navigator.DeleteHandlerService;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.ProjectNavigatorManager;
+import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
 import oracle.ideimpl.IdeMenus;
 import oracle.ideri.navigator.DefaultNavigatorWindow;
+import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.icons.OracleIcons;
 import oracle.jdeveloper.controller.MenuAwareLabelUpdater;
 
@@ -65,6 +73,8 @@ public final class ApplicationNavigatorAddin implements Addin
 
     // Setup context-menu for the workspace node.
     nav.addContextMenuListener(new WorkspaceCML(), Workspace.class);
+    // Delete Application performs the IDE's Delete, which asks this handler.
+    DeleteHandlerService.registerDeleteActionHandler(Workspace.class, WorkspaceDeleteActionHandler.class);
     
     // Add the ERASE FROM DISK command to the File menu.
     Menubar menubar = Ide.getMenubar();
@@ -236,6 +246,8 @@ public final class ApplicationNavigatorAddin implements Addin
       
       // Also handle the Edit Properties command for the Application node.
       IdeActions.getEditPropertiesAction().addController(this);
+      // and the IDE's Rename, which Rename Application performs, for it.
+      IdeActions.getFileRenameAction().addController(this);
   	}
 
     public void menuWillShow(ContextMenu contextMenu) 
@@ -378,6 +390,12 @@ public final class ApplicationNavigatorAddin implements Addin
         }
       }
       
+      else if (id == IdeActions.getFileRenameAction().getCommandId() &&
+               (context.getNode() instanceof Workspace))
+      {
+        renameWorkspace((Workspace) context.getNode());
+      }
+
       else
       {
         // Let somebody else handle this command.
@@ -433,6 +451,25 @@ public final class ApplicationNavigatorAddin implements Addin
     }
   }
   
+  /** Asks for the application's new name and renames its file, which keeps its folder and extension. */
+  private static void renameWorkspace(Workspace workspace)
+  {
+    URL oldURL = workspace.getURL();
+    Object newName = JOptionPane.showInputDialog(Ide.getMainWindow(), Res.getString(51), Res.getString(38),
+                                                 JOptionPane.PLAIN_MESSAGE, null, null, URLFileSystem.getName(oldURL));
+    if (newName == null || newName.toString().trim().isEmpty())
+      return;
+    URL newURL = URLFactory.newURL(oldURL, newName.toString().trim() + URLFileSystem.getSuffix(oldURL));
+    if (URLFileSystem.exists(newURL) || !URLFileSystem.renameTo(oldURL, newURL))
+    {
+      MessageDialog.error(Ide.getMainWindow(), Res.format(52, URLFileSystem.getPlatformPathName(newURL)), Res.getString(38), null);
+      return;
+    }
+    workspace.setURL(newURL);
+    NodeFactory.recache(oldURL, newURL, workspace);
+    UpdateMessage.fireObjectRenamed(workspace);
+  }
+
   /**
    * Copy of the base context with node and element set to its workspace and the project cleared.
    */

@@ -114,5 +114,9 @@ public final class Res extends ArrayResourceBundle
     /*  48 */ "D",
     /*  49 */ "Delete Application",
     /*  50 */ "Application",
+    /*  51 */ "Application name:",
+    /*  52 */ "The application cannot be renamed to {0}.",
+    /*  53 */ "Delete the application {0}?",
+    /*  54 */ "Its file is deleted; its projects stay on disk.",
   };
 }

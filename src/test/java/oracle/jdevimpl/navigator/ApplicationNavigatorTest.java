@@ -1,12 +1,15 @@
 package oracle.jdevimpl.navigator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,14 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.cmd.OpenCommand;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
 import oracle.ide.explorer.TNode;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.WorkingSets;
 import oracle.ide.model.Workspace;
@@ -32,22 +40,24 @@ import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.library.JLibraryManager;
 import oracle.jdeveloper.model.JProjectLibraries;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /** The application navigator from the IDE's start (with its window, under Xvfb). */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationNavigatorTest
 {
-  /**
-   * View > Application Navigator docks the navigator: the open application, its projects by file
-   * name, names without extensions; picking a working set on its toolbar hides the projects the set
-   * leaves out; Show Libraries adds the project's library folders; an application opened later
-   * goes in by name, what was expanded stays so.
-   */
-  @Test
-  void showsApplicationsProjectsAndWorkingSets() throws Exception
+  private static Path dir;
+
+  @BeforeAll
+  static void start() throws Exception
   {
     assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    Path dir = Files.createTempDirectory("appnav");
+    dir = Files.createTempDirectory("appnav");
     System.setProperty("ide.user.dir", dir.resolve("user").toString());
     Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\">"
                       + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
@@ -59,6 +69,25 @@ class ApplicationNavigatorTest
       Files.writeString(dir.resolve(p + "/A.txt"), "a");
     }
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
+  }
+
+  @AfterAll
+  static void exit()
+  {
+    if (dir != null)
+      Ide.exit();
+  }
+
+  /**
+   * View > Application Navigator docks the navigator: the open application, its projects by file
+   * name, names without extensions; picking a working set on its toolbar hides the projects the set
+   * leaves out; Show Libraries adds the project's library folders; an application opened later
+   * goes in by name, what was expanded stays so.
+   */
+  @Test
+  @Order(1)
+  void showsApplicationsProjectsAndWorkingSets() throws Exception
+  {
     Workspace app = Ide.getActiveWorkspace();
 
     AbstractButton show = (AbstractButton) find(MenuManager.getJMenu("View").getPopupMenu(),
@@ -103,7 +132,99 @@ class ApplicationNavigatorTest
     OpenCommand.open(URLFactory.newFileURL(dir.resolve("aaa.jws").toFile()));
     SwingUtilities.invokeAndWait(() -> { });
     assertTrue(rows(tree).startsWith("[aaa, app, p, A, "), rows(tree));
-    Ide.exit();
+  }
+
+  /**
+   * An application's context menu: Close Application takes it out of the navigator; Filter
+   * Application... with a project unchecked (Hide Unchecked Projects on) hides the project; Rename
+   * Application... renames its file and node; Delete Application..., once agreed, deletes its file
+   * and takes it out.
+   */
+  @Test
+  @Order(2)
+  void closeFilterRenameAndDeleteAnApplication() throws Exception
+  {
+    Files.writeString(dir.resolve("gone.jws"), "<hash/>");
+    Files.writeString(dir.resolve("two.jws"), "<hash><list n=\"listOfChildren\">"
+                      + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("gone.jws").toFile()));
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("two.jws").toFile()));
+    SwingUtilities.invokeAndWait(() -> { });
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    JTree tree = navigator.getTree();
+    Workspace gone = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("gone.jws").toFile()));
+    Workspace two = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("two.jws").toFile()));
+
+    SwingUtilities.invokeAndWait(() -> perform("ApplicationNavigatorAddin.CLOSE_APPLICATION", gone, navigator));
+    assertFalse(Ide.getWorkspaces().containsChild(gone));
+    assertFalse(rows(tree).contains("gone"), rows(tree));
+
+    SwingUtilities.invokeLater(() -> perform("WorkingSetSupport.FILTER_APPLICATION", two, navigator));
+    JDialog filter = dialog("Manage Working Sets");
+    JTree projects = (JTree) find(filter, c -> c instanceof oracle.ide.controls.tree.CustomJTree);
+    SwingUtilities.invokeAndWait(() ->
+    {
+      projects.setSelectionRow(2); // q: app, p, q
+      projects.dispatchEvent(new KeyEvent(projects, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_SPACE, ' '));
+      ((JEWTDialog) filter).closeDialog(false);
+    });
+    SwingUtilities.invokeAndWait(() -> { });
+    assertEquals("[p.jpr]", children(tree, two));
+
+    SwingUtilities.invokeLater(() -> perform("ApplicationNavigatorAddin.RENAME_APPLICATION", two, navigator));
+    JDialog rename = dialog("Rename Application");
+    SwingUtilities.invokeAndWait(() ->
+    {
+      ((JTextField) find(rename, c -> c instanceof JTextField)).setText("three");
+      ((AbstractButton) find(rename, c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText()))).doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> { });
+    assertTrue(Files.exists(dir.resolve("three.jws")) && !Files.exists(dir.resolve("two.jws")));
+    assertTrue(rows(tree).contains("three"), rows(tree));
+
+    SwingUtilities.invokeLater(() -> perform("ApplicationNavigatorAddin.ERASE_APPLICATION", two, navigator));
+    JDialog delete = dialog("Delete Application");
+    SwingUtilities.invokeAndWait(() -> ((JEWTDialog) delete).closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> { });
+    assertFalse(Files.exists(dir.resolve("three.jws")));
+    assertFalse(Ide.getWorkspaces().containsChild(two));
+    assertFalse(rows(tree).contains("three"), rows(tree));
+  }
+
+  /** Performs the application command on the application selected in the navigator. */
+  private static void perform(String command, Workspace app, NavigatorWindow navigator)
+  {
+    JTree tree = navigator.getTree();
+    for (int i = 0; i < tree.getRowCount(); i++)
+      if (((TNode) tree.getPathForRow(i).getLastPathComponent()).getData() == app)
+        tree.setSelectionRow(i);
+    IdeAction.find(Ide.findOrCreateCmdID("oracle.jdevimpl.navigator." + command)).performAction(navigator.getContext(null));
+  }
+
+  private static JDialog dialog(String title) throws InterruptedException
+  {
+    for (int i = 0; i < 100; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog) w).getTitle()))
+          return (JDialog) w;
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  /** The names of the application's children in the navigator. */
+  private static String children(JTree tree, Workspace app) throws Exception
+  {
+    List<String> names = new ArrayList<String>();
+    SwingUtilities.invokeAndWait(() -> {
+      TNode root = (TNode) tree.getModel().getRoot();
+      for (int i = 0; i < root.getChildCount(); i++)
+        if (((TNode) root.getChildAt(i)).getData() == app)
+          for (int j = 0; j < root.getChildAt(i).getChildCount(); j++)
+            names.add(((TNode) root.getChildAt(i).getChildAt(j)).getData().getShortLabel());
+    });
+    return names.toString();
   }
 
   private static String rows(JTree tree) throws Exception

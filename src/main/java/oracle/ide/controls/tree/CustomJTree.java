@@ -130,7 +130,7 @@ public class CustomJTree extends JTree
         ((JMutableTreeNode) root).updateNodes();
     }
     repaint();
-    TreeCellCheckedEvent e = new TreeCellCheckedEvent(this, path);
+    TreeCellCheckedEvent e = new TreeCellCheckedEvent(node, path);
     for (TreeCellCheckedListener l : _listeners)
     {
       if (checked)
