@@ -93,6 +93,9 @@ class JavaEditingJobsTest
                       "package a;\n\nimport java.util.List;\nimport java.io.File;\nimport java.util.Map;\n"
                       + "import java.util.ArrayList;\n\npublic class Messy {\n  List<String> names = new ArrayList<String>();\n"
                       + "  File file;\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Demand.java"),
+                      "package a;\n\nimport java.util.*;\n\npublic class Demand {\n"
+                      + "  List<String> l = new ArrayList<String>();\n  Map<String, String> m = new HashMap<String, String>();\n}\n");
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
@@ -504,6 +507,22 @@ class JavaEditingJobsTest
     assertEquals("package a;\n\nimport java.io.File;\nimport java.util.ArrayList;\nimport java.util.List;\n\n"
                  + "public class Messy {\n  List<String> names = new ArrayList<String>();\n  File file;\n}\n",
                  editor.getFocusedEditorPane().getText());
+  }
+
+  /** Narrow Imports puts the classes that a demand import brings in for the file; Widen Imports makes it one again. */
+  @Test
+  void narrowAndWidenImports() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Demand.java");
+    String body = "\npublic class Demand {\n  List<String> l = new ArrayList<String>();\n"
+                  + "  Map<String, String> m = new HashMap<String, String>();\n}\n";
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.NARROW_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("package a;\n\nimport java.util.ArrayList;\nimport java.util.HashMap;\nimport java.util.List;\n"
+                 + "import java.util.Map;\n" + body, editor.getFocusedEditorPane().getText());
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.WIDEN_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("package a;\n\nimport java.util.*;\n" + body, editor.getFocusedEditorPane().getText());
   }
 
   /** Reformat (the code editor's Format) lays a Java file out as the active coding style profile says. */

@@ -104,7 +104,7 @@ public class OrganizeImportsActionDelegate extends JavaSourceNodeActionDelegate 
             }
             int count = impor.getImportedElementCount();
             if (count == 0) {
-                continue; //skip over demand imports
+                continue; // skip over imports that bring in nothing
             }
             int dot = qualifiedName.lastIndexOf('.');
             String qualifierName = dot > 0 ? qualifiedName.substring(0, dot) : "";

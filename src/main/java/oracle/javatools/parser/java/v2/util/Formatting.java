@@ -97,7 +97,7 @@ public final class Formatting
       lineStart--;
     String indent = text.substring(lineStart, from).replaceAll("\\S", " ");
     Node n = ((Sym) e).getNode();
-    String printed = printer(f).print(n).replace("\n", "\n" + indent);
+    String printed = printer(f).print(n).trim().replace("\n", "\n" + indent);
     f.setFileText(text.substring(0, from) + printed + text.substring(to));
     return new Selection(from, from + printed.length());
   }

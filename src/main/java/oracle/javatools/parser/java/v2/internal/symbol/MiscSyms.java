@@ -98,30 +98,42 @@ final class MiscSyms
     public boolean isStatic() { return decl().isStatic(); }
     public boolean isDemand() { return decl().isAsterisk(); }
 
-    /** The class, or the static members, that a single import brings in; none for a demand import. */
+    /** The class, or the static members, that the import brings in; for a demand import those the file uses. */
     public Collection<JavaElement> getImportedElements()
     {
       List<JavaElement> out = new ArrayList<JavaElement>();
       FileSym f = getFile();
-      if (f == null || isDemand())
+      if (f == null)
         return out;
       String name = decl().getNameAsString();
+      if (!isStatic() && isDemand())
+      {
+        // the classes of the package that the file's names mean
+        for (String n : usedNames(f))
+        {
+          JavaClass c = f.getResolver().findClass(name + "." + n);
+          if (c != null && c == f.getResolver().resolveTypeName(n, f)) out.add(c);
+        }
+        return out;
+      }
       if (!isStatic())
       {
         JavaClass c = f.getResolver().findClass(name);
         if (c != null) out.add(c);
         return out;
       }
-      int dot = name.lastIndexOf('.');
+      int dot = isDemand() ? name.length() : name.lastIndexOf('.');
       JavaClass c = dot < 0 ? null : f.getResolver().findClass(name.substring(0, dot));
       if (c == null)
         return out;
-      String member = name.substring(dot + 1);
-      for (JavaElement e : c.getFields())
-        if (member.equals(((oracle.javatools.parser.java.v2.model.JavaField) e).getName())) out.add(e);
-      out.addAll(c.getMethods(member));
-      for (JavaClass m : c.getDeclaredClasses())
-        if (member.equals(m.getName())) out.add(m);
+      for (String member : isDemand() ? usedNames(f) : java.util.Collections.singleton(name.substring(dot + 1)))
+      {
+        for (JavaElement e : c.getFields())
+          if (member.equals(((oracle.javatools.parser.java.v2.model.JavaField) e).getName())) out.add(e);
+        out.addAll(c.getMethods(member));
+        for (JavaClass m : c.getDeclaredClasses())
+          if (member.equals(m.getName())) out.add(m);
+      }
       return out;
     }
 
