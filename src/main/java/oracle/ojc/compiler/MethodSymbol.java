@@ -158,6 +158,12 @@ final class MethodSymbol extends Symbol {
     CompiledMethodData cmd;
 
     /**
+     * The reads of the passes over the body that a source newly found on the source path cut
+     * short; the pass run again does not read again what those passes resolved.
+     */
+    private BitSet readsBeforeNewSource;
+
+    /**
      * Used to create a new method symbol.
      *
      * @param pos postion in input
@@ -1093,7 +1099,19 @@ final class MethodSymbol extends Symbol {
             parser.thisInitialized = !isConstructor();
             // The count is reset per method, copied into cmd below, and read by generateMethod.
             parser.estimatedLineCount = 0;
-            statementList.resolveAndCheck(parser);
+            try {
+                statementList.resolveAndCheck(parser);
+            } catch (NewSourceException e) {
+                // Only while the sets are this body's: a nested class's body keeps its own.
+                if (parser.currentMethodSymbol == this) {
+                    if (readsBeforeNewSource != null)
+                        parser.useSet.or(readsBeforeNewSource);
+                    readsBeforeNewSource = parser.useSet;
+                }
+                throw e;
+            }
+            if (readsBeforeNewSource != null)
+                parser.useSet.or(readsBeforeNewSource);
             // Check that the statement list has a valid return statement
             // if needed.
             if (!isDynamicInitializer()) {

@@ -89,6 +89,17 @@ class CompilerTest {
         assertEquals("helper", java(classes.toString(), "Main")[1]);
     }
 
+    /** A parameter read before a class found only on the source path is met gets no warning. */
+    @Test
+    void parameterReadBeforeASourcePathClassIsNoWarning() throws Exception {
+        Path main = write("H5.java", "public class H5 {\n  String greet(String n) { return \"x\" + n + p.Util.twice(2); }\n}\n");
+        Files.createDirectories(dir.resolve("src/p"));
+        write("src/p/Util.java", "package p;\npublic class Util { public static int twice(int i) { return 2 * i; } }\n");
+        Object[] result = ojc("-sourcepath", dir.resolve("src").toString(), "-d", dir.resolve("out").toString(), main.toString());
+        assertEquals(0, result[0], (String) result[1]);
+        assertFalse(((String) result[1]).contains("never read"), (String) result[1]);
+    }
+
     /** Compiles one source file without -nowarn and runs its class; returns compiler output and program output. */
     private String[] compileAndRun(String className, String text) throws Exception {
         Path source = write(className + ".java", text);
