@@ -632,12 +632,7 @@ class JavaEditingJobsTest
     Context context = editor.getContext((java.util.EventObject) null);
     IdeAction action = IdeAction.find("ExportToHTML");
     SwingUtilities.invokeLater(() -> action.performAction(context));
-    JEWTDialog dialog = waitFor(() -> {
-      for (Window w : Window.getWindows())
-        if (w instanceof JEWTDialog && w.isVisible())
-          return (JEWTDialog) w;
-      return null;
-    });
+    JEWTDialog dialog = shownDialog();
     Path html = dir.resolve("out/Greeter.html");
     SwingUtilities.invokeAndWait(() -> {
       find(dialog, JRadioButton.class, "File:").doClick();
@@ -649,6 +644,34 @@ class JavaEditingJobsTest
     assertTrue(out.startsWith("<HTML><HEAD>"), out);
     assertTrue(out.contains("greet"), out);
     assertTrue(out.contains("<SPAN class=\"keyword\" style=\"color:#000099;font-weight:bold\">public</SPAN>"), out);
+  }
+
+  /** File > Export to HTML of a project's files writes their pages into the Output Directory, as below their source root. */
+  @Test
+  void exportFilesToHtml() throws Exception
+  {
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    context.setSelection(new oracle.ide.model.Element[] {
+      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Greeter.java").toFile())),
+      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Caller.java").toFile())) });
+    SwingUtilities.invokeLater(() -> IdeAction.find("ExportToHTML").performAction(context));
+    JEWTDialog dialog = shownDialog();
+    Path pages = dir.resolve("pages");
+    SwingUtilities.invokeAndWait(() -> {
+      find(dialog, JTextField.class, null).setText(pages.toString());
+      dialog.closeDialog(false);
+    });
+    assertTrue(waitFor(() -> Files.exists(pages.resolve("a/Greeter.java.html"))));
+  }
+
+  private static JEWTDialog shownDialog() throws Exception
+  {
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isVisible())
+          return (JEWTDialog) w;
+      return null;
+    });
   }
 
   private static <T extends Component> T find(Container c, Class<T> type, String text)

@@ -532,11 +532,9 @@ public class ExportToHTMLAddin implements Addin, Controller {
 				String relativeFile;
 				if (longestMatchingEntry != null) {
 					// A source path is found
-					String fullfile = URLFileSystem.getPath(url);
-					String sourcePath = URLFileSystem.getPath(longestMatchingEntry);
 					// Example: with root path /src/ and file /src/a/b/C.java, relativeFile is
 					// a/b/C.java.html.
-					relativeFile = fullfile.substring(sourcePath.length()) + ".html";
+					relativeFile = URLFileSystem.toRelativeSpec(url, longestMatchingEntry) + ".html";
 				} else {
 					// No source path found : take file name only
 					relativeFile = URLFileSystem.getFileName(url) + ".html";
