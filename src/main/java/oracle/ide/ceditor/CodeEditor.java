@@ -840,7 +840,7 @@ public final class CodeEditor extends Editor
                 int offset = (Integer)evt.getNewValue();
                 Rectangle r = editorComponent.modelToView(offset);
                 if (r != null) {
-                    // An offset of -1 removes the top bound of both section views.
+                    // An offset of -1 lifts the limit of both section views.
                     int y = offset == -1 ? -1 : r.y;
                     editorSectionView.setViewBounds(y, editorSectionView.getViewEnd());
                     lMarginSectionView.setViewBounds(y, lMarginSectionView.getViewEnd());

@@ -41,6 +41,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuConstants;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controller.Menubar;
+import oracle.ide.controls.ToggleAction;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.editor.Editor;
@@ -244,8 +245,10 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             IdeAction limitViewMenuItem = IdeAction.get(EDIT_SELECTED_ONLY_CMD_ID,
                   null, StringUtil.stripMnemonic(CEditorArb.getString(43)),
                   IdeMainWindow.ACTION_CATEGORY_TOOLS, null, OracleIcons.getIcon("view_section.png"), null, true);
-            // A checkbox action. handleEvent passes its state to every open code editor.
+            // A checkbox action. handleEvent passes its state to every open code editor; the
+            // check item sets it, once the action has one.
             limitViewMenuItem.putValue("Check", true);
+            limitViewMenuItem.setState(false);
 
             IdeAction formatMenuItem = IdeAction.get(FORMAT_CMD_ID,
                   null, StringUtil.stripMnemonic(CEditorArb.getString(44)),
@@ -254,8 +257,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             if (!Product.isRaptor()) {
                 Menubar menubar = Ide.getMenubar();
-                float weight = MenuConstants.increment(MenuConstants.WEIGHT_EDIT_SELECT_WRAP);
-                JMenuItem limitViewTmp = menubar.createMenuItem(limitViewMenuItem, weight);
+                JMenuItem limitViewTmp = menubar.createMenuItem((ToggleAction) limitViewMenuItem);
                 // The menu item drops the icon and sets its own mnemonic; the action keeps the
                 // icon.
                 limitViewTmp.setIcon(null);

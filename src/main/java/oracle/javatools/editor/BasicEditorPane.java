@@ -747,7 +747,8 @@ public class BasicEditorPane extends JEditorPane {
     public void setValidOffsetBounds(Integer start, Integer end) {
         _validOffsetStart = start != null ? start : -1;
         _validOffsetEnd = end != null ? end : -1;
-        firePropertyChange("valid-offset-bounds", null, null);
+        firePropertyChange("valid-offset-start", null, _validOffsetStart);
+        firePropertyChange("valid-offset-end", null, _validOffsetEnd);
     }
 
     public int getValidOffsetStart() {

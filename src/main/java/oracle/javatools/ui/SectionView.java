@@ -38,12 +38,12 @@ public class SectionView extends JComponent
     repaint();
   }
 
-  /** Restricts the view to the section from {@code start} to {@code end}. */
+  /** Restricts the view to the section from {@code start} to {@code end}; -1 for either lifts it. */
   public void setViewBounds(int start, int end)
   {
     viewStart = start;
     viewEnd = end;
-    _restricted = true;
+    _restricted = start != -1 && end != -1;
     revalidate();
     repaint();
   }
@@ -78,6 +78,6 @@ public class SectionView extends JComponent
     if (_wrapped == null)
       return;
     Dimension d = _wrapped.getPreferredSize();
-    _wrapped.setBounds(new Rectangle(0, -getViewStart(), Math.max(getWidth(), d.width), Math.max(d.height, getHeight())));
+    _wrapped.setBounds(new Rectangle(0, -getViewStart(), Math.max(getWidth(), d.width), _restricted ? viewEnd : Math.max(d.height, getHeight())));
   }
 }

@@ -385,6 +385,67 @@ class CodeEditorJobsTest
     }
   }
 
+  /**
+   * Edit > Show Selected Element Only is a check item: on, the Java editor shows only the method at
+   * the caret; off, all of the file again.
+   */
+  @Test
+  void showSelectedElementOnlyLimitsAndLiftsTheView() throws Exception
+  {
+    CodeEditor editor = open("L.java", "class L {\n  void a() {\n  }\n\n  void b() {\n    a();\n  }\n}\n");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(40));
+    IdeAction action = IdeAction.find("CodeEditor.LimitView");
+    AbstractButton item = (AbstractButton) find(oracle.ide.controller.MenuManager.getJMenu("Edit").getPopupMenu(),
+                                                 c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == action);
+    assertTrue(item instanceof javax.swing.JCheckBoxMenuItem);
+    oracle.javatools.ui.SectionView view = (oracle.javatools.ui.SectionView) editor.getGUI();
+    SwingUtilities.invokeAndWait(item::doClick);
+    assertTrue(item.isSelected() && view.isRestricted());
+    java.awt.Rectangle first = pane.modelToView(28), last = pane.modelToView(50);
+    assertEquals(first.y, view.getViewStart());
+    assertEquals(last.y + last.height, view.getViewEnd());
+    SwingUtilities.invokeAndWait(view::validate);
+    assertEquals(last.y + last.height, pane.getHeight(), "the text after the method is hidden");
+    SwingUtilities.invokeAndWait(item::doClick);
+    assertFalse(item.isSelected() || view.isRestricted());
+  }
+
+  /** Syntax Colors applied (OK in Preferences) repaint the open editors in the new colours. */
+  @Test
+  void syntaxColorsRepaintOpenEditors() throws Exception
+  {
+    CodeEditor editor = open("k.txt", "text");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    TraversableContext tc = new TraversableContext(Preferences.getPreferences());
+    Traversable page = page("Syntax Colors", tc);
+    page.onExit(tc);
+    javax.swing.RepaintManager rm = javax.swing.RepaintManager.currentManager(pane);
+    java.util.concurrent.atomic.AtomicBoolean dirty = new java.util.concurrent.atomic.AtomicBoolean();
+    SwingUtilities.invokeAndWait(() -> {
+      rm.paintDirtyRegions();
+      ((oracle.ide.ceditor.options.SyntaxColorsOptionsPanel) page).apply(new oracle.ide.panels.ApplyEvent(tc));
+      dirty.set(!rm.getDirtyRegion((javax.swing.JComponent) editor.getGUI()).isEmpty());
+    });
+    assertTrue(dirty.get());
+  }
+
+  /** Ctrl+Shift+D on a method call in a Java editor shows the documentation popup. */
+  @Test
+  void documentationPopupKey() throws Exception
+  {
+    CodeEditor editor = open("P.java", "class P {\n  /** Does m. */\n  void m() {\n    m();\n  }\n}\n");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(44));
+    key(pane, KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_D);
+    javax.swing.JEditorPane doc = (javax.swing.JEditorPane) find(waitFor(oracle.ide.ceditor.htmlpopup.HtmlPopupView.class),
+                                                                 c -> c instanceof javax.swing.JEditorPane);
+    for (int i = 0; i < 100 && !doc.getText().contains("Does m."); i++)
+      Thread.sleep(50);
+    assertTrue(doc.getText().contains("Does m."), doc.getText());
+    SwingUtilities.invokeAndWait(() -> oracle.ide.ceditor.htmlpopup.HtmlPopup.cancelPopup(pane));
+  }
+
   /** The page of Tools > Preferences > Code Editor of the name, entered. */
   private static Traversable page(String name, TraversableContext tc) throws Exception
   {

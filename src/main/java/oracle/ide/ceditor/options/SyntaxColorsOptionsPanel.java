@@ -17,6 +17,8 @@ import javax.swing.ListSelectionModel;
 import net.miginfocom.swing.MigLayout;
 
 import oracle.ide.controls.CustomColorChoice;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.panels.ApplyEvent;
 import oracle.ide.panels.ApplyListener;
 import oracle.ide.panels.DefaultTraversablePanel;
@@ -103,7 +105,10 @@ public final class SyntaxColorsOptionsPanel
   {
   }
 
-  /** Gives the stored styles and highlights to the editor's text styles and highlight styles. */
+  /**
+   * Gives the stored styles and highlights to the editor's text styles and highlight styles, and
+   * repaints the open editors in them.
+   */
   public static void applyOptions(SyntaxColorsOptions options)
   {
     EditorProperties properties = EditorProperties.getProperties();
@@ -127,6 +132,9 @@ public final class SyntaxColorsOptionsPanel
           style.setBackgroundColor(new Color(h.getBackgroundRGB()));
       }
     }
+    for (Editor editor : EditorManager.getEditorManager().getAllEditors())
+      if (editor.getGUI() != null)
+        editor.getGUI().repaint();
   }
 
   /** Shows the values of the selected style, after keeping those of the one shown before. */

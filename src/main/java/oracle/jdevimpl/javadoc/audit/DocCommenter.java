@@ -59,6 +59,7 @@ import oracle.jdevimpl.java.explorer.ModifierElement;
 import oracle.jdevimpl.javadoc.JavadocArb;
 import oracle.jdevimpl.javadoc.JavadocConfigPanel;
 import oracle.jdevimpl.javadoc.JavadocOptionsPanel;
+import oracle.jdevimpl.javadoc.popup.JavadocPopupController;
 
 /**
  * Registers the javadoc audit analyzer and profile, and the command that adds doc comments to the
@@ -153,6 +154,9 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
     KeyStrokeContextRegistry keyRegistry = Ide.getKeyStrokeContextRegistry();
     keyRegistry.addAcceleratorDefinitionFile(getClass().getClassLoader(),
                                              "oracle/jdevimpl/javadoc/audit/accelerators.xml");
+
+    // The documentation popup of Java editors (its command, key and menu items)
+    new JavadocPopupController();
   }
 
 
