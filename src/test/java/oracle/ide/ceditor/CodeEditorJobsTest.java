@@ -11,6 +11,8 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.awt.print.PrinterJob;
+import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,6 +40,7 @@ import oracle.ide.net.URLFactory;
 import oracle.ide.panels.Navigable;
 import oracle.ide.panels.Traversable;
 import oracle.ide.panels.TraversableContext;
+import oracle.ide.print.PrintManager;
 import oracle.javatools.data.ListStructure;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.EditorProperties;
@@ -142,6 +145,30 @@ class CodeEditorJobsTest
     for (int i = 0; i < 100 && !Files.exists(html); i++)
       Thread.sleep(50);
     assertTrue(Files.readString(html).contains("&lt;b&gt;&amp;"), Files.readString(html));
+  }
+
+  /**
+   * File > Print is enabled in a code editor and prints its file, with the file name as the Printing
+   * options' header: here to a PostScript stream, as the command does with no printer.
+   */
+  @Test
+  void printToPostScript() throws Exception
+  {
+    CodeEditor editor = open("p.txt", "printed line\n");
+    Context context = editor.getContext((java.util.EventObject) null);
+    IdeAction print = IdeActions.getFilePrintAction();
+    assertNotNull(find(oracle.ide.controller.MenuManager.getJMenu("File").getPopupMenu(),
+                       c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == print));
+    SwingUtilities.invokeAndWait(() -> print.updateAction(context));
+    assertTrue(print.isEnabled());
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    PrinterJob job = PrinterJob.getPrinterJob();
+    job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
+    PrintManager.getPrintManager().print(context, job);
+    String ps = out.toString(StandardCharsets.ISO_8859_1);
+    java.util.HexFormat hex = java.util.HexFormat.of();
+    assertTrue(ps.contains("<" + hex.formatHex("printed line".getBytes()) + ">"), ps);
+    assertTrue(ps.contains("<" + hex.formatHex(dir.resolve("p.txt").toString().getBytes()) + ">"), ps);
   }
 
   /** The display page, registered under the code editor's preferences, stores its check boxes in the settings. */
@@ -383,6 +410,67 @@ class CodeEditorJobsTest
         }
       };
     }
+  }
+
+  /**
+   * Edit > Show Selected Element Only is a check item: on, the Java editor shows only the method at
+   * the caret; off, all of the file again.
+   */
+  @Test
+  void showSelectedElementOnlyLimitsAndLiftsTheView() throws Exception
+  {
+    CodeEditor editor = open("L.java", "class L {\n  void a() {\n  }\n\n  void b() {\n    a();\n  }\n}\n");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(40));
+    IdeAction action = IdeAction.find("CodeEditor.LimitView");
+    AbstractButton item = (AbstractButton) find(oracle.ide.controller.MenuManager.getJMenu("Edit").getPopupMenu(),
+                                                 c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == action);
+    assertTrue(item instanceof javax.swing.JCheckBoxMenuItem);
+    oracle.javatools.ui.SectionView view = (oracle.javatools.ui.SectionView) editor.getGUI();
+    SwingUtilities.invokeAndWait(item::doClick);
+    assertTrue(item.isSelected() && view.isRestricted());
+    java.awt.Rectangle first = pane.modelToView(28), last = pane.modelToView(50);
+    assertEquals(first.y, view.getViewStart());
+    assertEquals(last.y + last.height, view.getViewEnd());
+    SwingUtilities.invokeAndWait(view::validate);
+    assertEquals(last.y + last.height, pane.getHeight(), "the text after the method is hidden");
+    SwingUtilities.invokeAndWait(item::doClick);
+    assertFalse(item.isSelected() || view.isRestricted());
+  }
+
+  /** Syntax Colors applied (OK in Preferences) repaint the open editors in the new colours. */
+  @Test
+  void syntaxColorsRepaintOpenEditors() throws Exception
+  {
+    CodeEditor editor = open("k.txt", "text");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    TraversableContext tc = new TraversableContext(Preferences.getPreferences());
+    Traversable page = page("Syntax Colors", tc);
+    page.onExit(tc);
+    javax.swing.RepaintManager rm = javax.swing.RepaintManager.currentManager(pane);
+    java.util.concurrent.atomic.AtomicBoolean dirty = new java.util.concurrent.atomic.AtomicBoolean();
+    SwingUtilities.invokeAndWait(() -> {
+      rm.paintDirtyRegions();
+      ((oracle.ide.ceditor.options.SyntaxColorsOptionsPanel) page).apply(new oracle.ide.panels.ApplyEvent(tc));
+      dirty.set(!rm.getDirtyRegion((javax.swing.JComponent) editor.getGUI()).isEmpty());
+    });
+    assertTrue(dirty.get());
+  }
+
+  /** Ctrl+Shift+D on a method call in a Java editor shows the documentation popup. */
+  @Test
+  void documentationPopupKey() throws Exception
+  {
+    CodeEditor editor = open("P.java", "class P {\n  /** Does m. */\n  void m() {\n    m();\n  }\n}\n");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> pane.setCaretPosition(44));
+    key(pane, KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_D);
+    javax.swing.JEditorPane doc = (javax.swing.JEditorPane) find(waitFor(oracle.ide.ceditor.htmlpopup.HtmlPopupView.class),
+                                                                 c -> c instanceof javax.swing.JEditorPane);
+    for (int i = 0; i < 100 && !doc.getText().contains("Does m."); i++)
+      Thread.sleep(50);
+    assertTrue(doc.getText().contains("Does m."), doc.getText());
+    SwingUtilities.invokeAndWait(() -> oracle.ide.ceditor.htmlpopup.HtmlPopup.cancelPopup(pane));
   }
 
   /** The page of Tools > Preferences > Code Editor of the name, entered. */
