@@ -135,7 +135,8 @@ public class IdeMainWindow extends JFrame
     if (SwingUtilities.isDescendingFrom(c, Ide.getNavigator().getGUI()))
       view = Ide.getNavigator();
     View docked = DockStation.getDockStation().findView(c);
-    if (docked instanceof oracle.ide.navigator.NavigatorWindow || docked instanceof oracle.ide.explorer.ExplorerWindow)
+    // a docked window is the active view, but for one that shows the active view's selection (the inspector)
+    if (docked != null && !(docked instanceof oracle.ide.view.AbstractPinnable))
       view = docked;
     for (Editor e : EditorManager.getEditorManager().getAllEditors())
       if (SwingUtilities.isDescendingFrom(c, e.getGUI()))
@@ -373,7 +374,7 @@ public class IdeMainWindow extends JFrame
       else if ("IDE.REMOVE_FROM_DISK".equals(cmd))
       {
         // the handler that add-ins registered for the kind of the selected elements
-        oracle.ide.navigator.DeleteActionHandler handler = oracle.ide.navigator.DeleteHandlerService.createHandler(context);
+        oracle.ide.navigator.DeleteActionHandler handler = oracle.ide.navigator.DeleteHandlerService.createHandler(deleting(context));
         if (handler != null)
           handler.handleDelete();
       }
@@ -449,10 +450,24 @@ public class IdeMainWindow extends JFrame
         action.setEnabled(e instanceof Workspace ? Ide.getWorkspaces().containsChild(e) : e != null && (inProject || inWorkspace));
       }
       else if ("IDE.REMOVE_FROM_DISK".equals(cmd))
-        action.setEnabled(oracle.ide.navigator.DeleteHandlerService.createHandler(context) != null);
+        action.setEnabled(oracle.ide.navigator.DeleteHandlerService.createHandler(deleting(context)) != null);
       else
         action.setEnabled(true); // New, Open, Exit, Preferences
       return true;
+    }
+
+    /** The context Delete acts on: the node of a folder a project lists is its directory, a directory node. */
+    private static Context deleting(Context context)
+    {
+      Context c = new Context(context);
+      for (int i = 0; i < c.getSelection().length; i++)
+      {
+        java.net.URL url = c.getSelection()[i] instanceof Node ? ((Node) c.getSelection()[i]).getURL() : null;
+        if (url != null && oracle.ide.net.URLFileSystem.isDirectoryPath(url))
+          c.getSelection()[i] = new oracle.ide.model.RelativeDirectoryContextFolder(
+            new oracle.ide.net.URLPath(oracle.ide.net.URLFileSystem.getParent(url)), oracle.ide.net.URLFileSystem.getFileName(url));
+      }
+      return c;
     }
 
     private static boolean anyDirty()

@@ -10,6 +10,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
@@ -123,6 +124,29 @@ class IdeStartTest
     Ide.main(new String[] { "-headless" });
     assertEquals(12, Preferences.getPreferences().getProperties().getHashStructure("test").getInt("size"));
     Ide.exit();
+  }
+
+  /**
+   * On a machine with no display, a headless start opens a plain file named after the workspace as a
+   * node, with no editor: the JVM ends with 0, no exception and no SEVERE record.
+   */
+  @Test
+  void headlessStartWithNoDisplayOpensAPlainFileAsANode() throws Exception
+  {
+    Path dir = Files.createTempDirectory("ide");
+    Files.createDirectories(dir.resolve("p"));
+    Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash></list></hash>");
+    Files.writeString(dir.resolve("p/p.jpr"), "<hash/>");
+    Files.writeString(dir.resolve("p/a.txt"), "text");
+    ProcessBuilder start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Dide.user.dir=" + dir.resolve("user"),
+                                              "-cp", System.getProperty("java.class.path"), "oracle.ide.Ide", "-headless",
+                                              dir.resolve("app.jws").toString(), dir.resolve("p/a.txt").toString());
+    start.environment().remove("DISPLAY");
+    Process process = start.redirectErrorStream(true).start();
+    String output = new String(process.getInputStream().readAllBytes());
+    assertTrue(process.waitFor(120, TimeUnit.SECONDS));
+    assertEquals(0, process.exitValue(), output);
+    assertFalse(output.contains("Exception in thread") || output.contains("SEVERE"), output);
   }
 
   /**

@@ -21,26 +21,32 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
 import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
 import javax.swing.SwingUtilities;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.Preferences;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.MenuManager;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.TNode;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.TextNode;
 import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFactory;
 import oracle.ide.view.View;
+import oracle.jdevimpl.bookmarks.BookmarkDockable;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -66,9 +72,11 @@ class IdeWindowTest
     Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash>"
                                               + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/p.jpr"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash>"
-                                              + "<hash><value n=\"URL\" v=\"B.txt\"/></hash></list></hash>");
+                                              + "<hash><value n=\"URL\" v=\"B.txt\"/></hash><hash><value n=\"URL\" v=\"docs/\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/A.txt"), "hello");
     Files.writeString(dir.resolve("p/B.txt"), "world");
+    Files.createDirectories(dir.resolve("p/docs"));
+    Files.writeString(dir.resolve("p/docs/notes.txt"), "notes");
 
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
   }
@@ -197,6 +205,43 @@ class IdeWindowTest
     });
     menu.removeContextMenuListener(sample);
     assertEquals("[run A.txt]", SampleAddin.calls.toString());
+  }
+
+  /**
+   * A docked window shown while another's tab is in front comes to the front; a click in it makes it
+   * the active view, to whose controller its toolbar's actions go.
+   */
+  @Test
+  @Order(2)
+  void dockedWindowShownComesToTheFrontAndAClickMakesItTheActiveView() throws Exception
+  {
+    DockStation station = DockStation.getDockStation();
+    View bookmarks = station.getDockedViews().stream().filter(v -> v instanceof BookmarkDockable).findFirst().get();
+    station.activateDockable(ExplorerManager.getExplorerManager().getExplorerWindow());
+    station.setDockableVisible((BookmarkDockable) bookmarks, true);
+    SwingUtilities.invokeAndWait(() -> assertTrue(bookmarks.getGUI().isShowing()));
+    focus(find(bookmarks.getGUI(), c -> c instanceof JList), bookmarks);
+  }
+
+  /** File > Delete on a folder the project lists is enabled; asked and confirmed, it deletes the folder. */
+  @Test
+  @Order(2)
+  void deleteRemovesAFolderTheProjectListsAfterConfirmation() throws Exception
+  {
+    Node docs = NodeFactory.findOrCreate(URLFactory.newDirURL(dir.resolve("p/docs").toFile()));
+    SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(Ide.getActiveWorkspace(), Ide.getActiveProject(), docs));
+    focus(find(Ide.getNavigator().getGUI(), c -> c instanceof JTree), Ide.getNavigator());
+    AbstractButton delete = item(open("File"), "Delete");
+    assertTrue(delete.isEnabled());
+    SwingUtilities.invokeLater(delete::doClick);
+    for (int i = 0; i < 2; i++) // the folder's dialog, then the confirmation: OK
+    {
+      JDialog dialog = waitForDialog();
+      SwingUtilities.invokeAndWait(() -> ((JEWTDialog) dialog).closeDialog(false));
+    }
+    for (int i = 0; i < 100 && Files.exists(dir.resolve("p/docs")); i++)
+      Thread.sleep(50);
+    assertFalse(Files.exists(dir.resolve("p/docs")));
   }
 
   /**

@@ -16,7 +16,8 @@ import oracle.ide.model.Workspace;
 /**
  * Opens a file from disk: a workspace joins the navigator and becomes active (with its first
  * project) and heads the recent-files history, a project joins the active workspace and becomes
- * active, any other file opens in its editor (in the active project, else the default one).
+ * active, any other file opens in its editor (in the active project, else the default one); with no
+ * main window (headless) it is opened as a node only.
  */
 public final class OpenCommand
 {
@@ -71,7 +72,7 @@ public final class OpenCommand
       workspace.add(node);
       Ide.setActiveProject((Project) node);
     }
-    else
+    else if (Ide.getIdeArgs().getCreateUI())
       // with no active project, in the default project (the Java tools, Reformat say, act in a project)
       EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(Ide.getActiveWorkspace(),
         Ide.getActiveProject() != null ? Ide.getActiveProject() : Ide.getDefaultProject(), node));

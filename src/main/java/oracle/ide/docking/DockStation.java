@@ -183,7 +183,9 @@ public final class DockStation
           _area.addTab(dockable.getTabName(), dockable.getTabIcon(), tab);
           fire(dockable, true);
         }
-        else if (!visible && tab != null)
+        else if (visible)
+          _area.setSelectedComponent(tab);
+        else if (tab != null)
         {
           _area.remove(tab);
           _docked.remove(dockable);

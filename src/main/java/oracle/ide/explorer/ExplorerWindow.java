@@ -81,10 +81,10 @@ public class ExplorerWindow extends DockableWindow
     });
   }
 
-  /** Shows the structure of the view's context and of each selection it has after (not of this window's). */
+  /** Shows the structure of the view's context and of each selection it has after (a navigator's or an editor's). */
   private void follow(View view)
   {
-    if (view instanceof ExplorerWindow)
+    if (view != null && !(view instanceof oracle.ide.navigator.NavigatorWindow || view instanceof Editor))
       return;
     if (_followed != null)
       _followed.removeViewSelectionListener(_selectionListener);
