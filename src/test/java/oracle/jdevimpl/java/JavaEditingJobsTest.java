@@ -93,6 +93,9 @@ class JavaEditingJobsTest
                       "package a;\n\nimport java.util.List;\nimport java.io.File;\nimport java.util.Map;\n"
                       + "import java.util.ArrayList;\n\npublic class Messy {\n  List<String> names = new ArrayList<String>();\n"
                       + "  File file;\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Demand.java"),
+                      "package a;\n\nimport java.util.*;\n\npublic class Demand {\n"
+                      + "  List<String> l = new ArrayList<String>();\n  Map<String, String> m = new HashMap<String, String>();\n}\n");
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
@@ -506,6 +509,22 @@ class JavaEditingJobsTest
                  editor.getFocusedEditorPane().getText());
   }
 
+  /** Narrow Imports puts the classes that a demand import brings in for the file; Widen Imports makes it one again. */
+  @Test
+  void narrowAndWidenImports() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Demand.java");
+    String body = "\npublic class Demand {\n  List<String> l = new ArrayList<String>();\n"
+                  + "  Map<String, String> m = new HashMap<String, String>();\n}\n";
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.NARROW_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("package a;\n\nimport java.util.ArrayList;\nimport java.util.HashMap;\nimport java.util.List;\n"
+                 + "import java.util.Map;\n" + body, editor.getFocusedEditorPane().getText());
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("CodingStyleController.WIDEN_IMPORTS_CMD")
+                                         .performAction(editor.getContext((java.util.EventObject) null)));
+    assertEquals("package a;\n\nimport java.util.*;\n" + body, editor.getFocusedEditorPane().getText());
+  }
+
   /** Reformat (the code editor's Format) lays a Java file out as the active coding style profile says. */
   @Test
   void reformat() throws Exception
@@ -613,12 +632,7 @@ class JavaEditingJobsTest
     Context context = editor.getContext((java.util.EventObject) null);
     IdeAction action = IdeAction.find("ExportToHTML");
     SwingUtilities.invokeLater(() -> action.performAction(context));
-    JEWTDialog dialog = waitFor(() -> {
-      for (Window w : Window.getWindows())
-        if (w instanceof JEWTDialog && w.isVisible())
-          return (JEWTDialog) w;
-      return null;
-    });
+    JEWTDialog dialog = shownDialog();
     Path html = dir.resolve("out/Greeter.html");
     SwingUtilities.invokeAndWait(() -> {
       find(dialog, JRadioButton.class, "File:").doClick();
@@ -630,6 +644,34 @@ class JavaEditingJobsTest
     assertTrue(out.startsWith("<HTML><HEAD>"), out);
     assertTrue(out.contains("greet"), out);
     assertTrue(out.contains("<SPAN class=\"keyword\" style=\"color:#000099;font-weight:bold\">public</SPAN>"), out);
+  }
+
+  /** File > Export to HTML of a project's files writes their pages into the Output Directory, as below their source root. */
+  @Test
+  void exportFilesToHtml() throws Exception
+  {
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    context.setSelection(new oracle.ide.model.Element[] {
+      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Greeter.java").toFile())),
+      oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Caller.java").toFile())) });
+    SwingUtilities.invokeLater(() -> IdeAction.find("ExportToHTML").performAction(context));
+    JEWTDialog dialog = shownDialog();
+    Path pages = dir.resolve("pages");
+    SwingUtilities.invokeAndWait(() -> {
+      find(dialog, JTextField.class, null).setText(pages.toString());
+      dialog.closeDialog(false);
+    });
+    assertTrue(waitFor(() -> Files.exists(pages.resolve("a/Greeter.java.html"))));
+  }
+
+  private static JEWTDialog shownDialog() throws Exception
+  {
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w instanceof JEWTDialog && w.isVisible())
+          return (JEWTDialog) w;
+      return null;
+    });
   }
 
   private static <T extends Component> T find(Container c, Class<T> type, String text)
