@@ -132,11 +132,16 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
     }
   }
 
-  /** A name is valid when given, within the length limit, and plain or properly quoted. */
+  /**
+   * A name is valid when given, within the length limit, and plain or properly quoted; a file's
+   * name (FILE_SPECIFICATION) is no identifier, any given one is valid.
+   */
   public void validateName(String type, String name) throws InvalidNameException
   {
     if (name == null || name.trim().isEmpty())
       throw new InvalidNameException(DBArb.format(DBArb.NAME_EMPTY, type));
+    if ("FILE_SPECIFICATION".equals(type))
+      return;
     String n = name.trim();
     boolean quoted = n.length() >= 2 && n.startsWith("\"") && n.endsWith("\"");
     String internal = quoted ? n.substring(1, n.length() - 1) : n;

@@ -389,14 +389,22 @@ public class DatabaseObjectEditorTest
     assertArrayEquals(new String[] { "OWN_SEQ" }, v.listObjects("SEQUENCE", v.getDefaultSchema()));
   }
 
-  /** A tablespace made in its create dialog is kept by the served database (DBA_TABLESPACES). */
+  /**
+   * A tablespace made in its create dialog, its file's name typed plain, is kept by the served
+   * database (DBA_TABLESPACES, DBA_DATA_FILES).
+   */
   @Test
   public void createTablespace() throws Exception
   {
     SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
                                        .createDBObject(null, s_db, "TABLESPACE", null, true));
     final JEWTDialog dlg = waitForDialog();
-    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1"));
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1");
+      find(dlg, JTabbedPane.class, t -> true).setSelectedIndex(1);
+      named(dlg, AbstractButton.class, "BTN_ADD").doClick();
+      named(dlg, JTextField.class, "FileSpecificationEditorPanel.Name").setText("ts_data01.dbf");
+    });
     SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
     for (int i = 0; i < 50 && dlg.isShowing(); i++)
       Thread.sleep(100);
@@ -405,6 +413,11 @@ public class DatabaseObjectEditorTest
                            .executeQuery("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
       assertTrue(rs.next() && "PERMANENT".equals(rs.getString(1)), "DATA1 kept");
+    }
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT FILE_NAME FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA1'"))
+    {
+      assertTrue(rs.next() && "ts_data01.dbf".equalsIgnoreCase(rs.getString(1)), "its file kept");
     }
   }
 }
