@@ -48,6 +48,8 @@ public class EditDuplicateObjectTest
     try (Statement st = s_db.getConnection().createStatement())
     {
       st.execute("CREATE TABLE DEPT (ID INTEGER CONSTRAINT DEPT_PK PRIMARY KEY, DNAME VARCHAR(20))");
+      st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M");
+      st.execute("CREATE TABLESPACE KEPT DATAFILE 'kept.dbf' SIZE 10M");
     }
   }
 
@@ -191,7 +193,6 @@ public class EditDuplicateObjectTest
   @Test
   public void tablespaceIsListedAndRecreated() throws Exception
   {
-    s_db.getConnection().prepareStatement("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M").execute();
     final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     NewDatabaseObjectTest.select(nav, "duplicatetest", "Tablespaces", "DATA2");
     final Context context = nav.getContext(null);
@@ -210,6 +211,26 @@ public class EditDuplicateObjectTest
     assertNull(_dictionary("SELECT TABLESPACE_NAME FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA2'"));
     assertEquals("PERMANENT", _dictionary("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
     assertEquals("data2.dbf 10485760", _dictionary("SELECT FILE_NAME || ' ' || BYTES FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA3'"));
+  }
+
+  /** Properties of a listed tablespace, nothing changed: the DDL page is empty, and OK asks nothing. */
+  @Test
+  public void unchangedTablespaceMakesNoDDL() throws Exception
+  {
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "Tablespaces", "KEPT");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeLater(() -> {
+      final JTabbedPane tabs = find(edit, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+    });
+    Thread.sleep(500);
+    _failOnErrorDialog(edit);
+    SwingUtilities.invokeAndWait(() -> assertEquals("", named(edit, JTextArea.class, "DDLPanel.SQL").getText()));
+    _ok(edit);
+    assertFalse(edit.isShowing(), "the dialog closed on OK");
   }
 
   /** OK in the dialog (later, since it may bring up another), and its closing. */

@@ -172,6 +172,19 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
         Tablespace ts = new Tablespace((String) r[0]);
         ts.setProperty("TablespaceType", Tablespace.TablespaceType.valueOf((String) r[1]));
         ts.setFileType("YES".equals(r[2]) ? Tablespace.FileType.BIGFILE : Tablespace.FileType.SMALLFILE);
+        // the vendor's defaults, which a tablespace made with no clauses has (the edit page shows them)
+        OracleTablespaceProperties otp = new OracleTablespaceProperties();
+        otp.setExtentManagementType(OracleTablespaceProperties.ExtentManagementType.LOCAL);
+        if ("PERMANENT".equals(r[1]))
+        {
+          otp.setLogging(OracleTablespaceProperties.LoggingType.LOGGING);
+          otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.ONLINE);
+          otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.AUTO);
+          otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS);
+        }
+        else if ("UNDO".equals(r[1]))
+          otp.setRetention(OracleTablespaceProperties.RetentionType.NOGUARANTEE);
+        ts.setProperty("OracleTablespaceProperties", otp);
         for (Object[] f : queryDictionary("SELECT file_name, bytes FROM " + ("TEMPORARY".equals(r[1]) ? "dba_temp_files"
                                           : "dba_data_files") + " WHERE tablespace_name = ?", new Object[] { r[0] }, 2))
         {
