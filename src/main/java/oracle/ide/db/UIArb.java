@@ -165,7 +165,7 @@ public final class UIArb extends ArrayResourceBundle
     /* 117 */ "Error Updating Objects",
     /* 118 */ "Error Creating Object",
     /* 119 */ null,
-    /* 120 */ "Name",
+    /* 120 */ "An object of this name already exists.",
     /* 121 */ null, null,
     /* 123 */ "Add",
     /* 124 */ "Remove",

@@ -15,6 +15,7 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -165,6 +166,32 @@ public class DatabaseObjectEditorTest
       assertTrue(rs.next(), "DEPT has a primary key");
       assertEquals("ID", rs.getString("COLUMN_NAME"));
     }
+  }
+
+  /** A table named as one taken: OK says, in a titled box, that the name is taken. */
+  @Test
+  public void takenNameIsRefused() throws Exception
+  {
+    s_db.getConnection().createStatement().execute("CREATE TABLE TAKEN (ID INTEGER)");
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLE")
+                                       .createDBObject(null, s_db, "TABLE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TableInfoPanel.Name").setText("TAKEN"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    java.awt.Dialog box = null;
+    for (int i = 0; i < 50 && box == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w != dlg && find((Container) w, JOptionPane.class, o -> true) != null)
+          box = (java.awt.Dialog) w;
+    assertNotNull(box, "the error is shown");
+    final java.awt.Dialog shown = box;
+    SwingUtilities.invokeAndWait(() -> {
+      String message = String.valueOf(find(shown, JOptionPane.class, o -> true).getMessage());
+      shown.dispose();
+      dlg.closeDialog(true);
+      assertTrue(message.contains("already exists"), message);
+      assertEquals("Error", shown.getTitle());
+    });
   }
 
   /** A sequence made in its create dialog (the vendor's DDL: NOCYCLE NOORDER) is created in the served database. */
