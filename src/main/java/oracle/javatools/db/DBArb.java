@@ -18,6 +18,7 @@ public final class DBArb extends ArrayResourceBundle
   public static final int NO_DDL = 6;
   public static final int UNKNOWN_DATA_TYPE = 7;
   public static final int INVALID_SQL = 8;
+  public static final int NO_TABLE = 9;
 
   private static final ArrayResourceBundle resources = (ArrayResourceBundle)
     BundleLoader.getBundle(DBArb.class.getName(), DBArb.class.getClassLoader());
@@ -51,7 +52,7 @@ public final class DBArb extends ArrayResourceBundle
     /*   6 */ "This database connection cannot make DDL for {0}.",
     /*   7 */ "Unknown data type {0}.",
     /*   8 */ "Invalid SQL: {0}",
-    /*   9 */ null,
+    /*   9 */ "A table must be selected for the index {0}.",
     /*  10 */ null,
     /*  11 */ null,
     /*  12 */ null,

@@ -293,7 +293,7 @@ public class DatabaseObjectEditorTest
 
   /**
    * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
-   * it): the DDL page says the DDL cannot be made yet; with a table and a column chosen, OK creates
+   * it): the DDL page says a table must be selected; with a table and a column chosen, OK creates
    * the index.
    */
   @Test
@@ -307,6 +307,8 @@ public class DatabaseObjectEditorTest
                                        .createDBObject(null, s_db, "INDEX", null, true));
     final JEWTDialog dlg = waitForDialog();
     SwingUtilities.invokeAndWait(() -> {
+      String none = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
+      assertTrue(none.contains("A table must be selected"), none);
       named(dlg, JTextField.class, "NameAndSchemaAdvancedEditor.Name").setText("INDEXED_NAME");
       JComboBox table = named(dlg, JComboBox.class, "IndexInfoPanel.CMB_TABLE-delegate");
       table.showPopup();

@@ -158,7 +158,7 @@ public class DDLGenerator
   protected String createIndex(Index i, Table t)
   {
     if (t == null)
-      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_DDL, i.getName()));
+      throw new UnsupportedDDLException(DBArb.format(DBArb.NO_TABLE, i.getName()));
     List<String> exprs = new ArrayList<String>();
     for (IndexObject e : i.getColumnExpressions())
       exprs.add(e.getSQLText());
