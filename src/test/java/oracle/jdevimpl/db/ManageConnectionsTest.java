@@ -26,7 +26,8 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 /**
  * Manage Database Connections from the database navigator's context menu, as the IDE's start joins
- * it: the dialog, which fits the screen, lists the store's connections; a connection added and
+ * it: the dialog, which fits the screen, lists the store's connections (user, host and SID fields wide
+ * enough for their values); a connection added and
  * named there, one changed and one removed there, are written to the store when the dialog is
  * confirmed.
  */
@@ -68,6 +69,8 @@ public class ManageConnectionsTest
     final JList list = find(manager, JList.class, l -> l.getModel().getSize() > 0 &&
                                                        "first".equals(l.getModel().getElementAt(0)));
     assertNotNull(list, "the dialog lists the store's connection");
+    for (String field : new String[] { "Username", "OraclePanel.Host", "OraclePanel.SIDValue" })
+      assertTrue(named(manager, JTextField.class, field).getWidth() >= 150, field + " is wide enough for its value");
     SwingUtilities.invokeAndWait(() -> {
       named(manager, AbstractButton.class, "BTN_ADD").doClick();
       named(manager, JTextField.class, "ConnectionName").setText("second");

@@ -49,7 +49,7 @@ public class ConnectionEditorPanel extends oracle.ide.panels.DefaultTraversableP
   private final JTextField m_txtName = new JTextField();
   private final JComboBox m_cmbType = new JComboBox();
   private final JLabel m_lblUser = new JLabel();
-  private final JTextField m_txtUser = new JTextField();
+  private final JTextField m_txtUser = new JTextField(20);
   private final JLabel m_lblPass = new JLabel();
   private final JPasswordField m_txtPass = new JPasswordField();
   private final JCheckBox m_chkSave = new JCheckBox();
