@@ -164,12 +164,15 @@ public final class JdbcProxy implements InvocationHandler
 
   /**
    * The statement by which the server keeps a PL/SQL unit, a database link, tablespace or
-   * materialized view log that the served database cannot hold, prepared or run at once (as the
-   * SQL worksheet and script runner do); null for other SQL.
+   * materialized view log that the served database cannot hold, or by which its DBMS_SQLTUNE
+   * reports on a monitored statement, prepared or run at once (as the SQL worksheet and script
+   * runner do); null for other SQL.
    */
   private static PreparedStatement kept(Connection served, String sql) throws java.sql.SQLException
   {
     PreparedStatement unit = oracle.jdbc.internal.PlSqlUnitServer.statement(served, sql);
+    if (unit == null)
+      unit = oracle.jdbc.internal.SqlTuneServer.statement(served, sql);
     return unit != null ? unit : oracle.jdbc.internal.DictionaryServer.statement(served, sql);
   }
 

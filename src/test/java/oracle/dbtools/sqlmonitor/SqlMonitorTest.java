@@ -14,6 +14,7 @@ import java.sql.Statement;
 import java.util.Properties;
 
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.db.DBUtil;
@@ -98,17 +99,39 @@ class SqlMonitorTest
     SwingUtilities.invokeAndWait(() -> editor[0] = (SqlMonitorEditor) EditorManager.getEditorManager()
                                    .openEditor(new OpenEditorOptions(Context.newIdeContext(node))));
     editor[0].updateList();
-    JTable list = find((Container) editor[0].getGUI());
+    JTable list = find((Container) editor[0].getGUI(), JTable.class);
     assertEquals(1, list.getRowCount());
     assertEquals("SELECT * FROM EMP", String.valueOf(list.getValueAt(0, list.getColumnCount() - 1)));
+    // the list shows its rows when the monitor opens, in an editor area lower than the list would be
+    SwingUtilities.invokeAndWait(() -> {
+      editor[0].getGUI().setSize(800, 300);
+      layOut(editor[0].getGUI());
+    });
+    assertTrue(list.getParent().getHeight() > 100, "the list's height: " + list.getParent().getHeight());
+    // Details: the database's report of the statement's execution
+    editor[0].updateDetail(conn, "b6usrg82hwsa3", 12, 34, editor[0]);
+    JTextArea detail = find((Container) editor[0].getGUI(), JTextArea.class);
+    SwingUtilities.invokeAndWait(() -> {
+      assertTrue(detail.getText().startsWith("SQL Monitoring Report"), detail.getText());
+      assertTrue(detail.getText().contains("SELECT * FROM EMP") && detail.getText().contains("SCOTT (12:34)")
+                 && detail.getText().contains("|    5.00 |    2.00 |"), detail.getText());
+    });
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(editor[0]));
   }
 
-  private static JTable find(Container c)
+  private static void layOut(Component c)
+  {
+    c.doLayout();
+    if (c instanceof Container)
+      for (Component k : ((Container) c).getComponents())
+        layOut(k);
+  }
+
+  private static <T> T find(Container c, Class<T> type)
   {
     for (Component k : c.getComponents())
     {
-      JTable t = k instanceof JTable ? (JTable) k : k instanceof Container ? find((Container) k) : null;
+      T t = type.isInstance(k) ? type.cast(k) : k instanceof Container ? find((Container) k, type) : null;
       if (t != null)
         return t;
     }

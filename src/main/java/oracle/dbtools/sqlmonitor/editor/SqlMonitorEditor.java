@@ -46,6 +46,7 @@ public class SqlMonitorEditor extends Editor
     JPanel top = new JPanel(new BorderLayout());
     top.add(_list, BorderLayout.CENTER);
     _gui = new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, new JScrollPane(_detail));
+    _gui.setResizeWeight(0.5);
     _timer = new Timer(REFRESH_MILLIS, new ActionListener()
     {
       public void actionPerformed(ActionEvent e)
