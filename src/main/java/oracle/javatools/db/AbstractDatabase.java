@@ -5,9 +5,12 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,6 +32,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
   private final Connection m_connection;
   private final String m_connectionStore;
   private final Map<String, SchemaObject> m_cache = new HashMap<String, SchemaObject>();
+  private final Set<Runnable> m_addedListeners = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<Runnable, Boolean>()));
   private volatile StatementWrapper.ExecutionRunnable<?> m_running;
 
   protected AbstractDatabase(String connectionName, String connectionStore, Connection connection)
@@ -139,7 +143,10 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
 
   protected abstract SchemaObject loadObject(String type, Schema schema, String name) throws DBException;
 
-  /** Forgets loaded objects of the schema, so that new or changed ones are read again. */
+  /**
+   * Forgets loaded objects of the schema, so that new or changed ones are read again, and tells the
+   * listeners that objects were added.
+   */
   public void fireObjectsAdded(Schema schema, SchemaObject[] objects)
   {
     synchronized (m_cache)
@@ -150,6 +157,19 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
         for (SchemaObject o : objects)
           m_cache.remove(key(o.getType(), schema != null ? schema : o.getSchema(), o.getName()));
     }
+    List<Runnable> listeners;
+    synchronized (m_addedListeners)
+    {
+      listeners = new ArrayList<Runnable>(m_addedListeners);
+    }
+    for (Runnable l : listeners)
+      l.run();
+  }
+
+  /** Runs the listener when objects are added, while its holder keeps it (it is held weakly). */
+  public void addObjectsAddedListener(Runnable listener)
+  {
+    m_addedListeners.add(listener);
   }
 
   protected void clearCache()
@@ -197,7 +217,7 @@ public abstract class AbstractDatabase extends AbstractDBObjectProvider implemen
       validateObject(o);
     execute(generate(objects.length == 0 ? "" : objects[0].getType(),
                      gen -> gen.getCreateDDL(new DDLOptions(replace, false), objects)));
-    clearCache();
+    fireObjectsAdded(null, null);
   }
 
   /**

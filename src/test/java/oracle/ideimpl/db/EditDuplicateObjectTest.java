@@ -4,6 +4,7 @@ import java.awt.Container;
 import java.awt.Window;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -12,6 +13,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
@@ -91,8 +93,9 @@ public class EditDuplicateObjectTest
   }
 
   /**
-   * Sequences, synonyms and materialized views, which H2 holds, are listed under their types (a
-   * materialized view not under Views), and Properties opens a sequence's edit dialog.
+   * Sequences, synonyms and materialized views, which H2 holds, and the type and trigger the server
+   * keeps, are listed under their types (a materialized view not under Views, nor its rows' table
+   * under Tables), and Properties opens a sequence's edit dialog.
    */
   @Test
   public void objectsAreListedUnderTheirTypes() throws Exception
@@ -102,12 +105,18 @@ public class EditDuplicateObjectTest
       st.execute("CREATE SEQUENCE DEPT_SEQ");
       st.execute("CREATE SYNONYM DEPT_SYN FOR DEPT");
       st.execute("CREATE MATERIALIZED VIEW DEPT_MV AS SELECT * FROM DEPT");
+      st.execute("CREATE TYPE ADDR_T AS OBJECT (CITY VARCHAR2(30))");
+      st.execute("CREATE TRIGGER DEPT_TRG BEFORE INSERT ON DEPT FOR EACH ROW BEGIN NULL; END;");
     }
     final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Synonyms", "DEPT_SYN");
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Materialized Views", "DEPT_MV");
     TNode views = NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Views");
     assertFalse(views.getChildTNodes().hasMoreElements(), "no views");
+    // nor under Tables (nor offered as an index's table) the table H2 keeps the view's rows in
+    assertFalse(Arrays.asList(s_db.listObjects("TABLE", s_db.getSchema("PUBLIC"))).contains("DEPT_MV$1"));
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Types", "ADDR_T");
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Triggers", "DEPT_TRG");
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Sequences", "DEPT_SEQ");
     final Context context = nav.getContext(null);
     SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
@@ -119,12 +128,16 @@ public class EditDuplicateObjectTest
   }
 
   /**
-   * A database link made in its create dialog is listed, and Properties changes its host: the DDL
-   * page shows the drop and create, the dialog asks to re-create it, and the link is dropped and made again.
+   * A database link made in its create dialog is listed in its folder, open meanwhile, and Properties
+   * changes its host: the DDL page shows the drop and create, the dialog asks to re-create it, and the
+   * link is dropped and made again.
    */
   @Test
   public void databaseLinkIsMadeListedAndRecreated() throws Exception
   {
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    final TNode links = NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Database Links");
+    SwingUtilities.invokeAndWait(() -> nav.getTree().expandPath(new TreePath(links.getPath())));
     SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "DATABASE LINK")
                                        .createDBObject(null, s_db, "DATABASE LINK", null, true));
     final JEWTDialog dlg = waitForDialog();
@@ -134,7 +147,6 @@ public class EditDuplicateObjectTest
       find(dlg, JTextField.class, t -> t.getName() == null && !(t instanceof JPasswordField)).setText("scott");
     });
     _ok(dlg);
-    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Database Links", "REMOTE");
     final Context context = nav.getContext(null);
     SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));

@@ -27,6 +27,7 @@ import oracle.javatools.db.SourceObject;
 import oracle.javatools.db.Synonym;
 import oracle.javatools.db.SystemObject;
 import oracle.javatools.db.Tablespace;
+import oracle.javatools.db.Trigger;
 import oracle.javatools.db.View;
 import oracle.javatools.db.sql.NonDeclarativeSQLQuery;
 import oracle.javatools.db.execute.QueryWrapper;
@@ -98,13 +99,18 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                                   new String[] { "VARCHAR2", "NUMBER", "DATE", "TIMESTAMP", "CHAR", "CLOB", "BLOB" }, 30);
   }
 
-  private static final List<String> PLSQL_TYPES = Arrays.asList("PROCEDURE", "FUNCTION", "PACKAGE");
+  private static final List<String> PLSQL_TYPES = Arrays.asList("PROCEDURE", "FUNCTION", "PACKAGE", "TYPE", "TRIGGER");
 
   public String[] listObjects(String type, Schema schema) throws DBException
   {
     String sql;
     Object[] params;
-    if ("SEQUENCE".equals(type))
+    if ("TABLE".equals(type))
+    {
+      sql = "SELECT table_name FROM all_tables WHERE owner = ? ORDER BY 1";
+      params = new Object[] { schema };
+    }
+    else if ("SEQUENCE".equals(type))
     {
       sql = "SELECT sequence_name FROM all_sequences WHERE sequence_owner = ? ORDER BY 1";
       params = new Object[] { schema };
@@ -306,7 +312,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     if (source == null)
       return null;
     SourceObject unit = "FUNCTION".equals(type) ? new Function(name, schema)
-      : "PACKAGE".equals(type) ? new SpecPlSql(name, schema) : new DeclarativePlSql(name, schema);
+      : "PACKAGE".equals(type) ? new SpecPlSql(name, schema) : "TYPE".equals(type) ? new ComplexType(name, schema)
+      : "TRIGGER".equals(type) ? new Trigger(name, schema) : new DeclarativePlSql(name, schema);
     unit.setSource(source);
     if (unit instanceof SpecPlSql)
       ((SpecPlSql) unit).setBodySource(loadSource("PACKAGE BODY", schema, name));

@@ -11,6 +11,8 @@ import oracle.ide.db.DBTypeDisplayRegistry;
 import oracle.ide.db.model.DBObjectTypeNode;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
+import oracle.ide.model.UpdateMessage;
+import oracle.javatools.db.AbstractDatabase;
 import oracle.javatools.db.DBException;
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObjectProvider;
@@ -27,6 +29,8 @@ final class SchemaFolder extends Node implements DBObjectTypeNode
   private final String _connection;
   private final String _schema;
   private final String _type;
+  /** Lists the objects again when its database has new ones (held by the database while the folder is). */
+  private final Runnable _reread = () -> UpdateMessage.fireStructureChanged(this);
 
   SchemaFolder(String connection, String schema, String type)
   {
@@ -78,8 +82,12 @@ final class SchemaFolder extends Node implements DBObjectTypeNode
             children.add(new SchemaFolder(_connection, _schema, type));
       }
       else
+      {
+        if (pro instanceof AbstractDatabase)
+          ((AbstractDatabase) pro).addObjectsAddedListener(_reread);
         for (String name : pro.listObjects(_type, pro.getSchema(_schema)))
           children.add(new ObjectNode(_connection, _schema, _type, name));
+      }
     }
     catch (DBException e)
     {
