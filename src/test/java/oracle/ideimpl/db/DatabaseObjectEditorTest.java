@@ -15,6 +15,7 @@ import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
@@ -167,6 +168,32 @@ public class DatabaseObjectEditorTest
     }
   }
 
+  /** A table named as one taken: OK says, in a titled box, that the name is taken. */
+  @Test
+  public void takenNameIsRefused() throws Exception
+  {
+    s_db.getConnection().createStatement().execute("CREATE TABLE TAKEN (ID INTEGER)");
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLE")
+                                       .createDBObject(null, s_db, "TABLE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TableInfoPanel.Name").setText("TAKEN"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    java.awt.Dialog box = null;
+    for (int i = 0; i < 50 && box == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w != dlg && find((Container) w, JOptionPane.class, o -> true) != null)
+          box = (java.awt.Dialog) w;
+    assertNotNull(box, "the error is shown");
+    final java.awt.Dialog shown = box;
+    SwingUtilities.invokeAndWait(() -> {
+      String message = String.valueOf(find(shown, JOptionPane.class, o -> true).getMessage());
+      shown.dispose();
+      dlg.closeDialog(true);
+      assertTrue(message.contains("already exists"), message);
+      assertEquals("Error", shown.getTitle());
+    });
+  }
+
   /** A sequence made in its create dialog (the vendor's DDL: NOCYCLE NOORDER) is created in the served database. */
   @Test
   public void createSequence() throws Exception
@@ -266,7 +293,7 @@ public class DatabaseObjectEditorTest
 
   /**
    * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
-   * it): the DDL page says the DDL cannot be made yet; with a table and a column chosen, OK creates
+   * it): the DDL page says a table must be selected; with a table and a column chosen, OK creates
    * the index.
    */
   @Test
@@ -280,6 +307,8 @@ public class DatabaseObjectEditorTest
                                        .createDBObject(null, s_db, "INDEX", null, true));
     final JEWTDialog dlg = waitForDialog();
     SwingUtilities.invokeAndWait(() -> {
+      String none = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
+      assertTrue(none.contains("A table must be selected"), none);
       named(dlg, JTextField.class, "NameAndSchemaAdvancedEditor.Name").setText("INDEXED_NAME");
       JComboBox table = named(dlg, JComboBox.class, "IndexInfoPanel.CMB_TABLE-delegate");
       table.showPopup();
@@ -389,14 +418,22 @@ public class DatabaseObjectEditorTest
     assertArrayEquals(new String[] { "OWN_SEQ" }, v.listObjects("SEQUENCE", v.getDefaultSchema()));
   }
 
-  /** A tablespace made in its create dialog is kept by the served database (DBA_TABLESPACES). */
+  /**
+   * A tablespace made in its create dialog, its file's name typed plain, is kept by the served
+   * database (DBA_TABLESPACES, DBA_DATA_FILES).
+   */
   @Test
   public void createTablespace() throws Exception
   {
     SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
                                        .createDBObject(null, s_db, "TABLESPACE", null, true));
     final JEWTDialog dlg = waitForDialog();
-    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1"));
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1");
+      find(dlg, JTabbedPane.class, t -> true).setSelectedIndex(1);
+      named(dlg, AbstractButton.class, "BTN_ADD").doClick();
+      named(dlg, JTextField.class, "FileSpecificationEditorPanel.Name").setText("ts_data01.dbf");
+    });
     SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
     for (int i = 0; i < 50 && dlg.isShowing(); i++)
       Thread.sleep(100);
@@ -405,6 +442,11 @@ public class DatabaseObjectEditorTest
                            .executeQuery("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
       assertTrue(rs.next() && "PERMANENT".equals(rs.getString(1)), "DATA1 kept");
+    }
+    try (ResultSet rs = s_db.getConnection().createStatement()
+                           .executeQuery("SELECT FILE_NAME FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA1'"))
+    {
+      assertTrue(rs.next() && "ts_data01.dbf".equalsIgnoreCase(rs.getString(1)), "its file kept");
     }
   }
 }
