@@ -164,6 +164,13 @@ class ExternalToolsTest
     waitFor(() -> !wizard.isShowing());
     JList tools = (JList) find(list, c -> c instanceof JList);
     assertEquals("Greet", String.valueOf(tools.getModel().getElementAt(tools.getModel().getSize() - 1)));
+    click(list, "Edit...");
+    Window edit = waitForWindow(w -> w instanceof WizardDialog);
+    for (int i = 0; i < 3; i++)
+      click(edit, "Next >");
+    assertEquals(1, ((JList) labelled(edit, "Selected Types:")).getModel().getSize());
+    click(edit, "Cancel");
+    waitFor(() -> !edit.isShowing());
     click(list, "OK");
     waitFor(() -> !list.isShowing());
 
