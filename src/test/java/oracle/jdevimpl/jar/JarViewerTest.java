@@ -2,9 +2,11 @@ package oracle.jdevimpl.jar;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.GraphicsEnvironment;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -38,7 +40,8 @@ class JarViewerTest
       zip.write("hello".getBytes());
     }
 
-    Ide.main(new String[] { "-headless", jar.toString() });
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no window: run under Xvfb");
+    Ide.main(new String[] { jar.toString() }); // headless, a file named opens with no editor
 
     Editor editor = EditorManager.getEditorManager().getCurrentEditor();
     assertTrue(editor instanceof JarViewer, String.valueOf(editor));
