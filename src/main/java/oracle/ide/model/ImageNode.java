@@ -27,6 +27,7 @@ public class ImageNode extends Node
       Recognizer.mapExtensionToClass(suffix, ImageNode.class);
       Recognizer.mapExtensionToContentType(suffix, ContentType.BINARY);
     }
+    Recognizer.registerDocumentInfo(ImageNode.class, new DocumentInfo("Image"));
   }
 
   /** The filter of a file chooser that shows the image files. */

@@ -95,6 +95,8 @@ public final class JLibraryManager implements  Addin,
     
     Recognizer.registerDocumentInfo(JDKNode.class,
                                     new DocumentInfo(LibraryArb.getString(10)));
+    Recognizer.registerDocumentInfo(JLibraryNode.class,
+                                    new DocumentInfo(LibraryArb.getString(9)));
 
     _instance = this;
   }

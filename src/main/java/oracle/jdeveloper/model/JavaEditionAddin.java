@@ -15,10 +15,13 @@ import oracle.ide.migration.NodeMigrator;
 import oracle.ide.model.ContentSet;
 import oracle.ide.model.ContentSetHelper;
 import oracle.ide.model.ContentSetProvider;
+import oracle.ide.model.DeployableTextNode;
+import oracle.ide.model.DocumentInfo;
 import oracle.ide.model.ImageNode;
 import oracle.ide.model.Project;
 import oracle.ide.model.ProjectContent;
 import oracle.ide.model.ProjectMigrator;
+import oracle.ide.model.Recognizer;
 import oracle.ide.model.ResourcePathsMigrator;
 import oracle.ide.model.WorkingSetsMigratorHelper;
 import oracle.ide.model.Workspace;
@@ -186,6 +189,10 @@ final class JavaEditionAddin implements Addin {
 
     private void registerRecognizerExtensions() {
        ImageNode.init();
+       // the kinds of files are listed by their names (the external tools' availability)
+       Recognizer.registerDocumentInfo(Workspace.class, new DocumentInfo(ModelArb.getString(ModelArb.JAVA_WORKSPACE_FILTER)));
+       Recognizer.registerDocumentInfo(Project.class, new DocumentInfo(ModelArb.getString(ModelArb.JAVA_PROJECT_FILTER)));
+       Recognizer.registerDocumentInfo(DeployableTextNode.class, new DocumentInfo(ModelArb.getString(ModelArb.DEPLOYABLE_TEXT_FILTER)));
        // Project files are written with root element "project" in the "jproject" namespace.
        Object2Dom.registerNamespaceElem(Project.class, XMLUtil.toNamespaceURI("jproject"), PROJECT_XML_ROOT_ELEMENT_NAME);
        String jprojClass = "oracle.jdeveloper.model.JProject";

@@ -1,6 +1,7 @@
 package oracle.ideimpl.externaltools;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -155,9 +156,13 @@ class ExternalToolsTest
     JList from = (JList) labelled(wizard, "Available Types:");
     SwingUtilities.invokeAndWait(() -> {
       for (int i = 0; i < from.getModel().getSize(); i++)
-        if (((JLabel) from.getCellRenderer().getListCellRendererComponent(from, from.getModel().getElementAt(i), i, false, false))
-              .getText().equals("Java Source"))
+      {
+        String name = ((JLabel) from.getCellRenderer()
+                       .getListCellRendererComponent(from, from.getModel().getElementAt(i), i, false, false)).getText();
+        assertFalse(name.startsWith("oracle."), name); // listed by the type's name, not its class
+        if (name.equals("Java Source"))
           from.setSelectedIndex(i);
+      }
     });
     click(wizard, ">");
     click(wizard, "Finish");
