@@ -223,7 +223,10 @@ class IdeWindowTest
     focus(find(bookmarks.getGUI(), c -> c instanceof JList), bookmarks);
   }
 
-  /** File > Delete on a folder the project lists is enabled; asked and confirmed, it deletes the folder. */
+  /**
+   * File > Delete on a folder the project lists is enabled; asked (the details button's marker
+   * stripped) and confirmed, it deletes the folder, which leaves the project and the navigator.
+   */
   @Test
   @Order(2)
   void deleteRemovesAFolderTheProjectListsAfterConfirmation() throws Exception
@@ -237,11 +240,19 @@ class IdeWindowTest
     for (int i = 0; i < 2; i++) // the folder's dialog, then the confirmation: OK
     {
       JDialog dialog = waitForDialog();
+      if (i == 0)
+        assertNotNull(item(dialog, "Show Folder Files >>"));
       SwingUtilities.invokeAndWait(() -> ((JEWTDialog) dialog).closeDialog(false));
     }
     for (int i = 0; i < 100 && Files.exists(dir.resolve("p/docs")); i++)
       Thread.sleep(50);
     assertFalse(Files.exists(dir.resolve("p/docs")));
+    JTree tree = (JTree) find(Ide.getNavigator().getGUI(), c -> c instanceof JTree);
+    SwingUtilities.invokeAndWait(() -> {
+      assertFalse(Ide.getActiveProject().containsChild(docs));
+      for (int row = 0; row < tree.getRowCount(); row++)
+        assertFalse(((TNode) tree.getPathForRow(row).getLastPathComponent()).getData() == docs);
+    });
   }
 
   /**

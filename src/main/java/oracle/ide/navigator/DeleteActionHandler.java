@@ -20,6 +20,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Element;
+import oracle.ide.util.ResourceUtils;
 import oracle.javatools.dialogs.MessageDialog;
 
 /**
@@ -166,7 +167,7 @@ public abstract class DeleteActionHandler<T extends Element>
     foot.add(_status, BorderLayout.CENTER);
     if (details != null)
     {
-      _detailsButton.setText(config.getShowDetails());
+      ResourceUtils.resButton(_detailsButton, config.getShowDetails());
       _detailsButton.setEnabled(_detailsAvailable);
       _detailsButton.addActionListener(e ->
       {
@@ -175,7 +176,7 @@ public abstract class DeleteActionHandler<T extends Element>
           content.add(details, BorderLayout.CENTER);
         else
           content.remove(details);
-        _detailsButton.setText(show ? config.getHideDetails() : config.getShowDetails());
+        ResourceUtils.resButton(_detailsButton, show ? config.getHideDetails() : config.getShowDetails());
         dialog.pack();
       });
       foot.add(_detailsButton, BorderLayout.EAST);

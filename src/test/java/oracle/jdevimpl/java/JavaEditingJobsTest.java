@@ -664,6 +664,37 @@ class JavaEditingJobsTest
     assertTrue(waitFor(() -> Files.exists(pages.resolve("a/Greeter.java.html"))));
   }
 
+  /** File > Export to HTML of a project that lists a folder, or of that folder, writes the pages of the folder's files. */
+  @Test
+  void exportProjectListingAFolderToHtml() throws Exception
+  {
+    Files.createDirectories(dir.resolve("p/docs"));
+    Files.writeString(dir.resolve("p/docs/notes.txt"), "notes");
+    oracle.ide.model.Project project = Ide.getActiveProject();
+    oracle.ide.model.Node docs = oracle.ide.model.NodeFactory.findOrCreate(URLFactory.newDirURL(dir.resolve("p/docs").toFile()));
+    project.add(docs);
+    try
+    {
+      for (oracle.ide.model.Element selected : new oracle.ide.model.Element[] { project, docs })
+      {
+        Context context = new Context(Ide.getActiveWorkspace(), project);
+        context.setSelection(new oracle.ide.model.Element[] { selected });
+        SwingUtilities.invokeLater(() -> IdeAction.find("ExportToHTML").performAction(context));
+        JEWTDialog dialog = shownDialog();
+        Path pages = dir.resolve("pages-" + selected.getShortLabel());
+        SwingUtilities.invokeAndWait(() -> {
+          find(dialog, JTextField.class, null).setText(pages.toString());
+          dialog.closeDialog(false);
+        });
+        assertTrue(waitFor(() -> Files.exists(pages.resolve("notes.txt.html"))), selected.getShortLabel());
+      }
+    }
+    finally
+    {
+      project.remove(docs);
+    }
+  }
+
   private static JEWTDialog shownDialog() throws Exception
   {
     return waitFor(() -> {

@@ -129,7 +129,7 @@ public class ExportToHTMLAddin implements Addin, Controller {
 			// The dialog with a selection choice is offered only for exactly one selected text
 			// node with non-empty editor text. Anything else, including several nodes, goes to the
 			// folder-style export.
-			if (length == 1 && selection[0] instanceof TextNode) {
+			if (length == 1 && selection[0] instanceof TextNode && !selection[0].mayHaveChildren()) {
 				// A file is selected
 				String codeEditor_selectedText = null;
 				if (view instanceof CodeEditor) {
@@ -169,9 +169,9 @@ public class ExportToHTMLAddin implements Addin, Controller {
 	 */
 	private static void collectTextNodes(Element element, ArrayList textNodes) {
 		// Elements that are neither folders nor text nodes are skipped silently.
-		if (element instanceof Folder) {
-			Folder folder = (Folder) element;
-			for (Iterator children = folder.getChildren(); children.hasNext();) {
+		// A folder a project lists is the node of its directory: its files are its children.
+		if (element instanceof Folder || element.mayHaveChildren()) {
+			for (Iterator children = element.getChildren(); children.hasNext();) {
 				Element child = (Element) children.next();
 				collectTextNodes(child, textNodes);
 			}
