@@ -305,6 +305,12 @@ public class IdeMainWindow extends JFrame
     oracle.ide.explorer.ExplorerManager.getExplorerManager().install();
     // Refresh: the active view's controller refreshes what it shows (a history view, say)
     IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH"), null, "Refresh", ACTION_CATEGORY_VIEW, null, null, null, true);
+    // Go To of a paged window (its controller steps between the pages), and the reload of what changed outside the
+    // IDE (its checks join it: the Java add-in's of rebuilt jars)
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.NAVIGATE_LEFT"), null, "Navigate Left", ACTION_CATEGORY_VIEW, null, null, null, true);
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.NAVIGATE_RIGHT"), null, "Navigate Right", ACTION_CATEGORY_VIEW, null, null, null, true);
+    IdeAction.get(Ide.findOrCreateCmdID("IDE.RELOAD_EXTERNALLY_MODIFIED_FILES"), null, "Reload Externally Modified Files",
+                  ACTION_CATEGORY_FILE, null, null, null, true);
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)
@@ -433,7 +439,10 @@ public class IdeMainWindow extends JFrame
       }
     }
 
-    /** Enables each command for what it acts on: Save the current editor, Close the context node's editors, and so on. */
+    /**
+     * Enables each command for what it acts on: Save the current editor, Close the context node's editors or an
+     * application, and so on.
+     */
     public boolean update(IdeAction action, Context context)
     {
       String cmd = Ide.findCmdName(action.getCommandId());
@@ -443,7 +452,8 @@ public class IdeMainWindow extends JFrame
       else if ("IDE.SAVE_ALL".equals(cmd))
         action.setEnabled(!editors.getAllEditors().isEmpty() || anyDirty());
       else if ("IDE.CLOSE".equals(cmd))
-        action.setEnabled(context.getNode() != null && !editors.findEditors(context).isEmpty());
+        action.setEnabled(context.getNode() != null && !editors.findEditors(context).isEmpty()
+                          || context.getElement() instanceof Workspace && Ide.getWorkspaces().containsChild(context.getElement()));
       else if ("IDE.REMOVE_FROM_IDE".equals(cmd))
       {
         oracle.ide.model.Element e = context.getElement();

@@ -142,11 +142,18 @@ class IdeStartTest
                                               "-cp", System.getProperty("java.class.path"), "oracle.ide.Ide", "-headless",
                                               dir.resolve("app.jws").toString(), dir.resolve("p/a.txt").toString());
     start.environment().remove("DISPLAY");
-    Process process = start.redirectErrorStream(true).start();
-    String output = new String(process.getInputStream().readAllBytes());
-    assertTrue(process.waitFor(120, TimeUnit.SECONDS));
-    assertEquals(0, process.exitValue(), output);
-    assertFalse(output.contains("Exception in thread") || output.contains("SEVERE"), output);
+    Process process = start.redirectErrorStream(true).redirectOutput(dir.resolve("out.txt").toFile()).start();
+    try
+    {
+      assertTrue(process.waitFor(120, TimeUnit.SECONDS));
+      String output = Files.readString(dir.resolve("out.txt"));
+      assertEquals(0, process.exitValue(), output);
+      assertFalse(output.contains("Exception in thread") || output.contains("SEVERE"), output);
+    }
+    finally
+    {
+      process.destroyForcibly();
+    }
   }
 
   /**

@@ -460,6 +460,8 @@ public final class ApplicationNavigatorAddin implements Addin
     if (newName == null || newName.toString().trim().isEmpty())
       return;
     URL newURL = URLFactory.newURL(oldURL, newName.toString().trim() + URLFileSystem.getSuffix(oldURL));
+    if (URLFileSystem.equals(oldURL, newURL))
+      return;
     if (URLFileSystem.exists(newURL) || !URLFileSystem.renameTo(oldURL, newURL))
     {
       MessageDialog.error(Ide.getMainWindow(), Res.format(52, URLFileSystem.getPlatformPathName(newURL)), Res.getString(38), null);

@@ -26,6 +26,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
 import oracle.ide.explorer.TNode;
@@ -135,10 +136,10 @@ class ApplicationNavigatorTest
   }
 
   /**
-   * An application's context menu: Close Application takes it out of the navigator; Filter
-   * Application... with a project unchecked (Hide Unchecked Projects on) hides the project; Rename
-   * Application... renames its file and node; Delete Application..., once agreed, deletes its file
-   * and takes it out.
+   * An application's context menu: Close Application (File > Close is enabled on it) takes it out of
+   * the navigator; Filter Application... with a project unchecked (Hide Unchecked Projects on) hides
+   * the project; Rename Application... renames its file and node, and to the same name does nothing;
+   * Delete Application..., once agreed, deletes its file and takes it out.
    */
   @Test
   @Order(2)
@@ -155,6 +156,11 @@ class ApplicationNavigatorTest
     Workspace gone = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("gone.jws").toFile()));
     Workspace two = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("two.jws").toFile()));
 
+    SwingUtilities.invokeAndWait(() -> {
+      select(gone, navigator);
+      IdeActions.getFileCloseAction().updateAction(navigator.getContext(null));
+    });
+    assertTrue(IdeActions.getFileCloseAction().isEnabled(), "File > Close on the selected application");
     SwingUtilities.invokeAndWait(() -> perform("ApplicationNavigatorAddin.CLOSE_APPLICATION", gone, navigator));
     assertFalse(Ide.getWorkspaces().containsChild(gone));
     assertFalse(rows(tree).contains("gone"), rows(tree));
@@ -171,14 +177,23 @@ class ApplicationNavigatorTest
     SwingUtilities.invokeAndWait(() -> { });
     assertEquals("[p.jpr]", children(tree, two));
 
-    SwingUtilities.invokeLater(() -> perform("ApplicationNavigatorAddin.RENAME_APPLICATION", two, navigator));
-    JDialog rename = dialog("Rename Application");
-    SwingUtilities.invokeAndWait(() ->
+    for (int i = 0; i < 2; i++) // the second keeps the name: nothing to do, no error
     {
-      ((JTextField) find(rename, c -> c instanceof JTextField)).setText("three");
-      ((AbstractButton) find(rename, c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText()))).doClick();
-    });
-    SwingUtilities.invokeAndWait(() -> { });
+      SwingUtilities.invokeLater(() -> perform("ApplicationNavigatorAddin.RENAME_APPLICATION", two, navigator));
+      JDialog rename = dialog("Rename Application");
+      SwingUtilities.invokeAndWait(() ->
+      {
+        ((JTextField) find(rename, c -> c instanceof JTextField)).setText("three");
+        ((AbstractButton) find(rename, c -> c instanceof AbstractButton && "OK".equals(((AbstractButton) c).getText()))).doClick();
+      });
+      SwingUtilities.invokeAndWait(() -> { });
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && "Rename Application".equals(((JDialog) w).getTitle()))
+        {
+          SwingUtilities.invokeAndWait(w::dispose);
+          throw new AssertionError("an error on renaming to " + two.getURL());
+        }
+    }
     assertTrue(Files.exists(dir.resolve("three.jws")) && !Files.exists(dir.resolve("two.jws")));
     assertTrue(rows(tree).contains("three"), rows(tree));
 
@@ -194,14 +209,19 @@ class ApplicationNavigatorTest
   /** Performs the application command on the application selected in the navigator. */
   private static void perform(String command, Workspace app, NavigatorWindow navigator)
   {
+    select(app, navigator);
+    IdeAction.find(Ide.findOrCreateCmdID("oracle.jdevimpl.navigator." + command)).performAction(navigator.getContext(null));
+  }
+
+  private static void select(Workspace app, NavigatorWindow navigator)
+  {
     JTree tree = navigator.getTree();
     for (int i = 0; i < tree.getRowCount(); i++)
       if (((TNode) tree.getPathForRow(i).getLastPathComponent()).getData() == app)
         tree.setSelectionRow(i);
-    IdeAction.find(Ide.findOrCreateCmdID("oracle.jdevimpl.navigator." + command)).performAction(navigator.getContext(null));
   }
 
-  private static JDialog dialog(String title) throws InterruptedException
+    private static JDialog dialog(String title) throws InterruptedException
   {
     for (int i = 0; i < 100; i++)
     {

@@ -274,6 +274,15 @@ class SubversionJobsTest
     assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
     javax.swing.JTabbedPane tabs = pending.getTabbedWindow().getCustomTab();
     assertEquals("Outgoing Incoming Candidates", tabs.getTitleAt(0) + " " + tabs.getTitleAt(1) + " " + tabs.getTitleAt(2));
+    // its context menu's Go To items are named and step between the pages through the window's controller
+    SwingUtilities.invokeAndWait(() -> pending.getContextMenu().prepare(pending.getContext(null)));
+    final JMenu goTo = (JMenu) java.util.Arrays.stream(pending.getContextMenu().getGUI().getComponents())
+      .filter(c -> c instanceof JMenu && "Go To".equals(((JMenu) c).getText())).findFirst().get();
+    assertEquals("Navigate Left Navigate Right", goTo.getItem(0).getText() + " " + goTo.getItem(1).getText());
+    SwingUtilities.invokeAndWait(() -> goTo.getItem(1).doClick());
+    assertEquals(1, tabs.getSelectedIndex());
+    SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(0));
+    assertNotNull(IdeAction.find(72), "the IDE's reload of changed files, which the jar check joins");
     assertEquals("Pending Changes (Subversion)",
                  IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
     waitFor(() -> {
