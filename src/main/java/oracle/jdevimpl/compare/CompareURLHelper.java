@@ -17,8 +17,7 @@ import oracle.jdevimpl.resource.CompareArb;
 public class CompareURLHelper extends URLFileSystemHelper
 {
     /**
-     * Parsing relies on this separator. Labels must not contain "///", or the sequence is no
-     * longer found at tokens[2].
+     * Parsing relies on this separator; the sequence is the last token.
      */
     private static final String SEPARATOR = "///";
 

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.vcs.svn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -215,6 +216,10 @@ class SubversionJobsTest
     assertEquals("hello\n", new String(base.openInputStream(a).readAllBytes()));
     // compare with the previous version opens a compare editor
     final Element changed = NodeFactory.findOrCreate(a);
+    // Versioning > Compare Properties on the file alone, without a compare's two sides, is not offered
+    final IdeAction compareProperties = IdeAction.find("oracle.jdeveloper.subversion.compareproperty");
+    SwingUtilities.invokeAndWait(() -> compareProperties.updateAction(selection(changed)));
+    assertFalse(compareProperties.isEnabled(), "Compare Properties without a compare");
     SwingUtilities.invokeLater(() -> {
       Context context = new Context(changed);
       context.setSelection(new Element[] { changed });

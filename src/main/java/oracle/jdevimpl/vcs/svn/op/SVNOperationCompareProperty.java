@@ -91,13 +91,16 @@ public class SVNOperationCompareProperty extends ActionCommand {
     }
 
     /**
-     * Availability is decided by the superclass.
+     * Available only where the context holds the two contributors that a compare view's
+     * Compare Properties link puts into it; a selected file alone has nothing to compare.
      *
      * @return whether the operation is available.
      * @throws Exception if an error occurs while performing this operation.
      */
     protected boolean isAvailableImpl() throws Exception {
-        return super.isAvailableImpl();
+        return super.isAvailableImpl()
+            && getContext().getProperty(SVNCompareViewDecoration.LEFT_CONTRIBUTOR) != null
+            && getContext().getProperty(SVNCompareViewDecoration.RIGHT_CONTRIBUTOR) != null;
     }
 
 }
