@@ -158,10 +158,11 @@ final class MethodSymbol extends Symbol {
     CompiledMethodData cmd;
 
     /**
-     * The reads of the passes over the body that a source newly found on the source path cut
-     * short; the pass run again does not read again what those passes resolved.
+     * Every read of the body while it is resolved, kept across passes that a source newly found on
+     * the source path cuts short (the pass run again does not read again what those passes
+     * resolved); the branches of an if or ?: read into copies of useSet, so useSet can't keep them.
      */
-    private BitSet readsBeforeNewSource;
+    BitSet reads;
 
     /**
      * Used to create a new method symbol.
@@ -1099,19 +1100,13 @@ final class MethodSymbol extends Symbol {
             parser.thisInitialized = !isConstructor();
             // The count is reset per method, copied into cmd below, and read by generateMethod.
             parser.estimatedLineCount = 0;
-            try {
-                statementList.resolveAndCheck(parser);
-            } catch (NewSourceException e) {
-                // Only while the sets are this body's: a nested class's body keeps its own.
-                if (parser.currentMethodSymbol == this) {
-                    if (readsBeforeNewSource != null)
-                        parser.useSet.or(readsBeforeNewSource);
-                    readsBeforeNewSource = parser.useSet;
-                }
-                throw e;
-            }
-            if (readsBeforeNewSource != null)
-                parser.useSet.or(readsBeforeNewSource);
+            boolean again = reads != null;
+            if (!again)
+                reads = new BitSet();
+            statementList.resolveAndCheck(parser);
+            if (again)
+                parser.useSet.or(reads);
+            reads = null;
             // Check that the statement list has a valid return statement
             // if needed.
             if (!isDynamicInitializer()) {

@@ -63,6 +63,8 @@ final class MethodVariableExpression extends VariableExpression
         
         // Remember that variable has been used.
         parser.useSet.set(stackIndex);
+        if (parser.currentMethodSymbol != null && parser.currentMethodSymbol.reads != null)
+            parser.currentMethodSymbol.reads.set(stackIndex);
 
         // Resolve the type of the variable.
         TypeSymbol typeSymbol = variable.type.resolveType(parser, pos,
@@ -282,6 +284,8 @@ final class MethodVariableExpression extends VariableExpression
         
         // Remember that the variable is used.
         parser.useSet.set(stackIndex);
+        if (parser.currentMethodSymbol != null && parser.currentMethodSymbol.reads != null)
+            parser.currentMethodSymbol.reads.set(stackIndex);
         
     }
     
