@@ -3,6 +3,7 @@ package oracle.ide.print;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
 import java.awt.print.PrinterJob;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.HashMap;
@@ -72,23 +73,28 @@ public final class PrintManager implements Controller
   {
     PrinterJob job = PrinterJob.getPrinterJob();
     OutputStream out = null;
+    File file = null;
     if (PrinterJob.lookupPrintServices().length == 0)
     {
       JFileChooser chooser = new JFileChooser();
       if (chooser.showSaveDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
         return;
-      out = new FileOutputStream(chooser.getSelectedFile());
+      out = new FileOutputStream(file = chooser.getSelectedFile());
       job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
     }
+    boolean printed = false;
     try
     {
-      if (job.printDialog())
+      if (printed = job.printDialog())
         print(context, job);
     }
     finally
     {
       if (out != null)
         out.close();
+      // A cancelled print dialog leaves no empty file behind.
+      if (file != null && !printed)
+        file.delete();
     }
   }
 

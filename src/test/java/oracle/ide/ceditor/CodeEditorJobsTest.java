@@ -164,7 +164,10 @@ class CodeEditorJobsTest
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     PrinterJob job = PrinterJob.getPrinterJob();
     job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
-    PrintManager.getPrintManager().print(context, job);
+    SwingUtilities.invokeAndWait(() -> {
+      try { PrintManager.getPrintManager().print(context, job); }
+      catch (Exception e) { throw new IllegalStateException(e); }
+    });
     String ps = out.toString(StandardCharsets.ISO_8859_1);
     java.util.HexFormat hex = java.util.HexFormat.of();
     assertTrue(ps.contains("<" + hex.formatHex("printed line".getBytes()) + ">"), ps);
