@@ -646,7 +646,7 @@ class JavaEditingJobsTest
     assertTrue(out.contains("<SPAN class=\"keyword\" style=\"color:#000099;font-weight:bold\">public</SPAN>"), out);
   }
 
-  /** File > Export to HTML of a project's files writes their pages into the Output Directory, as below their source root. */
+  /** File > Export to HTML of a project's files writes their pages into the Output Directory, as below their source root, linking its style sheet. */
   @Test
   void exportFilesToHtml() throws Exception
   {
@@ -659,9 +659,12 @@ class JavaEditingJobsTest
     Path pages = dir.resolve("pages");
     SwingUtilities.invokeAndWait(() -> {
       find(dialog, JTextField.class, null).setText(pages.toString());
+      find(dialog, javax.swing.JCheckBox.class, "Hyperlinks").setSelected(true);
       dialog.closeDialog(false);
     });
-    assertTrue(waitFor(() -> Files.exists(pages.resolve("a/Greeter.java.html"))));
+    Path page = pages.resolve("a/Greeter.java.html");
+    assertTrue(waitFor(() -> page.toFile().length() > 0));
+    assertTrue(Files.readString(page).contains("HREF=\"../style.css\""), Files.readString(page));
   }
 
   private static JEWTDialog shownDialog() throws Exception
