@@ -24,6 +24,7 @@ import javax.swing.event.UndoableEditListener;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 import javax.swing.text.EditorKit;
+import javax.swing.text.Position;
 import javax.swing.undo.CompoundEdit;
 import javax.swing.undo.UndoManager;
 import javax.swing.undo.UndoableEdit;
@@ -84,8 +85,8 @@ public class BasicEditorPane extends JEditorPane {
     private String _mergeKind;
     private int _mergeAt;
     private int _mergeCount;
-    private int _validOffsetStart = -1;
-    private int _validOffsetEnd = -1;
+    private Position _validOffsetStart;
+    private Position _validOffsetEnd;
 
     public BasicEditorPane() {
         super();
@@ -742,21 +743,26 @@ public class BasicEditorPane extends JEditorPane {
     }
 
     /**
-     * Limits the view to the offsets from start to end; -1 for both removes the limit.
+     * Limits the view to the offsets from start to end, which then move with the edits of the
+     * text; -1 for both removes the limit.
      */
     public void setValidOffsetBounds(Integer start, Integer end) {
-        _validOffsetStart = start != null ? start : -1;
-        _validOffsetEnd = end != null ? end : -1;
-        firePropertyChange("valid-offset-start", null, _validOffsetStart);
-        firePropertyChange("valid-offset-end", null, _validOffsetEnd);
+        try {
+            _validOffsetStart = start != null && start != -1 ? getDocument().createPosition(start) : null;
+            _validOffsetEnd = end != null && end != -1 ? getDocument().createPosition(end) : null;
+        } catch (BadLocationException e) {
+            throw new IllegalArgumentException(e);
+        }
+        firePropertyChange("valid-offset-start", null, getValidOffsetStart());
+        firePropertyChange("valid-offset-end", null, getValidOffsetEnd());
     }
 
     public int getValidOffsetStart() {
-        return _validOffsetStart;
+        return _validOffsetStart != null ? _validOffsetStart.getOffset() : -1;
     }
 
     public int getValidOffsetEnd() {
-        return _validOffsetEnd;
+        return _validOffsetEnd != null ? _validOffsetEnd.getOffset() : -1;
     }
 
     // caret placing

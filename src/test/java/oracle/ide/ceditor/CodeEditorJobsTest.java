@@ -417,7 +417,7 @@ class CodeEditorJobsTest
 
   /**
    * Edit > Show Selected Element Only is a check item: on, the Java editor shows only the method at
-   * the caret; off, all of the file again.
+   * the caret, also a line typed at its end; off, all of the file again.
    */
   @Test
   void showSelectedElementOnlyLimitsAndLiftsTheView() throws Exception
@@ -437,6 +437,10 @@ class CodeEditorJobsTest
     assertEquals(last.y + last.height, view.getViewEnd());
     SwingUtilities.invokeAndWait(view::validate);
     assertEquals(last.y + last.height, pane.getHeight(), "the text after the method is hidden");
+    SwingUtilities.invokeAndWait(() -> { pane.setCaretPosition(49); pane.replaceSelection("\n    a();"); });
+    SwingUtilities.invokeAndWait(view::validate);
+    java.awt.Rectangle end = pane.modelToView(59);
+    assertEquals(end.y + end.height, view.getViewEnd(), "a line typed in the method shows");
     SwingUtilities.invokeAndWait(item::doClick);
     assertFalse(item.isSelected() || view.isRestricted());
   }
