@@ -293,8 +293,8 @@ public class DatabaseObjectEditorTest
 
   /**
    * An index's create dialog, opened with no table (as File > New > Database Objects > Index opens
-   * it): the DDL page says a table must be selected; with a table and a column chosen, OK creates
-   * the index.
+   * it): the DDL page, chosen, says a table must be selected and no box comes; with a table and a
+   * column chosen, OK creates the index.
    */
   @Test
   public void createIndexChoosingItsTable() throws Exception
@@ -306,9 +306,24 @@ public class DatabaseObjectEditorTest
     SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "INDEX")
                                        .createDBObject(null, s_db, "INDEX", null, true));
     final JEWTDialog dlg = waitForDialog();
+    // choosing the DDL page with no table shows the page, and no box
+    SwingUtilities.invokeLater(() -> {
+      JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+    });
+    Thread.sleep(500);
     SwingUtilities.invokeAndWait(() -> {
+      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w != dlg && w instanceof java.awt.Dialog)
+        {
+          w.dispose();
+          fail("a box when the DDL page is chosen");
+        }
+      assertEquals(tabs.getTabCount() - 1, tabs.getSelectedIndex(), "the DDL page shown");
       String none = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
       assertTrue(none.contains("A table must be selected"), none);
+      tabs.setSelectedIndex(0);
       named(dlg, JTextField.class, "NameAndSchemaAdvancedEditor.Name").setText("INDEXED_NAME");
       JComboBox table = named(dlg, JComboBox.class, "IndexInfoPanel.CMB_TABLE-delegate");
       table.showPopup();
@@ -316,7 +331,6 @@ public class DatabaseObjectEditorTest
       table.hidePopup();
       named(dlg, AbstractButton.class, "IndexInfoPanel.PNL_DETAILS ButtonAdd").doClick();
       named(dlg, JComboBox.class, "IndexInfoPanel.PNL_DETAILS.Expression").setSelectedItem("NAME");
-      final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
       tabs.setSelectedIndex(tabs.getTabCount() - 1);
       String ddl = named(dlg, JTextArea.class, "DDLPanel.SQL").getText();
       assertTrue(ddl.contains(" ON PUBLIC.INDEXED (NAME)"), ddl);
@@ -446,7 +460,7 @@ public class DatabaseObjectEditorTest
     try (ResultSet rs = s_db.getConnection().createStatement()
                            .executeQuery("SELECT FILE_NAME FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
-      assertTrue(rs.next() && "ts_data01.dbf".equalsIgnoreCase(rs.getString(1)), "its file kept");
+      assertTrue(rs.next() && "ts_data01.dbf".equals(rs.getString(1)), "its file kept");
     }
   }
 }

@@ -285,9 +285,9 @@ public class IndexInfoPanel extends BaseInfoPanel implements PropertyChangeListe
 
         }
 
-        // Leaving the panel without a table is refused with a TraversalException.
+        // Without a table the panel is left as it is; the DDL page gives the reason.
         if (table == null) {
-            throw new TraversalException(UIArb.getString(397));
+            return;
         }
 
         // Work on a copy of the table. Drop any index under the original name (covering a rename)

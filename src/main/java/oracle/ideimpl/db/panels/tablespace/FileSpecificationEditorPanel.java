@@ -76,13 +76,12 @@ public class FileSpecificationEditorPanel extends
         newFileSpec.setParent(fileSpec.getParent());
 
         try {
-            // The name is validated as typed, before it is converted to the provider's internal
-            // form for storage.
+            // A file's name is no identifier: it is validated and kept as typed.
             m_prov.validateName("FILE_SPECIFICATION", this.m_fldName.getText());
         } catch (InvalidNameException e) {
             throw new TraversalException(e.getMessage());
         }
-        newFileSpec.setName(m_prov.getInternalName(m_fldName.getText()));
+        newFileSpec.setName(m_fldName.getText());
         if (ModelUtil.hasLength(this.m_fldDirName.getText())) {
             newFileSpec.setDirectory(this.m_fldDirName.getText());
         }
@@ -189,7 +188,7 @@ public class FileSpecificationEditorPanel extends
             // Enables every field first; the branches below then disable the auto-extend fields
             // again where they do not apply.
             enableAllComponents(true);
-            this.m_fldName.setText(m_prov.getExternalName(m_fileSpec.getName()));
+            this.m_fldName.setText(m_fileSpec.getName());
             this.m_fldDirName.setText(this.m_fileSpec.getDirectory());
             this.m_fldFileSize.setNumber(m_fileSpec.getFileSize());
             this.m_chkResuse.setSelected(m_fileSpec.isReuse());
