@@ -5,7 +5,8 @@
  * tablespace or a materialized view log (or an ALTER of a log: what it records more, and new
  * values or not) is not handed on to H2: the object is kept in, changed in, or taken out of,
  * ALL_DB_LINKS (OWNER, DB_LINK, USERNAME, HOST), DBA_TABLESPACES (TABLESPACE_NAME,
- * CONTENTS, BIGFILE), with its files' names and sizes in DBA_DATA_FILES or DBA_TEMP_FILES (FILE_NAME,
+ * CONTENTS, BIGFILE, LOGGING, STATUS, EXTENT_MANAGEMENT, ALLOCATION_TYPE, SEGMENT_SPACE_MANAGEMENT,
+ * RETENTION, DEF_TAB_COMPRESSION: from its clauses, else as the vendor's server sets them), with its files' names and sizes in DBA_DATA_FILES or DBA_TEMP_FILES (FILE_NAME,
  * TABLESPACE_NAME, BYTES), or ALL_MVIEW_LOGS (LOG_OWNER, MASTER, LOG_TABLE, ROWIDS, PRIMARY_KEY,
  * SEQUENCE, INCLUDE_NEW_VALUES); its other clauses (passwords, autoextension, storage) are not kept. The
  * owner is the schema the statement names (PUBLIC for a public link), else the session's. These
@@ -37,7 +38,9 @@ public final class DictionaryServer
   static
   {
     VIEWS.put("ALL_DB_LINKS", "TABLE ALL_DB_LINKS (OWNER VARCHAR(128), DB_LINK VARCHAR(128), USERNAME VARCHAR(128), HOST VARCHAR(2000), PRIMARY KEY (OWNER, DB_LINK))");
-    VIEWS.put("DBA_TABLESPACES", "TABLE DBA_TABLESPACES (TABLESPACE_NAME VARCHAR(30) PRIMARY KEY, CONTENTS VARCHAR(9), BIGFILE VARCHAR(3))");
+    VIEWS.put("DBA_TABLESPACES", "TABLE DBA_TABLESPACES (TABLESPACE_NAME VARCHAR(30) PRIMARY KEY, CONTENTS VARCHAR(9), BIGFILE VARCHAR(3), "
+              + "LOGGING VARCHAR(9), STATUS VARCHAR(9), EXTENT_MANAGEMENT VARCHAR(10), ALLOCATION_TYPE VARCHAR(9), "
+              + "SEGMENT_SPACE_MANAGEMENT VARCHAR(6), RETENTION VARCHAR(11), DEF_TAB_COMPRESSION VARCHAR(8))");
     VIEWS.put("DBA_DATA_FILES", "TABLE DBA_DATA_FILES (FILE_NAME VARCHAR(513), TABLESPACE_NAME VARCHAR(30), BYTES BIGINT)");
     VIEWS.put("DBA_TEMP_FILES", "TABLE DBA_TEMP_FILES (FILE_NAME VARCHAR(513), TABLESPACE_NAME VARCHAR(30), BYTES BIGINT)");
     VIEWS.put("ALL_MVIEW_LOGS", "TABLE ALL_MVIEW_LOGS (LOG_OWNER VARCHAR(128), MASTER VARCHAR(128), LOG_TABLE VARCHAR(128), ROWIDS VARCHAR(3), "
@@ -82,9 +85,19 @@ public final class DictionaryServer
     {
       String name = name(m.group(4));
       String contents = m.group(3) == null ? "PERMANENT" : m.group(3).trim().toUpperCase();
-      PreparedStatement kept = row(served, sql, m.group(1), "DBA_TABLESPACES", "TABLESPACE_NAME = ?", name, contents,
-                                   m.group(2) != null && m.group(2).trim().equalsIgnoreCase("BIGFILE") ? "YES" : "NO");
       String files = m.group(5);
+      boolean permanent = contents.equals("PERMANENT");
+      boolean local = !"DICTIONARY".equalsIgnoreCase(find(files, "\\bEXTENT\\s+MANAGEMENT\\s+(DICTIONARY)\\b"));
+      PreparedStatement kept = row(served, sql, m.group(1), "DBA_TABLESPACES", "TABLESPACE_NAME = ?", name, contents,
+                                   m.group(2) != null && m.group(2).trim().equalsIgnoreCase("BIGFILE") ? "YES" : "NO",
+                                   permanent && find(files, "\\b(NOLOGGING)\\b") == null ? "LOGGING" : "NOLOGGING",
+                                   find(files, "\\b(OFFLINE)\\b") == null ? "ONLINE" : "OFFLINE",
+                                   local ? "LOCAL" : "DICTIONARY", !local ? "USER"
+                                   : contents.equals("TEMPORARY") || find(files, "\\b(UNIFORM)\\b") != null ? "UNIFORM" : "SYSTEM",
+                                   permanent && local && find(files, "\\bMANAGEMENT\\s+(MANUAL)\\b") == null ? "AUTO" : "MANUAL",
+                                   !contents.equals("UNDO") ? "NOT APPLY"
+                                   : find(files, "\\bRETENTION\\s+(GUARANTEE)\\b") == null ? "NOGUARANTEE" : "GUARANTEE",
+                                   find(files, "\\bDEFAULT\\s+(?:TABLE\\s+)?(COMPRESS)\\b") == null ? "DISABLED" : "ENABLED");
       return PlSqlUnitServer.keeping(sql, () -> {
         kept.execute();
         Matcher file = FILE.matcher(files); // a DROP names none

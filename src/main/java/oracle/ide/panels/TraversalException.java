@@ -24,14 +24,12 @@ public class TraversalException extends Exception
   }
 
   /**
-   * Shows the message in an error dialog over the component, titled Error where the exception
-   * has no title; none without a message (the page showed its error itself, and refuses to be left).
+   * Shows the message in an error dialog over the component; none without a message (the page
+   * showed its error itself, and refuses to be left).
    */
   public void showMessageDialog(java.awt.Component parent)
   {
     if (getMessage() != null)
-      javax.swing.JOptionPane.showMessageDialog(parent, getMessage(),
-                                                _title != null ? _title : oracle.ide.resource.IdeArb.getString(2),
-                                                javax.swing.JOptionPane.ERROR_MESSAGE);
+      javax.swing.JOptionPane.showMessageDialog(parent, getMessage(), _title, javax.swing.JOptionPane.ERROR_MESSAGE);
   }
 }

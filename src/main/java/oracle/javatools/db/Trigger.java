@@ -100,7 +100,7 @@ public class Trigger extends AbstractSchemaObject implements ChildDBObject, Sour
 
   public void setColumnIDs(DBObjectID[] ids)
   {
-    setProperty("columnIDs", ids);
+    setProperty("columnIDs", ids == null || ids.length == 0 ? null : ids);
   }
 
   public Timing getTiming()

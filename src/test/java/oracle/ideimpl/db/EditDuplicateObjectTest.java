@@ -50,8 +50,7 @@ public class EditDuplicateObjectTest
     try (Statement st = s_db.getConnection().createStatement())
     {
       st.execute("CREATE TABLE DEPT (ID INTEGER CONSTRAINT DEPT_PK PRIMARY KEY, DNAME VARCHAR(20))");
-      st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M");
-      st.execute("CREATE TABLESPACE KEPT DATAFILE 'kept.dbf' SIZE 10M");
+      st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M SEGMENT SPACE MANAGEMENT MANUAL");
     }
   }
 
@@ -97,7 +96,8 @@ public class EditDuplicateObjectTest
   /**
    * Sequences, synonyms and materialized views, which H2 holds, and the type and trigger the server
    * keeps, are listed under their types (a materialized view not under Views, nor its rows' table
-   * under Tables), and Properties opens a sequence's edit dialog.
+   * under Tables), and Properties opens a sequence's edit dialog, and the type's and the trigger's
+   * as they were made.
    */
   @Test
   public void objectsAreListedUnderTheirTypes() throws Exception
@@ -108,7 +108,7 @@ public class EditDuplicateObjectTest
       st.execute("CREATE SYNONYM DEPT_SYN FOR DEPT");
       st.execute("CREATE MATERIALIZED VIEW DEPT_MV AS SELECT * FROM DEPT");
       st.execute("CREATE TYPE ADDR_T AS OBJECT (CITY VARCHAR2(30))");
-      st.execute("CREATE TRIGGER DEPT_TRG BEFORE INSERT ON DEPT FOR EACH ROW BEGIN NULL; END;");
+      st.execute("CREATE TRIGGER DEPT_TRG AFTER UPDATE ON DEPT BEGIN NULL; END;");
     }
     final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Synonyms", "DEPT_SYN");
@@ -127,6 +127,30 @@ public class EditDuplicateObjectTest
       assertEquals("DEPT_SEQ", named(edit, JTextField.class, "NameAndSchemaEditor.Name").getText());
       edit.closeDialog(true);
     });
+    // the type's and the trigger's edit dialogs show them as made: nothing changed, no DDL and no prompt
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Types", "ADDR_T");
+    final Context type = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(type));
+    final JEWTDialog typeEdit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> assertEquals("Object", String.valueOf(
+      find(typeEdit, JComboBox.class, c -> String.valueOf(c.getName()).endsWith("m_cmbType")).getSelectedItem())));
+    _ok(typeEdit);
+    assertFalse(typeEdit.isShowing(), "no prompt");
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Triggers", "DEPT_TRG");
+    final Context trigger = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(trigger));
+    final JEWTDialog trgEdit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      assertEquals("DEPT", String.valueOf(named(trgEdit, JComboBox.class, "TableTriggerPanel._cmbTable-delegate")
+                                          .getSelectedItem()));
+      for (String on : new String[] { "After", "Statement Level", "Update" })
+        assertTrue(find(trgEdit, AbstractButton.class, b -> on.equals(b.getText()) && b.isShowing()).isSelected(), on);
+      final JTabbedPane tabs = find(trgEdit, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      assertEquals("", named(trgEdit, JTextArea.class, "DDLPanel.SQL").getText());
+    });
+    _ok(trgEdit);
+    assertFalse(trgEdit.isShowing(), "no prompt");
   }
 
   /**
@@ -199,8 +223,9 @@ public class EditDuplicateObjectTest
   }
 
   /**
-   * A tablespace, of no schema, is listed under the connection, and Properties renames it: the
-   * dialog asks to re-create it, and it is dropped and made again under its new name.
+   * A tablespace, of no schema, is listed under the connection, and Properties shows it as the
+   * dictionary has it: nothing changed, the DDL page is empty; renamed, the dialog asks to re-create
+   * it, and it is dropped and made again under its new name.
    */
   @Test
   public void tablespaceIsListedAndRecreated() throws Exception
@@ -210,7 +235,17 @@ public class EditDuplicateObjectTest
     final Context context = nav.getContext(null);
     SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
     final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeLater(() -> {
+      final JTabbedPane tabs = find(edit, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+    });
+    for (int i = 0; i < 50 && !named(edit, JTextArea.class, "DDLPanel.SQL").isShowing(); i++, Thread.sleep(100))
+      _failOnErrorDialog(edit);
+    _failOnErrorDialog(edit);
     SwingUtilities.invokeAndWait(() -> {
+      assertEquals("", named(edit, JTextArea.class, "DDLPanel.SQL").getText());
+      assertEquals("Manual", find(edit, JComboBox.class, c -> String.valueOf(c.getName()).endsWith(".SegmentManangement"))
+                               .getSelectedItem());
       JTextField name = named(edit, JTextField.class, "TablespaceInfoPanel.Name");
       assertEquals("DATA2", name.getText());
       name.setText("DATA3");
@@ -223,26 +258,6 @@ public class EditDuplicateObjectTest
     assertNull(_dictionary("SELECT TABLESPACE_NAME FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA2'"));
     assertEquals("PERMANENT", _dictionary("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
     assertEquals("data2.dbf 10485760", _dictionary("SELECT FILE_NAME || ' ' || BYTES FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA3'"));
-  }
-
-  /** Properties of a listed tablespace, nothing changed: the DDL page is empty, and OK asks nothing. */
-  @Test
-  public void unchangedTablespaceMakesNoDDL() throws Exception
-  {
-    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
-    NewDatabaseObjectTest.select(nav, "duplicatetest", "Tablespaces", "KEPT");
-    final Context context = nav.getContext(null);
-    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
-    final JEWTDialog edit = waitForDialog();
-    SwingUtilities.invokeLater(() -> {
-      final JTabbedPane tabs = find(edit, JTabbedPane.class, t -> true);
-      tabs.setSelectedIndex(tabs.getTabCount() - 1);
-    });
-    Thread.sleep(500);
-    _failOnErrorDialog(edit);
-    SwingUtilities.invokeAndWait(() -> assertEquals("", named(edit, JTextArea.class, "DDLPanel.SQL").getText()));
-    _ok(edit);
-    assertFalse(edit.isShowing(), "the dialog closed on OK");
   }
 
   /** OK in the dialog (later, since it may bring up another), and its closing. */

@@ -112,7 +112,7 @@ public class NameTextField extends JTextField
   {
     String err = this.commitIdentifier();
     if (err != null)
-      throw new TraversalException(err);
+      throw new TraversalException(err, oracle.ide.resource.IdeArb.getString(2));
 
     // After a successful commit, later edits are neither validated nor written to the object.
     m_listening = false;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import oracle.javatools.db.BaseObjectID;
 import oracle.javatools.db.DBException;
@@ -99,6 +101,11 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                                   new String[] { "VARCHAR2", "NUMBER", "DATE", "TIMESTAMP", "CHAR", "CLOB", "BLOB" }, 30);
   }
 
+  private static final Pattern TYPE_KIND = Pattern.compile(
+    "(?i)\\s*TYPE\\s+\\S+\\s+(?:AS|IS)\\s+(TABLE|VARRAY|VARYING\\s+ARRAY)\\b");
+  private static final Pattern TRIGGER_HEAD = Pattern.compile(
+    "(?is)\\s*TRIGGER\\s+\\S+\\s+(BEFORE|AFTER)\\s+(.+?)\\s+ON\\s+(?:([\\w$#\"]+)\\s*\\.\\s*)?(?!SCHEMA\\b|DATABASE\\b)"
+    + "([\\w$#\"]+)(.*?)\\b((?:DECLARE|BEGIN)\\b.*)");
   private static final List<String> PLSQL_TYPES = Arrays.asList("PROCEDURE", "FUNCTION", "PACKAGE", "TYPE", "TRIGGER");
 
   public String[] listObjects(String type, Schema schema) throws DBException
@@ -162,7 +169,7 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
   }
 
   /**
-   * The tablespaces the criteria name, with their contents, file type and files (DBA_DATA_FILES, or
+   * The tablespaces the criteria name, with their contents, file type, properties and files (DBA_DATA_FILES, or
    * DBA_TEMP_FILES for a temporary one); other objects as the base finds them.
    */
   @SuppressWarnings("unchecked")
@@ -171,25 +178,29 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     if (!Arrays.equals(criteria.getTypes(), new String[] { "TABLESPACE" }))
       return super.listObjects(criteria);
     List<T> found = new ArrayList<T>();
-    for (Object[] r : queryDictionary("SELECT tablespace_name, contents, bigfile FROM dba_tablespaces ORDER BY 1",
-                                      new Object[0], 3))
+    for (Object[] r : queryDictionary("SELECT tablespace_name, contents, bigfile, logging, status, extent_management, "
+                                      + "allocation_type, segment_space_management, retention, def_tab_compression "
+                                      + "FROM dba_tablespaces ORDER BY 1", new Object[0], 10))
       if (criteria.acceptsName((String) r[0]))
       {
         Tablespace ts = new Tablespace((String) r[0]);
         ts.setProperty("TablespaceType", Tablespace.TablespaceType.valueOf((String) r[1]));
         ts.setFileType("YES".equals(r[2]) ? Tablespace.FileType.BIGFILE : Tablespace.FileType.SMALLFILE);
-        // the vendor's defaults, which a tablespace made with no clauses has (the edit page shows them)
+        // its properties as the dictionary has them (the edit page shows them)
         OracleTablespaceProperties otp = new OracleTablespaceProperties();
-        otp.setExtentManagementType(OracleTablespaceProperties.ExtentManagementType.LOCAL);
+        otp.setExtentManagementType(OracleTablespaceProperties.ExtentManagementType.valueOf((String) r[5]));
+        otp.setAutoAllocate("SYSTEM".equals(r[6]));
         if ("PERMANENT".equals(r[1]))
         {
-          otp.setLogging(OracleTablespaceProperties.LoggingType.LOGGING);
-          otp.setOnlineStatus(OracleTablespaceProperties.OnlineStatus.ONLINE);
-          otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.AUTO);
-          otp.setDefaultTableCompression(OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS);
+          otp.setLogging(OracleTablespaceProperties.LoggingType.valueOf((String) r[3]));
+          otp.setOnlineStatus("OFFLINE".equals(r[4]) ? OracleTablespaceProperties.OnlineStatus.OFFLINE
+                              : OracleTablespaceProperties.OnlineStatus.ONLINE);
+          otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.valueOf((String) r[7]));
+          otp.setDefaultTableCompression("ENABLED".equals(r[9]) ? OracleTablespaceProperties.DefaultTableCompression.COMPRESS
+                                         : OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS);
         }
         else if ("UNDO".equals(r[1]))
-          otp.setRetention(OracleTablespaceProperties.RetentionType.NOGUARANTEE);
+          otp.setRetention(OracleTablespaceProperties.RetentionType.valueOf((String) r[8]));
         ts.setProperty("OracleTablespaceProperties", otp);
         for (Object[] f : queryDictionary("SELECT file_name, bytes FROM " + ("TEMPORARY".equals(r[1]) ? "dba_temp_files"
                                           : "dba_data_files") + " WHERE tablespace_name = ?", new Object[] { r[0] }, 2))
@@ -330,6 +341,29 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     unit.setSource(source);
     if (unit instanceof SpecPlSql)
       ((SpecPlSql) unit).setBodySource(loadSource("PACKAGE BODY", schema, name));
+    // a type of a collection is made AS (or IS) TABLE or VARRAY; an object type's kind is ""
+    Matcher m = TYPE_KIND.matcher(source);
+    if (unit instanceof ComplexType)
+    {
+      ((ComplexType) unit).setTypeCode(m.lookingAt() ? "COLLECTION" : "OBJECT");
+      ((ComplexType) unit).setCollectionType(!m.lookingAt() ? ""
+                                             : m.group(1).equalsIgnoreCase("TABLE") ? "TABLE" : "VARYING ARRAY");
+    }
+    // a table's trigger: its timing, events, table and level from its header, its source the body
+    m = TRIGGER_HEAD.matcher(source);
+    if (unit instanceof Trigger && m.matches())
+    {
+      Trigger t = (Trigger) unit;
+      t.setBaseType(Trigger.BaseType.TABLE);
+      t.setTiming(Trigger.Timing.valueOf(m.group(1).toUpperCase()));
+      t.setEvents(m.group(2).toUpperCase().split("\\s+OR\\s+"));
+      BaseObjectID table = new BaseObjectID("TABLE", m.group(3) == null ? schema.getName() : getInternalName(m.group(3)),
+                                            getInternalName(m.group(4)));
+      table.setProvider(this);
+      t.setTableID(table);
+      t.setStatementLevel(!m.group(5).toUpperCase().matches("(?s).*\\bFOR\\s+EACH\\s+ROW\\b.*"));
+      t.setSource(m.group(6));
+    }
     return (SchemaObject) unit;
   }
 

@@ -238,7 +238,7 @@ public class TriggerPanel extends BaseInfoPanel
 
         m_trigger.setBaseType((Trigger.BaseType) m_cmbType.getSelectedItem());
         m_trigger.setEnabled(m_chkEnabled.isSelected());
-        m_trigger.setSource(null);
+        m_trigger.setSource(m_origTrigger == null ? null : m_origTrigger.getSource());
 
         // The verifier is optional. Verification runs only after all fields are written.
         TriggerVerifier verifier = (TriggerVerifier) getVerifier();
