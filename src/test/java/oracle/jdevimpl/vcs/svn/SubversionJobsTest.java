@@ -1,6 +1,7 @@
 package oracle.jdevimpl.vcs.svn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -215,6 +216,10 @@ class SubversionJobsTest
     assertEquals("hello\n", new String(base.openInputStream(a).readAllBytes()));
     // compare with the previous version opens a compare editor
     final Element changed = NodeFactory.findOrCreate(a);
+    // Versioning > Compare Properties on the file alone, without a compare's two sides, is not offered
+    final IdeAction compareProperties = IdeAction.find("oracle.jdeveloper.subversion.compareproperty");
+    SwingUtilities.invokeAndWait(() -> compareProperties.updateAction(selection(changed)));
+    assertFalse(compareProperties.isEnabled(), "Compare Properties without a compare");
     SwingUtilities.invokeLater(() -> {
       Context context = new Context(changed);
       context.setSelection(new Element[] { changed });
@@ -274,6 +279,15 @@ class SubversionJobsTest
     assertEquals(3, pending.getChangeLists().size(), "outgoing, incoming and candidates");
     javax.swing.JTabbedPane tabs = pending.getTabbedWindow().getCustomTab();
     assertEquals("Outgoing Incoming Candidates", tabs.getTitleAt(0) + " " + tabs.getTitleAt(1) + " " + tabs.getTitleAt(2));
+    // its context menu's Go To items are named and step between the pages through the window's controller
+    SwingUtilities.invokeAndWait(() -> pending.getContextMenu().prepare(pending.getContext(null)));
+    final JMenu goTo = (JMenu) java.util.Arrays.stream(pending.getContextMenu().getGUI().getComponents())
+      .filter(c -> c instanceof JMenu && "Go To".equals(((JMenu) c).getText())).findFirst().get();
+    assertEquals("Navigate Left Navigate Right", goTo.getItem(0).getText() + " " + goTo.getItem(1).getText());
+    SwingUtilities.invokeAndWait(() -> goTo.getItem(1).doClick());
+    assertEquals(1, tabs.getSelectedIndex());
+    SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(0));
+    assertNotNull(IdeAction.find(72), "the IDE's reload of changed files, which the jar check joins");
     assertEquals("Pending Changes (Subversion)",
                  IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
     waitFor(() -> {
