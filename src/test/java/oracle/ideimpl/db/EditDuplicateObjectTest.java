@@ -246,6 +246,7 @@ public class EditDuplicateObjectTest
       assertEquals("", named(edit, JTextArea.class, "DDLPanel.SQL").getText());
       assertEquals("Manual", find(edit, JComboBox.class, c -> String.valueOf(c.getName()).endsWith(".SegmentManangement"))
                                .getSelectedItem());
+      assertEquals("Logging", find(edit, JComboBox.class, c -> String.valueOf(c.getName()).endsWith(".Logging")).getSelectedItem());
       JTextField name = named(edit, JTextField.class, "TablespaceInfoPanel.Name");
       assertEquals("DATA2", name.getText());
       name.setText("DATA3");
