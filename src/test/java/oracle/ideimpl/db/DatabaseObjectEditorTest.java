@@ -433,8 +433,8 @@ public class DatabaseObjectEditorTest
   }
 
   /**
-   * A tablespace made in its create dialog, its file's name typed plain, is kept by the served
-   * database (DBA_TABLESPACES, DBA_DATA_FILES).
+   * A tablespace made in its create dialog, its file's name typed plain and No Logging chosen, is
+   * kept by the served database (DBA_TABLESPACES, DBA_DATA_FILES) with the logging chosen.
    */
   @Test
   public void createTablespace() throws Exception
@@ -444,6 +444,7 @@ public class DatabaseObjectEditorTest
     final JEWTDialog dlg = waitForDialog();
     SwingUtilities.invokeAndWait(() -> {
       named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1");
+      find(dlg, JComboBox.class, c -> String.valueOf(c.getName()).endsWith(".Logging")).setSelectedItem("No Logging");
       find(dlg, JTabbedPane.class, t -> true).setSelectedIndex(1);
       named(dlg, AbstractButton.class, "BTN_ADD").doClick();
       named(dlg, JTextField.class, "FileSpecificationEditorPanel.Name").setText("ts_data01.dbf");
@@ -453,9 +454,9 @@ public class DatabaseObjectEditorTest
       Thread.sleep(100);
     assertFalse(dlg.isShowing(), "the dialog closed on OK");
     try (ResultSet rs = s_db.getConnection().createStatement()
-                           .executeQuery("SELECT CONTENTS FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
+                           .executeQuery("SELECT CONTENTS || ' ' || LOGGING FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
-      assertTrue(rs.next() && "PERMANENT".equals(rs.getString(1)), "DATA1 kept");
+      assertTrue(rs.next() && "PERMANENT NOLOGGING".equals(rs.getString(1)), "DATA1 kept, with no logging");
     }
     try (ResultSet rs = s_db.getConnection().createStatement()
                            .executeQuery("SELECT FILE_NAME FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA1'"))

@@ -158,7 +158,7 @@ public class OracleDDLGenerator extends DDLGenerator
     return sb.toString();
   }
 
-  /** CREATE [BIGFILE] [TEMPORARY|UNDO] TABLESPACE name DATAFILE|TEMPFILE 'file' SIZE n ... */
+  /** CREATE [BIGFILE] [TEMPORARY|UNDO] TABLESPACE name DATAFILE|TEMPFILE 'file' SIZE n ... and the clauses of its set properties */
   protected String createTablespace(Tablespace ts)
   {
     Tablespace.TablespaceType type = ts.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
@@ -191,6 +191,25 @@ public class OracleDDLGenerator extends DDLGenerator
     if (!files.isEmpty())
       sb.append('\n').append(type == Tablespace.TablespaceType.TEMPORARY ? "TEMPFILE " : "DATAFILE ")
         .append(String.join(", ", files));
+    OracleTablespaceProperties otp = (OracleTablespaceProperties) ts.getProperty("OracleTablespaceProperties");
+    if (otp == null)
+      return sb.toString();
+    if (otp.getLogging() != null)
+      sb.append('\n').append(otp.getLogging());
+    if (otp.isForceLogging())
+      sb.append("\nFORCE LOGGING");
+    if (otp.getDefaultTableCompression() != null)
+      sb.append("\nDEFAULT ").append(otp.getDefaultTableCompression().name().replace('_', ' ').replace("DIRECT LOAD", "DIRECT_LOAD"));
+    if (otp.getOnlineStatus() != null)
+      sb.append(otp.getOnlineStatus() == OracleTablespaceProperties.OnlineStatus.ONLINE ? "\nONLINE" : "\nOFFLINE");
+    if (otp.getExtentManagementType() != null)
+      sb.append("\nEXTENT MANAGEMENT ").append(otp.getExtentManagementType());
+    if (otp.getExtentManagementType() == OracleTablespaceProperties.ExtentManagementType.LOCAL)
+      sb.append(otp.isAutoAllocate() ? " AUTOALLOCATE" : otp.getUniformSize() == null ? " UNIFORM" : " UNIFORM SIZE " + otp.getUniformSize());
+    if (otp.getSegmentManagement() != null)
+      sb.append("\nSEGMENT SPACE MANAGEMENT ").append(otp.getSegmentManagement());
+    if (otp.getRetention() != null)
+      sb.append("\nRETENTION ").append(otp.getRetention());
     return sb.toString();
   }
 
