@@ -1,9 +1,12 @@
 package oracle.jdevimpl.navigator;
 
+import java.util.Iterator;
+
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 import oracle.ide.AddinManager;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.IdeMainWindow;
 import oracle.ide.controller.IdeAction;
@@ -15,9 +18,13 @@ import oracle.ide.docking.Dockable;
 import oracle.ide.docking.DockingParam;
 import oracle.ide.explorer.CellRendererAttributes;
 import oracle.ide.explorer.ExplorerManager;
+import oracle.ide.explorer.TNode;
+import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.help.HelpInfo;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Folder;
+import oracle.ide.model.Project;
+import oracle.ide.model.Workspace;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.navigator.ProjectNavigatorManager;
 import oracle.ide.resource.IdeArb;
@@ -169,10 +176,47 @@ final class ApplicationNavigatorManager
       IdeAction.get(57, 
                     "oracle.ide.cmd.NotImplementedCommand",
                     IdeArb.getString(352));
+    action.addController(this);
     Menubar menubar = Ide.getMenubar();
     return (menubar.createMenuItem(action, MenuConstants.WEIGHT_NAVIGATE_SELECT_IN_NAVIGATOR));
   }
+    
+  /** Select in Navigator: shows the navigator with the context's node selected under the project that holds it. */
+  public boolean handleEvent(IdeAction action, Context context)
+  {
+    Project project = action.getCommandId() == 57 ? findProject(context) : null;
+    if (project == null)
+      return super.handleEvent(action, context);
+    showNavigator();
+    TreeExplorer explorer = getNavigatorWindow().getTreeExplorer();
+    TNode workspaceNode = explorer.searchTNodeBreadthFirst(Ide.getActiveWorkspace(), null);
+    TNode projectNode = workspaceNode != null ? explorer.searchTNodeBreadthFirst(project, workspaceNode) : null;
+    TNode node = projectNode != null ? explorer.findTNode(context.getNode(), projectNode) : null;
+    if (node != null)
+      explorer.setSelected(node);
+    return true;
+  }
 
+  /** Select in Navigator is enabled when a project of the active workspace holds the context's node. */
+  public boolean update(IdeAction action, Context context)
+  {
+    if (action.getCommandId() != 57)
+      return super.update(action, context);
+    action.setEnabled(findProject(context) != null);
+    return true;
+  }
+
+  private static Project findProject(Context context)
+  {
+    Workspace workspace = Ide.getActiveWorkspace();
+    for (Iterator i = workspace != null ? workspace.getChildren() : null; i != null && context.getNode() != null && i.hasNext(); )
+    {
+      Object child = i.next();
+      if (child instanceof Project && ((Project) child).containsChild(context.getNode()))
+        return (Project) child;
+    }
+    return null;
+  }
     
   private static final String SHOW_NAVIGATOR_CMD =
     "Ide." + "APP_NAVIGATOR_CMD_ID";

@@ -23,13 +23,17 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.IdeActions;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
+import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
+import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.WorkingSets;
@@ -204,6 +208,22 @@ class ApplicationNavigatorTest
     assertFalse(Files.exists(dir.resolve("three.jws")));
     assertFalse(Ide.getWorkspaces().containsChild(two));
     assertFalse(rows(tree).contains("three"), rows(tree));
+  }
+
+  /** Navigate > Select in Navigator (command 57) with an editor's context selects its file under its project. */
+  @Test
+  @Order(3)
+  void selectsTheEditorsFileInTheNavigator() throws Exception
+  {
+    Workspace app = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("app.jws").toFile()));
+    Node file = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/A.txt").toFile()));
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    SwingUtilities.invokeAndWait(() -> {
+      select(app, navigator);
+      Editor editor = EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(file));
+      IdeAction.find(57).performAction(editor.getContext(null));
+    });
+    assertEquals(file, ((TNode) navigator.getTree().getSelectionPath().getLastPathComponent()).getData());
   }
 
   /** Performs the application command on the application selected in the navigator. */
