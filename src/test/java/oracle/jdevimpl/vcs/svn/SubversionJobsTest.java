@@ -197,6 +197,9 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.unlock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() == null ? file : null);
 
+    // the property committed, then changed in the working copy
+    client.commit(new File[] { file }, "reviewed", false);
+    client.propertySet(file, "reviewed", "no", false);
     Files.writeString(file.toPath(), "changed\n");
     assertEquals("MODIFIED", status(profile, a));
     // the navigator's node of the file gets the modified overlay
@@ -229,15 +232,22 @@ class SubversionJobsTest
       oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
       return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
-    // its Compare Properties link, once the properties are compared (the same: no message), opens their compare, confirmed
+    // its Compare Properties link tells the committed and the working copy's properties differ, and opens their compare in a tab
     final java.awt.Container decorated = (java.awt.Container) EditorManager.getEditorManager().getCurrentEditor().getGUI();
     final java.awt.Component differ = waitFor(() -> find(decorated, k -> k instanceof javax.swing.JLabel
                                                            && "The Subversion properties differ.".equals(((javax.swing.JLabel) k).getText())));
-    waitFor(() -> differ.isVisible() ? null : differ);
+    waitFor(() -> differ.isVisible() ? differ : null);
     SwingUtilities.invokeLater(button(decorated, "Compare Properties")::doClick);
-    confirmUntil(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor
+    final CompareEditor properties = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor
+                       && EditorManager.getEditorManager().getCurrentEditor().getGUI().isShowing()
                        && ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel()
-                            .getContributor(oracle.javatools.compare.ContributorKind.FIRST) instanceof SVNPropertiesCompareContributor ? a : null);
+                            .getContributor(oracle.javatools.compare.ContributorKind.FIRST) instanceof SVNPropertiesCompareContributor
+                       ? (CompareEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    // its row shows both values, as painted
+    final javax.swing.JTable rows = (javax.swing.JTable) waitFor(() -> find((java.awt.Container) properties.getGUI(), k -> k instanceof javax.swing.JTable));
+    SwingUtilities.invokeAndWait(() -> assertEquals("reviewed yes | reviewed no",
+      ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 0), 0, 0)).getText() + " | "
+      + ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 1), 0, 1)).getText()));
     // Generate Patch on a compare of two files writes a patch file; Versioning > Apply Patch applies it to the first
     final Path p1 = Files.writeString(dir.resolve("p1.txt"), "one\ntwo\n");
     Path p2 = Files.writeString(dir.resolve("p2.txt"), "one\nTWO\n");
@@ -335,12 +345,12 @@ class SubversionJobsTest
     VersionHistoryViewer history = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof VersionHistoryViewer &&
                                                  ((VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor()).getLeftHistoryComponent().getModel() != null
                                                  ? (VersionHistoryViewer) EditorManager.getEditorManager().getCurrentEditor() : null);
-    assertEquals(3, waitFor(() -> {
+    assertEquals(4, waitFor(() -> {
       int n = 0;
       for (int i = 0; i < history.getLeftHistoryComponent().getModel().getSize(); i++)
         n += history.getLeftHistoryComponent().getModel().getElementAt(i).getClass().getName().contains("SVNHistoryEntry") ? 1 : 0;
       return n > 0 ? n : null;
-    }), "revisions 1 to 3 from the log");
+    }), "the file's 4 revisions from the log");
 
     // Annotate shows the file's revisions beside its lines in the code editor's margin
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openEditorInFrame(oracle.ide.ceditor.CodeEditor.class, selection(conflicted)));

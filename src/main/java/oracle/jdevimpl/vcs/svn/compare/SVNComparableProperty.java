@@ -62,7 +62,7 @@ public class SVNComparableProperty
   public Icon getIcon()
   {
     // Loads the image named by SPACER in the compare resource bundle.
-    return new ImageIcon(Object.class.getResource(getBundle().getString("SPACER")));
+    return new ImageIcon(SVNComparableProperty.class.getResource(getBundle().getString("SPACER")));
   }
 
   public ResourceBundle getBundle()

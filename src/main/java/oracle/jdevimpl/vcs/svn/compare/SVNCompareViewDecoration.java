@@ -5,6 +5,7 @@ import java.awt.Color;
 import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
+import java.io.File;
 import java.net.URL;
 
 import javax.swing.AbstractAction;
@@ -18,9 +19,11 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Element;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareModel;
 import oracle.javatools.compare.ContributorKind;
+import oracle.javatools.compare.algorithm.EditableContributor;
 import oracle.javatools.compare.view.BaseCompareView;
 import oracle.javatools.compare.view.CompareViewDecoration;
 import oracle.javatools.controls.HyperlinkButton;
@@ -321,8 +324,10 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
 
             SVNUrl rightsvnurl =
                 SVNURLInfoCache.getInstance().getURL(_rightURL);
-            _rightContributor =
-                new SVNPropertiesCompareContributor(rightsvnurl,
+            // the side the user edits is the working copy's file: its properties are read there
+            _rightContributor = getModel().getContributor(ContributorKind.SECOND) instanceof EditableContributor
+                ? new SVNPropertiesCompareContributor(rightsvnurl, new File(URLFileSystem.getPlatformPathName(_rightURL)))
+                : new SVNPropertiesCompareContributor(rightsvnurl,
                                                     SVNRevision.getRevision(_rightRevision));
             //create compare model with property contributors, see if there are any diff
             CompareInvocation invocationContext =

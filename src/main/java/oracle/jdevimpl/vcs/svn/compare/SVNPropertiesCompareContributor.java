@@ -1,5 +1,7 @@
 package oracle.jdevimpl.vcs.svn.compare;
 
+import java.io.File;
+
 import oracle.javatools.compare.algorithm.list.CompareList;
 import oracle.javatools.compare.algorithm.list.ListCompareContributor;
 import oracle.jdevimpl.vcs.svn.SVNClientInteraction;
@@ -24,12 +26,20 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor
    */
   private SVNUrl _url;
   private SVNRevision _revision;
+  private File _file;
 
   public SVNPropertiesCompareContributor(SVNUrl url,
                                          SVNRevision revision)
   {
     _url = url;
     _revision = revision;
+  }
+
+  /** The properties the working copy's file has now (of the repository URL given). */
+  public SVNPropertiesCompareContributor(SVNUrl url, File file)
+  {
+    this(url, SVNRevision.WORKING);
+    _file = file;
   }
 
   /**
@@ -78,7 +88,7 @@ public class SVNPropertiesCompareContributor extends ListCompareContributor
       SVNRepositoryInfo repoInfo = SVNUtil.resolveRepository(url);
       SVNClientInteraction.getInstance().beginInteraction(svnClient, repoInfo);
 
-      return svnClient.getProperties(url, revision, revision);
+      return _file != null ? svnClient.getProperties(_file) : svnClient.getProperties(url, revision, revision);
     }
     catch(SVNClientException e)
     {
