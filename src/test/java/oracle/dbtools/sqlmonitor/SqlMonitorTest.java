@@ -102,15 +102,16 @@ class SqlMonitorTest
     JTable list = find((Container) editor[0].getGUI(), JTable.class);
     assertEquals(1, list.getRowCount());
     assertEquals("SELECT * FROM EMP", String.valueOf(list.getValueAt(0, list.getColumnCount() - 1)));
-    // the list shows its rows when the monitor opens, in an editor area lower than the list would be
+    // the list shows its rows when the monitor opens, and the details pane shares the height
     SwingUtilities.invokeAndWait(() -> {
-      editor[0].getGUI().setSize(800, 300);
+      editor[0].getGUI().setSize(800, 700);
       layOut(editor[0].getGUI());
     });
     assertTrue(list.getParent().getHeight() > 100, "the list's height: " + list.getParent().getHeight());
-    // Details: the database's report of the statement's execution
+    // Details: the database's report of the statement's execution, in a pane as high as the list's
     editor[0].updateDetail(conn, "b6usrg82hwsa3", 12, 34, editor[0]);
     JTextArea detail = find((Container) editor[0].getGUI(), JTextArea.class);
+    assertTrue(detail.getParent().getHeight() > 300, "the details' height: " + detail.getParent().getHeight());
     SwingUtilities.invokeAndWait(() -> {
       assertTrue(detail.getText().startsWith("SQL Monitoring Report"), detail.getText());
       assertTrue(detail.getText().contains("SELECT * FROM EMP") && detail.getText().contains("SCOTT (12:34)")

@@ -2,6 +2,7 @@ package oracle.dbtools.sqlmonitor.editor;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -45,7 +46,11 @@ public class SqlMonitorEditor extends Editor
     _detail.setFont(new Font(Font.MONOSPACED, Font.PLAIN, 12));
     JPanel top = new JPanel(new BorderLayout());
     top.add(_list, BorderLayout.CENTER);
-    _gui = new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, new JScrollPane(_detail));
+    JScrollPane detail = new JScrollPane(_detail);
+    // the list and the details share the height: equal preferred heights, the rest split evenly
+    top.setPreferredSize(new Dimension(0, 100));
+    detail.setPreferredSize(new Dimension(0, 100));
+    _gui = new JSplitPane(JSplitPane.VERTICAL_SPLIT, top, detail);
     _gui.setResizeWeight(0.5);
     _timer = new Timer(REFRESH_MILLIS, new ActionListener()
     {
