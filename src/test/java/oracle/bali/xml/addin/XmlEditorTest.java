@@ -1,6 +1,7 @@
 package oracle.bali.xml.addin;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -285,5 +286,15 @@ class XmlEditorTest
         pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '\n'));
       });
     assertTrue(pane.getText().matches("(?s).*<item sku=\"\">\n[ \t]+\n</item><item>\n</order>\n"), pane.getText());
+    // the end tag put in undoes with the '>' typed, as one edit
+    SwingUtilities.invokeAndWait(() -> {
+      pane.putBooleanProperty(XMLLanguageModule.END_TAG, true);
+      pane.setCaretPosition(pane.getText().lastIndexOf("</order>"));
+      pane.replaceSelection("<memo");
+      pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '>'));
+      assertTrue(pane.getText().contains("<memo></memo>"), pane.getText());
+      pane.invokeAction("undo");
+      assertFalse(pane.getText().contains("memo>"), pane.getText());
+    });
   }
 }

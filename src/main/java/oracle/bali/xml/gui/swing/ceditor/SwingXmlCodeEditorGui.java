@@ -173,8 +173,10 @@ public class SwingXmlCodeEditorGui
       return (quote != 0) ? null : text.substring(lt + 1, end - 1).split("\\s")[0];
     }
 
+    /** Inserts the text as part of the edit before it (the typed '>' or Return), undone with it. */
     private static boolean _insert(BasicEditorPane pane, int offset, String text)
     {
+      pane.beginEdit(null);
       try
       {
         pane.getDocument().insertString(offset, text, null);
@@ -183,6 +185,10 @@ public class SwingXmlCodeEditorGui
       catch (BadLocationException e)
       {
         return false;
+      }
+      finally
+      {
+        pane.endEdit(true);
       }
     }
 
