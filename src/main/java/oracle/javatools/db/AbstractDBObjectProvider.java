@@ -292,14 +292,16 @@ public abstract class AbstractDBObjectProvider implements DBObjectProvider
   // ---- validation
 
   /**
-   * Checks the name of the object and of each object it owns, that no two owned objects of a
-   * type share a name, and that each column has a data type.
+   * Checks the name of the object and of each object it owns (an owned one only when it has a
+   * name: a properties object has none), that no two owned objects of a type share a name, and
+   * that each column has a data type.
    */
   public <T extends DBObject> void validateObject(T obj) throws ValidationException
   {
     if (obj == null)
       return;
-    validateName(obj.getType(), quoteIfNeeded(obj.getName()));
+    if (obj.getName() != null || !(obj instanceof ChildDBObject))
+      validateName(obj.getType(), quoteIfNeeded(obj.getName()));
     Map<String, Set<String>> seen = new HashMap<String, Set<String>>();
     for (DBObject kid : obj.getOwnedObjects())
     {

@@ -434,7 +434,9 @@ public class DatabaseObjectEditorTest
 
   /**
    * A tablespace made in its create dialog, its file's name typed plain and No Logging chosen, is
-   * kept by the served database (DBA_TABLESPACES, DBA_DATA_FILES) with the logging chosen.
+   * kept by the served database (DBA_TABLESPACES, DBA_DATA_FILES) with the logging chosen. Its DDL
+   * has the clauses its type takes: a temporary one none of a permanent one's, a dictionary-managed
+   * one no segment space management.
    */
   @Test
   public void createTablespace() throws Exception
@@ -442,26 +444,48 @@ public class DatabaseObjectEditorTest
     SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
                                        .createDBObject(null, s_db, "TABLESPACE", null, true));
     final JEWTDialog dlg = waitForDialog();
+    final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+    SwingUtilities.invokeAndWait(() -> named(dlg, AbstractButton.class, "RDB_TEMP_TABLESPACE").doClick());
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(2)); // later: leaving a page may bring up a box
+    assertTrue(_ddl(dlg, "EXTENT").matches("(?s)CREATE TEMPORARY TABLESPACE \\w+\nEXTENT MANAGEMENT LOCAL UNIFORM;\\s*"),
+               "a temporary one takes no permanent clause");
     SwingUtilities.invokeAndWait(() -> {
+      tabs.setSelectedIndex(0);
+      named(dlg, AbstractButton.class, "RDB_PERM_TABLESPACE").doClick();
       named(dlg, JTextField.class, "TablespaceInfoPanel.Name").setText("DATA1");
       find(dlg, JComboBox.class, c -> String.valueOf(c.getName()).endsWith(".Logging")).setSelectedItem("No Logging");
-      find(dlg, JTabbedPane.class, t -> true).setSelectedIndex(1);
+      named(dlg, JComboBox.class, "PermanentTablespacePanel.ExtentManagement").setSelectedItem("Dictionary");
+    });
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(1));
+    SwingUtilities.invokeAndWait(() -> {
       named(dlg, AbstractButton.class, "BTN_ADD").doClick();
       named(dlg, JTextField.class, "FileSpecificationEditorPanel.Name").setText("ts_data01.dbf");
     });
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(2));
+    String ddl = _ddl(dlg, "DICTIONARY");
+    assertTrue(ddl.contains("EXTENT MANAGEMENT DICTIONARY") && !ddl.contains("SEGMENT SPACE MANAGEMENT"), "no segment space management, with dictionary");
     SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
     for (int i = 0; i < 50 && dlg.isShowing(); i++)
       Thread.sleep(100);
     assertFalse(dlg.isShowing(), "the dialog closed on OK");
     try (ResultSet rs = s_db.getConnection().createStatement()
-                           .executeQuery("SELECT CONTENTS || ' ' || LOGGING FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
+                           .executeQuery("SELECT CONTENTS || ' ' || LOGGING || ' ' || EXTENT_MANAGEMENT FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
-      assertTrue(rs.next() && "PERMANENT NOLOGGING".equals(rs.getString(1)), "DATA1 kept, with no logging");
+      assertTrue(rs.next() && "PERMANENT NOLOGGING DICTIONARY".equals(rs.getString(1)), "DATA1 kept, with no logging, dictionary-managed");
     }
     try (ResultSet rs = s_db.getConnection().createStatement()
                            .executeQuery("SELECT FILE_NAME FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA1'"))
     {
       assertTrue(rs.next() && "ts_data01.dbf".equals(rs.getString(1)), "its file kept");
     }
+  }
+
+  /** The DDL page's text once it holds the text looked for (the page fills it in later). */
+  private static String _ddl(JEWTDialog dlg, String text) throws Exception
+  {
+    final String[] ddl = new String[1];
+    for (int i = 0; i < 50 && (ddl[0] == null || !ddl[0].contains(text)); i++, Thread.sleep(100))
+      SwingUtilities.invokeAndWait(() -> ddl[0] = named(dlg, JTextArea.class, "DDLPanel.SQL").getText());
+    return ddl[0];
   }
 }

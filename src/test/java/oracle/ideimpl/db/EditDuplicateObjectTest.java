@@ -50,7 +50,7 @@ public class EditDuplicateObjectTest
     try (Statement st = s_db.getConnection().createStatement())
     {
       st.execute("CREATE TABLE DEPT (ID INTEGER CONSTRAINT DEPT_PK PRIMARY KEY, DNAME VARCHAR(20))");
-      st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M SEGMENT SPACE MANAGEMENT MANUAL");
+      st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M EXTENT MANAGEMENT DICTIONARY");
     }
   }
 
@@ -225,7 +225,7 @@ public class EditDuplicateObjectTest
   /**
    * A tablespace, of no schema, is listed under the connection, and Properties shows it as the
    * dictionary has it: nothing changed, the DDL page is empty; renamed, the dialog asks to re-create
-   * it, and it is dropped and made again under its new name, with its settings.
+   * it, and it is dropped and made again under its new name, with its settings (dictionary-managed).
    */
   @Test
   public void tablespaceIsListedAndRecreated() throws Exception
@@ -257,7 +257,7 @@ public class EditDuplicateObjectTest
       Thread.sleep(100);
     _failOnErrorDialog(edit);
     assertNull(_dictionary("SELECT TABLESPACE_NAME FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA2'"));
-    assertEquals("PERMANENT MANUAL", _dictionary("SELECT CONTENTS || ' ' || SEGMENT_SPACE_MANAGEMENT FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
+    assertEquals("PERMANENT DICTIONARY MANUAL", _dictionary("SELECT CONTENTS || ' ' || EXTENT_MANAGEMENT || ' ' || SEGMENT_SPACE_MANAGEMENT FROM DBA_TABLESPACES WHERE TABLESPACE_NAME = 'DATA3'"));
     assertEquals("data2.dbf 10485760", _dictionary("SELECT FILE_NAME || ' ' || BYTES FROM DBA_DATA_FILES WHERE TABLESPACE_NAME = 'DATA3'"));
   }
 

@@ -198,6 +198,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
           otp.setSegmentManagement(OracleTablespaceProperties.SegmentManagement.valueOf((String) r[7]));
           otp.setDefaultTableCompression("ENABLED".equals(r[9]) ? OracleTablespaceProperties.DefaultTableCompression.COMPRESS
                                          : OracleTablespaceProperties.DefaultTableCompression.NOCOMPRESS);
+          if ("DICTIONARY".equals(r[5])) // its default storage, which the edit page fills in
+            otp.setProperty("OracleStorageProperties", new OracleStorageProperties());
         }
         else if ("UNDO".equals(r[1]))
           otp.setRetention(OracleTablespaceProperties.RetentionType.valueOf((String) r[8]));

@@ -158,7 +158,7 @@ public class OracleDDLGenerator extends DDLGenerator
     return sb.toString();
   }
 
-  /** CREATE [BIGFILE] [TEMPORARY|UNDO] TABLESPACE name DATAFILE|TEMPFILE 'file' SIZE n ... and the clauses of its set properties */
+  /** CREATE [BIGFILE] [TEMPORARY|UNDO] TABLESPACE name DATAFILE|TEMPFILE 'file' SIZE n ... and the clauses, of its set properties, that its type takes */
   protected String createTablespace(Tablespace ts)
   {
     Tablespace.TablespaceType type = ts.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
@@ -194,22 +194,30 @@ public class OracleDDLGenerator extends DDLGenerator
     OracleTablespaceProperties otp = (OracleTablespaceProperties) ts.getProperty("OracleTablespaceProperties");
     if (otp == null)
       return sb.toString();
-    if (otp.getLogging() != null)
+    // a temporary or undo tablespace takes none of a permanent one's clauses, a temporary one only uniform extents
+    boolean permanent = type == Tablespace.TablespaceType.PERMANENT;
+    boolean local = otp.getExtentManagementType() == OracleTablespaceProperties.ExtentManagementType.LOCAL;
+    if (permanent && otp.getBlockSize() != null)
+      sb.append("\nBLOCKSIZE ").append(otp.getBlockSize());
+    if (permanent && otp.getLogging() != null)
       sb.append('\n').append(otp.getLogging());
-    if (otp.isForceLogging())
+    if (permanent && otp.isForceLogging())
       sb.append("\nFORCE LOGGING");
-    if (otp.getDefaultTableCompression() != null)
+    if (permanent && otp.getDefaultTableCompression() != null)
       sb.append("\nDEFAULT ").append(otp.getDefaultTableCompression().name().replace('_', ' ').replace("DIRECT LOAD", "DIRECT_LOAD"));
-    if (otp.getOnlineStatus() != null)
+    if (permanent && otp.getOnlineStatus() != null)
       sb.append(otp.getOnlineStatus() == OracleTablespaceProperties.OnlineStatus.ONLINE ? "\nONLINE" : "\nOFFLINE");
     if (otp.getExtentManagementType() != null)
       sb.append("\nEXTENT MANAGEMENT ").append(otp.getExtentManagementType());
-    if (otp.getExtentManagementType() == OracleTablespaceProperties.ExtentManagementType.LOCAL)
-      sb.append(otp.isAutoAllocate() ? " AUTOALLOCATE" : otp.getUniformSize() == null ? " UNIFORM" : " UNIFORM SIZE " + otp.getUniformSize());
-    if (otp.getSegmentManagement() != null)
+    if (local)
+      sb.append(otp.isAutoAllocate() && type != Tablespace.TablespaceType.TEMPORARY ? " AUTOALLOCATE"
+                : otp.getUniformSize() == null ? " UNIFORM" : " UNIFORM SIZE " + otp.getUniformSize());
+    if (permanent && local && otp.getSegmentManagement() != null)
       sb.append("\nSEGMENT SPACE MANAGEMENT ").append(otp.getSegmentManagement());
-    if (otp.getRetention() != null)
+    if (type == Tablespace.TablespaceType.UNDO && otp.getRetention() != null)
       sb.append("\nRETENTION ").append(otp.getRetention());
+    if (type == Tablespace.TablespaceType.TEMPORARY && otp.getTablespaceGroup() != null)
+      sb.append("\nTABLESPACE GROUP ").append(name(otp.getTablespaceGroup()));
     return sb.toString();
   }
 
