@@ -1,7 +1,6 @@
 package oracle.jdevimpl.vcs.svn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -219,10 +218,13 @@ class SubversionJobsTest
     assertEquals("hello\n", new String(base.openInputStream(a).readAllBytes()));
     // compare with the previous version opens a compare editor
     final Element changed = NodeFactory.findOrCreate(a);
-    // Versioning > Compare Properties on the file alone, without a compare's two sides, is not offered
+    // Versioning > Compare Properties on the file alone compares the committed properties with the working copy's
     final IdeAction compareProperties = IdeAction.find("oracle.jdeveloper.subversion.compareproperty");
     SwingUtilities.invokeAndWait(() -> compareProperties.updateAction(selection(changed)));
-    assertFalse(compareProperties.isEnabled(), "Compare Properties without a compare");
+    assertTrue(compareProperties.isEnabled(), "Compare Properties on a file");
+    SwingUtilities.invokeLater(() -> compareProperties.performAction(selection(changed)));
+    assertEquals("reviewed yes | reviewed no", propertyRows(null));
+    final oracle.ide.editor.Editor menuCompare = EditorManager.getEditorManager().getCurrentEditor();
     SwingUtilities.invokeLater(() -> {
       Context context = new Context(changed);
       context.setSelection(new Element[] { changed });
@@ -230,7 +232,7 @@ class SubversionJobsTest
     });
     waitFor(() -> {
       oracle.ide.editor.Editor current = EditorManager.getEditorManager().getCurrentEditor();
-      return current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
+      return current != menuCompare && current != null && current.getClass().getName().matches(".*(Compare|History).*") ? current : null;
     });
     // its Compare Properties link tells the committed and the working copy's properties differ, and opens their compare in a tab
     final java.awt.Container decorated = (java.awt.Container) EditorManager.getEditorManager().getCurrentEditor().getGUI();
@@ -238,16 +240,7 @@ class SubversionJobsTest
                                                            && "The Subversion properties differ.".equals(((javax.swing.JLabel) k).getText())));
     waitFor(() -> differ.isVisible() ? differ : null);
     SwingUtilities.invokeLater(button(decorated, "Compare Properties")::doClick);
-    final CompareEditor properties = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor
-                       && EditorManager.getEditorManager().getCurrentEditor().getGUI().isShowing()
-                       && ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel()
-                            .getContributor(oracle.javatools.compare.ContributorKind.FIRST) instanceof SVNPropertiesCompareContributor
-                       ? (CompareEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
-    // its row shows both values, as painted
-    final javax.swing.JTable rows = (javax.swing.JTable) waitFor(() -> find((java.awt.Container) properties.getGUI(), k -> k instanceof javax.swing.JTable));
-    SwingUtilities.invokeAndWait(() -> assertEquals("reviewed yes | reviewed no",
-      ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 0), 0, 0)).getText() + " | "
-      + ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 1), 0, 1)).getText()));
+    assertEquals("reviewed yes | reviewed no", propertyRows(menuCompare));
     // Generate Patch on a compare of two files writes a patch file; Versioning > Apply Patch applies it to the first
     final Path p1 = Files.writeString(dir.resolve("p1.txt"), "one\ntwo\n");
     Path p2 = Files.writeString(dir.resolve("p2.txt"), "one\nTWO\n");
@@ -426,6 +419,23 @@ class SubversionJobsTest
     final IdeAction action = IdeAction.find(actionId);
     assertNotNull(action, actionId);
     run(action, selection(element), fill);
+  }
+
+  /** The first row of the properties compare that becomes the current editor (not the one given), as painted. */
+  private static String propertyRows(final oracle.ide.editor.Editor other) throws Exception
+  {
+    final CompareEditor properties = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof CompareEditor
+                       && EditorManager.getEditorManager().getCurrentEditor() != other
+                       && EditorManager.getEditorManager().getCurrentEditor().getGUI().isShowing()
+                       && ((CompareEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView().getModel()
+                            .getContributor(oracle.javatools.compare.ContributorKind.FIRST) instanceof SVNPropertiesCompareContributor
+                       ? (CompareEditor) EditorManager.getEditorManager().getCurrentEditor() : null);
+    final javax.swing.JTable rows = (javax.swing.JTable) waitFor(() -> find((java.awt.Container) properties.getGUI(), k -> k instanceof javax.swing.JTable));
+    final String[] text = new String[1];
+    SwingUtilities.invokeAndWait(() -> text[0] =
+      ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 0), 0, 0)).getText() + " | "
+      + ((javax.swing.JLabel) rows.prepareRenderer(rows.getCellRenderer(0, 1), 0, 1)).getText());
+    return text[0];
   }
 
   static Context selection(Element element)

@@ -7,6 +7,7 @@ import java.awt.EventQueue;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.net.URL;
+import java.text.ParseException;
 
 import javax.swing.AbstractAction;
 import javax.swing.Box;
@@ -301,6 +302,18 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
   }
   
   /**
+   * The properties of a working copy's file: at a revision of its repository URL, or (working)
+   * those the file has now.
+   */
+  public static SVNPropertiesCompareContributor propertiesContributor(URL url, String revision, boolean working)
+    throws SVNClientException, ParseException
+  {
+    SVNUrl svnurl = SVNURLInfoCache.getInstance().getURL(url);
+    return working ? new SVNPropertiesCompareContributor(svnurl, new File(URLFileSystem.getPlatformPathName(url)))
+                   : new SVNPropertiesCompareContributor(svnurl, SVNRevision.getRevision(revision));
+  }
+
+  /**
    * Display a message saying whether files have property differences or not
    */
   private void updatePropertyCompareMessage()
@@ -314,21 +327,12 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
         {
           try
           {
-            SVNUrl leftsvnurl =
-                SVNURLInfoCache.getInstance().getURL(_leftURL);
             // Kept in fields so the link action can pass them on. These fields are written from
             // the worker thread.
-            _leftContributor =
-                new SVNPropertiesCompareContributor(leftsvnurl,
-                                                    SVNRevision.getRevision(_leftRevision));
-
-            SVNUrl rightsvnurl =
-                SVNURLInfoCache.getInstance().getURL(_rightURL);
+            _leftContributor = propertiesContributor(_leftURL, _leftRevision, false);
             // the side the user edits is the working copy's file: its properties are read there
-            _rightContributor = getModel().getContributor(ContributorKind.SECOND) instanceof EditableContributor
-                ? new SVNPropertiesCompareContributor(rightsvnurl, new File(URLFileSystem.getPlatformPathName(_rightURL)))
-                : new SVNPropertiesCompareContributor(rightsvnurl,
-                                                    SVNRevision.getRevision(_rightRevision));
+            _rightContributor = propertiesContributor(_rightURL, _rightRevision,
+                getModel().getContributor(ContributorKind.SECOND) instanceof EditableContributor);
             //create compare model with property contributors, see if there are any diff
             CompareInvocation invocationContext =
                 CompareUtil.createInvocationContext(_leftContributor,

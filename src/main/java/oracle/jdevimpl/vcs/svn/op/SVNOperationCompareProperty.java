@@ -1,5 +1,6 @@
 package oracle.jdevimpl.vcs.svn.op;
 
+import java.net.URL;
 import java.text.ParseException;
 
 import javax.swing.SwingUtilities;
@@ -12,6 +13,7 @@ import oracle.jdevimpl.vcs.svn.compare.SVNCompareViewDecoration;
 import oracle.jdevimpl.vcs.svn.compare.SVNPropertiesCompareContributor;
 
 import org.tigris.subversion.svnclientadapter.SVNClientException;
+import org.tigris.subversion.svnclientadapter.SVNRevision;
 
 /**
  *
@@ -27,8 +29,8 @@ public class SVNOperationCompareProperty extends ActionCommand {
 
     
     /**
-     * Both fields are set from context properties by initContext on each run. They are null when
-     * the context lacks the property.
+     * Both fields are set by initContext on each run: from the context properties of a compare's
+     * link, else from the file selected.
      */
     private SVNPropertiesCompareContributor _leftContributor;
     private SVNPropertiesCompareContributor _rightContributor;
@@ -81,26 +83,28 @@ public class SVNOperationCompareProperty extends ActionCommand {
         return 0;
     }
     
-    private void initContext() {
+    private void initContext() throws Exception {
         Context context = getContext();
         _leftContributor = 
         (SVNPropertiesCompareContributor)context.getProperty(SVNCompareViewDecoration.LEFT_CONTRIBUTOR);
         _rightContributor = 
         (SVNPropertiesCompareContributor)context.getProperty(SVNCompareViewDecoration.RIGHT_CONTRIBUTOR);        
-        
+        if (_leftContributor == null || _rightContributor == null) {
+            // a file selected in the menus: the repository's properties and those of the working copy
+            URL url = getOperands(getProfile())[0].getURL();
+            _leftContributor = SVNCompareViewDecoration.propertiesContributor(url, SVNRevision.HEAD.toString(), false);
+            _rightContributor = SVNCompareViewDecoration.propertiesContributor(url, null, true);
+        }
     }
 
     /**
-     * Available only where the context holds the two contributors that a compare view's
-     * Compare Properties link puts into it; a selected file alone has nothing to compare.
+     * Availability is decided by the superclass.
      *
      * @return whether the operation is available.
      * @throws Exception if an error occurs while performing this operation.
      */
     protected boolean isAvailableImpl() throws Exception {
-        return super.isAvailableImpl()
-            && getContext().getProperty(SVNCompareViewDecoration.LEFT_CONTRIBUTOR) != null
-            && getContext().getProperty(SVNCompareViewDecoration.RIGHT_CONTRIBUTOR) != null;
+        return super.isAvailableImpl();
     }
 
 }
