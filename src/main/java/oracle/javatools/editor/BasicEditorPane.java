@@ -86,6 +86,7 @@ public class BasicEditorPane extends JEditorPane {
     private int _mergeAt;
     private int _mergeCount;
     private Position _validOffsetStart;
+    private int _validOffsetStartShift;
     private Position _validOffsetEnd;
 
     public BasicEditorPane() {
@@ -748,7 +749,9 @@ public class BasicEditorPane extends JEditorPane {
      */
     public void setValidOffsetBounds(Integer start, Integer end) {
         try {
-            _validOffsetStart = start != null && start != -1 ? getDocument().createPosition(start) : null;
+            // Kept one before start (a position moves past text inserted at it) so text typed at start stays inside.
+            _validOffsetStart = start != null && start != -1 ? getDocument().createPosition(Math.max(start - 1, 0)) : null;
+            _validOffsetStartShift = start != null && start > 0 ? 1 : 0;
             _validOffsetEnd = end != null && end != -1 ? getDocument().createPosition(end) : null;
         } catch (BadLocationException e) {
             throw new IllegalArgumentException(e);
@@ -758,7 +761,7 @@ public class BasicEditorPane extends JEditorPane {
     }
 
     public int getValidOffsetStart() {
-        return _validOffsetStart != null ? _validOffsetStart.getOffset() : -1;
+        return _validOffsetStart != null ? _validOffsetStart.getOffset() + _validOffsetStartShift : -1;
     }
 
     public int getValidOffsetEnd() {

@@ -158,11 +158,18 @@ final class MethodSymbol extends Symbol {
     CompiledMethodData cmd;
 
     /**
-     * Every read of the body while it is resolved, kept across passes that a source newly found on
-     * the source path cuts short (the pass run again does not read again what those passes
+     * Every read of a parameter while the body is resolved, kept across passes that a source newly
+     * found on the source path cuts short (the pass run again does not read again what those passes
      * resolved); the branches of an if or ?: read into copies of useSet, so useSet can't keep them.
      */
     BitSet reads;
+
+    /** Records a read of the slot at index (fields first) in the current method's reads when it is a parameter's. */
+    static void recordRead(Parser parser, int index) {
+        MethodSymbol method = parser.currentMethodSymbol;
+        if (method != null && method.reads != null && index < method.definingClass.cd.fieldCount + method.actualArgCount)
+            method.reads.set(index);
+    }
 
     /**
      * Used to create a new method symbol.
@@ -1100,13 +1107,20 @@ final class MethodSymbol extends Symbol {
             parser.thisInitialized = !isConstructor();
             // The count is reset per method, copied into cmd below, and read by generateMethod.
             parser.estimatedLineCount = 0;
-            boolean again = reads != null;
+            boolean again = reads != null, cut = false;
             if (!again)
                 reads = new BitSet();
-            statementList.resolveAndCheck(parser);
-            if (again)
-                parser.useSet.or(reads);
-            reads = null;
+            try {
+                statementList.resolveAndCheck(parser);
+                if (again)
+                    parser.useSet.or(reads);
+            } catch (NewSourceException e) {
+                cut = true;
+                throw e;
+            } finally {
+                if (!cut)
+                    reads = null;
+            }
             // Check that the statement list has a valid return statement
             // if needed.
             if (!isDynamicInitializer()) {

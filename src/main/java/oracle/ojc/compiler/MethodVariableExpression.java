@@ -63,8 +63,7 @@ final class MethodVariableExpression extends VariableExpression
         
         // Remember that variable has been used.
         parser.useSet.set(stackIndex);
-        if (parser.currentMethodSymbol != null && parser.currentMethodSymbol.reads != null)
-            parser.currentMethodSymbol.reads.set(stackIndex);
+        MethodSymbol.recordRead(parser, stackIndex);
 
         // Resolve the type of the variable.
         TypeSymbol typeSymbol = variable.type.resolveType(parser, pos,
@@ -284,8 +283,7 @@ final class MethodVariableExpression extends VariableExpression
         
         // Remember that the variable is used.
         parser.useSet.set(stackIndex);
-        if (parser.currentMethodSymbol != null && parser.currentMethodSymbol.reads != null)
-            parser.currentMethodSymbol.reads.set(stackIndex);
+        MethodSymbol.recordRead(parser, stackIndex);
         
     }
     

@@ -441,6 +441,7 @@ class CodeEditorJobsTest
     SwingUtilities.invokeAndWait(view::validate);
     java.awt.Rectangle end = pane.modelToView(59);
     assertEquals(end.y + end.height, view.getViewEnd(), "a line typed in the method shows");
+    SwingUtilities.invokeAndWait(() -> { pane.setCaretPosition(28); pane.replaceSelection("\n"); assertEquals(first.y, view.getViewStart(), "a line typed at its start shows"); });
     SwingUtilities.invokeAndWait(item::doClick);
     assertFalse(item.isSelected() || view.isRestricted());
   }

@@ -89,17 +89,19 @@ class CompilerTest {
         assertEquals("helper", java(classes.toString(), "Main")[1]);
     }
 
-    /** A parameter read before a class found only on the source path is met, also in the other branch of an if, gets no warning. */
+    /** A parameter read before a class found only on the source path is met, also in the other branch of an if, gets no warning; a local's last value unread still does. */
     @Test
     void parameterReadBeforeASourcePathClassIsNoWarning() throws Exception {
         Path main = write("H5.java", "public class H5 {\n  String greet(String n) { return \"x\" + n + p.Util.twice(2); }\n"
-            + "  int size(String n, boolean c) { int r; if (c) { r = n.length(); } else { r = p.Half.of(2); } return r; }\n}\n");
+            + "  int size(String n, boolean c) { int r; if (c) { r = n.length(); } else { r = p.Half.of(2); } return r; }\n"
+            + "  int last(int a) { int v = a; int w = v; v = p.Util.twice(w); return w; }\n}\n");
         Files.createDirectories(dir.resolve("src/p"));
         write("src/p/Util.java", "package p;\npublic class Util { public static int twice(int i) { return 2 * i; } }\n");
         write("src/p/Half.java", "package p;\npublic class Half { public static int of(int i) { return i / 2; } }\n");
         Object[] result = ojc("-sourcepath", dir.resolve("src").toString(), "-d", dir.resolve("out").toString(), main.toString());
         assertEquals(0, result[0], (String) result[1]);
-        assertFalse(((String) result[1]).contains("never read"), (String) result[1]);
+        assertFalse(((String) result[1]).contains("parameter"), (String) result[1]);
+        assertTrue(((String) result[1]).contains("H5.java:4:43: warning: value assigned to v is never read"), (String) result[1]);
     }
 
     /** Compiles one source file without -nowarn and runs its class; returns compiler output and program output. */
