@@ -187,6 +187,11 @@ class SubversionJobsTest
     waitFor(() -> props.getTable().getRowCount() > 0 ? props : null);
     SwingUtilities.invokeAndWait(() -> assertNotNull(find(props.getToolbar(), k -> k instanceof javax.swing.AbstractButton
       && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 11)));
+    // with its row selected, Edit Property is enabled, and its dialog shows the property's name
+    final IdeAction edit = IdeAction.find("oracle.jdeveloper.subversion.editproperty");
+    SwingUtilities.invokeAndWait(() -> props.getTable().setRowSelectionInterval(0, 0));
+    assertTrue(edit.isEnabled(), "Edit Property with a row selected");
+    run(edit, props.getContext(null), d -> assertEquals("reviewed", ((JComboBox) named(d, "PropertyName")).getSelectedItem()));
     final Path export = dir.resolve("export");
     run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
         d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));

@@ -290,11 +290,12 @@ public class SVNPropertiesWindow extends DockableWindow
   private void updateCotroller()
   {
     // Delete and save are local actions whose state the controller sets from the context. Add and
-    // edit are global actions that update themselves.
+    // edit are global actions, updated for this window's context too (a row is selected before the
+    // window becomes the active view).
     getController().update(getDeleteAction(), getContext());
     getController().update(getSaveAction(), getContext());
-    getAddAction().updateAction();
-    getEditAction().updateAction();
+    getAddAction().updateAction(getContext());
+    getEditAction().updateAction(getContext());
   }
 
   /**

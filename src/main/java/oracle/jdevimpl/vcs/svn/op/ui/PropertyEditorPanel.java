@@ -6,6 +6,7 @@ import java.awt.Insets;
 import java.io.File;
 
 import javax.swing.ButtonGroup;
+import javax.swing.DefaultComboBoxModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -153,6 +154,9 @@ public class PropertyEditorPanel extends ValidatedPanel
 
   public void setPropertyName(String name)
   {
+    // a name not in the list (a custom property's) joins it: a list that can't be edited selects only its own items
+    if (((DefaultComboBoxModel) _name.getModel()).getIndexOf(name) < 0)
+      _name.addItem(name);
     _name.setSelectedItem(name);
   }
 
