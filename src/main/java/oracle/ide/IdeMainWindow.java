@@ -383,10 +383,12 @@ public class IdeMainWindow extends JFrame
       {
         // the handler that add-ins registered for the kind of the selected elements
         oracle.ide.navigator.DeleteActionHandler handler = oracle.ide.navigator.DeleteHandlerService.createHandler(deleting(context));
-        if (handler != null && handler.handleDelete())
-          for (oracle.ide.model.Element e : context.getSelection()) // a deleted folder leaves its project
-            if (context.getProject() != null && context.getProject().containsChild(e))
-              context.getProject().remove(e);
+        if (handler != null)
+          handler.handleDelete();
+        for (oracle.ide.model.Element e : context.getSelection()) // a deleted folder leaves its project
+          if (context.getProject() != null && context.getProject().containsChild(e) && e instanceof Node
+              && ((Node) e).getURL() != null && !oracle.ide.net.URLFileSystem.exists(((Node) e).getURL()))
+            context.getProject().remove(e);
       }
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);

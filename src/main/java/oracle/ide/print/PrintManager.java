@@ -79,7 +79,9 @@ public final class PrintManager implements Controller
       JFileChooser chooser = new JFileChooser();
       if (chooser.showSaveDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
         return;
-      out = new FileOutputStream(file = chooser.getSelectedFile());
+      if (!chooser.getSelectedFile().exists()) // a file the print makes, not the user's own
+        file = chooser.getSelectedFile();
+      out = new FileOutputStream(chooser.getSelectedFile());
       job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
     }
     boolean printed = false;
@@ -92,7 +94,7 @@ public final class PrintManager implements Controller
     {
       if (out != null)
         out.close();
-      // A cancelled print dialog leaves no empty file behind.
+      // A cancelled print dialog leaves no empty file of its own behind.
       if (file != null && !printed)
         file.delete();
     }

@@ -241,7 +241,7 @@ class ApplicationNavigatorTest
         tree.setSelectionRow(i);
   }
 
-    private static JDialog dialog(String title) throws InterruptedException
+  private static JDialog dialog(String title) throws InterruptedException
   {
     for (int i = 0; i < 100; i++)
     {
