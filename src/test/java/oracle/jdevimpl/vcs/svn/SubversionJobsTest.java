@@ -178,19 +178,25 @@ class SubversionJobsTest
     });
     waitFor(() -> client.propertyGet(file, "reviewed"));
     assertEquals("yes", client.propertyGet(file, "reviewed").getValue());
+    client.propertySet(file, "approved", "no", false); // a second one: the window lists them sorted
     // Versioning > Properties lists it in the properties window, whose Save is the IDE's command 11
     final Context inNavigator = selection(NodeFactory.findOrCreate(a));
     inNavigator.setView(oracle.ide.navigator.NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow());
     SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.viewproperties").performAction(inNavigator));
     final SVNPropertiesWindow props = waitFor(() -> (SVNPropertiesWindow) DockStation.getDockStation().findDockable(SVNPropertiesWindow.VIEW_ID));
-    waitFor(() -> props.getTable().getRowCount() > 0 ? props : null);
+    waitFor(() -> props.getTable().getRowCount() > 1 ? props : null);
     SwingUtilities.invokeAndWait(() -> assertNotNull(find(props.getToolbar(), k -> k instanceof javax.swing.AbstractButton
       && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 11)));
     // with its row selected, Edit Property is enabled, and its dialog shows the property's name
     final IdeAction edit = IdeAction.find("oracle.jdeveloper.subversion.editproperty");
-    SwingUtilities.invokeAndWait(() -> props.getTable().setRowSelectionInterval(0, 0));
+    final String[] shown = new String[1];
+    SwingUtilities.invokeAndWait(() -> {
+      props.getTable().setRowSelectionInterval(0, 0);
+      shown[0] = String.valueOf(props.getTable().getValueAt(0, 0));
+    });
     assertTrue(edit.isEnabled(), "Edit Property with a row selected");
-    run(edit, props.getContext(null), d -> assertEquals("reviewed", ((JComboBox) named(d, "PropertyName")).getSelectedItem()));
+    run(edit, props.getContext(null), d -> assertEquals(shown[0], ((JComboBox) named(d, "PropertyName")).getSelectedItem()));
+    client.propertyDel(file, "approved", false);
     final Path export = dir.resolve("export");
     run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
         d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));

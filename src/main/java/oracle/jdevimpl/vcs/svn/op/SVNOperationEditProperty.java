@@ -95,9 +95,11 @@ public class SVNOperationEditProperty extends SVNOperationAddProperty {
         
         TableModel model = getTable().getModel();
         
-        String propName = (String)model.getValueAt(getTable().getSelectedRow(), 0);
-        String propValue = (String)model.getValueAt(getTable().getSelectedRow(), 1);
-        File resource = new File((String)model.getValueAt(getTable().getSelectedRow(), 2));
+        // the table is sorted: its selected row is a view row
+        int row = getTable().convertRowIndexToModel(getTable().getSelectedRow());
+        String propName = (String)model.getValueAt(row, 0);
+        String propValue = (String)model.getValueAt(row, 1);
+        File resource = new File((String)model.getValueAt(row, 2));
         
         // Locking the resource and the name keeps the edit on the same property, so only the value
         // can change.

@@ -434,10 +434,11 @@ public class SVNPropertiesWindow extends DockableWindow
 
     for (int i = 0; i < selectedRows.length; i++)
     {
+      int row = getTable().convertRowIndexToModel(selectedRows[i]); // the table is sorted
       String propName =
-        (String)getTableModel().getValueAt(selectedRows[i], 0);
+        (String)getTableModel().getValueAt(row, 0);
 
-      File resource = new File((String)getTableModel().getValueAt(selectedRows[i], 2));
+      File resource = new File((String)getTableModel().getValueAt(row, 2));
       removeProperty(resource, propName);
     }
     // The table is reloaded once after all deletions, not per row.
@@ -452,7 +453,7 @@ public class SVNPropertiesWindow extends DockableWindow
     // The property name comes from the selected row, but the value is read from the first context
     // resource, not from the row's own resource.
     String propName =
-      (String)getTableModel().getValueAt(_panel.getTable().getSelectedRow(), 0);
+      (String)getTableModel().getValueAt(getTable().convertRowIndexToModel(_panel.getTable().getSelectedRow()), 0);
     // Only the first context resource is used.
     saveProperty(_contextResources[0], propName);
   }
@@ -529,7 +530,7 @@ public class SVNPropertiesWindow extends DockableWindow
 
     for (int i = 0; i < selectedRows.length; i++)
     {
-      File resource = new File((String)getTableModel().getValueAt(selectedRows[i], 2));
+      File resource = new File((String)getTableModel().getValueAt(getTable().convertRowIndexToModel(selectedRows[i]), 2));
       resources.add(resource);
     }
     return resources.toArray(new File[0]);
