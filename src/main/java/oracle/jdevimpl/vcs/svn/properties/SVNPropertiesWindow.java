@@ -430,15 +430,14 @@ public class SVNPropertiesWindow extends DockableWindow
 
     // In each row, column 0 holds the property name and column 2 the resource path. Each row is
     // deleted on its own; a failed delete is logged and the remaining rows are still processed.
-    int[] selectedRows = getTable().getSelectedRows();
+    int[] selectedRows = ((NiceTable)getTable()).getSelectedRowsInModel(); // the table is sorted
 
     for (int i = 0; i < selectedRows.length; i++)
     {
-      int row = getTable().convertRowIndexToModel(selectedRows[i]); // the table is sorted
       String propName =
-        (String)getTableModel().getValueAt(row, 0);
+        (String)getTableModel().getValueAt(selectedRows[i], 0);
 
-      File resource = new File((String)getTableModel().getValueAt(row, 2));
+      File resource = new File((String)getTableModel().getValueAt(selectedRows[i], 2));
       removeProperty(resource, propName);
     }
     // The table is reloaded once after all deletions, not per row.
@@ -526,11 +525,11 @@ public class SVNPropertiesWindow extends DockableWindow
   public File[] getSelectionResources()
   {
     ArrayList<File> resources = new ArrayList<File>();
-    int[] selectedRows = getTable().getSelectedRows();
+    int[] selectedRows = ((NiceTable)getTable()).getSelectedRowsInModel(); // the table is sorted
 
     for (int i = 0; i < selectedRows.length; i++)
     {
-      File resource = new File((String)getTableModel().getValueAt(getTable().convertRowIndexToModel(selectedRows[i]), 2));
+      File resource = new File((String)getTableModel().getValueAt(selectedRows[i], 2));
       resources.add(resource);
     }
     return resources.toArray(new File[0]);
