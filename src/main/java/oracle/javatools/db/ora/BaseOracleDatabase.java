@@ -344,16 +344,17 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     if (unit instanceof SpecPlSql)
       ((SpecPlSql) unit).setBodySource(loadSource("PACKAGE BODY", schema, name));
     // a type of a collection is made AS (or IS) TABLE or VARRAY; an object type's kind is ""
-    Matcher m = TYPE_KIND.matcher(source);
     if (unit instanceof ComplexType)
     {
-      ((ComplexType) unit).setTypeCode(m.lookingAt() ? "COLLECTION" : "OBJECT");
-      ((ComplexType) unit).setCollectionType(!m.lookingAt() ? ""
+      Matcher m = TYPE_KIND.matcher(source);
+      boolean collection = m.lookingAt();
+      ((ComplexType) unit).setTypeCode(collection ? "COLLECTION" : "OBJECT");
+      ((ComplexType) unit).setCollectionType(!collection ? ""
                                              : m.group(1).equalsIgnoreCase("TABLE") ? "TABLE" : "VARYING ARRAY");
     }
     // a table's trigger: its timing, events, table and level from its header, its source the body
-    m = TRIGGER_HEAD.matcher(source);
-    if (unit instanceof Trigger && m.matches())
+    Matcher m = unit instanceof Trigger ? TRIGGER_HEAD.matcher(source) : null;
+    if (m != null && m.matches())
     {
       Trigger t = (Trigger) unit;
       t.setBaseType(Trigger.BaseType.TABLE);
