@@ -83,7 +83,9 @@ class ProjFromSourceTest
     Dialog open = dialog("Open");
     SwingUtilities.invokeAndWait(() -> find(open, JTextField.class, null).setText(dir.resolve("old/src").toString()));
     SwingUtilities.invokeLater(find(open, AbstractButton.class, "Open")::doClick);
-    for (int i = 0; i < 50 && open.isShowing(); i++)
+    // the folder is read under a progress dialog, then listed
+    JList<?> paths = find(wizard, JList.class, null);
+    for (int i = 0; i < 300 && paths.getModel().getSize() == 0; i++)
       Thread.sleep(100);
     SwingUtilities.invokeAndWait(() -> find(wizard, AbstractButton.class, "Copy Files to Project Directory").setSelected(true));
     SwingUtilities.invokeLater(find(wizard, AbstractButton.class, "Finish")::doClick);
