@@ -51,6 +51,9 @@ public class EditDuplicateObjectTest
     {
       st.execute("CREATE TABLE DEPT (ID INTEGER CONSTRAINT DEPT_PK PRIMARY KEY, DNAME VARCHAR(20))");
       st.execute("CREATE TABLESPACE DATA2 DATAFILE 'data2.dbf' SIZE 10M EXTENT MANAGEMENT DICTIONARY");
+      st.execute("CREATE TRIGGER DEPT_TRG AFTER UPDATE ON DEPT BEGIN NULL; END;");
+      st.execute("CREATE TRIGGER DEPT_UPD_TRG AFTER UPDATE OF DNAME ON DEPT REFERENCING NEW AS N FOR EACH ROW"
+                 + " WHEN (N.ID > 0) BEGIN NULL; END;");
     }
   }
 
@@ -108,7 +111,6 @@ public class EditDuplicateObjectTest
       st.execute("CREATE SYNONYM DEPT_SYN FOR DEPT");
       st.execute("CREATE MATERIALIZED VIEW DEPT_MV AS SELECT * FROM DEPT");
       st.execute("CREATE TYPE ADDR_T AS OBJECT (CITY VARCHAR2(30))");
-      st.execute("CREATE TRIGGER DEPT_TRG AFTER UPDATE ON DEPT BEGIN NULL; END;");
     }
     final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
     NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Synonyms", "DEPT_SYN");
@@ -151,6 +153,33 @@ public class EditDuplicateObjectTest
     });
     _ok(trgEdit);
     assertFalse(trgEdit.isShowing(), "no prompt");
+  }
+
+  /**
+   * A trigger's UPDATE OF columns, REFERENCING name and WHEN condition are read back from its kept
+   * source: its unchanged edit makes no DDL, and a changed one keeps them.
+   */
+  @Test
+  public void triggerIsEditedWithItsClauses() throws Exception
+  {
+    final NavigatorWindow nav = DatabaseNavigatorAddin.getNavigatorWindow();
+    NewDatabaseObjectTest.select(nav, "duplicatetest", "PUBLIC", "Triggers", "DEPT_UPD_TRG");
+    final Context context = nav.getContext(null);
+    SwingUtilities.invokeLater(() -> DBObjectActions.getPropertiesAction().performAction(context));
+    final JEWTDialog edit = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      assertTrue(named(edit, AbstractButton.class, "DMLSubPanel._chkUpdate").isSelected(), "UPDATE OF is UPDATE");
+      final JTabbedPane tabs = find(edit, JTabbedPane.class, t -> true);
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      assertEquals("", named(edit, JTextArea.class, "DDLPanel.SQL").getText());
+      tabs.setSelectedIndex(0);
+      named(edit, AbstractButton.class, "DMLSubPanel._chkInsert").doClick();
+      tabs.setSelectedIndex(tabs.getTabCount() - 1);
+      assertEquals("CREATE OR REPLACE TRIGGER PUBLIC.DEPT_UPD_TRG\nAFTER INSERT OR UPDATE OF DNAME ON PUBLIC.DEPT\n"
+                   + "REFERENCING NEW AS N\nFOR EACH ROW\nWHEN (N.ID > 0)\nBEGIN NULL; END;\n/\n",
+                   named(edit, JTextArea.class, "DDLPanel.SQL").getText());
+      edit.closeDialog(true);
+    });
   }
 
   /**

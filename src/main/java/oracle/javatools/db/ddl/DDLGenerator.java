@@ -236,7 +236,13 @@ public class DDLGenerator
       sb.append("OR REPLACE ");
     sb.append("TRIGGER ").append(qualifiedName(t)).append('\n');
     sb.append(t.getTiming() == Trigger.Timing.INSTEAD_OF ? "INSTEAD OF" : String.valueOf(t.getTiming() == null ? Trigger.Timing.BEFORE : t.getTiming()));
-    sb.append(' ').append(String.join(" OR ", t.getEvents()));
+    // UPDATE OF the trigger's columns, where it has any
+    List<String> events = new ArrayList<String>(), columns = new ArrayList<String>();
+    for (DBObjectID c : t.getColumnIDs())
+      columns.add(name(c.getName()));
+    for (String e : t.getEvents())
+      events.add("UPDATE".equals(e) && !columns.isEmpty() ? "UPDATE OF " + String.join(", ", columns) : e);
+    sb.append(' ').append(String.join(" OR ", events));
     DBObjectID table = t.getTableID();
     switch (t.getBaseType())
     {

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import oracle.javatools.db.BaseObjectID;
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBObjectID;
 import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBSQLException;
@@ -104,8 +105,9 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
   private static final Pattern TYPE_KIND = Pattern.compile(
     "(?i)\\s*TYPE\\s+\\S+\\s+(?:AS|IS)\\s+(TABLE|VARRAY|VARYING\\s+ARRAY)\\b");
   private static final Pattern TRIGGER_HEAD = Pattern.compile(
-    "(?is)\\s*TRIGGER\\s+\\S+\\s+(BEFORE|AFTER)\\s+(.+?)\\s+ON\\s+(?:([\\w$#\"]+)\\s*\\.\\s*)?(?!SCHEMA\\b|DATABASE\\b)"
-    + "([\\w$#\"]+)(.*?)\\b((?:DECLARE|BEGIN)\\b.*)");
+    "(?is)\\s*TRIGGER\\s+\\S+\\s+(BEFORE|AFTER|INSTEAD\\s+OF)\\s+(.+?)\\s+ON\\s+(?:([\\w$#\"]+)\\s*\\.\\s*)?(?!SCHEMA\\b|DATABASE\\b)"
+    + "([\\w$#\"]+)\\s+(?:REFERENCING\\s+(?:NEW\\s+(?:AS\\s+)?(\\S+)\\s+|OLD\\s+(?:AS\\s+)?(\\S+)\\s+)+)?(FOR\\s+EACH\\s+ROW\\s+)?"
+    + "(?:WHEN\\s*\\((.*?)\\)\\s*)?((?:DECLARE|BEGIN)\\b.*)");
   private static final List<String> PLSQL_TYPES = Arrays.asList("PROCEDURE", "FUNCTION", "PACKAGE", "TYPE", "TRIGGER");
 
   public String[] listObjects(String type, Schema schema) throws DBException
@@ -352,20 +354,39 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       ((ComplexType) unit).setCollectionType(!collection ? ""
                                              : m.group(1).equalsIgnoreCase("TABLE") ? "TABLE" : "VARYING ARRAY");
     }
-    // a table's trigger: its timing, events, table and level from its header, its source the body
+    // a table's (or, INSTEAD OF, a view's) trigger: its timing, events (UPDATE OF columns), table, REFERENCING
+    // names, level and WHEN condition from its header, its source the body
     Matcher m = unit instanceof Trigger ? TRIGGER_HEAD.matcher(source) : null;
     if (m != null && m.matches())
     {
       Trigger t = (Trigger) unit;
-      t.setBaseType(Trigger.BaseType.TABLE);
-      t.setTiming(Trigger.Timing.valueOf(m.group(1).toUpperCase()));
-      t.setEvents(m.group(2).toUpperCase().split("\\s+OR\\s+"));
-      BaseObjectID table = new BaseObjectID("TABLE", m.group(3) == null ? schema.getName() : getInternalName(m.group(3)),
-                                            getInternalName(m.group(4)));
+      t.setTiming(Trigger.Timing.valueOf(m.group(1).toUpperCase().replaceAll("\\s+", "_")));
+      boolean view = t.getTiming() == Trigger.Timing.INSTEAD_OF;
+      t.setBaseType(view ? Trigger.BaseType.VIEW : Trigger.BaseType.TABLE);
+      BaseObjectID table = new BaseObjectID(view ? "VIEW" : "TABLE", m.group(3) == null ? schema.getName()
+                                            : getInternalName(m.group(3)), getInternalName(m.group(4)));
       table.setProvider(this);
       t.setTableID(table);
-      t.setStatementLevel(!m.group(5).toUpperCase().matches("(?s).*\\bFOR\\s+EACH\\s+ROW\\b.*"));
-      t.setSource(m.group(6));
+      List<String> events = new ArrayList<String>();
+      List<DBObjectID> columns = new ArrayList<DBObjectID>();
+      for (String event : m.group(2).split("(?i)\\s+OR\\s+"))
+      {
+        String[] of = event.split("(?i)\\s+OF\\s+|\\s*,\\s*");
+        events.add(of[0].toUpperCase());
+        for (int i = 1; i < of.length; i++)
+        {
+          BaseObjectID column = new BaseObjectID("COLUMN", null, getInternalName(of[i]));
+          column.setParent(table);
+          columns.add(column);
+        }
+      }
+      t.setEvents(events.toArray(new String[events.size()]));
+      t.setColumnIDs(columns.toArray(new DBObjectID[columns.size()]));
+      t.setReferencingNewAs(m.group(5));
+      t.setReferencingOldAs(m.group(6));
+      t.setStatementLevel(m.group(7) == null);
+      t.setWhenClause(m.group(8));
+      t.setSource(m.group(9));
     }
     return (SchemaObject) unit;
   }
