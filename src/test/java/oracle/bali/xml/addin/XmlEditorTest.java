@@ -295,6 +295,11 @@ class XmlEditorTest
       assertTrue(pane.getText().contains("<memo></memo>"), pane.getText());
       pane.invokeAction("undo");
       assertFalse(pane.getText().contains("memo>"), pane.getText());
+      // a '>' in a comment closes no start tag: nothing put in
+      pane.setCaretPosition(pane.getText().lastIndexOf("</order>"));
+      pane.replaceSelection("<!-- <memo");
+      pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '>'));
+      assertTrue(pane.getText().endsWith("<!-- <memo></order>\n"), pane.getText());
     });
   }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.swing.text.BadLocationException;
 
+import oracle.bali.xml.dom.buffer.lexer.XMLLexer;
+import oracle.bali.xml.dom.buffer.lexer.XMLTokens;
 import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.base.ceditor.BaseXmlCodeEditorGui;
@@ -17,6 +19,7 @@ import oracle.javatools.editor.CharacterTypedListener;
 import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.insight.InsightProvider;
 import oracle.javatools.editor.plugins.EditorPlugin;
+import oracle.javatools.parser.LexerToken;
 
 /**
  * The gui of a Swing code editor of a document: it gives the editor's panes their plugins, among
@@ -149,28 +152,21 @@ public class SwingXmlCodeEditorGui
         pane.setCaretPosition(caret + level.length());
     }
 
-    /** The name of the start tag that the text up to end ends with, or null. */
+    /** The name of the start tag (a token of the editor's XML lexer) that ends at end, or null. */
     private static String _startTag(BasicEditorPane pane, int end)
     {
-      String text = pane.getTextBuffer().getString(0, end);
-      int lt = text.lastIndexOf('<');
-      if (lt < 0 || !text.endsWith(">") || text.endsWith("/>"))
+      XMLLexer lexer = new XMLLexer();
+      lexer.setTextBuffer(pane.getTextBuffer());
+      LexerToken token = lexer.createLexerToken();
+      while (lexer.lex(token) != XMLTokens.TK_XML_EOF && token.getEndOffset() < end)
+        ;
+      String tag = pane.getTextBuffer().getString(token.getStartOffset(),
+                                                  token.getEndOffset() - token.getStartOffset());
+      // the '>' closes it outside quotes (the lexer ends a tag at a '<' in an open value too)
+      if (token.getToken() != XMLTokens.TK_XML_START_TAG || token.getEndOffset() != end ||
+          !tag.matches("<[^\"'>]*((\"[^\"]*\"|'[^']*')[^\"'>]*)*>") || tag.endsWith("/>"))
         return null;
-      char first = text.charAt(lt + 1);
-      if (!Character.isLetter(first) && first != '_' && first != ':')
-        return null;
-      char quote = 0;
-      for (int i = lt + 1; i < end - 1; i++)
-      {
-        char c = text.charAt(i);
-        if (quote == 0 && (c == '"' || c == '\''))
-          quote = c;
-        else if (c == quote)
-          quote = 0;
-        else if (quote == 0 && c == '>')
-          return null;
-      }
-      return (quote != 0) ? null : text.substring(lt + 1, end - 1).split("\\s")[0];
+      return tag.substring(1, tag.length() - 1).split("\\s")[0];
     }
 
     /** Inserts the text as part of the edit before it (the typed '>' or Return), undone with it. */
