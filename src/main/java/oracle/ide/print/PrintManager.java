@@ -3,9 +3,9 @@ package oracle.ide.print;
 import java.awt.print.PageFormat;
 import java.awt.print.Pageable;
 import java.awt.print.PrinterJob;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -67,37 +67,27 @@ public final class PrintManager implements Controller
 
   /**
    * Prints the document of the context's view through the print dialog; with no printer, to the
-   * PostScript file the user chooses first.
+   * PostScript file the user chooses first, written once the print dialog is accepted.
    */
   public void print(Context context) throws Exception
   {
     PrinterJob job = PrinterJob.getPrinterJob();
-    OutputStream out = null;
+    ByteArrayOutputStream out = null;
     File file = null;
     if (PrinterJob.lookupPrintServices().length == 0)
     {
       JFileChooser chooser = new JFileChooser();
       if (chooser.showSaveDialog(Ide.getMainWindow()) != JFileChooser.APPROVE_OPTION)
         return;
-      if (!chooser.getSelectedFile().exists()) // a file the print makes, not the user's own
-        file = chooser.getSelectedFile();
-      out = new FileOutputStream(chooser.getSelectedFile());
+      file = chooser.getSelectedFile();
+      out = new ByteArrayOutputStream();
       job.setPrintService(PrinterJob.lookupStreamPrintServices("application/postscript")[0].getPrintService(out));
     }
-    boolean printed = false;
-    try
-    {
-      if (printed = job.printDialog())
-        print(context, job);
-    }
-    finally
-    {
-      if (out != null)
-        out.close();
-      // A cancelled print dialog leaves no empty file of its own behind.
-      if (file != null && !printed)
-        file.delete();
-    }
+    if (!job.printDialog())
+      return;
+    print(context, job);
+    if (file != null)
+      Files.write(file.toPath(), out.toByteArray());
   }
 
   /** Prints the document of the context's view with the job, in the job's page format. */

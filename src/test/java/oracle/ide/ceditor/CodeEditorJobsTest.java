@@ -174,6 +174,34 @@ class CodeEditorJobsTest
     assertTrue(ps.contains("<" + hex.formatHex(dir.resolve("p.txt").toString().getBytes()) + ">"), ps);
   }
 
+  /** With no printer, File > Print to an existing PostScript file, cancelled in the print dialog, leaves the file as it was. */
+  @Test
+  void cancelledPrintLeavesAnExistingFile() throws Exception
+  {
+    org.junit.jupiter.api.Assumptions.assumeTrue(PrinterJob.lookupPrintServices().length == 0, "a printer: no file is chosen");
+    Context context = open("q.txt", "not printed\n").getContext((java.util.EventObject) null);
+    Path kept = Files.writeString(dir.resolve("kept.ps"), "kept");
+    java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+    SwingUtilities.invokeLater(() -> {
+      IdeActions.getFilePrintAction().performAction(context);
+      done.countDown();
+    });
+    JFileChooser chooser = waitFor(JFileChooser.class);
+    SwingUtilities.invokeAndWait(() -> {
+      chooser.setSelectedFile(kept.toFile());
+      chooser.approveSelection();
+    });
+    AbstractButton cancel = null;
+    for (int i = 0; i < 100 && cancel == null; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof JDialog && find(w, JFileChooser.class::isInstance) == null)
+          cancel = (AbstractButton) find(w, c -> c instanceof AbstractButton && "Cancel".equals(((AbstractButton) c).getText()));
+    assertNotNull(cancel);
+    SwingUtilities.invokeAndWait(cancel::doClick);
+    assertTrue(done.await(10, java.util.concurrent.TimeUnit.SECONDS));
+    assertEquals("kept", Files.readString(kept));
+  }
+
   /** The display page, registered under the code editor's preferences, stores its check boxes in the settings. */
   @Test
   void displayPreferencesPageStoresItsValues() throws Exception
