@@ -393,6 +393,23 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.ignore", c);
     waitFor(() -> "IGNORED".equals(status(profile, c)) ? log : null);
 
+    // a compare with the file's revision: its Compare Properties link reads that revision, not a later HEAD
+    client.propertySet(second, "reviewed", "yes", false);
+    client.commit(new File[] { second }, "b reviewed", false);
+    client.update(new File(wc2, "b.txt"), SVNRevision.HEAD, false); // the later revision, from the other working copy
+    client.propertySet(new File(wc2, "b.txt"), "reviewed", "later", false);
+    client.commit(new File[] { new File(wc2, "b.txt") }, "later", false);
+    client.propertySet(second, "reviewed", "no", false);
+    Files.writeString(second.toPath(), "b2\n");
+    final oracle.ide.editor.Editor beforeB = EditorManager.getEditorManager().getCurrentEditor();
+    SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.compare-previous").performAction(selection(NodeFactory.findOrCreate(b))));
+    final oracle.ide.editor.Editor bHistory = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() != beforeB
+      && button((java.awt.Container) EditorManager.getEditorManager().getCurrentEditor().getGUI(), "Compare Properties") != null
+      ? EditorManager.getEditorManager().getCurrentEditor() : null);
+    SVNExecutorService.getInstance().submit(() -> { }).get(); // the link's check of the two sides has run
+    SwingUtilities.invokeLater(button((java.awt.Container) bHistory.getGUI(), "Compare Properties")::doClick);
+    assertEquals("reviewed yes | reviewed no", propertyRows(bHistory));
+
     run("oracle.jdeveloper.subversion.remove", a);
     waitFor(() -> client.getSingleStatus(file).getTextStatus() == SVNStatusKind.DELETED ? file : null);
   }

@@ -133,5 +133,11 @@ public final class SVNHistoryEntryProducer extends HistoryProvider
                                        SVNUtil.getClientAdapter(CLIENT_CONTEXT).getContent(_svnUrl, revision));
       return cache.getRevisionContentStream(_svnUrl, revision);
     }
+
+    /** "Revision 5 - path": the compare's Compare Properties link reads the revision from it. */
+    protected String getResourceName(URL url, RevisionIdentifier rev)
+    {
+      return "Revision " + rev.getLabel() + " - " + super.getResourceName(url, rev);
+    }
   }
 }
