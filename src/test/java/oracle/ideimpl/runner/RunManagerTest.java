@@ -127,10 +127,9 @@ class RunManagerTest
     assertTrue(terminate.isEnabled());
     SwingUtilities.invokeAndWait(() -> terminate.performAction(context));
     for (int i = 0; i < 100 && !process.hasFinished(); i++)
-    {
       Thread.sleep(100);
-      SwingUtilities.invokeAndWait(() -> { });
-    }
+    // finished() marks the process finished first, then takes it off the list, on the event thread
+    SwingUtilities.invokeAndWait(() -> { });
 
     assertTrue(process.hasFinished());
     assertFalse(Arrays.asList(Runner.getRunner().getRunProcesses()).contains(process));
