@@ -41,6 +41,7 @@ import oracle.javatools.db.datatypes.DataTypeAttribute;
 import oracle.javatools.db.datatypes.DataTypeSynonym;
 import oracle.javatools.db.datatypes.NumericDataType;
 import oracle.javatools.db.dictionary.DictionaryDatabase;
+import oracle.javatools.db.plsql.PlSqlInterrogator;
 import oracle.javatools.db.ddl.DDLGenerator;
 
 /**
@@ -102,8 +103,6 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
                                   new String[] { "VARCHAR2", "NUMBER", "DATE", "TIMESTAMP", "CHAR", "CLOB", "BLOB" }, 30);
   }
 
-  private static final Pattern TYPE_KIND = Pattern.compile(
-    "(?i)\\s*TYPE\\s+\\S+\\s+(?:AS|IS)\\s+(TABLE|VARRAY|VARYING\\s+ARRAY)\\b");
   private static final Pattern TRIGGER_HEAD = Pattern.compile(
     "(?is)\\s*TRIGGER\\s+\\S+\\s+(BEFORE|AFTER|INSTEAD\\s+OF)\\s+(.+?)\\s+ON\\s+(?:([\\w$#\"]+)\\s*\\.\\s*)?(?!SCHEMA\\b|DATABASE\\b)"
     + "([\\w$#\"]+)\\s+(?:REFERENCING\\s+(?:NEW\\s+(?:AS\\s+)?(\\S+)\\s+|OLD\\s+(?:AS\\s+)?(\\S+)\\s+)+)?(FOR\\s+EACH\\s+ROW\\s+)?"
@@ -345,14 +344,12 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
     unit.setSource(source);
     if (unit instanceof SpecPlSql)
       ((SpecPlSql) unit).setBodySource(loadSource("PACKAGE BODY", schema, name));
-    // a type of a collection is made AS (or IS) TABLE or VARRAY; an object type's kind is ""
+    // a type's kind as its source makes it (an incomplete type is an object type)
     if (unit instanceof ComplexType)
     {
-      Matcher m = TYPE_KIND.matcher(source);
-      boolean collection = m.lookingAt();
-      ((ComplexType) unit).setTypeCode(collection ? "COLLECTION" : "OBJECT");
-      ((ComplexType) unit).setCollectionType(!collection ? ""
-                                             : m.group(1).equalsIgnoreCase("TABLE") ? "TABLE" : "VARYING ARRAY");
+      PlSqlInterrogator kind = ((ComplexType) unit).getSourceInterrogator();
+      ((ComplexType) unit).setTypeCode(kind.getTypeCode().isEmpty() ? "OBJECT" : kind.getTypeCode());
+      ((ComplexType) unit).setCollectionType(kind.getCollectionType());
     }
     // a table's (or, INSTEAD OF, a view's) trigger: its timing, events (UPDATE OF columns), table, REFERENCING
     // names, level and WHEN condition from its header, its source the body
