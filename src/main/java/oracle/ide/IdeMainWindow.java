@@ -472,14 +472,18 @@ public class IdeMainWindow extends JFrame
       return true;
     }
 
-    /** The context Delete acts on: the node of a folder a project lists is its directory, a directory node. */
+    /**
+     * The context Delete acts on: the node of a folder a project lists is its directory, a directory node
+     * (whose path is dotted like a package's, so a folder with a dot in its name stays a plain node).
+     */
     private static Context deleting(Context context)
     {
       Context c = new Context(context);
       for (int i = 0; i < c.getSelection().length; i++)
       {
         java.net.URL url = c.getSelection()[i] instanceof Node ? ((Node) c.getSelection()[i]).getURL() : null;
-        if (url != null && oracle.ide.net.URLFileSystem.isDirectoryPath(url))
+        if (url != null && oracle.ide.net.URLFileSystem.isDirectoryPath(url)
+            && oracle.ide.net.URLFileSystem.getFileName(url).indexOf('.') < 0)
           c.getSelection()[i] = new oracle.ide.model.RelativeDirectoryContextFolder(
             new oracle.ide.net.URLPath(oracle.ide.net.URLFileSystem.getParent(url)), oracle.ide.net.URLFileSystem.getFileName(url));
       }

@@ -72,10 +72,12 @@ class IdeWindowTest
     Files.writeString(dir.resolve("app.jws"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"p/p.jpr\"/></hash>"
                                               + "<hash><value n=\"URL\" v=\"q/q.jpr\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/p.jpr"), "<hash><list n=\"listOfChildren\"><hash><value n=\"URL\" v=\"A.txt\"/></hash>"
-                                              + "<hash><value n=\"URL\" v=\"B.txt\"/></hash><hash><value n=\"URL\" v=\"docs/\"/></hash></list></hash>");
+                                              + "<hash><value n=\"URL\" v=\"B.txt\"/></hash><hash><value n=\"URL\" v=\"docs/\"/></hash>"
+                                              + "<hash><value n=\"URL\" v=\"docs.v2/\"/></hash></list></hash>");
     Files.writeString(dir.resolve("p/A.txt"), "hello");
     Files.writeString(dir.resolve("p/B.txt"), "world");
     Files.createDirectories(dir.resolve("p/docs"));
+    Files.createDirectories(dir.resolve("p/docs.v2"));
     Files.writeString(dir.resolve("p/docs/notes.txt"), "notes");
 
     Ide.main(new String[] { dir.resolve("app.jws").toString() });
@@ -231,6 +233,11 @@ class IdeWindowTest
   @Order(2)
   void deleteRemovesAFolderTheProjectListsAfterConfirmation() throws Exception
   {
+    // a folder with a dot in its name is not taken for the dotted path of another (docs/v2): no Delete
+    Node dotted = NodeFactory.findOrCreate(URLFactory.newDirURL(dir.resolve("p/docs.v2").toFile()));
+    SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(Ide.getActiveWorkspace(), Ide.getActiveProject(), dotted));
+    focus(find(Ide.getNavigator().getGUI(), c -> c instanceof JTree), Ide.getNavigator());
+    assertFalse(item(open("File"), "Delete").isEnabled());
     Node docs = NodeFactory.findOrCreate(URLFactory.newDirURL(dir.resolve("p/docs").toFile()));
     SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(Ide.getActiveWorkspace(), Ide.getActiveProject(), docs));
     focus(find(Ide.getNavigator().getGUI(), c -> c instanceof JTree), Ide.getNavigator());
