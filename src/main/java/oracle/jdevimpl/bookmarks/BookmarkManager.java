@@ -53,12 +53,9 @@ public final class BookmarkManager implements EditorListener, GutterColumnListen
       editorOpened(editor);
   }
 
-  /** Adds the listener and tells it of the bookmarks already held, those kept from the last run too. */
   public void addBookmarkListener(BookmarkListener listener)
   {
     listeners.add(listener);
-    for (Bookmark bookmark : bookmarkList.getAllBookmarks())
-      listener.bookmarksChanged(new BookmarkEvent(this, BookmarkEvent.Type.ADDITION, bookmark));
   }
 
   public void removeBookmarkListener(BookmarkListener listener)

@@ -127,6 +127,10 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
                   }
               }
           });
+      // the bookmarks already held, those kept from the last run too
+      rebuildList();
+      if (bookmarkListModel.getSize() > 0)
+          bookmarkList.setSelectedIndex(0);
 
       // Add listener to check for mouse pops
       bookmarkList.addMouseListener(new MouseAdapter()
