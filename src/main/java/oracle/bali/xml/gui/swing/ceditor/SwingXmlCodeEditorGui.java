@@ -12,12 +12,15 @@ import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.base.ceditor.BaseXmlCodeEditorGui;
 import oracle.bali.xml.model.XmlView;
+import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.editor.ActionPostInvoker;
 import oracle.javatools.editor.BasicAction;
+import oracle.javatools.editor.BasicDocument;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.CharacterTypedListener;
 import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.insight.InsightProvider;
+import oracle.javatools.editor.language.LexerDocumentRenderer;
 import oracle.javatools.editor.plugins.EditorPlugin;
 import oracle.javatools.parser.LexerToken;
 
@@ -147,21 +150,35 @@ public class SwingXmlCodeEditorGui
                                              BasicAction.getTabSizeProperty(pane),
                                              BasicAction.getIndentSizeProperty(pane));
       _insert(pane, caret, level);
-      if (pane.getText().startsWith("</", caret + level.length()) &&
-          _insert(pane, caret + level.length(), "\n" + indent))
-        pane.setCaretPosition(caret + level.length());
+      int next = caret + level.length();
+      if (next + 2 <= pane.getTextBuffer().getLength() && "</".equals(pane.getTextBuffer().getString(next, 2)) &&
+          _insert(pane, next, "\n" + indent))
+        pane.setCaretPosition(next);
     }
 
     /** The name of the start tag (a token of the editor's XML lexer) that ends at end, or null. */
     private static String _startTag(BasicEditorPane pane, int end)
     {
       XMLLexer lexer = new XMLLexer();
-      lexer.setTextBuffer(pane.getTextBuffer());
       LexerToken token = lexer.createLexerToken();
-      while (lexer.lex(token) != XMLTokens.TK_XML_EOF && token.getEndOffset() < end)
-        ;
-      String tag = pane.getTextBuffer().getString(token.getStartOffset(),
-                                                  token.getEndOffset() - token.getStartOffset());
+      TextBuffer buffer = pane.getTextBuffer();
+      LexerDocumentRenderer renderer = ((BasicDocument) pane.getDocument()).getDocumentRenderer();
+      String tag;
+      buffer.readLock();
+      try
+      {
+        // lexing restarts from the closest offset the document's own XML lexer can restart at
+        lexer.setTextBuffer(buffer);
+        lexer.setPosition(renderer == null ? 0
+                          : renderer.getOffsetsCache().findClosestOffset(lexer, token, Math.max(end - 1, 0)));
+        while (lexer.lex(token) != XMLTokens.TK_XML_EOF && token.getEndOffset() < end)
+          ;
+        tag = buffer.getString(token.getStartOffset(), token.getEndOffset() - token.getStartOffset());
+      }
+      finally
+      {
+        buffer.readUnlock();
+      }
       // the '>' closes it outside quotes (the lexer ends a tag at a '<' in an open value too)
       if (token.getToken() != XMLTokens.TK_XML_START_TAG || token.getEndOffset() != end ||
           !tag.matches("<[^\"'>]*((\"[^\"]*\"|'[^']*')[^\"'>]*)*>") || tag.endsWith("/>"))
