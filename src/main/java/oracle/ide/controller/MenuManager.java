@@ -48,9 +48,11 @@ public class MenuManager
     return item;
   }
 
+  /** A radio item of a "Radio" action, a check box item of a "Check" one (each showing its state), else a plain item. */
   public JMenuItem createMenuItem(javax.swing.Action action, float section)
   {
-    JMenuItem item = new JMenuItem(action);
+    JMenuItem item = Boolean.TRUE.equals(action.getValue("Radio")) ? new javax.swing.JRadioButtonMenuItem(action)
+      : Boolean.TRUE.equals(action.getValue("Check")) ? new javax.swing.JCheckBoxMenuItem(action) : new JMenuItem(action);
     item.putClientProperty(SECTION, section);
     return item;
   }

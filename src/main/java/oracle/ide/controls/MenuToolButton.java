@@ -94,6 +94,12 @@ public class MenuToolButton extends ToolButton
     return item;
   }
 
+  /** Adds the item to the menu the button shows, after the items added before. */
+  public JMenuItem add(JMenuItem item)
+  {
+    return _items.add(item);
+  }
+
   public void removePopupItem(ToggleAction action)
   {
     int index = _actions.indexOf(action);

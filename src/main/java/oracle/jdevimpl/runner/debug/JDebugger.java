@@ -191,6 +191,30 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
     Debugger.setDebugger(this);
     objectPreferences = new ObjectPreferences();
     toolTipEvaluator = new ToolTipEvaluator(this);
+    addSmartDataProvider(new JavaSmartDataProvider());
+    // the code editors' gutters show the breakpoints and the execution point (SourceIcon)
+    oracle.ide.editor.EditorManager.getEditorManager().addEditorListener(new oracle.ide.editor.EditorListener()
+    {
+      public void editorOpened(oracle.ide.editor.Editor editor)
+      {
+        if (editor instanceof CodeEditor)
+          SourceIcon.gutterCreated((CodeEditor) editor);
+      }
+
+      public void editorActivated(oracle.ide.editor.Editor editor)
+      {
+      }
+
+      public void editorDeactivated(oracle.ide.editor.Editor editor)
+      {
+      }
+
+      public void editorClosed(oracle.ide.editor.Editor editor)
+      {
+        if (editor instanceof CodeEditor)
+          SourceIcon.gutterDestroyed((CodeEditor) editor);
+      }
+    });
     SharedActions.getInstance().addController(this);
     makeActions();
     debugDockableFactory = new DebugDockableFactory(this);

@@ -683,8 +683,8 @@ final class SourceIcon implements FileOverviewMark
       {
          try
          {
-            CodeEditorGutter gutter = codeEditor.getGutter();
-            mapGutterToCodeEditor.remove(gutter);
+            // the closed editor has let its gutter go
+            mapGutterToCodeEditor.values().remove(codeEditor);
             // Icons stay in shownIcons, so they reappear when a matching editor opens again.
             for (int i = shownIcons.size() - 1; i >= 0; i--)
             {

@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -217,8 +218,9 @@ public class DebugJavaProgramTest
   /**
    * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
    * the breakpoint, the threads window lists the main thread, the stack window shows main at that
-   * line, the data window the local x and the watches x * 2; Step Over runs the line and both
-   * change; Step to End of Method stops on main's return; Resume runs the program to its end.
+   * line, the data and smart data windows the local x and the watches x * 2; Step Over runs the
+   * line and they change, smart data listing x alone (no System, out or println); Step to End
+   * of Method stops on main's return; Resume runs the program to its end.
    */
   @Test
   void breakpointStepStackAndLocals() throws Exception
@@ -240,6 +242,7 @@ public class DebugJavaProgramTest
     waitForRow(debugger.getStackWindow(false), "main");
     assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
     waitForRow(debugger.getLocalsWindow(false), "x | 1");
+    waitForRow(debugger.getSmartWindow(true), "x | 1");
     onEventThread(() ->
     {
       debugger.addWatch("x * 2");
@@ -251,6 +254,8 @@ public class DebugJavaProgramTest
     waitForRow(debugger.getLocalsWindow(false), "x | 42");
     waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
     assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
+    waitForRow(debugger.getSmartWindow(false), "x | 42");
+    assertEquals(1, rows(debugger.getSmartWindow(false)).size(), rows(debugger.getSmartWindow(false)).toString());
 
     perform("DebugStepToEndOfMethodCommand", Context.newIdeContext(editor));
     waitForRow(debugger.getStackWindow(false), "Loop.java | 7");
@@ -261,6 +266,77 @@ public class DebugJavaProgramTest
     assertTrue(log.contains("x 42") && !log.contains("Unable to set"), log);
     waitFor(() -> ((RunLogPage) process.getLogPage()).getText().strip().endsWith("Debugger detached from the process."),
             "the log's last line");
+  }
+
+  /**
+   * The Breakpoints window with the deadlock breakpoint selected: its context menu's Change Scope
+   * items are radio items, Global checked; the toolbar's Columns button opens the menu of the
+   * columns, whose Type item hides that column and shows it again.
+   */
+  @Test
+  void breakpointsWindowScopeAndColumns() throws Exception
+  {
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    waitForRow(window, "Deadlock (method)");
+    JTable table = onEventThread(() -> findTable(window.getGUI()));
+    List<Component> scopes = onEventThread(() ->
+    {
+      for (int r = 0; r < table.getRowCount(); r++)
+        if (String.valueOf(table.getModel().getValueAt(r, 0)).startsWith("Deadlock"))
+          table.getSelectionModel().setSelectionInterval(r, r);
+      java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                                                                      0, 0, 1, 1, 1, true, java.awt.event.MouseEvent.BUTTON3);
+      Context context = window.getContext(click);
+      context.setEvent(click);
+      window.getContextMenu().prepare(context);
+      for (Component c : window.getContextMenu().getGUI().getComponents())
+        if (c instanceof javax.swing.JMenu && DbgArb.getString(410).contains(((javax.swing.JMenu) c).getText()))
+          return List.of(((javax.swing.JMenu) c).getMenuComponents());
+      return List.of();
+    });
+    assertEquals("Global true, Application false, Project false", onEventThread(() ->
+    {
+      List<String> marks = new ArrayList<String>();
+      for (Component c : scopes)
+        marks.add(((javax.swing.JRadioButtonMenuItem) c).getText() + " " + ((javax.swing.JRadioButtonMenuItem) c).isSelected());
+      return String.join(", ", marks);
+    }));
+
+    oracle.ide.controls.MenuToolButton columns = onEventThread(() -> columnsButton(window.getGUI()));
+    int shown = table.getColumnCount();
+    javax.swing.JPopupMenu menu = onEventThread(() ->
+    {
+      columns.dispatchEvent(new java.awt.event.MouseEvent(columns, java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0,
+                                                          1, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+      return columns.getPopupMenu();
+    });
+    assertTrue(onEventThread(() -> menu.isVisible() && menu.getComponentCount() == 9 && columns.getComponentCount() == 0));
+    javax.swing.JMenuItem type = (javax.swing.JMenuItem) menu.getComponent(0);
+    assertEquals(DbgArb.getString(385), type.getText());
+    onEventThread(() ->
+    {
+      type.doClick();
+      return null;
+    });
+    assertEquals(shown - 1, (int) onEventThread(() -> table.getColumnCount()));
+    assertTrue(!type.isSelected());
+    onEventThread(() ->
+    {
+      type.doClick();
+      return null;
+    });
+    assertEquals(shown, (int) onEventThread(() -> table.getColumnCount()));
+  }
+
+  private static oracle.ide.controls.MenuToolButton columnsButton(Component c)
+  {
+    if (c instanceof oracle.ide.controls.MenuToolButton && DbgArb.getString(906).equals(((JComponent) c).getToolTipText()))
+      return (oracle.ide.controls.MenuToolButton) c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        if (columnsButton(child) != null)
+          return columnsButton(child);
+    return null;
   }
 
   /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
