@@ -84,6 +84,16 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
     return null;
   }
 
+  /** Updates the actions of the main toolbar's buttons, and those of the window's own toolbar, for this window. */
+  public void updateVisibleActions()
+  {
+    super.updateVisibleActions();
+    if (getToolbar() != null)
+      for (java.awt.Component c : getToolbar().getComponents())
+        if (c instanceof javax.swing.AbstractButton && ((javax.swing.AbstractButton) c).getAction() instanceof oracle.ide.controller.IdeAction)
+          ((oracle.ide.controller.IdeAction) ((javax.swing.AbstractButton) c).getAction()).updateAction(getContext());
+  }
+
   /**
    * Adds to the toolbar a button for each action the manifests list for the toolbar id (a toggle
    * button for an action with an on/off state); the view is the one the toolbar belongs to.

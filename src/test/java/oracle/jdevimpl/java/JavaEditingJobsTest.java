@@ -253,11 +253,15 @@ class JavaEditingJobsTest
 
   /**
    * View Type Hierarchy on a use of a class in the editor shows its supertypes in the Hierarchy window; the
-   * window's Subtype Hierarchy shows the classes that extend it.
+   * window's Subtype Hierarchy shows the classes that extend it. The window's Back and Forward follow the
+   * classes it has shown.
    */
   @Test
   void typeHierarchy() throws Exception
   {
+    IdeAction back = IdeAction.find("BrowseHierarchy.Back");
+    IdeAction forward = IdeAction.find("BrowseHierarchy.Forward");
+    assertFalse(back.isEnabled() || forward.isEnabled());
     CodeEditor editor = open("p/src/a/Caller.java");
     int name = editor.getFocusedEditorPane().getText().indexOf("Greeter g");
     SwingUtilities.invokeAndWait(() -> {
@@ -274,6 +278,18 @@ class JavaEditingJobsTest
       List<String> l = labels(subtypes);
       return l.size() == 2 && l.get(1).startsWith("a.") ? l : null;
     }));
+    assertFalse(back.isEnabled() || forward.isEnabled());
+    // View Type Hierarchy of another class re-roots the tree: Back shows the class before it
+    int other = editor.getFocusedEditorPane().getText().indexOf("String call");
+    SwingUtilities.invokeAndWait(() -> {
+      editor.setCaretPosition(other + 1);
+      IdeAction.find("BrowseHierarchy.Editor").performAction(editor.getContext((java.util.EventObject) null));
+    });
+    assertTrue(waitFor(() -> back.isEnabled()));
+    assertFalse(forward.isEnabled());
+    assertEquals("a.Greeter", labels(hierarchy(back)).get(0));
+    assertFalse(back.isEnabled());
+    assertTrue(forward.isEnabled());
   }
 
   /** The projects open at start are indexed in the background (their class locators and keyword index). */

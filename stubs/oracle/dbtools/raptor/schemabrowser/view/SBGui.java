@@ -148,12 +148,14 @@ public class SBGui extends JPanel
   {
     if (_schemaFilter.promptForFilter())
       refresh();
+    SBWindow.findBrowser(_connectionName).updateVisibleActions();
   }
 
   public void clearSchemaFilter()
   {
     _schemaFilter.clearFilter();
     refresh();
+    SBWindow.findBrowser(_connectionName).updateVisibleActions();
   }
 
   /** Reads the schemas and the objects again. */

@@ -26,6 +26,7 @@ import oracle.ide.model.Element;
 import oracle.ide.model.Folder;
 import oracle.ide.model.Subject;
 import oracle.ide.model.UpdateMessage;
+import oracle.ide.view.View;
 import oracle.jdevimpl.java.JavaArb;
 import oracle.jdevimpl.java.explorer.ClassElement;
 
@@ -65,6 +66,7 @@ public final class BrowseHierarchyAddin implements Addin, Controller
       history.add(new Object[] { context, className });
       current = history.size() - 1;
     }
+    View.updateToolbarActions(BrowseHierarchyWindow.getInstance().getToolbar());
   }
 
   private static boolean show(Context context, String className)
@@ -82,6 +84,7 @@ public final class BrowseHierarchyAddin implements Addin, Controller
   {
     if (current >= 0)
       show((Context) history.get(current)[0], (String) history.get(current)[1]);
+    View.updateToolbarActions(BrowseHierarchyWindow.getInstance().getToolbar());
   }
 
   public void initialize()
@@ -92,8 +95,8 @@ public final class BrowseHierarchyAddin implements Addin, Controller
     IdeAction subtype = action(SUBTYPE_CMD, JavaArb.SUBTYPE_HIERARCHY, JavaArb.SUBTYPE_HIERARCHY_ICON);
     supertype.setState(true);
     subtype.setState(false);
-    action(BACK_CMD, "Back");
-    action(FORWARD_CMD, "Forward");
+    action(BACK_CMD, "Back").updateAction();
+    action(FORWARD_CMD, "Forward").updateAction();
     action(REFRESH_CMD, "Refresh");
     action(DELETE_CMD, "Delete");
     IdeAction view = action(VIEW_CMD, JavaArb.VIEW_HIERARCHY_MENUITEM, JavaArb.VIEW_HIERARCHY_MENUITEM_ICON);

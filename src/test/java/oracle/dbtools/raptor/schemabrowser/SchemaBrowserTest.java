@@ -7,13 +7,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Arrays;
 import java.util.Properties;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import oracle.dbtools.raptor.navigator.DatabaseConnection;
 import oracle.dbtools.raptor.schemabrowser.view.SBGui;
@@ -72,6 +78,28 @@ class SchemaBrowserTest
     IdeAction.get(Ide.findOrCreateCmdID("IDE.REFRESH")).performAction(Context.newIdeContext(browser, null));
     assertEquals(Arrays.asList("EMPLOYEES"), browser.getViewComponent().getObjects());
 
+    // the toolbar's Filter Schemas... (its prompt answered H%) enables Clear Schema Filter, which lists all again
+    IdeAction clear = IdeAction.find("SchemaBrowser.CLEAR_SCHEMA_FILTER");
+    assertTrue(Arrays.asList(browser.getToolbar().getComponents()).stream()
+                 .anyMatch(c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == clear));
+    SwingUtilities.invokeLater(() -> IdeAction.find("SchemaBrowser.SCHEMA_FILTER").performAction(Context.newIdeContext(browser, null)));
+    JOptionPane prompt = null;
+    for (long end = System.currentTimeMillis() + 30000; prompt == null && System.currentTimeMillis() < end; Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && prompt == null)
+          prompt = find(w, JOptionPane.class);
+    JOptionPane shown = prompt;
+    SwingUtilities.invokeAndWait(() -> {
+      find(shown, JTextField.class).setText("H%");
+      find(shown, JButton.class).doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> { }); // the filter's event has ended
+    assertTrue(clear.isEnabled());
+    assertEquals(1, schemas(browser.getViewComponent()).getItemCount());
+    SwingUtilities.invokeAndWait(() -> clear.performAction(Context.newIdeContext(browser, null)));
+    assertFalse(clear.isEnabled());
+    assertEquals(2, schemas(browser.getViewComponent()).getItemCount());
+
     // a served database without the vendor's dictionary: its schemas and tables from its metadata
     p.setProperty("sid", "PLAIN");
     DatabaseConnections.getInstance().addConnection("plain", p);
@@ -88,9 +116,15 @@ class SchemaBrowserTest
   /** The browser's list of schemas, its first combo box. */
   private static JComboBox<?> schemas(Container c)
   {
+    return find(c, JComboBox.class);
+  }
+
+  /** The first component of the type within the container, or null. */
+  private static <T> T find(Container c, Class<T> type)
+  {
     for (Component k : c.getComponents())
     {
-      JComboBox<?> found = k instanceof JComboBox ? (JComboBox<?>) k : k instanceof Container ? schemas((Container) k) : null;
+      T found = type.isInstance(k) ? type.cast(k) : k instanceof Container ? find((Container) k, type) : null;
       if (found != null)
         return found;
     }
