@@ -15,6 +15,7 @@ import javax.swing.JMenu;
 import javax.swing.JPanel;
 import javax.swing.JSplitPane;
 import javax.swing.SwingUtilities;
+import javax.swing.event.ChangeListener;
 
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.config.IdeSettings;
@@ -32,6 +33,8 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Workspace;
 import oracle.ide.view.ActiveViewEvent;
 import oracle.ide.view.ActiveViewListener;
+import oracle.ide.view.DynamicStatusProvider;
+import oracle.ide.view.StatusProvider;
 import oracle.ide.view.View;
 
 /**
@@ -144,6 +147,9 @@ public class IdeMainWindow extends JFrame
     setLastActiveView(view);
   }
 
+  private final ChangeListener _cellsListener = e -> Ide.getStatusBar().setCustomCells(
+    _lastActiveView instanceof StatusProvider ? ((StatusProvider) _lastActiveView).getCustomCells() : null);
+
   /** Makes the view the active one, as when it takes the focus (an editor that opens, or whose tab is chosen). */
   public void setLastActiveView(View view)
   {
@@ -151,10 +157,13 @@ public class IdeMainWindow extends JFrame
     _lastActiveView = view;
     if (old != _lastActiveView)
     {
-      // the toolbars' actions follow the view, and the status bar shows its cells
+      // the toolbars' actions follow the view, and the status bar shows its cells, again when they change
       _lastActiveView.updateVisibleActions();
-      Ide.getStatusBar().setCustomCells(_lastActiveView instanceof oracle.ide.view.StatusProvider
-                                          ? ((oracle.ide.view.StatusProvider) _lastActiveView).getCustomCells() : null);
+      if (old instanceof DynamicStatusProvider)
+        ((DynamicStatusProvider) old).removeChangeListener(_cellsListener);
+      if (_lastActiveView instanceof DynamicStatusProvider)
+        ((DynamicStatusProvider) _lastActiveView).addChangeListener(_cellsListener);
+      _cellsListener.stateChanged(null);
       ActiveViewEvent event = new ActiveViewEvent(this, old, _lastActiveView);
       for (ActiveViewListener l : _activeViewListeners)
         l.activeViewChanged(event);

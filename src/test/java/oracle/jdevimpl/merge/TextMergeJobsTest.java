@@ -37,8 +37,9 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The three-way merge from the IDE's start (with its window, under Xvfb): a file merged from two
- * versions of a common ancestor opens in the text merge editor with its conflict; once the conflict
- * takes one side, Save Merge writes the merged text to the file when the user confirms.
+ * versions of a common ancestor opens in the text merge editor with its conflicts; once each
+ * takes one side, the status bar counts them resolved and Save Merge writes the merged text to the
+ * file when the user confirms.
  */
 class TextMergeJobsTest
 {
@@ -83,13 +84,22 @@ class TextMergeJobsTest
     return null;
   }
 
+  private static boolean label(Container c, String text)
+  {
+    for (Component child : c.getComponents())
+      if (child instanceof javax.swing.JLabel && text.equals(((javax.swing.JLabel) child).getText())
+          || child instanceof Container && label((Container) child, text))
+        return true;
+    return false;
+  }
+
   @Test
   void mergeAndSave() throws Exception
   {
-    // both versions change line b (a conflict); the second also adds line d
-    Path base = Files.writeString(dir.resolve("base.txt"), "a\nb\nc\n");
-    Path mine = Files.writeString(dir.resolve("mine.txt"), "a\nB1\nc\n");
-    Path theirs = Files.writeString(dir.resolve("theirs.txt"), "a\nB2\nc\nd\n");
+    // both versions change lines b and x (two conflicts); the second also adds line d
+    Path base = Files.writeString(dir.resolve("base.txt"), "a\nb\nc\nx\ny\n");
+    Path mine = Files.writeString(dir.resolve("mine.txt"), "a\nB1\nc\nX1\ny\n");
+    Path theirs = Files.writeString(dir.resolve("theirs.txt"), "a\nB2\nc\nX2\ny\nd\n");
     Path file = Files.writeString(dir.resolve("file.txt"), "conflicted\n");
 
     Context context = new Context(NodeFactory.findOrCreate(TextMergeNode.class, URLFactory.newFileURL(file.toFile())));
@@ -100,18 +110,22 @@ class TextMergeJobsTest
     waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() instanceof TextMergeEditor &&
                   ((TextMergeEditor) EditorManager.getEditorManager().getCurrentEditor()).getCompareView() != null);
     TextMergeEditor editor = (TextMergeEditor) EditorManager.getEditorManager().getCurrentEditor();
-    assertEquals(1, editor.getCompareView().getModel().getConflictCount());
+    assertEquals(2, editor.getCompareView().getModel().getConflictCount());
 
     IdeAction save = IdeAction.find(SaveMergeCommand.SAVE_MERGE_CMD_ID);
     Context editorContext = editor.getContext((java.util.EventObject) null);
     SwingUtilities.invokeAndWait(() -> save.updateAction(editorContext));
     assertFalse(save.isEnabled());
-    // the conflict takes the second version's line
+    // the first conflict takes the second version's line, the other the first's
     WedgeCompareView view = (WedgeCompareView) editor.getCompareView();
     SwingUtilities.invokeAndWait(() -> {
       view.goToFirstConflict();
       assertTrue(view.takeCurrent(ContributorKind.SECOND));
+      view.goToNextConflict();
+      assertTrue(view.takeCurrent(ContributorKind.FIRST));
     });
+    // the status bar shows the editor's count as it changes
+    waitFor(() -> label(Ide.getStatusBar(), "2 merge conflicts: 2 resolved, 0 unresolved"));
     SwingUtilities.invokeAndWait(() -> save.updateAction(editorContext));
     assertTrue(save.isEnabled());
     // so is the Save and Complete Merge button of the editor's toolbar
@@ -134,7 +148,7 @@ class TextMergeJobsTest
     waitFor(() -> {
       try
       {
-        return "a\nB2\nc\nd\n".equals(Files.readString(file));
+        return "a\nB2\nc\nX1\ny\nd\n".equals(Files.readString(file));
       }
       catch (java.io.IOException e)
       {
