@@ -21,8 +21,8 @@ import oracle.jdevimpl.debugger.support.DebugPinnedInfo;
 
 /*
   DebugJDIDataCompositeInfo
-  An object or array value of a Java VM (or null). Its fields are listed by class level: 0 the
-  fields its class declares, 1 those of its superclass, and so on.
+  An object or array value of a Java VM (or null). Its fields are listed from a class level up: 0
+  the fields its class declares and those it inherits, 1 those of its superclass and up, and so on.
 */
 abstract class DebugJDIDataCompositeInfo extends DebugJDIDataInfo implements DebugDataCompositeInfo {
 
@@ -57,7 +57,7 @@ abstract class DebugJDIDataCompositeInfo extends DebugJDIDataInfo implements Deb
     for (int i = 0; i < classLevel && t != null; i++)
       t = t instanceof ClassType ? ((ClassType) t).superclass() : null;
     if (t instanceof ReferenceType)
-      for (Field f : ((ReferenceType) t).fields())
+      for (Field f : ((ReferenceType) t).allFields())
         if ((!noFinal || !f.isFinal()) && (!noStatic || !f.isStatic()) && (value != null || f.isStatic())
             && (!nonNullCompositesOnly || read(f) instanceof ObjectReference))
           found.add(f);

@@ -6,7 +6,8 @@ package oracle.jdevimpl.debugger.support;
 */
 public interface DebugDataCompositeInfo extends DebugDataInfo {
   /*
-    classLevel 0 is the class of the value, 1 its superclass, ...
+    the fields from a class level up: 0 the class of the value and those it inherits from, 1 its
+    superclass and up, ...
   */
   public int getFieldCount(int classLevel);
   public DebugFieldInfo[] getFields(int classLevel);

@@ -5,6 +5,17 @@ public class DebugTarget
 {
   private String name = "target";
   private int[] values = { 1, 2, 3 };
+  private Base pair = new Key();
+
+  static class Base
+  {
+    int id = 7;
+  }
+
+  static class Key extends Base
+  {
+    int extra = 8;
+  }
 
   int sum()
   {

@@ -23,6 +23,7 @@ import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnector;
 import oracle.jdevimpl.debugger.support.DebugDataArrayInfo;
 import oracle.jdevimpl.debugger.support.DebugDataCompositeInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugHeapSubsetClasses;
 import oracle.jdevimpl.debugger.support.DebugListener;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
@@ -89,8 +90,8 @@ class JavaDebugBackEndTest
 
   /**
    * Attach to a VM started with the debug agent: a source line breakpoint stops it there with
-   * its stack, arguments, locals and fields; a local changes; a step over goes to the next line;
-   * without breakpoints the program runs to its end.
+   * its stack, arguments, locals and fields (inherited ones too); a local changes; a step over
+   * goes to the next line; without breakpoints the program runs to its end.
    */
   @Test
   void attachBreakStepInspectAndRunToEnd() throws Exception
@@ -119,6 +120,11 @@ class JavaDebugBackEndTest
     DebugDataArrayInfo values = (DebugDataArrayInfo) self.getField("values").getDataInfo();
     assertEquals(3, values.getArrayCount());
     assertEquals("2", values.getArrayElement(1).getDataInfo().getValue());
+    // an object's fields include those its class inherits
+    StringBuilder pairFields = new StringBuilder();
+    for (DebugFieldInfo f : ((DebugDataCompositeInfo) self.getField("pair").getDataInfo()).getFields(0, false, true))
+      pairFields.append(f.getName()).append('=').append(f.getDataInfo().getValue()).append(' ');
+    assertEquals("extra=8 id=7 ", pairFields.toString());
     assertTrue(sum.getDataInfo().modifyDataWithString("40"));
 
     thread.stepOver();
