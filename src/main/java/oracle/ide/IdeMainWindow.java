@@ -38,7 +38,7 @@ import oracle.ide.view.View;
  * The IDE's main window: the menu bar and toolbar (where add-ins put their actions), the navigator
  * on the left, the editor area with the docked windows beside it, the log window below them and the
  * status bar (with the cells of the active view). It does the IDE's own commands: open, close,
- * save, save all, remove from IDE, preferences, exit. Closing it exits the IDE when the shutdown
+ * save, save all, remove from IDE, reload of files changed on disk, preferences, exit. Closing it exits the IDE when the shutdown
  * hooks let it.
  */
 public class IdeMainWindow extends JFrame
@@ -117,6 +117,9 @@ public class IdeMainWindow extends JFrame
         IdeActivationEvent event = new IdeActivationEvent(IdeMainWindow.this, true);
         for (IdeActivationListener l : _activationListeners)
           l.activated(event);
+        // the open files changed on disk while the IDE was in the background are read again
+        if (Ide.getEnvironOptions().getAutoReloadExtMod())
+          oracle.ide.model.NodeUtil.reloadBuffers(_timestamps, reloadModes());
       }
 
       public void windowDeactivated(WindowEvent e)
@@ -124,6 +127,9 @@ public class IdeMainWindow extends JFrame
         IdeActivationEvent event = new IdeActivationEvent(IdeMainWindow.this, false);
         for (IdeActivationListener l : _activationListeners)
           l.deactivated(event);
+        // a new map: the question of a reload above deactivates the window while it reads the old one
+        _timestamps = new java.util.HashMap<Node, Long>();
+        oracle.ide.model.NodeUtil.storeAllTimestamps(_timestamps, null);
       }
     });
     setSize(1000, 700);
@@ -174,6 +180,8 @@ public class IdeMainWindow extends JFrame
 
   private final java.util.List<IdeActivationListener> _activationListeners =
     new java.util.concurrent.CopyOnWriteArrayList<IdeActivationListener>();
+  /** When each file last changed, as the main window was last deactivated. */
+  private java.util.Map<Node, Long> _timestamps = new java.util.HashMap<Node, Long>();
 
   /** Adds the listener's items for the active view to the Edit menu each time it opens. */
   public void addDynamicMenuListener(DynamicMenuListener listener)
@@ -212,6 +220,14 @@ public class IdeMainWindow extends JFrame
       if (node.isOpen() && node.getURL() != null && node.getTimestamp() != node.getUnmodifiedTimestamp())
         changed.add(node);
     oracle.ide.model.NodeUtil.reloadNodes(changed, modes);
+  }
+
+  /** A file with no unsaved changes is read again without a question when the options say so, one with them after asking. */
+  private static java.util.EnumSet<oracle.ide.model.NodeUtil.ReloadMode> reloadModes()
+  {
+    return Ide.getEnvironOptions().getSilentReload()
+      ? java.util.EnumSet.of(oracle.ide.model.NodeUtil.ReloadMode.SILENT_RELOAD, oracle.ide.model.NodeUtil.ReloadMode.RELOAD_PROMPTED_IF_DIRTY)
+      : java.util.EnumSet.of(oracle.ide.model.NodeUtil.ReloadMode.RELOAD_PROMPTED_IF_DIRTY);
   }
 
   public void setStatusBarVisible(boolean visible)
@@ -309,8 +325,7 @@ public class IdeMainWindow extends JFrame
     // IDE (its checks join it: the Java add-in's of rebuilt jars)
     IdeAction.get(Ide.findOrCreateCmdID("IDE.NAVIGATE_LEFT"), null, "Navigate Left", ACTION_CATEGORY_VIEW, null, null, null, true);
     IdeAction.get(Ide.findOrCreateCmdID("IDE.NAVIGATE_RIGHT"), null, "Navigate Right", ACTION_CATEGORY_VIEW, null, null, null, true);
-    IdeAction.get(Ide.findOrCreateCmdID("IDE.RELOAD_EXTERNALLY_MODIFIED_FILES"), null, "Reload Externally Modified Files",
-                  ACTION_CATEGORY_FILE, null, null, null, true);
+    action("IDE.RELOAD_EXTERNALLY_MODIFIED_FILES", "Reload Externally Modified Files", controller);
   }
 
   private static IdeAction action(String cmd, String name, Controller controller)
@@ -390,6 +405,8 @@ public class IdeMainWindow extends JFrame
               && ((Node) e).getURL() != null && !oracle.ide.net.URLFileSystem.exists(((Node) e).getURL()))
             context.getProject().remove(e);
       }
+      else if ("IDE.RELOAD_EXTERNALLY_MODIFIED_FILES".equals(cmd)) // after the checks joined to it (they hand it on)
+        Ide.getMainWindow().reloadNodes(reloadModes());
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
       else if ("IDE.EXIT".equals(cmd))

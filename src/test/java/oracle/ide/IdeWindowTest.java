@@ -13,6 +13,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
+import java.awt.event.WindowEvent;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -223,6 +224,56 @@ class IdeWindowTest
     station.setDockableVisible((BookmarkDockable) bookmarks, true);
     SwingUtilities.invokeAndWait(() -> assertTrue(bookmarks.getGUI().isShowing()));
     focus(find(bookmarks.getGUI(), c -> c instanceof JList), bookmarks);
+  }
+
+  /**
+   * An open file with no unsaved changes, changed on disk, is read again without a question when the
+   * main window is activated again, and when action 72 is performed, after the checks joined to it.
+   */
+  @Test
+  @Order(2)
+  void fileChangedOnDiskIsReadAgainOnActivationAndOnAction72() throws Exception
+  {
+    Path file = dir.resolve("p/C.txt");
+    Files.writeString(file, "one");
+    Editor editor = openEditor("C.txt");
+    JTextComponent text = (JTextComponent) find(editor.getGUI(), c -> c instanceof JTextComponent);
+    IdeMainWindow window = Ide.getMainWindow();
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_DEACTIVATED)));
+    change(file, "two");
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_ACTIVATED)));
+    SwingUtilities.invokeAndWait(() -> assertEquals("two", text.getText()));
+    assertFalse(editor.getContext().getNode().isDirty());
+
+    java.util.List<String> checks = new java.util.ArrayList<String>();
+    oracle.ide.controller.Controller check = new oracle.ide.controller.Controller()
+    {
+      public boolean handleEvent(oracle.ide.controller.IdeAction action, Context context)
+      {
+        checks.add(text.getText());
+        return false;
+      }
+
+      public boolean update(oracle.ide.controller.IdeAction action, Context context)
+      {
+        return false;
+      }
+    };
+    oracle.ide.controller.IdeAction reload = oracle.ide.controller.IdeAction.find(72);
+    reload.addController(check);
+    change(file, "three");
+    SwingUtilities.invokeAndWait(() -> assertTrue(reload.performAction()));
+    reload.removeController(check);
+    assertEquals("[two]", checks.toString());
+    SwingUtilities.invokeAndWait(() -> assertEquals("three", text.getText()));
+  }
+
+  /** Another program writes the file, a moment later than its last time. */
+  private static void change(Path file, String content) throws Exception
+  {
+    java.nio.file.attribute.FileTime time = Files.getLastModifiedTime(file);
+    Files.writeString(file, content);
+    Files.setLastModifiedTime(file, java.nio.file.attribute.FileTime.fromMillis(time.toMillis() + 2000));
   }
 
   /**

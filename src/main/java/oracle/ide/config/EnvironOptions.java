@@ -25,10 +25,10 @@ public final class EnvironOptions extends HashStructureAdapter
     return _hash.getString("lineBreakSequence", System.lineSeparator());
   }
 
-  /** Whether files changed outside the IDE are reloaded without asking. */
+  /** Whether files changed outside the IDE, with no unsaved changes, are reloaded without asking. */
   public boolean getSilentReload()
   {
-    return _hash.getBoolean("silentReload", false);
+    return _hash.getBoolean("silentReload", true);
   }
 
   /** Whether the IDE looks for files changed outside it when it is activated. */

@@ -142,7 +142,8 @@ class CodeEditorJobsTest
     JFileChooser chooser = waitFor(JFileChooser.class);
     SwingUtilities.invokeAndWait(chooser::approveSelection);
     Path html = dir.resolve("b_txt.html");
-    for (int i = 0; i < 100 && !Files.exists(html); i++)
+    // the command makes the file, then writes it: wait for its end
+    for (int i = 0; i < 100 && !(Files.exists(html) && Files.readString(html).endsWith("</html>\n")); i++)
       Thread.sleep(50);
     assertTrue(Files.readString(html).contains("&lt;b&gt;&amp;"), Files.readString(html));
   }

@@ -226,6 +226,25 @@ class ApplicationNavigatorTest
     assertEquals(file, ((TNode) navigator.getTree().getSelectionPath().getLastPathComponent()).getData());
   }
 
+  /** Refresh on the navigator's toolbar reads again, without a question, an open file with no unsaved changes changed on disk. */
+  @Test
+  @Order(3)
+  void refreshReadsAgainAnOpenFileChangedOnDisk() throws Exception
+  {
+    Path path = dir.resolve("q/A.txt");
+    Node file = NodeFactory.findOrCreate(URLFactory.newFileURL(path.toFile()));
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openDefaultEditorInFrame(new Context(file)));
+    long time = Files.getLastModifiedTime(path).toMillis();
+    Files.writeString(path, "b");
+    Files.setLastModifiedTime(path, java.nio.file.attribute.FileTime.fromMillis(time + 2000));
+    AbstractButton refresh = (AbstractButton) find(navigator.getToolbar(), c -> c instanceof AbstractButton
+      && ((AbstractButton) c).getAction() != null && "Refresh".equals(((AbstractButton) c).getAction().getValue("Name")));
+    SwingUtilities.invokeAndWait(refresh::doClick);
+    assertEquals("b", ((oracle.ide.model.TextNode) file).getText());
+    assertFalse(file.isDirty());
+  }
+
   /** Performs the application command on the application selected in the navigator. */
   private static void perform(String command, Workspace app, NavigatorWindow navigator)
   {
