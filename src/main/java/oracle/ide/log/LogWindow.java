@@ -58,6 +58,15 @@ final class LogWindow extends DockableWindow
       ((AbstractLogPage) page).removeMouseListener(_popup);
   }
 
+  /** The context of the page shown: the log pages' menu listeners take their page as the view. */
+  public oracle.ide.Context getContext(java.util.EventObject event)
+  {
+    for (LogPage page : LogManager.getLogManager().getPages())
+      if (page.getGUI() == _tabs.getSelectedComponent())
+        return page.getContext(event);
+    return super.getContext(event);
+  }
+
   void select(LogPage page)
   {
     _tabs.setSelectedComponent(page.getGUI());

@@ -10,14 +10,17 @@ import oracle.javatools.buffer.TextBufferListener;
 
 /**
  * Keeps the edits made to a text node's buffer, numbered by version, so that an offset and length
- * taken at one version can be moved to where that text is now.
+ * taken at one version can be moved to where that text is now. The node dropping its text when it
+ * closes and reading it in again when it opens are no edits.
  */
-public final class TextBufferTracker implements TextBufferListener
+public final class TextBufferTracker extends NodeListener implements TextBufferListener
 {
   private static final Map<TextNode, TextBufferTracker> _trackers = new WeakHashMap<TextNode, TextBufferTracker>();
 
   /** Each edit: {offset, length}, the length negative for a removal; the version is the count. */
   private final List<int[]> _edits = new ArrayList<int[]>();
+  /** Set from the node's closing to its next opening. */
+  private boolean _unloaded;
 
   private TextBufferTracker()
   {
@@ -36,6 +39,7 @@ public final class TextBufferTracker implements TextBufferListener
           return null;
         tracker = new TextBufferTracker();
         buffer.addTextBufferListener(tracker);
+        node.addNodeListener(tracker);
         _trackers.put(node, tracker);
       }
       return tracker;
@@ -117,8 +121,19 @@ public final class TextBufferTracker implements TextBufferListener
   {
   }
 
+  public synchronized void nodeWillClose(NodeEvent e)
+  {
+    _unloaded = true;
+  }
+
+  public synchronized void nodeOpened(NodeEvent e)
+  {
+    _unloaded = false;
+  }
+
   private synchronized void add(int offset, int delta)
   {
-    _edits.add(new int[] { offset, delta });
+    if (!_unloaded)
+      _edits.add(new int[] { offset, delta });
   }
 }
