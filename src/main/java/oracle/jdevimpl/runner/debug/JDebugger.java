@@ -235,6 +235,11 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   public void mainWindowOpened(IdeEvent e)
   {
     Ide.removeIdeListener(this);
+    Ide.getSystem().attach((observed, change) ->
+    {
+      if (change.getMessageID() == oracle.ide.IdeConstants.ACTIVE_PROJECT_CHANGED)
+        SwingUtilities.invokeLater(this::activeProjectChanged);
+    });
     JMenu runMenu = Runner.getRunner().getRunMenu();
     Menubar menubar = Ide.getMenubar();
     menubar.add(menubar.createMenuItem(actionDebugProject, JDeveloperMenuConstants.WEIGHT_DEBUG_DEBUG_PROJECT),
@@ -1530,6 +1535,18 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   {
     if (breakpointsWindow != null)
       breakpointsWindow.breakpointInstanceFiltersChanged();
+  }
+
+  /** With no process selected, the Breakpoints window lists, and the gutters show, the breakpoints of the active workspace and project. */
+  private void activeProjectChanged()
+  {
+    if (activeProcess != null)
+      return;
+    List[] breakpoints = Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    Breakpoint.hideBreakpointIcons(breakpoints);
+    Breakpoint.showBreakpointIcons(breakpoints);
+    if (breakpointsWindow != null)
+      breakpointsWindow.setBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject(), breakpoints);
   }
 
   /** Shows the icons of the breakpoints of the active context in the editors. */

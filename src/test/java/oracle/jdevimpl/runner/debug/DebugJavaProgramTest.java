@@ -269,6 +269,36 @@ public class DebugJavaProgramTest
   }
 
   /**
+   * Toggle Breakpoint on a line of a code editor: the Breakpoints window, made when the main
+   * window opened, lists it (package, file and line, in the workspace's scope) and the editor's
+   * gutter marks the line; toggled again, the row goes.
+   */
+  @Test
+  void aToggledBreakpointIsListedAndMarked() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(4, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
+    waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
+    waitFor(() ->
+    {
+      for (List list : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject()))
+        for (Object bp : list)
+          if (((Breakpoint) bp).matchesIconLocation(editor, 4))
+            return true;
+      return false;
+    }, "the gutter's mark");
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    for (int i = 0; i < 300 && rowsContain(window, "a Loop.java 4"); i++)
+      Thread.sleep(100);
+    assertTrue(!rowsContain(window, "a Loop.java 4"), rows(window).toString());
+  }
+
+  /**
    * The Breakpoints window with the deadlock breakpoint selected: its context menu's Change Scope
    * items are radio items, Global checked; the toolbar's Columns button opens the menu of the
    * columns, whose Type item hides that column and shows it again.
