@@ -299,6 +299,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   private void registerSettingsPages()
   {
     Navigable debugger = new Navigable(DbgArb.getString(673), StackWindowSettingsPanel.class);
+    debugger.addChildNavigable(new Navigable(DbgArb.getString(690), BreakpointsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(720), LocalsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(706), ThreadsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(740), WatchWindowSettingsPanel.class));

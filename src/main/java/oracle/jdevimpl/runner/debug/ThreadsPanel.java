@@ -377,8 +377,8 @@ abstract class ThreadsPanel
 
   Context getContext(EventObject event)
   {
-    Context context = dockableWindow != null ? new Context(dockableWindow.getContext(event)) : Context.newIdeContext();
     ThreadItem item = getSelectedThreadItem();
+    Context context = ContextBuilder.buildContext(item, dockableWindow, event, debuggingProcess, null);
     if (item != null)
       context.setProperty("Debugger.ThreadInfo", item.getInfo());
     return context;

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.lang.reflect.Proxy;
@@ -90,6 +91,23 @@ public class DebugJavaProgramTest
                       + "    return t;\n"
                       + "  }\n"
                       + "}\n");
+    Files.writeString(src.resolve("Pair.java"),
+                      "package a;\n"
+                      + "public class Pair {\n"
+                      + "  public static void main(String[] args) throws Exception {\n"
+                      + "    Object lock = new Object();\n"
+                      + "    Thread worker = new Thread(() -> {\n"
+                      + "      while (true)\n"
+                      + "        synchronized (lock) { lock.hashCode(); }\n"
+                      + "    }, \"worker\");\n"
+                      + "    worker.setDaemon(true);\n"
+                      + "    synchronized (lock) {\n"
+                      + "      worker.start();\n"
+                      + "      Thread.sleep(300);\n"
+                      + "      System.out.println(\"held\");\n"
+                      + "    }\n"
+                      + "  }\n"
+                      + "}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -156,7 +174,8 @@ public class DebugJavaProgramTest
     {
       DockStation.getDockStation().activateDockable(window);
       List<String> rows = new ArrayList<String>();
-      JTable table = findTable(window.getGUI());
+      List<JTable> tables = all(window.getGUI(), JTable.class);
+      JTable table = tables.isEmpty() ? null : tables.get(0);
       for (int r = 0; table != null && r < table.getRowCount(); r++)
       {
         StringBuilder row = new StringBuilder();
@@ -168,18 +187,64 @@ public class DebugJavaProgramTest
     });
   }
 
-  private static JTable findTable(Component c)
+  /** The components of the type in c and its descendants, in the order of the component tree. */
+  private static <T> List<T> all(Component c, Class<T> type)
   {
-    if (c instanceof JTable)
-      return (JTable) c;
+    List<T> found = new ArrayList<T>();
+    if (type.isInstance(c))
+      found.add(type.cast(c));
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
-      {
-        JTable t = findTable(child);
-        if (t != null)
-          return t;
-      }
-    return null;
+        found.addAll(all(child, type));
+    return found;
+  }
+
+  /** The last row of the table whose first column reads name (a thread after its group), or -1. */
+  private static int row(JTable table, String name)
+  {
+    int row = -1;
+    for (int r = 0; r < table.getRowCount(); r++)
+      if (name.equals(String.valueOf(table.getModel().getValueAt(r, 0))))
+        row = r;
+    return row;
+  }
+
+  /** The thread of the row of a threads panel's table named name, or null. */
+  private static DebugThreadInfo thread(JTable table, String name)
+  {
+    int r = row(table, name);
+    return r < 0 ? null : ((ThreadItem) ((oracle.ide.controls.JFastTreeTable) table).getTree().getPathForRow(r)
+                                                                                   .getLastPathComponent()).getThreadInfo();
+  }
+
+  /**
+   * Selects the row named name and clicks it, with the right button (the items of the context
+   * menu it shows returned) or twice.
+   */
+  private static List<javax.swing.JMenuItem> click(JTable table, String name, boolean popup) throws Exception
+  {
+    return onEventThread(() ->
+    {
+      int row = row(table, name);
+      table.setRowSelectionInterval(row, row);
+      java.awt.Rectangle cell = table.getCellRect(row, 0, true);
+      table.dispatchEvent(new MouseEvent(table, popup ? MouseEvent.MOUSE_PRESSED : MouseEvent.MOUSE_CLICKED,
+                                         System.currentTimeMillis(), 0, cell.x + 5, cell.y + 2, popup ? 1 : 2, popup,
+                                         popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
+      javax.swing.JPopupMenu menu = JDebugger.getInstance().getContextMenu().getGUI();
+      List<javax.swing.JMenuItem> items = popup ? all(menu, javax.swing.JMenuItem.class)
+                                                : new ArrayList<javax.swing.JMenuItem>();
+      menu.setVisible(false);
+      return items;
+    });
+  }
+
+  private static javax.swing.JMenuItem item(List<javax.swing.JMenuItem> items, String text)
+  {
+    for (javax.swing.JMenuItem item : items)
+      if (text.equals(item.getText()))
+        return item;
+    throw new AssertionError("no item " + text + " in the menu");
   }
 
   /** The entry of the Run menu's Terminate submenu that ends the process, or null. */
@@ -261,6 +326,139 @@ public class DebugJavaProgramTest
     assertTrue(log.contains("x 42") && !log.contains("Unable to set"), log);
     waitFor(() -> ((RunLogPage) process.getLogPage()).getText().strip().endsWith("Debugger detached from the process."),
             "the log's last line");
+  }
+
+  /**
+   * A program whose main thread holds a lock at a breakpoint while its worker thread is blocked on
+   * it: in the Threads window, Make Current of worker's context menu makes it the current thread
+   * and a double click on main goes back to main; the Stack window's thread list shows worker's
+   * frames when worker is chosen; in the Monitors window, Go to Thread of the context menu of the
+   * lock's blocked thread makes worker current; an Inspector's context menu names the edit of its
+   * expression.
+   */
+  @Test
+  void threadsOfATwoThreadProgram() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Pair.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(13, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    perform("DebugSelectionCommand", fileContext);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+            "the stop at the breakpoint");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+
+    ThreadsWindow threadsWindow = debugger.getThreadsWindow(false);
+    waitForRow(threadsWindow, "worker");
+    JTable threads = onEventThread(() -> all(threadsWindow.getGUI(), JTable.class).get(0));
+    DebugThreadInfo main = onEventThread(() -> thread(threads, "main"));
+    DebugThreadInfo worker = onEventThread(() -> thread(threads, "worker"));
+    javax.swing.JMenuItem makeCurrent = item(click(threads, "worker", true), "Make Current");
+    onEventThread(() ->
+    {
+      makeCurrent.doClick();
+      return null;
+    });
+    waitFor(() -> process.isCurrentThread(worker), "worker made current");
+    waitForRow(threadsWindow, "main"); // shown, as a double click finds it
+    click(threads, "main", false);
+    waitFor(() -> process.isCurrentThread(main), "main made current by the double click");
+
+    StackWindow stack = debugger.getStackWindow(false);
+    waitForRow(stack, "Pair.java | 13");
+    onEventThread(() ->
+    {
+      javax.swing.JComboBox box = all(stack.getGUI(), javax.swing.JComboBox.class).get(0);
+      for (int i = 0; i < box.getItemCount(); i++)
+        if (((javax.swing.JLabel) box.getRenderer().getListCellRendererComponent(new javax.swing.JList(),
+                                                                                 box.getItemAt(i), i, false, false))
+              .getText().startsWith("worker ("))
+          box.setSelectedIndex(i);
+      return null;
+    });
+    waitForRow(stack, "Pair.java | 7");
+
+    MonitorsWindow monitors = debugger.getMonitorsWindow(true);
+    waitForRow(monitors, "java.lang.Object@");
+    List<JTable> tables = onEventThread(() -> all(monitors.getGUI(), JTable.class));
+    onEventThread(() ->
+    {
+      tables.get(0).setRowSelectionInterval(0, 0);
+      return null;
+    });
+    JTable blocked = tables.get(tables.size() - 1);
+    waitFor(() -> thread(blocked, "worker") != null, "the lock's blocked thread");
+    rows(monitors); // shown, as a right click finds it
+    javax.swing.JMenuItem goTo = item(click(blocked, "worker", true), "Go to Thread");
+    onEventThread(() ->
+    {
+      goTo.doClick();
+      return null;
+    });
+    waitFor(() -> process.isCurrentThread(worker), "worker made current from the Monitors window");
+
+    onEventThread(() ->
+    {
+      debugger.inspect("lock");
+      return null;
+    });
+    InspectorWindow inspector = (InspectorWindow) debugger.getInspectorWindows().next();
+    waitForRow(inspector, "lock");
+    JTable inspected = onEventThread(() -> all(inspector.getGUI(), JTable.class).get(0));
+    javax.swing.JMenuItem edit = item(click(inspected, "lock", true), "Edit Expression...");
+    assertEquals(Ide.findOrCreateCmdID("DebugInspectorEditExpression"), ((IdeAction) edit.getAction()).getCommandId());
+
+    onEventThread(() ->
+    {
+      process.terminate();
+      return null;
+    });
+    waitFor(() -> !debugger.isDebugging(), "the end of the session");
+  }
+
+  /**
+   * Preferences... of the Breakpoints window opens Debugger > Breakpoints, where the default
+   * actions of a new breakpoint are set.
+   */
+  @Test
+  void breakpointsPreferences() throws Exception
+  {
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    SwingUtilities.invokeLater(() -> IdeAction.find(Ide.findOrCreateCmdID("DebugBreakpointsSettings"))
+                                              .performAction(window.getContext()));
+    Callable<oracle.ideimpl.config.PreferencesDialog> shown = () -> (oracle.ideimpl.config.PreferencesDialog)
+      java.util.Arrays.stream(java.awt.Window.getWindows())
+        .filter(w -> w instanceof oracle.ideimpl.config.PreferencesDialog && w.isShowing()).findFirst().orElse(null);
+    waitFor(() -> shown.call() != null, "the preferences dialog");
+    oracle.ideimpl.config.PreferencesDialog dialog = onEventThread(shown);
+    try
+    {
+      BreakpointsWindowSettingsPanel page = onEventThread(() -> all(dialog, BreakpointsWindowSettingsPanel.class).get(0));
+      assertTrue(onEventThread(() -> page.isShowing()));
+      onEventThread(() ->
+      {
+        for (javax.swing.JCheckBox box : all(page, javax.swing.JCheckBox.class))
+          if (box.getText().equals("Beep"))
+            box.setSelected(true);
+        for (javax.swing.AbstractButton ok : all(dialog, javax.swing.JButton.class))
+          if (ok.getText().equals("OK"))
+            ok.doClick();
+        return null;
+      });
+      assertTrue(BreakpointsWindowSettings.getInstance().getDefaultActionBeep());
+    }
+    finally
+    {
+      BreakpointsWindowSettings.getInstance().setDefaultActionBeep(false);
+      onEventThread(() ->
+      {
+        dialog.dispose();
+        return null;
+      });
+    }
   }
 
   /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
