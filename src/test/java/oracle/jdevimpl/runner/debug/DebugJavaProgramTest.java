@@ -334,6 +334,36 @@ public class DebugJavaProgramTest
   }
 
   /**
+   * Toggle Breakpoint on a line of a code editor: the Breakpoints window, made when the main
+   * window opened, lists it (package, file and line, in the workspace's scope) and the editor's
+   * gutter marks the line; toggled again, the row goes.
+   */
+  @Test
+  void aToggledBreakpointIsListedAndMarked() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(4, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
+    waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
+    waitFor(() ->
+    {
+      for (List list : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject()))
+        for (Object bp : list)
+          if (((Breakpoint) bp).matchesIconLocation(editor, 4))
+            return true;
+      return false;
+    }, "the gutter's mark");
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    for (int i = 0; i < 300 && rowsContain(window, "a Loop.java 4"); i++)
+      Thread.sleep(100);
+    assertTrue(!rowsContain(window, "a Loop.java 4"), rows(window).toString());
+  }
+
+  /**
    * A program whose main thread holds a lock at a breakpoint while its worker thread is blocked on
    * it: in the Threads window, Make Current of worker's context menu makes it the current thread
    * and a double click on main goes back to main; the Stack window's thread list shows worker's
