@@ -141,12 +141,46 @@ class SubversionJobsTest
                   && "test".equals(String.valueOf(nav.getTree().getPathForRow(1).getLastPathComponent())) ? nav : null);
     TNode repository = child(child(nav.getTreeExplorer().getRoot(), "Subversion"), "test");
     child(repository, "a.txt [1]");
+    // its context menu: the connection commands on Subversion, the remote ones on a connection; a
+    // double click on Subversion opens New Repository Connection
+    assertTrue(popup(nav, 0).containsAll(List.of("New Repository Connection...", "Export Connections...", "Import Connections...")));
+    assertTrue(popup(nav, 1).containsAll(List.of("Check Out...", "New Remote Directory...", "Copy URL")));
+    SwingUtilities.invokeLater(() -> {
+      nav.getTree().setSelectionRow(0);
+      java.awt.Rectangle r = nav.getTree().getRowBounds(0);
+      nav.getTree().dispatchEvent(new java.awt.event.MouseEvent(nav.getTree(), java.awt.event.MouseEvent.MOUSE_CLICKED, 0, 0,
+                                                                r.x + 2, r.y + 2, 2, false, java.awt.event.MouseEvent.BUTTON1));
+    });
+    final JEWTDialog newConnection = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof JEWTDialog && "Create Subversion Connection".equals(((JEWTDialog) w).getTitle()))
+          return (JEWTDialog) w;
+      return null;
+    });
+    SwingUtilities.invokeAndWait(() -> newConnection.closeDialog(true));
 
     // import a folder into the repository, and check it out from the navigator's folder
     Path imp = Files.createDirectories(dir.resolve("imp"));
     Files.writeString(imp.resolve("b.txt"), "b\n");
     Files.writeString(imp.resolve("imp.jws"), "<hash><list n=\"listOfChildren\"/></hash>");
-    run("oracle.jdeveloper.subversion.import", URLFactory.newFileURL(imp.resolve("b.txt").toString()));
+    // OK with the source folder left empty says that it is needed, and the dialog stays open
+    final Context impContext = selection(NodeFactory.findOrCreate(URLFactory.newFileURL(imp.resolve("b.txt").toString())));
+    SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.import").performAction(impContext));
+    final JEWTDialog importDialog = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && "SVNImport".equals(w.getName()))
+          return (JEWTDialog) w;
+      return null;
+    });
+    final oracle.javatools.controls.FileField source = (oracle.javatools.controls.FileField) named(importDialog, "ImportSource");
+    SwingUtilities.invokeAndWait(() -> source.setText(""));
+    SwingUtilities.invokeLater(() -> importDialog.closeDialog(false));
+    final JEWTDialog noSource = messageBox();
+    assertTrue(texts(noSource).contains("Choose the source directory to import."), texts(noSource));
+    SwingUtilities.invokeAndWait(() -> noSource.closeDialog(false));
+    SwingUtilities.invokeAndWait(() -> assertTrue(importDialog.isShowing(), "the import dialog stays open"));
+    SwingUtilities.invokeAndWait(() -> source.setText(imp.toString()));
+    SwingUtilities.invokeLater(() -> importDialog.closeDialog(false));
     waitFor(() -> client.getInfo(url.appendPath("imp/b.txt")));
     // View > Refresh in the navigator reads the connection's folder again
     final Context refresh = new Context(nav);
@@ -272,6 +306,13 @@ class SubversionJobsTest
     });
     String patchText = waitFor(() -> Files.exists(dir.resolve("p.patch")) ? Files.readString(dir.resolve("p.patch")) : null);
     assertTrue(patchText.contains("-two") && patchText.contains("+TWO"), patchText);
+    // to the clipboard (the dialog's default): the patch is copied, and the box says so
+    run(IdeAction.find(CreatePatchCommand.CREATE_PATCH_CMD_ID), compare.getContext((java.util.EventObject) null), d -> { });
+    final JEWTDialog copied = messageBox();
+    assertTrue(texts(copied).contains("The patch was copied to the clipboard."), texts(copied));
+    SwingUtilities.invokeAndWait(() -> copied.closeDialog(false));
+    assertTrue(java.awt.Toolkit.getDefaultToolkit().getSystemClipboard().getData(java.awt.datatransfer.DataFlavor.stringFlavor)
+                 .toString().contains("+TWO"));
     run(IdeAction.find(ApplyPatchCommand.APPLY_PATCH_CMD_ID), selection(NodeFactory.findOrCreate(URLFactory.newFileURL(p1.toFile()))), d -> {
       ((javax.swing.AbstractButton) named(d, "FileRadioButton")).setSelected(true);
       ((FilePanel) named(d, "FileChooserPanel")).setURL(patch);
@@ -487,6 +528,33 @@ class SubversionJobsTest
     SwingUtilities.invokeAndWait(() -> fill.accept(dialog));
     SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
     waitFor(() -> dialog.isShowing() ? null : dialog);
+  }
+
+  /** The message box that shows next. */
+  private static JEWTDialog messageBox() throws Exception
+  {
+    return waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof oracle.javatools.dialogs.BaseMessageDialog)
+          return (JEWTDialog) w;
+      return null;
+    });
+  }
+
+  /** The texts of the items of the navigator's menu that a right click on the row shows. */
+  private static List<String> popup(final NavigatorWindow nav, final int row) throws Exception
+  {
+    final List<String> texts = new ArrayList<String>();
+    SwingUtilities.invokeAndWait(() -> {
+      java.awt.Rectangle r = nav.getTree().getRowBounds(row);
+      nav.getTree().dispatchEvent(new java.awt.event.MouseEvent(nav.getTree(), java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0,
+                                                                r.x + 2, r.y + 2, 1, true, java.awt.event.MouseEvent.BUTTON3));
+      for (java.awt.Component c : nav.getContextMenu().getGUI().getComponents())
+        if (c instanceof JMenuItem)
+          texts.add(((JMenuItem) c).getText());
+      nav.getContextMenu().getGUI().setVisible(false);
+    });
+    return texts;
   }
 
   /** The child node of the label, its parent's children read again until it shows. */

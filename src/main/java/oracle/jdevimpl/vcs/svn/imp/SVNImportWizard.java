@@ -4,6 +4,9 @@ import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyVetoException;
+import java.beans.VetoableChangeListener;
 import java.io.File;
 import java.net.URL;
 
@@ -20,6 +23,7 @@ import oracle.ide.model.Locatable;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.controls.FileField;
+import oracle.javatools.dialogs.MessageDialog;
 import oracle.jdeveloper.vcs.util.VCSContextUtils;
 import oracle.jdeveloper.vcs.util.VCSDialogRunner;
 import oracle.jdevimpl.vcs.svn.SVNClientInteraction;
@@ -66,6 +70,18 @@ public final class SVNImportWizard
     dialog.setName("SVNImport");
     dialog.setContent(panel);
     dialog.setResizable(true);
+    // OK with no source folder names what is missing and leaves the dialog open.
+    dialog.addVetoableChangeListener(new VetoableChangeListener()
+    {
+      public void vetoableChange(PropertyChangeEvent e) throws PropertyVetoException
+      {
+        if (JEWTDialog.isDialogClosingEvent(e) && source.getText().trim().length() == 0)
+        {
+          MessageDialog.error(dialog, Resource.get("ACTION_IMPORT_ERROR_NO_SOURCE"), Resource.get("ACTION_IMPORT_DIALOG_TITLE"), null);
+          throw new PropertyVetoException(null, e);
+        }
+      }
+    });
     SVNRepositoryInfo repos = null;
     if (!VCSDialogRunner.runDialog(dialog) || (repos = (SVNRepositoryInfo) repository.getSelectedItem()) == null
         || source.getText().length() == 0)

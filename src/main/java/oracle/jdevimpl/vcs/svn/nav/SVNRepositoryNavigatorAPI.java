@@ -11,6 +11,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.jdeveloper.vcs.nav.VersioningNavigatorConstants;
+import oracle.jdevimpl.vcs.nav.VersioningNavigatorManager;
 import oracle.jdevimpl.vcs.svn.AlreadyExistsException;
 import oracle.jdevimpl.vcs.svn.SVNProfile;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
@@ -40,7 +41,8 @@ public final class SVNRepositoryNavigatorAPI
 
     /**
      * The manager is initialized before its repositories node is fetched. The controller is
-     * attached only to actions that getIdeActions finds.
+     * attached only to actions that getIdeActions finds; the navigator's context menu and double
+     * clicks go to SVNNavigatorContextMenu.
      */
     public void activate()
     {
@@ -59,6 +61,8 @@ public final class SVNRepositoryNavigatorAPI
         {
             actions[i].addController(_controller);
         }
+
+        VersioningNavigatorManager.getInstance().addContextMenuListener(new SVNNavigatorContextMenu());
 
         _viewer = new VersionBrowsableViewerAddin(SVNRemoteFile.class);
         EditorManager.getEditorManager().registerDynamic( _viewer );
