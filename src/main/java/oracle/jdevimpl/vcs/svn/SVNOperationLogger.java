@@ -23,8 +23,8 @@ public final class SVNOperationLogger
   private static final SVNOperationLogger sInstance = new SVNOperationLogger();
 
   private LogPage _page;
-  private ISVNClientAdapter _client;
-  private ProgressMonitorBase _progress;
+  private volatile ISVNClientAdapter _client;
+  private volatile ProgressMonitorBase _progress;
   private final ISVNNotifyListener _listener = new ISVNNotifyListener()
   {
     public void setCommand(int command)
@@ -71,17 +71,18 @@ public final class SVNOperationLogger
   }
 
   /** An operation of the client on the repository (null when it is not known) begins. */
-  public synchronized void beginOperation(ISVNClientAdapter client, SVNRepositoryInfo repository)
+  public void beginOperation(ISVNClientAdapter client, SVNRepositoryInfo repository)
   {
     beginOperation(client, repository, null);
   }
 
   /**
    * An operation begins that shows its progress in the monitor: when the user cancels the monitor
-   * the client's operation is cancelled at its next notification.
+   * the client's operation is cancelled at its next notification. The client is called without
+   * the logger's lock, which its calls take to log while they hold the client.
    */
-  public synchronized void beginOperation(ISVNClientAdapter client, SVNRepositoryInfo repository,
-                                          ProgressMonitorBase progress)
+  public void beginOperation(ISVNClientAdapter client, SVNRepositoryInfo repository,
+                             ProgressMonitorBase progress)
   {
     _client = client;
     _progress = progress;
@@ -89,10 +90,11 @@ public final class SVNOperationLogger
     SVNClientInteraction.getInstance().beginInteraction(client, repository);
   }
 
-  public synchronized void endOperation()
+  public void endOperation()
   {
-    if (_client != null)
-      _client.removeNotifyListener(_listener);
+    ISVNClientAdapter client = _client;
+    if (client != null)
+      client.removeNotifyListener(_listener);
     _client = null;
     _progress = null;
     SVNClientInteraction.getInstance().endInteraction();

@@ -235,6 +235,7 @@ class SubversionJobsTest
     run("oracle.jdeveloper.subversion.export", NodeFactory.findOrCreate(a),
         d -> ((JTextComponent) named(d, "ExportPath")).setText(export.toString()));
     waitFor(() -> Files.exists(export.resolve("a.txt")) ? export : null);
+    SVNExecutorService.getInstance().submit(() -> { }).get(); // the export has ended: its progress window closes before Lock opens its dialog
 
     run("oracle.jdeveloper.subversion.lock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
@@ -442,6 +443,8 @@ class SubversionJobsTest
     client.commit(new File[] { new File(wc2, "b.txt") }, "later", false);
     client.propertySet(second, "reviewed", "no", false);
     Files.writeString(second.toPath(), "b2\n");
+    // made beside the IDE: its status is read again, as after the other changes the client makes
+    assertEquals("MODIFIED", status(profile, b));
     final oracle.ide.editor.Editor beforeB = EditorManager.getEditorManager().getCurrentEditor();
     SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.compare-previous").performAction(selection(NodeFactory.findOrCreate(b))));
     final oracle.ide.editor.Editor bHistory = waitFor(() -> EditorManager.getEditorManager().getCurrentEditor() != beforeB

@@ -1,6 +1,7 @@
 package oracle.jdevimpl.vcs.svn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -26,6 +27,9 @@ import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
 import org.junit.jupiter.api.Test;
+import org.tigris.subversion.svnclientadapter.ISVNClientAdapter;
+import org.tigris.subversion.svnclientadapter.ISVNNotifyListener;
+import org.tigris.subversion.svnclientadapter.SVNNodeKind;
 import org.tigris.subversion.svnclientadapter.SVNUrl;
 
 /**
@@ -84,6 +88,47 @@ class SubversionShareTest
     assertEquals(List.of("Source Directory:", "Repository Connection:", "Path in Repository:", "Comment:"), labels);
     SwingUtilities.invokeLater(() -> dialog.closeDialog(false));
     waitFor(() -> SVNUtil.getIDEClientAdapter().getInfo(url.appendPath("shared/a.txt")));
+
+    // an operation ends while a read on its client holds the client and logs its error (a path
+    // not yet there, as the wait above reads): the end waits for the client without holding the
+    // log, so both end
+    final ISVNClientAdapter client = SVNUtil.getIDEClientAdapter();
+    final Thread end = new Thread(SVNOperationLogger.getInstance()::endOperation);
+    final Thread read = new Thread(() -> {
+      try
+      {
+        client.getInfo(url.appendPath("shared/b.txt"));
+      }
+      catch (Exception e)
+      {
+      }
+    });
+    ISVNNotifyListener holding = new ISVNNotifyListener()
+    {
+      public void setCommand(int command)
+      {
+        if (Thread.currentThread() != read || end.getState() != Thread.State.NEW)
+          return;
+        end.start();
+        while (end.getState() != Thread.State.BLOCKED && end.isAlive())
+          Thread.onSpinWait();
+      }
+      public void logCommandLine(String commandLine) { }
+      public void logMessage(String message) { }
+      public void logError(String message) { }
+      public void logRevision(long revision, String path) { }
+      public void logCompleted(String message) { }
+      public void onNotify(java.io.File path, SVNNodeKind kind) { }
+    };
+    client.addNotifyListener(holding);
+    SVNOperationLogger.getInstance().beginOperation(client, null);
+    read.setDaemon(true);
+    end.setDaemon(true);
+    read.start();
+    read.join(30000);
+    end.join(30000);
+    assertFalse(read.isAlive() || end.isAlive(), "the read and the operation's end both ended");
+    client.removeNotifyListener(holding);
   }
 
   private static void labels(java.awt.Container c, List<String> texts)
