@@ -17,9 +17,9 @@ import oracle.ide.view.View;
 
 /**
  * The action of one command id, shared by its menu items, toolbar buttons and keys. Performing it
- * asks the active view's controller, then the controllers added to it (the last added first),
- * until one handles it, else runs its command class; updating it asks them the same way to enable
- * it.
+ * asks the active view (the controller of its commands, which hands the others to its own
+ * controller), then the controllers added to it (the last added first), until one handles it, else
+ * runs its command class; updating it asks them the same way to enable it.
  */
 public class IdeAction extends ToggleAction
 {
@@ -195,12 +195,36 @@ public class IdeAction extends ToggleAction
   }
 
   /**
-   * A copy of the action for one view: same command, name and icon, handled by the controller
-   * alone; it is not registered under its id.
+   * A copy of the action for one view (the view, as its controller, or another controller): same
+   * command, name and icon, handled by the controller, then by the action's own controllers as from
+   * a menu; it is not registered under its id.
    */
-  public IdeAction newLocalAction(Controller controller)
+  public IdeAction newLocalAction(final Controller controller)
   {
-    return newLocalAction(_commandId, controller);
+    IdeAction local = newLocalAction(_commandId, new Controller()
+    {
+      public boolean handleEvent(IdeAction action, Context context)
+      {
+        if (controller.handleEvent(action, context))
+          return true;
+        for (Controller g : _controllers)
+          if (g.handleEvent(action, context))
+            return true;
+        return false;
+      }
+
+      public boolean update(IdeAction action, Context context)
+      {
+        if (controller.update(action, context))
+          return true;
+        for (Controller g : _controllers)
+          if (g.update(action, context))
+            return true;
+        return false;
+      }
+    });
+    local._view = controller instanceof View ? (View) controller : null;
+    return local;
   }
 
   /**
@@ -237,6 +261,7 @@ public class IdeAction extends ToggleAction
     IdeAction local = new IdeAction(commandId);
     for (Object key : getKeys())
       local.putValue((String) key, getValue((String) key));
+    local._resolvers.addAll(_resolvers);
     local._commandClass = _commandClass;
     local.setEnabled(isEnabled());
     local.addController(controller);
@@ -244,38 +269,12 @@ public class IdeAction extends ToggleAction
   }
 
   /**
-   * A copy of the action of the command id for one view: the view's controller handles it first,
-   * then the action's own controllers.
+   * A copy of the action of the command id for one view: the view (as the controller of its
+   * commands) handles it first, then the action's own controllers.
    */
-  public static IdeAction newLocalAction(int commandId, final View view)
+  public static IdeAction newLocalAction(int commandId, View view)
   {
-    final IdeAction global = get(commandId);
-    IdeAction local = global.newLocalAction(new Controller()
-    {
-      public boolean handleEvent(IdeAction action, Context context)
-      {
-        Controller c = view.getController();
-        if (c != null && c.handleEvent(action, context))
-          return true;
-        for (Controller g : global._controllers)
-          if (g.handleEvent(action, context))
-            return true;
-        return false;
-      }
-
-      public boolean update(IdeAction action, Context context)
-      {
-        Controller c = view.getController();
-        if (c != null && c.update(action, context))
-          return true;
-        for (Controller g : global._controllers)
-          if (g.update(action, context))
-            return true;
-        return false;
-      }
-    });
-    local._view = view;
-    return local;
+    return get(commandId).newLocalAction((Controller) view);
   }
 
   /** The checked state of a toggle action. */
@@ -388,8 +387,8 @@ public class IdeAction extends ToggleAction
   {
     List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
     View view = context != null ? context.getView() : null;
-    if (view != null && view.getController() != null)
-      all.add(0, view.getController());
+    if (view != null)
+      all.add(0, view);
     return all;
   }
 }

@@ -226,6 +226,20 @@ class ApplicationNavigatorTest
     assertEquals(file, ((TNode) navigator.getTree().getSelectionPath().getLastPathComponent()).getData());
   }
 
+  /** The navigator's toolbar button Project Properties... opens the selected project's properties, as its menu item does. */
+  @Test
+  @Order(4)
+  void projectPropertiesFromTheToolbar() throws Exception
+  {
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    Project p = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/p.jpr").toFile()));
+    AbstractButton properties = (AbstractButton) find(navigator.getToolbar(), c -> c instanceof AbstractButton
+      && ((AbstractButton) c).getAction() instanceof IdeAction && ((IdeAction) ((AbstractButton) c).getAction()).getCommandId() == 35);
+    SwingUtilities.invokeAndWait(() -> select(p, navigator));
+    SwingUtilities.invokeLater(properties::doClick);
+    SwingUtilities.invokeAndWait(dialog("Project Properties - p.jpr")::dispose);
+  }
+
   /** Performs the application command on the application selected in the navigator. */
   private static void perform(String command, Workspace app, NavigatorWindow navigator)
   {
@@ -233,11 +247,11 @@ class ApplicationNavigatorTest
     IdeAction.find(Ide.findOrCreateCmdID("oracle.jdevimpl.navigator." + command)).performAction(navigator.getContext(null));
   }
 
-  private static void select(Workspace app, NavigatorWindow navigator)
+  private static void select(Node node, NavigatorWindow navigator)
   {
     JTree tree = navigator.getTree();
     for (int i = 0; i < tree.getRowCount(); i++)
-      if (((TNode) tree.getPathForRow(i).getLastPathComponent()).getData() == app)
+      if (((TNode) tree.getPathForRow(i).getLastPathComponent()).getData() == node)
         tree.setSelectionRow(i);
   }
 

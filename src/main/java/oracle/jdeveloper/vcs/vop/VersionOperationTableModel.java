@@ -96,8 +96,9 @@ implements NiceTableModel, NiceTableAutoSizeModel, VersionOperationModelListener
 
   public void itemsInserted(VersionOperationModelEvent e) {
     // Start and end are passed through as an inclusive row range, which is what the table model
-    // events expect.
-    super.fireTableRowsInserted(e.getStart(), e.getEnd());
+    // events expect; the empty insert that closes a replace by nothing inserts no row.
+    if (e.getEnd() >= e.getStart())
+      super.fireTableRowsInserted(e.getStart(), e.getEnd());
   }
 
   public void itemsRemoved(VersionOperationModelEvent e) {

@@ -38,6 +38,7 @@ import oracle.dmt.dataminer.workflow.xmlschema.GeneralLinkType;
 import oracle.dmt.dataminer.workflow.xmlschema.NodeType;
 import oracle.ide.AddinManager;
 import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.explorer.TNode;
@@ -125,7 +126,8 @@ class WorkflowEditorTest
 
   /**
    * The navigator lists the connection's projects and workflows; the workflow opens in the
-   * workflow editor, which locks it (another session gets it read-only) and draws its nodes and link.
+   * workflow editor, which locks it (another session gets it read-only) and draws its nodes and
+   * link; Edit > Select All selects them.
    */
   @Test
   void opensAWorkflowFromTheNavigator() throws Exception
@@ -143,6 +145,10 @@ class WorkflowEditorTest
       shown.append(node.getEngine().getObject(e.nextElement())).append(';');
     assertEquals(3, grapher.getCardinal());
     assertTrue(shown.toString().endsWith("CUSTOMERS;Class Build;"), shown.toString());
+
+    // Edit > Select All in the editor selects its nodes and link
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("IDE.SELECT_ALL").performAction(editor.getContext(null)));
+    assertEquals(3, grapher.getSelectedObjectsCount());
   }
 
   /**

@@ -304,14 +304,44 @@ class SubversionJobsTest
     assertNotNull(IdeAction.find(72), "the IDE's reload of changed files, which the jar check joins");
     assertEquals("Pending Changes (Subversion)",
                  IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
-    waitFor(() -> {
-      for (Element e : pending.getChangeList().getElements())
-        if (e instanceof Locatable && a.equals(((Locatable) e).getURL()))
-          return e;
+    waitFor(() -> listed(pending, a) ? a : null);
+    // the file's context menu: the list's Commit and Revert by name; Show Comments and Preferences...
+    // act on the window's list; Revert reverts the file
+    SwingUtilities.invokeAndWait(() -> {
+      pending.getChangeList().selectAll();
+      pending.getContextMenu().prepare(pending.getContext(null));
+    });
+    final javax.swing.JPopupMenu menu = pending.getContextMenu().getGUI();
+    assertNotNull(button(menu, "Commit..."), "the Commit item by name");
+    final boolean comments = pending.getChangeList().isOptionsVisible();
+    SwingUtilities.invokeAndWait(button(menu, "Show Comments")::doClick);
+    assertEquals(!comments, pending.getChangeList().isOptionsVisible());
+    SwingUtilities.invokeLater(button(menu, "Preferences...")::doClick);
+    final Window preferences = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof javax.swing.JDialog && "Preferences".equals(((javax.swing.JDialog) w).getTitle()))
+          return w;
       return null;
     });
-    run("oracle.jdeveloper.subversion.revert", a);
-    waitFor(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
+    SwingUtilities.invokeAndWait(preferences::dispose);
+    SwingUtilities.invokeLater(button(menu, "Revert...")::doClick);
+    confirmUntil(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
+    // a file changed, then reverted outside the IDE: the window's Refresh (on its toolbar, in its
+    // menu) reads the statuses again
+    Files.writeString(file.toPath(), "outside\n");
+    SwingUtilities.invokeAndWait(((javax.swing.AbstractButton) find(pending.getToolbar(), k -> k instanceof javax.swing.AbstractButton
+      && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction
+      && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 51))::doClick);
+    waitFor(() -> listed(pending, a) ? a : null);
+    client.revert(file, false);
+    final List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
+    SwingUtilities.invokeAndWait(() -> pending.getContextMenu().prepare(pending.getContext(null)));
+    SwingUtilities.invokeAndWait(button(pending.getContextMenu().getGUI(), "Refresh")::doClick);
+    waitFor(() -> listed(pending, a) ? null : a);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertEquals("[]", thrown.toString(), "the list's table emptied by the refresh");
+    Thread.setDefaultUncaughtExceptionHandler(null);
 
     // another working copy's commit comes in by Update
     File wc2 = dir.resolve("wc2").toFile();
@@ -419,6 +449,15 @@ class SubversionJobsTest
     profile.getStatusCache().clear(url);
     oracle.jdevimpl.vcs.svn.SVNURLInfoCache.getInstance().clear(u -> true);
     return cached(profile, url);
+  }
+
+  /** Whether the window's first list (the outgoing changes) holds the URL. */
+  private static boolean listed(ChangeListWindow window, URL url)
+  {
+    for (Element e : window.getChangeList().getElements())
+      if (e instanceof Locatable && url.equals(((Locatable) e).getURL()))
+        return true;
+    return false;
   }
 
   /** The status the profile's cache gives for the URL, as the menus read it. */
