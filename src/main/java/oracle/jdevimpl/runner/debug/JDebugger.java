@@ -191,6 +191,30 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
     Debugger.setDebugger(this);
     objectPreferences = new ObjectPreferences();
     toolTipEvaluator = new ToolTipEvaluator(this);
+    addSmartDataProvider(new JavaSmartDataProvider());
+    // the code editors' gutters show the breakpoints and the execution point (SourceIcon)
+    oracle.ide.editor.EditorManager.getEditorManager().addEditorListener(new oracle.ide.editor.EditorListener()
+    {
+      public void editorOpened(oracle.ide.editor.Editor editor)
+      {
+        if (editor instanceof CodeEditor)
+          SourceIcon.gutterCreated((CodeEditor) editor);
+      }
+
+      public void editorActivated(oracle.ide.editor.Editor editor)
+      {
+      }
+
+      public void editorDeactivated(oracle.ide.editor.Editor editor)
+      {
+      }
+
+      public void editorClosed(oracle.ide.editor.Editor editor)
+      {
+        if (editor instanceof CodeEditor)
+          SourceIcon.gutterDestroyed((CodeEditor) editor);
+      }
+    });
     SharedActions.getInstance().addController(this);
     makeActions();
     debugDockableFactory = new DebugDockableFactory(this);
@@ -211,6 +235,11 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   public void mainWindowOpened(IdeEvent e)
   {
     Ide.removeIdeListener(this);
+    Ide.getSystem().attach((observed, change) ->
+    {
+      if (change.getMessageID() == oracle.ide.IdeConstants.ACTIVE_PROJECT_CHANGED)
+        SwingUtilities.invokeLater(this::activeProjectChanged);
+    });
     JMenu runMenu = Runner.getRunner().getRunMenu();
     Menubar menubar = Ide.getMenubar();
     menubar.add(menubar.createMenuItem(actionDebugProject, JDeveloperMenuConstants.WEIGHT_DEBUG_DEBUG_PROJECT),
@@ -299,6 +328,7 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   private void registerSettingsPages()
   {
     Navigable debugger = new Navigable(DbgArb.getString(673), StackWindowSettingsPanel.class);
+    debugger.addChildNavigable(new Navigable(DbgArb.getString(690), BreakpointsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(720), LocalsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(706), ThreadsWindowSettingsPanel.class));
     debugger.addChildNavigable(new Navigable(DbgArb.getString(740), WatchWindowSettingsPanel.class));
@@ -1506,6 +1536,18 @@ public final class JDebugger extends Debugger implements Addin, Controller, IdeL
   {
     if (breakpointsWindow != null)
       breakpointsWindow.breakpointInstanceFiltersChanged();
+  }
+
+  /** With no process selected, the Breakpoints window lists, and the gutters show, the breakpoints of the active workspace and project. */
+  private void activeProjectChanged()
+  {
+    if (activeProcess != null)
+      return;
+    List[] breakpoints = Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    Breakpoint.hideBreakpointIcons(breakpoints);
+    Breakpoint.showBreakpointIcons(breakpoints);
+    if (breakpointsWindow != null)
+      breakpointsWindow.setBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject(), breakpoints);
   }
 
   /** Shows the icons of the breakpoints of the active context in the editors. */
