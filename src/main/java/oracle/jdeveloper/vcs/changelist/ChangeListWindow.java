@@ -32,6 +32,8 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ideimpl.controls.FlatTabbedWindow;
 import oracle.jdeveloper.resource.VCSArb;
 import oracle.jdeveloper.vcs.spi.VCSMenuConstants;
+import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+import oracle.jdeveloper.vcs.spi.VCSURLBasedCache;
 import oracle.jdeveloper.vcs.util.VCSModelUtils;
 import oracle.jdevimpl.vcs.ApplicationSystemAddin;
 
@@ -251,6 +253,20 @@ public class ChangeListWindow extends DockableWindow
     int cmdId = action.getCommandId();
     if (cmdId == 51)
     {
+      // the statuses are read again (a change made outside the IDE shows): the profile's and the
+      // list's own are cleared on the list's queue first
+      final VCSURLBasedCache cache = changeList.getStatusCache();
+      if (cache instanceof ChangeListLocalStatusCache && changeList.getEventQueue() != null)
+      {
+        final VCSURLBasedCache global = ((ChangeListLocalStatusCache) cache).getGlobalCache();
+        ChangeListEvent clear = new ChangeListEvent(ChangeListEvent.KIND_INTERNAL);
+        clear.setRunnable(() -> {
+          if (global instanceof VCSStatusCache)
+            ((VCSStatusCache) global).clear();
+          cache.clearValues();
+        });
+        changeList.getEventQueue().enqueue(clear);
+      }
       changeList.refresh();
       return true;
     }

@@ -345,7 +345,7 @@ class SubversionJobsTest
     assertNotNull(IdeAction.find(72), "the IDE's reload of changed files, which the jar check joins");
     assertEquals("Pending Changes (Subversion)",
                  IdeAction.find(ViewPendingChangesAction.getCommandId(profile)).getValue(javax.swing.Action.NAME));
-    waitFor(() -> listed(pending, a) ? a : null);
+    waitFor(() -> listed(pending.getChangeList(), a) ? a : null);
     // the file's context menu: the list's Commit and Revert by name; Show Comments and Preferences...
     // act on the window's list; Revert reverts the file
     SwingUtilities.invokeAndWait(() -> {
@@ -367,19 +367,19 @@ class SubversionJobsTest
     SwingUtilities.invokeAndWait(preferences::dispose);
     SwingUtilities.invokeLater(button(menu, "Revert...")::doClick);
     confirmUntil(() -> Files.readString(file.toPath()).equals("hello\n") ? file : null);
-    // a file changed, then reverted outside the IDE: the window's Refresh (on its toolbar, in its
-    // menu) reads the statuses again
-    Files.writeString(file.toPath(), "outside\n");
+    // a file not open changed, then reverted outside the IDE: the window's Refresh (on its toolbar,
+    // in its menu) reads the statuses again
+    Files.writeString(second.toPath(), "outside\n");
     SwingUtilities.invokeAndWait(((javax.swing.AbstractButton) find(pending.getToolbar(), k -> k instanceof javax.swing.AbstractButton
       && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction
       && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 51))::doClick);
-    waitFor(() -> listed(pending, a) ? a : null);
-    client.revert(file, false);
+    waitFor(() -> listed(pending.getChangeList(), b) ? b : null);
+    assertEquals(0, new ProcessBuilder("svn", "revert", "-q", second.getPath()).inheritIO().start().waitFor());
     final List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
     SwingUtilities.invokeAndWait(() -> pending.getContextMenu().prepare(pending.getContext(null)));
     SwingUtilities.invokeAndWait(button(pending.getContextMenu().getGUI(), "Refresh")::doClick);
-    waitFor(() -> listed(pending, a) ? null : a);
+    waitFor(() -> listed(pending.getChangeList(), b) ? null : b);
     SwingUtilities.invokeAndWait(() -> { });
     assertEquals("[]", thrown.toString(), "the list's table emptied by the refresh");
     Thread.setDefaultUncaughtExceptionHandler(null);
@@ -389,6 +389,15 @@ class SubversionJobsTest
     client.checkout(url, wc2, SVNRevision.HEAD, true);
     Files.writeString(new File(wc2, "a.txt").toPath(), "second\n");
     client.commit(new File[] { wc2 }, "second", true);
+    // the Incoming page's Refresh lists it; its Preferences... is offered
+    SwingUtilities.invokeAndWait(() -> {
+      tabs.setSelectedIndex(1);
+      pending.getContextMenu().prepare(pending.getContext(null));
+    });
+    assertTrue(button(pending.getContextMenu().getGUI(), "Preferences...").isEnabled());
+    SwingUtilities.invokeAndWait(button(pending.getContextMenu().getGUI(), "Refresh")::doClick);
+    waitFor(() -> listed(pending.getChangeLists().get(1), a) ? a : null);
+    SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(0));
     // the update reads the open file's buffer again: it holds the new text and is not dirty
     run("oracle.jdeveloper.subversion.update", a);
     confirmUntil(() -> Files.readString(file.toPath()).equals("second\n") ? file : null);
@@ -492,10 +501,10 @@ class SubversionJobsTest
     return cached(profile, url);
   }
 
-  /** Whether the window's first list (the outgoing changes) holds the URL. */
-  private static boolean listed(ChangeListWindow window, URL url)
+  /** Whether the list holds the URL. */
+  private static boolean listed(oracle.jdeveloper.vcs.changelist.ChangeList list, URL url)
   {
-    for (Element e : window.getChangeList().getElements())
+    for (Element e : list.getElements())
       if (e instanceof Locatable && url.equals(((Locatable) e).getURL()))
         return true;
     return false;

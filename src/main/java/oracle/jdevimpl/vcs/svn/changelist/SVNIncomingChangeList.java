@@ -113,6 +113,11 @@ public final class SVNIncomingChangeList extends AsynchronousChangeList {
         }
     }
     
+    /** The Subversion page that holds the pending changes' settings, this list's interval among them. */
+    protected String[] getPreferencesPath() {
+        return VCSProfiles.getInstance().getProfile("oracle.jdeveloper.subversion").getPendingChangesAdapter().getPreferencesPath();
+    }
+
     protected void addToolbarActions(ChangeListWindow window, Toolbar toolbar) {
         toolbar.add(window.createLocalAction(Ide.findOrCreateCmdID
                           ("oracle.jdeveloper.subversion.update")));
