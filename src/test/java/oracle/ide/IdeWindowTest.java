@@ -227,6 +227,37 @@ class IdeWindowTest
   }
 
   /**
+   * A view that acts on its own command and is one of the action's controllers too (as the legacy
+   * palette's window is) handles it once from a menu and once from its toolbar's button.
+   */
+  @Test
+  @Order(2)
+  void aViewControllingItsCommandHandlesItOnce() throws Exception
+  {
+    final int[] handled = new int[1];
+    oracle.ide.controller.IdeAction action = oracle.ide.controller.IdeAction.get(Ide.findOrCreateCmdID("IdeWindowTest.ONCE"), null, "Once");
+    View view = new View()
+    {
+      public Component getGUI()
+      {
+        return new javax.swing.JPanel();
+      }
+
+      public boolean handleEvent(oracle.ide.controller.IdeAction a, Context context)
+      {
+        handled[0]++;
+        return false;
+      }
+    };
+    action.addController(view);
+    Context context = new Context();
+    context.setView(view);
+    action.performAction(context);
+    SwingUtilities.invokeAndWait(new javax.swing.JButton(action.newLocalAction(view))::doClick);
+    assertEquals(2, handled[0]);
+  }
+
+  /**
    * An open file with no unsaved changes, changed on disk, is read again without a question when the
    * main window is activated again, and when action 72 is performed, after the checks joined to it.
    */

@@ -33,6 +33,8 @@ public class IdeAction extends ToggleAction
   private final List<PropertyResolver> _resolvers = new CopyOnWriteArrayList<PropertyResolver>();
   /** The view a local action was made for (its toolbar's view), or null. */
   private View _view;
+  /** The registered action a local action was copied from, whose controllers it asks after its own. */
+  private IdeAction _global;
 
   protected IdeAction(int commandId)
   {
@@ -199,30 +201,10 @@ public class IdeAction extends ToggleAction
    * command, name and icon, handled by the controller, then by the action's own controllers as from
    * a menu; it is not registered under its id.
    */
-  public IdeAction newLocalAction(final Controller controller)
+  public IdeAction newLocalAction(Controller controller)
   {
-    IdeAction local = newLocalAction(_commandId, new Controller()
-    {
-      public boolean handleEvent(IdeAction action, Context context)
-      {
-        if (controller.handleEvent(action, context))
-          return true;
-        for (Controller g : _controllers)
-          if (g.handleEvent(action, context))
-            return true;
-        return false;
-      }
-
-      public boolean update(IdeAction action, Context context)
-      {
-        if (controller.update(action, context))
-          return true;
-        for (Controller g : _controllers)
-          if (g.update(action, context))
-            return true;
-        return false;
-      }
-    });
+    IdeAction local = newLocalAction(_commandId, controller);
+    local._global = this;
     local._view = controller instanceof View ? (View) controller : null;
     return local;
   }
@@ -383,12 +365,16 @@ public class IdeAction extends ToggleAction
               : _labelUpdater.labelWhenDisabled(context, this, _originalLabel));
   }
 
+  /** The context's view, then the action's controllers (a local action's, then its global action's), each once. */
   private List<Controller> controllers(Context context)
   {
-    List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
+    java.util.Set<Controller> all = new java.util.LinkedHashSet<Controller>();
     View view = context != null ? context.getView() : null;
     if (view != null)
-      all.add(0, view);
-    return all;
+      all.add(view);
+    all.addAll(_controllers);
+    if (_global != null)
+      all.addAll(_global._controllers);
+    return new java.util.ArrayList<Controller>(all);
   }
 }
