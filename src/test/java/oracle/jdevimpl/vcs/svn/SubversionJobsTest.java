@@ -158,6 +158,17 @@ class SubversionJobsTest
       return null;
     });
     SwingUtilities.invokeAndWait(() -> newConnection.closeDialog(true));
+    // Properties... of a remote file names it in its title
+    final Context remote = selection(child(repository, "a.txt [1]").getData());
+    SwingUtilities.invokeLater(() -> IdeAction.find("oracle.jdeveloper.subversion.nav-properties").performAction(remote));
+    final JEWTDialog remoteProperties = waitFor(() -> {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w instanceof JEWTDialog && ((JEWTDialog) w).getTitle().startsWith("Repository"))
+          return (JEWTDialog) w;
+      return null;
+    });
+    assertEquals("Repository: a.txt", remoteProperties.getTitle());
+    SwingUtilities.invokeAndWait(() -> remoteProperties.closeDialog(true));
 
     // import a folder into the repository, and check it out from the navigator's folder
     Path imp = Files.createDirectories(dir.resolve("imp"));

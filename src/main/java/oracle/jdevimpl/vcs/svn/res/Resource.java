@@ -288,7 +288,7 @@ public class Resource extends ListResourceBundle
     { "URL_PROPS_UI_LOCK_COMMENT", "Lock Comment:" },
     { "URL_PROPS_UI_LOCK_CREATION_DATE", "Lock Creation Date:" },
     { "URL_PROPS_UI_LOCK_OWNER", "Lock Owner:" },
-    { "URL_PROPS_UI_REPOS_TITLE", "Repository" },
+    { "URL_PROPS_UI_REPOS_TITLE", "Repository: " },
     { "URL_PROPS_UI_REPOS_URL", "Repository URL:" },
     { "UI_COMMIT_LABEL_KEEP_LOCKS", "&Keep Locks" },
     { "ACTION_COMMIT_PROGRESS_TITLE", "Commit" },
