@@ -35,7 +35,13 @@ public class MenuToolButton extends ToolButton
         if (isEnabled() && shouldShow() && !_actions.isEmpty())
           show(buildPopup());
         else if (isEnabled() && shouldShow() && _items.getComponentCount() > 0)
+        {
+          // the items show their actions' state, updated as a menu of the menu bar does on opening
+          for (java.awt.Component c : _items.getComponents())
+            if (c instanceof JMenuItem && ((JMenuItem) c).getAction() instanceof oracle.ide.controller.IdeAction)
+              ((oracle.ide.controller.IdeAction) ((JMenuItem) c).getAction()).updateAction();
           show(_items);
+        }
       }
     });
   }

@@ -499,7 +499,7 @@ public class DebugJavaProgramTest
   /**
    * The Breakpoints window with the deadlock breakpoint selected: its context menu's Change Scope
    * items are radio items, Global checked; the toolbar's Columns button opens the menu of the
-   * columns, whose Type item hides that column and shows it again.
+   * columns, those shown checked, whose Type item hides that column and shows it again.
    */
   @Test
   void breakpointsWindowScopeAndColumns() throws Exception
@@ -541,6 +541,7 @@ public class DebugJavaProgramTest
     assertTrue(onEventThread(() -> menu.isVisible() && menu.getComponentCount() == 9 && columns.getComponentCount() == 0));
     javax.swing.JMenuItem type = (javax.swing.JMenuItem) menu.getComponent(0);
     assertEquals(DbgArb.getString(385), type.getText());
+    assertTrue(type.isSelected(), "the item of the shown Type column is checked");
     onEventThread(() ->
     {
       type.doClick();
