@@ -64,7 +64,7 @@ public class FileOverviewMargin extends JComponent implements EditorPlugin {
             marks = new ArrayList<Object[]>();
             _marks.put(category, marks);
         }
-        marks.add(new Object[] { line, mark });
+        marks.add(new Object[] { line - 1, mark });  // a mark's line counts from 1, the margin's rows from 0
         repaint();
     }
 
@@ -72,7 +72,7 @@ public class FileOverviewMargin extends JComponent implements EditorPlugin {
         List<Object[]> marks = _marks.get(category);
         if (marks != null) {
             for (int i = 0; i < marks.size(); i++) {
-                if ((Integer)marks.get(i)[0] == line && marks.get(i)[1] == mark) {
+                if ((Integer)marks.get(i)[0] == line - 1 && marks.get(i)[1] == mark) {
                     marks.remove(i);
                     break;
                 }

@@ -295,7 +295,7 @@ public final class BookmarkManager implements EditorListener, GutterColumnListen
     GutterColumn column = gutter.lookupGutterColumn(COLUMN_NAME);
     if (column == null)
       column = gutter.createGutterColumn(COLUMN_NAME, this);
-    GutterMark mark = column.addGutterMark(bookmark.getLine() - 1, BookmarkIcons.getIcon(bookmark.getNumber()),
+    GutterMark mark = column.addGutterMark(bookmark.getLine(), BookmarkIcons.getIcon(bookmark.getNumber()),
                                            null, CodeEditorGutter.MARK_ORDER_BOOKMARK, 0);
     openBookmarks.get(editor).add(new OpenBookmark(bookmark, mark));
   }
@@ -382,7 +382,7 @@ public final class BookmarkManager implements EditorListener, GutterColumnListen
     OpenBookmark open = findOpenBookmark(mark);
     if (open == null)
       return;
-    if (bookmarkList.modifyBookmark(open.bookmark, newLine + 1))
+    if (bookmarkList.modifyBookmark(open.bookmark, newLine))
       fire(BookmarkEvent.Type.UPDATE, open.bookmark);
     else
       removeBookmark(open.bookmark);

@@ -31,7 +31,7 @@ import oracle.javatools.editor.plugins.EditorPlugin;
  * The gutter of an editor pane: line numbers (while the "show-line-numbers" property is not
  * false) and the columns of marks, one line of the pane to each row. Marks follow their lines as
  * the text changes; the listener of a column hears of moves, removals and clicks. The mark under
- * the mouse is outlined.
+ * the mouse is outlined. The lines of marks and of mouse events count from 1, as the editor's.
  */
 public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListener,
                                                          MouseMotionListener {
@@ -147,8 +147,8 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
         for (Column column : new ArrayList<Column>(_columns)) {
             for (Mark mark : new ArrayList<Mark>(column._marks)) {
                 int offset = mark._position.getOffset();
-                int newLine = _editor.getLineFromOffset(offset);
-                boolean atLineStart = offset == _editor.getLineStartOffset(newLine);
+                int newLine = _editor.getLineFromOffset(offset) + 1;
+                boolean atLineStart = offset == _editor.getLineStartOffset(newLine - 1);
                 if (!atLineStart) {
                     int oldLine = mark._line;
                     column._marks.remove(mark);
@@ -176,7 +176,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
         for (Column column : _columns) {
             for (Mark mark : column._marks) {
                 if (mark._style != null) {
-                    _layer.addLineHighlight(mark._style, mark._line);
+                    _layer.addLineHighlight(mark._style, mark._line - 1);
                 }
             }
         }
@@ -248,7 +248,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
         int x = numberWidth;
         for (Column column : getOrderedColumns()) {
             for (Mark mark : column.getMarksInOrder()) {
-                Rectangle bounds = getLineBounds(mark._line);
+                Rectangle bounds = getLineBounds(mark._line - 1);
                 if (bounds != null && mark._icon != null) {
                     mark._icon.paintIcon(this, g, x, bounds.y + (bounds.height - mark._icon.getIconHeight()) / 2);
                     if (mark == _rollover) {
@@ -282,7 +282,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
      */
     protected Rectangle getRolloverRectFor(GutterMark mark) {
         Mark m = (Mark)mark;
-        Rectangle bounds = getLineBounds(m._line);
+        Rectangle bounds = getLineBounds(m._line - 1);
         if (bounds == null || m._icon == null) {
             return null;
         }
@@ -298,7 +298,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
             if (x >= column._x && x < column._x + column.getWidth()) {
                 List<Mark> marks = column.getMarksInOrder();
                 for (int i = marks.size() - 1; i >= 0; i--) {
-                    if (marks.get(i)._line == line) {
+                    if (marks.get(i)._line == line + 1) {
                         return marks.get(i);
                     }
                 }
@@ -325,7 +325,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     }
 
     public void mousePressed(MouseEvent event) {
-        processMousePressed(event, getLineAt(event.getY()), getMarkAt(event.getX(), event.getY()));
+        processMousePressed(event, getLineAt(event.getY()) + 1, getMarkAt(event.getX(), event.getY()));
     }
 
     /**
@@ -345,7 +345,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
 
     public void mouseReleased(MouseEvent event) {
         if (event.isPopupTrigger()) {
-            showGutterContextMenu(event, getLineAt(event.getY()), getMarkAt(event.getX(), event.getY()));
+            showGutterContextMenu(event, getLineAt(event.getY()) + 1, getMarkAt(event.getX(), event.getY()));
         }
     }
 
@@ -398,7 +398,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
             Position position;
             try {
                 position = _gutter._editor.getDocument().createPosition(
-                    _gutter._editor.getLineStartOffset(line));
+                    _gutter._editor.getLineStartOffset(line - 1));
             } catch (BadLocationException e) {
                 throw new IndexOutOfBoundsException(e.getMessage());
             }

@@ -336,7 +336,7 @@ public class DebugJavaProgramTest
   /**
    * Toggle Breakpoint on a line of a code editor: the Breakpoints window, made when the main
    * window opened, lists it (package, file and line, in the workspace's scope) and the editor's
-   * gutter marks the line; toggled again, the row goes.
+   * gutter marks and highlights the line; toggled again, the row goes.
    */
   @Test
   void aToggledBreakpointIsListedAndMarked() throws Exception
@@ -346,6 +346,16 @@ public class DebugJavaProgramTest
     CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
                                                                        .openDefaultEditorInFrame(fileContext));
     onEventThread(() -> editor.gotoLine(4, 0, false));
+    Callable<List<Integer>> highlighted = () ->
+    {
+      // the lines highlighted whole (a highlight of no length at a line's start): the caret's, the gutter marks'
+      List<Integer> lines = new ArrayList<Integer>();
+      for (javax.swing.text.Highlighter.Highlight h : editor.getFocusedEditorPane().getHighlighter().getHighlights())
+        if (h.getStartOffset() == h.getEndOffset())
+          lines.add(editor.getLineFromOffset(h.getStartOffset()));
+      return lines;
+    };
+    List<Integer> before = onEventThread(highlighted);
     perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
     BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
     waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
@@ -357,6 +367,13 @@ public class DebugJavaProgramTest
             return true;
       return false;
     }, "the gutter's mark");
+    waitFor(() ->
+    {
+      List<Integer> added = highlighted.call();
+      for (Integer line : before)
+        added.remove(line);
+      return added.equals(List.of(4));
+    }, "the highlight of the breakpoint's line");
     perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
     for (int i = 0; i < 300 && rowsContain(window, "a Loop.java 4"); i++)
       Thread.sleep(100);
