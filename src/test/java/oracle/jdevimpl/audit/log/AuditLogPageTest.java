@@ -34,9 +34,13 @@ import oracle.jdeveloper.audit.service.ProfileRepository;
 import oracle.jdevimpl.javadoc.audit.DocCommenter;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
 /** An audit run from the IDE's window shows its results as a tab of the log window. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AuditLogPageTest
 {
   private static final String GREETER = "package a;\n\npublic class Greeter\n{\n}\n";
@@ -153,9 +157,11 @@ class AuditLogPageTest
 
   /**
    * After the first audit, which closed the file it read, a double click on an issue (Go to
-   * Source) opens the file with the caret on the issue's line, not at the file's end.
+   * Source) opens the file with the caret on the issue's line, not at the file's end. It runs
+   * first, the file not yet read by another audit.
    */
   @Test
+  @Order(1)
   void goToSourceAfterTheFirstAuditGoesToTheIssue() throws Exception
   {
     AuditLogPage page = audit("source", DocCommenter.JAVADOC_RULES);
