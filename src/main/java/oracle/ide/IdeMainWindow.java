@@ -222,7 +222,7 @@ public class IdeMainWindow extends JFrame
   }
 
   /** Reads again, as the modes say, the open nodes whose files changed since they were read or saved. */
-  public void reloadNodes(java.util.EnumSet<oracle.ide.model.NodeUtil.ReloadMode> modes)
+  public static void reloadNodes(java.util.EnumSet<oracle.ide.model.NodeUtil.ReloadMode> modes)
   {
     java.util.List<oracle.ide.model.Node> changed = new java.util.ArrayList<oracle.ide.model.Node>();
     for (oracle.ide.model.Node node : oracle.ide.model.NodeFactory.getCachedNodes())
@@ -415,7 +415,7 @@ public class IdeMainWindow extends JFrame
             context.getProject().remove(e);
       }
       else if ("IDE.RELOAD_EXTERNALLY_MODIFIED_FILES".equals(cmd)) // after the checks joined to it (they hand it on)
-        Ide.getMainWindow().reloadNodes(reloadModes());
+        reloadNodes(reloadModes()); // headless too
       else if ("IDE.PREFERENCES".equals(cmd))
         IdeSettings.getInstance().showDialog(Ide.getMainWindow(), null);
       else if ("IDE.EXIT".equals(cmd))

@@ -35,7 +35,8 @@ class IdeStartTest
    * The headless start makes the in-memory naming context, reads the manifests (a hook element
    * goes to the hook handler another manifest element declares), creates FileAddin (listed in its
    * extension.xml) and initializes it, which seeds the file-types setting, and logs no failure (the add-ins and IDE
-   * listeners that need the window leave it out); exit runs the shutdown hooks only when all let it, and saves the
+   * listeners that need the window leave it out); the reload action (72) reads again an open file changed on disk;
+   * exit runs the shutdown hooks only when all let it, and saves the
    * settings that the next start reads back.
    */
   @Test
@@ -99,6 +100,14 @@ class IdeStartTest
     assertEquals("oracle.ide.file",
                  AddinManager.getAddinManager().getExtensionIDForAddin(Class.forName("oracle.ideimpl.file.FileAddin")));
     assertTrue(ClientSetting.findOrCreate(Ide.getProductID()).getData("document-extensions-options") instanceof DocumentExtensions);
+    Path file = Files.writeString(dir.resolve("a.txt"), "one");
+    oracle.ide.model.TextNode node = (oracle.ide.model.TextNode) oracle.ide.model.NodeFactory.findOrCreate(
+      oracle.ide.model.TextNode.class, oracle.ide.net.URLFactory.newFileURL(file.toFile()));
+    node.open();
+    Files.writeString(file, "two");
+    Files.setLastModifiedTime(file, java.nio.file.attribute.FileTime.fromMillis(node.getUnmodifiedTimestamp() + 2000));
+    assertTrue(oracle.ide.controller.IdeAction.find(72).performAction(Context.newIdeContext()));
+    assertEquals("two", node.getText());
 
     final boolean[] allow = { false, false };
     ExitCommand.addShutdownHook(new ShutdownHook()
