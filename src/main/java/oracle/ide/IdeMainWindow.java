@@ -120,7 +120,8 @@ public class IdeMainWindow extends JFrame
         IdeActivationEvent event = new IdeActivationEvent(IdeMainWindow.this, true);
         for (IdeActivationListener l : _activationListeners)
           l.activated(event);
-        // the open files changed on disk while the IDE was in the background are read again
+        // the open files changed on disk while the IDE was in the background are read again (not those it saved)
+        _timestamps.keySet().removeIf(node -> node.getTimestamp() == node.getUnmodifiedTimestamp());
         if (Ide.getEnvironOptions().getAutoReloadExtMod())
           oracle.ide.model.NodeUtil.reloadBuffers(_timestamps, reloadModes());
       }

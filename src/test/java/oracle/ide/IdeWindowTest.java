@@ -228,7 +228,8 @@ class IdeWindowTest
 
   /**
    * An open file with no unsaved changes, changed on disk, is read again without a question when the
-   * main window is activated again, and when action 72 is performed, after the checks joined to it.
+   * main window is activated again, and when action 72 is performed, after the checks joined to it; one
+   * saved in the IDE meanwhile is not.
    */
   @Test
   @Order(2)
@@ -266,6 +267,17 @@ class IdeWindowTest
     reload.removeController(check);
     assertEquals("[two]", checks.toString());
     SwingUtilities.invokeAndWait(() -> assertEquals("three", text.getText()));
+
+    // a file saved in the IDE while the window is inactive is not read again: its caret stays
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_DEACTIVATED)));
+    SwingUtilities.invokeAndWait(() -> {
+      text.setCaretPosition(1);
+      text.replaceSelection("w");
+    });
+    SwingUtilities.invokeAndWait(() -> assertTrue(oracle.ide.controller.IdeAction.find("IDE.SAVE").performAction(editor.getContext())));
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_ACTIVATED)));
+    SwingUtilities.invokeAndWait(() -> assertEquals(2, text.getCaretPosition()));
+    assertEquals("twhree", Files.readString(file));
   }
 
   /** Another program writes the file, a moment later than its last time. */
