@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.lang.reflect.Proxy;
@@ -14,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -90,6 +92,23 @@ public class DebugJavaProgramTest
                       + "    return t;\n"
                       + "  }\n"
                       + "}\n");
+    Files.writeString(src.resolve("Pair.java"),
+                      "package a;\n"
+                      + "public class Pair {\n"
+                      + "  public static void main(String[] args) throws Exception {\n"
+                      + "    Object lock = new Object();\n"
+                      + "    Thread worker = new Thread(() -> {\n"
+                      + "      while (true)\n"
+                      + "        synchronized (lock) { lock.hashCode(); }\n"
+                      + "    }, \"worker\");\n"
+                      + "    worker.setDaemon(true);\n"
+                      + "    synchronized (lock) {\n"
+                      + "      worker.start();\n"
+                      + "      Thread.sleep(300);\n"
+                      + "      System.out.println(\"held\");\n"
+                      + "    }\n"
+                      + "  }\n"
+                      + "}\n");
     Files.writeString(dir.resolve("p/p.jpr"),
                       "<hash><hash n=\"oracle.jdeveloper.model.PathsConfiguration\"><hash n=\"javaContentSet\">"
                       + "<list n=\"url-path\"><value v=\"" + dir.resolve("p/src").toUri() + "\"/></list>"
@@ -156,7 +175,8 @@ public class DebugJavaProgramTest
     {
       DockStation.getDockStation().activateDockable(window);
       List<String> rows = new ArrayList<String>();
-      JTable table = findTable(window.getGUI());
+      List<JTable> tables = all(window.getGUI(), JTable.class);
+      JTable table = tables.isEmpty() ? null : tables.get(0);
       for (int r = 0; table != null && r < table.getRowCount(); r++)
       {
         StringBuilder row = new StringBuilder();
@@ -168,18 +188,64 @@ public class DebugJavaProgramTest
     });
   }
 
-  private static JTable findTable(Component c)
+  /** The components of the type in c and its descendants, in the order of the component tree. */
+  private static <T> List<T> all(Component c, Class<T> type)
   {
-    if (c instanceof JTable)
-      return (JTable) c;
+    List<T> found = new ArrayList<T>();
+    if (type.isInstance(c))
+      found.add(type.cast(c));
     if (c instanceof Container)
       for (Component child : ((Container) c).getComponents())
-      {
-        JTable t = findTable(child);
-        if (t != null)
-          return t;
-      }
-    return null;
+        found.addAll(all(child, type));
+    return found;
+  }
+
+  /** The last row of the table whose first column reads name (a thread after its group), or -1. */
+  private static int row(JTable table, String name)
+  {
+    int row = -1;
+    for (int r = 0; r < table.getRowCount(); r++)
+      if (name.equals(String.valueOf(table.getModel().getValueAt(r, 0))))
+        row = r;
+    return row;
+  }
+
+  /** The thread of the row of a threads panel's table named name, or null. */
+  private static DebugThreadInfo thread(JTable table, String name)
+  {
+    int r = row(table, name);
+    return r < 0 ? null : ((ThreadItem) ((oracle.ide.controls.JFastTreeTable) table).getTree().getPathForRow(r)
+                                                                                   .getLastPathComponent()).getThreadInfo();
+  }
+
+  /**
+   * Selects the row named name and clicks it, with the right button (the items of the context
+   * menu it shows returned) or twice.
+   */
+  private static List<javax.swing.JMenuItem> click(JTable table, String name, boolean popup) throws Exception
+  {
+    return onEventThread(() ->
+    {
+      int row = row(table, name);
+      table.setRowSelectionInterval(row, row);
+      java.awt.Rectangle cell = table.getCellRect(row, 0, true);
+      table.dispatchEvent(new MouseEvent(table, popup ? MouseEvent.MOUSE_PRESSED : MouseEvent.MOUSE_CLICKED,
+                                         System.currentTimeMillis(), 0, cell.x + 5, cell.y + 2, popup ? 1 : 2, popup,
+                                         popup ? MouseEvent.BUTTON3 : MouseEvent.BUTTON1));
+      javax.swing.JPopupMenu menu = JDebugger.getInstance().getContextMenu().getGUI();
+      List<javax.swing.JMenuItem> items = popup ? all(menu, javax.swing.JMenuItem.class)
+                                                : new ArrayList<javax.swing.JMenuItem>();
+      menu.setVisible(false);
+      return items;
+    });
+  }
+
+  private static javax.swing.JMenuItem item(List<javax.swing.JMenuItem> items, String text)
+  {
+    for (javax.swing.JMenuItem item : items)
+      if (text.equals(item.getText()))
+        return item;
+    throw new AssertionError("no item " + text + " in the menu");
   }
 
   /** The entry of the Run menu's Terminate submenu that ends the process, or null. */
@@ -217,8 +283,9 @@ public class DebugJavaProgramTest
   /**
    * A breakpoint toggled on a line of the class, then Debug on the class: the program stops at
    * the breakpoint, the threads window lists the main thread, the stack window shows main at that
-   * line, the data window the local x and the watches x * 2; Step Over runs the line and both
-   * change; Step to End of Method stops on main's return; Resume runs the program to its end.
+   * line, the data and smart data windows the local x and the watches x * 2; Step Over runs the
+   * line and they change, smart data listing x alone (no System, out or println); Step to End
+   * of Method stops on main's return; Resume runs the program to its end.
    */
   @Test
   void breakpointStepStackAndLocals() throws Exception
@@ -240,6 +307,7 @@ public class DebugJavaProgramTest
     waitForRow(debugger.getStackWindow(false), "main");
     assertTrue(rowsContain(debugger.getStackWindow(false), "5"), rows(debugger.getStackWindow(false)).toString());
     waitForRow(debugger.getLocalsWindow(false), "x | 1");
+    waitForRow(debugger.getSmartWindow(true), "x | 1");
     onEventThread(() ->
     {
       debugger.addWatch("x * 2");
@@ -251,6 +319,8 @@ public class DebugJavaProgramTest
     waitForRow(debugger.getLocalsWindow(false), "x | 42");
     waitForRow(debugger.getWatchWindow(false), "x * 2 | 84");
     assertTrue(rowsContain(debugger.getStackWindow(false), "6"), rows(debugger.getStackWindow(false)).toString());
+    waitForRow(debugger.getSmartWindow(false), "x | 42");
+    assertEquals(1, rows(debugger.getSmartWindow(false)).size(), rows(debugger.getSmartWindow(false)).toString());
 
     perform("DebugStepToEndOfMethodCommand", Context.newIdeContext(editor));
     waitForRow(debugger.getStackWindow(false), "Loop.java | 7");
@@ -261,6 +331,240 @@ public class DebugJavaProgramTest
     assertTrue(log.contains("x 42") && !log.contains("Unable to set"), log);
     waitFor(() -> ((RunLogPage) process.getLogPage()).getText().strip().endsWith("Debugger detached from the process."),
             "the log's last line");
+  }
+
+  /**
+   * Toggle Breakpoint on a line of a code editor: the Breakpoints window, made when the main
+   * window opened, lists it (package, file and line, in the workspace's scope) and the editor's
+   * gutter marks the line; toggled again, the row goes.
+   */
+  @Test
+  void aToggledBreakpointIsListedAndMarked() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Loop.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(4, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
+    waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
+    waitFor(() ->
+    {
+      for (List list : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject()))
+        for (Object bp : list)
+          if (((Breakpoint) bp).matchesIconLocation(editor, 4))
+            return true;
+      return false;
+    }, "the gutter's mark");
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    for (int i = 0; i < 300 && rowsContain(window, "a Loop.java 4"); i++)
+      Thread.sleep(100);
+    assertTrue(!rowsContain(window, "a Loop.java 4"), rows(window).toString());
+  }
+
+  /**
+   * A program whose main thread holds a lock at a breakpoint while its worker thread is blocked on
+   * it: in the Threads window, Make Current of worker's context menu makes it the current thread
+   * and a double click on main goes back to main; the Stack window's thread list shows worker's
+   * frames when worker is chosen; in the Monitors window, Go to Thread of the context menu of the
+   * lock's blocked thread makes worker current; an Inspector's context menu names the edit of its
+   * expression.
+   */
+  @Test
+  void threadsOfATwoThreadProgram() throws Exception
+  {
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/src/a/Pair.java").toFile()));
+    Context fileContext = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject(), node);
+    CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
+                                                                       .openDefaultEditorInFrame(fileContext));
+    onEventThread(() -> editor.gotoLine(13, 0, false));
+    perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
+    perform("DebugSelectionCommand", fileContext);
+    JDebugger debugger = JDebugger.getInstance();
+    waitFor(() -> debugger.getActiveDebuggingProcess() != null && debugger.getActiveDebuggingProcess().isStopped(),
+            "the stop at the breakpoint");
+    DebuggingProcess process = debugger.getActiveDebuggingProcess();
+
+    ThreadsWindow threadsWindow = debugger.getThreadsWindow(false);
+    waitForRow(threadsWindow, "worker");
+    JTable threads = onEventThread(() -> all(threadsWindow.getGUI(), JTable.class).get(0));
+    DebugThreadInfo main = onEventThread(() -> thread(threads, "main"));
+    DebugThreadInfo worker = onEventThread(() -> thread(threads, "worker"));
+    javax.swing.JMenuItem makeCurrent = item(click(threads, "worker", true), "Make Current");
+    onEventThread(() ->
+    {
+      makeCurrent.doClick();
+      return null;
+    });
+    waitFor(() -> process.isCurrentThread(worker), "worker made current");
+    waitForRow(threadsWindow, "main"); // shown, as a double click finds it
+    click(threads, "main", false);
+    waitFor(() -> process.isCurrentThread(main), "main made current by the double click");
+
+    StackWindow stack = debugger.getStackWindow(false);
+    waitForRow(stack, "Pair.java | 13");
+    onEventThread(() ->
+    {
+      javax.swing.JComboBox box = all(stack.getGUI(), javax.swing.JComboBox.class).get(0);
+      for (int i = 0; i < box.getItemCount(); i++)
+        if (((javax.swing.JLabel) box.getRenderer().getListCellRendererComponent(new javax.swing.JList(),
+                                                                                 box.getItemAt(i), i, false, false))
+              .getText().startsWith("worker ("))
+          box.setSelectedIndex(i);
+      return null;
+    });
+    waitForRow(stack, "Pair.java | 7");
+
+    MonitorsWindow monitors = debugger.getMonitorsWindow(true);
+    waitForRow(monitors, "java.lang.Object@");
+    List<JTable> tables = onEventThread(() -> all(monitors.getGUI(), JTable.class));
+    onEventThread(() ->
+    {
+      tables.get(0).setRowSelectionInterval(0, 0);
+      return null;
+    });
+    JTable blocked = tables.get(tables.size() - 1);
+    waitFor(() -> thread(blocked, "worker") != null, "the lock's blocked thread");
+    rows(monitors); // shown, as a right click finds it
+    javax.swing.JMenuItem goTo = item(click(blocked, "worker", true), "Go to Thread");
+    onEventThread(() ->
+    {
+      goTo.doClick();
+      return null;
+    });
+    waitFor(() -> process.isCurrentThread(worker), "worker made current from the Monitors window");
+
+    onEventThread(() ->
+    {
+      debugger.inspect("lock");
+      return null;
+    });
+    InspectorWindow inspector = (InspectorWindow) debugger.getInspectorWindows().next();
+    waitForRow(inspector, "lock");
+    JTable inspected = onEventThread(() -> all(inspector.getGUI(), JTable.class).get(0));
+    javax.swing.JMenuItem edit = item(click(inspected, "lock", true), "Edit Expression...");
+    assertEquals(Ide.findOrCreateCmdID("DebugInspectorEditExpression"), ((IdeAction) edit.getAction()).getCommandId());
+
+    onEventThread(() ->
+    {
+      process.terminate();
+      return null;
+    });
+    waitFor(() -> !debugger.isDebugging(), "the end of the session");
+  }
+
+  /**
+   * Preferences... of the Breakpoints window opens Debugger > Breakpoints, where the default
+   * actions of a new breakpoint are set.
+   */
+  @Test
+  void breakpointsPreferences() throws Exception
+  {
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    SwingUtilities.invokeLater(() -> IdeAction.find(Ide.findOrCreateCmdID("DebugBreakpointsSettings"))
+                                              .performAction(window.getContext()));
+    Callable<oracle.ideimpl.config.PreferencesDialog> shown = () -> (oracle.ideimpl.config.PreferencesDialog)
+      java.util.Arrays.stream(java.awt.Window.getWindows())
+        .filter(w -> w instanceof oracle.ideimpl.config.PreferencesDialog && w.isShowing()).findFirst().orElse(null);
+    waitFor(() -> shown.call() != null, "the preferences dialog");
+    oracle.ideimpl.config.PreferencesDialog dialog = onEventThread(shown);
+    try
+    {
+      BreakpointsWindowSettingsPanel page = onEventThread(() -> all(dialog, BreakpointsWindowSettingsPanel.class).get(0));
+      assertTrue(onEventThread(() -> page.isShowing()));
+      onEventThread(() ->
+      {
+        for (javax.swing.JCheckBox box : all(page, javax.swing.JCheckBox.class))
+          if (box.getText().equals("Beep"))
+            box.setSelected(true);
+        for (javax.swing.AbstractButton ok : all(dialog, javax.swing.JButton.class))
+          if (ok.getText().equals("OK"))
+            ok.doClick();
+        return null;
+      });
+      assertTrue(BreakpointsWindowSettings.getInstance().getDefaultActionBeep());
+    }
+    finally
+    {
+      BreakpointsWindowSettings.getInstance().setDefaultActionBeep(false);
+      onEventThread(() ->
+      {
+        dialog.dispose();
+        return null;
+      });
+    }
+  }
+
+  /**
+   * The Breakpoints window with the deadlock breakpoint selected: its context menu's Change Scope
+   * items are radio items, Global checked; the toolbar's Columns button opens the menu of the
+   * columns, whose Type item hides that column and shows it again.
+   */
+  @Test
+  void breakpointsWindowScopeAndColumns() throws Exception
+  {
+    BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(true);
+    waitForRow(window, "Deadlock (method)");
+    JTable table = onEventThread(() -> all(window.getGUI(), JTable.class).get(0));
+    List<Component> scopes = onEventThread(() ->
+    {
+      for (int r = 0; r < table.getRowCount(); r++)
+        if (String.valueOf(table.getModel().getValueAt(r, 0)).startsWith("Deadlock"))
+          table.getSelectionModel().setSelectionInterval(r, r);
+      java.awt.event.MouseEvent click = new java.awt.event.MouseEvent(table, java.awt.event.MouseEvent.MOUSE_PRESSED,
+                                                                      0, 0, 1, 1, 1, true, java.awt.event.MouseEvent.BUTTON3);
+      Context context = window.getContext(click);
+      context.setEvent(click);
+      window.getContextMenu().prepare(context);
+      for (Component c : window.getContextMenu().getGUI().getComponents())
+        if (c instanceof javax.swing.JMenu && DbgArb.getString(410).contains(((javax.swing.JMenu) c).getText()))
+          return List.of(((javax.swing.JMenu) c).getMenuComponents());
+      return List.of();
+    });
+    assertEquals("Global true, Application false, Project false", onEventThread(() ->
+    {
+      List<String> marks = new ArrayList<String>();
+      for (Component c : scopes)
+        marks.add(((javax.swing.JRadioButtonMenuItem) c).getText() + " " + ((javax.swing.JRadioButtonMenuItem) c).isSelected());
+      return String.join(", ", marks);
+    }));
+
+    oracle.ide.controls.MenuToolButton columns = onEventThread(() -> columnsButton(window.getGUI()));
+    int shown = table.getColumnCount();
+    javax.swing.JPopupMenu menu = onEventThread(() ->
+    {
+      columns.dispatchEvent(new java.awt.event.MouseEvent(columns, java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0,
+                                                          1, 1, 1, false, java.awt.event.MouseEvent.BUTTON1));
+      return columns.getPopupMenu();
+    });
+    assertTrue(onEventThread(() -> menu.isVisible() && menu.getComponentCount() == 9 && columns.getComponentCount() == 0));
+    javax.swing.JMenuItem type = (javax.swing.JMenuItem) menu.getComponent(0);
+    assertEquals(DbgArb.getString(385), type.getText());
+    onEventThread(() ->
+    {
+      type.doClick();
+      return null;
+    });
+    assertEquals(shown - 1, (int) onEventThread(() -> table.getColumnCount()));
+    assertTrue(!type.isSelected());
+    onEventThread(() ->
+    {
+      type.doClick();
+      return null;
+    });
+    assertEquals(shown, (int) onEventThread(() -> table.getColumnCount()));
+  }
+
+  private static oracle.ide.controls.MenuToolButton columnsButton(Component c)
+  {
+    if (c instanceof oracle.ide.controls.MenuToolButton && DbgArb.getString(906).equals(((JComponent) c).getToolTipText()))
+      return (oracle.ide.controls.MenuToolButton) c;
+    if (c instanceof Container)
+      for (Component child : ((Container) c).getComponents())
+        if (columnsButton(child) != null)
+          return columnsButton(child);
+    return null;
   }
 
   /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
