@@ -388,7 +388,11 @@ public class IdeAction extends ToggleAction
     List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
     View view = context != null ? context.getView() : null;
     if (view != null)
+    {
+      // a view that is a controller of the action too is asked once
+      all.remove(view);
       all.add(0, view);
+    }
     return all;
   }
 }

@@ -10,6 +10,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Point;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
@@ -54,7 +55,8 @@ class LegacyPaletteTest
   /**
    * The component palette shows the older palette's pages for the file; Tools > Configure Palette
    * adds a page of the file's type and, through the page type's wizard, an item to it, which the
-   * palette then shows; on exit the user's page is kept in palette.xml.
+   * palette then shows; its context menu's List View turns the page's view; on exit the user's page
+   * is kept in palette.xml.
    */
   @Test
   void configurePaletteAddsPagesShownInThePalette() throws Exception
@@ -133,6 +135,19 @@ class LegacyPaletteTest
     robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
     waitFor(() -> text.getText().contains("Kind regards"));
     assertTrue(text.getText().contains("Kind regards"), text.getText());
+    // the older palette's context menu (the window is its view and its actions' controller): List
+    // View turns its page's view once
+    oracle.ideimpl.palette.PaletteWindowImpl legacy = PaletteController.getInstance().getPaletteWindow();
+    boolean listView = PaletteController.getInstance().getPaletteUI().getActiveIconPanel().getListView();
+    SwingUtilities.invokeAndWait(() -> {
+      MouseEvent press = new MouseEvent(legacy.getGUI(), MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, true, MouseEvent.BUTTON3);
+      legacy.getContextMenu().prepare(legacy.getContext(press));
+      for (Component c : legacy.getContextMenu().getGUI().getComponents())
+        if (c instanceof AbstractButton && ((AbstractButton) c).getAction() instanceof IdeAction && ((IdeAction) ((AbstractButton) c)
+              .getAction()).getCommandId() == Ide.findOrCreateCmdID("oracle.ideimpl.palette.LISTVIEW"))
+          ((AbstractButton) c).doClick();
+    });
+    assertEquals(!listView, PaletteController.getInstance().getPaletteUI().getActiveIconPanel().getListView());
     assertTrue(Ide.exit());
     String saved = Files.readString(dir.resolve("user/system/oracle.ide.palette/palette.xml"));
     assertTrue(saved.contains("Mine") && saved.contains("Kind regards"), saved);
