@@ -278,6 +278,11 @@ class IdeWindowTest
     SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_ACTIVATED)));
     SwingUtilities.invokeAndWait(() -> assertEquals(2, text.getCaretPosition()));
     assertEquals("twhree", Files.readString(file));
+
+    // a file deleted on disk is not read again as empty: the editor keeps its text
+    Files.delete(file);
+    SwingUtilities.invokeAndWait(() -> assertTrue(reload.performAction()));
+    SwingUtilities.invokeAndWait(() -> assertEquals("twhree", text.getText()));
   }
 
   /** Another program writes the file, a moment later than its last time. */

@@ -95,14 +95,14 @@ public final class NodeUtil
   }
 
   /**
-   * Reads the open nodes again from their files: a clean one with SILENT_RELOAD, a dirty one with
+   * Reads the open nodes again from their files that are still there: a clean one with SILENT_RELOAD, a dirty one with
    * RELOAD_PROMPTED_IF_DIRTY once the user agrees to lose its changes; observers get OBJECT_RELOADED.
    */
   public static void reloadNodes(Collection<Node> nodes, EnumSet<ReloadMode> modes)
   {
     for (Node node : nodes)
     {
-      if (!node.isOpen())
+      if (!node.isOpen() || node.isNew()) // a file deleted on disk is not read (as empty): its editor keeps the text
         continue;
       if (node.isDirty())
       {
