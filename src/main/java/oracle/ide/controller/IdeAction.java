@@ -387,7 +387,7 @@ public class IdeAction extends ToggleAction
   {
     List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
     View view = context != null ? context.getView() : null;
-    if (view != null)
+    if (view != null && view != _view) // a view's own copy asks its view first itself
     {
       // a view that is a controller of the action too is asked once
       all.remove(view);

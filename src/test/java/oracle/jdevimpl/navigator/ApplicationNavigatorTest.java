@@ -243,6 +243,19 @@ class ApplicationNavigatorTest
     SwingUtilities.invokeAndWait(refresh::doClick);
     assertEquals("b", ((oracle.ide.model.TextNode) file).getText());
     assertFalse(file.isDirty());
+    // with unsaved changes it is asked once; declined, the text stays
+    file.markDirty(true);
+    Files.writeString(path, "c");
+    Files.setLastModifiedTime(path, java.nio.file.attribute.FileTime.fromMillis(time + 4000));
+    SwingUtilities.invokeLater(refresh::doClick);
+    SwingUtilities.invokeAndWait(dialog("Reload")::dispose);
+    SwingUtilities.invokeAndWait(() -> { });
+    for (Window w : Window.getWindows())
+      assertFalse(w instanceof JDialog && w.isShowing() && "Reload".equals(((JDialog) w).getTitle()), "asked again");
+    assertEquals("b", ((oracle.ide.model.TextNode) file).getText());
+    file.markDirty(false);
+    SwingUtilities.invokeAndWait(refresh::doClick);
+    assertEquals("c", ((oracle.ide.model.TextNode) file).getText());
   }
 
   /** The navigator's toolbar button Project Properties... opens the selected project's properties, as its menu item does. */
