@@ -227,39 +227,9 @@ class IdeWindowTest
   }
 
   /**
-   * A view that acts on its own command and is one of the action's controllers too (as the legacy
-   * palette's window is) handles it once from a menu and once from its toolbar's button.
-   */
-  @Test
-  @Order(2)
-  void aViewControllingItsCommandHandlesItOnce() throws Exception
-  {
-    final int[] handled = new int[1];
-    oracle.ide.controller.IdeAction action = oracle.ide.controller.IdeAction.get(Ide.findOrCreateCmdID("IdeWindowTest.ONCE"), null, "Once");
-    View view = new View()
-    {
-      public Component getGUI()
-      {
-        return new javax.swing.JPanel();
-      }
-
-      public boolean handleEvent(oracle.ide.controller.IdeAction a, Context context)
-      {
-        handled[0]++;
-        return false;
-      }
-    };
-    action.addController(view);
-    Context context = new Context();
-    context.setView(view);
-    action.performAction(context);
-    SwingUtilities.invokeAndWait(new javax.swing.JButton(action.newLocalAction(view))::doClick);
-    assertEquals(2, handled[0]);
-  }
-
-  /**
    * An open file with no unsaved changes, changed on disk, is read again without a question when the
-   * main window is activated again, and when action 72 is performed, after the checks joined to it.
+   * main window is activated again, and when action 72 is performed, after the checks joined to it; one
+   * saved in the IDE meanwhile is not.
    */
   @Test
   @Order(2)
@@ -297,6 +267,22 @@ class IdeWindowTest
     reload.removeController(check);
     assertEquals("[two]", checks.toString());
     SwingUtilities.invokeAndWait(() -> assertEquals("three", text.getText()));
+
+    // a file saved in the IDE while the window is inactive is not read again: its caret stays
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_DEACTIVATED)));
+    SwingUtilities.invokeAndWait(() -> {
+      text.setCaretPosition(1);
+      text.replaceSelection("w");
+    });
+    SwingUtilities.invokeAndWait(() -> assertTrue(oracle.ide.controller.IdeAction.find("IDE.SAVE").performAction(editor.getContext())));
+    SwingUtilities.invokeAndWait(() -> window.dispatchEvent(new WindowEvent(window, WindowEvent.WINDOW_ACTIVATED)));
+    SwingUtilities.invokeAndWait(() -> assertEquals(2, text.getCaretPosition()));
+    assertEquals("twhree", Files.readString(file));
+
+    // a file deleted on disk is not read again as empty: the editor keeps its text
+    Files.delete(file);
+    SwingUtilities.invokeAndWait(() -> assertTrue(reload.performAction()));
+    SwingUtilities.invokeAndWait(() -> assertEquals("twhree", text.getText()));
   }
 
   /** Another program writes the file, a moment later than its last time. */

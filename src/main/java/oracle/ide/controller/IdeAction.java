@@ -33,8 +33,6 @@ public class IdeAction extends ToggleAction
   private final List<PropertyResolver> _resolvers = new CopyOnWriteArrayList<PropertyResolver>();
   /** The view a local action was made for (its toolbar's view), or null. */
   private View _view;
-  /** The registered action a local action was copied from, whose controllers it asks after its own. */
-  private IdeAction _global;
 
   protected IdeAction(int commandId)
   {
@@ -201,10 +199,30 @@ public class IdeAction extends ToggleAction
    * command, name and icon, handled by the controller, then by the action's own controllers as from
    * a menu; it is not registered under its id.
    */
-  public IdeAction newLocalAction(Controller controller)
+  public IdeAction newLocalAction(final Controller controller)
   {
-    IdeAction local = newLocalAction(_commandId, controller);
-    local._global = this;
+    IdeAction local = newLocalAction(_commandId, new Controller()
+    {
+      public boolean handleEvent(IdeAction action, Context context)
+      {
+        if (controller.handleEvent(action, context))
+          return true;
+        for (Controller g : _controllers)
+          if (g.handleEvent(action, context))
+            return true;
+        return false;
+      }
+
+      public boolean update(IdeAction action, Context context)
+      {
+        if (controller.update(action, context))
+          return true;
+        for (Controller g : _controllers)
+          if (g.update(action, context))
+            return true;
+        return false;
+      }
+    });
     local._view = controller instanceof View ? (View) controller : null;
     return local;
   }
@@ -365,16 +383,16 @@ public class IdeAction extends ToggleAction
               : _labelUpdater.labelWhenDisabled(context, this, _originalLabel));
   }
 
-  /** The context's view, then the action's controllers (a local action's, then its global action's), each once. */
   private List<Controller> controllers(Context context)
   {
-    java.util.Set<Controller> all = new java.util.LinkedHashSet<Controller>();
+    List<Controller> all = new CopyOnWriteArrayList<Controller>(_controllers);
     View view = context != null ? context.getView() : null;
-    if (view != null)
-      all.add(view);
-    all.addAll(_controllers);
-    if (_global != null)
-      all.addAll(_global._controllers);
-    return new java.util.ArrayList<Controller>(all);
+    if (view != null && view != _view) // a view's own copy asks its view first itself
+    {
+      // a view that is a controller of the action too is asked once
+      all.remove(view);
+      all.add(0, view);
+    }
+    return all;
   }
 }
