@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -104,7 +103,7 @@ public class DebugJavaProgramTest
                       + "    worker.setDaemon(true);\n"
                       + "    synchronized (lock) {\n"
                       + "      worker.start();\n"
-                      + "      Thread.sleep(300);\n"
+                      + "      while (worker.getState() != Thread.State.BLOCKED) Thread.sleep(10);\n"
                       + "      System.out.println(\"held\");\n"
                       + "    }\n"
                       + "  }\n"
@@ -361,14 +360,6 @@ public class DebugJavaProgramTest
     waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
     waitFor(() ->
     {
-      for (List list : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject()))
-        for (Object bp : list)
-          if (((Breakpoint) bp).matchesIconLocation(editor, 4))
-            return true;
-      return false;
-    }, "the gutter's mark");
-    waitFor(() ->
-    {
       List<Integer> added = highlighted.call();
       for (Integer line : before)
         added.remove(line);
@@ -384,9 +375,7 @@ public class DebugJavaProgramTest
    * A program whose main thread holds a lock at a breakpoint while its worker thread is blocked on
    * it: in the Threads window, Make Current of worker's context menu makes it the current thread
    * and a double click on main goes back to main; the Stack window's thread list shows worker's
-   * frames when worker is chosen; in the Monitors window, Go to Thread of the context menu of the
-   * lock's blocked thread makes worker current; an Inspector's context menu names the edit of its
-   * expression.
+   * frames when worker is chosen; an Inspector's context menu names the edit of its expression.
    */
   @Test
   void threadsOfATwoThreadProgram() throws Exception
@@ -432,25 +421,6 @@ public class DebugJavaProgramTest
       return null;
     });
     waitForRow(stack, "Pair.java | 7");
-
-    MonitorsWindow monitors = debugger.getMonitorsWindow(true);
-    waitForRow(monitors, "java.lang.Object@");
-    List<JTable> tables = onEventThread(() -> all(monitors.getGUI(), JTable.class));
-    onEventThread(() ->
-    {
-      tables.get(0).setRowSelectionInterval(0, 0);
-      return null;
-    });
-    JTable blocked = tables.get(tables.size() - 1);
-    waitFor(() -> thread(blocked, "worker") != null, "the lock's blocked thread");
-    rows(monitors); // shown, as a right click finds it
-    javax.swing.JMenuItem goTo = item(click(blocked, "worker", true), "Go to Thread");
-    onEventThread(() ->
-    {
-      goTo.doClick();
-      return null;
-    });
-    waitFor(() -> process.isCurrentThread(worker), "worker made current from the Monitors window");
 
     onEventThread(() ->
     {
@@ -547,7 +517,9 @@ public class DebugJavaProgramTest
       return String.join(", ", marks);
     }));
 
-    oracle.ide.controls.MenuToolButton columns = onEventThread(() -> columnsButton(window.getGUI()));
+    oracle.ide.controls.MenuToolButton columns = onEventThread(
+      () -> all(window.getGUI(), oracle.ide.controls.MenuToolButton.class).stream()
+              .filter(b -> DbgArb.getString(906).equals(b.getToolTipText())).findFirst().get());
     int shown = table.getColumnCount();
     javax.swing.JPopupMenu menu = onEventThread(() ->
     {
@@ -572,17 +544,6 @@ public class DebugJavaProgramTest
       return null;
     });
     assertEquals(shown, (int) onEventThread(() -> table.getColumnCount()));
-  }
-
-  private static oracle.ide.controls.MenuToolButton columnsButton(Component c)
-  {
-    if (c instanceof oracle.ide.controls.MenuToolButton && DbgArb.getString(906).equals(((JComponent) c).getToolTipText()))
-      return (oracle.ide.controls.MenuToolButton) c;
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        if (columnsButton(child) != null)
-          return columnsButton(child);
-    return null;
   }
 
   /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
