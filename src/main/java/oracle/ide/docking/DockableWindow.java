@@ -89,9 +89,7 @@ public abstract class DockableWindow extends View implements Dockable, DockableL
   {
     super.updateVisibleActions();
     if (getToolbar() != null)
-      for (java.awt.Component c : getToolbar().getComponents())
-        if (c instanceof javax.swing.AbstractButton && ((javax.swing.AbstractButton) c).getAction() instanceof oracle.ide.controller.IdeAction)
-          ((oracle.ide.controller.IdeAction) ((javax.swing.AbstractButton) c).getAction()).updateAction(getContext());
+      updateActions(getToolbar(), getContext());
   }
 
   /**

@@ -164,7 +164,7 @@ public abstract class View implements Controller
       updateActions(toolbar, getContext());
   }
 
-  private static void updateActions(java.awt.Container toolbar, Context context)
+  protected static void updateActions(java.awt.Container toolbar, Context context)
   {
     for (Component c : toolbar.getComponents())
       if (c instanceof javax.swing.AbstractButton

@@ -8,16 +8,21 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JList;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
+import oracle.ide.ceditor.CodeEditorGutter;
 import oracle.ide.cmd.OpenCommand;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.docking.DockStation;
@@ -150,5 +155,36 @@ class BookmarksTest
     IdeAction next = IdeAction.find("ojb.NextBookmarkCommand");
     SwingUtilities.invokeAndWait(() -> next.updateAction(editor.getContext((java.util.EventObject) null)));
     assertFalse(next.isEnabled());
+  }
+  /** A right click in the gutter on a line offers Toggle Bookmark, which sets the bookmark on that line. */
+  @Test
+  void toggleFromTheGutterMenuMarksTheClickedLine() throws Exception
+  {
+    Path file = Files.writeString(dir.resolve("g.txt"), "1\n2\n3\n4\n");
+    OpenCommand.open(URLFactory.newFileURL(file.toFile()));
+    CodeEditor editor = (CodeEditor) EditorManager.getEditorManager().getCurrentEditor();
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        int y = editor.getFocusedEditorPane().modelToView2D(4).getBounds().y + 1; // the third line
+        editor.getGutter().dispatchEvent(new MouseEvent(editor.getGutter(), MouseEvent.MOUSE_PRESSED, 0,
+                                                        InputEvent.BUTTON3_DOWN_MASK, 1, y, 1, true, MouseEvent.BUTTON3));
+      }
+      catch (javax.swing.text.BadLocationException e)
+      {
+        throw new AssertionError(e);
+      }
+      JPopupMenu menu = CodeEditorGutter.getGutterContextMenu().getGUI();
+      for (Component c : menu.getComponents())
+        if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == IdeAction.find(BookmarkAddin.TOGGLE_BOOKMARK_CMD_ID))
+          ((JMenuItem) c).doClick();
+      menu.setVisible(false);
+    });
+    perform("ojb.GotoBookmarkCommand", editor);
+    JList bookmarks = list(DockStation.getDockStation().findDockable(
+      new ViewId(BookmarkAddin.VIEW_TYPE, BookmarkDockable.BOOKMARK_VIEW_ID)).getHostedComponent());
+    assertEquals(1, bookmarks.getModel().getSize());
+    assertEquals(3, ((Bookmark) bookmarks.getModel().getElementAt(0)).getLine());
+    perform("ojb.RemoveAllBookmarksCommand", editor);
   }
 }

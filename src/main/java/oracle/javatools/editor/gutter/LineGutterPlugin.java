@@ -331,16 +331,16 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     /**
      * A popup trigger shows the gutter's context menu.
      */
-    protected void processMousePressed(MouseEvent event, int zeroBasedLine, GutterMark mark) {
+    protected void processMousePressed(MouseEvent event, int line, GutterMark mark) {
         if (event.isPopupTrigger()) {
-            showGutterContextMenu(event, zeroBasedLine, mark);
+            showGutterContextMenu(event, line, mark);
         }
     }
 
     /**
      * Has no menu of its own; subclasses show one.
      */
-    protected void showGutterContextMenu(MouseEvent event, int zeroBasedLine, GutterMark mark) {
+    protected void showGutterContextMenu(MouseEvent event, int line, GutterMark mark) {
     }
 
     public void mouseReleased(MouseEvent event) {

@@ -79,6 +79,7 @@ class SchemaBrowserTest
     assertEquals(Arrays.asList("EMPLOYEES"), browser.getViewComponent().getObjects());
 
     // the toolbar's Filter Schemas... (its prompt answered H%) enables Clear Schema Filter, which lists all again
+    SwingUtilities.invokeAndWait(() -> { }); // the window is shown, its toolbar's actions made
     IdeAction clear = IdeAction.find("SchemaBrowser.CLEAR_SCHEMA_FILTER");
     assertTrue(Arrays.asList(browser.getToolbar().getComponents()).stream()
                  .anyMatch(c -> c instanceof AbstractButton && ((AbstractButton) c).getAction() == clear));
