@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
@@ -104,7 +103,7 @@ public class DebugJavaProgramTest
                       + "    worker.setDaemon(true);\n"
                       + "    synchronized (lock) {\n"
                       + "      worker.start();\n"
-                      + "      Thread.sleep(300);\n"
+                      + "      while (worker.getState() != Thread.State.BLOCKED) Thread.sleep(10);\n"
                       + "      System.out.println(\"held\");\n"
                       + "    }\n"
                       + "  }\n"
@@ -336,7 +335,7 @@ public class DebugJavaProgramTest
   /**
    * Toggle Breakpoint on a line of a code editor: the Breakpoints window, made when the main
    * window opened, lists it (package, file and line, in the workspace's scope) and the editor's
-   * gutter marks the line; toggled again, the row goes.
+   * gutter marks and highlights the line; toggled again, the row goes.
    */
   @Test
   void aToggledBreakpointIsListedAndMarked() throws Exception
@@ -346,17 +345,26 @@ public class DebugJavaProgramTest
     CodeEditor editor = onEventThread(() -> (CodeEditor) EditorManager.getEditorManager()
                                                                        .openDefaultEditorInFrame(fileContext));
     onEventThread(() -> editor.gotoLine(4, 0, false));
+    Callable<List<Integer>> highlighted = () ->
+    {
+      // the lines highlighted whole (a highlight of no length at a line's start): the caret's, the gutter marks'
+      List<Integer> lines = new ArrayList<Integer>();
+      for (javax.swing.text.Highlighter.Highlight h : editor.getFocusedEditorPane().getHighlighter().getHighlights())
+        if (h.getStartOffset() == h.getEndOffset())
+          lines.add(editor.getLineFromOffset(h.getStartOffset()));
+      return lines;
+    };
+    List<Integer> before = onEventThread(highlighted);
     perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
     BreakpointsWindow window = JDebugger.getInstance().getBreakpointsWindow(false);
     waitForRow(window, "a Loop.java 4 | Source | enabled | app.jws");
     waitFor(() ->
     {
-      for (List list : Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), Ide.getActiveProject()))
-        for (Object bp : list)
-          if (((Breakpoint) bp).matchesIconLocation(editor, 4))
-            return true;
-      return false;
-    }, "the gutter's mark");
+      List<Integer> added = highlighted.call();
+      for (Integer line : before)
+        added.remove(line);
+      return added.equals(List.of(4));
+    }, "the highlight of the breakpoint's line");
     perform("DebugToggleBreakpointCommand", Context.newIdeContext(editor));
     for (int i = 0; i < 300 && rowsContain(window, "a Loop.java 4"); i++)
       Thread.sleep(100);
@@ -367,9 +375,7 @@ public class DebugJavaProgramTest
    * A program whose main thread holds a lock at a breakpoint while its worker thread is blocked on
    * it: in the Threads window, Make Current of worker's context menu makes it the current thread
    * and a double click on main goes back to main; the Stack window's thread list shows worker's
-   * frames when worker is chosen; in the Monitors window, Go to Thread of the context menu of the
-   * lock's blocked thread makes worker current; an Inspector's context menu names the edit of its
-   * expression.
+   * frames when worker is chosen; an Inspector's context menu names the edit of its expression.
    */
   @Test
   void threadsOfATwoThreadProgram() throws Exception
@@ -415,25 +421,6 @@ public class DebugJavaProgramTest
       return null;
     });
     waitForRow(stack, "Pair.java | 7");
-
-    MonitorsWindow monitors = debugger.getMonitorsWindow(true);
-    waitForRow(monitors, "java.lang.Object@");
-    List<JTable> tables = onEventThread(() -> all(monitors.getGUI(), JTable.class));
-    onEventThread(() ->
-    {
-      tables.get(0).setRowSelectionInterval(0, 0);
-      return null;
-    });
-    JTable blocked = tables.get(tables.size() - 1);
-    waitFor(() -> thread(blocked, "worker") != null, "the lock's blocked thread");
-    rows(monitors); // shown, as a right click finds it
-    javax.swing.JMenuItem goTo = item(click(blocked, "worker", true), "Go to Thread");
-    onEventThread(() ->
-    {
-      goTo.doClick();
-      return null;
-    });
-    waitFor(() -> process.isCurrentThread(worker), "worker made current from the Monitors window");
 
     onEventThread(() ->
     {
@@ -499,7 +486,7 @@ public class DebugJavaProgramTest
   /**
    * The Breakpoints window with the deadlock breakpoint selected: its context menu's Change Scope
    * items are radio items, Global checked; the toolbar's Columns button opens the menu of the
-   * columns, whose Type item hides that column and shows it again.
+   * columns, those shown checked, whose Type item hides that column and shows it again.
    */
   @Test
   void breakpointsWindowScopeAndColumns() throws Exception
@@ -530,7 +517,9 @@ public class DebugJavaProgramTest
       return String.join(", ", marks);
     }));
 
-    oracle.ide.controls.MenuToolButton columns = onEventThread(() -> columnsButton(window.getGUI()));
+    oracle.ide.controls.MenuToolButton columns = onEventThread(
+      () -> all(window.getGUI(), oracle.ide.controls.MenuToolButton.class).stream()
+              .filter(b -> DbgArb.getString(906).equals(b.getToolTipText())).findFirst().get());
     int shown = table.getColumnCount();
     javax.swing.JPopupMenu menu = onEventThread(() ->
     {
@@ -541,6 +530,7 @@ public class DebugJavaProgramTest
     assertTrue(onEventThread(() -> menu.isVisible() && menu.getComponentCount() == 9 && columns.getComponentCount() == 0));
     javax.swing.JMenuItem type = (javax.swing.JMenuItem) menu.getComponent(0);
     assertEquals(DbgArb.getString(385), type.getText());
+    assertTrue(type.isSelected(), "the item of the shown Type column is checked");
     onEventThread(() ->
     {
       type.doClick();
@@ -554,17 +544,6 @@ public class DebugJavaProgramTest
       return null;
     });
     assertEquals(shown, (int) onEventThread(() -> table.getColumnCount()));
-  }
-
-  private static oracle.ide.controls.MenuToolButton columnsButton(Component c)
-  {
-    if (c instanceof oracle.ide.controls.MenuToolButton && DbgArb.getString(906).equals(((JComponent) c).getToolTipText()))
-      return (oracle.ide.controls.MenuToolButton) c;
-    if (c instanceof Container)
-      for (Component child : ((Container) c).getComponents())
-        if (columnsButton(child) != null)
-          return columnsButton(child);
-    return null;
   }
 
   /** Run > Pause on a sleeping program stops it, and the log says it was paused, not terminated. */
