@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.Reader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -53,14 +54,18 @@ public class TextNode extends Node
     int reads = 0;
     for (; lock.getLockStatus() == ReadTextBuffer.LOCK_READ && lock.isLockHeld(); reads++)
       lock.readUnlock();
-    try (InputStream in = getInputStream())
+    try (Reader in = createReader(getURL()))
     {
       _buffer.writeLock();
       try
       {
+        // the text of a read-only node is read in, then takes no typing
+        _buffer.setReadOnly(false);
         _buffer.removeToEnd(0);
-        _buffer.read(new InputStreamReader(in, StandardCharsets.UTF_8));
+        if (in != null)
+          _buffer.read(in);
         _buffer.clearModified();
+        _buffer.setReadOnly(isReadOnly());
       }
       finally
       {
@@ -74,6 +79,12 @@ public class TextNode extends Node
     }
   }
 
+  /** A reader of the node's text at the URL, read as UTF-8; null when there is no text. */
+  protected Reader createReader(URL url) throws IOException
+  {
+    return URLFileSystem.createReader(url, StandardCharsets.UTF_8.name());
+  }
+
   protected void saveImpl() throws IOException
   {
     try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
@@ -85,6 +96,7 @@ public class TextNode extends Node
 
   protected void closeImpl() throws IOException
   {
+    _buffer.setReadOnly(false);
     replace("");
     _buffer.clearModified();
   }

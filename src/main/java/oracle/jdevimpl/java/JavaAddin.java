@@ -26,6 +26,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.panels.Navigable;
 import oracle.jdeveloper.java.index.JavaIndexer;
+import oracle.jdeveloper.model.JavaClassNode;
 import oracle.jdeveloper.model.JavaSourceNode;
 import oracle.jdeveloper.resource.ModelArb;
 import oracle.jdevimpl.java.checker.JarChangesChecker;
@@ -51,7 +52,8 @@ import oracle.jdevimpl.java.insight.JavaInsightOptionsPanel;
 import oracle.jdevimpl.java.insight.ParameterInsight;
 
 /**
- * The Java editing add-in: it makes .java files Java source nodes of the code editor, keeps the
+ * The Java editing add-in: it makes .java files Java source nodes of the code editor (and .class
+ * files their read-only stub sources), keeps the
  * Java editing options (editing, separators, folding, imports, structure) under the IDE's
  * settings, indexes the Java sources and classes of the open projects (JavaProjectIndexer, with
  * their progress in the status bar), gives Java editors code completion and parameter hints
@@ -71,6 +73,9 @@ public final class JavaAddin implements Addin
     // Java editors indent by the active coding style profile
     CodingStyleProvider.createCodingStyleProvider();
     Recognizer.mapExtensionToClass(JavaSourceNode.EXT, JavaSourceNode.class);
+    Recognizer.mapExtensionToClass(JavaClassNode.EXT, JavaClassNode.class);
+    Recognizer.registerDocumentInfo(JavaClassNode.class,
+                                    new DocumentInfo(ModelArb.getString(ModelArb.JAVA_CLASS_FILTER)));
     Recognizer.registerDocumentInfo(JavaSourceNode.class,
                                     new DocumentInfo(ModelArb.getString(ModelArb.JAVA_SOURCE_FILTER)));
     CodeEditor.registerNodeType(JavaSourceNode.class, CodeEditor.TYPE_JAVA);

@@ -223,6 +223,24 @@ class JavaEditingJobsTest
   @Test
   void goToJavaClass() throws Exception
   {
+    goToJavaClass("Lou", "Loud.java");
+  }
+
+  /** Go to Java Class of a class that has no source opens its stub source, which takes no typing. */
+  @Test
+  void goToJavaClassWithoutSource() throws Exception
+  {
+    goToJavaClass("java.util.ArrayList", "ArrayList.class");
+    BasicEditorPane pane = ((CodeEditor) EditorManager.getEditorManager().getCurrentEditor()).getFocusedEditorPane();
+    String text = pane.getText();
+    assertTrue(text.contains("public class ArrayList\n"), text);
+    SwingUtilities.invokeAndWait(() -> pane.replaceSelection("x"));
+    assertEquals(text, pane.getText());
+  }
+
+  /** From Caller.java, types the name into Go to Java Class's field and presses Enter until the editor of the file named opens. */
+  private static void goToJavaClass(String name, String file) throws Exception
+  {
     open("p/src/a/Caller.java");
     SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
     JTextField field = waitFor(() -> find(Ide.getMainWindow().getLayeredPane(), JTextField.class, null));
@@ -235,7 +253,7 @@ class JavaEditingJobsTest
       });
       return field.hasFocus();
     }));
-    SwingUtilities.invokeAndWait(() -> field.setText("Lou"));
+    SwingUtilities.invokeAndWait(() -> field.setText(name));
     assertNotNull(waitFor(() -> {
       try
       {
@@ -247,7 +265,7 @@ class JavaEditingJobsTest
         throw new IllegalStateException(e);
       }
       return EditorManager.getEditorManager().getCurrentEditor().getContext().getNode().getURL().getPath()
-               .endsWith("Loud.java") ? Boolean.TRUE : null;
+               .endsWith(file) ? Boolean.TRUE : null;
     }));
   }
 
