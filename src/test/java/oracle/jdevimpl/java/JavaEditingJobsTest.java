@@ -99,6 +99,8 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Fresh.java"),
+                      "package a;\n\npublic class Fresh {\n  Object make() {\n    return new ArrayL\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Paste.java"),
                       "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
     StringBuilder many = new StringBuilder("package a;\n\npublic class Many {\n");
@@ -326,6 +328,25 @@ class JavaEditingJobsTest
     });
     assertNotNull(hint[0]);
     assertTrue(hint[0].contains("String name"), hint[0]);
+  }
+
+  /**
+   * Completion of a class name begun after new puts in the class of the class path that begins
+   * with it (the only one), and imports it.
+   */
+  @Test
+  void classCompletionAfterNew() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Fresh.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("new ArrayL") + 10;
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(at);
+      pane.invokeAction("completion-insight");
+      ((AbstractInsight) pane.getProperty("java-completion")).hideInsight();
+    });
+    String text = pane.getText();
+    assertTrue(text.contains("import java.util.ArrayList;") && text.contains("return new ArrayList\n"), text);
   }
 
   /**

@@ -3,16 +3,20 @@ package oracle.jdevimpl.java.insight;
 import oracle.javatools.editor.EditDescriptor;
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaTokens;
+import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.util.filter.JavaFilter;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.jdevimpl.java.JavaArb;
 
 /**
  * Completion of a class name after the keyword that wants a type (extends, implements, new,
  * throw, throws, or the annotation's @): the packages and classes that the qualified name typed so
- * far leads to (after @, the annotation types).
+ * far leads to (after @, the annotation types). A simple name begun with no qualifier lists the
+ * classes in scope and of the class path that begin with it; a class chosen that is not in scope
+ * is imported.
  */
-class ClassInsightData extends AbstractCompletionInsightData
+class ClassInsightData extends AutoImportInsightData
 {
   private static final EditDescriptor editDescriptor = new EditDescriptor(JavaArb.getString(JavaArb.UNDO_CLASS));
 
@@ -47,12 +51,18 @@ class ClassInsightData extends AbstractCompletionInsightData
 
   void updateDataImpl()
   {
-    String newPrefix = findCurrentPrefix();
-    if (!newPrefix.equals(classPrefix))
-    {
-      classPrefix = newPrefix;
-      fillDataList();
-    }
+    classPrefix = findCurrentPrefix();
+    fillDataList();
+  }
+
+  public boolean complete(Object obj)
+  {
+    InsightDataItem item = (InsightDataItem) obj;
+    boolean inScope = classPrefix.length() > 0 || callerContext.resolveTypeName(item.getName()) != null;
+    boolean again = super.complete(obj);
+    if (!inScope && item.getUnderlyingItem() instanceof JavaType)
+      addImport(((JavaType) item.getUnderlyingItem()).getQualifiedName());
+    return again;
   }
 
   private void fillDataList()
@@ -64,6 +74,26 @@ class ClassInsightData extends AbstractCompletionInsightData
     CallerContext.InputOptions options = new CallerContext.InputOptions();
     options.input = INPUT_PACKAGES | INPUT_CLASSES;
     fillDataListHelper(startOffset, endOffset, false, options);
+    String typedName = getCurrentPrefix();
+    if (classPrefix.length() == 0 && typedName.length() > 0)
+    {
+      java.util.List<InsightDataItem> classes = new java.util.ArrayList<InsightDataItem>();
+      java.util.Set<String> names = new java.util.HashSet<String>();
+      for (InsightDataItem item : dataList)
+        if (item.getName().regionMatches(true, 0, typedName, 0, typedName.length()))
+        {
+          classes.add(item);
+          if (item.getUnderlyingItem() instanceof JavaType)
+            names.add(((JavaType) item.getUnderlyingItem()).getQualifiedName());
+        }
+      for (String qualifiedName : ((JavaManager) provider).getJavaClassLocator().getClassesByPrefix(typedName, false))
+      {
+        JavaClass javaClass = names.add(qualifiedName) ? provider.getClass(qualifiedName) : null;
+        if (javaClass != null && java.lang.reflect.Modifier.isPublic(javaClass.getModifiers()))
+          classes.add(new InsightDataItem(javaClass));
+      }
+      dataList = classes.toArray(new InsightDataItem[classes.size()]);
+    }
     if (keyword == JavaTokens.TK_AT)
     {
       // after '@' only annotation types (and the packages that lead to them)
