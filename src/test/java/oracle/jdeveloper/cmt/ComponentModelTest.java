@@ -25,7 +25,8 @@ class ComponentModelTest
    * along its settings and the imports their text needs. An enumerated int property is set by
    * the name of its value, and a property whose type a subcomponent has by the subcomponent's
    * name, through the editors the UI editor base gives the component model; the saved source is
-   * read back with the setting.
+   * read back with the setting. A removed subcomponent takes its settings and calls out of the
+   * saved source.
    */
   @Test
   void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
@@ -105,6 +106,20 @@ class ComponentModelTest
                  panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValueSource());
     assertEquals(javax.swing.SwingConstants.LEFT,
                  panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValue());
+
+    Path order = dir.resolve("p/src/a/Order.java");
+    Files.writeString(order, "package a;\n\nimport javax.swing.*;\n\npublic class Order extends JPanel {\n"
+                      + "  private JLabel itemLabel = new JLabel();\n  private JTextField itemField = new JTextField();\n"
+                      + "  private JCheckBox giftBox = new JCheckBox();\n\n  private void jbInit() throws Exception {\n"
+                      + "    itemLabel.setText(\"Item\");\n    giftBox.setText(\"Gift\");\n    giftBox.setSelected(true);\n"
+                      + "    this.add(itemLabel, null);\n    this.add(itemField, null);\n    this.add(giftBox, null);\n  }\n}\n");
+    CmtComponentSource orderComponent = (CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(order.toUri().toURL());
+    orderComponent.removeSubcomponent(orderComponent.getSubcomponent("giftBox"));
+    NodeFactory.find(order.toUri().toURL()).save();
+    saved = Files.readString(order);
+    assertFalse(saved.contains("giftBox"), saved);
+    assertTrue(saved.contains("this.add(itemField, null);"), saved);
     Ide.exit();
   }
 }
