@@ -18,8 +18,8 @@ public class CamelCaseInsightInputFilter extends SortedInsightInputFilter {
     }
 
     /**
-     * Each capital of the prefix starts a word; the word's letters must begin a word of the name,
-     * in order.
+     * Each capital of the prefix starts a word; the first word must begin the name, the others a
+     * later word of it, in order.
      */
     static boolean camelMatches(String name, String prefix) {
         if (prefix.length() == 0 || !Character.isUpperCase(prefix.charAt(0))) {
@@ -37,7 +37,7 @@ public class CamelCaseInsightInputFilter extends SortedInsightInputFilter {
                                           name.startsWith(word, n))) {
                 n++;
             }
-            if (n >= name.length()) {
+            if (n >= name.length() || p == 0 && n != 0) {
                 return false;
             }
             n += word.length();

@@ -46,4 +46,12 @@ class InsightInputFilterTest {
         camel.sort(sortable, "NP");
         assertArrayEquals(new String[] { "NamePart", "NullPointerException", "Object" }, names(sortable));
     }
+
+    @Test
+    void theCamelCaseFirstWordBeginsTheName() {
+        CamelCaseInsightInputFilter camel = CamelCaseInsightInputFilter.INSTANCE;
+        ListDataItem[] strings = items("CharsetString", "String", "StringBuilder");
+        camel.sort(strings, "String");
+        assertEquals("String", camel.findClosestDataItem(strings, "String").getName());
+    }
 }
