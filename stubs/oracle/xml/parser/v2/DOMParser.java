@@ -100,7 +100,7 @@ public class DOMParser
 
   /**
    * The input, with the set DTD declared before its root element when it declares none of its own
-   * (or as the external subset of a declaration that has only an internal one).
+   * (or as the external subset of its declaration, in place of any it names).
    * The declaration goes on the root's line, so that the lines of the input stay as they are.
    */
   private InputSource withDoctype(InputSource in) throws IOException
@@ -135,6 +135,11 @@ public class DOMParser
       return copy(in, text);
     if (text.startsWith("<!DOCTYPE", root))
     {
+      // a declaration naming an external subset: the set DTD is that subset, whatever it is named by
+      Matcher external = EXTERNAL.matcher(text).region(root, text.length());
+      if (external.lookingAt())
+        return copy(in, text.substring(0, external.start(1)) + "\"" + doctype.getSystemId() + "\""
+                    + text.substring(external.end(1)));
       // a declaration with an internal subset only: the set DTD becomes its external subset
       Matcher internal = INTERNAL_ONLY.matcher(text).region(root, text.length());
       if (!internal.lookingAt())
@@ -150,6 +155,9 @@ public class DOMParser
     Pattern.compile("^(\\s*<\\?xml[^>]*standalone\\s*=\\s*[\"'])yes([\"'])");
 
   private static final Pattern INTERNAL_ONLY = Pattern.compile("<!DOCTYPE\\s+([^\\s\\[>]+)\\s*\\[");
+
+  private static final Pattern EXTERNAL = Pattern.compile(
+    "<!DOCTYPE\\s+[^\\s\\[>]+\\s+(?:SYSTEM|PUBLIC\\s+(?:\"[^\"]*\"|'[^']*'))\\s+(\"[^\"]*\"|'[^']*')");
 
   private static final Pattern ENCODING =
     Pattern.compile("<\\?xml[^>]*encoding\\s*=\\s*[\"']([A-Za-z0-9._-]+)[\"']");
@@ -263,7 +271,7 @@ public class DOMParser
     return doctype;
   }
 
-  /** The DTD for the documents parsed after this that declare none of their own. */
+  /** The DTD for the documents parsed after this: their external subset, whatever they name. */
   public void setDoctype(DTD dtd)
   {
     doctype = dtd;

@@ -301,5 +301,20 @@ class XmlEditorTest
       pane.dispatchEvent(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '>'));
       assertTrue(pane.getText().endsWith("<!-- <memo></order>\n"), pane.getText());
     });
+
+    // Validate XML of a document naming its DTD by a path relative to it: checked against that DTD.
+    Files.writeString(dir.resolve("p/lib.dtd"),
+                      "<!ELEMENT library (book)>\n<!ELEMENT book EMPTY>\n<!ATTLIST book isbn CDATA #REQUIRED>\n");
+    Files.writeString(dir.resolve("p/lib.xml"),
+                      "<?xml version=\"1.0\"?>\n<!DOCTYPE library SYSTEM \"lib.dtd\">\n<library>\n  <book/>\n</library>\n");
+    OpenCommand.open(URLFactory.newFileURL(dir.resolve("p/lib.xml").toFile()));
+    Context library = waitFor(() -> {
+      Editor e = EditorManager.getEditorManager().getCurrentEditor();
+      return e != editor && e instanceof CodeEditor && e.getContext().getNode() instanceof XMLSourceNode
+        ? e.getContext() : null;
+    });
+    log = XMLEditorAddin.getCheckSyntaxController().checkXmlSyntax(library, false);
+    assertEquals(1, log.getErrors().size(), log.getErrors().toString());
+    assertEquals(4, log.getErrors().get(0).getLineNumber());
   }
 }
