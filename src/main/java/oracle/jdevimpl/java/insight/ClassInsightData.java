@@ -1,5 +1,11 @@
 package oracle.jdevimpl.java.insight;
 
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 import oracle.javatools.editor.EditDescriptor;
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaTokens;
@@ -77,8 +83,8 @@ class ClassInsightData extends AutoImportInsightData
     String typedName = getCurrentPrefix();
     if (classPrefix.length() == 0 && typedName.length() > 0)
     {
-      java.util.List<InsightDataItem> classes = new java.util.ArrayList<InsightDataItem>();
-      java.util.Set<String> names = new java.util.HashSet<String>();
+      List<InsightDataItem> classes = new ArrayList<InsightDataItem>();
+      Set<String> names = new HashSet<String>();
       for (InsightDataItem item : dataList)
         if (item.getName().regionMatches(true, 0, typedName, 0, typedName.length()))
         {
@@ -89,7 +95,7 @@ class ClassInsightData extends AutoImportInsightData
       for (String qualifiedName : ((JavaManager) provider).getJavaClassLocator().getClassesByPrefix(typedName, false))
       {
         JavaClass javaClass = names.add(qualifiedName) ? provider.getClass(qualifiedName) : null;
-        if (javaClass != null && java.lang.reflect.Modifier.isPublic(javaClass.getModifiers()))
+        if (javaClass != null && Modifier.isPublic(javaClass.getModifiers()))
           classes.add(new InsightDataItem(javaClass));
       }
       dataList = classes.toArray(new InsightDataItem[classes.size()]);
