@@ -49,6 +49,7 @@ import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
+import oracle.javatools.ui.ghost.GhostPalette;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.usage.UsageManager;
@@ -249,6 +250,32 @@ class JavaEditingJobsTest
       return EditorManager.getEditorManager().getCurrentEditor().getContext().getNode().getURL().getPath()
                .endsWith("Loud.java") ? Boolean.TRUE : null;
     }));
+  }
+
+  /** Go to Java Class shown again is on top of the palette shown before; Escape closes each. */
+  @Test
+  void goToJavaClassPaletteCloses() throws Exception
+  {
+    open("p/src/a/Caller.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    GhostPalette first = waitFor(() -> showing(GhostPalette.class, p -> true));
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    GhostPalette second = waitFor(() -> showing(GhostPalette.class, p -> p != first));
+    assertEquals(0, Ide.getMainWindow().getLayeredPane().getPosition(second));
+    for (GhostPalette palette : new GhostPalette[] { second, first })
+    {
+      JTextField field = find(palette, JTextField.class, null);
+      assertTrue(waitFor(() -> {
+        SwingUtilities.invokeLater(() -> {
+          Ide.getMainWindow().toFront();
+          field.requestFocus();
+        });
+        return field.hasFocus();
+      }));
+      SwingUtilities.invokeAndWait(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+                                                                           0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
+      assertTrue(waitFor(() -> palette.getParent() == null));
+    }
   }
 
   /**

@@ -6,14 +6,18 @@ import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.KeyboardFocusManager;
 import java.awt.LayoutManager;
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
+import javax.swing.AbstractAction;
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JLayeredPane;
 import javax.swing.JPanel;
+import javax.swing.KeyStroke;
 import javax.swing.SwingUtilities;
 
 /**
@@ -41,6 +45,15 @@ public class GhostPalette extends JPanel
     _content.setOpaque(false);
     // the focus moves down into it when it shows (show), and Tab keeps to its fields
     setFocusCycleRoot(true);
+    // Escape in its fields hides it
+    getInputMap(WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).put(KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0), "hidePanel");
+    getActionMap().put("hidePanel", new AbstractAction()
+    {
+      public void actionPerformed(ActionEvent e)
+      {
+        hidePanel();
+      }
+    });
     super.addImpl(_title, BorderLayout.NORTH, -1);
     super.addImpl(_content, BorderLayout.CENTER, -1);
   }
@@ -107,7 +120,7 @@ public class GhostPalette extends JPanel
       pack();
     if (center)
       setLocation((pane.getWidth() - getWidth()) / 2, (pane.getHeight() - getHeight()) / 3);
-    pane.add(this, JLayeredPane.POPUP_LAYER);
+    pane.add(this, JLayeredPane.POPUP_LAYER, 0);
     setVisible(true);
     pane.revalidate();
     pane.repaint();
