@@ -670,7 +670,9 @@ public final class BrowseHandler
         }
 
         // updatePopup schedules a new lookup only if the prefix before the caret differs from
-        // _searchText.
+        // _searchText. Text typed while the population ran was recorded there but not searched,
+        // so the record is cleared: the text in the field now is searched.
+        _searchText = "";
         updatePopup();
       }
     };

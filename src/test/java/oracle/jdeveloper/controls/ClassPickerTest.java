@@ -19,6 +19,8 @@ import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
+import oracle.jdeveloper.dialogs.BrowseHandler;
+import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 
 import org.junit.jupiter.api.Test;
@@ -84,6 +86,25 @@ class ClassPickerTest
     });
     await(() -> "java.util".equals(pkg.getText()));
     assertEquals("java.util", pkg.getText());
+
+    // A class field searches the text it holds when its first letter's classes are listed, though
+    // that text was typed while they still were.
+    JTextField cls = new JTextField();
+    BrowseHandler classes = BrowseHandler.createClassBrowserPopup(JavaManager.getJavaManager(Ide.getActiveProject()), cls, null);
+    JFrame classFrame = new JFrame();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      classFrame.add(cls);
+      classFrame.pack();
+      classFrame.setVisible(true);
+      cls.requestFocusInWindow();
+    });
+    await(cls::hasFocus);
+    SwingUtilities.invokeAndWait(() -> cls.setText("s"));
+    SwingUtilities.invokeAndWait(() -> cls.setText("shop.Bask"));
+    await(() -> "shop.Basket".equals(classes.getSelectedItem()));
+    assertEquals("shop.Basket", classes.getSelectedItem());
+    classFrame.dispose();
     frame.dispose();
     Ide.exit();
   }
