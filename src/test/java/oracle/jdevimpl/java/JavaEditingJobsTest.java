@@ -49,6 +49,7 @@ import oracle.javatools.editor.insight.AbstractInsight;
 import oracle.javatools.editor.folding.CodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
 import oracle.javatools.editor.folding.FoldingBlock;
+import oracle.javatools.ui.ghost.GhostPalette;
 import oracle.jdeveloper.java.JavaManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 import oracle.jdeveloper.usage.UsageManager;
@@ -99,6 +100,8 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Ugly.java"), "package a;\npublic class Ugly{int  x ;void m(){x=1;}}\n");
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Fresh.java"),
+                      "package a;\n\npublic class Fresh {\n  Object make() {\n    return new ArrayL\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Paste.java"),
                       "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
     StringBuilder many = new StringBuilder("package a;\n\npublic class Many {\n");
@@ -269,6 +272,32 @@ class JavaEditingJobsTest
     }));
   }
 
+  /** Go to Java Class shown again is on top of the palette shown before; Escape closes each. */
+  @Test
+  void goToJavaClassPaletteCloses() throws Exception
+  {
+    open("p/src/a/Caller.java");
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    GhostPalette first = waitFor(() -> showing(GhostPalette.class, p -> true));
+    SwingUtilities.invokeAndWait(() -> IdeAction.find("Java.GotoJavaClass").performAction(Context.newIdeContext()));
+    GhostPalette second = waitFor(() -> showing(GhostPalette.class, p -> p != first));
+    assertEquals(0, Ide.getMainWindow().getLayeredPane().getPosition(second));
+    for (GhostPalette palette : new GhostPalette[] { second, first })
+    {
+      JTextField field = find(palette, JTextField.class, null);
+      assertTrue(waitFor(() -> {
+        SwingUtilities.invokeLater(() -> {
+          Ide.getMainWindow().toFront();
+          field.requestFocus();
+        });
+        return field.hasFocus();
+      }));
+      SwingUtilities.invokeAndWait(() -> field.dispatchEvent(new KeyEvent(field, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+                                                                           0, KeyEvent.VK_ESCAPE, KeyEvent.CHAR_UNDEFINED)));
+      assertTrue(waitFor(() -> palette.getParent() == null));
+    }
+  }
+
   /**
    * View Type Hierarchy on a use of a class in the editor shows its supertypes in the Hierarchy window; the
    * window's Subtype Hierarchy shows the classes that extend it. The window's Back and Forward follow the
@@ -344,6 +373,25 @@ class JavaEditingJobsTest
     });
     assertNotNull(hint[0]);
     assertTrue(hint[0].contains("String name"), hint[0]);
+  }
+
+  /**
+   * Completion of a class name begun after new puts in the class of the class path that begins
+   * with it (the only one), and imports it.
+   */
+  @Test
+  void classCompletionAfterNew() throws Exception
+  {
+    CodeEditor editor = open("p/src/a/Fresh.java");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    int at = pane.getText().indexOf("new ArrayL") + 10;
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(at);
+      pane.invokeAction("completion-insight");
+      ((AbstractInsight) pane.getProperty("java-completion")).hideInsight();
+    });
+    String text = pane.getText();
+    assertTrue(text.contains("import java.util.ArrayList;") && text.contains("return new ArrayList\n"), text);
   }
 
   /**
