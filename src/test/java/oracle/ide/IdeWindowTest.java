@@ -3,6 +3,7 @@ package oracle.ide;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -165,6 +166,23 @@ class IdeWindowTest
     Project project = Ide.getActiveProject();
     SwingUtilities.invokeAndWait(() -> Ide.getNavigator().select(Ide.getActiveWorkspace(), project, a.getContext().getNode()));
     assertTrue(item(open("File"), "Close").isEnabled());
+  }
+
+  /**
+   * An editor closed with File > Close is no longer the active view, so the Navigate menu, whose
+   * bookmark items ask the active code editor for its caret, opens.
+   */
+  @Test
+  @Order(2)
+  void closedEditorLeavesTheActiveView() throws Exception
+  {
+    openEditor("A.txt");
+    Editor b = openEditor("B.txt");
+    AbstractButton close = item(open("File"), "Close");
+    SwingUtilities.invokeAndWait(close::doClick);
+    assertFalse(EditorManager.getEditorManager().getAllEditors().contains(b));
+    assertNotSame(b, Ide.getMainWindow().getLastActiveView());
+    open("Navigate");
   }
 
   /**

@@ -551,6 +551,10 @@ public class EditorManager implements oracle.ide.controller.Controller
       {
         if (frame != null)
           _area.remove(frame);
+        // a closed editor is no longer the active view: the current editor is, else the navigator
+        oracle.ide.IdeMainWindow window = oracle.ide.Ide.getMainWindow();
+        if (window != null && window.getLastActiveView() == editor)
+          window.setLastActiveView(getCurrentEditor() != null ? getCurrentEditor() : oracle.ide.Ide.getNavigator());
       }
     });
   }
