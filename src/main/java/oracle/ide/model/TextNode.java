@@ -59,13 +59,10 @@ public class TextNode extends Node
       _buffer.writeLock();
       try
       {
-        // the text of a read-only node is read in, then takes no typing
-        _buffer.setReadOnly(false);
         _buffer.removeToEnd(0);
         if (in != null)
           _buffer.read(in);
         _buffer.clearModified();
-        _buffer.setReadOnly(isReadOnly());
       }
       finally
       {
@@ -96,7 +93,6 @@ public class TextNode extends Node
 
   protected void closeImpl() throws IOException
   {
-    _buffer.setReadOnly(false);
     replace("");
     _buffer.clearModified();
   }

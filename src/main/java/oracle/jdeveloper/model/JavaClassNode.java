@@ -15,6 +15,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import oracle.ide.Ide;
+import oracle.ide.model.ElementAttributes;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLTempFile;
@@ -37,6 +38,11 @@ public final class JavaClassNode
     extends JavaNode
 {
     public static final String EXT = ".class";
+
+    {
+        // its stub source shows in a protected editor pane
+        getAttributes().set(ElementAttributes.NON_EDITABLE);
+    }
 
     protected Reader createReader(URL url) {
         String classText = getDecompiledClass(url);
