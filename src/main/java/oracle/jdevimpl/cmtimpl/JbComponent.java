@@ -1375,10 +1375,10 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
      SourceVariable var = subcomponent.getVariable();
      String varName = var != null ? var.getName() : null;
      if (var != null) {
-       // The variable declaration is removed and committed first, in its own transaction.
+       // The variable declaration and what refers to it are removed in one transaction, committed
+       // at the end.
        if (!hasTrans()) beginTrans();
        var.removeSelf();
-       commit("Removing subcomponent");
      }
 
      // Remove the assignment statement - if any
@@ -1444,6 +1444,8 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
          }
        }
      }
+     if (var != null)
+       commit("Removing subcomponent");
      // The map is keyed by the variable name read before removal. With no variable, null is
      // removed.
      subcomponents.remove(subcomponent);

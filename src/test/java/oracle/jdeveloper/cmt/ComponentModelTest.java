@@ -25,8 +25,8 @@ class ComponentModelTest
    * along its settings and the imports their text needs. An enumerated int property is set by
    * the name of its value, and a property whose type a subcomponent has by the subcomponent's
    * name, through the editors the UI editor base gives the component model; the saved source is
-   * read back with the setting. A removed subcomponent takes its settings and calls out of the
-   * saved source.
+   * read back with the setting. A removed subcomponent takes its assignment, settings and calls
+   * out of the saved source.
    */
   @Test
   void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
@@ -110,15 +110,18 @@ class ComponentModelTest
     Path order = dir.resolve("p/src/a/Order.java");
     Files.writeString(order, "package a;\n\nimport javax.swing.*;\n\npublic class Order extends JPanel {\n"
                       + "  private JLabel itemLabel = new JLabel();\n  private JTextField itemField = new JTextField();\n"
-                      + "  private JCheckBox giftBox = new JCheckBox();\n\n  private void jbInit() throws Exception {\n"
+                      + "  private JCheckBox giftBox = new JCheckBox();\n  private ButtonGroup wrapGroup;\n\n"
+                      + "  private void jbInit() throws Exception {\n    wrapGroup = new ButtonGroup();\n"
                       + "    itemLabel.setText(\"Item\");\n    giftBox.setText(\"Gift\");\n    giftBox.setSelected(true);\n"
                       + "    this.add(itemLabel, null);\n    this.add(itemField, null);\n    this.add(giftBox, null);\n  }\n}\n");
     CmtComponentSource orderComponent = (CmtComponentSource)
       CmtComponentManager.getCmtComponents(project).getComponent(order.toUri().toURL());
     orderComponent.removeSubcomponent(orderComponent.getSubcomponent("giftBox"));
+    orderComponent.removeSubcomponent(orderComponent.getSubcomponent("wrapGroup"));
     NodeFactory.find(order.toUri().toURL()).save();
     saved = Files.readString(order);
     assertFalse(saved.contains("giftBox"), saved);
+    assertFalse(saved.contains("wrapGroup"), saved);
     assertTrue(saved.contains("this.add(itemField, null);"), saved);
     Ide.exit();
   }
