@@ -341,16 +341,8 @@ final class JbMethod extends JbFeature implements CmtMethodSource
     SourceExpressionStatement stmt = enclosingStatement(call.getJotMethodCall());
     if (stmt != null)
     {
-      // A removal made when no transaction is open (the caller's may be committed already) is
-      // begun and committed here, so it reaches the file.
-      SourceFile file = getJotMethodSource().getOwningSourceFile();
-      boolean transactionCreated = file.getTransaction() == null;
-      if (transactionCreated)
-        file.beginTransaction();
       stmt.removeSelf();
       savepoint();
-      if (transactionCreated)
-        file.getTransaction().commit();
     }
     ownCalls.remove(call);
     allCalls.remove(call);
