@@ -386,7 +386,8 @@ class SubversionJobsTest
       && ((javax.swing.AbstractButton) k).getAction() instanceof IdeAction
       && ((IdeAction) ((javax.swing.AbstractButton) k).getAction()).getCommandId() == 51))::doClick);
     waitFor(() -> listed(pending.getChangeList(), b) ? b : null);
-    assertEquals(0, new ProcessBuilder("svn", "revert", "-q", second.getPath()).inheritIO().start().waitFor());
+    // the IDE may still be reading the working copy (its database locked): the revert is tried again
+    assertNotNull(waitFor(() -> new ProcessBuilder("svn", "revert", "-q", second.getPath()).start().waitFor() == 0 ? second : null));
     final List<Throwable> thrown = new java.util.concurrent.CopyOnWriteArrayList<>();
     Thread.setDefaultUncaughtExceptionHandler((t, e) -> thrown.add(e));
     SwingUtilities.invokeAndWait(() -> pending.getContextMenu().prepare(pending.getContext(null)));
