@@ -86,7 +86,7 @@ public class TextNode extends Node
   {
     try (OutputStream out = URLFileSystem.openOutputStream(getURL()))
     {
-      out.write(getText().getBytes(StandardCharsets.UTF_8));
+      out.write(getText().getBytes(getSaveEncoding()));
     }
     _buffer.clearModified();
   }

@@ -42,6 +42,7 @@ import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.ExplorerWindow;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.inspector.InspectorManager;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.TextNode;
 import oracle.ide.net.URLFactory;
@@ -316,5 +317,14 @@ class XmlEditorTest
     log = XMLEditorAddin.getCheckSyntaxController().checkXmlSyntax(library, false);
     assertEquals(1, log.getErrors().size(), log.getErrors().toString());
     assertEquals(4, log.getErrors().get(0).getLineNumber());
+
+    // a document is read and saved in the encoding it declares
+    Path latin = dir.resolve("p/latin.xml");
+    Files.write(latin, "<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<a>caf\u00e9</a>\n".getBytes("ISO-8859-1"));
+    TextNode node = (TextNode) NodeFactory.findOrCreate(URLFactory.newFileURL(latin.toFile()));
+    node.open();
+    node.setText(node.getText().replace("<a>", "<a>Le "));
+    node.save();
+    assertEquals("<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n<a>Le caf\u00e9</a>\n", new String(Files.readAllBytes(latin), "ISO-8859-1"));
   }
 }
