@@ -76,10 +76,10 @@ public class TextNode extends Node
     }
   }
 
-  /** A reader of the node's text at the URL, read as UTF-8; null when there is no text. */
+  /** A reader of the node's text at the URL, read in its save encoding; null when there is no text. */
   protected Reader createReader(URL url) throws IOException
   {
-    return URLFileSystem.createReader(url, StandardCharsets.UTF_8.name());
+    return URLFileSystem.createReader(url, getSaveEncoding());
   }
 
   protected void saveImpl() throws IOException

@@ -57,8 +57,13 @@ class ClassInsightData extends AutoImportInsightData
 
   void updateDataImpl()
   {
-    classPrefix = findCurrentPrefix();
-    fillDataList();
+    // with no qualifier, the list depends on the simple name typed, so each key fills it again
+    String newPrefix = findCurrentPrefix();
+    if (!newPrefix.equals(classPrefix) || newPrefix.length() == 0)
+    {
+      classPrefix = newPrefix;
+      fillDataList();
+    }
   }
 
   public boolean complete(Object obj)
