@@ -101,7 +101,8 @@ class JavaEditingJobsTest
     Files.writeString(dir.resolve("p/src/a/Complete.java"),
                       "package a;\n\npublic class Complete {\n  void run(Greeter g) {\n    g.gr\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Fresh.java"),
-                      "package a;\n\npublic class Fresh {\n  Object make() {\n    return new ArrayL\n  }\n}\n");
+                      "package a;\n\npublic class Fresh {\n  Object make() {\n    return new ArrayL\n  }\n"
+                      + "  Object map() {\n    return new java.util.HashM\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Paste.java"),
                       "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
     StringBuilder many = new StringBuilder("package a;\n\npublic class Many {\n");
@@ -377,7 +378,7 @@ class JavaEditingJobsTest
 
   /**
    * Completion of a class name begun after new puts in the class of the class path that begins
-   * with it (the only one), and imports it.
+   * with it (the only one), and imports it; after a package's name, it puts in the package's class.
    */
   @Test
   void classCompletionAfterNew() throws Exception
@@ -392,6 +393,13 @@ class JavaEditingJobsTest
     });
     String text = pane.getText();
     assertTrue(text.contains("import java.util.ArrayList;") && text.contains("return new ArrayList\n"), text);
+    int qualified = text.indexOf("new java.util.HashM") + 19;
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(qualified);
+      pane.invokeAction("completion-insight");
+      ((AbstractInsight) pane.getProperty("java-completion")).hideInsight();
+    });
+    assertTrue(pane.getText().contains("return new java.util.HashMap\n"), pane.getText());
   }
 
   /**

@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.editor.EditDescriptor;
 import oracle.javatools.parser.java.v2.CallerContext;
 import oracle.javatools.parser.java.v2.JavaTokens;
@@ -47,6 +48,16 @@ class ClassInsightData extends AutoImportInsightData
   String identifySelf()
   {
     return "Class";
+  }
+
+  int getAnalysisStartOffset(ReadTextBuffer textBuffer, int caretOffset)
+  {
+    // the prefix found after new begins with the keyword; the qualified name follows it
+    int start = super.getAnalysisStartOffset(textBuffer, caretOffset);
+    if (keyword == JavaTokens.KW_NEW && start + 3 < caretOffset && textBuffer.getString(start, 3).equals("new")
+        && Character.isWhitespace(textBuffer.getChar(start + 3)))
+      for (start += 3; Character.isWhitespace(textBuffer.getChar(start)); start++);
+    return start;
   }
 
   void fillInitialDataImpl()

@@ -1,5 +1,6 @@
 package oracle.javatools.parser.java.v2.internal.symbol;
 
+import com.github.javaparser.ParseProblemException;
 import com.github.javaparser.StaticJavaParser;
 import com.github.javaparser.ast.ImportDeclaration;
 import com.github.javaparser.ast.Modifier;
@@ -78,9 +79,17 @@ public final class Make
     return new MiscSyms.Annotation(StaticJavaParser.parseAnnotation(text.trim()), null);
   }
 
+  /** Null for text that is no expression, as SourceFactory's callers take it. */
   public static SourceExpression expression(String text)
   {
-    return (SourceExpression) Expr.wrap(StaticJavaParser.parseExpression(text), null);
+    try
+    {
+      return (SourceExpression) Expr.wrap(StaticJavaParser.parseExpression(text), null);
+    }
+    catch (ParseProblemException e)
+    {
+      return null;
+    }
   }
 
   public static SourceSimpleNameExpression simpleName(String name)
