@@ -54,8 +54,9 @@ class ClassInsightData extends AutoImportInsightData
   {
     // the prefix found after new begins with the keyword; the qualified name follows it
     int start = super.getAnalysisStartOffset(textBuffer, caretOffset);
-    if (start + 3 < caretOffset && textBuffer.getString(start, 3).equals("new") && Character.isWhitespace(textBuffer.getChar(start + 3)))
-      for (start += 3; Character.isWhitespace(textBuffer.getChar(start)); start++);
+    int end = getIdentifierEnd(textBuffer, start);
+    if (end < caretOffset && textBuffer.getString(start, end - start).equals("new"))
+      for (start = end; Character.isWhitespace(textBuffer.getChar(start)); start++);
     return start;
   }
 
