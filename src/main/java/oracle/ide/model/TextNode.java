@@ -203,6 +203,6 @@ public class TextNode extends Node
   public InputStream getInputStream(boolean fromFile) throws java.io.IOException
   {
     return fromFile ? getInputStream()
-                    : new java.io.ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
+                    : new java.io.ByteArrayInputStream(getText().getBytes(getSaveEncoding()));
   }
 }
