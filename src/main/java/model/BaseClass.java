@@ -38,13 +38,14 @@ public class BaseClass {
         return getClass().getSimpleName();
     }
 
-    /** Read-write bean properties of the class, the id aside, in a fixed order. */
+    /** Read-write bean properties of the class, an entity's id aside, in a fixed order. */
     static List<PropertyDescriptor> properties(Class<?> cls) {
         List<PropertyDescriptor> props = new ArrayList<PropertyDescriptor>();
         try {
             BeanInfo info = Introspector.getBeanInfo(cls, Object.class);
             for (PropertyDescriptor pd : info.getPropertyDescriptors()) {
-                if (pd.getReadMethod() != null && pd.getWriteMethod() != null && !pd.getName().equals("id")) {
+                if (pd.getReadMethod() != null && pd.getWriteMethod() != null
+                        && !(pd.getName().equals("id") && BaseClass.class.isAssignableFrom(cls))) {
                     props.add(pd);
                 }
             }
