@@ -1985,6 +1985,7 @@ class   AQxmlConverter
        { 
          if (msg_type == -1)
            AQxmlError.throwAQEx(401, "message type not set");
+         AQxmlError.throwAQEx(401, "Invalid xml tag: " + n.getNodeName());
        }
 
        switch (xmlElement.intValue()) {
@@ -2424,7 +2425,7 @@ class   AQxmlConverter
                    (msg_type == 5))
                  adt_msg_header.setRecipientList(rcpt_list);
                else
-                 xml_msg.getHeader().setRecipientList(rcpt_list);
+                 adt_msg_header.setRecipientList(rcpt_list);
                break;
           // Message id, delivery count, state and delivery mode are accepted and ignored.
           case 150: // message id - ignored
@@ -2813,6 +2814,7 @@ class   AQxmlConverter
 
     elementHashtable.put("SIGNEDINFO", new Integer(1042));
     elementHashtable.put("CANONICALIZATIONMETHOD", new Integer(1043));
+    elementHashtable.put("SIGNATUREMETHOD", new Integer(1044));
     elementHashtable.put("REFERENCE", new Integer(1045));
     elementHashtable.put("DIGESTMETHOD", new Integer(1046));
     elementHashtable.put("DIGESTVALUE", new Integer(1047));
