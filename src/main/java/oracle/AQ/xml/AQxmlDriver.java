@@ -64,7 +64,7 @@ class AQxmlDriver
     Node root_node = null;
     // Splits the Content-Type on ';' so that "text/xml; charset=UTF-8" is matched by its first
     // token.
-    StringTokenizer st = (request != null)
+    StringTokenizer st = (request != null && request.getContentType() != null)
                          ? new StringTokenizer(request.getContentType(), ";")
                          : null;
 
@@ -111,7 +111,10 @@ class AQxmlDriver
       if (sreader != null)
       {
          AQxmlDebug.trace(5, "AQxmlDriver.parseDocument","sreader != null");
+        synchronized((schema != null) ? schema : this)
+        {
         parser.parse(sreader);
+        }
       }
       else
       {
@@ -131,7 +134,7 @@ class AQxmlDriver
         {
           AQxmlDebug.trace(5, "AQxmlDriver.constructor", "req_type: " + request.getContentType());
           // Only a text/xml body is accepted; any other content type is rejected with error 448.
-          if(st.nextToken().equalsIgnoreCase("text/xml"))
+          if(st != null && st.nextToken().equalsIgnoreCase("text/xml"))
           {
             input_reader = request.getReader();
             parser.parse(input_reader);
