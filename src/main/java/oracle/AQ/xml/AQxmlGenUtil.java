@@ -155,7 +155,7 @@ public class AQxmlGenUtil
       }
 
       // delay
-      del = String.valueOf(msg.getStringProperty("JMS_OracleDelay"));
+      del = msg.getStringProperty("JMS_OracleDelay");
       if(del != null) {
         del_node = ((XMLDocument) doc).createElementNS("http://ns.oracle.com/AQ/schemas/access", "delay");
         msg_header_node.appendChild(del_node);
@@ -269,7 +269,7 @@ public class AQxmlGenUtil
           // reply_to is written unless the agent's name is a single blank and it has no address.
           // An SQLException from the agent getters drops only reply_to, and the remaining
           // properties are still processed.
-          if (!reply_to_agent.getName().equals(" ") || (reply_to_agent.getAddress() != null))
+          if (!" ".equals(reply_to_agent.getName()) || (reply_to_agent.getAddress() != null))
           {
             reply_to_node = ((XMLDocument) doc).createElementNS("http://ns.oracle.com/AQ/schemas/access", "reply_to");
             oracle_jms_prop_node.appendChild(reply_to_node);
@@ -716,6 +716,7 @@ public class AQxmlGenUtil
       name_node.appendChild(name_val);
 
       // value
+      value = null;
       try {
         value = msg.getObject(name); 
       } catch (JMSException jms_ex) {
@@ -739,11 +740,16 @@ public class AQxmlGenUtil
         value_node = ((XMLDocument) doc).createElementNS("http://ns.oracle.com/AQ/schemas/access", "short_value");
       else if(value instanceof Byte)
         value_node = ((XMLDocument) doc).createElementNS("http://ns.oracle.com/AQ/schemas/access", "byte_value");
+      else
+        value_node = ((XMLDocument) doc).createElementNS("http://ns.oracle.com/AQ/schemas/access", "string_value");
     
       item_node.appendChild(value_node);
       // The item text is the value's toString(), for example Integer 42 becomes "42".
-      value_val = (Node)doc.createTextNode(value.toString());
-      value_node.appendChild(value_val); 
+      // A null or byte array value leaves the element empty.
+      if(value != null && !(value instanceof byte[])) {
+        value_val = (Node)doc.createTextNode(value.toString());
+        value_node.appendChild(value_val); 
+      }
     }
   }
 
