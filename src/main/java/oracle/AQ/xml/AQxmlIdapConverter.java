@@ -1,5 +1,6 @@
 package oracle.AQ.xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -137,6 +138,13 @@ class AQxmlIdapConverter extends AQxmlGenConverter {
     {
       AQxmlDebug.traceEx(3, "AQxmlIdapConverter.createSchemaBuilder-ex", ex);
       AQxmlError.throwAQEx(439, ex);
+    }
+    finally
+    {
+      if (istream != null)
+      {
+        try { istream.close(); } catch (IOException io_ex) { }
+      }
     }
     
     AQxmlDebug.trace(4, "AQxmlIdapConverter.createSchemaBuilder", 
@@ -393,7 +401,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter {
 
 
   /**
-   * n must be an XMLElement, given the cast. The lookup ignores case, so "body" and "Body" both
+   * Nodes that are not elements map to null. The lookup ignores case, so "body" and "Body" both
    * map to 1000.
    */
   Integer getNextIdapElement(Node n)
@@ -408,6 +416,9 @@ class AQxmlIdapConverter extends AQxmlGenConverter {
 
     AQxmlDebug.trace(5, "AQxmlIdapConverter.genNextIdapElement", 
                      "Node name: " + nodename);
+
+    if (n.getNodeType() != Node.ELEMENT_NODE)
+      return null;
 
     local_name = ((XMLElement)n).getLocalName(); 
 
