@@ -816,9 +816,8 @@ public class AQxmlRespConverter {
                 elementHashtable.put("DETAIL", new Integer(2070));
                 elementHashtable.put("ERROR_CODE", new Integer(255));
                 elementHashtable.put("STREAMSADDTABLERULESRESPONSE", new Integer(2230));
-                // Shares the value 2230 with STREAMSADDTABLERULESRESPONSE, so both names go to the
-                // same case in every switch.
-                elementHashtable.put("ADD_TABLE_RULES_RESULT", new Integer(2230));
+                // Maps to 2240, the result case handled in processResponse.
+                elementHashtable.put("ADD_TABLE_RULES_RESULT", new Integer(2240));
                 elementHashtable.put("DML_RULE_NAME", new Integer(2250));
                 elementHashtable.put("DDL_RULE_NAME", new Integer(2260));
 	}
