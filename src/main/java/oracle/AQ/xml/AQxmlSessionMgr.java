@@ -133,13 +133,15 @@ class AQxmlSessionMgr
           AQxmlError.throwAQEx(438);
       }
       
-      // The current db user is set to uname on both paths, before the connection for uname is
-      // fetched.
+      // The current db user is set to uname before the connection for uname is fetched. Inside a
+      // transaction, uname must match the transaction's db user.
       if(sess_xid == null)
         auth_ctx.setCurrentDbUser(uname);
       else
       {
         curr_dbuser = auth_ctx.getCurrentDbUser();
+        if(curr_dbuser != null && !curr_dbuser.equals(uname))
+          AQxmlError.throwAQEx(401, "Database user differs from the transaction's user");
 
         auth_ctx.setCurrentDbUser(uname);
       }
