@@ -1,5 +1,6 @@
 package oracle.AQ.xml;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -127,6 +128,11 @@ class AQxmlSoapConverter extends AQxmlGenConverter
       AQxmlDebug.traceEx(3,"AQxmlSoapConverter.createSchemaBuilder-ex",ex);
       AQxmlError.throwAQEx(439, ex);
     }
+    finally
+    {
+      if (istream != null)
+        try { istream.close(); } catch (IOException io_ex) { }
+    }
     AQxmlDebug.trace(4,"AQxmlSoapConverter.createSchemaBuilder",
                      "exit returning new sch_obj=" + curr_sch_obj);
     schema_obj = curr_sch_obj;
@@ -170,6 +176,8 @@ class AQxmlSoapConverter extends AQxmlGenConverter
       for (int i=0;i<root_cnl.getLength();i++)
       {
         n =  root_cnl.item(i);
+        if (n.getNodeType() != Node.ELEMENT_NODE)
+          continue;
         xmlElement = getNextSoapElement(n);
         if(xmlElement == null)
           AQxmlDebug.trace(4,"AQxmlSoapConverter.generateAQxmlDocument","Null Element");
