@@ -106,7 +106,7 @@ class AQxmlXid {
     l += (x & 0x0000FFFF) << 16;  // x.lo << 16
     h += (tv_sec >> 16) * 15L + (x >> 16);   // x.hi
     // Carry into h when adding the microseconds overflows the low part.
-    if (tv_usec >= ~l)  h++;
+    if (tv_usec > (~l & 0xFFFFFFFFL))  h++;
     l += tv_usec;
     // We end up now with a 48 bit timestamp
 
@@ -153,7 +153,7 @@ class AQxmlXid {
     idx = host.indexOf('.');
     last_idx = 0;
     Integer val ;
-    for (int j = 0; j < 4; j++) {
+    for (int j = 0; j < 4 && host.indexOf('.') > 0; j++) {
       if (idx > 0)
         str = host.substring(last_idx, idx);
       else
