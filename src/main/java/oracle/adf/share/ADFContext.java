@@ -170,7 +170,7 @@ public abstract class ADFContext {
      */
     private transient ExpressionFactory mExpressionFactory = null;
     
-    private static ThreadLocal contextStore = null;
+    private static volatile ThreadLocal contextStore = null;
 
     private static transient Map<String, ContextInfo> contextInfos = new HashMap<String, ContextInfo>();
 
@@ -472,10 +472,9 @@ public abstract class ADFContext {
       
       if (appScope != null){
           contextClass = (Class)appScope.get(FACES_CONTEXT_CLASS);
-          // Probing happens at most once per application scope. The SEARCHED flag is set in the
-          // finally block even when both probes fail, so later calls return the cached class or
-          // null without loading classes again. With no application scope yet, nothing is probed
-          // or cached.
+          // Probing stops once a class has been found. The SEARCHED flag is set in the finally
+          // block only when a probe found a class, so a search that found none is tried again on a
+          // later call. With no application scope yet, nothing is probed or cached.
           if (contextClass == null && appScope.get(SEARCHED_FACES_CONTEXT_CLASS) == null){
               try{
                   // Check ADF Faces first, then Trinidad
@@ -485,11 +484,13 @@ public abstract class ADFContext {
                   }
               } catch (ClassNotFoundException cfe) {
                   // Reached only when the ADF Faces class itself could not be loaded. If the
-                  // Trinidad class is also missing, its ClassNotFoundException propagates, but the
-                  // searched flag is still recorded.
+                  // Trinidad class is also missing, its ClassNotFoundException propagates and the
+                  // searched flag is not recorded.
                   contextClass = testFacesOrTrinidadInstance(TRINIDAD_CLASS, appScope, true);
               } finally{
-                  appScope.put(SEARCHED_FACES_CONTEXT_CLASS, true);
+                  if (contextClass != null) {
+                      appScope.put(SEARCHED_FACES_CONTEXT_CLASS, true);
+                  }
               }          
           }
       }
@@ -1023,7 +1024,12 @@ public abstract class ADFContext {
                       name + " has not been created");
       ADFContext ctx = namedContextMap.get(name);
       if ( ctx == null) {
-        ContextInfo info = contextInfos.get(name);
+        ContextInfo info;
+        synchronized (namedContextLock) {
+          info = contextInfos.get(name);
+        }
+        if (info == null) throw new RuntimeException("Named ADFContext for " +
+                      name + " has not been created");
         ctx = info.createContext();
         synchronized (namedContextLock) {
          if (ctx != null) namedContextMap.put(name, ctx);
@@ -1368,7 +1374,8 @@ public abstract class ADFContext {
    * @return MDSInstance as an Object so MDS may be optional
    */
   public Object getMDSInstanceAsObject() {
-      return getMDSConfigHelper().getMDSInstance(this);
+      ADFContextMDSConfigHelper helper = getMDSConfigHelper();
+      return helper == null ? null : helper.getMDSInstance(this);
 
   }
   
@@ -1415,7 +1422,10 @@ public abstract class ADFContext {
    */
   public void releaseMDSInstance() {
     releaseMDSSession();
-    getMDSConfigHelper().releaseMDSInstance(this);
+    ADFContextMDSConfigHelper helper = getMDSConfigHelper();
+    if (helper != null) {
+      helper.releaseMDSInstance(this);
+    }
   }
 
   /**
@@ -1438,6 +1448,8 @@ public abstract class ADFContext {
    */
   private static ThreadLocal getContextStore() {
     if (contextStore == null) {
+      synchronized (ADFContext.class) {
+      if (contextStore == null) {
       if (isJEEUsingJRF()) {
         if (logger.isFine()) {
           logger.fine("Using ThreadLocal variable environment is JEE ");
@@ -1448,6 +1460,8 @@ public abstract class ADFContext {
           logger.fine("Using InheritableThreadLocal variable");
         }
         contextStore = new InheritableThreadLocal();
+      }
+      }
       }
     }
     return contextStore;
