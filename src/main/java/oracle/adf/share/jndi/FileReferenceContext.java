@@ -8,6 +8,7 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -75,6 +76,7 @@ class FileReferenceContext implements AdfJndiContext
   private final URL mURL;
   private final File mFile;
   private final Map<String, Reference> mBindings = new LinkedHashMap<String, Reference>();
+  private final Map<Reference, List<RefAddrType>> mSecureAddrs = new IdentityHashMap<Reference, List<RefAddrType>>();
 
   FileReferenceContext(Hashtable env, String providerURL) throws NamingException
   {
@@ -89,7 +91,7 @@ class FileReferenceContext implements AdfJndiContext
       throw naming(e);
     }
     mURL = url;
-    mFile = "file".equals(url.getProtocol()) ? new File(url.getPath()) : null;
+    mFile = "file".equals(url.getProtocol()) ? fileOf(url) : null;
     if (mFile == null || mFile.exists())
     {
       load();
@@ -99,6 +101,18 @@ class FileReferenceContext implements AdfJndiContext
   private static String message(String key, Object... args)
   {
     return MessageFormat.format(mMessages.getString(key), args);
+  }
+
+  private static File fileOf(URL url)
+  {
+    try
+    {
+      return new File(url.toURI());
+    }
+    catch (Exception e)
+    {
+      return new File(url.getPath());
+    }
   }
 
   private static NamingException naming(Exception e)
@@ -147,6 +161,13 @@ class FileReferenceContext implements AdfJndiContext
           {
             // Its secret is in a credential store that this context does not reach.
             mLogger.warning(message("INCOMPLETE_CONNECTION", rt.getName()));
+            List<RefAddrType> kept = mSecureAddrs.get(ref);
+            if (kept == null)
+            {
+              kept = new ArrayList<RefAddrType>();
+              mSecureAddrs.put(ref, kept);
+            }
+            kept.add(at);
           }
         }
       }
@@ -186,6 +207,11 @@ class FileReferenceContext implements AdfJndiContext
         }
         at.setAddrType(addr.getType());
         addresses.getReferenceAddrGroup().add(at);
+      }
+      List<RefAddrType> secure = mSecureAddrs.get(ref);
+      if (secure != null)
+      {
+        addresses.getReferenceAddrGroup().addAll(secure);
       }
       rt.setRefAddresses(addresses);
       references.getReference().add(rt);
