@@ -29,7 +29,7 @@ public class SecurityContextImpl extends InitialContext implements SecurityConte
     private final Hashtable<Object, Object> mEnv = new Hashtable<Object, Object>();
 
     public SecurityContextImpl(Hashtable env) throws NamingException {
-        super(env);
+        super(true);
         if (env != null) {
             mEnv.putAll(env);
         }
