@@ -57,11 +57,12 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
     }
 
     public void setData(int columnIndex, int rowIndex, Object value) {
+        int modelRow = rowIndex;
         if (_filteredToUnfiltered != null)
-            rowIndex = _filteredToUnfiltered[rowIndex];
+            modelRow = _filteredToUnfiltered[rowIndex];
         if (_ds != null) {
-            _ds.setData(columnIndex, rowIndex, value);
-            // The invalidate event carries the remapped, unfiltered row index.
+            _ds.setData(columnIndex, modelRow, value);
+            // The invalidate event carries this model's filtered row index.
             _sendCellInvalidEvent(columnIndex, rowIndex);
         }
     }
@@ -85,6 +86,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
 
     public void setDescriptorProvider(DataDescriptorProvider provider) {
         _provider = provider;
+        _parser = null;
         //Clear existing filter since column names may have changed
         _dataConstraint = null;
         _applyConstraints();
@@ -177,7 +179,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
     void _applyConstraints() {
         int newRowCount = 0;
         TwoDModel model = getModel();
-        int rowCount = model.getRowCount();
+        int rowCount = (model == null ? 0 : model.getRowCount());
         int columnSize = 0;
 
         if (_dataConstraint == null) {
@@ -187,7 +189,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
             // the mapping must hold an entry for every row of the model
             if (_filteredToUnfiltered == null ||
                 _filteredToUnfiltered.length < rowCount)
-                _filteredToUnfiltered = new int[model.getRowCount()];
+                _filteredToUnfiltered = new int[rowCount];
             // The generator is built on first use and reused for every later filtering pass.
             if (_parser == null)
                 _parser = new ObjectTestGenerator(getDescriptorProvider());
@@ -216,6 +218,10 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
             _sendRowsRemovedEvent(-delta);
         else if (delta > 0)
             _sendRowsAddedEvent(delta);
+        else
+            processTwoDModelEvent(new TwoDModelEvent(this,
+                                                     2006,
+                                                     0, newRowCount));
     }
 
     /**
@@ -284,7 +290,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
          */
         public void invalidateRows(TwoDModelEvent event) {
             TwoDModelEvent e =
-                new TwoDModelEvent(this, 2006,
+                new TwoDModelEvent(ConstrainableModel.this, 2006,
                                    0, getRowCount());
             processTwoDModelEvent(e);
         }
@@ -295,7 +301,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
          */
         public void columnsAdded(TwoDModelEvent event) {
             TwoDModelEvent e =
-                new TwoDModelEvent(this, 2001,
+                new TwoDModelEvent(ConstrainableModel.this, 2001,
                                    event.getColumnStartIndex(),
                                    event.getColumnCount());
             processTwoDModelEvent(e);
@@ -304,7 +310,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
 
         public void columnsRemoved(TwoDModelEvent event) {
             TwoDModelEvent e =
-                new TwoDModelEvent(this, 2002,
+                new TwoDModelEvent(ConstrainableModel.this, 2002,
                                    event.getColumnStartIndex(),
                                    event.getColumnCount());
             processTwoDModelEvent(e);
@@ -313,7 +319,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
 
         public void invalidateColumns(TwoDModelEvent event) {
             TwoDModelEvent e =
-                new TwoDModelEvent(this, 2003,
+                new TwoDModelEvent(ConstrainableModel.this, 2003,
                                    event.getColumnStartIndex(),
                                    event.getColumnCount());
             processTwoDModelEvent(e);
@@ -325,7 +331,7 @@ public class ConstrainableModel implements Constrainable, TwoDModel {
          */
         public void invalidateCells(TwoDModelEvent event) {
             TwoDModelEvent e =
-                new TwoDModelEvent(this, 2007,
+                new TwoDModelEvent(ConstrainableModel.this, 2007,
                                    0, getColumnCount(), 0, getRowCount());
             processTwoDModelEvent(e);
         }
