@@ -147,7 +147,8 @@ public class AndOrComponent extends ParentComponent {
     if (dc instanceof DCUnaryExpression) {
       dc = ((DCUnaryExpression)dc).getConstraint(0);
       setNot(true);
-    }
+    } else if (dc == null || dc instanceof DCBooleanExpression)
+      setNot(false);
 
     if (dc != null && !(dc instanceof DCBooleanExpression))
       throw new IllegalArgumentException("invalid expression");
@@ -518,7 +519,7 @@ public class AndOrComponent extends ParentComponent {
   }
 
   protected int getAccessActionCount() {
-    return 11;
+    return 12;
   }
 
   protected String getAccessActionDescription(int index) {
