@@ -342,6 +342,7 @@ abstract public class ParentComponent
                     context.dropComplete(true);
                     ConstraintComponent cc = getConstraintBuilder().createConstraintComponent(dd);
                     getConstraintBuilder().dropConstraintComponent(cc, this, index);
+                    return;
                 }
             }
         }
