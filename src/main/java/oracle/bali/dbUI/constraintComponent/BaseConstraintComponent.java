@@ -209,8 +209,8 @@ public class BaseConstraintComponent extends LWComponent implements ConstraintCo
         _choice.setEnabled(state);
         getValueComponent().setEnabled(state);
 
-        // The between field is touched only while a between condition is selected.
-        if (isBetween(getTestCondition()))
+        // The between field is touched whenever it has been created.
+        if (getBetweenValueComponent() != null)
         {
             getBetweenValueComponent().setEnabled(state);
         }
@@ -777,12 +777,12 @@ public class BaseConstraintComponent extends LWComponent implements ConstraintCo
     }
 
     /**
-     * The previous index is read before the list is cleared and then converted against the rebuilt
-     * list. It can therefore name a different condition once null or between items come or go.
+     * The previous index is converted to a condition before the list is cleared, and that condition
+     * is selected again in the rebuilt list when the list still offers it.
      */
     protected void updateChoiceValues(Locale locale)
     {
-        int condition = _choice.getSelectedIndex();
+        int condition = convertSelectionToCondition(_choice.getSelectedIndex());
 
         _choice.removeAllItems();
 
@@ -793,9 +793,10 @@ public class BaseConstraintComponent extends LWComponent implements ConstraintCo
             _choice.addItem(values[i]);
         }
 
-        if ((condition != -1) && (condition < values.length))
+        if ((condition != -1) && isConditionValid(condition))
         {
-            testConditionChanged(convertSelectionToCondition(condition));
+            _choice.setSelectedIndex(convertConditionToSelection(condition));
+            testConditionChanged(condition);
         }
     }
 
