@@ -166,7 +166,7 @@ public class CollectionConstraintComp extends LWComponent
         int index = _getIndex(o.nextElement());
         // Elements not equal to one of the allowed values are skipped.
         if (index != -1)
-          _list.setSelectedIndex(index);
+          _list.addSelectionInterval(index, index);
       }
     }
   }
