@@ -188,7 +188,9 @@ public class FreeFormComponent extends LWComponent
       // Negation toggles a leading "NOT": "a = 1" becomes "NOT a = 1", and "NOT a = 1" becomes " a
       // = 1" with its space kept. The match is case sensitive.
       String notStr = "NOT";
-      if (str.startsWith(notStr))
+      if (str.startsWith(notStr) &&
+          (str.length() == notStr.length() ||
+           !Character.isJavaIdentifierPart(str.charAt(notStr.length()))))
         str = str.substring(notStr.length());
       else
         str = notStr + " " + str;
