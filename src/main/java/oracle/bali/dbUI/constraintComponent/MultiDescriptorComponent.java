@@ -133,6 +133,12 @@ public class MultiDescriptorComponent
      */
     private boolean                    _isDescriptorListChanged;
 
+    /**
+     * True when the extra entry appended by setChoiceItems is the captured selection rather than
+     * the original descriptor.
+     */
+    private boolean                    _afterChangeListed;
+
 
 
     /**
@@ -404,7 +410,7 @@ public class MultiDescriptorComponent
            else if ( index == i )
            { // extra item appended after the provider's descriptors
 
-               if (_selectedDescriptorAfterChange != null)
+               if (_afterChangeListed && _selectedDescriptorAfterChange != null)
                {
                    dd = _selectedDescriptorAfterChange;
                }
@@ -505,6 +511,7 @@ public class MultiDescriptorComponent
     // defaulted if there is no selected descriptor
 
         _defaulted = false;
+        _afterChangeListed = false;
 
         // Computed once at schema level, so the matching below does not depend on the level chosen
         // for display.
@@ -580,6 +587,7 @@ public class MultiDescriptorComponent
 
                 // Marks that the list holds an entry the provider did not supply.
                 isDirty = true;
+                _afterChangeListed = true;
 
                 v.addElement( name );
             }
