@@ -556,8 +556,8 @@ public class NodeComponent extends LWComponent implements Accessible
 
     int row = selection.getSelectedItemAtIndex(selectionIndex);
 
-    // The selected row is checked against the number of selected rows, not against the row count.
-    if ((row >= 0) && (row < selection.getSelectedItemCount()))
+    // The selected row is checked against the row count.
+    if ((row >= 0) && (row < grid.getRowCount()))
       return getPort(row);
 
     return null;
