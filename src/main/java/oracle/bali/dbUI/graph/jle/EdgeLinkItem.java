@@ -45,6 +45,19 @@ class EdgeLinkItem extends LinkItem
   public void setItemParent(LayoutItem parent)
   {
     super.setItemParent(parent);
+
+    if (parent == null)
+    {
+      // Detached from the canvas: stop listening to the edge and its ports.
+      _edge.removePropertyChangeListener(this);
+      _source.removeLinkPortListener(this);
+      _target.removeLinkPortListener(this);
+      return;
+    }
+
+    // Listen to the edge again after a detach, without registering twice.
+    _edge.removePropertyChangeListener(this);
+    _edge.addPropertyChangeListener(this);
     
     LinkPortListener[] sourceListeners = _source.getLinkPortListeners();
     
