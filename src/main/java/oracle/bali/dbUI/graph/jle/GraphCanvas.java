@@ -1513,6 +1513,7 @@ public class GraphCanvas extends JLECanvas implements Graph
 
 			for (int j = 0; j < count2; j++)
 			{
+				target = null;
 				Port source = edge.getSourcePort(j);
 				Port targ = edge.getTargetPort(j);
 
@@ -1790,9 +1791,9 @@ public class GraphCanvas extends JLECanvas implements Graph
 		// first convert the item coordinates to device coordinates
 		Point2D pt = ItemUtils.itemToDevice(linkItem, event.getX(),event.getY());
 
-		canvas.deviceToContent(pt.getX(), pt.getY());
+		Point2D contentPt = canvas.deviceToContent(pt.getX(), pt.getY());
 
-		LayoutItem hit = canvas.getHitItem(pt.getX(), pt.getY());
+		LayoutItem hit = canvas.getHitItem(contentPt.getX(), contentPt.getY());
 			
 		if (hit != null)
 		{
