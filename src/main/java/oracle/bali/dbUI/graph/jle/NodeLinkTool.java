@@ -199,19 +199,19 @@ class NodeLinkTool
     if (canvas instanceof GraphCanvas)
     {
       GraphCanvas graph = (GraphCanvas) canvas;
-      if (!graph.getEdgeFactory().isEdgeValid(destPort, srcPort))
+      if (!graph.getEdgeFactory().isEdgeValid(srcPort, destPort))
       {
         return false;
       }
       
       // No duplicate edges either
-      if( graph.doesEdgeExist(destPort, srcPort)) {
+      if( graph.doesEdgeExist(srcPort, destPort)) {
     	  return false;
       }
     }
 
     // The port must exist and be targetable
-    return srcPort != null && srcPort.isTargetable();
+    return destPort != null && destPort.isTargetable();
   }
 
   public LinkItem processLink(LayoutItem sourceItem, LayoutItem destinationItem,
