@@ -656,7 +656,7 @@ class TitleBar extends JPanel
       }
       if (insets != null)
       {
-            right -= (insets.left + insets.right);
+            right -= insets.right;
       }
       if (_iconLabel.getIcon() != null)
       {
