@@ -249,13 +249,13 @@ public class CBHeaderItemPainter extends AbstractPainter
       }
       else
       {
-	x = x + min.width;
+	int offset = min.width;
 
         _right.paint(pContext, g, x, y,min.width,height);
 	_left.paint(pContext, g, 
-		    x + 3,
+		    x + offset + 3,
 		    y, 
-		    width - x - 3, 
+		    width - offset - 3, 
 		    height);
       }
     }
