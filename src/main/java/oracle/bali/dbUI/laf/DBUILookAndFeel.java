@@ -5,6 +5,9 @@ import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Graphics;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import javax.swing.JPopupMenu;
 import javax.swing.UIDefaults;
 
@@ -84,7 +87,14 @@ public class DBUILookAndFeel
    */
   public void setCursor(Component c, boolean busy)
   {
-    c.setCursor(busy ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : null);
+    if (busy)
+    {
+      if (!_sOwnCursors.containsKey(c))
+        _sOwnCursors.put(c, c.isCursorSet() ? c.getCursor() : null);
+      c.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
+    }
+    else
+      c.setCursor(_sOwnCursors.remove(c));
   }
 
   protected DBUILookAndFeel()
@@ -154,4 +164,5 @@ public class DBUILookAndFeel
 
   private static DBUILookAndFeel _sInstance;
   private static TaskScheduler _sScheduler;
+  private static final Map<Component, Cursor> _sOwnCursors = new WeakHashMap<Component, Cursor>();
 }
