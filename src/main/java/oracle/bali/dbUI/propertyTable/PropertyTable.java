@@ -149,7 +149,9 @@ public class PropertyTable
   public void setCustomizer(PropertyTableCustomizer cz)
   {
     _customizer = cz;
-    // This takes effect only while _dirty is set. _setUI returns early otherwise.
+    // Columns are set up again for the new customizer when there are objects to display.
+    if (_objects != null && _objects.length > 0)
+      _dirty = true;
     _setUI(); // update what we display
   }
   
