@@ -41,7 +41,7 @@ TableComponent Labels
     { "TABLECOMPONENT.NOT_ALL_COLUMNS_DESC", "press space to select all columns"},
     { "TABLECOMPONENT.S_P",                  "{0} is selected is primary key type is {1}"},
     { "TABLECOMPONENT.S_U",                  "{0} is selected is unique key type is {1}"},
-    { "TABLECOMPONENT.P_U",                  "{0} is primary key type is {1}"},
+    { "TABLECOMPONENT.P_U",                  "{0} is primary key is unique key type is {1}"},
     { "TABLECOMPONENT.S_P_U",                "{0} is selected is primary key is unique key type is {1}"},
 /*
 ViewBuilder constraint keywords:
