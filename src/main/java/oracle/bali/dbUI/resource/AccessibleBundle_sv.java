@@ -46,7 +46,7 @@ public class AccessibleBundle_sv extends ListResourceBundle
       { "TABLECOMPONENT.S_P", "{0} är markerad är primär nyckeltyp är {1}" },
       { "TABLECOMPONENT.S_U", "{0} är markerad är unik nyckeltyp är {1}" },
       { "TABLECOMPONENT.S", "{0} är markerad typ är {1}" },
-      { "TABLECOMPONENT.P_U", "{0} är primär nyckeltyp är {1}" },
+      { "TABLECOMPONENT.P_U", "{0} är primär nyckel är unik nyckeltyp är {1}" },
       { "TABLECOMPONENT.P", "{0} är primär nyckeltyp är {1}" },
       { "TABLECOMPONENT.U", "{0} är unik nyckeltyp är {1}" },
       { "TABLECOMPONENT.NONE", "typen {0} är {1}" },
