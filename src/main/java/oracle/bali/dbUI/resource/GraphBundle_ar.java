@@ -22,7 +22,7 @@ public class GraphBundle_ar extends ListResourceBundle
     { "SCROLLAREA.TOOLTIP", "{0, number} إلى {1, number} من {2, number}"},
     { "GRAPH.LINK_TO", "ربط {0} بـ"},
     { "NODECOMPONENT.TARGETABLE", "العمود الذي يمكن تحديده كهدف"},
-    { "NODECOMPONENT.S", "{0} هو النوع الأساسي وهو {1}"},
+    { "NODECOMPONENT.S", "تم اختيار {0} ونوعه {1}"},
     { "NODECOMPONENT.DATATYPE_DESC", "اضغط مسافة للفرز حسب نوع البيانات"},
     { "EDGE.NAMED_LINK", "\"ربط {0} من {1} إلى {2}\""},
     { "NODECOMPONENT.DATATYPE", "عمود نوع البيانات"},
