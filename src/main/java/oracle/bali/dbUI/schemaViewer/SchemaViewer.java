@@ -851,6 +851,8 @@ public class SchemaViewer extends LWComponent implements Accessible
       // A double click fires column activation; any other press goes to the default handling.
       if (mouseEvent.getClickCount() == 2)
       {
+        mouseEvent.consume();
+
         SchemaViewer.this.fireColumnActivateEvent(_column);
       }
       else
@@ -864,6 +866,8 @@ public class SchemaViewer extends LWComponent implements Accessible
     {
       if (keyEvent.getKeyCode() == KeyEvent.VK_ENTER)
       {
+        keyEvent.consume();
+
         SchemaViewer.this.fireColumnActivateEvent(_column);
       }
       else
