@@ -138,8 +138,9 @@ public class TableComponent extends LWComponent implements Accessible
       }
     }
     _columnSelectionChanged((Column[])columns.toArray(new Column[0]), value);
-    // The header check box follows the requested state directly, without rescanning the rows.
-    _updateHeaderImage(value);
+    // The header check box follows the requested state without rescanning the rows, but stays
+    // clear when there are no rows.
+    _updateHeaderImage(value && rowCount > 0);
   }
 
   //-------------------------------------------------------------------------
