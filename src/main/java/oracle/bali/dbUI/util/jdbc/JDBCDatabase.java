@@ -73,19 +73,21 @@ class JDBCDatabase
       case Types.BOOLEAN:
         return Boolean.class;
       case Types.TINYINT:
-      case Types.BIGINT:
       case Types.INTEGER:
       case Types.SMALLINT:
         return Integer.class;
+      case Types.BIGINT:
+        return Long.class;
       case Types.LONGVARCHAR:
       case Types.VARCHAR:
       case Types.CHAR:
         return String.class;
       case Types.NUMERIC:
       case Types.DECIMAL:
-      case Types.REAL:
-      case Types.DOUBLE:
         return (scale == 0) ? Long.class : Double.class;
+      case Types.DOUBLE:
+        return Double.class;
+      case Types.REAL:
       case Types.FLOAT:
         return Float.class;
       case Types.DATE:
@@ -103,7 +105,7 @@ class JDBCDatabase
   {
     if (_schemas == null)
     {
-      _schemas = new ArrayList<JDBCSchema>();
+      List<JDBCSchema> schemas = new ArrayList<JDBCSchema>();
       try
       {
         DatabaseMetaData md = _connection.getMetaData();
@@ -111,15 +113,16 @@ class JDBCDatabase
         try
         {
           while (rs.next())
-            _schemas.add(new JDBCSchema(rs.getString("TABLE_CATALOG"),
-                                        rs.getString("TABLE_SCHEM")));
+            schemas.add(new JDBCSchema(rs.getString("TABLE_CATALOG"),
+                                       rs.getString("TABLE_SCHEM")));
         }
         finally
         {
           rs.close();
         }
-        if (_schemas.isEmpty())
-          _schemas.add(new JDBCSchema(_connection.getCatalog(), null));
+        if (schemas.isEmpty())
+          schemas.add(new JDBCSchema(_connection.getCatalog(), null));
+        _schemas = schemas;
       }
       catch (SQLException e)
       {
@@ -185,7 +188,7 @@ class JDBCDatabase
     {
       if (_tables == null)
       {
-        _tables = new LinkedHashMap<String, JDBCTable>();
+        Map<String, JDBCTable> tables = new LinkedHashMap<String, JDBCTable>();
         try
         {
           ResultSet rs = _connection.getMetaData().getTables(_catalog, _schema, "%",
@@ -195,13 +198,14 @@ class JDBCDatabase
             while (rs.next())
             {
               String name = rs.getString("TABLE_NAME");
-              _tables.put(name, new JDBCTable(this, name));
+              tables.put(name, new JDBCTable(this, name));
             }
           }
           finally
           {
             rs.close();
           }
+          _tables = tables;
         }
         catch (SQLException e)
         {
@@ -307,7 +311,7 @@ class JDBCDatabase
     {
       if (_columns == null)
       {
-        _columns = new ArrayList<Column>();
+        List<Column> columns = new ArrayList<Column>();
         try
         {
           ResultSet rs = _connection.getMetaData().getColumns(_schema._catalog, _schema._schema,
@@ -321,14 +325,15 @@ class JDBCDatabase
               int scale = rs.getInt("DECIMAL_DIGITS");
               boolean nullable = rs.getInt("NULLABLE") != DatabaseMetaData.columnNoNulls;
               String defaultValue = rs.getString("COLUMN_DEF");
-              _columns.add(new ColumnImpl(name, name, getDataType(type, scale), nullable,
-                                          defaultValue, this));
+              columns.add(new ColumnImpl(name, name, getDataType(type, scale), nullable,
+                                         defaultValue, this));
             }
           }
           finally
           {
             rs.close();
           }
+          _columns = columns;
         }
         catch (SQLException e)
         {
