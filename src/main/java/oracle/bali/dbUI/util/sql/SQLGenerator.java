@@ -299,7 +299,8 @@ public class SQLGenerator
     if (value instanceof Collection)
       return left + (not ? " NOT IN " : " IN ") + _value(value, parameters);
     boolean constant = right instanceof DCConstant;
-    String text = constant ? String.valueOf(value) : getConditionString(right, parameters);
+    String text = constant ? _escapeLike(String.valueOf(value)) :
+      getConditionString(right, parameters);
     String pattern;
     switch (op)
     {
@@ -315,7 +316,8 @@ public class SQLGenerator
       pattern = constant ? "%" + text + "%" : "'%' || " + text + " || '%'";
       break;
     }
-    return left + (not ? " NOT LIKE " : " LIKE ") + (constant ? _value(pattern, parameters) : pattern);
+    return left + (not ? " NOT LIKE " : " LIKE ") +
+      (constant ? _value(pattern, parameters) + " ESCAPE '!'" : pattern);
   }
 
   /**
@@ -342,6 +344,19 @@ public class SQLGenerator
       sb.append(ch);
     }
     return sb.append("'").toString();
+  }
+
+  private static String _escapeLike(String s)
+  {
+    StringBuffer sb = new StringBuffer();
+    for (int i = 0; i < s.length(); i++)
+    {
+      char ch = s.charAt(i);
+      if (ch == '%' || ch == '_' || ch == '!')
+        sb.append('!');
+      sb.append(ch);
+    }
+    return sb.toString();
   }
 
   private static void _addTable(Map<Table, List<String>> tables, Table table)
