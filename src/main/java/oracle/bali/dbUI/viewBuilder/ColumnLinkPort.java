@@ -47,7 +47,9 @@ public class ColumnLinkPort
     int row = _tableComponent.getColumnIndex(_column);
     int height = (row < 0) ? 0 : _grid.getRowHeight(row);
     int y = _tableComponent.getColumnLocation(_column);
-    height = Math.max(0, Math.min(height, _tableComponent.getHeight() - y));
+    int bottom = Math.min(y + height, _tableComponent.getHeight());
+    y = Math.max(0, y);
+    height = Math.max(0, bottom - y);
     return new Rectangle(origin.x, origin.y + y, _tableComponent.getWidth(), height);
   }
 
