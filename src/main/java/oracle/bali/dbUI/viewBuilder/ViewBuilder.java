@@ -1273,6 +1273,7 @@ implements Accessible
         Relationship rel = relationships[i];
         for (int j=0; j < rel.getColumnCount(); j++)
         {
+          colReferenced = null;
           Column col1 = rel.getColumn(j);
           Column col2 = rel.getReferencedColumn(j);
           if (_columnsEqual(column, col1)) 
@@ -2747,7 +2748,8 @@ implements Accessible
       {
         Column col1 = rel.getColumn(j);
         Column col2 = rel.getReferencedColumn(j);
-        if (_columnsEqual(column1, col1) && _columnsEqual(column2, col2))
+        if ((_columnsEqual(column1, col1) && _columnsEqual(column2, col2)) ||
+            (_columnsEqual(column1, col2) && _columnsEqual(column2, col1)))
           _deleteRelationship(rel);
       }
     }
