@@ -126,7 +126,7 @@ public abstract class ViewBuilderLinkPainter extends AbstractPainter
         if (_valid)
         {
             _valid = false;
-            firePropertyChange(PROPERTY_INVALID, Boolean.TRUE, Boolean.FALSE);
+            firePropertyChange(PROPERTY_INVALID, Boolean.FALSE, Boolean.TRUE);
         }
     }
 
