@@ -314,7 +314,8 @@ public class JInternalFrameViewBuilderCanvas extends JDesktopPane
     int right = x + width;
     for (int i = 0; i < numComponents; i++) {
       if (right < x) {
-        right = x + width; // start over
+        right = x + width; // no edge fits: keep the whole page
+        break;
       }
 
       Component comp = getComponent(i);
@@ -323,7 +324,7 @@ public class JInternalFrameViewBuilderCanvas extends JDesktopPane
         // shrink the boundary and start over
         right = compBounds.x - 10;
         // start over after shrinking the boundary
-        i = 0;
+        i = -1;
       }
     }
 
@@ -331,7 +332,8 @@ public class JInternalFrameViewBuilderCanvas extends JDesktopPane
     int bottom = y + height;
     for (int i = 0; i < numComponents; i++) {
       if (bottom < y) {
-        right = y + height; // start over
+        bottom = y + height; // no edge fits: keep the whole page
+        break;
       }
 
       Component comp = getComponent(i);
@@ -340,14 +342,14 @@ public class JInternalFrameViewBuilderCanvas extends JDesktopPane
         // shrink the boundary and start over
         bottom = compBounds.y - 10;
         // start over after shrinking the boundary
-        i = 0;
+        i = -1;
       }
     }
 
     width = right - x;
     height = bottom - y;
 
-    return new Rectangle(width, height, width, height);
+    return new Rectangle(x, y, width, height);
   }
 
   /**
