@@ -35,6 +35,8 @@ public class ContinuousButtonModel extends DefaultButtonModel
   public void setPressed(boolean pressed)
   {
     boolean was = isPressed();
+    if (!pressed)
+      setArmed(false);
     super.setPressed(pressed);
     if (pressed && !was && isEnabled())
     {
