@@ -44,6 +44,13 @@ public class DialogButtonBar extends JPanel
     super.remove(index);
   }
 
+  @Override
+  public void removeAll()
+  {
+    _ranks.clear();
+    super.removeAll();
+  }
+
   private static final List<String> _ORDER =
     java.util.Arrays.asList(CONSTRAINT_YES, CONSTRAINT_NO, CONSTRAINT_CANCEL, CONSTRAINT_HELP);
 
