@@ -6,6 +6,7 @@ import java.awt.event.FocusEvent;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 
 import java.util.Date;
 
@@ -87,7 +88,10 @@ public class DateEditor extends JPanel
     }
     try
     {
-      Date d = _format.parse(text);
+      ParsePosition pos = new ParsePosition(0);
+      Date d = _format.parse(text, pos);
+      if (d == null || pos.getIndex() != text.length())
+        throw new ParseException(text, pos.getIndex());
       if (!d.equals(_date))
         setDate(d);
     }
