@@ -663,6 +663,11 @@ public class Grid extends LWComponent implements Scrollable
   protected void processMouseEvent(MouseEvent e)
   {
     super.processMouseEvent(e);
+    if (e.getID() == MouseEvent.MOUSE_PRESSED)
+    {
+      _pressColumn = -1;
+      _pressRow = -1;
+    }
     if (e.isConsumed() || (e.getID() != MouseEvent.MOUSE_PRESSED &&
                            e.getID() != MouseEvent.MOUSE_RELEASED))
       return;
