@@ -40,8 +40,9 @@ public class RowGroupingAppearance extends AbstractAppearanceManager
     Appearance plain = super.getCellPaintingAppearance(column, row);
     if (_color == null || (row / _rows) % 2 == 0)
       return plain;
-    if (_shaded == null)
+    if (_shaded == null || _shadedBase != plain)
     {
+      _shadedBase = plain;
       _shaded = plain.copy();
       _shaded.setBackground(_color);
     }
@@ -51,4 +52,5 @@ public class RowGroupingAppearance extends AbstractAppearanceManager
   private int _rows = 1;
   private Color _color;
   private Appearance _shaded;
+  private Appearance _shadedBase;
 }
