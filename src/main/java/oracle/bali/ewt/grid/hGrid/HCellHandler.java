@@ -66,7 +66,9 @@ public class HCellHandler extends AbstractPainter implements CellInputHandler
   @Override
   public Dimension getMinimumSize(PaintContext context)
   {
-    return _text.getMinimumSize(context);
+    Dimension d = _text.getMinimumSize(new Unwrapped(context));
+    d.width += _left(context.getPaintData(PaintContext.LABEL_KEY)) + _iconWidth();
+    return d;
   }
 
   /**
