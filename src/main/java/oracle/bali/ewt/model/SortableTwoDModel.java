@@ -38,7 +38,7 @@ public class SortableTwoDModel extends ArrayTwoDModel implements Sortable
       Object y = getData(column, b);
       int r;
       if (x == null || y == null)
-        r = (x == null ? 0 : 1) - (y == null ? 0 : 1);
+        return (x == null ? 0 : 1) - (y == null ? 0 : 1);
       else if (c != null)
         r = c.compare(x, y);
       else
