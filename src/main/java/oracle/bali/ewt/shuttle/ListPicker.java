@@ -135,11 +135,16 @@ public class ListPicker implements ItemPicker
   {
     DefaultListModel model = _model();
     List<Object> added = new ArrayList<Object>();
+    List<Object> datas = new ArrayList<Object>();
     for (Transferable t : items)
     {
       Object data = getTransferData(t);
       if (data == null)
-        continue;
+        return false;
+      datas.add(data);
+    }
+    for (Object data : datas)
+    {
       int at = model.getSize();
       if (_sorted)
       {
