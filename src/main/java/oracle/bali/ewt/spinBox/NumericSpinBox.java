@@ -72,7 +72,12 @@ public class NumericSpinBox extends JPanel
   {
     super.setEnabled(enabled);
     for (java.awt.Component c : getComponents())
+    {
       c.setEnabled(enabled);
+      if (c instanceof java.awt.Container)
+        for (java.awt.Component child : ((java.awt.Container) c).getComponents())
+          child.setEnabled(enabled);
+    }
     _buddy.setEnabled(enabled);
   }
 
