@@ -169,6 +169,8 @@ public class PropertyInspector extends JPanel
     {
       final Object id = _model.getPropertyID(row);
       SwingUtilities.invokeLater(() -> {
+        if (_table.isEditing())
+          _table.getCellEditor().cancelCellEditing();
         getInspectorGroup().showAdvancedEditor(id, (PropertyEditorFactory)pef, this);
         _tableModel.fireTableDataChanged();
       });
