@@ -83,11 +83,18 @@ public class RulerScrollPane
       }
       else
       {
-        _hRuler.addMouseMotionListener(_hTracker);
-        _vRuler.addMouseMotionListener(_vTracker);
+        // A hidden ruler's trackers are added when the ruler is shown again.
+        if (isHorizontalRulerVisible())
+        {
+          _hRuler.addMouseMotionListener(_hTracker);
+          getHorizontalScrollBar().addMouseMotionListener(_hScrollTrack);
+        }
+        if (isVerticalRulerVisible())
+        {
+          _vRuler.addMouseMotionListener(_vTracker);
+          getVerticalScrollBar().addMouseMotionListener(_vScrollTrack);
+        }
         getViewport().getView().addMouseMotionListener(_tracker);
-        getHorizontalScrollBar().addMouseMotionListener(_hScrollTrack);
-        getVerticalScrollBar().addMouseMotionListener(_vScrollTrack);
       }
       _markerVisible = flag;
     }
@@ -121,8 +128,11 @@ public class RulerScrollPane
       if (flag)
       {
         setColumnHeaderView(_hRuler);
-        _hRuler.addMouseMotionListener(_hTracker);
-        getHorizontalScrollBar().addMouseMotionListener(_hScrollTrack);
+        if (_markerVisible)
+        {
+          _hRuler.addMouseMotionListener(_hTracker);
+          getHorizontalScrollBar().addMouseMotionListener(_hScrollTrack);
+        }
       }
       else
       {
@@ -154,8 +164,11 @@ public class RulerScrollPane
       if (flag)
       {
         setRowHeaderView(_vRuler);
-        _vRuler.addMouseMotionListener(_vTracker);
-        getVerticalScrollBar().addMouseMotionListener(_vScrollTrack);
+        if (_markerVisible)
+        {
+          _vRuler.addMouseMotionListener(_vTracker);
+          getVerticalScrollBar().addMouseMotionListener(_vScrollTrack);
+        }
       }
       else
       {
