@@ -402,9 +402,6 @@ public class BaseContainer extends BaseItem
         nextChild = nextChildCache._child;
 
         removeItem(nextChild);
-
-        fireJLEContainerEvent(2,
-                              nextChild);
       }
 
      getPropertyManager().put(CHILDREN_KEY,
@@ -535,6 +532,7 @@ public class BaseContainer extends BaseItem
      // The clone gets its own child vector before any children are added, so it does not share the
      // original's list.
      cloneRet._items = new Vector(4);
+     cloneRet._lastTrans = new AffineTransform();
 
      LayoutItem[] items = getItems();
      int itemCt = (items == null) ? 0 : items.length;
@@ -581,6 +579,8 @@ public class BaseContainer extends BaseItem
           // A child of another container is removed there first, which fires that container's
           // removal events.
           itemParent.removeItem(item);
+          if (itemParent == this && index > _items.size())
+            index = _items.size();
         }
 
      // direct add
