@@ -176,6 +176,7 @@ public class BaseItem implements LayoutItem
     AffineTransform newTran = getItemTransform();
     newTran.translate((_x - ox), (_y - oy));
     _itemTran = newTran;
+    getPropertyManager().put(ITEM_TRANSFORM_KEY, _itemTran.clone());
 
     try
     {
@@ -672,20 +673,21 @@ public class BaseItem implements LayoutItem
     // reset the transforms
     splitItem._itemTran = new AffineTransform();
     splitItem._deviceTran = new AffineTransform();
+    splitItem._lastTrans = new AffineTransform();
 
     // reset the bounds
     splitItem._height = splitItem._width = splitItem._y = splitItem._x = 0.0D;
-
-    // Because the clone's bounds were zeroed, its transform is translated by the original's full
-    // position, for example (40, 25) for an original at (40, 25). With no parent the device
-    // transform matches it.
-    splitItem.setItemBounds(_x, _y, _width, _height);
 
     // reset the parent
     splitItem._parent = null;
 
     // reset the property manager
     splitItem._pm = null;
+
+    // Because the clone's bounds were zeroed, its transform is translated by the original's full
+    // position, for example (40, 25) for an original at (40, 25). With no parent the device
+    // transform matches it.
+    splitItem.setItemBounds(_x, _y, _width, _height);
 
     // remove any JLE event listeners
     splitItem._enabledEvents = 0;
