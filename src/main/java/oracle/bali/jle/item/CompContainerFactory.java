@@ -35,7 +35,14 @@ public class CompContainerFactory
       throw new IllegalArgumentException();
     }
 
-    _sRegistry.put(componentClass, containerClass);
+    if (containerClass == null)
+    {
+      _sRegistry.remove(componentClass);
+    }
+    else
+    {
+      _sRegistry.put(componentClass, containerClass);
+    }
   }
 
   public static Class findCompContainerClass(Class componentClass)
@@ -142,7 +149,8 @@ public class CompContainerFactory
 
     try
     {
-      // Needs a public constructor taking a JLECanvas; any failure to construct gives a null link.
+      // Needs a public constructor taking a JLECanvas; any failure to construct throws
+      // IllegalArgumentException.
       ComponentContainer container =
         (ComponentContainer)containerClass.getConstructor(args)
                                           .newInstance(objs);
@@ -163,6 +171,11 @@ public class CompContainerFactory
     catch (InstantiationException ie)
     {
       link = null;
+    }
+
+    if (link == null)
+    {
+      throw new IllegalArgumentException("cannot create container: " + containerClass);
     }
 
     return link;
