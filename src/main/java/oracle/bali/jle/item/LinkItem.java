@@ -66,6 +66,10 @@ public class LinkItem extends BaseItem implements LinkPortListener
 
   public void portDead(LinkPortEvent e)
   {
+    LinkPort[] ports = _ports;
+    for (int i = 0; ports != null && i < ports.length; i++)
+      if (ports[i] != e.getLinkPort())
+        ports[i].removeLinkPortListener(this);
     LayoutItem parent = getItemParent();
     if (parent != null)
       parent.removeItem(this);
