@@ -108,7 +108,6 @@ public class BaseTool implements LayoutTool
   {
     Rectangle2D area = _paintedRect;
     _paintedRect = _immediateRect;
-    _immediateRect = null;
     addImmediateRect(area);
     area = _immediateRect;
     _immediateRect = null;
