@@ -222,6 +222,8 @@ public class BoundsTool extends SelectionTool
     if (_mode == MODE_LIVE)
     {
       _apply(items);
+      _totalDx += dx;
+      _totalDy += dy;
       _startX = e.getX();
       _startY = e.getY();
       _dx = _dy = 0;
@@ -242,6 +244,11 @@ public class BoundsTool extends SelectionTool
       LayoutItem[] items = _draggedItems();
       if (_mode != MODE_LIVE)
         _apply(items);
+      else
+      {
+        _dx = _totalDx;
+        _dy = _totalDy;
+      }
       for (int i = 0; i < items.length; i++)
         fireBoundsToolEvent((_point != null) ? 4 : 2, items[i], _dx, _dy);
       e.consume();
@@ -338,6 +345,7 @@ public class BoundsTool extends SelectionTool
     _moving = false;
     _dragging = false;
     _dx = _dy = 0;
+    _totalDx = _totalDy = 0;
   }
 
   private static final Object _RESIZABLE_KEY = new StringKey("RESIZABLE_KEY");
@@ -350,4 +358,5 @@ public class BoundsTool extends SelectionTool
   private boolean _moving;
   private boolean _dragging;
   private double _startX, _startY, _dx, _dy;
+  private double _totalDx, _totalDy;
 }
