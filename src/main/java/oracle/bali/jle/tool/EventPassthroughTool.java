@@ -118,7 +118,7 @@ public class EventPassthroughTool
     )
   {
     super.setEnabled(enabled);
-    if (_restoreCaching)
+    if (_restoreCaching && (getCanvas() != null))
     {
       // Caching is off while the tool is enabled and on while it is disabled, but only if the tool
       // turned it off at pickup.
@@ -546,6 +546,10 @@ public class EventPassthroughTool
 
     // Pass the event on to the focused item, if any
     JLECanvas canvas = getCanvas();
+    if (canvas == null)
+    {
+      return;    // It's just gone
+    }
     LayoutItem    item   = canvas.getFocusedItem();
     if (item != null)
     {
@@ -633,6 +637,10 @@ public class EventPassthroughTool
 
     // Pass the event on to the focused item, if any
     JLECanvas canvas = getCanvas();
+    if (canvas == null)
+    {
+      return;    // It's just gone
+    }
     LayoutItem    item   = canvas.getFocusedItem();
     if (item != null)
     {
