@@ -63,6 +63,7 @@ public abstract class JFCTextEditHandler
     getEditComponent().setText( str );
     // Kept for cancelEdit and for restoring after a rejected commit.
     _originalValue = str;
+    _originalData = obj;
     
     _editing = item;
     _tool = tool;
@@ -78,10 +79,10 @@ public abstract class JFCTextEditHandler
   {
     String str = _field.getText();
     
-    // If the item's property store answers the write with REJECTED_VALUE, the text from startEdit
-    // is written back.
+    // If the item's property store answers the write with REJECTED_VALUE, the edit data from
+    // startEdit is written back.
     if ( setEditData( item, str ) == PropertyManager.REJECTED_VALUE )
-      setEditData( item, _originalValue );
+      setEditData( item, _originalData );
     
     _editing = null;
     _tool = null;
@@ -92,8 +93,8 @@ public abstract class JFCTextEditHandler
   // from InlineEditHandler
   public Object cancelEdit(InlineEditTool tool, LayoutItem item)
   {
-    // Writes back the starting text, replacing any edit data stored during the session.
-    setEditData( item, _originalValue );
+    // Writes back the starting edit data, replacing any edit data stored during the session.
+    setEditData( item, _originalData );
     
     _editing = null;
     _tool = null;
@@ -377,6 +378,7 @@ public abstract class JFCTextEditHandler
   private LayoutItem _editing;
   private ComponentItem _editItem = null;
   private String _originalValue = null;
+  private Object _originalData = null;
   private InlineEditTool _tool;
   private Font _dFont;
   private Border _dBorder;
