@@ -558,10 +558,10 @@ public class SelectionTool extends BaseTool
                         }
 
                         // process delete this item
-                        processDelete(item, e);
+                        boolean deleted = processDelete(item, e);
 
                         // if posting undo
-                        if (_postUndo)
+                        if (_postUndo && deleted)
                         {
                             // create new undo
                             UndoableEdit undoableEdit =
@@ -587,7 +587,7 @@ public class SelectionTool extends BaseTool
 
 
                     // if posting undo
-                    if (_postUndo)
+                    if (_postUndo && undoEvent != null)
                     {
                         // end compound if more than 1
                         if (items.length > 1)
@@ -1593,10 +1593,10 @@ public class SelectionTool extends BaseTool
             if (!selectedState && intersect)
             {
                 // select
-                processSelect(item);
+                boolean selected = processSelect(item);
 
                 // if wants posting undo state
-                if (_postUndo)
+                if (_postUndo && selected)
                 {
 
                     // get canvas
