@@ -308,6 +308,11 @@ class      CheckSyntaxController
     if (cmdId == ID_CMD_VALIDATE_XML)
     {
       Node sourceNode = context.getNode();
+      if (sourceNode == null)
+      {
+        action.setEnabled(false);
+        return true;
+      }
       // A DTD-registered class with a null URL, or a class in no registry, leaves the action's
       // enabled state as it was, yet the method still claims the command.
       Class sourceNodeClass = sourceNode.getClass();
