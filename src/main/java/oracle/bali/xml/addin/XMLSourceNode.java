@@ -1402,6 +1402,8 @@ public class XMLSourceNode extends DeployableTextNode
 
         // Registries are cached per URL string in a static map. Every node listing the same URL
         // shares one registry, and each file is parsed once per JVM.
+        synchronized (_metadataFileMap)
+        {
         if (_metadataFileMap.containsKey(url.toString()))
         {
           registry = _metadataFileMap.get(url.toString());
@@ -1415,6 +1417,7 @@ public class XMLSourceNode extends DeployableTextNode
           registry.addStandaloneMetadataFile(smf);
 
           _metadataFileMap.put(url.toString(), registry);
+        }
         }
 
         // Register a MetadataProvider
