@@ -49,7 +49,7 @@ public class SchemaBundle_it extends ListResourceBundle {
     {"SCHEMAADDIN.EDIT_SCHEMA_LABEL", "Mo&dificare lo schema precedentemente registrato dal file system o URL:"},
     {"SCHEMAADDIN.ERROR_EDITING_TITLE", "Modifica errore schema"},
     {"SCHEMAADDIN.IOERROR", "Impossibile accedere a \"{0}\". Immettere un URL diverso."},
-    {"SCHEMAADDIN.EDITERROR", "Impossibile aprire \"{0}\" per la registrazione."}
+    {"SCHEMAADDIN.EDITERROR", "Impossibile aprire \"{0}\" per la modifica."}
   };
 
   /**
