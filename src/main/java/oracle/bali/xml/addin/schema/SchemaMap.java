@@ -73,11 +73,16 @@ public final class SchemaMap
 
   public void remove(URL url, String extension, boolean isUserDefined)
   {
+    // Entries from put are normalized, those from setData are kept as given: either form matches.
+    URL normalized = _normalize(url);
+    if (extension == null)
+      extension = XML_EXT;
+
     // Clean up _schemas
     for ( int i=0; i<_schemas.size(); i++ )
     {
       MapSchema ms = (MapSchema)_schemas.get(i);
-      if (    (equals(ms.getURL(), url))
+      if (    (equals(ms.getURL(), url) || equals(ms.getURL(), normalized))
            && (ms.getExtension().equals(extension))
            && (ms.isUserDefined() == isUserDefined)
          )
@@ -91,7 +96,14 @@ public final class SchemaMap
     List list = (List)_extensionToURL.get(extension);
     if (list != null)
     {
-      list.remove(url);
+      for (int i = 0; i < list.size(); i++)
+      {
+        if (equals((URL)list.get(i), url) || equals((URL)list.get(i), normalized))
+        {
+          list.remove(i);
+          break;
+        }
+      }
       // An extension whose last URL goes is dropped from the index, so get then returns the empty
       // list.
       if (list.size() == 0)
