@@ -301,6 +301,8 @@ public final class SchemaOptionsPanel  extends DefaultTraversablePanel
     };
     userModel.addTableModelListener(userModelListener);
     
+    if (_userTableColumnModelListener != null)
+      _userTable.getColumnModel().removeColumnModelListener(_userTableColumnModelListener);
     _userTableColumnModelListener = new AbstractTableColumnModelListener()
     {
       public void columnMarginChanged(ChangeEvent e)
@@ -326,6 +328,8 @@ public final class SchemaOptionsPanel  extends DefaultTraversablePanel
     };
     _userTable.getColumnModel().addColumnModelListener(_userTableColumnModelListener);
             
+    if (_jdevTableColumnModelListener != null)
+      _jdevTable.getColumnModel().removeColumnModelListener(_jdevTableColumnModelListener);
     _jdevTableColumnModelListener = new AbstractTableColumnModelListener()
     {
       public void columnMarginChanged(ChangeEvent e)
