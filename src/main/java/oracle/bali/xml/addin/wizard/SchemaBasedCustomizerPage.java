@@ -10,6 +10,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.Box;
 import javax.swing.ButtonGroup;
@@ -230,6 +231,7 @@ public class SchemaBasedCustomizerPage
    */
   protected void updateElementDefs(final Grammar g)
   {
+    final int generation = _elementDefGeneration.incrementAndGet();
     new Thread()
     {
       public void run()
@@ -239,6 +241,8 @@ public class SchemaBasedCustomizerPage
           {
             public void run()
             {
+              if (generation != _elementDefGeneration.get())
+                return;
               _elementDefModel.removeAllElements();
               while (elemDefs.hasNext())
               {
@@ -269,6 +273,7 @@ public class SchemaBasedCustomizerPage
   public class PopulateGrammarsRunnable implements Runnable
   {
     private final DefaultComboBoxModel _model;
+    private final int _generation = _grammarGeneration.incrementAndGet();
     
     public PopulateGrammarsRunnable(DefaultComboBoxModel model)
     {
@@ -289,6 +294,8 @@ public class SchemaBasedCustomizerPage
           public void run()
           {
             // now update the ListModel on the swing thread
+            if (_generation != _grammarGeneration.get())
+              return;
             _model.removeAllElements();
             Iterator iter = grammars.iterator();
             while (iter.hasNext())
@@ -352,6 +359,9 @@ public class SchemaBasedCustomizerPage
 
   private   DefaultComboBoxModel _grammarModel;
   private   DefaultComboBoxModel _elementDefModel;
+
+  private final AtomicInteger _grammarGeneration = new AtomicInteger();
+  private final AtomicInteger _elementDefGeneration = new AtomicInteger();
     
   /**
    * These action commands must match the checks in actionPerformed, which tell the encoding
