@@ -65,6 +65,8 @@ class DomBuilder implements DocumentHandler
                                  ElementLocator locator)
   {
     Element element = _element(name, attributes, locator);
+    // The node its end tag goes back to, also for an element that was not made.
+    _open.add(_current);
     if (element != null)
       _current = element;
   }
@@ -77,8 +79,8 @@ class DomBuilder implements DocumentHandler
 
   public void handleEndElement(ResolvedName name, SimpleLocator locator, boolean atEOF)
   {
-    if (_current != null && _current != _document)
-      _current = _current.getParentNode();
+    if (!_open.isEmpty())
+      _current = _open.remove(_open.size() - 1);
   }
 
   public void handleCDATASection(String characters, SimpleLocator locator)
@@ -227,6 +229,7 @@ class DomBuilder implements DocumentHandler
   private Document _document;
   private Node _current;
   private int _prologEnd;
+  private final List<Node> _open = new ArrayList<Node>();
   private final Map<Node, SimpleLocator> _locators = new IdentityHashMap<Node, SimpleLocator>();
   private final Map<Element, List<AttributeLocator>> _attributeLocators =
     new IdentityHashMap<Element, List<AttributeLocator>>();
