@@ -251,7 +251,9 @@ class TextSync implements EventListener
     Node first = document.getFirstChild();
     SimpleLocator firstLocator = (first == null) ? null : _reusable(first);
     int oldPrologEnd = _model.getPrologEnd();
-    if (firstLocator != null)
+    if (firstLocator != null &&
+        _holdsNoGoneNode(Math.min(Math.max(oldPrologEnd, 0), firstLocator.getStartOffset()),
+                         firstLocator.getStartOffset()))
       _out.append(_old, 0, firstLocator.getStartOffset());
     else if (oldPrologEnd > 0)
       _out.append(_old, 0, oldPrologEnd).append('\n');
@@ -263,7 +265,8 @@ class TextSync implements EventListener
       SimpleLocator locator = _reusable(child);
       if (child != first)
       {
-        if (previous != null && locator != null && previous.getEndOffset() <= locator.getStartOffset())
+        if (previous != null && locator != null && previous.getEndOffset() <= locator.getStartOffset() &&
+            _holdsNoGoneNode(previous.getEndOffset(), locator.getStartOffset()))
           _out.append(_old, previous.getEndOffset(), locator.getStartOffset());
         else
           _out.append('\n');
@@ -274,7 +277,8 @@ class TextSync implements EventListener
       previous = (locator != null) ? new SimpleLocator(oldEnd, oldEnd) : null;
     }
     Node last = document.getLastChild();
-    if (previous != null && last != null)
+    if (previous != null && last != null &&
+        _holdsNoGoneNode(previous.getEndOffset(), _old.length()))
       _out.append(_old, previous.getEndOffset(), _old.length());
     else if (last != null && _old.length() > 0 && _old.endsWith("\n"))
       _out.append('\n');
@@ -572,6 +576,8 @@ class TextSync implements EventListener
         reference = "&gt;";
       else if (attribute && c == quote)
         reference = (c == '"') ? "&quot;" : "&apos;";
+      else if (attribute && (c == '\n' || c == '\r' || c == '\t'))
+        reference = "&#" + (int)c + ";";
       if (reference != null)
       {
         if (_out.length() > pieceStart)
@@ -607,6 +613,26 @@ class TextSync implements EventListener
         return false;
     }
     return Character.isLetter(value.charAt(i + 1)) || value.charAt(i + 1) == '_';
+  }
+
+  /**
+   * @return whether the old text between the offsets holds no node that is gone from there (taken
+   *         out of the document, or written anew); other text there, such as text in error, stays
+   */
+  private boolean _holdsNoGoneNode(int start, int end)
+  {
+    for (Map.Entry<Node, SimpleLocator> entry : _oldLocators.entrySet())
+    {
+      SimpleLocator old = entry.getValue();
+      if (old.getStartOffset() < start || old.getEndOffset() > end)
+        continue;
+      Node top = entry.getKey();
+      while (_parent(top) != null)
+        top = _parent(top);
+      if (top.getNodeType() != Node.DOCUMENT_NODE || _reusable(entry.getKey()) == null)
+        return false;
+    }
+    return true;
   }
 
   private void _writeSimple(Node node, String text)
