@@ -26,12 +26,12 @@ public abstract class Locator
 
   public int getLength()
   {
-    return _endOffset - _startOffset;
+    return getEndOffset() - getStartOffset();
   }
 
   public boolean contains(int offset)
   {
-    return offset >= _startOffset && offset < _endOffset;
+    return offset >= getStartOffset() && offset < getEndOffset();
   }
 
   /**
