@@ -59,14 +59,14 @@ public class TrackingElement extends TrackingNode implements Element
     handleWrite();
     // What gets wrapped and returned is the attribute that was replaced, or null if none was, not
     // newAttr.
-    return (Attr) createTrackingNode(_elem().setAttributeNode(newAttr));
+    return (Attr) createTrackingNode(_elem().setAttributeNode(_realAttr(newAttr)));
   }
 
   public Attr removeAttributeNode(Attr oldAttr) throws DOMException
   {
     handleWrite();
     // The removed node is returned wrapped; it no longer has an owner element.
-    return (Attr) createTrackingNode(_elem().removeAttributeNode(oldAttr));
+    return (Attr) createTrackingNode(_elem().removeAttributeNode(_realAttr(oldAttr)));
   }
 
   public NodeList getElementsByTagName(String name)
@@ -109,7 +109,7 @@ public class TrackingElement extends TrackingNode implements Element
   public Attr setAttributeNodeNS(Attr newAttr) throws DOMException
   {
     handleWrite();
-    return (Attr) createTrackingNode(_elem().setAttributeNodeNS(newAttr));
+    return (Attr) createTrackingNode(_elem().setAttributeNodeNS(_realAttr(newAttr)));
   }
 
   public NodeList getElementsByTagNameNS(String namespaceURI,String localName)
@@ -138,6 +138,13 @@ public class TrackingElement extends TrackingNode implements Element
   private Element _elem()
   {
     return (Element) getRealNode();
+  }
+
+  private static Attr _realAttr(Attr attr)
+  {
+    if (attr instanceof TrackingNode)
+      return (Attr) ((TrackingNode) attr).getRealNode();
+    return attr;
   }
 
   // NYI
