@@ -62,6 +62,11 @@ public final class WhitespaceResult {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * getValue().hashCode() + _whitespaceBits.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "[" + _valueBuf + "] ws=" + _whitespaceBits;
     }
