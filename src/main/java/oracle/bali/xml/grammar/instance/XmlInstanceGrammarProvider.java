@@ -160,12 +160,12 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
       try
       {
         grammars = new ArrayList<Grammar>(new SchemaGrammarProvider().addSchema(url));
+        _sSchemaCache.put(key, grammars);
       }
       catch (GrammarException e)
       {
         grammars = Collections.emptyList();
       }
-      _sSchemaCache.put(key, grammars);
     }
     return grammars;
   }
@@ -183,7 +183,7 @@ public class XmlInstanceGrammarProvider extends GrammarProvider
     }
     catch (GrammarException e)
     {
-      dtd = null;
+      return null;
     }
     _sDtdCache.put(key, dtd);
     return dtd;
