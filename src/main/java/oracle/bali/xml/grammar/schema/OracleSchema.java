@@ -55,7 +55,7 @@ public class OracleSchema extends Grammar
     return Collections.unmodifiableList(defs);
   }
 
-  public ElementDef getElementDef(QualifiedName name)
+  public synchronized ElementDef getElementDef(QualifiedName name)
   {
     if (!_globalElementNames.contains(name))
       return null;
