@@ -285,7 +285,7 @@ class SchemaSet
       }
       if (complexType != null)
         _complexContent(this, complexType, new HashSet<Element>());
-      else
+      else if (typeName == null)
         setAllowsText(true, _simpleType(null, simpleType));
     }
 
