@@ -118,9 +118,9 @@ public class BaseContextualActionsGui extends XmlGui {
                 }
             }
            
-            if (force || newLeadNode != _leadNode) {
+            if (force || _actions == null || newLeadNode != _leadNode) {
                 _leadNode = newLeadNode;
-                final List<Action> oldActions = _lastActions;
+                final List<Action> oldActions = _actions == null ? _lastActions : _actions;
                 _actions = _getActions(newLeadNode);
                 // actionsChanged is skipped only when both the old and the new lists are empty.
                 if( !(oldActions.isEmpty() &&
