@@ -2,6 +2,9 @@ package oracle.bali.xml.gui.base.inspector;
 
 import java.awt.event.ActionEvent;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.swing.Action;
 
 import oracle.bali.inspector.ActionContext;
@@ -36,12 +39,13 @@ class ResetToDefaultAction extends BasePropertyLevelAction
   {
     context.propertyModel().getColumnIndex(XmlDomPropertyModel.COLUMN_IS_SET);
 
-    // Setting a null value resets the property to its default. Any failure is ignored and nothing
-    // is reported.
+    // Setting a null value resets the property to its default. A failure is logged.
     try {
       (context.propertyModel()).setPropertyValue(context.propertyModelRow(), null);
     }
-    catch (Throwable t) {
+    catch (Exception ex) {
+      Logger.getLogger(ResetToDefaultAction.class.getName()).log(Level.WARNING,
+        "Unable to reset property to its default", ex);
     }
   }
 
