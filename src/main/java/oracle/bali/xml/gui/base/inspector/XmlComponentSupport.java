@@ -82,8 +82,7 @@ public final class XmlComponentSupport
                                                                               List<XmlKey> ancestors)
   {
     Node target = (node != null) ? node : ownerNode;
-    Node nearest = (ownerNode != null && ownerNode.getParentNode() != null) ?
-                   ownerNode.getParentNode() : ownerNode;
+    Node nearest = ownerNode;
     setPropertyEditorContext(editor, xmlGui, key, node, ownerNode, ownerKey, nearest, target);
     return editor;
   }
