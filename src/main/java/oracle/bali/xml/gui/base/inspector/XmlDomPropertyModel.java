@@ -301,6 +301,12 @@ public class XmlDomPropertyModel
   public void dispose()
   {
     _gui.getView().removeModelListener(this);
+    List<PropertyRow> rows = _rows;
+    if (rows != null)
+    {
+      for (PropertyRow row : rows)
+        row.dispose();
+    }
     _rows = null;
   }
 
