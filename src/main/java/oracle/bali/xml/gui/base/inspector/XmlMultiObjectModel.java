@@ -47,8 +47,9 @@ public abstract class XmlMultiObjectModel extends MultiObjectModel implements Xm
      * @param newSelectionModel
      */
     public void setSelectionModel(SelectionModel newSelectionModel) {
-        // The superclass stores the new selection first, and listeners are then attached to that
-        // selection's current items.
+        // Listeners are removed from the previous selection's items. The superclass then stores the
+        // new selection, and listeners are attached to that selection's current items.
+        updateListenerState(getSelectionModel(), false);
         super.setSelectionModel(newSelectionModel);
         updateListenerState(newSelectionModel, true);
     }
@@ -66,7 +67,7 @@ public abstract class XmlMultiObjectModel extends MultiObjectModel implements Xm
      * the same observer twice leaves one entry.
      */
     public void addObserver(Observer o) {
-        _observers.put(o, o);
+        _observers.put(o, null);
     }
 
     public void removeObserver(Observer o) {
@@ -109,7 +110,7 @@ public abstract class XmlMultiObjectModel extends MultiObjectModel implements Xm
         Collection<Observer> observers =  _observers.keySet();
                 
         for (Observer k : observers) {
-            Observer o = _observers.get(k);
+            Observer o = k;
             if (o != null) {
                 o.update(null, this);
             } 
@@ -237,8 +238,8 @@ public abstract class XmlMultiObjectModel extends MultiObjectModel implements Xm
     }
 
     /**
-     * Weak keys let observers be collected without calling removeObserver. The value repeats the
-     * key.
+     * Weak keys let observers be collected without calling removeObserver. The value is unused and
+     * left null.
      */
     private final Map<Observer,Observer> _observers =  new WeakHashMap<Observer,Observer>(2);
     
