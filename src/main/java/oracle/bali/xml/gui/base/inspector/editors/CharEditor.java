@@ -13,7 +13,7 @@ public final class CharEditor
 
     @Override
     protected String getJavaInitializationStringImpl(Character value) {
-        return "new java.lang.Character(" + value.toString() + ")";
+        return "new java.lang.Character((char) " + (int) value.charValue() + ")";
     }
 
     /**
