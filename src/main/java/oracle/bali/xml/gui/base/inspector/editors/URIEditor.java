@@ -15,7 +15,7 @@ public class URIEditor
 
     @Override
     protected String getJavaInitializationStringImpl(URI value) {
-        return "new java.net.URI(" + value.toString() + ")";
+        return "new java.net.URI(\"" + value.toString() + "\")";
     }
 
     /**
