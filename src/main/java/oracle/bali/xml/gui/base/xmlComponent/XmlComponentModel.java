@@ -426,8 +426,8 @@ public class XmlComponentModel {
                   return;
                }
              }
-             // findOrCreateNode returns null when the parent model has no node, and then nothing
-             // is written.
+             // findOrCreateNode returns null when the parent model has no node or a commit fails,
+             // and then nothing is written.
              if (currNode == null) {
                return;
              }
@@ -922,9 +922,9 @@ public class XmlComponentModel {
           "XmlComponentModel.findOrCreateNode() XmlCommitException currNode=" +
           currNode, xce);
     }
-    // Reached only after a commit failure. The last node reached is returned, which may be an
-    // ancestor of the wanted node rather than the node itself.
-    return currNode;
+    // Reached only after a commit failure. No node is returned, since the last node reached may
+    // be an ancestor of the wanted node rather than the node itself.
+    return null;
   }
 
   public Node getParentAttrNode() {
