@@ -771,8 +771,9 @@ public class JDevXmlContext extends SwingXmlContext
 
   private void _detachFromProject()
   {
-    // Dropping the observer reference is the whole of detaching in this class.
+    // Detaching drops the observer reference and the cached technology keys of the old project.
     _projectObserver = null;
+    _techKeys = null;
   }
 
   private void _inferProjectWorkspaceIfNeeded()
