@@ -1,5 +1,6 @@
 package oracle.bali.xml.gui.jdev.ceditor;
 
+import java.awt.Component;
 import java.awt.event.HierarchyEvent;
 import java.awt.event.HierarchyListener;
 import java.util.ArrayList;
@@ -80,6 +81,8 @@ public class JDevXmlCodeEditorGui extends SwingXmlCodeEditorGui
       if (newEditor) {
         editor.addViewListener(_codeEditorListener);
         editor.getGUI().addHierarchyListener(_codeEditorListener);
+        // Kept so that detach can remove the listener after the editor has cleared its GUI.
+        _editorGuis.put(editor, editor.getGUI());
         
         // Detaching removes the map entry, so reattaching the same editor creates a new listener.
         CodeEditorSelectionListener cesl = _selectionListenerMap.get(editor);
@@ -111,6 +114,10 @@ public class JDevXmlCodeEditorGui extends SwingXmlCodeEditorGui
       boolean removed = _codeEditors.remove(editor);
       if (removed) {
         editor.removeViewListener(_codeEditorListener);
+        Component gui = _editorGuis.remove(editor);
+        if (gui != null) {
+          gui.removeHierarchyListener(_codeEditorListener);
+        }
         CodeEditorSelectionListener cesl = _selectionListenerMap.remove(editor);
         if (cesl != null) {
           cesl.__detachFromEditor(editor);
@@ -181,8 +188,10 @@ public class JDevXmlCodeEditorGui extends SwingXmlCodeEditorGui
     new CodeEditorListener();
   private final Map<CodeEditor, CodeEditorSelectionListener> _selectionListenerMap = 
     new HashMap<CodeEditor, CodeEditorSelectionListener>(2);
+  private final Map<CodeEditor, Component> _editorGuis = 
+    new HashMap<CodeEditor, Component>(2);
   /**
-   * Its monitor also guards _selectionListenerMap.
+   * Its monitor also guards _selectionListenerMap and _editorGuis.
    */
   private final Set _codeEditors = new HashSet();
 }
