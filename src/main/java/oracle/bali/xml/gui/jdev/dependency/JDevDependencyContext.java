@@ -18,6 +18,7 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.javatools.buffer.TextBuffer;
 
 import org.w3c.dom.Attr;
 
@@ -148,8 +149,17 @@ public class JDevDependencyContext extends DependencyContext
         model.getDomModel().getTextOffsets(node, offsets);
         // offsets[1] is the end, so the length is end minus start. For example, 40..95 gives 55
         // characters.
-        text = xmlContext.getIdeDocument().acquireTextBuffer()
-                         .getString(offsets[0], offsets[1] - offsets[0]);
+        TextBuffer buffer = xmlContext.getIdeDocument().acquireTextBuffer();
+        try
+        {
+          text = buffer.getString(offsets[0], offsets[1] - offsets[0]);
+        }
+        finally
+        {
+          // Only a buffer that was handed out is given back.
+          if (buffer != null)
+            xmlContext.getIdeDocument().releaseTextBuffer();
+        }
       }
       finally
       {
