@@ -120,7 +120,7 @@ public class XmlInspectable extends XmlContextLifecycleListener
     
     // If there is a new GUI, initialize the property model and
     // show the GUI.
-    if (newGui != null) {
+    if (updateGui && (newGui != null)) {
       // The model is built eagerly here, so getPropertyModel usually returns it without creating
       // one.
       _propertyModel = newGui.createPropertyModel(false);
