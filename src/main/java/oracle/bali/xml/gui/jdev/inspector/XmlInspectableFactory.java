@@ -1,6 +1,7 @@
 package oracle.bali.xml.gui.jdev.inspector;
 
 import java.util.HashMap;
+import java.util.WeakHashMap;
 
 import javax.swing.SwingUtilities;
 
@@ -23,8 +24,8 @@ public final class XmlInspectableFactory implements InspectableFactory {
   }
 
   /**
-   * Keeps one XmlInspectable per view. The listeners are added only when the entry is created, so
-   * each view gets them once.
+   * Keeps one XmlInspectable per view. The listeners are added only the first time a view is seen,
+   * so each view gets them once even when its entry is dropped and rebuilt.
    */
   public Inspectable getInspectable(Context context) {
     final View view = context.getView();
@@ -34,6 +35,9 @@ public final class XmlInspectableFactory implements InspectableFactory {
 
       if (_viewsToInspectables.get(view) == null) {
         _viewsToInspectables.put(view, new XmlInspectable());
+      }
+
+      if (_viewsWithListeners.put(view, Boolean.TRUE) == null) {
         
         view.addViewListener(new ViewAdapter(){
             public void viewClosed(ViewEvent ve) {
@@ -90,4 +94,7 @@ public final class XmlInspectableFactory implements InspectableFactory {
 
   private HashMap _viewsToInspectables = 
     new HashMap();
+
+  private WeakHashMap _viewsWithListeners = 
+    new WeakHashMap();
 }
