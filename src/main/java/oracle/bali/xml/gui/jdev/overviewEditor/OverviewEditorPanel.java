@@ -80,6 +80,7 @@ public class OverviewEditorPanel extends JPanel
             if (xmlPanelWrapperItor.hasNext())
               {
                 XmlPanelWrapper xmlPanelWrapper = xmlPanelWrapperItor.next();
+                _selectedPanelWrapper = xmlPanelWrapper;
                 // With exactly one wrapper no tab pane exists and no tab selection event ever
                 // fires. The components are therefore created and filled from the model here, and
                 // shown()/hidden() are never called.
@@ -138,9 +139,9 @@ public class OverviewEditorPanel extends JPanel
             {
               public int compare(XmlPanelWrapper pw1, XmlPanelWrapper pw2)
                 {
-                  return (pw1.getDisplayOrder() <= pw2.getDisplayOrder())
+                  return (pw1.getDisplayOrder() < pw2.getDisplayOrder())
                          ? -1
-                         : 1; 
+                         : ((pw2.getDisplayOrder() < pw1.getDisplayOrder()) ? 1 : 0); 
                 }
             });
 
@@ -225,7 +226,11 @@ public class OverviewEditorPanel extends JPanel
 
     public String getHelpTopicId()
       {
-        Component selected = _tabbedPane.getSelectedComponent();
+        // The single-panel layout shows its lone wrapper's panel inside a header panel, so the
+        // help ID is taken from that wrapper's panel, as for a tab.
+        Component selected = (_tabbedPane != null)
+                             ? _tabbedPane.getSelectedComponent()
+                             : ((_selectedPanelWrapper != null) ? _selectedPanelWrapper.getPanel() : null);
         // A tab wrapped in a scroll pane has its help ID taken from the viewed component, not from
         // the scroll pane.
         if ( selected instanceof JScrollPane )
@@ -258,8 +263,8 @@ public class OverviewEditorPanel extends JPanel
 
         if (_tabbedPane != null)
           {
-            // Wrappers are disposed here only in the tabbed layout, because the single-panel
-            // layout never stores its map.
+            // The tabbed layout disposes every wrapper in its map. The single-panel layout never
+            // stores its map, so its lone wrapper is disposed below.
             for (Map.Entry<Component, XmlPanelWrapper> entries: _xmlPanelWrapperMap.entrySet())
               {
                 entries.getValue().dispose();
@@ -267,6 +272,10 @@ public class OverviewEditorPanel extends JPanel
 
             _tabbedPane.removeAll();
           } //if
+        else if (_selectedPanelWrapper != null)
+          {
+            _selectedPanelWrapper.dispose();
+          }
 
         removeAll();
 
