@@ -106,7 +106,9 @@ final class XmlPaletteItem extends PaletteItem
       }
 
       // if the names match, start comparing the keys.
-      return _key.hashCode() - o._key.hashCode();
+      int hash = _key.hashCode();
+      int otherHash = o._key.hashCode();
+      return (hash < otherHash) ? -1 : ((hash == otherHash) ? 0 : 1);
     }
 
     public boolean equals(Object o) {
