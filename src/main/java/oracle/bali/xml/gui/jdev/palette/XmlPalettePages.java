@@ -438,6 +438,8 @@ class XmlPalettePages
     String firstLevel = "";
     String secondLevel = "";
     String thirdLevel = "";
+    _categoryPageRank = -1.0f;
+    _openByDefault = false;
 
     //CategoryDefinitions--if they're there for this grammar, follow
     //them.
