@@ -91,9 +91,9 @@ public final class XmlShapingHook extends ExtensionHook {
      */
     @Override
     public void end(ElementEndContext context) {
-        if ( _document != null ) {
-            // Assumes at least one nested element was seen, so the document has a root element
-            // whose owner is _document. Several shaping elements with the same fileType add
+        if ( _document != null && _document.getDocumentElement() != null ) {
+            // Only a document with a root element, whose owner is _document, is registered; an
+            // empty shaping element adds nothing. Several shaping elements with the same fileType add
             // several Documents under that key.
             _fileTypeMap.add( _fileType, _document.getDocumentElement().getOwnerDocument() );
         }
