@@ -141,7 +141,7 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper
   {
     // The per-component updates run before the hook, so an override sees every component already
     // refreshed. The same order holds for the model update and invalidation below.
-    _xmlComponentWrapperMap.updateXmlComponentsFromModel();
+    getXmlComponentWrapperMap().updateXmlComponentsFromModel();
     updateXmlComponentsFromModelHook();
   }
 
@@ -158,7 +158,7 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper
    */
   public final void updateModelFromXmlComponents()
   {
-    _xmlComponentWrapperMap.updateModelFromXmlComponents();
+    getXmlComponentWrapperMap().updateModelFromXmlComponents();
     updateModelFromXmlComponentsHook();
   }
 
@@ -175,7 +175,7 @@ public abstract class AbstractXmlPanelWrapper implements XmlPanelWrapper
    */
   public final void invalidateXmlComponents()
   {
-    _xmlComponentWrapperMap.invalidateXmlComponents();
+    getXmlComponentWrapperMap().invalidateXmlComponents();
     invalidateXmlComponentsHook();
   }
 
