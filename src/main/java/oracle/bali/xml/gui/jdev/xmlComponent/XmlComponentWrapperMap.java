@@ -122,15 +122,20 @@ public class XmlComponentWrapperMap
             XmlComponentWrapper xmlComponentWrapper = entries.getValue();
             // Matches by the key's local name and namespace, not by node identity. Every wrapper
             // bound to an element of that name is refreshed, whichever instance was removed.
-            if ((xmlComponentWrapper.getXmlComponentModel().getXmlKey()
-                                    .getLocalName().compareTo(deletedNode.getLocalName())) == 0
-                                    && (xmlComponentWrapper.getXmlComponentModel()
-                                    .getXmlKey().getNamespace()
-                                    .compareTo(deletedNode.getNamespaceURI()) == 0))
+            if (_stringEquals(xmlComponentWrapper.getXmlComponentModel().getXmlKey()
+                                    .getLocalName(), deletedNode.getLocalName())
+                                    && _stringEquals(xmlComponentWrapper.getXmlComponentModel()
+                                    .getXmlKey().getNamespace(),
+                                    deletedNode.getNamespaceURI()))
             {
                 xmlComponentWrapper.updateXmlComponentFromModel();
             }
         }
+    }
+
+    private static boolean _stringEquals(String a, String b)
+    {
+        return (a == null) ? (b == null) : a.equals(b);
     }
 
     final public boolean isEmpty()
