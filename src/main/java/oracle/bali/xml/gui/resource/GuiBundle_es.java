@@ -69,11 +69,11 @@ public class GuiBundle_es extends ListResourceBundle
       },
       {
         GuiBundle_es.PROCESSINGINSTRUCTION_ERROR_NESTED,
-        "Las instrucciones de procesamiento deben contener \"?>\" o \"<?\" porque no se pueden anidar."
+        "Las instrucciones de procesamiento no deben contener \"?>\" ni \"<?\" porque no se pueden anidar."
       },
       {
         GuiBundle_es.CDATA_ERROR_NESTED,
-        "Los elementos CDATA deben contener \"]]>\" porque no se pueden anidar."
+        "Los elementos CDATA no deben contener \"]]>\" porque no se pueden anidar."
       },
       {
         GuiBundle_es.INSPECTOR_RESET_ACTION,
