@@ -38,9 +38,10 @@ public class CommentCreator extends TextAreaCreator
     throws PropertyVetoException
   {
     // XML does not allow "--" inside a comment, so any double dash, as in "a--b", vetoes the close
-    // and keeps the dialog open.
+    // and keeps the dialog open. So does a trailing dash, as in "a-", which would meet the closing
+    // "-->".
     String merges = _area.getText();
-    if ((merges != null) && merges.contains("--"))
+    if ((merges != null) && (merges.contains("--") || merges.endsWith("-")))
       {
         throw new PropertyVetoException(getContext().getTranslatedString("COMMENT_CREATOR_ERROR_DASH"), e);
       }
