@@ -330,8 +330,10 @@ public abstract class XmlElementCreator extends PropertyEditorSupport
       }
 
     // Fallback when the context is not a SwingXmlContext or its component has no parent frame;
-    // each call returns a new frame with no parent.
-    return new JFrame();
+    // one shared frame with no parent is reused across calls.
+    if (_sFallbackFrame == null)
+      _sFallbackFrame = new JFrame();
+    return _sFallbackFrame;
   }
 
 
@@ -414,4 +416,5 @@ public abstract class XmlElementCreator extends PropertyEditorSupport
   private DomPosition _position;
   private Component _component;
   private String _helpTopic;
+  private static JFrame _sFallbackFrame;
 }
