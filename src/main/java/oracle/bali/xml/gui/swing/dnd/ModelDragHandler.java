@@ -136,6 +136,7 @@ public class ModelDragHandler implements
     ExtendedTransferable transferable = (ExtendedTransferable)dragContext.getTransferable();
     TransactionToken token = XmlTransferUtils.getTransactionToken(transferable);
     boolean dropSuccess = dropEvent.getDropSuccess();
+    _removalFailed = false;
     // Only a successful move can remove source nodes; copies and failed drops leave them in place.
     if ((dropSuccess) && 
         (dropEvent.getDropAction() == DnDConstants.ACTION_MOVE)) {
@@ -164,7 +165,7 @@ public class ModelDragHandler implements
     // The token is dispatched for every ended drag, successful or not, and only after any removal
     // above. This handler is passed as the party it was set as owner for, unless another owner was
     // already set.
-    TransactionToken.dispatch (token, this, dropSuccess);
+    TransactionToken.dispatch (token, this, dropSuccess && !_removalFailed);
   }
 
   /**
@@ -209,6 +210,8 @@ public class ModelDragHandler implements
                                            XmlTransferUtils.getOriginalNodes(data), 
                                            token, true);
     } catch (XmlCommitException xce) {
+      _removalFailed = true;
+      _LOGGER.log(Level.WARNING, "DragHandler failed to remove original nodes", xce);
     }
   }
   
@@ -223,6 +226,7 @@ public class ModelDragHandler implements
   private XmlGui _gui;
   private Image _dragImage;
   private Point _imageOffset;
+  private boolean _removalFailed;
   private static Image _DEFAULT_DRAG_IMAGE;
   
   /** Key for looking up text that will be used as a core edit description */
