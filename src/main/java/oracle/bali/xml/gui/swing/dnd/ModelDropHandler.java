@@ -101,6 +101,7 @@ public class ModelDropHandler<ComponentType extends JComponent> extends Autoscro
     XmlGui gui = getGui();
     // The drop target is acquired for this gui each time the drag enters.
     gui.getGuiContext().acquireDropTarget(gui);
+    dropStartedHook();
     _considerPossibilitiesAndAcceptOrReject(event);
   }
 
@@ -109,9 +110,6 @@ public class ModelDropHandler<ComponentType extends JComponent> extends Autoscro
    */
   public void dragOver(final DropTargetDragEvent event) {
     super.dragOver(event);
-    // dropStartedHook runs on every dragOver and not on dragEnter, so implementations must
-    // tolerate repeated calls.
-    dropStartedHook();
     _considerPossibilitiesAndAcceptOrReject(event);
   }
 
