@@ -45,7 +45,7 @@ class ExplorerDropHandler extends SwingTreeListDropHandler<JTree>
 
     // Must run before the timer and the expanded set are used below, because _cleanup after an
     // earlier drop or exit leaves the last position null.
-    _init(dtde);
+    if (_lastPosition == null) _init(dtde);
 
     Point p = dtde.getLocation();
     JTree tree = getJTree(dtde);
