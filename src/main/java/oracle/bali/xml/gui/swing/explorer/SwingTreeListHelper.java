@@ -762,7 +762,7 @@ public abstract class SwingTreeListHelper<GuiType extends XmlGui, ComponentType 
    * sizes its area from that range.
    */
   private static final int[] _ARROW_X = new int[] {-5, 0, 5};
-  private static final int[] _BEFORE_ARROW_Y = new int[] {2, -3, 3}; // above border
+  private static final int[] _BEFORE_ARROW_Y = new int[] {2, -3, 2}; // above border
   private static final int[] _AFTER_ARROW_Y = new int[] {-2, 3, -2}; // below border
 
   private GuiType _gui;
