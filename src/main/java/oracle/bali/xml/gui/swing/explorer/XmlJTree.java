@@ -92,6 +92,12 @@ public class XmlJTree extends JTree
 
   protected @Override void processMouseMotionEvent(MouseEvent e)
   {
+    if (_gui == null)
+    {
+      super.processMouseMotionEvent(e);
+      return;
+    }
+
     // All mouse events are routed through the helper. It returns them to JTree through the two
     // methods below.
     _gui.__getHelper().processMouseMotionEvent(this, e);
@@ -99,6 +105,12 @@ public class XmlJTree extends JTree
 
   protected @Override void processMouseEvent(MouseEvent e)
   {
+    if (_gui == null)
+    {
+      super.processMouseEvent(e);
+      return;
+    }
+
     _gui.__getHelper().processMouseEvent(this, e);
   }
 
