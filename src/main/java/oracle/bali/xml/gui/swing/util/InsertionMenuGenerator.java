@@ -60,7 +60,7 @@ public final class InsertionMenuGenerator
     String text = view.getTranslatedString(key, new Object[] { name });
     JMenu menu = new JMenu(StringUtils.stripMnemonic(text));
     menu.setMnemonic(StringUtils.getMnemonicKeyCode(text));
-    menu.putClientProperty("XmlContext.CONTEXT_SECTION_ID_ACTION_PROPERTY",
+    menu.putClientProperty(XmlContext.CONTEXT_SECTION_ID_ACTION_PROPERTY,
                            XmlContext.INSERTION_SECTION_ID_VALUE);
     for (final XmlKey k : keys)
     {
