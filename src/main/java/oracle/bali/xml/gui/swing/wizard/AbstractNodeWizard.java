@@ -144,6 +144,9 @@ public abstract class AbstractNodeWizard
   
         if (!ok)
           _node = null;
+
+        provider.dispose(ok);
+        dialog.dispose();
       }
       else if (provider.getWizardPageCount() > 0)
       {
@@ -310,7 +313,7 @@ public abstract class AbstractNodeWizard
   }
 
   /**
-   * Falls back to a new, unshown JFrame when the context is not Swing or yields no root component
+   * Falls back to a shared, unshown JFrame when the context is not Swing or yields no root component
    * or frame, so the dialog always gets an owner.
    */
   protected Frame getParentFrame()
@@ -329,8 +332,15 @@ public abstract class AbstractNodeWizard
     }
 
     // default if we didn't find something
-    return new JFrame();
+    if (_sDefaultFrame == null)
+      _sDefaultFrame = new JFrame();
+    return _sDefaultFrame;
   }
+
+  /**
+   * Unshown owner frame shared by all calls that find no parent frame.
+   */
+  private static JFrame _sDefaultFrame;
 
   /**
    * Creates a wizard.
