@@ -173,7 +173,6 @@ public class DefaultNodeWizardPageProvider
       {
         commonTitleKey = "NODE_WIZARD.COMMON_PROPERTIES_TITLE";
       }
-      commonTitleKey = "NODE_WIZARD.ENTER_COMMON_PROPERTIES_TITLE";
       String commonTitle = context.getTranslatedString(commonTitleKey);
       _defaultPage = (showCommonPage()
                       ? _createPage(commonTitle)
