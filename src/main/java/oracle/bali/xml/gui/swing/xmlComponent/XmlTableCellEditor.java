@@ -166,7 +166,7 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
       // For the combo box the value goes through the property editor's setAsText.
       mTextComponent.setText(mInitialValue);
 
-      xmlComboBox.addItemListener(new ItemListener()
+      mItemListener = new ItemListener()
         {
           public void itemStateChanged(final ItemEvent itemEvent)
           {
@@ -186,7 +186,8 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
                 });
             }
           }
-        });
+        };
+      xmlComboBox.addItemListener(mItemListener);
     }
     else
     {
@@ -199,7 +200,7 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
       // would otherwise reach the listener below and stop editing at once.
       mTextComponent.setText(mInitialValue);
 
-      xmlTextField.addActionListener(new ActionListener()
+      mActionListener = new ActionListener()
         {
           public void actionPerformed(ActionEvent event)
           {
@@ -211,7 +212,8 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
               stopCellEditing();
             }
           }
-        });
+        };
+      xmlTextField.addActionListener(mActionListener);
     }
 
     // listen for focus events and re-post them to the table
@@ -252,6 +254,11 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
       // otherwise may get NPE
       mTextComponent.removeFocusListener(mFocusDispatcher);
       mTextComponent.removeFocusListener(mFocusLostListener);
+      if (mTextComponent instanceof XmlComboBox)
+      {
+        ((XmlComboBox) mTextComponent).removeItemListener(mItemListener);
+      }
+      mTextComponent.removeActionListener(mActionListener);
 
       mTextComponent = null;
 
@@ -277,6 +284,11 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
     // otherwise may get NPE
     mTextComponent.removeFocusListener(mFocusDispatcher);
     mTextComponent.removeFocusListener(mFocusLostListener);
+    if (mTextComponent instanceof XmlComboBox)
+    {
+      ((XmlComboBox) mTextComponent).removeItemListener(mItemListener);
+    }
+    mTextComponent.removeActionListener(mActionListener);
 
     mTextComponent = null;
 
@@ -1062,6 +1074,8 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
   private XmlComponentWrapper _xmlComponentWrapper;
   private MyFocusDispatcher mFocusDispatcher;
   private MyFocusLostListener mFocusLostListener;
+  private ItemListener mItemListener;
+  private ActionListener mActionListener;
 
   /**
    * Non-null only while an edit is active. stopCellEditing and cancelCellEditing clear it after
