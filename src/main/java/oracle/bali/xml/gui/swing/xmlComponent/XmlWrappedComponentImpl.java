@@ -104,7 +104,15 @@ public class XmlWrappedComponentImpl implements XmlWrappedComponent
     // Detaching runs only while a tracker is attached.
     if (_wrappedComponent != null && _focusTracker != null)
     {
+      if (_wrappedComponent instanceof JComboBox && ((JComboBox) _wrappedComponent).isEditable())
+      {
+        ((JComboBox) _wrappedComponent).getEditor().getEditorComponent().removeFocusListener(_focusTracker);
+      }
       _wrappedComponent.removeFocusListener(_focusTracker);
+      if (getPropertyEditor() instanceof XmlComponentPropertyEditor)
+      {
+        getPropertyEditor().removeChildFocusListener(_focusTracker);
+      }
       _focusTracker = null;
       
       if (_MyFocusDispatcher != null)
@@ -134,6 +142,10 @@ public class XmlWrappedComponentImpl implements XmlWrappedComponent
     if (_wrappedComponent != null && _focusTracker != null)
     {
       //remove focus listener from previous wrapped component
+      if (_wrappedComponent instanceof JComboBox && ((JComboBox) _wrappedComponent).isEditable())
+      {
+        ((JComboBox) _wrappedComponent).getEditor().getEditorComponent().removeFocusListener(_focusTracker);
+      }
       _wrappedComponent.removeFocusListener(_focusTracker);
       if (getPropertyEditor() instanceof XmlComponentPropertyEditor)
       {
