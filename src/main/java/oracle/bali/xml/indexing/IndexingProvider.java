@@ -139,7 +139,9 @@ public class IndexingProvider {
                     // entry and are not cached, so they are looked up again on each call.
                     if (IndexingFactory.class.isAssignableFrom(factoryClass)) {
                         factory = _instantiate(factoryClass.asSubclass(IndexingFactory.class));
-                        _factoryClassMap.put(clazz, factory);
+                        if (factory != null) {
+                            _factoryClassMap.put(clazz, factory);
+                        }
                     }
                 }
                 if (factory != null) {
