@@ -35,11 +35,9 @@ public class OracleStandaloneMetadataFromDOM
                                                 null);
     _namespace = _attribute(root, "namespace");
     for (Element child : _children(root, "metadataGroup"))
-      _groups.put(_attribute(child, "name"), null);
+      _groupElements.put(_attribute(child, "name"), child);
     for (Element child : _children(root, "metadataGroup"))
-      _groups.put(_attribute(child, "name"),
-                  new MetadataGroup(_attribute(child, "name"), _attributes(child),
-                                    _elements(child)));
+      _group(_attribute(child, "name"));
     Map<QualifiedName, Object> global = Collections.emptyMap();
     Map<String, AttributeMetadata> shared = new LinkedHashMap<String, AttributeMetadata>();
     for (Element child : _children(root, "globalMetadata"))
@@ -54,6 +52,19 @@ public class OracleStandaloneMetadataFromDOM
     return _grammar;
   }
 
+  private MetadataGroup _group(String name)
+  {
+    if (_groups.containsKey(name))
+      return _groups.get(name);
+    Element element = _groupElements.get(name);
+    if (element == null)
+      return null;
+    _groups.put(name, null);
+    MetadataGroup group = new MetadataGroup(name, _attributes(element), _elements(element));
+    _groups.put(name, group);
+    return group;
+  }
+
   private Map<String, ElementMetadata> _elements(Element parent)
   {
     Map<String, ElementMetadata> elements = new LinkedHashMap<String, ElementMetadata>();
@@ -63,7 +74,7 @@ public class OracleStandaloneMetadataFromDOM
       List<MetadataGroup> groups = new ArrayList<MetadataGroup>();
       for (Element ref : _children(child, "groupRef"))
       {
-        MetadataGroup group = _groups.get(_attribute(ref, "name"));
+        MetadataGroup group = _group(_attribute(ref, "name"));
         if (group != null)
           groups.add(group);
       }
@@ -125,5 +136,6 @@ public class OracleStandaloneMetadataFromDOM
 
   private final String _namespace;
   private final Map<String, MetadataGroup> _groups = new LinkedHashMap<String, MetadataGroup>();
+  private final Map<String, Element> _groupElements = new LinkedHashMap<String, Element>();
   private final GrammarMetadata _grammar;
 }
