@@ -107,8 +107,9 @@ class GrammarValidator
     }
     catch (SAXException e)
     {
-      // Reported to the collector already, unless it is not a parse exception.
-      if (!(e instanceof SAXParseException))
+      // Reported to the collector already, unless it is not a parse exception or it came from
+      // compiling the schemas, before anything was collected.
+      if (!(e instanceof SAXParseException) || collector.messages.isEmpty())
         collector.add(XmlModelMessage.SEVERITY_ERROR, e.getMessage(), -1, -1, e);
     }
     catch (IOException e)
