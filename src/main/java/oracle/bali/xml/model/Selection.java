@@ -87,7 +87,7 @@ public class Selection
       removed.removeAll(nodes);
       for (Node node : nodes)
       {
-        if (!_nodes.contains(node))
+        if (node != null && !_nodes.contains(node) && !added.contains(node))
           added.add(node);
       }
       _nodes.clear();
