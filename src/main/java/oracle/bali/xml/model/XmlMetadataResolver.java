@@ -456,6 +456,8 @@ public class XmlMetadataResolver
     Object description = _item(key, "shortDescription");
     if (description != null)
       return description.toString();
+    if (key.getNodeType() == Node.ATTRIBUTE_NODE)
+      return null;
     ElementDef def = getElementDef(key);
     return (def == null) ? null : def.getDocumentation();
   }
