@@ -176,9 +176,10 @@ public class XmlModelEvent
         oracle.bali.xml.dom.util.DomUtils.lowestCommonAncestor(_changeRoot, changeRoot);
     else
       _changeRoot = changeRoot;
+    _nodeChangeDetails = _domTreeChanged ?
+      oracle.bali.xml.dom.NodeChangeDetails.NO_DETAILS_AVAILABLE : nodeChangeDetails;
     _domTreeChanged = true;
     _domStructureChanged |= structureChanged;
-    _nodeChangeDetails = nodeChangeDetails;
   }
 
   public void notePropertyChange(String propertyName, Object oldValue, Object newValue)
