@@ -78,7 +78,9 @@ public final class DependencyUtils
                         (parts.length > 1) ? parts[1] : null;
       if (location == null || location.isEmpty())
         continue;
-      int start = attr.getValue().indexOf(location);
+      int start = _XSI_NO_NAMESPACE.equals(name) ? attr.getValue().indexOf(location) :
+                  attr.getValue().indexOf(location,
+                                          attr.getValue().indexOf(parts[0]) + parts[0].length());
       return new SchemaReference(context, attr, start, start + location.length());
     }
     return null;
