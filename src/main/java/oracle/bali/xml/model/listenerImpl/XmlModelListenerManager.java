@@ -28,11 +28,15 @@ public final class XmlModelListenerManager
         _emptyEvent.prepareForDelivery();
         // All models with the same base model share one listener lock, so listener changes across
         // those models are serialized.
-        ReadWriteLock baseModelListenerLock = _sModelToLockMap.get(model.getBaseModel());
-        if (baseModelListenerLock == null)
+        ReadWriteLock baseModelListenerLock;
+        synchronized (_sModelToLockMap)
         {
-            baseModelListenerLock = new ReadWriteLock();
-            _sModelToLockMap.put(model.getBaseModel(), baseModelListenerLock);
+            baseModelListenerLock = _sModelToLockMap.get(model.getBaseModel());
+            if (baseModelListenerLock == null)
+            {
+                baseModelListenerLock = new ReadWriteLock();
+                _sModelToLockMap.put(model.getBaseModel(), baseModelListenerLock);
+            }
         }
         _listenerArrayLock = baseModelListenerLock;
     }
