@@ -290,7 +290,7 @@ abstract public class CategorizedView extends SimpleTypeElementFilteredView
     }
     else if (_LONG_DISPLAY_NAME.equals(metadataItem))
     {
-      return getCategoryMediumDisplayName(category);
+      return getCategoryLongDisplayName(category);
     }
     else if (_SMALL_ICON_NAME.equals(metadataItem))
     {
