@@ -60,15 +60,15 @@ public class XPathNamespaceContext implements NamespaceContext {
   }
 
   /**
-   * Matches namespace URIs ignoring case. When several prefixes map to the URI, which one is
-   * returned depends on HashMap order. Null input or no match gives null.
+   * Matches namespace URIs exactly, case included. When several prefixes map to the URI, which
+   * one is returned depends on HashMap order. Null input or no match gives null.
    */
   public String getPrefix(String namespaceURI) {
     String prefix = null;
 
     if (namespaceURI != null) {
       for (Map.Entry<String, String> mapEntry : _prefixMap.entrySet()) {
-        if (namespaceURI.equalsIgnoreCase((String)mapEntry.getValue())) {
+        if (namespaceURI.equals((String)mapEntry.getValue())) {
           prefix = (String)mapEntry.getKey();
           break;
         }
@@ -88,7 +88,7 @@ public class XPathNamespaceContext implements NamespaceContext {
     if (namespaceURI != null) {
       List<String> prefixes = new ArrayList<String>();
       for (Map.Entry<String, String> mapEntry : _prefixMap.entrySet()) {
-        if (namespaceURI.equalsIgnoreCase((String)mapEntry.getValue()))
+        if (namespaceURI.equals((String)mapEntry.getValue()))
           prefixes.add((String)mapEntry.getKey());
       }
       prefixIter = prefixes.iterator();
