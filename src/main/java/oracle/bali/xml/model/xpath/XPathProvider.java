@@ -191,8 +191,13 @@ public abstract class XPathProvider {
   
       case Node.TEXT_NODE:
       case Node.CDATA_SECTION_NODE:
-        // Text and CDATA steps have no position index.
-        xpath = getCanonicalXPathForNode(node.getParentNode()) + "/text()";
+        // Text and CDATA steps carry a position index. XPath counts each run of adjacent text and
+        // CDATA siblings as one text node, so a run is counted where it ends.
+        index = 1;
+        for (Node n = node.getPreviousSibling(); n != null; n = n.getPreviousSibling())
+          if (isTextNode(n) && !isTextNode(n.getNextSibling()))
+            index++;
+        xpath = getCanonicalXPathForNode(node.getParentNode()) + "/text()[" + index + "]";
         break;
   
       case Node.PROCESSING_INSTRUCTION_NODE:
@@ -251,6 +256,11 @@ public abstract class XPathProvider {
       }
     }
     return prefix;
+  }
+
+  private static boolean isTextNode(Node node) {
+    return node != null && (node.getNodeType() == Node.TEXT_NODE ||
+                            node.getNodeType() == Node.CDATA_SECTION_NODE);
   }
 
   /**
