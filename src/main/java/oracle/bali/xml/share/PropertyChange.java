@@ -163,8 +163,8 @@ public final class PropertyChange
     PropertyChange  existing
     )
   {
-    // This change is treated as the older one and existing as the newer one.
-    return mergePropertyChange(this, existing);
+    // The existing change is treated as the older one and this change as the newer one.
+    return mergePropertyChange(existing, this);
   }
   
   /**
