@@ -18,7 +18,7 @@ public final class AWTClipboardManager
     return _INSTANCE;
   }
 
-  public void setApplicationActive(boolean active)
+  public synchronized void setApplicationActive(boolean active)
   {
     if (active && !_active)
       _cached = null;
