@@ -22,7 +22,7 @@ public abstract class ContextualActionProvider2
 
   public List<Action> getContextualActions(XmlContext context, XmlKey key, Node node)
   {
-    return new ArrayList<Action>(getContextualActions(Param.create(context, node, key, node, key)));
+    return invoke(this, Param.create(context, node, key, node, key));
   }
 
   /**
