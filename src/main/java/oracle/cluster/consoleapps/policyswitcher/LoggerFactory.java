@@ -170,8 +170,10 @@ public class LoggerFactory {
                 logger.addHandler(console);
 
                 // trace the exception into the console
+                console.setLevel(Level.WARNING);
                 getLogger(this.getClass().getName(), Level.WARNING.getName()).log(Level.WARNING,
                         getMsgBdl().getErrorMessage("1003", e.getMessage()), e);
+                console.setLevel(level);
             }
         } else {
             // set console handler
