@@ -121,6 +121,8 @@ public final class WLMCommandClient
     domain.setLocale(Locale.getDefault());
     m_wlmMBeanServerConnection = ClientMBeanServerProxyFactory.getMBeanServer(domain);
     m_logger.log(Level.FINER, "The MBean connection was a success");
+    try
+    {
 
     //Look up the WLM instance MBean of this cluster; exactly one is expected
     m_logger.log(Level.FINER, "Trying to get the MBean reference to the WLM instance");
@@ -148,6 +150,14 @@ public final class WLMCommandClient
     while (it.hasNext())
     {
       m_wlmInstanceMBeanObjectName = it.next();
+    }
+    }
+    finally
+    {
+      if (m_wlmInstanceMBeanObjectName == null)
+      {
+        disconnect();
+      }
     }
     m_logger.log(Level.FINER, "Trying to get the MBean reference was a success");
   }
