@@ -104,8 +104,15 @@ public class XmlTaskFactory
           task = new TaskRunLevel(levels);
           break;
         case "FREE_SPACE":
+          String unit = attr(e, "UNIT");
+          StorageUnit storageUnit;
+          try {
+            storageUnit = StorageUnit.valueOf(unit);
+          } catch (IllegalArgumentException | NullPointerException ex) {
+            throw new XmlParserException("Invalid UNIT '" + unit + "' of FREE_SPACE in " + xmlFile);
+          }
           task = new TaskContainerFreeSpace(nodes, attr(e, "LOCATION"),
-              new StorageSize(Double.parseDouble(attr(e, "SIZE")), StorageUnit.valueOf(e.getAttribute("UNIT"))));
+              new StorageSize(Double.parseDouble(attr(e, "SIZE")), storageUnit));
           break;
         default:
           throw new XmlParserException("Unknown element " + e.getTagName() + " in " + xmlFile);
