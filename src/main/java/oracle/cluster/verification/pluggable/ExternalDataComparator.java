@@ -209,7 +209,10 @@ public class ExternalDataComparator extends DataComparator
     Trace.out("fileList=" + fileList);
     // The file list is overwritten on each run. Its first line is PATH=<path>, and one entry per
     // data file is appended after it.
-    writeToFile(fileList, "PATH=" + path + VerificationUtil.LSEP, false);
+    if (!writeToFile(fileList, "PATH=" + path + VerificationUtil.LSEP, false))
+    {
+      throw new ResultAnalyzerException("Unable to write file " + fileList);
+    }
 
     Trace.out("isGlobal=" + isGlobal);
 
@@ -234,8 +237,12 @@ public class ExternalDataComparator extends DataComparator
           {
             Object collectedValue = result.getResultInfoSet().firstElement();
             String collectedValueStr = getValueString(collectedValue);
-            writeToFile(executableArg, collectedValueStr
-                + VerificationUtil.LSEP, toAppend);
+            if (!writeToFile(executableArg, collectedValueStr
+                + VerificationUtil.LSEP, toAppend))
+            {
+              throw new ResultAnalyzerException("Unable to write file "
+                  + executableArg);
+            }
             if (!toAppend)
             {
               toAppend = true;
@@ -250,7 +257,10 @@ public class ExternalDataComparator extends DataComparator
           // name as key.
           String contents = PluggableConstants.PLUG_GLOBAL_START + "=" + fileName
               + VerificationUtil.LSEP;
-          writeToFile(fileList, contents, true);
+          if (!writeToFile(fileList, contents, true))
+          {
+            throw new ResultAnalyzerException("Unable to write file " + fileList);
+          }
         }
       }
     }
@@ -271,8 +281,12 @@ public class ExternalDataComparator extends DataComparator
 
             Object collectedValue = result.getResultInfoSet().firstElement();
             String collectedValueStr = getValueString(collectedValue);
-            writeToFile(executableArg, collectedValueStr
-                + VerificationUtil.LSEP, toAppend);
+            if (!writeToFile(executableArg, collectedValueStr
+                + VerificationUtil.LSEP, toAppend))
+            {
+              throw new ResultAnalyzerException("Unable to write file "
+                  + executableArg);
+            }
             if (!toAppend)
             {
               toAppend = true;
@@ -284,7 +298,10 @@ public class ExternalDataComparator extends DataComparator
           }
 
           String contents = node + "=" + fileName + VerificationUtil.LSEP;
-          writeToFile(fileList, contents, true);
+          if (!writeToFile(fileList, contents, true))
+          {
+            throw new ResultAnalyzerException("Unable to write file " + fileList);
+          }
         }
       }
     }
@@ -369,14 +386,20 @@ public class ExternalDataComparator extends DataComparator
   // Helper methods to write the filelist/DataFile
   boolean writeToFile(String fileName, String resStr, boolean append)
   {
-    // Returns false on IOException; the callers in this class ignore the result.
+    // Returns false on IOException; the callers in this class treat it as an error.
     boolean ret = false;
     try
     {
       FileWriter fstream = new FileWriter(fileName, append);
       BufferedWriter out = new BufferedWriter(fstream);
-      out.append(resStr);
-      out.close();
+      try
+      {
+        out.append(resStr);
+      }
+      finally
+      {
+        out.close();
+      }
       ret = true;
     } catch (IOException e)
     {
