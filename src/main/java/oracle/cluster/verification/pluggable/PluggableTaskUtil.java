@@ -289,9 +289,51 @@ public class PluggableTaskUtil
          rsltSet.addErrorDescription(dbName, new ErrorDescription(e.getMessage()));
          Trace.out("SQLException occured. message:" + e.getMessage());
         }
+       finally
+       {
+         closeQuietly(rs, st, connection);
+       }
 
        return rsltSet;
    }
+
+    private static void closeQuietly(java.sql.ResultSet rs, Statement st,
+                                     Connection connection)
+    {
+        try
+        {
+            if (rs != null)
+            {
+                rs.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            Trace.out("SQLException on close. message:" + e.getMessage());
+        }
+        try
+        {
+            if (st != null)
+            {
+                st.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            Trace.out("SQLException on close. message:" + e.getMessage());
+        }
+        try
+        {
+            if (connection != null)
+            {
+                connection.close();
+            }
+        }
+        catch (SQLException e)
+        {
+            Trace.out("SQLException on close. message:" + e.getMessage());
+        }
+    }
 
     /**
      * Converts raw node output into final results. Output wrapped in RESULTSET may hold several
@@ -332,20 +374,21 @@ public class PluggableTaskUtil
                 for (String resultString : resultStringArray)
                 {
                     String rowIdStr =
-                        VerificationUtil.fetchTextByTags(resultSetString,
+                        VerificationUtil.fetchTextByTags(resultString,
                                                          "<ROW_ID>",
                                                          "</ROW_ID>");
+                    String rowNode = node;
                     if (VerificationUtil.isStringGood(rowIdStr))
                     {
-                        node = rowIdStr;
+                        rowNode = rowIdStr;
                     }
-                    result = mapResult(node, resultString, resultSet);
+                    result = mapResult(rowNode, resultString, rsltSet);
                     rsltSet.addResult(result.getNode(), result);
                 } // for
             }
             else
             {
-                result = mapResult(node, vfRslt, resultSet);
+                result = mapResult(node, vfRslt, rsltSet);
                 rsltSet.addResult(result.getNode(), result);
             }
 
