@@ -40,6 +40,7 @@ public class DBConnection {
         DriverManager.registerDriver(new OracleDriver());
         dbConnPoolSize = connPoolSize;
         dbConnPool = new OracleConnection [dbConnPoolSize];
+        try {
         for ( int i = 0 ; i < connPoolSize ; i++) {
             dbConnPool[i] = (OracleConnection) DriverManager.getConnection(url, userName, password);
             dbConnPool[i].setAutoCommit(false);
@@ -56,6 +57,18 @@ public class DBConnection {
         rs.next();
         jobId = rs.getInt(1);
         rs.close();
+        } catch (SQLException e) {
+            for (int i = 0; i < connPoolSize; i++) {
+                if (dbConnPool[i] != null) {
+                    try {
+                        dbConnPool[i].close();
+                    } catch (SQLException ignored) {
+                    }
+                    dbConnPool[i] = null;
+                }
+            }
+            throw e;
+        }
     }
 
     /**
@@ -180,8 +193,10 @@ public class DBConnection {
             // Pool entries are set to null, so a new pool constructor must run before any later
             // DBConnection(int).
             for ( int i = 0; i < dbConnPoolSize; i++) {
-                dbConnPool[i].commit();
-                dbConnPool[i].close();
+                if (dbConnPool[i].isClosed() == false) {
+                    dbConnPool[i].commit();
+                    dbConnPool[i].close();
+                }
                 dbConnPool[i] = null;
             }
         }
