@@ -156,6 +156,8 @@ public class ParserCtx extends DirectoryParserController
       currentDbTimeCursorNumber = cursorNumber;
       keepTrackOfDbTime = true;
       if (inTransaction) {
+        if (cursors.get(cursorNumber) == null)
+          return ParserEventOutcome.OK;
         // Only the first cursor of a transaction takes an order slot, so a whole transaction
         // counts as one step in the file's order.
         if (transactionProfile.isNewTransaction())  {
@@ -397,6 +399,8 @@ private ParserCtx()
       singleExecution = singleExecutions.get(cursorNumber);
     if (singleExecution != null) {
       cursor = cursors.get(cursorNumber);
+      if (cursor == null)
+        return;
       // A single execution's template id is the hash of its one statement, stored as a
       // non-transaction template with statement id 1.
       long templateId = TransactionProfile.convertStringAndGetHashCode(cursor.getStatementText());
