@@ -22,6 +22,7 @@ public class MDLModelBuilder implements ModelBuilderI {
 	 */
 	@Override
 	public ModelI buildModel(Collection<WorkloadI> workloads) {
+		reps = 0;
 
 		ModelI previousModel = new KModelBuilder(0).buildModel(workloads);
 		ModelI model = new KModelBuilder(1).buildModel(workloads);
