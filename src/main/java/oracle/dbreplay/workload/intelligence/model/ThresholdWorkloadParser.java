@@ -43,7 +43,7 @@ public class ThresholdWorkloadParser extends WorkloadParserBase implements
 			    && !(transitionLogProg(workload, model, j).prob() < threshold)) {
 				j++;
 			}
-			if ((j - i) > 0) {
+			if ((j - i) > model.order()) {
 				// then we have our partition
 				WorkloadPattern newPattern = new WorkloadPattern(workload, i, j - i);
 				DefaultPatternMetadata metadata = (DefaultPatternMetadata) patterns
