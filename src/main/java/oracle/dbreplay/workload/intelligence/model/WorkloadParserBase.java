@@ -32,8 +32,12 @@ abstract class WorkloadParserBase implements WorkloadParserI {
 		ModelI model;
 		File file = new File(pathToModelBinaryFile);
 		FileInputStream fin = new FileInputStream(file);
-		ObjectInputStream ois = new ObjectInputStream(fin);
-		model = (ModelI) ois.readObject();
+		try {
+			ObjectInputStream ois = new ObjectInputStream(fin);
+			model = (ModelI) ois.readObject();
+		} finally {
+			fin.close();
+		}
 		return model;
 	}
 
@@ -72,75 +76,96 @@ abstract class WorkloadParserBase implements WorkloadParserI {
 		    + "(jobId, modelOrder, threshold) values(?, ?, ?)";
 		final String updatePatternLengthCLQ = "update sys.WI$_FREQUENT_PATTERN set length = ?"
 		    + " where jobId = ? and patternId = ?";
-		OraclePreparedStatement deletePatternsSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(deletePatternsCLQ);
-		OraclePreparedStatement deletePatternItemsSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(deletePatternItemsCLQ);
-		OraclePreparedStatement deletePatternMetadataSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(deletePatternMetadataCLQ);
-		OraclePreparedStatement insertPatternSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(insertPatternCLQ);
-		OraclePreparedStatement insertPatternItemSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(insertPatternItemCLQ);
-		OraclePreparedStatement insertMetadataSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(insertMetadataCLQ);
-		OraclePreparedStatement updatePatternLengthSetup = (OraclePreparedStatement) conn
-		    .prepareStatement(updatePatternLengthCLQ);
-		deletePatternsSetup.setInt(1, jobId);
-		deletePatternItemsSetup.setInt(1, jobId);
-		deletePatternMetadataSetup.setInt(1, jobId);
-		insertPatternSetup.setInt(1, jobId);
-		insertPatternItemSetup.setInt(1, jobId);
-		insertMetadataSetup.setInt(1, jobId);
-		updatePatternLengthSetup.setInt(2, jobId);
-		deletePatternMetadataSetup.executeUpdate();
-		deletePatternItemsSetup.executeUpdate();
-		deletePatternsSetup.executeUpdate();
-		// need to assign a patternId
-		int patternId = 0;
-		List<Integer> countList = new LinkedList<Integer>();
-		for (PatternMetadataI metadata : parsedWorkloads.values()) {
-			countList.add(metadata.count());
-		}
-		Collections.sort(countList);
-		int numOfPatterns = countList.size();
-		for (PatternI p : parsedWorkloads.keySet()) {
-			PatternMetadataI metadata = parsedWorkloads.get(p);
-			int index = countList.indexOf(metadata.count());
-			patternId = numOfPatterns - index;
-			countList.set(index, -1); // a bit hacky
-			insertPatternSetup.setInt(2, patternId);
-			insertPatternSetup.setInt(3, p.length());
-			insertPatternSetup.setInt(4, metadata.count());
-			insertPatternSetup.setLong(5, metadata.getDbTime());
-			insertPatternSetup.executeUpdate();
-			// not to use rank as the tell tale of patternId, but use a termId
-			int termId = 1;
-			insertPatternItemSetup.setInt(2, patternId);
-			for (Template t : p) {
-				termId = t.storeTemplateInDB(insertPatternItemSetup, termId, false, false);
+		OraclePreparedStatement deletePatternsSetup = null;
+		OraclePreparedStatement deletePatternItemsSetup = null;
+		OraclePreparedStatement deletePatternMetadataSetup = null;
+		OraclePreparedStatement insertPatternSetup = null;
+		OraclePreparedStatement insertPatternItemSetup = null;
+		OraclePreparedStatement insertMetadataSetup = null;
+		OraclePreparedStatement updatePatternLengthSetup = null;
+		try {
+			deletePatternsSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(deletePatternsCLQ);
+			deletePatternItemsSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(deletePatternItemsCLQ);
+			deletePatternMetadataSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(deletePatternMetadataCLQ);
+			insertPatternSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(insertPatternCLQ);
+			insertPatternItemSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(insertPatternItemCLQ);
+			insertMetadataSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(insertMetadataCLQ);
+			updatePatternLengthSetup = (OraclePreparedStatement) conn
+			    .prepareStatement(updatePatternLengthCLQ);
+			deletePatternsSetup.setInt(1, jobId);
+			deletePatternItemsSetup.setInt(1, jobId);
+			deletePatternMetadataSetup.setInt(1, jobId);
+			insertPatternSetup.setInt(1, jobId);
+			insertPatternItemSetup.setInt(1, jobId);
+			insertMetadataSetup.setInt(1, jobId);
+			updatePatternLengthSetup.setInt(2, jobId);
+			deletePatternMetadataSetup.executeUpdate();
+			deletePatternItemsSetup.executeUpdate();
+			deletePatternsSetup.executeUpdate();
+			// need to assign a patternId
+			int patternId = 0;
+			List<Integer> countList = new LinkedList<Integer>();
+			for (PatternMetadataI metadata : parsedWorkloads.values()) {
+				countList.add(metadata.count());
 			}
-			// now how is the length compared to the item count?
-			if (p.length() != termId - 1) {
-				updatePatternLengthSetup.setInt(1, termId - 1);
-				// 2 jobId is already set up
-				updatePatternLengthSetup.setInt(3, patternId);
-				updatePatternLengthSetup.executeUpdate();
+			Collections.sort(countList);
+			int numOfPatterns = countList.size();
+			for (PatternI p : parsedWorkloads.keySet()) {
+				PatternMetadataI metadata = parsedWorkloads.get(p);
+				int index = countList.indexOf(metadata.count());
+				patternId = numOfPatterns - index;
+				countList.set(index, -1); // a bit hacky
+				insertPatternSetup.setInt(2, patternId);
+				insertPatternSetup.setInt(3, p.length());
+				insertPatternSetup.setInt(4, metadata.count());
+				insertPatternSetup.setLong(5, metadata.getDbTime());
+				insertPatternSetup.executeUpdate();
+				// not to use rank as the tell tale of patternId, but use a termId
+				int termId = 1;
+				insertPatternItemSetup.setInt(2, patternId);
+				for (Template t : p) {
+					termId = t.storeTemplateInDB(insertPatternItemSetup, termId, false, false);
+				}
+				// now how is the length compared to the item count?
+				if (p.length() != termId - 1) {
+					updatePatternLengthSetup.setInt(1, termId - 1);
+					// 2 jobId is already set up
+					updatePatternLengthSetup.setInt(3, patternId);
+					updatePatternLengthSetup.executeUpdate();
+				}
+				patternId++; 
 			}
-			patternId++; 
-		}
 
-		insertMetadataSetup.setInt(2, modelOrder);
-		insertMetadataSetup.setDouble(3, threshold);
-		insertMetadataSetup.executeUpdate();
-		conn.commit();
-		deletePatternsSetup.close();
-		deletePatternItemsSetup.close();
-		deletePatternMetadataSetup.close();
-		insertPatternSetup.close();
-		insertPatternItemSetup.close();
-		insertMetadataSetup.close();
-		updatePatternLengthSetup.close();
+			insertMetadataSetup.setInt(2, modelOrder);
+			insertMetadataSetup.setDouble(3, threshold);
+			insertMetadataSetup.executeUpdate();
+			conn.commit();
+		} finally {
+			closeStatement(deletePatternsSetup);
+			closeStatement(deletePatternItemsSetup);
+			closeStatement(deletePatternMetadataSetup);
+			closeStatement(insertPatternSetup);
+			closeStatement(insertPatternItemSetup);
+			closeStatement(insertMetadataSetup);
+			closeStatement(updatePatternLengthSetup);
+		}
+	}
+
+	private static void closeStatement(OraclePreparedStatement stmt) {
+		if (stmt == null) {
+			return;
+		}
+		try {
+			stmt.close();
+		} catch (SQLException e) {
+			// ignore
+		}
 	}
 
 }
