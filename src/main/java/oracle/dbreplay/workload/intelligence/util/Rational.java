@@ -40,8 +40,8 @@ public class Rational implements Comparable<Rational> {
 	@Override
 	public int compareTo(Rational other) {
 		// Cross-multiplying keeps the order correct only because both denominators are positive.
-		int leftProduct = numerator * other.denominator;
-		int rightProduct = denominator * other.numerator;
+		long leftProduct = (long) numerator * other.denominator;
+		long rightProduct = (long) denominator * other.numerator;
 		if (leftProduct == rightProduct)
 			return 0;
 		return leftProduct < rightProduct ? -1 : 1;
