@@ -55,8 +55,10 @@ public class DefaultWorkload implements WorkloadI {
 						+ " FROM sys.wi$_execution_order"
 						+ " WHERE jobid = ?"
 						+ " ORDER BY fileId ASC, rank ASC");
+		try {
 		ops.setInt(1, jobId);
 		OracleResultSet ors = (OracleResultSet) ops.executeQuery();
+		try {
 
 		// Starts at -1, so a first row with any other fileId opens the first workload.
 		NUMBER prevFId = NUMBER.zero().decrement();
@@ -76,8 +78,12 @@ public class DefaultWorkload implements WorkloadI {
 			lastWorkload.add(new Template(ors.getLong(2)), ors.getLong(4));
 		}
 
+		} finally {
 		ors.close();
+		}
+		} finally {
 		ops.close();
+		}
 
 		// Empty when the job has no rows.
 		return workloads;
