@@ -72,7 +72,7 @@ public final class Patterns {
 		PatternI current = template;
 		while (true) {
 			PatternI next = eliminateLoopsHelper(current);
-			if (next.equals(current))
+			if (next == null || next.equals(current))
 				return current;
 			current = next;
 		}
