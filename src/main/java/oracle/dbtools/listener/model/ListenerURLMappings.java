@@ -205,9 +205,13 @@ public class ListenerURLMappings implements Cloneable
     @Override
     public ListenerURLMappings clone() throws CloneNotSupportedException
     {
-        // The pattern list reference is copied, so the clone and the original share one list. Only
-        // the error messages are reset.
+        // The pattern list is copied, so the clone and the original hold separate lists. The error
+        // messages are reset.
         ListenerURLMappings clone = (ListenerURLMappings)super.clone();
+        if (_URLPatterns != null)
+        {
+            clone._URLPatterns = new ArrayList<URLPattern>(_URLPatterns);
+        }
         clone._errMsgs = null;
 
         return clone;
@@ -279,14 +283,14 @@ public class ListenerURLMappings implements Cloneable
         }
 
         /**
-         * Both sides become one key and are compared as case-sensitive strings. The rule type is
-         * compared by its type value.
+         * Each part of both sides is formatted on its own and compared as case-sensitive strings.
+         * The rule type is compared by its type value.
          */
         public boolean isEqual(ROUTING_RULE_TYPE type, String urlPattern, String schema)
         {
-            String entry1 = formatPatternSchema(type, urlPattern, schema);
-            String entry2 = formatPatternSchema(_ruleType, _URLPattern, _schema);
-            return (entry1.equals(entry2));
+            return formatPatternSchema(type, null, null).equals(formatPatternSchema(_ruleType, null, null))
+                && formatPatternSchema(null, urlPattern, null).equals(formatPatternSchema(null, _URLPattern, null))
+                && formatPatternSchema(null, null, schema).equals(formatPatternSchema(null, null, _schema));
         }
 
         /**
