@@ -141,13 +141,13 @@ public class ListenerReportsPanel extends ListenerSettings {
 				ListenerArb.getString("RPT_MAXIMUM"));
 		ResourceUtils.resLabel(dbTimeLabel, _dbTime,
 				ListenerArb.getString("RPT_TOTAL_DATABASE_TIME"));
-		ResourceUtils.resLabel(dbTimeMinLabel, dbTimeMinLabel,
+		ResourceUtils.resLabel(dbTimeMinLabel, _dbTime_min,
 				ListenerArb.getString("RPT_MINIMUM"));
-		ResourceUtils.resLabel(dbTimeAvgLabel, dbTimeAvgLabel,
+		ResourceUtils.resLabel(dbTimeAvgLabel, _dbTime_avg,
 				ListenerArb.getString("RPT_AVERAGE"));
-		ResourceUtils.resLabel(dbTimeMedLabel, dbTimeMedLabel,
+		ResourceUtils.resLabel(dbTimeMedLabel, _dbTime_med,
 				ListenerArb.getString("RPT_MEDIAN"));
-		ResourceUtils.resLabel(dbTimeMaxLabel, dbTimeMaxLabel,
+		ResourceUtils.resLabel(dbTimeMaxLabel, _dbTime_max,
 				ListenerArb.getString("RPT_MAXIMUM"));
 		ResourceUtils.resLabel(activeRequestsLabel, _activeRequests,
 				ListenerArb.getString("RPT_ACTIVE_REQUESTS"));
