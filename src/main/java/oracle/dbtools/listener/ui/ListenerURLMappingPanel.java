@@ -174,7 +174,7 @@ public class ListenerURLMappingPanel extends ListenerSettings
         public void focusLost(FocusEvent e) {
           if (_table.getEditingColumn() > -1 && _table.getEditingRow() > -1)
           {
-            _table.getCellEditor (  _table.getEditingRow(),  _table.getEditingColumn()).stopCellEditing();
+            _table.getCellEditor().stopCellEditing();
           }
         }
 
