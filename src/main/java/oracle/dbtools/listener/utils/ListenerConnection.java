@@ -81,11 +81,12 @@ public class ListenerConnection
             _connectionManager = CConnections.getInstance(ListenerConnectionType.getInstance());
         }
         // The last chosen name is offered as the default. A cancelled choice (null or empty)
-        // overwrites it and skips the connect, leaving the previous _connection in place.
-        _connectionName = CloudConnectionSelector.getConnection(ListenerArb.getString("LISTENER_CONNECTION_TITLE"),
+        // keeps it and skips the connect, leaving the previous _connection in place.
+        String name = CloudConnectionSelector.getConnection(ListenerArb.getString("LISTENER_CONNECTION_TITLE"),
                 ListenerArb.getString("SELECT_CONNECTION"), _connectionName,
                     ListenerConnectionType.getInstance());
-        if (_connectionName != null && !_connectionName.isEmpty()) {
+        if (name != null && !name.isEmpty()) {
+            _connectionName = name;
             try {
                 _connection = _connectionManager.getConnection(_connectionName, true);
                 // Success needs both a returned connection and an open one. A closed connection
@@ -176,6 +177,7 @@ public class ListenerConnection
                             outputZipStream.closeFile();
                         }
                         if (URLFileSystem.exists(localFileURL)) {
+                            URLFileSystem.delete(localFileURL);
                         }
                     }
                     return new Boolean(retVal.booleanValue());
@@ -501,13 +503,16 @@ public class ListenerConnection
 				Throwable originalCause = cpEx.getCause();
 				String causeMsg = originalCause != null ? originalCause.getLocalizedMessage() : cpEx
 						.getLocalizedMessage();
+				if (causeMsg == null)
+					causeMsg = m_ex.toString();
 				// The caller's message comes first, then the exception text on a new line. A null
 				// message leaves only the exception text.
 				msg = m_msg != null ? m_msg.concat(System.getProperty("line.separator")).concat(causeMsg) : causeMsg;
 				m_title = CloudBrowserResources.getString("AUTHORIZATION_FAILURE_TITLE");
 			} else {
+				String exMsg = m_ex.getLocalizedMessage() != null ? m_ex.getLocalizedMessage() : m_ex.toString();
 				msg = m_msg != null ? m_msg.concat(System.getProperty("line.separator")).concat(
-						m_ex.getLocalizedMessage()) : m_ex.getLocalizedMessage();
+						exMsg) : exMsg;
 			}
 			MessageDialog.error(mainWindow, msg, m_title, null);
 		}
