@@ -29,9 +29,10 @@ public class PersistenceManager
     StringBuilder sql = new StringBuilder();
     try
     {
+      Long newKey = null;
       if (object.getKey() == null)
       {
-        object.setKey(nextKey());
+        newKey = nextKey();
         StringBuilder marks = new StringBuilder("?");
         sql.append("INSERT INTO ").append(object.getTableName()).append(" (ID");
         for (String name : names)
@@ -54,12 +55,14 @@ public class PersistenceManager
       {
         int i = 1;
         if (insert)
-          ps.setLong(i++, object.getKey());
+          ps.setLong(i++, newKey);
         for (Object value : values)
           ps.setObject(i++, value);
         if (!insert)
           ps.setLong(i, object.getKey());
         ps.executeUpdate();
+        if (insert)
+          object.setKey(newKey);
       }
       finally
       {
@@ -71,7 +74,7 @@ public class PersistenceManager
         try
         {
           ps.setLong(1, nextKey());
-          ps.setLong(2, Long.parseLong(p[2]));
+          ps.setLong(2, "null".equals(p[2]) ? object.getKey() : Long.parseLong(p[2]));
           ps.setString(3, p[0]);
           ps.setString(4, p[1]);
           ps.executeUpdate();
