@@ -41,7 +41,12 @@ public class PLSQLTranslation extends RosettaTreeParser implements TSQLTokenType
       else if (node.getType() == FUNCTION_CALL)
         for (AST c = node.getFirstChild(); c != null; c = c.getNextSibling())
           if (c.getType() == DATATYPE)
+          {
+            boolean unsized = c.getFirstChild() == null;
             type(c, false);
+            if (unsized && c.getFirstChild() != null)
+              c.getFirstChild().setText("30");
+          }
     });
     return tree;
   }
@@ -56,7 +61,7 @@ public class PLSQLTranslation extends RosettaTreeParser implements TSQLTokenType
       return;
     if (max)
       target = name.startsWith("N") ? "NCLOB" : name.contains("BINARY") ? "BLOB" : "CLOB";
-    if (target.contains("(") || max || parameter)
+    if (target.contains("(") || max || parameter || target.startsWith("BINARY_"))
     {
       type.setText(target.contains("(") && parameter ? target.substring(0, target.indexOf('(')) : target);
       type.setFirstChild(null);
