@@ -56,6 +56,8 @@ public class TSQLExpressionAnalysis extends RosettaTreeParser implements TSQLTok
           if (node.getText().equals("+"))
             kind = ExpressionHelper.STRING.equals(left) || ExpressionHelper.STRING.equals(right) ? ExpressionHelper.STRING
                    : ExpressionHelper.DATE.equals(left) ? ExpressionHelper.DATE : ExpressionHelper.NUMBER;
+          else if (node.getText().equals("-") && ExpressionHelper.DATE.equals(left) && !ExpressionHelper.DATE.equals(right))
+            kind = ExpressionHelper.DATE;
           else if ("-*/%".contains(node.getText()))
             kind = ExpressionHelper.NUMBER;
           break;
