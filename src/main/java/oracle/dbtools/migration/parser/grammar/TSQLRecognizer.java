@@ -204,7 +204,7 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
       }
       case "SELECT":
       {
-        if (LA(2) == VARIABLE)
+        if (LA(2) == VARIABLE && LA(3) == EQ)
         {
           consume();
           AST select = node(SELECT_ASSIGN, "SELECT");
@@ -348,14 +348,15 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
 
   /**
    * Adds the tokens of the statement up to its end: a semicolon, or a word that starts a
-   * statement outside parentheses and CASE expressions (SELECT and VALUES go on an INSERT, SET
-   * on an UPDATE, SELECT after UNION, a view's SELECT after AS on its CREATE, ALTER COLUMN and
+   * statement outside parentheses and CASE expressions (the first SELECT or VALUES goes on an INSERT,
+   * the first SET on an UPDATE, SELECT after UNION, a view's SELECT after AS on its CREATE, ALTER COLUMN and
    * DROP COLUMN or CONSTRAINT on an ALTER TABLE).
    */
   private AST sqlTokens(AST stmt, String kind) throws TokenStreamException
   {
     int depth = 0;
     int cases = 0;
+    boolean clauseSeen = false;
     boolean first = !kind.isEmpty();
     while (LA(1) != Token.EOF_TYPE)
     {
@@ -366,13 +367,15 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
         if (type == SEMI)
           break;
         String next = upper(LT(2).getText());
-        boolean goesOn = (word.equals("SELECT") && (kind.equals("INSERT") || previousWas(stmt, "UNION", "ALL") ||
+        boolean goesOn = (word.equals("SELECT") && ((kind.equals("INSERT") && !clauseSeen) || previousWas(stmt, "UNION", "ALL") ||
                                                     (kind.equals("CREATE") && previousWas(stmt, "AS")))) ||
-                         (word.equals("SET") && kind.equals("UPDATE")) ||
+                         (word.equals("SET") && kind.equals("UPDATE") && !clauseSeen) ||
                          ((word.equals("ALTER") || word.equals("DROP")) && kind.equals("ALTER") &&
                           (next.equals("COLUMN") || next.equals("CONSTRAINT")));
         if (STATEMENT_STARTS.contains(word) && !goesOn)
           break;
+        if (word.equals("SELECT") || word.equals("VALUES") || word.equals("SET"))
+          clauseSeen = true;
       }
       first = false;
       if (type == LPAREN)
@@ -497,7 +500,7 @@ public class TSQLRecognizer extends RosettaRecognizer implements TSQLTokenTypes
       p = node(IN_LIST, "IN");
       p.addChild(left);
       match(LPAREN);
-      p.addChild(expression());
+      p.addChild(isWord(1, KEYWORD, "SELECT") ? sqlTokens(node(SQL_STATEMENT, "SELECT"), "SELECT") : expression());
       while (LA(1) == COMMA)
       {
         consume();
