@@ -121,9 +121,9 @@ public class TSQLVariableNameTranslator  extends DefaultVariabletNameTranslator 
     		return null;
     	}
     	cfg = ConfigurationData.getInstance(prefs);
-    	String prefixed = cfg.getVarPrefix() + translated;
+    	String prefixed = cfg.getInParamPrefix() + translated;
     	if (prefixed.length() > 30) {
-    		prefixed = cfg.getInParamPrefix() + translated.substring(0, 30 - cfg.getVarPrefix().length());
+    		prefixed = cfg.getInParamPrefix() + translated.substring(0, 30 - cfg.getInParamPrefix().length());
     	}
     	
     	return prefixed;
