@@ -49,6 +49,7 @@ public class RepoPageMigration
                     _resetting = true;
                     connPanel.resetConnections();
                     _resetting = false;
+                    hideTruncIfNoRepository(connPanel.getConnectionName());
                 }
             }
             public void connectionRemoved(ConnectionEvent ev) {}
@@ -73,8 +74,8 @@ public class RepoPageMigration
     public void onExit(TraversableContext tc) throws TraversalException {
                 
         String repoConn = connPanel.getConnectionName();
-        if (tc.getDirection() == 1 && repoConn == null || 
-                   repoConn.trim().length() == 0) {
+        if (tc.getDirection() == 1 && (repoConn == null || 
+                   repoConn.trim().length() == 0)) {
             
             throw new TraversalException(QMWizardArb.getString("RepoConnBad"));
         }
