@@ -155,10 +155,10 @@ public class MSAccessController implements Controller
 			fileName = mdeFile.getPath();
 		}
 		catch (FileNotFoundException ex) {
-			Logger.getLogger(MSAccessController.class.getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
+			Logger.getLogger(MSAccessController.class.getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
 		}
 		catch (IOException ex) {
-			Logger.getLogger(MSAccessController.class.getClass().getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
+			Logger.getLogger(MSAccessController.class.getName()).log(Level.WARNING, ex.getStackTrace()[0].toString(), ex);
 		}
 		finally {
 			// Both streams are closed quietly here, including on the success path where input was
