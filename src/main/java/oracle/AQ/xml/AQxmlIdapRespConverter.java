@@ -63,8 +63,8 @@ class AQxmlIdapRespConverter
   }
 
   /**
-   * n must be an XMLElement. The lookup ignores case, and null is returned for names not in the
-   * table.
+   * Nodes that are not elements map to null. The lookup ignores case, and null is returned for
+   * names not in the table.
    */
   Integer getNextIdapElement(Node n)
   throws AQxmlException
@@ -77,6 +77,9 @@ class AQxmlIdapRespConverter
     nodename = n.getNodeName();
 
     AQxmlDebug.trace(5, "AQxmlConverter.genNextIdapElement", "Node name: " + nodename);
+
+    if (n.getNodeType() != Node.ELEMENT_NODE)
+      return null;
 
     local_name = ((XMLElement)n).getLocalName(); 
 
