@@ -253,7 +253,7 @@ class   AQxmlConverter
    /**
     * Maps a node to its table code by local name alone, upper-cased. The namespace is only traced,
     * so a known name matches in any namespace. Returns null for names not in the table, and
-    * callers skip those nodes. The node must be an XMLElement because of the casts.
+    * callers skip those nodes. Nodes that are not elements map to null too.
     */
    Integer getNextAQElement(Node n)
      throws AQxmlException
@@ -264,6 +264,8 @@ class   AQxmlConverter
      String             namespace = null;
 
       nodename = n.getNodeName();
+      if (n.getNodeType() != Node.ELEMENT_NODE)
+        return null;
       local_name = ((XMLElement)n).getLocalName();
       namespace = ((XMLElement)n).getNamespace();
 
