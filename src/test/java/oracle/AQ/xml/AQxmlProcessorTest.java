@@ -105,6 +105,23 @@ class AQxmlProcessorTest {
   }
 
   @Test
+  void receivesAMapMessageWithAnEmptyValue() throws Exception {
+    AQxmlProcessor proc = processor();
+    String sent = post(proc, "<AQXmlSend xmlns=\"" + ACCESS + "\">"
+        + "<producer_options><destination>SCOTT.ORDERS</destination></producer_options>"
+        + "<message_set><message_count>1</message_count><message>"
+        + "<message_payload><jms_map_message><map_data>"
+        + "<item><name>note</name><string_value></string_value></item>"
+        + "<item><name>count</name><int_value>5</int_value></item>"
+        + "</map_data></jms_map_message></message_payload></message></message_set>"
+        + "<AQXmlCommit/></AQXmlSend>");
+    assertTrue(sent.contains("send_result"), sent);
+    String received = post(proc, receive(""));
+    assertTrue(received.contains("receive_result") && received.contains("note"), received);
+    assertTrue(received.contains("<int_value>5</int_value>"), received);
+  }
+
+  @Test
   void receivesByMessageIdAndBrowses() throws Exception {
     AQxmlProcessor proc = processor();
     post(proc, send("SCOTT.ORDERS", "first", true));
