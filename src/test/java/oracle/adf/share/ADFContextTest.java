@@ -106,4 +106,24 @@ public class ADFContextTest
     assertEquals("scott", read.get("user").getContent());
     assertEquals("jdbc:h2:mem:a", read.get("url").getContent());
   }
+
+  @Test
+  public void connectionsInAFolderWithASpaceAreSavedAndReadThere() throws Exception
+  {
+    dir = Files.createDirectories(dir.resolve("my app"));
+    File file = dir.resolve("META-INF/connections.xml").toFile();
+    Hashtable env = new Hashtable();
+    env.put(Context.INITIAL_CONTEXT_FACTORY, "oracle.adf.share.jndi.InitialContextFactoryImpl");
+    env.put(Context.PROVIDER_URL, file.getPath());
+    AdfJndiContext context = new AdfInitialContext(env);
+    Reference ref = new Reference("java.lang.String");
+    ref.add(new StringRefAddr("user", "scott"));
+    context.bind("db1", ref);
+    context.save();
+    assertTrue(file.isFile());
+
+    useClassPath();
+    Reference read = (Reference)ADFContext.getCurrent().getConnectionsContext().lookup("db1");
+    assertEquals("scott", read.get("user").getContent());
+  }
 }
