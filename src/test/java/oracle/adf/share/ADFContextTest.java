@@ -108,6 +108,24 @@ public class ADFContextTest
   }
 
   @Test
+  public void savingKeepsTheSecureAddressesOfTheFile() throws Exception
+  {
+    File file = dir.resolve("connections.xml").toFile();
+    Files.writeString(file.toPath(),
+                      "<References><Reference name='db1' className='java.lang.String'><RefAddresses>"
+                      + "<StringRefAddr addrType='user'><Contents>scott</Contents></StringRefAddr>"
+                      + "<SecureRefAddr addrType='password'/></RefAddresses></Reference></References>");
+    Hashtable env = new Hashtable();
+    env.put(Context.INITIAL_CONTEXT_FACTORY, "oracle.adf.share.jndi.InitialContextFactoryImpl");
+    env.put(Context.PROVIDER_URL, file.getPath());
+    AdfJndiContext context = new AdfInitialContext(env);
+    context.bind("db2", new Reference("java.lang.String"));
+    context.save();
+    String saved = Files.readString(file.toPath());
+    assertTrue(saved.contains("<SecureRefAddr addrType=\"password\"") && saved.contains("db2"), saved);
+  }
+
+  @Test
   public void connectionsInAFolderWithASpaceAreSavedAndReadThere() throws Exception
   {
     dir = Files.createDirectories(dir.resolve("my app"));
