@@ -55,8 +55,7 @@ class WorkloadIntelligenceTest {
      .append("-USER_CALL CALL_TIME=").append(start + 10).append('\n');
   }
 
-  @Test
-  void loadsBuildsFindsAndReports() throws Exception {
+  private void createSchema() throws Exception {
     try (Connection c = DriverManager.getConnection(dbUrl(), "sa", "");
          Statement s = c.createStatement();
          InputStream ddl = getClass().getResourceAsStream("wi_schema.sql")) {
@@ -69,6 +68,11 @@ class WorkloadIntelligenceTest {
       s.execute("create alias dbms_workload_replay.workload_intelligence_report"
                 + " for \"dbms.DbmsWorkloadReplay.workloadIntelligenceReport\"");
     }
+  }
+
+  @Test
+  void loadsBuildsFindsAndReports() throws Exception {
+    createSchema();
     Path capture = Files.createDirectories(dir.resolve("capture"));
     for (int file = 1; file <= 2; file++) {
       StringBuilder f = new StringBuilder("FILE_HEADER FILE_ID=" + file + "\n");
@@ -103,5 +107,25 @@ class WorkloadIntelligenceTest {
     }
     String html = Files.readString(dir.resolve("job1.html"));
     assertTrue(html.contains("update stock set qty"), html);
+  }
+
+  /** A file whose first calls run cursors parsed in an earlier file still loads. */
+  @Test
+  void loadsExecOfCursorParsedInAnotherFile() throws Exception {
+    createSchema();
+    Path capture = Files.createDirectories(dir.resolve("capture"));
+    StringBuilder f = new StringBuilder("FILE_HEADER FILE_ID=1\n");
+    f.append("EXEC CURSOR_NUMBER=5\n");
+    f.append("XCT_BEGIN\nEXEC CURSOR_NUMBER=6\nXCT_END\n");
+    call(f, 1, "select * from orders where id = :1", 100);
+    Files.writeString(capture.resolve("wcr_1.rec"), f);
+    run("LoadInfo", "-cstr", "jdbc:oracle:thin:@localhost:1521:WI", "-user", "wi", "-job", "job2",
+        "-cdir", capture.toString());
+    try (Connection c = DriverManager.getConnection(dbUrl(), "sa", "");
+         Statement s = c.createStatement()) {
+      ResultSet r = s.executeQuery("select count(*) from sys.WI$_EXECUTION_ORDER");
+      r.next();
+      assertEquals(1, r.getInt(1));
+    }
   }
 }
