@@ -30,6 +30,8 @@ import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.dbtools.listener.model.ListenerModel;
+import oracle.dbtools.listener.model.ListenerURLMappings;
+import oracle.dbtools.listener.model.ListenerURLMappings.ROUTING_RULE_TYPE;
 import oracle.dbtools.listener.ui.ListenerAdministrationPanel;
 import oracle.dbtools.raptor.cloud.connection.CConnectionInfo;
 import oracle.dbtools.raptor.cloud.connection.CConnections;
@@ -179,6 +181,17 @@ class ListenerAdministrationTest
     }
     assertTrue(mappings.contains("<pool name=\"apex\" base-path=\"/apex2\" workspace-id=\"ws1\"/>"), mappings);
     assertFalse(mappings.contains("\"/apex\""));
+  }
+
+  /** A rule deleted from a copy of the mappings stays in the mappings it was copied from. */
+  @Test
+  void copiedMappingsKeepTheirOwnRules() throws Exception
+  {
+    ListenerURLMappings mappings = new ListenerURLMappings();
+    assertTrue(mappings.addURLPattern(ROUTING_RULE_TYPE.BASE_PATH, "/apex", "ws1"));
+    ListenerURLMappings copy = mappings.clone();
+    assertTrue(copy.deleteURLPattern(ROUTING_RULE_TYPE.BASE_PATH, "/apex", "ws1"));
+    assertEquals(1, mappings.getURLPatterns().size());
   }
 
   private static JEWTDialog waitForDialog() throws InterruptedException
