@@ -12,6 +12,7 @@ import oracle.bali.dbUI.graph.Edge;
 import oracle.bali.dbUI.graph.Node;
 import oracle.bali.dbUI.graph.NodeComponent;
 import oracle.bali.dbUI.graph.Port;
+import oracle.bali.jle.geom.Point2D;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -76,6 +77,61 @@ public class GraphCanvasTest
         frame.dispose();
       }
     });
+  }
+
+  @Test
+  public void aSelectedColumnPastTheFirstRowIsTheSelectedPort() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      GraphCanvas graph = new GraphCanvas();
+      TestNode dept = new TestNode("DEPT", "ID", "DNAME");
+      NodeComponent rows = graph.addNode(dept).getNodeComponent();
+      rows.setPortSelected(dept.getPort(1), true);
+      assertEquals(1, rows.getSelectedPortCount());
+      assertSame(dept.getPort(1), rows.getSelectedPort(0));
+    });
+  }
+
+  @Test
+  public void aSecondLinkBetweenTheSameColumnsIsRefused() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      GraphCanvas graph = new GraphCanvas();
+      JFrame frame = new JFrame();
+      frame.add(new JScrollPane(graph));
+      frame.setSize(600, 400);
+      frame.setVisible(true);
+      try
+      {
+        TestNode dept = new TestNode("DEPT", "ID", "DNAME");
+        TestNode emp = new TestNode("EMP", "ID", "ENAME", "DEPT_ID");
+        JLENodeWindow deptWindow = graph.addNode(dept);
+        JLENodeWindow empWindow = graph.addNode(emp);
+        NodeLinkTool tool = (NodeLinkTool) ((NodeTool) graph.getTool()).getLinkTool();
+        Point2D from = pointOf(empWindow, emp.getPort(2));
+        Point2D to = pointOf(deptWindow, dept.getPort(0));
+        assertTrue(tool.isValidLinkDestination(empWindow, from, deptWindow, to));
+        graph.addEdge(graph.getEdgeFactory().createEdge(emp.getPort(2), dept.getPort(0)));
+        assertFalse(tool.isValidLinkDestination(empWindow, from, deptWindow, to),
+                    "the join exists already");
+      }
+      finally
+      {
+        frame.dispose();
+      }
+    });
+  }
+
+  /**
+   * A point of the window's row for the port.
+   */
+  private static Point2D pointOf(JLENodeWindow window, Port port)
+  {
+    double x = window.getItemSize().getWidth() / 2;
+    for (int y = 0; y < window.getItemSize().getHeight(); y++)
+      if (window.getPort(x, y) == port)
+        return new Point2D.Double(x, y);
+    throw new AssertionError("no row for " + port.getDisplayName(null));
   }
 
   /**
