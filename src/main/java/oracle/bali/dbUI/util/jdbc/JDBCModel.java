@@ -225,10 +225,13 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 break;
 
             case Types.TINYINT: // fall through...
-            case Types.BIGINT: // fall through...
             case Types.INTEGER: // fall through...
             case Types.SMALLINT:
                 dataType = Integer.class;
+                break;
+
+            case Types.BIGINT:
+                dataType = Long.class;
                 break;
 
             case Types.LONGVARBINARY: // fall through...
@@ -248,9 +251,7 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 break;
 
             case Types.NUMERIC: // fall through...
-            case Types.DECIMAL: // fall through...
-            case Types.REAL: // fall through...
-            case Types.DOUBLE:
+            case Types.DECIMAL:
                 if (scale == 0) {
                     dataType = Long.class;
                 } else {
@@ -258,6 +259,11 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 }
                 break;
 
+            case Types.DOUBLE:
+                dataType = Double.class;
+                break;
+
+            case Types.REAL: // fall through...
             case Types.FLOAT:
                 dataType = Float.class;
                 break;
@@ -342,11 +348,15 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 break;
 
             case Types.TINYINT: // fall through...
-            case Types.BIGINT: // fall through...
             case Types.INTEGER: // fall through...
             case Types.SMALLINT:
                 intValue = results.getInt(i);
                 value = results.wasNull() ? null : IntegerUtils.getInteger(intValue);
+                break;
+
+            case Types.BIGINT:
+                long bigValue = results.getLong(i);
+                value = results.wasNull() ? null : new Long(bigValue);
                 break;
 
             case Types.LONGVARBINARY: // fall through...
@@ -357,9 +367,7 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 break;
 
             case Types.NUMERIC: // fall through...
-            case Types.DECIMAL: // fall through...
-            case Types.REAL: // fall through...
-            case Types.DOUBLE:
+            case Types.DECIMAL:
                 if (scale == 0) {
                     long longValue = results.getLong(i);
                     value = results.wasNull() ? null : new Long(longValue);
@@ -369,6 +377,12 @@ public class JDBCModel implements TwoDModel, DataDescriptorProvider, Constrainab
                 }
                 break;
 
+            case Types.DOUBLE:
+                d = results.getDouble(i);
+                value = results.wasNull() ? null : new Double(d);
+                break;
+
+            case Types.REAL: // fall through...
             case Types.FLOAT:
                 f = results.getFloat(i);
                 value = results.wasNull() ? null : new Float(f);
