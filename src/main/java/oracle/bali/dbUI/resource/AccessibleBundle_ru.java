@@ -46,7 +46,7 @@ public class AccessibleBundle_ru extends ListResourceBundle
       { "TABLECOMPONENT.S_P", "{0} выбран является первичным ключом имеет тип {1}" },
       { "TABLECOMPONENT.S_U", "{0} выбран является уникальным ключом имеет тип {1}" },
       { "TABLECOMPONENT.S", "{0} выбран имеет тип {1}" },
-      { "TABLECOMPONENT.P_U", "{0} является первичным ключом имеет тип {1}" },
+      { "TABLECOMPONENT.P_U", "{0} является первичным ключом является уникальным ключом имеет тип {1}" },
       { "TABLECOMPONENT.P", "{0} является первичным ключом имеет тип {1}" },
       { "TABLECOMPONENT.U", "{0} является уникальным ключом имеет тип {1}" },
       { "TABLECOMPONENT.NONE", "{0} имеет тип {1}" },
