@@ -46,7 +46,7 @@ public class AccessibleBundle_sk extends ListResourceBundle
       { "TABLECOMPONENT.S_P", "{0} je vybraný, je primárnym kľúčom, typ je {1}" },
       { "TABLECOMPONENT.S_U", "{0} je vybraný, je jednoznačným kľúčom, typ je {1}" },
       { "TABLECOMPONENT.S", "{0} je vybraný, typ je {1}" },
-      { "TABLECOMPONENT.P_U", "{0} je primárnym kľúčom, typ je {1}" },
+      { "TABLECOMPONENT.P_U", "{0} je primárnym kľúčom, je jednoznačným kľúčom, typ je {1}" },
       { "TABLECOMPONENT.P", "{0} je primárnym kľúčom, typ je {1}" },
       { "TABLECOMPONENT.U", "{0} je jednoznačným kľúčom, typ je {1}" },
       { "TABLECOMPONENT.NONE", "{0} typ je {1}" },
