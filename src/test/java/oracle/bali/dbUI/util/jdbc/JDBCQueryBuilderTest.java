@@ -60,6 +60,8 @@ public class JDBCQueryBuilderTest
       st.execute("INSERT INTO DEPT VALUES (10, 'SALES'), (20, 'RESEARCH')");
       st.execute("INSERT INTO EMP VALUES (1, 'ALLEN', 1600, 10), (2, 'WARD', 1250, 10), " +
                  "(3, 'SCOTT', 3000, 20), (4, 'ADAMS', 1100, 20)");
+      st.execute("CREATE TABLE MEASURE (COUNTED BIGINT, RATE DOUBLE PRECISION)");
+      st.execute("INSERT INTO MEASURE VALUES (5000000000, 1.5)");
     }
   }
 
@@ -185,6 +187,24 @@ public class JDBCQueryBuilderTest
                                  new DCConstant(Integer.valueOf(2000)),
                                  DCComparisonExpression.LESS_THAN_EXPRESSION)));
     assertEquals("ALLEN", rows(3).getData(0, 0));
+  }
+
+  @Test
+  public void resultsKeepBigintAndDoubleValuesWhole() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      ViewBuilder vb = _builder.getViewBuilder();
+      Table measure = table("MEASURE");
+      assertEquals(Long.class, column(measure, "COUNTED").getDataType());
+      assertEquals(Double.class, column(measure, "RATE").getDataType());
+      vb.addTable(measure);
+      vb.setColumnSelected(column(measure, "COUNTED"), true);
+      vb.setColumnSelected(column(measure, "RATE"), true);
+      _builder.updateResults();
+    });
+    TwoDModel results = rows(1);
+    assertEquals(5000000000L, ((Number) results.getData(0, 0)).longValue());
+    assertEquals(1.5, ((Number) results.getData(1, 0)).doubleValue());
   }
 
   /**
