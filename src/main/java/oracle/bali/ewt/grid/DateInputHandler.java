@@ -1,7 +1,7 @@
 package oracle.bali.ewt.grid;
 
 import java.text.DateFormat;
-import java.text.ParseException;
+import java.text.ParsePosition;
 
 import javax.swing.JTextField;
 
@@ -26,14 +26,11 @@ public class DateInputHandler extends TextFieldInputHandler
   {
     if (text.trim().length() == 0)
       return null;
-    try
-    {
-      return _format.parse(text.trim());
-    }
-    catch (ParseException e)
-    {
+    ParsePosition pos = new ParsePosition(0);
+    Object data = _format.parse(text.trim(), pos);
+    if (data == null || pos.getIndex() != text.trim().length())
       throw new IllegalArgumentException(text);
-    }
+    return data;
   }
 
   private final DateFormat _format;
