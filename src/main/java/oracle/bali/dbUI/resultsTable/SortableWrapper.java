@@ -72,7 +72,7 @@ class SortableWrapper implements TwoDModel, Sortable
       Object y = _model.getData(column, b);
       int r;
       if (x == null || y == null)
-        r = (x == null ? 0 : 1) - (y == null ? 0 : 1);
+        return (x == null ? 0 : 1) - (y == null ? 0 : 1);
       else if (c != null)
         r = c.compare(x, y);
       else if (x instanceof Comparable && x.getClass().isInstance(y))
