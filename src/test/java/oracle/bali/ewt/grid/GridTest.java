@@ -74,6 +74,51 @@ class GridTest
     assertEquals(4, edited[0]);
   }
 
+  @Test
+  void aDragAfterAPressBelowTheRowsReachesNoCell()
+  {
+    ArrayTwoDModel model = new ArrayTwoDModel(1, 2);
+    Grid grid = new Grid(model);
+    grid.setSize(200, 200);
+    int[] dragged = { 0 };
+    grid.setColumnCellInputHandler(0, new CellInputHandler()
+    {
+      public void mousePressed(MouseEvent event, Grid g, int column, int row)
+      {
+      }
+
+      public void mouseReleased(MouseEvent event, Grid g, int column, int row)
+      {
+      }
+
+      public void mouseDragged(MouseEvent event, Grid g, int column, int row)
+      {
+        dragged[0]++;
+      }
+
+      public void keyPressed(java.awt.event.KeyEvent event, Grid g, int column, int row)
+      {
+      }
+
+      public void keyTyped(java.awt.event.KeyEvent event, Grid g, int column, int row)
+      {
+      }
+
+      public void keyReleased(java.awt.event.KeyEvent event, Grid g, int column, int row)
+      {
+      }
+    });
+    click(grid, 0, 0);
+    int below = grid.getRowPosition(2) + 10;
+    grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_PRESSED, 0,
+                                      InputEvent.BUTTON1_DOWN_MASK, 5, below, 1, false,
+                                      MouseEvent.BUTTON1));
+    grid.dispatchEvent(new MouseEvent(grid, MouseEvent.MOUSE_DRAGGED, 0,
+                                      InputEvent.BUTTON1_DOWN_MASK, 5, below + 5, 0, false,
+                                      MouseEvent.BUTTON1));
+    assertEquals(0, dragged[0]);
+  }
+
   private static void click(Grid grid, int row, int modifiers)
   {
     int y = grid.getRowPosition(row) + 2;
