@@ -119,4 +119,18 @@ class JLECanvasTest
     assertEquals(2, canvas.getContentItem().getItemCount());
     assertNotNull(created.getItemParent());
   }
+
+  @Test
+  void anItemAddedAtTheEndOfItsOwnContainerMovesThere()
+  {
+    BaseItem first = new BaseItem();
+    BaseItem second = new BaseItem();
+    canvas.getContentItem().addItem(first);
+    canvas.getContentItem().addItem(second);
+    canvas.getContentItem().addItem(first, 2);
+    assertEquals(2, canvas.getContentItem().getItemCount());
+    assertSame(second, canvas.getContentItem().getItem(0));
+    assertSame(first, canvas.getContentItem().getItem(1));
+    assertSame(canvas.getContentItem(), first.getItemParent());
+  }
 }
