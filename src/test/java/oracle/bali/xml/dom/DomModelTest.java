@@ -84,4 +84,19 @@ class DomModelTest
     assertEquals(4, model.getParseErrors().size(), model.getParseErrors().toString());
     assertTrue(model.getParseErrors().get(0).getMessage().contains("<b>"));
   }
+
+  /**
+   * An element that cannot be made (its prefix is bound to nothing) is left out, and what
+   * follows it stays where it was written.
+   */
+  @Test
+  void elementLeftOutKeepsTheTreeInShape()
+  {
+    DomModel model = model("<a><b><x:c><e></e><f/></x:c><d/></b><g/></a>");
+    Element a = model.getDocument().getDocumentElement();
+    Element b = (Element)a.getElementsByTagName("b").item(0);
+    assertSame(b, a.getElementsByTagName("f").item(0).getParentNode());
+    assertSame(b, a.getElementsByTagName("d").item(0).getParentNode());
+    assertSame(a, a.getElementsByTagName("g").item(0).getParentNode());
+  }
 }
