@@ -99,4 +99,20 @@ class DomModelTest
     assertSame(b, a.getElementsByTagName("d").item(0).getParentNode());
     assertSame(a, a.getElementsByTagName("g").item(0).getParentNode());
   }
+
+  /**
+   * Comments removed from around the root element leave the text with them.
+   */
+  @Test
+  void removedCommentsLeaveTheText()
+    throws Exception
+  {
+    DomModel model = model("<?xml version=\"1.0\"?>\n<!--x-->\n<a/>\n<!--y-->\n");
+    Document doc = model.getDocument();
+    model.startTransaction("remove");
+    doc.removeChild(doc.getFirstChild());
+    doc.removeChild(doc.getLastChild());
+    model.commitTransaction();
+    assertEquals("<?xml version=\"1.0\"?>\n<a/>\n", text(model));
+  }
 }
