@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
+import java.net.URL;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -89,6 +90,18 @@ class SchemaOptionsPanelTest
     assertEquals(List.of("item", "note"),
                  List.of(completion.getCompletions("<order>\n  <", null).getMatchingData()));
     Ide.exit();
+  }
+
+  /** A schema removed as it was added (a Windows path, no extension given) is gone. */
+  @Test
+  void aSchemaRemovedIsGone() throws Exception
+  {
+    SchemaMap map = new SchemaMap();
+    URL url = new URL("file:/C:\\dir\\a.xsd");
+    map.put(url, null, true);
+    map.remove(url, null, true);
+    assertEquals(0, map.getSchemas().length);
+    assertEquals(0, map.get(null).size());
   }
 
   private static <T> T waitFor(Callable<T> value) throws Exception
