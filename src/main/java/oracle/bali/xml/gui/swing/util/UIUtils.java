@@ -22,7 +22,7 @@ import oracle.bali.xml.model.XmlContext;
 public final class UIUtils
 {
   /**
-   * @return the frame of the context's document (a new one when it shows in none)
+   * @return the frame of the context's document (one shared frame when it shows in none)
    */
   public static Frame getParentFrame(XmlContext context)
   {
@@ -38,7 +38,9 @@ public final class UIUtils
           return (Frame)window;
       }
     }
-    return new JFrame();
+    if (_sFallbackFrame == null)
+      _sFallbackFrame = new JFrame();
+    return _sFallbackFrame;
   }
 
   /**
@@ -78,4 +80,6 @@ public final class UIUtils
   private UIUtils()
   {
   }
+
+  private static JFrame _sFallbackFrame;
 }
