@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
+import java.awt.event.HierarchyListener;
 import java.awt.event.KeyEvent;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +27,7 @@ import oracle.bali.xml.addin.explorer.XmlCodeExplorer;
 import oracle.bali.xml.editor.XMLLanguageModule;
 import oracle.bali.xml.editor.insight.XMLCompletionInsightProvider;
 import oracle.bali.xml.gui.jdev.JDevXmlContext;
+import oracle.bali.xml.gui.jdev.ceditor.JDevXmlCodeEditorGui;
 import oracle.bali.xml.gui.jdev.explorer.JDevExplorerGui;
 import oracle.bali.xml.addin.palette.XMLPaletteManager;
 import oracle.bali.xml.model.datatransfer.XmlTransferUtils;
@@ -100,6 +102,14 @@ class XmlEditorTest
         return found;
     }
     return null;
+  }
+
+  private static boolean hasXmlGuiListener(Component c)
+  {
+    for (HierarchyListener l : c.getHierarchyListeners())
+      if (l.getClass().getName().startsWith(JDevXmlCodeEditorGui.class.getName()))
+        return true;
+    return false;
   }
 
   @Test
@@ -317,6 +327,12 @@ class XmlEditorTest
     log = XMLEditorAddin.getCheckSyntaxController().checkXmlSyntax(library, false);
     assertEquals(1, log.getErrors().size(), log.getErrors().toString());
     assertEquals(4, log.getErrors().get(0).getLineNumber());
+    // closing the editor takes the XML gui's listener off the editor's component
+    final Editor libraryEditor = EditorManager.getEditorManager().getCurrentEditor();
+    final Component libraryGui = libraryEditor.getGUI();
+    assertTrue(hasXmlGuiListener(libraryGui));
+    SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(libraryEditor));
+    assertFalse(hasXmlGuiListener(libraryGui));
 
     // a document is read and saved in the encoding it declares
     Path latin = dir.resolve("p/latin.xml");
