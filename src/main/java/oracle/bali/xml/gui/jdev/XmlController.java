@@ -427,7 +427,7 @@ public abstract class XmlController implements Controller, ContextMenuListener
 
         final Object sectionIDProperty =
           currJComponent.getClientProperty(
-            "XmlContext.CONTEXT_SECTION_ID_ACTION_PROPERTY");
+            XmlContext.CONTEXT_SECTION_ID_ACTION_PROPERTY);
 
         // A component tagged for insertion goes to the section just before the dynamic one. Any
         // other component stays in the dynamic section.
