@@ -149,4 +149,17 @@ class XmlModelTest
     assertNotSame(before, model.getDocument());
     assertTrue(messages(model).contains("PARSING 35"), messages(model).toString());
   }
+
+  @Test
+  void aSchemaThatDoesNotCompileIsReportedNotTakenAsValid()
+    throws Exception
+  {
+    // The item element names a type the schema does not declare.
+    Files.writeString(dir.resolve("po.xsd"),
+                      SCHEMA.replace("<xs:element name='note' minOccurs='0' type='xs:string'/>",
+                                     "<xs:element name='note' minOccurs='0' type='noSuchType'/>"));
+    XmlModel model = model("<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"" +
+                           " xsi:schemaLocation=\"urn:po po.xsd\"><item sku='A'/></order>", null);
+    assertEquals(Collections.singletonList("GRAMMAR_VALIDITY -1"), messages(model));
+  }
 }
