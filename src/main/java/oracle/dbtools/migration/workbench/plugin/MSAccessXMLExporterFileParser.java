@@ -47,7 +47,12 @@ public class MSAccessXMLExporterFileParser
     Document doc;
     try
     {
-      doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new File(m_file));
+      DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+      factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+      factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+      factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+      factory.setExpandEntityReferences(false);
+      doc = factory.newDocumentBuilder().parse(new File(m_file));
     }
     catch (Exception e)
     {
@@ -60,7 +65,15 @@ public class MSAccessXMLExporterFileParser
       LOG.warning(MSAccessMigrationAddinArb.getString(MSAccessMigrationAddinArb.DOCUMENT_NOT_GENERATED_FROM_TOOL) + " " + m_file);
       return false;
     }
-    m_uaValue = root.hasAttribute("ua") ? Integer.parseInt(root.getAttribute("ua")) : 0;
+    try
+    {
+      m_uaValue = root.hasAttribute("ua") ? Integer.parseInt(root.getAttribute("ua")) : 0;
+    }
+    catch (NumberFormatException e)
+    {
+      LOG.warning(MSAccessMigrationAddinArb.getString(MSAccessMigrationAddinArb.DOCUMENT_NOT_GENERATED_FROM_TOOL) + " " + m_file);
+      return false;
+    }
     Long connection = (Long) m_context.getContextVariable("CONNECTIONID");
     fire(6, "", "");
     try
