@@ -122,9 +122,19 @@ public class CConnections
     }
     if (open && !connection.isOpen())
     {
-      if (info.getPassword() == null && info.getUser() != null && !promptPassword(info))
+      boolean prompted = info.getPassword() == null && info.getUser() != null;
+      if (prompted && !promptPassword(info))
         return null;
-      connection.open();
+      try
+      {
+        connection.open();
+      }
+      catch (AuthenticationFailedException e)
+      {
+        if (prompted)
+          info.setPassword(null);
+        throw e;
+      }
     }
     return connection;
   }
