@@ -1,5 +1,7 @@
 package oracle.dbtools.raptor.controls.grid;
 
+import java.awt.SecondaryLoop;
+import java.awt.Toolkit;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -104,6 +106,8 @@ public class ResultSetTable extends RaptorGridTable
     if (wrapper.getRunMode() == IRaptorTaskRunMode.MODAL)
       try
       {
+        if (SwingUtilities.isEventDispatchThread())
+          waitInLoop(rows);
         rows.get();
         if (!SwingUtilities.isEventDispatchThread())
           SwingUtilities.invokeAndWait(() -> { });
@@ -116,6 +120,25 @@ public class ResultSetTable extends RaptorGridTable
       {
         throw new ExecutionException(e.getCause());
       }
+  }
+
+  /** Keeps the event thread dispatching until the task is done and its queued updates have run. */
+  private static void waitInLoop(final Future<?> rows)
+  {
+    final SecondaryLoop loop = Toolkit.getDefaultToolkit().getSystemEventQueue().createSecondaryLoop();
+    Thread waiter = new Thread(() -> {
+      try
+      {
+        rows.get();
+      }
+      catch (Exception e)
+      {
+      }
+      SwingUtilities.invokeLater(loop::exit);
+    });
+    waiter.setDaemon(true);
+    waiter.start();
+    loop.enter();
   }
 
   /** The column names, then the rows. */
