@@ -87,8 +87,9 @@ public class FileElementFactory {
 	  }
 
 	  public DirectoryRoot findOrCreateRoot(URL url, String label) {
-		    // A URL already cached as a plain folder fails this cast.
-		    DirectoryRoot root = (DirectoryRoot)this.m_folders.get(url);
+		    // A URL already cached as a plain folder is replaced by a new root.
+		    DirectoryFolder cached = (DirectoryFolder)this.m_folders.get(url);
+		    DirectoryRoot root = cached instanceof DirectoryRoot ? (DirectoryRoot)cached : null;
 		    if (root == null) {
 		      root = new DirectoryRoot(url, label);
 		      this.m_folders.put(url, root);
