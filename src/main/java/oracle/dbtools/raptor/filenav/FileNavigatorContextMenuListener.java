@@ -141,6 +141,7 @@ public final class FileNavigatorContextMenuListener
           	MessageDialog.error(Ide.getMainWindow(), "Specified directory does not exist.", "Something Wrong", null);
           	return true;
           }
+          handled = true;
           SqlIdInfo sqldisp = new SqlIdInfo(fle);
           sqldisp.showDialog();        	  
       }
