@@ -39,6 +39,7 @@ public class SBController implements Controller
             browser.setContext(browserContext);
             station.setDockableVisible(browser, true);
             station.activateDockable(browser);
+            outcome = true;
         }
         
         return outcome;
