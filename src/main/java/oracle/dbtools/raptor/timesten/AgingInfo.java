@@ -48,7 +48,6 @@ final public class AgingInfo {
         String cgOwner = dbobj.getSchemaName();
         String cgName = dbobj.getObjectName();
         Connection conn = dbobj.getConnection();
-        Statement stmt = conn.createStatement();
         
         // This runs before the try, so a failure here reaches the caller instead of being logged.
         parts = getRootTable(conn, cgOwner, cgName);
@@ -57,6 +56,7 @@ final public class AgingInfo {
         } else {
             parts = new String[] {cgOwner, cgName};
         }
+        Statement stmt = conn.createStatement();
         
         try {
             /*
@@ -121,6 +121,9 @@ final public class AgingInfo {
             
         }
         finally {
+            try {
+                if ( ps != null ) ps.close();
+              } catch (Exception ex2) { }
             try {
                 if ( stmt != null ) stmt.close();
               } catch (Exception ex2) { }
@@ -194,13 +197,17 @@ final public class AgingInfo {
                                                                    "AND T.TBLID = C.ID " +
                                                                    "AND C.COLTYPE in (31,30,16,14) " +
                                                                    "AND NOT C.COLOPTIONS & 0x04 = 0x04");
-        ps.setString(1, tableOwner);
-        ps.setString(2, tableName);
-        ResultSet rs = ps.executeQuery();
-        while (rs.next()) {
-            columns.add(rs.getString(1).trim());
+        try {
+            ps.setString(1, tableOwner);
+            ps.setString(2, tableName);
+            ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                columns.add(rs.getString(1).trim());
+            }
+            rs.close();
+        } finally {
+            ps.close();
         }
-        rs.close();
         return columns.toArray(new String[] { "" });
     }
 
@@ -236,25 +243,30 @@ final public class AgingInfo {
         PreparedStatement ps = 
             TimesTenUtil.prepareStatement(conn, "SELECT ROOT FROM SYS.CACHE_GROUP " +
                                                                "WHERE CGOWNER = ?  AND CGNAME = ?");
-        ps.setString(1, tableOwner);
-        ps.setString(2, tableName);
-        ResultSet rs = ps.executeQuery();
-        if (!rs.next()) 
-            return null;
-        long root = rs.getLong(1);
-        // This check is needed because getLong returns 0 for SQL NULL.
-        if (rs.wasNull()) {
+        try {
+            ps.setString(1, tableOwner);
+            ps.setString(2, tableName);
+            ResultSet rs = ps.executeQuery();
+            if (!rs.next()) 
+                return null;
+            long root = rs.getLong(1);
+            // This check is needed because getLong returns 0 for SQL NULL.
+            if (rs.wasNull()) {
+                rs.close();
+                return null;
+            }
+            ps.close();
+            ps = TimesTenUtil.prepareStatement(conn, "SELECT TBLOWNER,TBLNAME FROM SYS.TABLES WHERE TBLID = ?");
+            ps.setLong(1, root);
+            rs = ps.executeQuery();
+            if (!rs.next())
+                return null;
+            String[] part = new String[] {rs.getString(1).trim(), rs.getString(2).trim() };
             rs.close();
-            return null;
+            return part;
+        } finally {
+            ps.close();
         }
-        ps = TimesTenUtil.prepareStatement(conn, "SELECT TBLOWNER,TBLNAME FROM SYS.TABLES WHERE TBLID = ?");
-        ps.setLong(1, root);
-        rs = ps.executeQuery();
-        if (!rs.next())
-            return null;
-        String[] part = new String[] {rs.getString(1).trim(), rs.getString(2).trim() };
-        rs.close();
-        return part;
     }
     
     /**
