@@ -133,7 +133,12 @@ public class Describe extends CommandListener {
 				// Follows a chain of synonyms until the target is not a synonym. Owner and name
 				// are replaced at each step, so the branches below describe the final target, and
 				// only that target gets a "For" line.
+				List<String> seen = new ArrayList<String>();
 				while(type.equalsIgnoreCase("SYNONYM")) {
+					if(seen.contains(owner + "." + name)) {
+						break;
+					}
+					seen.add(owner + "." + name);
 					stmt = getPreparedStatement("select rtrim(table_owner), rtrim(table_name) " + 
       			                          "from sys.all_synonyms where " + 
       			                          "(rtrim(owner) = :OBJECT_OWNER) and " + 
@@ -153,6 +158,9 @@ public class Describe extends CommandListener {
 						owner = o;
 						name = f;
 					}
+					else {
+						break;
+					}
 					
 					stmt.close();
 				}
@@ -169,6 +177,7 @@ public class Describe extends CommandListener {
 				                            owner, name, conn);
 				rs = stmt.executeQuery();
 				hasMVLog = rs.next();
+				stmt.close();
 
 				stmt = getPreparedStatement(QueryCache.getQuery("timesten.table.metadata").getSql(), 
 				                            owner, 
@@ -315,7 +324,9 @@ public class Describe extends CommandListener {
 					// write out the column data
 					for(int i = start; i <= end; i++) {
 						String[] data = params.get(i + "");
-						out.add(String.format(fmt, data[0], data[1], data[2]));
+						if(data != null) {
+							out.add(String.format(fmt, data[0], data[1], data[2]));
+						}
 					}
 				}
 				
@@ -396,8 +407,8 @@ public class Describe extends CommandListener {
 	}
 	
 	private static void formatData(List<String> out, String col1, String col2, String col3) {
-		// Adds the column heading only when nothing has been written yet.
-		if(out.size() == 0) {
+		// Adds the column heading only when it is not in the output yet.
+		if(!out.contains(DESCRIBE_TITLE)) {
 		    out.add(DESCRIBE_TITLE);
 		    out.add(DESCRIBE_UNDERLINE);
 		}
