@@ -160,7 +160,14 @@ public abstract class JSONNode
                 next();
                 hex[i] = (char) c;
               }
-              sb.append((char) Integer.parseInt(new String(hex), 16));
+              try
+              {
+                sb.append((char) Integer.parseInt(new String(hex), 16));
+              }
+              catch (NumberFormatException e)
+              {
+                throw error("bad unicode escape");
+              }
               break;
             }
             default: sb.append((char) c);
