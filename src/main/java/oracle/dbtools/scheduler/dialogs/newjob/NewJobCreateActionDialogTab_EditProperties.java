@@ -7,6 +7,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -143,7 +144,7 @@ public class NewJobCreateActionDialogTab_EditProperties extends ActionDialogTab 
     
     // Must run after getCurrentUser, so an unqualified procedure defaults to the connected user's
     // schema. If that lookup failed, schema is still null here.
-    if (this.jobActionStoredProcedureSchema.length() == 0)
+    if (this.jobActionStoredProcedureSchema == null || this.jobActionStoredProcedureSchema.length() == 0)
       jobActionStoredProcedureSchema = this.schema;
 
     nameCtl1 = new TextBoxActionControl("JOB_NAME",
@@ -221,7 +222,7 @@ public class NewJobCreateActionDialogTab_EditProperties extends ActionDialogTab 
           SchedulerArb.getString("JOB_CREATE_DETAILS_WHAT_PANEL_ADD_STORED_PROCEDURE_SCHEMA"), conn, usersQuery, null, jobActionStoredProcedureSchema, true, delayLoading);
 
       String procedureQuery = getQuery(conn, "getStoredProceduresGivenOwner");
-      Map options = new Hashtable();
+      Map options = new HashMap();
       // The model's schema and the OWNER option must agree, because propertyChange later updates
       // both together when the schema changes.
       model.setSchemaForStoredProcedure(jobActionStoredProcedureSchema);
@@ -492,8 +493,8 @@ public class NewJobCreateActionDialogTab_EditProperties extends ActionDialogTab 
   }
 
   /**
-   * Returns the schema part, e.g. "HR.P1" gives "HR". Without a dot, the whole action is returned
-   * without quotes. With more than two parts, the result is null.
+   * Returns the schema part, e.g. "HR.P1" gives "HR". Without a dot, an empty string is returned.
+   * With more than two parts, the result is null.
    */
   private String getSchemaNameInJobAction(String jobAction) {
     if (jobAction.contains(".")) {
@@ -506,7 +507,7 @@ public class NewJobCreateActionDialogTab_EditProperties extends ActionDialogTab 
       return null;
     } else {
       // no schema name
-      return stripQuotes(jobAction);
+      return "";
     }
   }
 
