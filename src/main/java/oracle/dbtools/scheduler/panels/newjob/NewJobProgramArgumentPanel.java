@@ -388,7 +388,7 @@ public class NewJobProgramArgumentPanel extends NewJobParentPanel implements Lay
 
 
 	/**
-	 * Only single-cell edits are forwarded. Row inserts and deletes from addRow and removeRow
+	 * Only single-cell edits of the Value column are forwarded. Row inserts and deletes from addRow and removeRow
 	 * carry column -1 (all columns), and structure changes carry row -1, so filling or clearing
 	 * the table never calls the controller. Only the row index and value are passed on, not the
 	 * column.
@@ -397,7 +397,7 @@ public class NewJobProgramArgumentPanel extends NewJobParentPanel implements Lay
 		int column_number = e.getColumn();
 		int row_number = e.getFirstRow();
 		
-		if(column_number>-1 && row_number > -1){
+		if(column_number == 4 && row_number > -1){
 		 String newValue = (String) ((DefaultTableModel) argsPositionTable
 					.getModel()).getValueAt(
 							row_number,
