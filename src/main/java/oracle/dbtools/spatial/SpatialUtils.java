@@ -29,10 +29,10 @@ public class SpatialUtils {
         if (i != -1) {
             StringBuffer tv = new StringBuffer(k);
             tv.replace(i, i + r.length(), n);
-            i = k.lastIndexOf(r, i - 1);
+            i = k.lastIndexOf(r, i - Math.max(r.length(), 1));
             while (i != -1) {
                 tv.replace(i, i + r.length(), n);
-                i = k.lastIndexOf(r, i - 1);
+                i = k.lastIndexOf(r, i - Math.max(r.length(), 1));
             }
             k = tv.toString();
         }
