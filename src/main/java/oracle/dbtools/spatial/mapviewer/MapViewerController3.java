@@ -115,11 +115,23 @@ public class MapViewerController3  {
 
 		} catch (SQLException e) {
 			System.out.println("MapViewerController.Error Message: " +  e.getMessage()) ;
+			closeQuietly(conn);
 			return null;
 		} catch (Exception e) {
 			System.out.println("MapViewerController.Error Message: " +  e.getMessage()) ;
+			closeQuietly(conn);
 			return null;
 		}
 		return conn;
+	}
+
+	private static void closeQuietly(Connection conn) {
+		if (conn == null)
+			return;
+		try {
+			conn.close();
+		} catch (SQLException e) {
+			System.out.println("MapViewerController.Error Message: " +  e.getMessage()) ;
+		}
 	}
 }
