@@ -36,8 +36,7 @@ class MapViewerDropTargetListener implements DropTargetListener
   
   private String  currentConnectionName = null;
   /**
-   * Survives between drags: only an object node overwrites it, and drop reads whatever was stored
-   * last.
+   * The object node of the current drag, cleared as each drag enters; drop reads it.
    */
   private ObjectNode objN = null;
   private String type = null;
@@ -65,6 +64,7 @@ class MapViewerDropTargetListener implements DropTargetListener
     	Transferable tr = e.getTransferable();
     	@SuppressWarnings("rawtypes")
 		List l = RaptorDnD.getTransferableNodes(new Transferable[] { tr });
+		objN = null;
 		    	
     	for ( int i=0; i < l.size(); i++ ) {
 	    	DefaultMutableTreeNode s = null;
@@ -78,10 +78,11 @@ class MapViewerDropTargetListener implements DropTargetListener
     			s = (DefaultMutableTreeNode) l.get(i);
 	    	}    
     		Object u = s.getUserObject();
+    		type = null;
 	    	if (u instanceof DatabaseConnection)
     		{
     			String connonname = ((DatabaseConnection) u).getConnectionName();
-    			if (Connections.getInstance().isOracle(connonname))
+    			if (!Connections.getInstance().isOracle(connonname))
     			{
     				e.rejectDrag();
     				break;
