@@ -36,6 +36,14 @@ public class MapViewerHistoryDB {
             open(dir, false);
         } catch (DatabaseException e) {
             Logger.getLogger(getClass().getName()).log(Level.INFO, e.getMessage(), e);
+            if (store != null) {
+                store.close();
+                store = null;
+            }
+            if (environment != null) {
+                environment.close();
+                environment = null;
+            }
             open(dir, true);
         }
     }
