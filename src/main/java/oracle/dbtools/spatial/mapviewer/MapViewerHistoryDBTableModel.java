@@ -98,9 +98,8 @@ public class MapViewerHistoryDBTableModel extends AbstractTableModel {
         XMLDocument doc = null;
         File file = new File(Resource.raptorUser.getAbsolutePath() + File.separator + "SqlHistory.xml");
         if (file.exists()) {
-            try {
+            try (BufferedReader clobxmlBuff = new BufferedReader(new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8")))) {
                 DOMParser parser = new DOMParser();
-                BufferedReader clobxmlBuff = new BufferedReader(new BufferedReader(new InputStreamReader(new FileInputStream(file), "UTF-8")));
                 parser.setPreserveWhitespace(false);
                 parser.parse(clobxmlBuff);
                 doc = parser.getDocument();
