@@ -643,6 +643,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
 
         fillColor = queryDialog.getFillColor();
         lineColor = queryDialog.getLineColor();
+        queryDialog.dispose();
+        owner.dispose();
 
 
         if (queryTitle.length() > 0){
@@ -691,7 +693,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         if (connName != null && connName.length() > 0){
             // A supplied connection name is switched to directly, without the prompt
             // ensureConnection would show.
-            setUserPreferredConnection(connName);
+            if (!setUserPreferredConnection(connName))
+                return;
         }else if (!ensureConnection()){
             return;
         }
@@ -718,6 +721,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
             fillColor = queryDialog.getFillColor();
             lineColor = queryDialog.getLineColor();
             annotatedColumn = queryDialog.getAnnotatedColumnName();
+            queryDialog.dispose();
+            parentOwner.dispose();
 
         }else{  // Automatically add the query without confirmation from MapViewer user
             fillColor = QueryEditDialog3.getDefaultFillColor();
@@ -821,8 +826,11 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         // The dialog is built before this check, so with no selection it is dropped without being
         // shown.
         int index = jList1.getSelectedIndex();
-        if (index == -1)  // nothing item selected in list simply return from routine
+        if (index == -1){  // nothing item selected in list simply return from routine
+            queryDialog.dispose();
+            owner.dispose();
             return;
+        }
 
         CheckQueryListItem selectedItem = (CheckQueryListItem)jList1.getModel().getElementAt(index);
         String existingQueryTitle = selectedItem.toString();
@@ -841,6 +849,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         fillColor = queryDialog.getFillColor();
         lineColor = queryDialog.getLineColor();
         annotatedColumn = queryDialog.getAnnotatedColumnName();
+        queryDialog.dispose();
+        owner.dispose();
 
 
         if (queryTitle.length() > 0){
@@ -1035,6 +1045,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         if (imagePanel != null){
             this.currentImageWidth = imagePanel.getImageWidth();
             this.currentImageHeight = imagePanel.getImageHeight();
+            if (this.currentImageWidth - zoomOutBy <= 0 || this.currentImageHeight - zoomOutBy <= 0)
+                return;
 
             imagePanel.removeImage();
         }
@@ -1108,8 +1120,6 @@ public class MapViewerPanel3 extends DropTargetJPanel {
             setState(STATE_ZOOM_MARQUEE);
             if (allGeoms != null && allGeoms.length > 0)
                 drawImage(allGeoms, this.currentImageWidth, this.currentImageHeight);
-
-            this.isMarqueeZoomStateActive = false;
 
         }else{
 
@@ -1215,7 +1225,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
                 if (connName == null){  //user pressed "Cancel"
                     throw new Exception( SpatialArb.getString("SpatialError13500"));
                 }else{  // new user selected connection... initialize connection
-                    setUserPreferredConnection(connName);
+                    if (!setUserPreferredConnection(connName))
+                        throw new Exception(connName);
                 }
 
             }else{
@@ -1561,7 +1572,7 @@ public class MapViewerPanel3 extends DropTargetJPanel {
                     this.selectedQuery = null;
                 }
 
-                if (query != null && query.length() > 0){
+                if (v != null && query != null && query.length() > 0){
 
                     try{
                         mvrs.setQuery(query);
@@ -1783,6 +1794,7 @@ public class MapViewerPanel3 extends DropTargetJPanel {
     
     protected void resetMarqueeButton(){
         MarqueeZoomButton.setIcon(marqueeZoomIcon);
+        this.isMarqueeZoomStateActive = false;
     }
     /**
      * Suffixes start at 0. If "Q" is in the query cache the result is "Q_0", and "Q_1" if "Q_0" is
