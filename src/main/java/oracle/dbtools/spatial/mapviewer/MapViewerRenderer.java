@@ -49,8 +49,10 @@ public class MapViewerRenderer {
         if (highLighted != null) {
             drawLayer(g, t, highLighted, 3f);
             double[] box = mbr(new MapGeometry[] { highLighted }, null);
-            Point2D middle = t.transform(new Point2D.Double((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), null);
-            hiLiteCoordinates = new Point((int) middle.getX(), (int) middle.getY());
+            if (box != null) {
+                Point2D middle = t.transform(new Point2D.Double((box[0] + box[2]) / 2, (box[1] + box[3]) / 2), null);
+                hiLiteCoordinates = new Point((int) middle.getX(), (int) middle.getY());
+            }
         }
         g.dispose();
         return image;
