@@ -158,6 +158,7 @@ public class SqlMonitorAddin implements Addin {
 					try {
 						connection = Connections.getInstance().getConnection(conName);
 					} catch (DBException de) {
+						return null;
 					}
 					// Databases older than 11.0 get an error dialog and no editor.
 					if (!DBUtil.checkVersion(connection, null, new Version("11.0"))) {
