@@ -129,6 +129,9 @@ public class ListPanel extends JPanel {
 	            LIST_SQL = LIST_SQL;
 	        }
 	    } catch (ExecutionException e) {
+	        Logger.getLogger(this.getClass().getName()).log(Level.WARNING,
+	                e.getStackTrace()[0].toString(), 
+	                e);
 	    }
 	}
 
@@ -208,9 +211,10 @@ public class ListPanel extends JPanel {
             // Once closed, the listener adds nothing to the menu.
             if (_closed) return;
             contextmenu.add(contextmenu.createMenuItem(DETAILS));
-            // The row comes from the point of the event that opened the menu, which must be a
-            // MouseEvent.
-            _currRow = _table.rowAtPoint(((MouseEvent)contextmenu.getContext().getEvent()).getPoint());
+            // The row comes from the point of the event that opened the menu when it is a
+            // MouseEvent, otherwise from the table's selection.
+            final Object ev = contextmenu.getContext().getEvent();
+            _currRow = (ev instanceof MouseEvent) ? _table.rowAtPoint(((MouseEvent)ev).getPoint()) : _table.getSelectedRow();
         }
         
         public void close() {
