@@ -58,7 +58,7 @@ public class Test
     {
       ps.setBigDecimal(1, workflowId);
       ps.setTimestamp(2, start != null ? start : new Timestamp(0));
-      ps.setTimestamp(3, end != null ? end : new Timestamp(Long.MAX_VALUE / 2));
+      ps.setTimestamp(3, end != null ? end : Timestamp.valueOf("9999-12-31 23:59:59"));
       try (ResultSet rs = ps.executeQuery())
       {
         while (rs.next())
