@@ -165,8 +165,8 @@ public class RunManager implements Addin
     private final String _connectionName;
     private final BigDecimal _workflowId;
     private final List<RunManagerListener> _listeners = new CopyOnWriteArrayList<RunManagerListener>();
-    private WorkflowJob _job;
-    private boolean _initialized;
+    private volatile WorkflowJob _job;
+    private volatile boolean _initialized;
     private boolean _lost;
 
     Watch(String connectionName, BigDecimal workflowId)
