@@ -138,7 +138,10 @@ public class TrendTabPanel extends DataMinerViewGUI
       g.setColor(Color.WHITE);
       g.fillRect(0, 0, getWidth(), getHeight());
       if (_model == null)
+      {
+        g.dispose();
         return;
+      }
       double xMin = Double.MAX_VALUE, xMax = -Double.MAX_VALUE, yMin = Double.MAX_VALUE, yMax = -Double.MAX_VALUE;
       Object[][] xs = _model.getXValues(), ys = _model.getYValues();
       for (int s = 0; s < xs.length; s++)
