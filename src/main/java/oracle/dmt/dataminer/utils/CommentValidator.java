@@ -33,10 +33,12 @@ public class CommentValidator
         if (strName == null)
             return true;
 
-        // A comment over MAX_LENGTH characters is rejected here only when displayError is true.
-        // Otherwise it falls through to the byte check below.
-        if (strName.length () > MAX_LENGTH && displayError)
+        // A comment over MAX_LENGTH characters is rejected here.
+        // The message is shown only when displayError is true.
+        if (strName.length () > MAX_LENGTH)
         {
+            if (displayError)
+            {
             String errorMessage = MessageFormat.format (
                 UtilsLrb.get("COMMENT_ERROR_NAME_TOO_LONG"),
                 MAX_LENGTH);
@@ -44,6 +46,7 @@ public class CommentValidator
                 Ide.getMainWindow (),
                 errorMessage,
                 UtilsLrb.get("COMMENT_ERROR_TITLE"), null);
+            }
 
             return false;
         }
@@ -57,11 +60,11 @@ public class CommentValidator
     
                 // Only text with multibyte characters needs the database byte count. With 2-byte
                 // characters, 2000 of them take 4000 bytes and fit, while 2001 take 4002 and fail.
-                isLengthValid = isCommentLengthValidInDB (strName, context, displayError);
-                if (isLengthValid == false)
+                isLengthValid = isCommentLengthValidInDB (strName, context, false);
+                if (isLengthValid == false && displayError)
                 {
-                    // This dialog is shown even when displayError is false. It follows any dialog
-                    // that the database check itself has already shown.
+                    // This dialog is shown only when displayError is true. The database check
+                    // runs without showing its own length message.
                     String errorMessage =  MessageFormat.format (
                         UtilsLrb.get("COMMENT_ERROR_NAME_TOO_LONG_FOR_DB"),
                         MAX_LENGTH);
@@ -198,6 +201,11 @@ public class CommentValidator
         catch (ProgressException e)
         {
             e.printStackTrace();
+            ExceptionDialog.showExceptionDialog (Ide.getMainWindow (),
+                   e,
+                   UtilsLrb.get("NAME_ERROR_TITLE"),
+                   UtilsLrb.get("NAME_ERROR_UNEXPECTED_FAILURE_MESG"),
+                   null);
         }
 
         // The result is read after start returns and is true only when doWork completed with a
