@@ -1323,7 +1323,7 @@ public final class ConfigUtils
             }
 
             sqlh.pstmt = conn.prepareStatement(command);
-            int rowCount = sqlh.pstmt.executeUpdate(command);
+            int rowCount = sqlh.pstmt.executeUpdate();
             // Success is judged by executeUpdate returning 0 with no exception, since an ALTER
             // SYSTEM statement affects no rows. Any exception is swallowed and yields false.
             if (rowCount == 0)
