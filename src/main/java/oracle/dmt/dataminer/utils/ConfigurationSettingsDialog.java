@@ -70,7 +70,20 @@ class ConfigurationSettingsDialog
     catch (Exception e)
     {
       ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e);
+      closeQuietly();
       return false;
+    }
+  }
+
+  private void closeQuietly()
+  {
+    try
+    {
+      if (_connection != null)
+        _connection.close();
+    }
+    catch (Exception ignored)
+    {
     }
   }
 
