@@ -101,7 +101,7 @@ public class NumericFormat {
         return result;
     }
 
-    public static String format(double val) {
+    public static synchronized String format(double val) {
         return _defaultFormatter.format(val);
     }
 
@@ -116,7 +116,7 @@ public class NumericFormat {
         return format(val.doubleValue());
     }
 
-    public static String format(int val) {
+    public static synchronized String format(int val) {
         return _defaultFormatter.format(val);
     }
 
@@ -284,6 +284,9 @@ public class NumericFormat {
             again = val1 != val2? (0 == s1.compareTo(s2)):false;
             if(again) {
                 precision = precision + 1;
+                if(precision >= 20) {
+                    again = false;
+                }
                 format.setMinimumFractionDigits(precision);
             }
         } while (again);
