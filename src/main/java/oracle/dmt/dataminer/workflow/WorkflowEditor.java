@@ -202,7 +202,7 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
     try {
       model = node.getWorkflowModel();
     } catch (Exception ex) {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
 
     if (enable) {
@@ -249,16 +249,6 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
 
     try {
       load();
-
-      if (wfNode.isReadOnly()) {
-        MessageDialog.information(Ide.getMainWindow(), 
-                                  WorkflowEditorLrb.get("WORKFLOW_OPEN_READ_ONLY_MSG"), 
-                                  WorkflowEditorLrb.get("WORKFLOW_OPEN_READ_ONLY_TITLE"), 
-                                  null);
-        boolean isRunningOrQueued = isRunningOrQueued(getJob(true));
-        if (isRunningOrQueued)
-          startJobMonitoring();
-      }
 
       // Initialize link renderer with proper values
       WorkflowPreferencesPanelSettings prefs = WorkflowPreferencesPanelSettings.getInstance();
@@ -1091,7 +1081,7 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
     try {
       model = WorkflowUtils.getWorkflowModel(node);
     } catch (Exception ex) {
-      ex.printStackTrace();
+      throw new RuntimeException(ex);
     }
     return model.doesNodeNameAlreadyExist(newName);
   }
@@ -1232,7 +1222,7 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
                 }
               }
             } catch (Exception ex) {
-              ex.printStackTrace();
+              ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), ex);
             }
           }
         });
