@@ -431,7 +431,17 @@ class ColumnSelector
       ColumnSelector.this._dirty = true;
       if ( "model".equals(pe.getPropertyName()) )
       {
+        TableModel oldTableModel = (TableModel) pe.getOldValue();
+        if ( oldTableModel != null )
+        {
+          oldTableModel.removeTableModelListener(this);
+        }
         ColumnSelector.this._hiddenColumns.clear();
+        TableModel newTableModel = (TableModel) pe.getNewValue();
+        if ( newTableModel != null )
+        {
+          newTableModel.addTableModelListener(this);
+        }
       }
       else
       {
@@ -476,7 +486,7 @@ class ColumnSelector
           Object hV = c.getHeaderValue();
           for (int j = 0; j < colCount; j++)
           {
-            if ( hV.equals(model.getColumnName(j)) )
+            if ( hV != null && hV.equals(model.getColumnName(j)) )
             {
               c.setModelIndex(j);
               break;
