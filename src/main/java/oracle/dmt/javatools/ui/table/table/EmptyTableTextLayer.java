@@ -54,8 +54,11 @@ public final class EmptyTableTextLayer<V extends JComponent> extends TextLayer<V
 
   private class TableModelL implements TableModelListener {
     public void tableChanged(TableModelEvent e) {
-      // Repaints only when the row count crosses zero against the text's visibility. The table
-      // must have a parent when the model fires.
+      // Repaints only when the row count crosses zero against the text's visibility. Nothing is
+      // repainted while the table has no parent.
+      if (table.getParent() == null) {
+        return;
+      }
       if (model.getRowCount() == 0 && !isTextVisible()) {
         table.getParent().repaint();
       } else if (model.getRowCount() > 0 && isTextVisible()) {
