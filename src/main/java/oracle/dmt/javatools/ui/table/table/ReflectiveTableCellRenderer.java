@@ -102,7 +102,7 @@ public class ReflectiveTableCellRenderer extends DefaultTableCellRenderer
                                                             iconParameterClasses);
                 }
             
-            if (textMethod != null) {
+            if (textMethod != null && value != null) {
 		// Null parameter values mean no arguments. A null result keeps the text set by super.
 		Object ret = textMethod.invoke(value, textParameterValues);
 		if (ret != null)
@@ -111,9 +111,8 @@ public class ReflectiveTableCellRenderer extends DefaultTableCellRenderer
 
 	    if (iconMethod != null) {
 		// The result must be an Icon; any other type fails the cast and is logged below.
-		Object ret = iconMethod.invoke(value, iconParameterValues);
-		if (ret != null)
-		  label.setIcon((Icon)ret);
+		Object ret = value != null ? iconMethod.invoke(value, iconParameterValues) : null;
+		label.setIcon((Icon)ret);
 	    }
 
 	} catch (Exception e) {
