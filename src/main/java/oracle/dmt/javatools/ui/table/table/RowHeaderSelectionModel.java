@@ -79,10 +79,10 @@ public class RowHeaderSelectionModel
       super.setSelectionInterval(index0, index1);
       // With column selection also allowed, every column is selected so that the whole row shows
       // as selected.
-      if (_table.getColumnSelectionAllowed())
+      if (_table.getColumnSelectionAllowed() && _table.getColumnCount() > 0)
       {
         _setTableSelectionIsChanging(true);
-        // With zero columns the last index would be -1; _boundTableColumn clamps it to 0.
+        // Columns exist here, so the last index is at least 0; _boundTableColumn keeps it so.
         _table.setColumnSelectionInterval(0,
                                       _boundTableColumn(_table.getColumnCount() - 1));
         _setTableSelectionIsChanging(false);
@@ -106,7 +106,7 @@ public class RowHeaderSelectionModel
       _table.getSelectionModel().addSelectionInterval(index0, index1);
       _setTableSelectionIsChanging(false);
       super.addSelectionInterval(index0, index1);
-      if (_table.getColumnSelectionAllowed())
+      if (_table.getColumnSelectionAllowed() && _table.getColumnCount() > 0)
       {
         _setTableSelectionIsChanging(true);
         _table.setColumnSelectionInterval(0,
