@@ -41,6 +41,24 @@ public final class SimpleTableModel<T>
         }
 
         @Override
+        public boolean add(T aObject)
+        {
+            int index = size();
+            boolean ret = super.add(aObject);
+            fireTableRowsInserted(index, index);
+            return ret;
+        }
+
+        @Override
+        public boolean remove(Object o)
+        {
+            int index = indexOf(o);
+            if (index < 0) return false;
+            remove(index);
+            return true;
+        }
+
+        @Override
         public T remove(int index)
         {
             T ret = super.remove(index);
