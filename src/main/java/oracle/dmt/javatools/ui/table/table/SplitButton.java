@@ -73,6 +73,7 @@ class SplitButton extends JToggleButton
     // Installed after super so isSelected reports popup visibility instead of a stored toggle
     // state.
     setModel(createModel());
+    _checkEnabledState();
     
     // One adapter handles mouse, component and property events and owns the cached image and the
     // captured flag.
@@ -355,7 +356,7 @@ class SplitButton extends JToggleButton
         if (comps[i] instanceof JMenuItem)
         {
           Action itemAction = ((JMenuItem)comps[i]).getAction();
-          if ((defAction != null) && (actions[i] != defAction))
+          if (itemAction != defAction)
             actions[i] = itemAction;
         }
         else
@@ -712,9 +713,11 @@ class SplitButton extends JToggleButton
 
     private BufferedImage getBufferedImage(AbstractButton b)
     {
-      if (_buttonImage == null)
+      if ((_buttonImage == null) ||
+          (_buttonImage.getWidth() != b.getWidth()) ||
+          (_buttonImage.getHeight() != b.getHeight()))
       {
-        // Sized at the first capture and reused after that.
+        // Sized to the button and reused until the button's size changes.
         _buttonImage = new BufferedImage(b.getWidth(), 
                                          b.getHeight(), 
                                          BufferedImage.TYPE_INT_ARGB);
@@ -738,7 +741,7 @@ class SplitButton extends JToggleButton
 
     // Buffered image used by button activation to swap
     // in and out when the button's popup mode is active. The buffered
-    // image is created once and then reused, since creation of buffered
+    // image is reused until the button's size changes, since creation of buffered
     // images is cpu and memory intensive.
     private BufferedImage _buttonImage;
     
