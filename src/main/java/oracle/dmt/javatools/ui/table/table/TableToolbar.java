@@ -1438,8 +1438,10 @@ public final class TableToolbar extends JPanel {
             for (int col : cols) {
                 for (int modelRow = 0; modelRow < modelRowCount; modelRow++) {
                     // In column mode, each model row is converted to a view row to check
-                    // editability, then cleared by its model index.
-                    if (_table.isCellEditable(_table.convertRowIndexToView(modelRow), col)) {
+                    // editability, then cleared by its model index. Rows filtered out of the view
+                    // are skipped.
+                    int viewRow = _table.convertRowIndexToView(modelRow);
+                    if (viewRow != -1 && _table.isCellEditable(viewRow, col)) {
                         model.setValueAt(null, modelRow, _table.convertColumnIndexToModel(col));
                     }
                 }
