@@ -602,10 +602,10 @@ public class Annotations implements Serializable
 
       if (m_Perspective.isExportingToXML())
       {
-        // pRect.width/100 is integer division. A width of 950 gives 9 per percent, so 50% lands at
-        // pRect.x + 450.
-        x = m_pRect.x + x * (m_pRect.width/100);
-        y = m_pRect.y + y * (m_pRect.height/100);
+        // pRect.width/100.0 keeps the fraction. A width of 950 gives 9.5 per percent, so 50% lands
+        // at pRect.x + 475.
+        x = m_pRect.x + x * (m_pRect.width/100.0);
+        y = m_pRect.y + y * (m_pRect.height/100.0);
 
         return new Point2D.Double(x, y);
       }
@@ -1027,7 +1027,7 @@ public class Annotations implements Serializable
         if (pointTowardsEnd)
         {
           boolean pointCloserToCenter =
-            ((rect.x + rect.width /4 < valueCoord.x) ? true : false );
+            ((rect.x + rect.width - rect.width /4 < valueCoord.x) ? true : false );
           if (pointCloserToCenter)
           {
             // For a box at x 0 of width 100, this branch gives 90 and 80, the next gives 70 and
