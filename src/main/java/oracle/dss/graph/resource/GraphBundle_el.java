@@ -186,7 +186,7 @@ public class GraphBundle_el extends ListResourceBundle
         {"af_dvt_graph.ZOOM_IN_Y_AXIS",                         "Μεγέθυνση άξονα Y"},//NLS-1
         {"af_dvt_graph.ZOOM_IN_Y2_AXIS",                        "Μεγέθυνση άξονα Y2"},//NLS-1
         {"af_dvt_graph.ZOOM_OUT_X_AXIS",                        "Σμίκρυνση άξονα X"},//NLS-1
-        {"af_dvt_graph.ZOOM_OUT_Y_AXIS",                        "Εστίαση στον άξονα Y"},//NLS-1
+        {"af_dvt_graph.ZOOM_OUT_Y_AXIS",                        "Σμίκρυνση άξονα Y"},//NLS-1
         {"af_dvt_graph.ZOOM_OUT_Y2_AXIS",                       "Σμίκρυνση άξονα Y2"},//NLS-1
         {"af_dvt_graph.ZOOM_IN",                                "Μεγέθυνση"},//NLS-1
         {"af_dvt_graph.ZOOM_OUT",                               "Σμίκρυνση"},//NLS-1
