@@ -23,7 +23,7 @@ public class GraphBundle_fi extends ListResourceBundle
       { "af_dvt_graph.LABEL_INSUFFICIENT_ROWS","Rivien m\u00e4\u00e4r\u00e4 ei riit\u00e4." },
       { "af_dvt_graph.LABEL_REQUIRED_DATA","T\u00e4m\u00e4 diagrammityyppi edellytt\u00e4\u00e4 v\u00e4hint\u00e4\u00e4n {0} {1} tietoa." },
       { "af_dvt_graph.LABEL_PROVIDED_DATA","Tiedoissa on {0} {1}." },
-      { "af_dvt_graph.LABEL_ROW","row" },
+      { "af_dvt_graph.LABEL_ROW","rivi" },
       { "af_dvt_graph.LABEL_ROWS","rivi\u00e4" },
       { "af_dvt_graph.LABEL_COLUMN","sarake" },
       { "af_dvt_graph.LABEL_COLUMNS","saraketta" },
