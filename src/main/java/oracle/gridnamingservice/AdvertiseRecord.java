@@ -553,10 +553,9 @@ public class AdvertiseRecord implements Comparator<AdvertiseRecord>
   public int compare ( AdvertiseRecord advertiseRecord1, AdvertiseRecord advertiseRecord2 )
   {
     // Orders by qualified name, then type name, then value for non-SRV, else service, target and
-    // protocol. The cached qualifiedName field is read directly, so getQualifiedName must already
-    // have run on both records.
+    // protocol. Qualified names are read through getQualifiedName, which builds them on first use.
     int lastCompare = 0;
-    lastCompare = advertiseRecord1.qualifiedName.compareTo(advertiseRecord2.qualifiedName);
+    lastCompare = advertiseRecord1.getQualifiedName().compareTo(advertiseRecord2.getQualifiedName());
 
     if ( lastCompare != 0 )
     {
@@ -572,7 +571,7 @@ public class AdvertiseRecord implements Comparator<AdvertiseRecord>
       return lastCompare;
     }
 
-    if ( !recordType.equals(RecordTypes.SRV) )
+    if ( !advertiseRecord1.recordType.equals(RecordTypes.SRV) )
     {
       /* A value must exist */ 
       return advertiseRecord1.value.compareTo(advertiseRecord2.value);
