@@ -60,7 +60,7 @@ public enum QueryTypes {
    /** The numeric representation of the enum */
    private int numericValue = 0;
 
-   /** True if the QueryTypes enum corresponding to the enum represents a String value.  False otherwise */
+   /** True if the QueryTypes enum corresponding to the enum represents an integer value.  False otherwise */
    private boolean typeIsInteger;
 
    /** The value to be assigned to newly created enums. */
@@ -70,7 +70,7 @@ public enum QueryTypes {
     * Class constructor.
     *
     * @param stringValue The string representation of this enum
-    * @param typeIsInteger If this boolean is true, the corresponding enum holds a String value
+    * @param typeIsInteger If this boolean is true, the corresponding enum holds an integer value
     */
    QueryTypes(String stringValue, boolean typeIsInteger) {
       this.stringValue = stringValue;
@@ -110,9 +110,9 @@ public enum QueryTypes {
     *         False otherwise
     */
    protected boolean isTypeString() {
-      // Returns the second constructor argument unchanged. It is true for BRIDGE_PORT,
-      // MULTICAST_PORT and LOG_LEVEL, and false for every other constant.
-      return this.typeIsInteger;
+      // Returns the inverse of the second constructor argument. It is false for BRIDGE_PORT,
+      // MULTICAST_PORT and LOG_LEVEL, and true for every other constant.
+      return !this.typeIsInteger;
    }
 
    /**
