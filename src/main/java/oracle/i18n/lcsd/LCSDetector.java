@@ -298,6 +298,7 @@ public class LCSDetector {
         // 5000 and full reads, the third chunk adds only 904 bytes.
         if (sample_cnt+read_cnt >= max_nb) {
           profile.add(dst, max_nb - sample_cnt);
+          sample_cnt = max_nb;
           break;
         }
         profile.add(dst, read_cnt);
