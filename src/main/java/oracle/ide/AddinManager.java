@@ -37,15 +37,18 @@ public final class AddinManager
   {
     for (MetaClass<Addin> mc : registry.getAddins())
     {
+      Addin addin = null;
       try
       {
-        Addin addin = mc.newInstance();
+        addin = mc.newInstance();
         _addins.put(addin.getClass(), addin);
         addin.initialize();
       }
       catch (Exception | LinkageError e)
       {
         LOG.log(Level.SEVERE, "Add-in " + mc.getClassName() + " failed to start", e);
+        if (addin != null)
+          _addins.remove(addin.getClass(), addin);
       }
     }
     registry.addContextMenuListeners();
