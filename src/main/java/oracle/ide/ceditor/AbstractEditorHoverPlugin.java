@@ -48,6 +48,8 @@ public abstract class AbstractEditorHoverPlugin implements EditorPlugin {
    */
   @Override
   public void deinstall(BasicEditorPane editor) {
+    if (_editor == null)
+      return;
     ((IdeEditorPane)_editor).getHoverRegistry().unregisterProvider(_provider);
     _editor = null;
   }
