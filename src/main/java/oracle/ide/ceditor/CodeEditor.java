@@ -839,8 +839,8 @@ public final class CodeEditor extends Editor
         else if (propName.equals("valid-offset-start")) {
             try {
                 int offset = (Integer)evt.getNewValue();
-                Rectangle r = editorComponent.modelToView(offset);
-                if (r != null) {
+                Rectangle r = offset == -1 ? null : editorComponent.modelToView(offset);
+                if (r != null || offset == -1) {
                     // An offset of -1 lifts the limit of both section views.
                     int y = offset == -1 ? -1 : r.y;
                     editorSectionView.setViewBounds(y, editorSectionView.getViewEnd());
@@ -1850,6 +1850,7 @@ public final class CodeEditor extends Editor
          * <br>&nbsp;&nbsp;
          */
         protected void handleDropEvent(DropTargetDropEvent dtde) {
+            _expansionTimer.stop();
             DropHandlerPlugin[] handlers =
                 DropHandlerPlugin.getHandlers(editor);
 
@@ -1901,6 +1902,7 @@ public final class CodeEditor extends Editor
             // The default cleanup runs first; after it every handler is told of the cancel,
             // whether or not it took part in the drag.
             super.cancelDragEvent(dte);
+            _expansionTimer.stop();
 
             DropHandlerPlugin[] handlers =
                 DropHandlerPlugin.getHandlers(editor);
