@@ -786,8 +786,11 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
                                                    "", this);
                     } else {
                         OutputStream outputStream = URLFileSystem.openOutputStream(destURL);
-                        generator.generateHTML(outputStream, options);
-                        outputStream.close();
+                        try {
+                            generator.generateHTML(outputStream, options);
+                        } finally {
+                            outputStream.close();
+                        }
                     }
                 }
                 catch (UnsupportedEncodingException e) {
