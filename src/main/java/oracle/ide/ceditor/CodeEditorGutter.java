@@ -183,14 +183,14 @@ public class CodeEditorGutter extends LineGutterPlugin {
     }
 
     /**
-     * A completed click ends the guard before super dispatches it.
+     * A completed click ends the guard after super dispatches it.
      */
     public void mouseClicked(MouseEvent event) {
         LOG.trace("mouse clicked at {0}, state {1}",
                   event.getWhen(), _contextMenuDeselectionState);
+        super.mouseClicked(event);
         // click happened
         _contextMenuDeselectionState = UNARMED;
-        super.mouseClicked(event);
     }
 
     /**
