@@ -67,6 +67,7 @@ final class CodeEditorScrollableSectionView extends ScrollableSectionView {
             String msg = CEditorArb.getString(45);
             int y = viewEnd-viewStart + 14;
             g2.drawString(msg, 0, y);
+            g2.dispose();
         }
     }
 }
