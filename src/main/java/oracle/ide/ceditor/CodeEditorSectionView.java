@@ -45,6 +45,7 @@ class CodeEditorSectionView extends SectionView {
             g2.setStroke(stroke);
             // The line is drawn 2 px below the end of the restricted section.
             g2.drawLine(0, viewEnd - viewStart + 2, getWidth(), viewEnd - viewStart + 2);
+            g2.dispose();
         }
     }
 }
