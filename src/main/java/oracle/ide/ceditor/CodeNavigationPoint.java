@@ -111,11 +111,13 @@ public class CodeNavigationPoint extends DefaultNavigationPoint
       try
       {
         BasicEditorPane ed = ((FindableEditor)editor).getFocusedEditorPane();
+        int newStart = ed.getSelectionStart();
+        int newLength = ed.getSelectionEnd() - newStart;
         // The version is taken with the selection so later adjustment starts from the same
         // snapshot. Without a tracker the old version stays.
         change = (tracker != null ? tracker.getVersion() : change);
-        start = ed.getSelectionStart();
-        selLength = ed.getSelectionEnd() - ed.getSelectionStart();
+        start = newStart;
+        selLength = newLength;
       }
       catch (Exception yello)
       {
