@@ -62,6 +62,7 @@ import oracle.javatools.editor.print.EditorPageable;
     // own buffer.
     int length = buffer.getLength();
     char[] data = buffer.getChars(0, length);
+    node.releaseTextBuffer();
 
     TextBuffer clonedBuffer = TextBufferFactory.createTextBuffer();
     clonedBuffer.append(data);
