@@ -600,7 +600,10 @@ public class EditorStatusBar
             }
             catch (ExpiredTextBufferException e)
             {            
-                // ignore    
+                // Clear the cache so the next update redraws; keep the old text for now.
+                this.lastOffset = -1;
+                this.lastId = -1;
+                return;
             }
             finally
             {
