@@ -93,6 +93,7 @@ class LineNavigationPoint extends CodeNavigationPoint
                 selLength = start;
                 start = cedit.getLineFromOffset(start);
                 selLength -= cedit.getLineStartOffset(start);
+                translate = false;
             }
             cedit.gotoLine(start, selLength, hilight);
         }
