@@ -22,6 +22,8 @@ public final class UndoWrapperCommand extends Command
 
   public int doit()
   {
+    if (_edit.canRedo())
+      _edit.redo();
     if (_updater != null)
       _updater.nodeChanged();
     return OK;
