@@ -51,6 +51,8 @@ public final class FindController implements Controller
     IdeAction.find(29).removeController(this);
     IdeAction.find(26).removeController(this);
     IdeAction.find(27).removeController(this);
+    IdeAction.find(FIND_NEXT_AT_CURSOR_CMD_ID).removeController(this);
+    IdeAction.find(FIND_PREVIOUS_AT_CURSOR_CMD_ID).removeController(this);
 
     // After this, updateSearchText does nothing and getSearchText returns null, because both test
     // finder first.
