@@ -776,10 +776,10 @@ final class FindDialog
       }
       
       // advance to next position
-      // A pattern ending in '$' advances one extra character so that a
-      // match at the end of a line is not found again.
+      // A pattern ending in '$', or a match of zero length, advances one
+      // extra character so that the same match is not found again.
       String patternText = getSearchText();
-      int extraAdvance = patternText.endsWith("$") ? 1 : 0;
+      int extraAdvance = (patternText.endsWith("$") || matchLength == 0) ? 1 : 0;
       
       // after replacement, newly inserted text needs to be skipped
       if (replaceDone)
@@ -888,7 +888,7 @@ final class FindDialog
             int parenStart = patternMatcher.start(i);
             // end(int) is exclusive, so the difference is the group length
             final int parenLength = patternMatcher.end(i) - parenStart;
-            matches[i] = 
+            matches[i] = parenStart < 0 ? "" :
                 ((ReadTextBuffer)textBuffer).getString(parenStart, parenLength);
         }
 
