@@ -133,8 +133,8 @@ final class GotoLineDialog {
         final String lineText = FindArb.getString(36);
         final String offsetText = FindArb.getString(38);
         final JLabel gotoLabel = new JLabel();
-        // Starts with the caret's line, selected so that typing replaces it.
-        final WholeNumberField gotoField = new WholeNumberField(currentLine, 6);
+        // Starts with the caret's line or offset, selected so that typing replaces it.
+        final WholeNumberField gotoField = new WholeNumberField(offsetMode ? currentOffset : currentLine, 6);
         gotoField.selectAll();
         ResourceUtils.resLabel(gotoLabel, gotoField, offsetMode ? offsetText : lineText);
         gp = GhostBuilder.build(
