@@ -175,8 +175,9 @@ final class ISearchDialog
       int yPos = editorOrigin.y + visibleRect.y + visibleRect.height + 10;
 
       Dimension screenSize = editor.getToolkit().getScreenSize();
-      int dialogHeight = ghostPanel.getHeight();
-      int dialogWidth = ghostPanel.getWidth();
+      Dimension dialogSize = ghostPanel.getPreferredSize();
+      int dialogHeight = dialogSize.height;
+      int dialogWidth = dialogSize.width;
       final int FUDGE_FACTOR = 30;
 
       // Keeps the palette on screen: y is capped at the screen height minus the palette height
@@ -331,6 +332,13 @@ final class ISearchDialog
     if (ghostPanel.isVisible())
     {
       searchField.selectAll();
+      if (restoreOffset)
+      {
+        BasicEditorPane searchEditor =
+          ((FindableEditor)searchContext.getView()).getFocusedEditorPane();
+        searchEditor.scrollRectToVisible(originalRect);
+        searchEditor.setCaretPosition(originalOffset);
+      }
       ghostPanel.fadeInOut(false);
       if (requestFocus)
       {
