@@ -34,8 +34,8 @@ class IncrementalOptionPanel extends JPanel
   private JCheckBox     _highlight;
 
   /**
-   * Single shared instance; loadOptions runs only when it is created, so the boxes show the
-   * options as they were at that moment.
+   * Single shared instance; loadOptions runs each time it is shown, so the boxes show the
+   * current options.
    */
   private static IncrementalOptionPanel _panel;
 
@@ -92,6 +92,7 @@ class IncrementalOptionPanel extends JPanel
       layeredPane = rootPane.getLayeredPane();
       layeredPane.add(this, JLayeredPane.PALETTE_LAYER);
 
+      loadOptions();
       setVisible(true);
 
       // give focus to a button in the panel
