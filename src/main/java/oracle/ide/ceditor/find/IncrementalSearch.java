@@ -454,6 +454,7 @@ public class IncrementalSearch implements EditorPlugin {
             _searchField.requestFocus();
             String searchText = _searchField.getText();
             if (searchText.length() > 0) {
+                clearStack();
                 navigate(searchText);
             }
         }
@@ -473,6 +474,7 @@ public class IncrementalSearch implements EditorPlugin {
                         // The buffer may have expired by the time the panel is removed. The search
                         // is then skipped.
                         try {
+                            clearStack();
                             navigate(searchText);
                         }
                         catch (ExpiredTextBufferException etbe) {
@@ -486,6 +488,9 @@ public class IncrementalSearch implements EditorPlugin {
     }
     
     private void hideOptionPanel() {
+        if (_searchField == null) {
+            return;
+        }
         JTextField textField = getTextField(_searchField);
         textField.requestFocus();
     }
