@@ -196,8 +196,9 @@ public final class HtmlPopup implements EditorPlugin {
         synchronized(this) {
             if (popup != null) {
                 PopupWindowManager pwManager = PopupWindowManager.getPopupWindowManager(editor);
-                pwManager.dismissPopup(popup);
+                PopupWindow closing = popup;
                 popup = null;
+                pwManager.dismissPopup(closing);
                 // docPopupView must still be set here. disposePopup notifies
                 // Listeners.popupClosed, which uses it to unregister the listeners.
                 docPopupView.disposePopup();
@@ -394,12 +395,18 @@ public final class HtmlPopup implements EditorPlugin {
         }
 
         /**
-         * Only the reference is cleared and the view is not disposed here. isPopupVisible then
-         * reports false, and the next showPopup replaces docPopupView.
+         * When the window is closed other than through cancelPopup, the reference is cleared and
+         * the view is disposed so its listeners are unregistered. isPopupVisible then reports false.
          */
         public void popupClosed(PopupWindow popupWindow, int how) {
             synchronized (this) {
-                popup = null;
+                if (popup != null) {
+                    popup = null;
+                    if (docPopupView != null) {
+                        docPopupView.disposePopup();
+                        docPopupView = null;
+                    }
+                }
             }
         }
 
