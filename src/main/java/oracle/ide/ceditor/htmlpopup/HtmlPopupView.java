@@ -164,7 +164,7 @@ public final class HtmlPopupView extends JPanel {
         if (view.height > aperture.height) {
             if (view.height - (aperture.y + aperture.height) > 0) {
                 // Example: y 100 with a unit of 16 moves to 116.
-                int y = ((aperture.y + unit) < view.height ? (aperture.y + unit) : (view.height - aperture.height));
+                int y = ((aperture.y + unit) < (view.height - aperture.height) ? (aperture.y + unit) : (view.height - aperture.height));
                 Point scrollPoint = new Point(aperture.x, y);
                 port.setViewPosition(scrollPoint);
             }
@@ -182,7 +182,7 @@ public final class HtmlPopupView extends JPanel {
         Rectangle aperture = port.getViewRect();
         if (view.height > aperture.height) {
             if (aperture.y < view.height - aperture.height) {
-                int y = ((aperture.y + aperture.height) < view.height ? (aperture.y + aperture.height) : (view.height - aperture.height));
+                int y = ((aperture.y + aperture.height) < (view.height - aperture.height) ? (aperture.y + aperture.height) : (view.height - aperture.height));
                 Point scrollPoint = new Point(aperture.x, y);
                 port.setViewPosition(scrollPoint);
             }
@@ -250,7 +250,7 @@ public final class HtmlPopupView extends JPanel {
         int unit = _textPane.getScrollableUnitIncrement(aperture, SwingConstants.HORIZONTAL, 1);
         if (view.width > aperture.width) {
             if (view.width - (aperture.x + aperture.width) > 0) {
-                int x = ((aperture.x + unit) < view.width ? (aperture.x + unit) : (view.width - aperture.width));
+                int x = ((aperture.x + unit) < (view.width - aperture.width) ? (aperture.x + unit) : (view.width - aperture.width));
                 Point scrollPoint = new Point(x, aperture.y);
                 port.setViewPosition(scrollPoint);
             }
@@ -390,8 +390,10 @@ public final class HtmlPopupView extends JPanel {
             }
 
         };
-        inputMap.put(ks, action);
-        actionMap.put(action.toString(), action);
+        inputMap.put(ks, "cancel");
+        actionMap.put("cancel", action);
+        actionMap.setParent(_textPane.getActionMap());
+        _textPane.setActionMap(actionMap);
     }
 
     private void setActiveContentProvider(ContentProvider contentProvider) {
@@ -415,7 +417,7 @@ public final class HtmlPopupView extends JPanel {
             } else {
                // Reached when the active provider is already on top of back, for example after a
                // second error page in a row.
-               _toolbar.setVisible(false);
+               _toolbar.setVisible(true);
             }
         } else {
             _toolbar.setVisible(false);
