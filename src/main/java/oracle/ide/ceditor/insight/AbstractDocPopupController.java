@@ -244,6 +244,10 @@ public abstract class AbstractDocPopupController implements CodeMenuConstants,
         if (_nodeClass.isInstance(context.getNode()) &&
             (context.getView() instanceof CodeEditor)) {
             // The same static menu item instance is added on every show.
+            if (_showDocPopupMenuItem == null) {
+                _showDocPopupMenuItem =
+                        Ide.getMenubar().createMenuItem(_getShowDocAction(), 140.0F);
+            }
             popup.add(_showDocPopupMenuItem, SECTION_SOURCE_CTXT_MENU);
         }
     }
