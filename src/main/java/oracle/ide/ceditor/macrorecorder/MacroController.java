@@ -141,11 +141,13 @@ final class MacroController implements AWTEventListener, Controller, Runnable {
             this.recording = true;
             // Disable playback while recording.
             this.playbackAction.setEnabled(false);
-            // The list is created on the first recording only; later recordings add to the same
-            // list.
+            // The list is created on the first recording only; later recordings clear and reuse
+            // it.
             if (this.macroList == null)
                 // Initially this will be allocated the default size (10).
                 this.macroList = new ArrayList();
+            else
+                this.macroList.clear();
         }
     }
     
@@ -202,10 +204,16 @@ final class MacroController implements AWTEventListener, Controller, Runnable {
         System.out.println("playback complete");
         // Reached both after a full replay and after a shutdown break, and re-enables both
         // actions.
-        this.playing = false;
-        this.toggleAction.setEnabled(true);
-        this.playbackAction.setEnabled(true);
-        this.playbackThread = null;
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                synchronized (MacroController.this) {
+                    playing = false;
+                    toggleAction.setEnabled(true);
+                    playbackAction.setEnabled(true);
+                    playbackThread = null;
+                }
+            }
+        });
     }
     
     /**
