@@ -428,6 +428,6 @@ public final class FontManager {
      * Set false before the thread starts and true after the dialog closes. It is checked before
      * each costly step.
      */
-    private boolean     bail;  // use non-locking approach to cancellation
+    private volatile boolean bail;  // use non-locking approach to cancellation
   }
 }
