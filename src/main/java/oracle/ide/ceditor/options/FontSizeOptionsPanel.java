@@ -566,6 +566,12 @@ public final class FontSizeOptionsPanel
       }
       else
       {
+        if( fontCheckTimer != null )
+        {
+          fontCheckTimer.stop();
+          fontCheckTimer.removeActionListener( this );
+          fontCheckTimer = null;
+        }
         FontManager fontManager = FontManager.getInstance(); 
         String[]    a = fontManager.getAllFontFamilies();
         NonNullableComboBoxModel model = new NonNullableComboBoxModel( a );
