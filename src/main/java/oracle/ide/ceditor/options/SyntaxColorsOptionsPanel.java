@@ -93,7 +93,12 @@ public final class SyntaxColorsOptionsPanel
   public void onExit(TraversableContext tc)
   {
     store();
-    SyntaxColorsOptions.getInstance(tc.getPropertyStorage()).setStyleList(new ArrayList<S2Style>(_styles.values()));
+    SyntaxColorsOptions options = SyntaxColorsOptions.getInstance(tc.getPropertyStorage());
+    ArrayList styles = new ArrayList(_styles.values());
+    for (Object o : options.getStyleList())
+      if (!(o instanceof S2Style))
+        styles.add(o);
+    options.setStyleList(styles);
   }
 
   public void apply(ApplyEvent event)
