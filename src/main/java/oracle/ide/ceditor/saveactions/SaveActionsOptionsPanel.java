@@ -101,7 +101,9 @@ public class SaveActionsOptionsPanel extends DefaultTraversablePanel
       Integer id = Ide.findCmdID(name);
       if (id != null) {
         IdeAction action = IdeAction.find(id.intValue());
-        actionList.add(action);
+        if (action != null) {
+          actionList.add(action);
+        }
       }
     }
 
