@@ -66,6 +66,8 @@ public final class EditProcessor
     {
       public int doit()
       {
+        if (edit.canRedo())
+          edit.redo();
         return OK;
       }
 
