@@ -80,7 +80,13 @@ public final class ClientSetting
   {
     Map<String, Map<String, Object>> all = new TreeMap<String, Map<String, Object>>();
     for (Map.Entry<String, ClientSetting> e : _settings.entrySet())
-      all.put(e.getKey(), new TreeMap<String, Object>(e.getValue()._data));
+    {
+      ClientSetting setting = e.getValue();
+      synchronized (setting)
+      {
+        all.put(e.getKey(), new TreeMap<String, Object>(setting._data));
+      }
+    }
     try (XMLEncoder encoder = new XMLEncoder(out))
     {
       // A URL (no bean) is written as the constructor call of its text.
@@ -103,7 +109,13 @@ public final class ClientSetting
     {
       Map<String, Map<String, Object>> all = (Map<String, Map<String, Object>>) decoder.readObject();
       for (Map.Entry<String, Map<String, Object>> e : all.entrySet())
-        findOrCreate(e.getKey())._data.putAll(e.getValue());
+      {
+        ClientSetting setting = findOrCreate(e.getKey());
+        synchronized (setting)
+        {
+          setting._data.putAll(e.getValue());
+        }
+      }
     }
   }
 }
