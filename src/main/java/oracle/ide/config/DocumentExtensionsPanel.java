@@ -330,12 +330,14 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
     _docRecordCache = createDocRecordCache(dext);
     _extInfoCache = createExtInfoCache(dext);
     _editorAddinCache = createEditorAddinCache(dext);
-    _extensionToContentTypeMap = dext.getExtensionToContentTypeMap();
-    // Edits go into a private HashMap; dext sees them only when apply hands the map back. cancel()
-    // does nothing, so the edits are discarded by dropping the copies.
-    _extensionToContentTypeMap = copyMap(_extensionToContentTypeMap);
-    _defaultEditorMap = dext.getDefaultEditorMap();
-    _defaultEditorMap = copyMap(_defaultEditorMap);
+    if (!(_fileTypesTable.getBaseModel() instanceof FileTypesTableModel)) {
+      _extensionToContentTypeMap = dext.getExtensionToContentTypeMap();
+      // Edits go into a private HashMap; dext sees them only when apply hands the map back. cancel()
+      // does nothing, so the edits are discarded by dropping the copies.
+      _extensionToContentTypeMap = copyMap(_extensionToContentTypeMap);
+      _defaultEditorMap = dext.getDefaultEditorMap();
+      _defaultEditorMap = copyMap(_defaultEditorMap);
+    }
 
     if ( IS_WINDOWS ) {
       _associationMap = dext.getAssociationMap();
