@@ -43,7 +43,7 @@ public final class CommandProcessor
   {
     int result = command.doit();
     if (result == Command.OK && command.getType() == Command.NORMAL)
-      synchronized (_undo)
+      synchronized (this)
       {
         _undo.push(command);
       }
@@ -53,10 +53,11 @@ public final class CommandProcessor
   /** Forgets the commands kept for undo that changed the node (they no longer apply to it). */
   public void flush(oracle.ide.model.Node node)
   {
-    synchronized (_undo)
+    synchronized (this)
     {
-      _undo.removeIf(c -> c.getAffectedNodes() != null &&
-                          java.util.Arrays.asList(c.getAffectedNodes()).contains(node));
+      _undo.removeIf(c -> c.getAffectedNodes() != null ?
+                          java.util.Arrays.asList(c.getAffectedNodes()).contains(node) :
+                          c.getContext() != null && c.getContext().getNode() == node);
     }
   }
 
@@ -116,7 +117,7 @@ public final class CommandProcessor
   /** The last command kept for undo, when it was done on the context's node; else null. */
   public Command getCommand(Context context)
   {
-    synchronized (_undo)
+    synchronized (this)
     {
       Command last = _undo.peek();
       if (last == null || last.getContext() == null || context == null)
@@ -129,7 +130,7 @@ public final class CommandProcessor
   public boolean undo() throws Exception
   {
     Command command;
-    synchronized (_undo)
+    synchronized (this)
     {
       command = _undo.poll();
     }
