@@ -157,7 +157,8 @@ public class MenuManager
   /** A menu item of the action (an action that is no IdeAction, such as a toggle action). */
   public JMenuItem createMenuItem(javax.swing.Action action)
   {
-    return action instanceof IdeAction ? createMenuItem((IdeAction) action) : new JMenuItem(action);
+    return action instanceof IdeAction ? createMenuItem((IdeAction) action)
+      : action instanceof oracle.ide.controls.ToggleAction ? createMenuItem((oracle.ide.controls.ToggleAction) action) : new JMenuItem(action);
   }
 
   /** Names the menu, so that others find it with getJMenu. */
