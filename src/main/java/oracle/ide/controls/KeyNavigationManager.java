@@ -59,7 +59,8 @@ public class KeyNavigationManager
   /** A navigation key other than a typed character starts a new prefix. */
   public void postProcessKeyEvent(KeyEvent e)
   {
-    if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyChar() == KeyEvent.CHAR_UNDEFINED)
+    if (e.getID() == KeyEvent.KEY_PRESSED && e.getKeyChar() == KeyEvent.CHAR_UNDEFINED
+        && e.getKeyCode() != KeyEvent.VK_SHIFT && e.getKeyCode() != KeyEvent.VK_ALT_GRAPH)
       _prefix.setLength(0);
   }
 
