@@ -112,7 +112,12 @@ public class MenuToolButton extends ToolButton
     if (index >= 0)
     {
       _actions.remove(index);
-      _items.remove(index);
+      for (java.awt.Component c : _items.getComponents())
+        if (c instanceof JMenuItem && ((JMenuItem) c).getAction() == action)
+        {
+          _items.remove(c);
+          break;
+        }
     }
   }
 
