@@ -3,7 +3,11 @@ package oracle.ide.controls;
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.AbstractButton;
 import javax.swing.Icon;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JRadioButtonMenuItem;
+import javax.swing.JToggleButton;
 
 import oracle.bali.share.nls.StringUtils;
 
@@ -67,6 +71,11 @@ public class ToggleAction extends AbstractAction
 
   public void actionPerformed(ActionEvent e)
   {
-    setSelected(!isSelected());
+    Object source = e.getSource();
+    if ((source instanceof JToggleButton || source instanceof JCheckBoxMenuItem
+         || source instanceof JRadioButtonMenuItem) && ((AbstractButton) source).getAction() == this)
+      setSelected(((AbstractButton) source).isSelected());
+    else
+      setSelected(!isSelected());
   }
 }
