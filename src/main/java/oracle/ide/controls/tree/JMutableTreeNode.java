@@ -41,6 +41,7 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
       return;
     boolean allTrue = true;
     boolean allFalse = true;
+    boolean anyCheckBox = false;
     for (int i = 0; i < getChildCount(); i++)
     {
       JTreeCellData child = getChildAt(i) instanceof JMutableTreeNode ? ((JMutableTreeNode) getChildAt(i)).getModel() : null;
@@ -48,8 +49,10 @@ public class JMutableTreeNode extends DefaultMutableTreeNode
         continue;
       allTrue &= child.getCheckBoxState().isTrue();
       allFalse &= child.getCheckBoxState().isFalse();
+      anyCheckBox = true;
     }
-    getModel().setCheckBoxState(allTrue ? TriStateBoolean.TRUE : allFalse ? TriStateBoolean.FALSE : TriStateBoolean.TRI_STATE);
+    if (anyCheckBox)
+      getModel().setCheckBoxState(allTrue ? TriStateBoolean.TRUE : allFalse ? TriStateBoolean.FALSE : TriStateBoolean.TRI_STATE);
   }
 
   /** Adds a leaf node of the row data as the last child. */
