@@ -87,7 +87,7 @@ public class SchemaObjectDescriptor {
                 Schema schema = ((SchemaObject)obj).getSchema();
                 // The schema name is captured here as a fallback for getSchema when the wrapped
                 // object's schema is null.
-                m_schema = schema.getName();
+                m_schema = (schema != null) ? schema.getName() : null;
             }
         }
         m_obj = obj;
@@ -307,9 +307,10 @@ public class SchemaObjectDescriptor {
                 if (saveObj) {
                     retval[i] = new SchemaObjectDescriptor(objs[i]);
                 } else {
+                    Schema objSchema = objs[i].getSchema();
                     retval[i] = new SchemaObjectDescriptor(objs[i].getName(),
                                                            objs[i].getType(),
-                                                           objs[i].getSchema().getName());
+                                                           (objSchema != null) ? objSchema.getName() : null);
                 }
             }
             return retval;
@@ -329,7 +330,8 @@ public class SchemaObjectDescriptor {
                     String schema = null;
                     // Objects outside a schema get a null schema name.
                     if (objs[i] instanceof SchemaObject) {
-                        schema = ((SchemaObject)objs[i]).getSchema().getName();
+                        Schema objSchema = ((SchemaObject)objs[i]).getSchema();
+                        schema = (objSchema != null) ? objSchema.getName() : null;
                     }
                     retval[i] = new SchemaObjectDescriptor(objs[i].getName(),
                                                            objs[i].getType(),
@@ -377,11 +379,11 @@ public class SchemaObjectDescriptor {
     @Override
     public int hashCode()
     {
-        // Built from the stored fields only, e.g. "EMP.TABLE.SCOTT". Null fields show as "null".
+        // Built from the effective values, e.g. "EMP.TABLE.SCOTT". Null values show as "null".
         final StringBuffer buf = new StringBuffer();
-        buf.append(m_name).
-            append(".").append(m_type).
-            append(".").append(m_schema);
+        buf.append(getName()).
+            append(".").append(getType()).
+            append(".").append(getSchema());
         return buf.toString().hashCode();
     }
 }
