@@ -27,7 +27,7 @@ public class DBObjectLabel extends JLabel {
 
     public void setObject(DBObject obj,
                           boolean fullName) {
-        // A null object clears the icon and tooltip but leaves visibility as it was.
+        // A null object clears the text, icon and tooltip, and hides the label when hiding is enabled.
         if (obj != null) {
             String name;
             if (fullName)
@@ -66,9 +66,10 @@ public class DBObjectLabel extends JLabel {
 
         } else {
             setIcon(null);
-            // Concatenating a null String gives the text "null".
-            setText("" + (String)null);
+            setText(null);
             setToolTipText(null);
+            if (m_hideWhenNull)
+                setVisible(false);
         }
     }
 }
