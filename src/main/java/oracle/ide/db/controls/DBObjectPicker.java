@@ -100,7 +100,7 @@ public class DBObjectPicker extends AbstractTreePicker {
     }
 
     public void clear() {
-        m_tree.removeAll();
+        m_top.removeAllChildren();
         m_treeModel.reload();
     }
 
@@ -216,6 +216,9 @@ public class DBObjectPicker extends AbstractTreePicker {
         }
         DefaultMutableTreeNode parent = 
             (DefaultMutableTreeNode)node.getParent();
+        if (parent == null) {
+            return;
+        }
         parent.remove(node);
         if (parent != null && parent.getChildCount() < 1) {
             removeFromParent(parent);
@@ -337,9 +340,10 @@ public class DBObjectPicker extends AbstractTreePicker {
             (DefaultMutableTreeNode)treePath.getLastPathComponent();
         Object obj = node.getUserObject();
         // A child object with no parent gets the user object of its enclosing tree node as its
-        // parent. This changes the object itself.
+        // parent, when that is a DBObject. This changes the object itself.
         if ((obj instanceof ChildDBObject) &&
-            ((ChildDBObject)obj).getParent() == null) {
+            ((ChildDBObject)obj).getParent() == null &&
+            ((DefaultMutableTreeNode)node.getParent()).getUserObject() instanceof DBObject) {
             ((ChildDBObject)obj).setParent(
                 (DBObject)((DefaultMutableTreeNode)node.getParent()).getUserObject());
         }
@@ -399,7 +403,7 @@ public class DBObjectPicker extends AbstractTreePicker {
         Class clz;
         for (int i = 0; i < df.length; i++) {
             if (df[i] != null) {
-                clz = df[i].getDefaultRepresentationClass();
+                clz = df[i].getRepresentationClass();
                 if (ModelUtil.areEqual(clz, DBObjectTransferable.class)) {
                     return true;
                 }
