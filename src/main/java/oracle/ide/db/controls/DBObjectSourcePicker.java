@@ -166,11 +166,11 @@ public class DBObjectSourcePicker extends DBObjectPicker implements Runnable {
   }
 
   private void doQuery() {
+    // Read once so that every cancellation check and the done signal in this run use the same bar.
+    ProgressBar bar = m_bar;
     try {
       // With no types set, nothing is listed and m_top keeps its previous children.
       if(m_types != null && m_types.length > 0) {
-        // Read once so that every cancellation check in this run uses the same bar.
-        ProgressBar bar = m_bar;
         // Make sure we shouldn't be terminating
         if(bar != null && bar.hasUserCancelled()) {
           return;
@@ -230,8 +230,8 @@ public class DBObjectSourcePicker extends DBObjectPicker implements Runnable {
         }
     }
     // signal that we're done
-    if(m_bar != null) {
-      m_bar.setDoneStatus();
+    if(bar != null) {
+      bar.setDoneStatus();
     }
   }
 
