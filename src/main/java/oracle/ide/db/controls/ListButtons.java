@@ -55,9 +55,36 @@ public class ListButtons
      */
     @Deprecated
     public ListButtons(JList list, Helper helper) {
-        // Only a helper that is also a Controller is used. Any other helper becomes null, which
-        // gives the default behavior.
-        this(list, (helper instanceof Controller) ? (Controller) helper : null);
+        // A helper that is also a Controller is used directly. Any other helper is wrapped in a
+        // Controller that delegates to it.
+        this(list, toController(helper));
+    }
+
+    /**
+     * Returns the helper as a Controller, wrapping it when it is not one already.
+     */
+    private static Controller toController(final Helper helper) {
+        if (helper == null || helper instanceof Controller) {
+            return (Controller) helper;
+        }
+        return new Controller() {
+            public boolean includeAddRemoveButtons() { return helper.includeAddRemoveButtons(); }
+            public boolean includeReorderButtons() { return helper.includeReorderButtons(); }
+            public boolean canRemove(Object val) { return helper.canRemove(val); }
+            public boolean canRemove() { return helper.canRemove(); }
+            public boolean canAdd() { return helper.canAdd(); }
+            public boolean canMoveUp(Object val) { return helper.canMoveUp(val); }
+            public boolean canMoveDown(Object val) { return helper.canMoveDown(val); }
+            public boolean canReorder() { return helper.canReorder(); }
+            public String getAddTooltipText() { return helper.getAddTooltipText(); }
+            public String getRemoveTooltipText() { return helper.getRemoveTooltipText(); }
+            public String getUpTooltipText() { return helper.getUpTooltipText(); }
+            public String getDownTooltipText() { return helper.getDownTooltipText(); }
+            public void objectMovedUp(Object movedObj) { helper.objectMovedUp(movedObj); }
+            public void objectMovedDown(Object movedObj) { helper.objectMovedDown(movedObj); }
+            public void addToList() { helper.addToList(); }
+            public void removeFromList() { helper.removeFromList(); }
+        };
     }
 
     /**
@@ -159,7 +186,7 @@ public class ListButtons
         // The glue takes the spare height so the buttons stay packed at the top.
         Component component = Box.createVerticalGlue();
         this.add(component,
-                 new GridBagConstraints(0, ++y, 1, 1, 0.0, 0.0,
+                 new GridBagConstraints(0, ++y, 1, 1, 0.0, 1.0,
                                         GridBagConstraints.NORTH,
                                         GridBagConstraints.VERTICAL,
                                         new Insets(0, 0, 0, 0),
@@ -275,7 +302,7 @@ public class ListButtons
      */
     public void actionPerformed(ActionEvent e) {
         Object source = e.getSource();
-        if (m_helper != null) {
+        if (m_helper != null || source == m_upButton || source == m_downButton) {
             if (source == m_addButton) {
                 m_helper.addToList();
             } else if (source == m_removeButton) {
@@ -295,7 +322,9 @@ public class ListButtons
                     // selected.
                     Object obj = swap(sel--, sel);
                     m_list.setSelectedIndex(sel);
-                    m_helper.objectMovedUp(obj);
+                    if (m_helper != null) {
+                        m_helper.objectMovedUp(obj);
+                    }
                 }
             } else if (source == m_downButton) {
                 int sel = m_list.getSelectedIndex();
@@ -304,7 +333,9 @@ public class ListButtons
                     // selected.
                     Object obj = swap(sel++, sel);
                     m_list.setSelectedIndex(sel);
-                    m_helper.objectMovedDown(obj);
+                    if (m_helper != null) {
+                        m_helper.objectMovedDown(obj);
+                    }
                 }
             }
         }
