@@ -126,6 +126,7 @@ public class NameAndPublicSchemaEditor extends NameAndSchemaEditor
                 ps = (Schema)new Schema(PUBLIC);
             
             cmbSchema.setEditable(true);
+            cmbSchema.setDBObject(ps);
             cmbSchema.setEnabled(false);
             cmbSchema.setEditable(false);
         }
