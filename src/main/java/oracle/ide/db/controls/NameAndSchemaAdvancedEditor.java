@@ -198,9 +198,9 @@ public class NameAndSchemaAdvancedEditor<T extends SchemaObject> extends NameAnd
 
         super.commitPanel();
 
-        // Written on every commit, including when the toggle is hidden and unselected.
+        // Written on commit only when the toggle is shown, so a hidden toggle keeps the stored choice.
         DatabaseIdePreferences prefs = DatabaseIdePreferences.getPreferences();
-        if (prefs != null)
+        if (prefs != null && m_advanced.isVisible())
         {
             prefs.
                 setAdvancedView(getPanelLibrary().getType(), m_advanced.isSelected());
