@@ -65,6 +65,7 @@ public class NameAndSchemaEditor<T extends SchemaObject> extends NameEditor<T>
                     }
                     catch (TraversalException e)
                     {
+                        e.showMessageDialog(NameAndSchemaEditor.this);
                     }
                 }
             }
@@ -272,6 +273,7 @@ public class NameAndSchemaEditor<T extends SchemaObject> extends NameEditor<T>
             }
             catch (TraversalException te)
             {
+                te.showMessageDialog(this);
         }
         }
 
