@@ -226,8 +226,8 @@ public class SchemaObjectTargetPicker
           // changed name; ensure it is unique
           if (!m_nameController.canHaveDuplicateNames())
           {
-            // Duplicates are checked against the other rows' names, not their new names. The
-            // edited row is excluded by identity.
+            // Duplicates are checked against the other rows' target names: the new name if set,
+            // else the default name. The edited row is excluded by identity.
             Collection names = this.getExistingNames(current);
             boolean dup = names.contains(newName);
             if (dup)
@@ -286,7 +286,10 @@ public class SchemaObjectTargetPicker
       SchemaObjectDescriptor next = (SchemaObjectDescriptor) model.get(i);
       if (notMe == null || notMe != next)
       {
-        names.add(next.getName());
+        String otherName = next.getOtherName();
+        if (!ModelUtil.hasLength(otherName))
+          otherName = m_nameController.getDefaultName(next.getType(), next.getName());
+        names.add(otherName);
       }
     }
     return names;
