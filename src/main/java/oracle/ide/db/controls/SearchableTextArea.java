@@ -88,8 +88,8 @@ public class SearchableTextArea extends JPanel
         
         if (matchCase == false)
         {
-          textToFind = textToFind.toUpperCase();
-          textToSearch = textToSearch.toUpperCase();
+          textToFind = upperCaseEachChar(textToFind);
+          textToSearch = upperCaseEachChar(textToSearch);
         }
         
         if (forward)
@@ -187,6 +187,14 @@ public class SearchableTextArea extends JPanel
   public JTextComponent getTextComponent()
   {
     return m_textArea;
+  }
+
+  private static String upperCaseEachChar(String s)
+  {
+    char[] chars = s.toCharArray();
+    for (int i = 0; i < chars.length; i++)
+      chars[i] = Character.toUpperCase(chars[i]);
+    return new String(chars);
   }
 
   public void setName(String name)
