@@ -104,6 +104,7 @@ public class TablePicker extends AbstractPicker
   {
     String tableName = (String)getSelectedItem();
     Table table = null;
+    DBException error = null;
     if ( null != m_schema )
     {
       try
@@ -111,11 +112,18 @@ public class TablePicker extends AbstractPicker
         table = (Table)m_prov.getObject("TABLE",m_schema,tableName);
       }
       catch(DBException dbe)
-      {}
+      {
+        error = dbe;
+      }
     }
     if ( null == table )
     {
-      throw new TraversalException(null,UIArb.getString(518));
+      TraversalException te = new TraversalException(null,UIArb.getString(518));
+      if ( null != error )
+      {
+        te.initCause(error);
+      }
+      throw te;
     }
     return table;
   }
