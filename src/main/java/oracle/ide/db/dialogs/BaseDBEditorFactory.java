@@ -257,7 +257,7 @@ public class BaseDBEditorFactory
     List<String> names = new ArrayList<String>();
     for (Index i : copy.getIndexes())
     {
-      i.setName(i.getName().startsWith(template) ? copy.getName() + i.getName().substring(template.length())
+      i.setName(i.getName() != null && i.getName().startsWith(template) ? copy.getName() + i.getName().substring(template.length())
                 : DBUtil.getUniqueName(names, copy.getName() + "_INDEX"));
       names.add(i.getName());
     }
