@@ -414,6 +414,7 @@ public class DDLPanel extends DefaultTraversablePanel
         catch( TraversalException ex )
         {
           ex.showMessageDialog(this);
+          url = null;
           break;
         }
         if( url != null )
@@ -424,11 +425,18 @@ public class DDLPanel extends DefaultTraversablePanel
         try
         {
           OutputStream os = URLFileSystem.openOutputStream(url);
-          // The file is written in the IDE encoding.
-          Writer writer = new BufferedWriter(new OutputStreamWriter(os,IdeUtil.getIdeEncoding()));
-          writer.write(m_txtSQL.getText());
-          writer.flush();
-          writer.close();
+          try
+          {
+            // The file is written in the IDE encoding.
+            Writer writer = new BufferedWriter(new OutputStreamWriter(os,IdeUtil.getIdeEncoding()));
+            writer.write(m_txtSQL.getText());
+            writer.flush();
+            writer.close();
+          }
+          finally
+          {
+            os.close();
+          }
         }
         catch( IOException ex )
         {
