@@ -292,10 +292,10 @@ public class DatabaseLinkPanel extends DefaultTraversablePanel implements
             databaselink.setAuthentificationUsername(null);
         }
 
-        // The password is written only for a new link, or when the edited link differs from the
-        // original in some other property. Editing an existing link without changing anything else
-        // leaves the password on the link untouched, even if the password field was filled in.
-        if (original == null || ModelUtil.areDifferent(original, databaselink)) {
+        // The password is written for a new link, when the password field was filled in, or when
+        // the edited link differs from the original in some other property. Editing an existing
+        // link without changing anything else leaves the password on the link untouched.
+        if (original == null || pwd != null || ModelUtil.areDifferent(original, databaselink)) {
             databaselink.setPassword(pwd);
         }
         DatabaseLinkInfoVerifier handle = this.m_verifier;
