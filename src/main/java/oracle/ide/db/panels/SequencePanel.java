@@ -391,7 +391,7 @@ public class SequencePanel extends BaseEditorPanel<Sequence> implements ItemList
         // This is separate from the UI, so the default might not show the
         // best value if the increment is large.
 
-        if (null == inc)
+        if (null == inc || inc.signum() == 0)
         {
             inc = BigInteger.ONE;
         }
@@ -422,8 +422,7 @@ public class SequencePanel extends BaseEditorPanel<Sequence> implements ItemList
         BigInteger[] dr = max.subtract(min).abs().divideAndRemainder(
                 inc.abs());
         // For example, min 1, max 100 and increment 7 give 99 / 7 = 14 remainder 1, so the result
-        // is 15. Equal min and max give 0. An increment of 0 makes divideAndRemainder throw
-        // ArithmeticException.
+        // is 15. Equal min and max give 0. An increment of 0 is treated as 1 above.
         BigInteger def = dr[0];
         if (dr[1].signum() > 0)
         {
