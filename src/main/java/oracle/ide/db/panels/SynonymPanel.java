@@ -254,7 +254,6 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
 
     super.init( m_prov, verifier );
     m_cmbForSchema.setProvider( m_prov );
-    m_cmbForSchema.setDBObject( m_forSchema );
     m_renderer.setProvider( m_prov );
     if (isDangling(model.getReference())) {
       m_lblDanglingBlather.setText(getDanglingBlather());
@@ -310,6 +309,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
       m_forSchema = ref.getSchema();
     }
     
+    m_cmbForSchema.setDBObject( m_forSchema );
     if (nameBased) {
       m_txtName.setText( m_savedName );
     } else {
@@ -399,7 +399,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
       if ( SETOBJECTBASED.equals( e.getActionCommand() ) ) {
           m_savedName = m_txtName.getText();
           if( ModelUtil.hasLength( m_savedName ) ) {
-                     SchemaObject object = findObject( m_savedName );
+                     SchemaObject object = findObject( getProvider().getInternalName( m_savedName ) );
                      if( null != object )
                              m_cmbObject.setDBObject(object);
                  }
@@ -411,7 +411,7 @@ public class SynonymPanel extends BaseInfoPanel implements ActionListener {
           // actually picked one; otherwise bring back the saved name.
           SchemaObject ob = (SchemaObject)m_cmbObject.getDBObject();
           if( !m_isDefaultObject && null != ob)                          
-            m_txtName.setText(ob.getName());      
+            m_txtName.setText(getProvider().getExternalName(ob.getName()));      
           else {              
             if( m_savedName != null && m_savedName.length() > 0 )
               m_txtName.setText( m_savedName );
