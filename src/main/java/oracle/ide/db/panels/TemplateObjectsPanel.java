@@ -386,7 +386,10 @@ public class TemplateObjectsPanel
       schema = template.getSchema();
     }
 
-    schema = (Schema) m_templateSchema.getOrCreateDBObject();
+    if (schema == null)
+    {
+      schema = (Schema) m_templateSchema.getOrCreateDBObject();
+    }
 
     if (schema == null)
     {
