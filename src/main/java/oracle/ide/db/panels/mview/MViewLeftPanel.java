@@ -363,6 +363,8 @@ public class MViewLeftPanel
         localMaster.add(_masterRollbackRadio);
         defaultUse.add(_defaultRollbackRadio);
         defaultUse.add(_useSpecificRadioButton);
+        _refreshPeriodComboBox.setRenderer(this);
+        _refreshMethodComboBox.setRenderer(this);
         _resHelper.resLabel(_refreshPeriodLabel, _refreshPeriodComboBox, 
                             UIArb.getString(828), 
                             "_refreshPeriodComboBox");
