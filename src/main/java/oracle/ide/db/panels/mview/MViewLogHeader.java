@@ -477,6 +477,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
                 try {
                     tables = m_pro.listObjects(tabTypes, m_schemaObject.getSchema());
                 } catch (DBException ex) {
+                    tables = new SchemaObject[0];
                 }
 
                 // Get MV logs.
@@ -488,6 +489,7 @@ public class MViewLogHeader extends DBTraversablePanel implements ActionListener
                 try {
                     mvls = m_pro.listObjects(mvlType, m_schemaObject.getSchema());
                 } catch (DBException ex) {
+                    mvls = new SchemaObject[0];
                 }
 
                 // Strip tables;
