@@ -140,7 +140,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
             } catch (Exception e) {
                 FeedbackManager.reportException(e);
             }
-            if (origNode.isDirty()) {
+            if (origNode != null && origNode.isDirty()) {
                 throw new TraversalException(
                         UIArb.getString(436));
             }
