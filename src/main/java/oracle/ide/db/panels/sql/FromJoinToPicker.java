@@ -226,6 +226,7 @@ public class FromJoinToPicker extends AbstractTreePicker
         FromObject newFrom=(FromObject)from.copyTo(null);
         newFrom.setAlias(alias);
         m_builder.replaceFromObject(from,newFrom);
+        m_current.setUserObject(newFrom);
         m_treeModel.nodeChanged(m_current);
       }
       m_commitPending=false;
@@ -340,12 +341,13 @@ public class FromJoinToPicker extends AbstractTreePicker
         {
           SQLQueryEditDialog editor=new SQLQueryEditDialog();
           SQLQuery newQuery=editor.editQuery((SQLQuery)expression,m_pro,m_schema);
-          if(ModelUtil.areDifferent(newQuery,obj))
+          if(newQuery!=null && ModelUtil.areDifferent(newQuery,expression))
           {
             FromObject newFrom=new FromObject();
             newFrom.setAlias(((FromObject)obj).getAlias());
             newFrom.setExpression(newQuery);
             m_builder.replaceFromObject((FromObject)obj , newFrom);
+            node.setUserObject(newFrom);
           }          
         }
         catch(SQLQueryException sqe)
@@ -591,8 +593,8 @@ public class FromJoinToPicker extends AbstractTreePicker
             fromsToDelete.remove(left);
             fromsToDelete.remove(right);
             fromsToDelete.add(j.getParent());
-            if(joinsToDelete.contains(j))
-              joinsToDelete.remove(j);
+            if(joinsToDelete.contains(j.getParent()))
+              joinsToDelete.remove(j.getParent());
           }
         }
       }
