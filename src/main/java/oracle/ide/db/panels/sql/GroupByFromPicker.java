@@ -55,6 +55,7 @@ public class GroupByFromPicker extends AbstractTreePicker
   {
     // Rebuilt from scratch on each call. GroupByPanel calls this every time it lays out.
     m_top.removeAllChildren();
+    m_all = null;
     RelationUsage[] relus = builder.getRelationUsages();
     for (int i = 0; i < relus.length; i++)
     {
@@ -67,7 +68,7 @@ public class GroupByFromPicker extends AbstractTreePicker
   
   public Transferable[] getAllSelectableItems()
   {
-    // Built once and cached. setBuilder does not reset m_all.
+    // Built once and cached. setBuilder resets m_all.
     if (m_all == null)
     {
       List ts = new ArrayList();
