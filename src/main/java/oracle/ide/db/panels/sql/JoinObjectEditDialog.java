@@ -616,6 +616,7 @@ public class JoinObjectEditDialog extends JPanel implements ItemListener,
 
     // OK returns true even when replaceFromObject throws; the error is shown to the user instead.
     if (dialog.runDialog()) {
+      dialog.dispose();
       try {
         FromObject newFrom = new FromObject(panel.getJoin(), null);
         builder.replaceFromObject(from, newFrom);
