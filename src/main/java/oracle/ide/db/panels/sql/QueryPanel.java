@@ -168,7 +168,7 @@ public class QueryPanel extends BaseSQLQueryBuilderPanel
       m_query.getTextComponent().setText(m_originalText);
       // Text equal to the empty SELECT/FROM skeleton stays pending only if an invalid change was
       // committed. Any other loaded text starts with nothing pending.
-      if (!ModelUtil.areDifferent(m_originalText, "SELECT \n    \nFROM \n    "))
+      if (!ModelUtil.areDifferent(m_originalText, "SELECT \n    \nFROM \n    ".trim()))
         m_commitPending = m_invalidChangeCommitted;
       else
         m_commitPending = false;
