@@ -291,6 +291,9 @@ public final class QueryTargetPicker extends ReorderableListPicker {
                             FromObject                        from;
 
                             from = this.findOrCreateFromPath(pathList);
+                            if (from == null) {
+                                continue;
+                            }
 
                             // make sure we are in an intelligent state to construct the SelectObject
                             if (this.m_builder.getFromObject(from.getName()) != from) {
