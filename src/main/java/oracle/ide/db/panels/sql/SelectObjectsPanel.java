@@ -186,6 +186,7 @@ public class SelectObjectsPanel extends BaseSQLQueryBuilderPanel
               }
             }
           }
+          m_current = newObj;
         }
         m_expPanel.repaint();
       }
