@@ -131,9 +131,12 @@ import oracle.javatools.db.Database;
   void testSQL(Database db, String text) {
     m_listen = true;
     m_queryTxt = text;
-    if (db != null)
-      m_picker.setDatabase(db);
-    m_db = m_picker.getDatabase();
+    if (m_picker != null) {
+      if (db != null)
+        m_picker.setDatabase(db);
+      m_db = m_picker.getDatabase();
+    }
+    else m_db = db;
     if (m_tabPane.getSelectedIndex() != 0)
       m_tabPane.setSelectedIndex(0);
     else panelChanged();
