@@ -633,7 +633,7 @@ public class FKPanel extends JPanel
     // original table, the panel's own table is added to the referenced-table list when its schema
     // is chosen, so an FK can reference its own table.
     if (!m_initialising && m_original == null &&
-        m_refSchemaPicker.getDBObject().equals(m_table.getSchema()))
+        ModelUtil.areEqual(m_refSchemaPicker.getDBObject(), m_table.getSchema()))
       m_cmbRefTable.addIDToList(m_table.getID());
   }
 
@@ -718,6 +718,7 @@ public class FKPanel extends JPanel
     for (int i = 0; i < fkCols.length; i++)
       m_mdlColumns.setValueAt(fkCols[i], i, 0);
 
+    m_fldName.getDocument().removeDocumentListener(m_nameListener);
     m_fldName.getDocument().addDocumentListener(m_nameListener);
   }
 
@@ -1591,15 +1592,20 @@ public class FKPanel extends JPanel
       // temporarily add to list to handle removal
       ArrayList<Column> fkCols = new ArrayList<Column>();
       ArrayList<Column> refCols = new ArrayList<Column>();
+      ArrayList<Boolean> isDefaultName = new ArrayList<Boolean>();
 
       for (int i = 0; i < m_fkCols.length; i++) {
         fkCols.add(m_fkCols[i]);
         refCols.add(m_refCols[i]);
+        isDefaultName.add(m_isDefaultName[i]);
       }
       fkCols.remove(idx);
       refCols.remove(idx);
+      isDefaultName.remove(idx);
       m_refCols = refCols.toArray(new Column[refCols.size()]);
       m_fkCols = fkCols.toArray(new Column[fkCols.size()]);
+      m_isDefaultName =
+          isDefaultName.toArray(new Boolean[isDefaultName.size()]);
       this.fireTableRowsDeleted(idx, idx);
     }
 
@@ -1642,6 +1648,7 @@ public class FKPanel extends JPanel
       DefaultComboBoxModel mdlRelCols =
         new DefaultComboBoxModel(m_nameBased ? m_table.getColumns() :
                                  includeCols.toArray());
+      mdlRelCols.setSelectedItem(m_mdlColumns.getValueAt(row, 0));
       m_cmbColumns.setModel(mdlRelCols);
       m_cmbColumns.setRenderer(m_renderer);
       // Typing is allowed only in standalone mode, where a typed name is turned into a new or
