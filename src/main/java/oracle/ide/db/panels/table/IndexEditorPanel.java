@@ -297,7 +297,7 @@ public class IndexEditorPanel extends JPanel
     {
       final String text = m_expressions.get(i).toString().trim();
       if (!text.isEmpty())
-        exps.add(new IndexObject(m_pro.getInternalName(text)));
+        exps.add(new IndexObject(text));
     }
     if (exps.isEmpty())
       throw new TraversalException(UIBundle.get("INDEX_PANEL_TOP_LABEL"));
