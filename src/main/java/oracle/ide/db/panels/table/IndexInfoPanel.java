@@ -53,6 +53,7 @@ public class IndexInfoPanel extends BaseInfoPanel implements PropertyChangeListe
 
     IndexEditorPanel      m_pnlDetails              = new IndexEditorPanel(false);
     private boolean m_listening;
+    private boolean m_listenersAdded;
 
     /**
      * Constructor
@@ -211,6 +212,8 @@ public class IndexInfoPanel extends BaseInfoPanel implements PropertyChangeListe
         m_cmbTable.setDBObject(table);
 
         if (canChangeTable) {
+            if (!m_listenersAdded) {
+            m_listenersAdded = true;
             m_cmbTableOwner.addChangeListener(new DBObjectChooser.ChangeListener() {
                 @Override
                 public void chooserChanged(DBObjectChooser chooser, DBObjectID id) {
@@ -235,6 +238,7 @@ public class IndexInfoPanel extends BaseInfoPanel implements PropertyChangeListe
                     }
                 }
             });
+            }
         }
         else {
            m_cmbTable.setShowIcon(true);
