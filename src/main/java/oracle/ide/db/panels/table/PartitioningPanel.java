@@ -527,7 +527,7 @@ public class PartitioningPanel extends BaseInfoPanel implements ActionListener {
                 String title = UIArb.getString(502);
                 String msg   = UIArb.format(501
                                      , m_table.getName());
-                MessageDialog.error(this, title, msg, null);
+                MessageDialog.error(this, msg, title, null);
                 m_typeComboBox.setSelectedItem(UIArb.getString(469));
                 enablePartitionShuttle(false);                
                 enableSubpartitionShuttle(false);                
