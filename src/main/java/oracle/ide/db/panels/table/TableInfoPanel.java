@@ -209,12 +209,16 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
       if (source == m_tableTypePanel)
       {
          Table table = getDBObject();
-         // Records the type before this click, so m_lastType is only ever one change behind. After
-         // NORMAL, then IOT, then EXTERNAL, the later validation compares IOT with EXTERNAL.
-         m_lastType = table.getProperty("TableType");
+         // Records the type before this click. m_lastType keeps the type from before the first
+         // pending change, so after NORMAL, then IOT, then EXTERNAL, validation compares NORMAL with EXTERNAL.
+         TableType previous = table.getProperty("TableType");
+         if (m_lastType == null)
+         {
+            m_lastType = previous;
+         }
          TableType type = commitType();
          // Re-selecting the current type does not rebuild the panels.
-         if (m_lastType != type)
+         if (previous != type)
          {
             try
             {
@@ -225,8 +229,8 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                // If the panels can't be shown for the new type, both the table property and the
                // radio selection go back to the previous type.
                te.showMessageDialog(this);
-               table.setProperty("TableType", m_lastType);
-               m_tableTypePanel.setTableType(m_lastType);
+               table.setProperty("TableType", previous);
+               m_tableTypePanel.setTableType(previous);
             }
          }
       }
@@ -324,10 +328,9 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                   {
                      table.removeConstraint(fk);
                   }
-                  // These two are set to null directly, without caching. The nullProperties call
-                  // below therefore finds them empty and caches nothing for them.
-                  table.setProperty("OracleIndexOrganizedTableProperties", null);
-                  table.setProperty("OracleExternalTableProperties", null);
+                  // These two are nulled and cached, so the nullProperties call below keeps the
+                  // cached values.
+                  nullProperties(table, "OracleIndexOrganizedTableProperties", "OracleExternalTableProperties");
                }
             }
             if (ok)
