@@ -93,7 +93,7 @@ public class  SchemaTriggerPanel extends BaseTriggerPanel
       DBExceptionDialog.showErrorDialog(this, UIArb.getString(518),dbe);
     }
     m_cmbSchema.setProvider(prov);
-    m_cmbSchema.setDBObject(trigger.getSchema());
+    m_cmbSchema.setDBObject(schema != null ? schema : trigger.getSchema());
     m_cmbSchema.setEnabled(canChangeObject);
 
     // Set timing buttons appropriately.
