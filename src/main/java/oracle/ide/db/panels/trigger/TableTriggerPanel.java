@@ -199,14 +199,14 @@ public class  TableTriggerPanel extends BaseTriggerPanel
     // Now disable controls based on verifier state and passed
     // permissions variable.
     if(checker!=null && !checker.canChangeBaseObject()) {
-      // When the verifier forbids changing the base object, only owner and table are disabled,
-      // even if canEdit is false.
+      // When the verifier forbids changing the base object, owner and table are disabled; the
+      // remaining controls follow canEdit below.
       m_lblOwner.setEnabled(false);
       m_cmbOwner.setEnabled(false);
       m_lblTable.setEnabled(false);
       m_cmbTable.setEnabled(false);
     }
-    else if(!canEdit) {
+    if(!canEdit) {
       m_lblOwner.setEnabled(false);
       m_cmbOwner.setEnabled(false);
       m_lblTable.setEnabled(false);
