@@ -155,10 +155,12 @@ public class ViewTriggerPanel extends BaseTriggerPanel {
         {}
 
         m_cmbOwner.setProvider(prov);
+        if (view != null && (view instanceof View)) {
+          viewOwner = ((View)view).getSchema();
+        }
         m_cmbOwner.setDBObject(viewOwner);
         m_cmbOwner.setEnabled(canChangeSchema);
         if (view != null && (view instanceof View)) {
-          viewOwner = ((View)view).getSchema();
           m_cmbView.setDBObject(view);
         }
         m_cmbOwner.setEnabled(canChangeSchema);
