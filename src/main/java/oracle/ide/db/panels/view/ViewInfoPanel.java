@@ -64,7 +64,7 @@ public class ViewInfoPanel extends BaseInfoPanel
     final int c = restriction.indexOf(CONSTRAINT);
     if (c >= 0)
     {
-      constraint = restriction.substring(c + CONSTRAINT.length()).trim();
+      constraint = getExternalName(restriction.substring(c + CONSTRAINT.length()).trim());
       restriction = restriction.substring(0, c).trim();
     }
     m_cmbRestriction.setSelectedItem(restriction);
