@@ -207,7 +207,8 @@ public abstract class AbstractColumnInfoVerifier
     String newNTName = getNestedTableName(newCol);
     // See if there is a problem with naming the
     // nested table.
-    if (   (newNTName != null)
+    if (   (pro != null)
+        && (newNTName != null)
         && (!newNTName.equals(oldNTName)))
     {
       try
