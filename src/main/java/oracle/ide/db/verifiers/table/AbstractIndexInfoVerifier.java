@@ -251,16 +251,16 @@ public class AbstractIndexInfoVerifier
    */
   protected boolean isNewIndex(Index index)
   {
-    // Any ID that is not a TemporaryObjectID yields true; a temporary one yields whether an
+    // Any ID that is not a TemporaryObjectID yields true; a temporary one yields whether no
     // original object is found for it.
     boolean retval = true;
     DBObjectID id = index.getID();
     if (id instanceof TemporaryObjectID)
     try
     {
-      // The presence of an original index for a given temporary ID means the
+      // The absence of an original index for a given temporary ID means the
       // index was created by the user.
-      retval = TemporaryObjectID.findOriginalObject((TemporaryObjectID)id) != null;
+      retval = TemporaryObjectID.findOriginalObject((TemporaryObjectID)id) == null;
     }
     catch (DBException dbe)
     {
