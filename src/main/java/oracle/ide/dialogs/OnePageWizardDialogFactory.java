@@ -55,7 +55,7 @@ public final class OnePageWizardDialogFactory
   /** As runDialog, with the buttons of the mask (JEWTDialog.BUTTON_*). */
   public static boolean runDialog(Component content, Component initialFocus, String title, int buttonMask)
   {
-    return WizardLauncher.runDialog(createJEWTDialog(null, content, initialFocus, title, buttonMask));
+    return WizardLauncher.runDialog(createJEWTDialog(content, initialFocus, title, buttonMask));
   }
 
   /** Shows the content in a dialog; true when closed with OK. */
