@@ -139,11 +139,15 @@ public class DirectoryExcludeFilterPanel
 
         // we load _otherFld with the user-defined list of directory exclusions
         String exclusions = filter.getUserDefinedExclusions();
-        // A null or empty list leaves the field's current text, so text from an earlier showing of
-        // this panel stays.
+        // A null or empty list clears the field, so text from an earlier showing of this panel
+        // does not stay.
         if (ModelUtil.hasLength(exclusions))
         {
             _otherFld.setText(exclusions);
+        }
+        else
+        {
+            _otherFld.setText("");
         }
     }
 
