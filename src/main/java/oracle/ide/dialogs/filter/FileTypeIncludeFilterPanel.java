@@ -310,7 +310,10 @@ public class FileTypeIncludeFilterPanel
             this._addToListBtn.setEnabled(true);
         }
         else
+        {
+            this._otherFld.setText("");
             this._addToListBtn.setEnabled(false);
+        }
     }
 
     private void commitTo(FileTypeIncludeFilter filter)
