@@ -179,7 +179,10 @@ public final class DockStation
           if (dockable instanceof DockableWindow && ((DockableWindow) dockable).getToolbar() != null)
             tab.add(((DockableWindow) dockable).getToolbar(), BorderLayout.NORTH);
           tab.add(component(dockable), BorderLayout.CENTER);
-          _docked.put(dockable, tab);
+          synchronized (DockStation.this)
+          {
+            _docked.put(dockable, tab);
+          }
           _area.addTab(dockable.getTabName(), dockable.getTabIcon(), tab);
           fire(dockable, true);
         }
@@ -188,7 +191,10 @@ public final class DockStation
         else if (tab != null)
         {
           _area.remove(tab);
-          _docked.remove(dockable);
+          synchronized (DockStation.this)
+          {
+            _docked.remove(dockable);
+          }
           fire(dockable, false);
         }
         boolean show = _area.getTabCount() > 0;
@@ -229,7 +235,7 @@ public final class DockStation
     return views;
   }
 
-  public boolean isDockableVisible(Dockable dockable)
+  public synchronized boolean isDockableVisible(Dockable dockable)
   {
     return _docked.containsKey(dockable);
   }
@@ -256,7 +262,9 @@ public final class DockStation
     {
       public void run()
       {
-        _area.setSelectedComponent(_docked.get(dockable));
+        JComponent tab = _docked.get(dockable);
+        if (tab != null)
+          _area.setSelectedComponent(tab);
       }
     });
   }
