@@ -88,13 +88,13 @@ class MacroFieldInsightProvider implements FieldInsightProvider {
             MacroExpander selectedMacro = (MacroExpander)insightObject;
 
             int endMacro = -1;
-            // Scans forward from the caret to the first '}' or whitespace; that character is
-            // removed along with the name, and the inserted text supplies the closing '}'.
+            // Scans forward from the caret to the first '}' or whitespace; a '}' is removed along
+            // with the name and whitespace is kept, and the inserted text supplies the closing '}'.
             String text = doc.getText(caretPos, doc.getLength() - caretPos);
             for (int i = caretPos; i < doc.getLength(); i++) {
                 char c = text.charAt(i - caretPos);
                 if ((c == '}') || Character.isWhitespace(c)) {
-                    endMacro = i;
+                    endMacro = (c == '}') ? i : i - 1;
                     break;
                 }
             }
