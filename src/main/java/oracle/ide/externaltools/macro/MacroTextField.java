@@ -146,9 +146,9 @@ public class MacroTextField extends CompletionTextField {
             badRanges.add(new Pair(lastStart, text.length() - 1));
         }
         
-        // Ranges are reported only when a name was closed, so text whose only macro is "${ab"
-        // returns through the path check or true.
-        if (foundMacros && (badRanges.size() > 0)) {
+        // Ranges are reported when a name was closed or the text ends while still reading a
+        // name, as in "${ab".
+        if ((foundMacros || (mode == LOOKING_FOR_CLOSE_BRACE_OR_COLON)) && (badRanges.size() > 0)) {
             // Write out the list of indices for bad characters
             int[][] ranges = new int[badRanges.size()][2];
             for (int i = 0; i < badRanges.size(); i++) {
