@@ -192,7 +192,7 @@ public class ContextActionPanel extends JPanel {
     void storeHelpAreaSize(){
         // Does nothing before the help area exists or while it is not visible, so the last
         // captured size is kept.
-        if(helpArea == null || !helpArea.isVisible()){
+        if(helpAreaScroll == null || !helpAreaScroll.isVisible()){
             return;
         }
         helpAreaSize = helpAreaScroll.getSize();
