@@ -99,8 +99,7 @@ public class ContextActionPanelHost extends JDialog {
         Border empty = BorderFactory.createEmptyBorder(4, 4 ,4, 4);
         ShadowBorder shadow = new ShadowBorder(10,3,3,10,0.5);
         Border dropShadow = BorderFactory.createCompoundBorder(empty, shadow);
-        BorderFactory.createCompoundBorder(dropShadow, line);
-        border.setBorder(line);        
+        border.setBorder(BorderFactory.createCompoundBorder(dropShadow, line));        
         border.add(handlebar, BorderLayout.NORTH);
         add(border, BorderLayout.CENTER);
         configureCloseOnEscape();
