@@ -388,7 +388,7 @@ public class CustomEditorButton extends AbstractCustomEditorButton {
       if (y + height > screenSize.height) {
           // put panel above launch point instead;
           // while ensuring not going off the top of screen
-          y = y - height + invokerSize.height;
+          y = y - height - invokerSize.height;
           if (y < 0) {
               y = 0;
           }
@@ -461,6 +461,9 @@ public class CustomEditorButton extends AbstractCustomEditorButton {
         // with this button's context applied, or null if every group is empty.
         ActionContext context = createActionContext();
         for (ActionGroup group: groups) {
+           if (group == null) {
+               continue;
+           }
            for (Action action: group) {
                return ActionContext.updateContextIn(action, context);
            }
