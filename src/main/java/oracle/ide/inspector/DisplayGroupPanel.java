@@ -657,8 +657,8 @@ abstract class DisplayGroupPanel extends AbstractFormLayoutPanel {
          * one SpringSize, such as DEFAULT_SPRING, appears in many rows.
          */
         Component spring() {
-            return new Box.Filler(dimension(min), dimension(max),
-                                  dimension(preferred));
+            return new Box.Filler(dimension(min), dimension(preferred),
+                                  dimension(max));
         }
 
         private Dimension dimension(int width) {
