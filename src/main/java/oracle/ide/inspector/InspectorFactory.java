@@ -166,8 +166,9 @@ public class InspectorFactory {
     }
     Class targetType = target.getClass();
     Class inspectableType = inspectableTypeFrom(targetType, inspectableRegistry);
-    // Null when no type matched or the type could not be instantiated.
-    return newInspectable(inspectableType);
+    // Falls back to the default inspectable type when no type matched. Null when the type could
+    // not be instantiated.
+    return newInspectable(inspectableType != null ? inspectableType : defaultInspectable);
   }
 
   private static Class inspectableTypeFrom(Class targetType,
