@@ -209,9 +209,17 @@ public final class MultiInspectable
         final int PRIME = 37;
         int result = 1;
 
-        result = PRIME * result + ModelUtil.hashCodeFor(propertyModel);
-        result = PRIME * result + ModelUtil.hashCodeFor(inspectables);
+        result = PRIME * result + orderlessHashCode(propertyModels);
+        result = PRIME * result + orderlessHashCode(inspectables);
 
         return result;
+    }
+
+    private static int orderlessHashCode(List<?> list)
+    {
+        int sum = 0;
+        for (Object o : list)
+            sum += ModelUtil.hashCodeFor(o);
+        return sum;
     }
 }
