@@ -20,9 +20,12 @@ public class NotObservableSubjectRegistry
     
     public void registerNotObservableSubject(Class<? extends Subject> subjectType)
     {
-        if (notObservables.contains(subjectType))
-            return;
-        notObservables.add(subjectType);
+        synchronized (notObservables)
+        {
+            if (notObservables.contains(subjectType))
+                return;
+            notObservables.add(subjectType);
+        }
     }
     
     public void unregisterNotObservableSubject(Class<? extends Subject> subjectType)
