@@ -172,7 +172,7 @@ final class Properties implements Iterable<PropertyInfo> {
     for (int i = 0; i < selectionCount; ++i) {
       Object selection = model.getSelectedItem(i);
       if (selection instanceof PropertyModel) {
-        startingIndex = -1;
+        startingIndex = i;
         ids = new PropertyIds();
         ids.update((PropertyModel)selection);
         break;
