@@ -7,6 +7,8 @@ import java.awt.event.FocusListener;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.Icon;
 import javax.swing.JLabel;
@@ -111,6 +113,7 @@ public final class PropertyInfo extends PropertyModelValueApplier implements Sin
         } catch (Exception e) {
             final String msg = "Exception updating property editor for property '"
                 + displayName() + "': " + e.getMessage() + ". Stack trace:";
+            Logger.getLogger(PropertyInfo.class.getName()).log(Level.WARNING, msg, e);
         }
     }
 
@@ -218,6 +221,8 @@ public final class PropertyInfo extends PropertyModelValueApplier implements Sin
             modelValueMirror = newValue;                    
             model.setPropertyValue(row, modelValueMirror);
         } catch(Throwable t) {
+            Logger.getLogger(PropertyInfo.class.getName()).log(Level.WARNING,
+                "Exception applying value for property '" + displayName() + "'", t);
         } 
     }
     
@@ -237,6 +242,8 @@ public final class PropertyInfo extends PropertyModelValueApplier implements Sin
         try {
             model.setPropertyValue(row, newValue);
         } catch(Throwable t) {
+            Logger.getLogger(PropertyInfo.class.getName()).log(Level.WARNING,
+                "Exception applying value for property '" + displayName() + "'", t);
         } 
     }
     
