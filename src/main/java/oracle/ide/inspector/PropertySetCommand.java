@@ -118,7 +118,7 @@ public class PropertySetCommand extends Command {
                     PropertyModel model =
                     (PropertyModel) selection.getSelectedItem(j);
                     
-                    model.setPropertyByID(col, id, temp[j]);
+                    model.setPropertyByID(col, id, oldValues[j]);
                     
                 } 
                 catch (ThreadDeath td) { throw td; }
@@ -209,10 +209,10 @@ public class PropertySetCommand extends Command {
             {
                 Element[] elements = context.getSelection();
                 // keep reference to a node that got property editor changed
-                if (elements != null && elements.length > 1 && elements[0] instanceof Subject)
+                if (elements != null && elements.length > 0 && elements[0] instanceof Subject)
                 {
                     // Nodes are collected only when there is no current node and the selection has
-                    // several elements, the first of them a Subject. Every other case gets an
+                    // at least one element, the first of them a Subject. Every other case gets an
                     // empty array.
                     ArrayList list = new ArrayList();
                     Integer[] offsets =
