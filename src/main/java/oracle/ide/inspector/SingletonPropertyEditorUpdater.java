@@ -66,12 +66,14 @@ public class SingletonPropertyEditorUpdater
         Component realEditor = findEditor(currentEditor, property);
         // replacing current contents
         if (realEditor == null) {
-            // The button is captured before updateWith replaces the container contents, so its
-            // focus can still be checked afterwards.
+            // The button and its focus are captured before updateWith replaces the container
+            // contents.
             CustomEditorButton currentCustomEditorButton = editorContainer.customEditorButton();
             EditorContainer newEditor = 
               SingletonPropertyEditorFinder.instance().editor(property, orientation);
             boolean editorHadFocus = hasFocus(currentEditor);
+            boolean buttonHadFocus = currentCustomEditorButton != null &&
+                currentCustomEditorButton.hasFocus();
             // The focus asked for first stays in the inspector: the focused editor, taken out,
             // would pass it on to the next view (the navigator), which the inspector then follows.
             if (editorHadFocus) {
@@ -83,8 +85,7 @@ public class SingletonPropertyEditorUpdater
             if (editorHadFocus) {
                 newEditor.editor().requestFocusInWindow();
             }
-            if (currentCustomEditorButton != null &&
-                currentCustomEditorButton.hasFocus()) {
+            if (buttonHadFocus) {
                 CustomEditorButton newCustomEditorButton =
                 newEditor.customEditorButton();
                 if (newCustomEditorButton != null) {
