@@ -310,7 +310,7 @@ public class UserSelectedCategories
             return;
         }
         String category;
-        for (int i = 0; i < selectedCategoryCount; i++) {
+        for (int i = selectedCategoryCount - 1; i >= 0; i--) {
             String index = propertyIndex(propertyName, (Integer.valueOf(i)));
             category = properties.getProperty(index, null);
             if (category != null) {
