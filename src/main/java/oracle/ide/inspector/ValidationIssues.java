@@ -64,7 +64,7 @@ final class ValidationIssues {
         // gone.
         c.setToolTipText(null);
         Collection<? extends Issue> issues = property.validationIssues();
-        if (issues == null || issues.isEmpty()) {
+        if (issues == null || issues.isEmpty() || (!hasErrors(issues) && !hasWarnings(issues))) {
             // Clearing the flag hands border control back to the focus listener.
             c.putClientProperty(HAS_ISSUES_PROPERTY, null);
             // An editor that already has focus gets no new focusGained event, so the focus border
