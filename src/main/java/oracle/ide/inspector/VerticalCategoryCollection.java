@@ -410,7 +410,7 @@ class VerticalCategoryCollection extends JPanel implements CategoryCollection {
     public Component componentToAddToPI(Properties properties) {
         // With a single category the header is dropped and its content is placed directly under a
         // 2-pixel strut. The title is recorded as user-selected.
-        if (categoryHeaders.size() == 1) {
+        if (categoryHeaders.size() == 1 && categoryPanels.size() == 1) {
             renderAndSelectFirstCategoryIfOnlyOne(properties);
             HeaderPanel<JComponent> headerPanel = categoryHeaders.get(0);
             headerPanel.getHeader().setExpanded(true);
