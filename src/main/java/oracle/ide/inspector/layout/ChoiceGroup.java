@@ -1,5 +1,8 @@
 package oracle.ide.inspector.layout;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 import javax.ide.util.MetaClass;
 
 /**
@@ -24,6 +27,8 @@ public abstract class ChoiceGroup extends ExtensibleGroup
       }
       catch (Exception e)
       {
+        Logger.getLogger(ChoiceGroup.class.getName()).log(Level.WARNING,
+          "Cannot create choice selector " + getChoiceSelectorClass(), e);
         return null;
       }
     }
