@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.ide.util.MetaClass;
 
@@ -565,6 +567,8 @@ public final class PropertyFormLayoutAssembly extends PropertyFormLayout {
                         _choiceSelectors.add((ChoiceSelector)mclass.newInstance());
                     } catch (Exception e) {
                         // Selectors that cannot be instantiated are skipped.
+                        Logger.getLogger(ChoiceSelectorDispatcher.class.getName()).log(Level.WARNING,
+                            "Cannot instantiate choice selector " + mclass.getClassName(), e);
                     }
                 }
             }
