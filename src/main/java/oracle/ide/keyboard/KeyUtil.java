@@ -44,8 +44,14 @@ public final class KeyUtil
                          javax.swing.JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT,
                          javax.swing.JComponent.WHEN_IN_FOCUSED_WINDOW };
     for (int condition : conditions)
-      for (javax.swing.InputMap map = component.getInputMap(condition); map != null; map = map.getParent())
-        for (KeyStroke keyStroke : keyStrokes)
-          map.remove(keyStroke);
+    {
+      javax.swing.InputMap map = component.getInputMap(condition);
+      for (KeyStroke keyStroke : keyStrokes)
+      {
+        map.remove(keyStroke);
+        if (map.get(keyStroke) != null)
+          map.put(keyStroke, "none");
+      }
+    }
   }
 }
