@@ -53,7 +53,9 @@ public class HashStructureIO
   /** Reads the file's tree into the structure. */
   public void open(URL url, HashStructure target) throws IOException
   {
-    ((HashStructure) load(url)).copyTo(target);
+    HashStructure loaded = (HashStructure) load(url);
+    if (loaded != null)
+      loaded.copyTo(target);
   }
 
   public void save(URL url, HashStructure hash) throws IOException
