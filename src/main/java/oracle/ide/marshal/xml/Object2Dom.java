@@ -11,9 +11,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -146,7 +148,10 @@ public class Object2Dom
         root.appendChild(value.getFirstChild());
     }
     else
+    {
+      root.setAttribute("class", object.getClass().getName());
       writeBean(doc, root, object);
+    }
     URLFileSystem.mkdirs(URLFileSystem.getParent(url));
     try (Writer out = new OutputStreamWriter(URLFileSystem.openOutputStream(url), "UTF-8"))
     {
@@ -293,6 +298,8 @@ public class Object2Dom
           e.setAttribute("class", value.getClass().getName());
         return e;
       }
+    if (type == Object.class && (value instanceof URLPath || value instanceof Collection || value instanceof Map || value.getClass().isArray()))
+      e.setAttribute("class", value.getClass().getName());
     if (value instanceof URLPath)
       value = ((URLPath) value).asList();
     if (value.getClass().isArray())
@@ -311,6 +318,8 @@ public class Object2Dom
     {
       for (Map.Entry<?, ?> m : ((Map<?, ?>) value).entrySet())
       {
+        if (m.getValue() == null)
+          continue;
         Element entry = writeValue(doc, "entry", m.getValue(), Object.class);
         entry.setAttribute("key", String.valueOf(m.getKey()));
         e.appendChild(entry);
@@ -391,7 +400,9 @@ public class Object2Dom
     }
     if (Collection.class.isAssignableFrom(type))
     {
-      Collection<Object> list = type.isInterface() ? new ArrayList<Object>() : (Collection<Object>) type.getDeclaredConstructor().newInstance();
+      Collection<Object> list = !type.isInterface() ? (Collection<Object>) type.getDeclaredConstructor().newInstance()
+        : type.isAssignableFrom(ArrayList.class) ? new ArrayList<Object>()
+        : type.isAssignableFrom(LinkedHashSet.class) ? new LinkedHashSet<Object>() : new TreeSet<Object>();
       for (Element item : children(e))
         list.add(readValue(item, Object.class));
       return list;
