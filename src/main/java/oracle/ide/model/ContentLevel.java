@@ -22,6 +22,7 @@ public final class ContentLevel
   private final PatternFilters _filters;
   private final String _relPath;
   private oracle.ide.util.IntersectedFilters _intersected;
+  private boolean _hideDirs;
 
   private ContentLevel(ContentSet contentSet, PatternFilters filters, String relPath)
   {
@@ -70,7 +71,9 @@ public final class ContentLevel
    */
   public static ContentLevel newInstanceForHideDirs(ContentSet contentSet, PatternFilters filters, boolean flat)
   {
-    return new ContentLevel(contentSet, filters, "");
+    ContentLevel level = new ContentLevel(contentSet, filters, "");
+    level._hideDirs = true;
+    return level;
   }
 
   /**
@@ -182,6 +185,11 @@ public final class ContentLevel
   /** The relative paths ("a/b/") of the folders below the level that the filters do not exclude. */
   public List<String> getDirectories()
   {
+    return getDirectories(false);
+  }
+
+  private List<String> getDirectories(boolean first)
+  {
     List<String> dirs = new ArrayList<String>();
     for (URL dir : getDirectoryURLPath())
     {
@@ -189,11 +197,21 @@ public final class ContentLevel
       for (int i = 0; children != null && i < children.length; i++)
       {
         String path = _relPath + URLFileSystem.getFileName(children[i]) + "/";
-        if (URLFileSystem.isDirectory(children[i]) && !dirs.contains(path) && !excluded(path))
+        if (URLFileSystem.isDirectory(children[i]) && !dirs.contains(path) && !excluded(path)
+            && (!_hideDirs || getContentLevel(path).hasFiles()))
+        {
           dirs.add(path);
+          if (first)
+            return dirs;
+        }
       }
     }
     return dirs;
+  }
+
+  private boolean hasFiles()
+  {
+    return !getFiles().isEmpty() || !getDirectories(true).isEmpty();
   }
 
   private boolean excluded(String dirPath)
@@ -209,6 +227,7 @@ public final class ContentLevel
       return null;
     ContentLevel level = new ContentLevel(_contentSet, _filters, relPath);
     level._intersected = _intersected;
+    level._hideDirs = _hideDirs;
     return level;
   }
 
