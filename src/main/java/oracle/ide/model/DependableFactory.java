@@ -51,7 +51,13 @@ public class DependableFactory
       DependableRecognizer recognizer = recognizer(source);
       dependable = recognizer != null ? recognizer.create(source, owner) : null;
       if (dependable != null)
-        cache(dependable);
+      {
+        Dependable prior = key != null ? _cache.putIfAbsent(key, dependable) : null;
+        if (prior != null)
+          dependable = prior;
+        else if (key == null)
+          cache(dependable);
+      }
     }
     return dependable;
   }
