@@ -106,11 +106,11 @@ public final class DependencyConfiguration extends HashStructureAdapter
         entries.add(((HashStructureAdapter) d).getHashStructure().copyTo((HashStructure) null));
         continue;
       }
-      if (!(d.getSource() instanceof Locatable))
+      if (!(d.getSource() instanceof Locatable) || ((Locatable) d.getSource()).getURL() == null)
         continue;
       HashStructure entry = HashStructure.newInstance();
       entry.putString(SOURCE, ((Locatable) d.getSource()).getURL().toExternalForm());
-      if (d.getSourceOwner() instanceof Locatable)
+      if (d.getSourceOwner() instanceof Locatable && ((Locatable) d.getSourceOwner()).getURL() != null)
         entry.putString(OWNER, ((Locatable) d.getSourceOwner()).getURL().toExternalForm());
       entries.add(entry);
     }
