@@ -233,7 +233,16 @@ public class Node extends DefaultElement implements Locatable, Subject, Dirtyabl
   {
     if (!_open)
       return;
-    revertImpl();
+    writeLock();
+    try
+    {
+      revertImpl();
+    }
+    finally
+    {
+      writeUnlock();
+    }
+    _unmodifiedTimestamp = getTimestamp();
     markDirty(false);
     fire(REVERTED);
   }
