@@ -44,6 +44,7 @@ public final class NodeUtil
       {
         node.close();
         node.open();
+        node.markDirty(false);
         node.notifyObservers(node, new UpdateMessage(UpdateMessage.OBJECT_RELOADED, node));
       }
       catch (IOException e)
