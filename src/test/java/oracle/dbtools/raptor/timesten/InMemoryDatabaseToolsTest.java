@@ -2,6 +2,7 @@ package oracle.dbtools.raptor.timesten;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -10,11 +11,13 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Types;
 import java.sql.Statement;
+import java.time.Duration;
 import java.util.Properties;
 
 import javax.swing.JTabbedPane;
 import javax.swing.table.TableModel;
 
+import oracle.dbtools.raptor.newscriptrunner.CommandListener;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunner;
 import oracle.dbtools.raptor.newscriptrunner.ScriptRunnerContext;
 import oracle.dbtools.raptor.timesten.editors.TTTableViewer;
@@ -91,6 +94,28 @@ class InMemoryDatabaseToolsTest
     assertEquals("2030-01-04", details.getValueAt(0, 1));
     assertEquals("EMP", details.getValueAt(0, 3));
     assertEquals("MVLOG$_7", details.getValueAt(0, 4));
+  }
+
+  /** DESC of a synonym of a looping chain of synonyms ends, with the synonym's header. */
+  @Test
+  void describesASynonymOfALoopingChain() throws Exception
+  {
+    Class.forName("oracle.dbtools.raptor.timesten.connection.InMemoryDatabaseDriver");
+    String product = Describe().getPackage().getName().split("\\.")[3];
+    Connection conn = DriverManager.getConnection("jdbc:" + product + ":direct:DSN=TTSYNLOOP", "hr", "hr");
+    try (Statement s = conn.createStatement())
+    {
+      s.execute("CREATE SCHEMA SYS");
+      s.execute("CREATE TABLE SYS.ALL_OBJECTS (OWNER VARCHAR(30), OBJECT_NAME VARCHAR(30), OBJECT_TYPE VARCHAR(20))");
+      s.execute("INSERT INTO SYS.ALL_OBJECTS VALUES ('HR', 'A', 'SYNONYM'), ('HR', 'B', 'SYNONYM')");
+      s.execute("CREATE TABLE SYS.ALL_SYNONYMS (OWNER CHAR(30), SYNONYM_NAME CHAR(30), TABLE_OWNER CHAR(30), TABLE_NAME CHAR(30))");
+      s.execute("INSERT INTO SYS.ALL_SYNONYMS VALUES ('HR', 'A', 'HR', 'B'), ('HR', 'B', 'HR', 'A')");
+    }
+
+    CommandListener describe = (CommandListener) Describe().getDeclaredConstructor().newInstance();
+    ScriptRunnerContext ctx = new ScriptRunnerContext();
+    assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(30), () -> describe.handleEvent(conn, ctx, () -> "DESC hr.a")));
+    assertEquals("Synonym HR.A:", ctx.getOutput().split("\n")[2]);
   }
 
   /**
