@@ -120,6 +120,37 @@ class SqlMonitorTest
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(editor[0]));
   }
 
+  /** The monitor editor opened on the event thread lists the monitored statements as it opens. */
+  @Test
+  void theMonitorShowsItsListAsItOpens() throws Exception
+  {
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "scott");
+    p.setProperty("password", "tiger");
+    p.setProperty("hostname", "localhost");
+    p.setProperty("port", "1521");
+    p.setProperty("sid", "MONITOROPEN");
+    DatabaseConnections.getInstance().addConnection("monitoropen", p);
+    try (Statement s = DatabaseConnections.getInstance().getConnection("monitoropen").createStatement())
+    {
+      s.execute("CREATE TABLE V$SQL_MONITOR (STATUS VARCHAR(30), USERNAME VARCHAR(30), SQL_ID VARCHAR(13), SID INT, " +
+                "SESSION_SERIAL# INT, SQL_EXEC_START TIMESTAMP, ELAPSED_TIME INT, CPU_TIME INT, SQL_TEXT VARCHAR(2000))");
+      s.execute("INSERT INTO V$SQL_MONITOR VALUES ('DONE', 'SCOTT', 'b6usrg82hwsa3', 12, 34, CURRENT_TIMESTAMP, " +
+                "5000000, 2000000, 'SELECT * FROM EMP')");
+    }
+    SqlMonitorEditorNode node = new SqlMonitorEditorNode();
+    node.setConn("monitoropen");
+    final SqlMonitorEditor[] editor = new SqlMonitorEditor[1];
+    final int[] rows = new int[1];
+    SwingUtilities.invokeAndWait(() -> {
+      editor[0] = (SqlMonitorEditor) EditorManager.getEditorManager().openEditor(new OpenEditorOptions(Context.newIdeContext(node)));
+      rows[0] = find((Container) editor[0].getGUI(), JTable.class).getRowCount();
+    });
+    SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(editor[0]));
+    assertEquals(1, rows[0]);
+  }
+
   private static void layOut(Component c)
   {
     c.doLayout();
