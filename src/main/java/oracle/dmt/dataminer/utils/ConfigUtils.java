@@ -1015,6 +1015,7 @@ public final class ConfigUtils
             } catch (Exception e)
             {
                 ExceptionHelper.displayException(e); 
+                try { conn.close(); } catch (Exception ignored) { }
               return false;
             }
 
