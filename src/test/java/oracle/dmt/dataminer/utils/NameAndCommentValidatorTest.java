@@ -72,4 +72,11 @@ class NameAndCommentValidatorTest
       assertFalse(CommentValidator.isCommentLengthValidInDB("\u00e9".repeat(2500), context, false));
     });
   }
+
+  /** A comment over 4000 characters is refused also when no message is to be shown. */
+  @Test
+  void anOverlongCommentIsRefusedSilently()
+  {
+    assertFalse(CommentValidator.validateComment("x".repeat(4001), new Context(), false));
+  }
 }
