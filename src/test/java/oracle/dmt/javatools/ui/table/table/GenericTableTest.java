@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import java.awt.event.ActionEvent;
 
 import javax.swing.JScrollPane;
+import javax.swing.RowFilter;
 import javax.swing.ScrollPaneConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableRowSorter;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,6 +49,28 @@ class GenericTableTest
       table.setColumnVisible((javax.swing.table.TableColumn) TableHelper.getColumnSelector(table).getHiddenColumnsMap().get(1), 1, true);
       assertEquals(3, table.getColumnCount());
       assertEquals("Value", table.getColumnName(1));
+    });
+  }
+
+  /** Clear of a selected column clears the rows a filter shows and leaves the rows it hides. */
+  @Test
+  void clearsTheShownRowsOfAColumn() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      DefaultTableModel model = new DefaultTableModel(new Object[][] { { "a", 1 }, { "b", 2 }, { "c", 3 } },
+                                                      new Object[] { "Name", "Value" });
+      GenericTable table = new GenericTable(model);
+      TableRowSorter<DefaultTableModel> sorter = new TableRowSorter<DefaultTableModel>(model);
+      sorter.setRowFilter(RowFilter.regexFilter("[ac]", 0));
+      table.setRowSorter(sorter);
+      table.setRowSelectionAllowed(false);
+      table.setColumnSelectionAllowed(true);
+      table.setColumnSelectionInterval(1, 1);
+
+      fire(new TableToolbar(table, "Rows", TableToolbar.TOOL_CLEAR), TableToolbar.ToolAction.CLEAR);
+      assertEquals(null, model.getValueAt(0, 1));
+      assertEquals(2, model.getValueAt(1, 1));
+      assertEquals(null, model.getValueAt(2, 1));
     });
   }
 
