@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayInputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -63,6 +64,13 @@ class LCSDetectorTest {
     d.reset();
     d.detect("ab");
     assertNull(d.getResult().getISOLanguage());
+  }
+
+  @Test
+  void streamSampleReportsTheBytesItRead() throws Exception {
+    LCSDetector d = new LCSDetector();
+    byte[] text = FR.repeat(100).getBytes(StandardCharsets.UTF_8);
+    assertEquals(5000, d.detect(new ByteArrayInputStream(text), 5000));
   }
 
   @Test
