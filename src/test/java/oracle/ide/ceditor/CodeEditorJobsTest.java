@@ -253,6 +253,36 @@ class CodeEditorJobsTest
     assertEquals(11, pane.getSelectionEnd());
   }
 
+  /** Replace All with a regular expression puts no text for an optional group that matched nothing. */
+  @Test
+  void regexpReplaceAllWithAnUnmatchedGroup() throws Exception
+  {
+    CodeEditor editor = open("r.txt", "ab a");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    oracle.ide.ceditor.find.FindOptions options = oracle.ide.ceditor.find.FindOptions.getInstance(Preferences.getPreferences());
+    boolean regexp = options.getRegexpSearch(), fromStart = options.getSearchFromBeginning();
+    int scope = options.getScope();
+    options.setRegexpSearch(true);
+    options.setSearchFromBeginning(true);
+    options.setScope(3);
+    Context context = editor.getContext((java.util.EventObject) null);
+    SwingUtilities.invokeLater(() -> IdeActions.getSearchReplaceAction().performAction(context));
+    oracle.bali.ewt.dialog.JEWTDialog dialog = waitFor(oracle.bali.ewt.dialog.JEWTDialog.class);
+    SwingUtilities.invokeAndWait(() -> {
+      javax.swing.JComboBox<?> findBox = (javax.swing.JComboBox<?>) find(dialog, c -> c instanceof javax.swing.JComboBox && ((javax.swing.JComboBox<?>) c).isEditable());
+      javax.swing.JComboBox<?> replaceBox = (javax.swing.JComboBox<?>) find(dialog, c -> c instanceof javax.swing.JComboBox && ((javax.swing.JComboBox<?>) c).isEditable() && c != findBox);
+      findBox.getEditor().setItem("a(b)?");
+      replaceBox.getEditor().setItem("\\1x");
+      dialog.closeDialog(false);
+    });
+    for (int i = 0; i < 100 && !"bx x".equals(pane.getText()); i++)
+      Thread.sleep(50);
+    options.setRegexpSearch(regexp);
+    options.setSearchFromBeginning(fromStart);
+    options.setScope(scope);
+    assertEquals("bx x", pane.getText());
+  }
+
   /** Go to Line (Ctrl+G) takes the keyboard: the typed line and Return move the caret there, the text stays. */
   @Test
   void goToLineTakesTheKeyboard() throws Exception
