@@ -524,6 +524,23 @@ class CodeEditorJobsTest
     assertTrue(dirty.get());
   }
 
+  /** Leaving the Syntax Colors page keeps the highlight colours stored with the text styles. */
+  @Test
+  void syntaxColorsPageKeepsStoredHighlights() throws Exception
+  {
+    oracle.ide.ceditor.options.SyntaxColorsOptions options =
+      oracle.ide.ceditor.options.SyntaxColorsOptions.getInstance(Preferences.getPreferences());
+    oracle.ide.ceditor.options.S2Highlight highlight = new oracle.ide.ceditor.options.S2Highlight();
+    highlight.setStyleName("find-result");
+    highlight.setUseBG(true);
+    highlight.setBackgroundRGB(0x123456);
+    options.setStyleList(java.util.List.of(highlight));
+    TraversableContext tc = new TraversableContext(Preferences.getPreferences());
+    page("Syntax Colors", tc).onExit(tc);
+    assertTrue(options.getStyleList().stream().anyMatch(o -> o instanceof oracle.ide.ceditor.options.S2Highlight
+                                                          && ((oracle.ide.ceditor.options.S2Highlight) o).getBackgroundRGB() == 0x123456));
+  }
+
   /** Ctrl+Shift+D on a method call in a Java editor shows the documentation popup. */
   @Test
   void documentationPopupKey() throws Exception
