@@ -135,6 +135,39 @@ class FileTypesTest
     Ide.exit();
   }
 
+  /** A suffix made binary on the page stays binary on OK after the page was left and entered again. */
+  @Test
+  void fileTypesPageKeepsAnEditWhenEnteredAgain() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    System.setProperty("ide.user.dir", Files.createTempDirectory("filetypes").toString());
+    Ide.main(new String[] { "-headless" });
+    Recognizer.mapExtensionToClass(".smq", SampleNode.class);
+    ClientSetting.findOrCreate(Ide.getProductID()).putData("document-extensions-options", new DocumentExtensions());
+    Navigable page = null;
+    for (Navigable n : IdeSettings.getNavigables())
+      if (n.getTraversableClass() == DocumentExtensionsPanel.class)
+        page = n;
+    final DocumentExtensionsPanel panel = (DocumentExtensionsPanel) page.newTraversable();
+    final TraversableContext tc = new TraversableContext(new Namespace()
+    {
+      public Object get(String key)
+      {
+        return IdeSettings.getInstance().getData(key);
+      }
+    }, Preferences.getPreferences());
+    SwingUtilities.invokeAndWait(() -> {
+      panel.onEntry(tc);
+      select(find(panel, JTable.class).get(0), ".smq");
+      button(panel, "Binary").doClick();
+      panel.onExit(tc);
+      panel.onEntry(tc);
+      panel.apply(new ApplyEvent(tc));
+    });
+    assertEquals(ContentType.BINARY, Recognizer.getContentType(".smq"));
+    Ide.exit();
+  }
+
   private static int indexOf(FileTypeIncludeFilter filter, String type)
   {
     for (int i = 0; i < filter.getListModel().getSize(); i++)
