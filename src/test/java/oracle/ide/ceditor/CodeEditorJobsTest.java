@@ -352,6 +352,34 @@ class CodeEditorJobsTest
     assertEquals("abab", pane.getText());
   }
 
+  /** A new recording replaces the macro recorded before: Play types only the keys of the last one. */
+  @Test
+  void newMacroRecordingReplacesTheLast() throws Exception
+  {
+    CodeEditor editor = open("m.txt", "");
+    BasicEditorPane pane = editor.getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      Ide.getMainWindow().toFront();
+      pane.requestFocus();
+    });
+    for (int i = 0; i < 40 && !pane.isFocusOwner(); i++)
+      Thread.sleep(50);
+    IdeAction record = IdeAction.find("MacroRecord");
+    for (int i = 0; i < 40 && !record.isEnabled(); i++, Thread.sleep(50))
+      SwingUtilities.invokeAndWait(() -> record.updateAction(editor.getContext((java.util.EventObject) null)));
+    perform("MacroRecord", editor);
+    type(pane, "a");
+    perform("MacroRecord", editor);
+    perform("MacroRecord", editor);
+    type(pane, "b");
+    perform("MacroRecord", editor);
+    perform("MacroPlay", editor);
+    for (int i = 0; i < 40 && "ab".equals(pane.getText()); i++)
+      Thread.sleep(50);
+    Thread.sleep(200);
+    assertEquals("abb", pane.getText());
+  }
+
   /**
    * The completion popup framework, subclassed as a language add-in does: a single match
    * completes at once; with more, the popup shows them and Enter completes the selected one.
