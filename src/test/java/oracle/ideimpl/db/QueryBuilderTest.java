@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Properties;
 
 import javax.swing.AbstractButton;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -127,6 +128,49 @@ public class QueryBuilderTest
     {
       assertTrue(rs.next(), "view DEPT_V created with the picked columns");
     }
+  }
+
+  /**
+   * A column picked on the quick-pick page goes back with the "<" button: the page's source tree
+   * takes the picked items, so the picked list loses the column.
+   */
+  @Test
+  public void pickedColumnGoesBackWithTheRemoveButton() throws Exception
+  {
+    final DBEditorFactory f = DBEditorFactoryRegistry.getCreateFactory(s_db, "VIEW");
+    SwingUtilities.invokeLater(() -> f.createDBObject(null, s_db, "VIEW", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> {
+      final AbstractButton advanced = named(dlg, AbstractButton.class, "NameAndSchemaAdvancedEditor.Advanced");
+      if (!advanced.isSelected())
+        advanced.doClick();
+    });
+    SwingUtilities.invokeAndWait(() -> {
+      find(dlg, MDDPanel.class, m -> true).setTree1SelectionPath(new String[] { UIArb.getString(277), UIArb.getString(200) });
+      named(dlg, AbstractButton.class, "QuickPickObjectsPanel.Query").doClick();
+    });
+    Thread.sleep(500);
+    final JList<?>[] picked = new JList<?>[1];
+    final int[] size = new int[1];
+    SwingUtilities.invokeAndWait(() -> {
+      final JTree tree = named(dlg, JTree.class, "QuickPickSourcePicker.Tree");
+      final TreeModel m = tree.getModel();
+      for (int i = 0; i < m.getChildCount(m.getRoot()); i++)
+        if (m.getChild(m.getRoot(), i).toString().contains("DEPT"))
+          tree.setSelectionPath(new TreePath(new Object[] { m.getRoot(), m.getChild(m.getRoot(), i) }));
+      find(dlg, AbstractButton.class, b -> ">".equals(b.getText())).doClick();
+      picked[0] = find(dlg, JList.class, l -> l.isShowing() && l.getModel().getSize() > 0);
+      assertNotNull(picked[0], "DEPT's columns picked");
+      size[0] = picked[0].getModel().getSize();
+      picked[0].setSelectedIndex(0);
+      find(dlg, AbstractButton.class, b -> "<".equals(b.getText())).doClick();
+    });
+    final int[] left = new int[1];
+    SwingUtilities.invokeAndWait(() -> {
+      left[0] = picked[0].getModel().getSize();
+      dlg.closeDialog(true);
+    });
+    assertEquals(size[0] - 1, left[0], "the selected column went back");
   }
 
   /**
