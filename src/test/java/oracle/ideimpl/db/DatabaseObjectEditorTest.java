@@ -27,11 +27,14 @@ import oracle.ide.Ide;
 import oracle.ide.db.dialogs.DBEditorFactory;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
 import oracle.ide.db.model.PlSqlSourceNode;
+import oracle.ide.db.panels.table.IndexEditorPanel;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.TextNode;
 import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
+import oracle.javatools.db.Index;
+import oracle.javatools.db.sql.IndexObject;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -343,6 +346,24 @@ public class DatabaseObjectEditorTest
       assertTrue(rs.next(), "the index created");
       assertEquals("INDEXED_NAME", rs.getString("INDEX_NAME"));
     }
+  }
+
+  /**
+   * An index's column expression is kept as written: one on a quoted column, as the database gives
+   * it, still names that column after the index editor commits.
+   */
+  @Test
+  public void indexExpressionIsKeptAsWritten() throws Exception
+  {
+    final Index index = new Index("QUOTED_IDX", s_db.getSchema("PUBLIC"));
+    index.setColumnExpressions(new IndexObject[] { new IndexObject("\"Name\"") });
+    SwingUtilities.invokeAndWait(() -> {
+      final IndexEditorPanel panel = new IndexEditorPanel(false);
+      panel.init(s_db, null, null, null, true);
+      panel.updateIndexData(index);
+      assertDoesNotThrow(panel::commit);
+    });
+    assertEquals("\"Name\"", index.getColumnExpressions()[0].getSQLText());
   }
 
   /**
