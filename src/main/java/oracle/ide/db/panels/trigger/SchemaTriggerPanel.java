@@ -139,12 +139,12 @@ public class  SchemaTriggerPanel extends BaseTriggerPanel
     // Now disable controls based on verifier state and passed
     // permissions variable.
     if(checker!=null && !checker.canChangeBaseObject()) {
-      // When the verifier forbids changing the base object, only the schema controls are disabled,
-      // even if canEdit is false.
+      // When the verifier forbids changing the base object, the schema controls are disabled; the
+      // remaining controls follow canEdit below.
       m_lblSchema.setEnabled(false);
       m_cmbSchema.setEnabled(false);
     }
-    else if(!canEdit) {
+    if(!canEdit) {
       m_radBefore.setEnabled(false);
       m_radAfter.setEnabled(false);
       m_lblSchema.setEnabled(false);
