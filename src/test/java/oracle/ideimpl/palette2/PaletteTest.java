@@ -29,7 +29,9 @@ import javax.swing.text.JTextComponent;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockStation;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.layout.ViewId;
 import oracle.ide.model.Node;
 import oracle.ide.model.Recognizer;
 import oracle.ide.model.TextNode;
@@ -87,6 +89,18 @@ class PaletteTest
     waitFor(() -> "Letters".equals(window.getSelectedPageName()));
     assertEquals(List.of("Letters", "My Components"), window.getPageList());
     assertEquals(List.of("Farewell", "Greeting"), shownItems());
+  }
+
+  /** A page's drawer brought to the front through the dock station (it has no tab there) shows. */
+  @Test
+  @Order(1)
+  void drawerActivatedThroughTheDockStationShows() throws Exception
+  {
+    waitFor(() -> "Letters".equals(window.getSelectedPageName()));
+    final GroupDockable drawer = (GroupDockable) DockStation.getDockStation()
+      .getDockable(new ViewId("PALETTEFACTORY", "Letters-Phrases"));
+    SwingUtilities.invokeAndWait(() -> DockStation.getDockStation().activateDockable(drawer));
+    assertTrue(onEventThread(() -> drawer.getGUI().isShowing()));
   }
 
   /**
