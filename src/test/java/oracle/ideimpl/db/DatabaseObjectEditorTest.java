@@ -26,6 +26,7 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.db.dialogs.DBEditorFactory;
 import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
+import oracle.ide.db.panels.trigger.SchemaTriggerPanel;
 import oracle.ide.db.model.PlSqlSourceNode;
 import oracle.ide.db.panels.table.IndexEditorPanel;
 import oracle.ide.editor.Editor;
@@ -35,6 +36,8 @@ import oracle.javatools.db.DBObjectProviderFactory;
 import oracle.javatools.db.Database;
 import oracle.javatools.db.Index;
 import oracle.javatools.db.sql.IndexObject;
+import oracle.javatools.db.Schema;
+import oracle.javatools.db.Trigger;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -499,6 +502,26 @@ public class DatabaseObjectEditorTest
     {
       assertTrue(rs.next() && "ts_data01.dbf".equals(rs.getString(1)), "its file kept");
     }
+  }
+
+  /**
+   * A schema trigger's page shows the schema the trigger is on, not its owner, so leaving the page
+   * keeps that base schema.
+   */
+  @Test
+  public void schemaTriggerKeepsItsBaseSchema() throws Exception
+  {
+    final Schema[] schemas = s_db.listSchemas(false);
+    final Trigger trigger = new Trigger("LOGON_TRG", schemas[0]);
+    trigger.setBaseType(Trigger.BaseType.SCHEMA);
+    trigger.setBaseSchema(schemas[1]);
+    trigger.setEvents(new String[] { "LOGON" });
+    SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> {
+      final SchemaTriggerPanel panel = new SchemaTriggerPanel();
+      panel.init(s_db, trigger, schemas, true, true, null);
+      panel.commit();
+    }));
+    assertEquals(schemas[1].getName(), trigger.getBaseSchemaName());
   }
 
   /** The DDL page's text once it holds the text looked for (the page fills it in later). */
