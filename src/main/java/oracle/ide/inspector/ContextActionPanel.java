@@ -248,6 +248,9 @@ public class ContextActionPanel extends JPanel {
         Iterator<ActionGroup> groups = actionGroups.iterator();
         while (groups.hasNext()) {
             ActionGroup g = groups.next();
+            if (g == null) {
+                continue;
+            }
             // Separators go only between groups. With an empty list no buttons are added and focus
             // falls back to the header.
             for (Action action : g) {
