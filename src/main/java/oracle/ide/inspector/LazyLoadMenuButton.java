@@ -5,6 +5,7 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
+import java.util.Collections;
 import java.util.List;
 
 import javax.swing.Action;
@@ -84,6 +85,7 @@ public class LazyLoadMenuButton
     private void callRealAction(final ActionEvent e)
     {
         List<ActionGroup> actions = CustomEditors.actionGroups(property);
+        actions.removeAll(Collections.singleton(null));
         if (actions.isEmpty())
             return;
 
