@@ -46,6 +46,7 @@ public final class RevertNodeCommand
       {
         node.close();
         node.open();
+        node.markDirty(false);
       }
       UpdateMessage.fireObjectReloaded(node);
       return true;
