@@ -2,6 +2,7 @@ package oracle.ideimpl.inspector;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -38,6 +39,7 @@ import oracle.ide.inspector.InspectableFactory;
 import oracle.ide.inspector.InspectorFactory;
 import oracle.ide.inspector.InspectorManager;
 import oracle.ide.inspector.PropertyModelFactory;
+import oracle.ide.inspector.PropertySetCommand;
 import oracle.ide.model.DefaultElement;
 import oracle.javatools.ui.Header;
 
@@ -97,6 +99,29 @@ class InspectorTest
     assertTrue(CommandProcessor.getInstance().undo());
     assertEquals("first", sample.values.get("name"));
     Ide.exit();
+  }
+
+  /**
+   * An edit of two selected objects, the second of which refuses the value, fails and puts the
+   * first object's old value back.
+   */
+  @Test
+  void failedEditOfASelectionRestoresTheObjectsAlreadySet() throws Exception
+  {
+    Sample sample = new Sample();
+    PropertyModel refusing = (PropertyModel) java.lang.reflect.Proxy.newProxyInstance(
+      PropertyModel.class.getClassLoader(), new Class<?>[] { PropertyModel.class }, (proxy, method, args) -> {
+        if (method.getName().equals("setPropertyByID"))
+          throw new IllegalArgumentException("refused");
+        return method.getName().equals("getPropertyByID") ? "other" : null;
+      });
+    ArraySelectionModel selection = new ArraySelectionModel();
+    selection.addItem(0, new SampleModel(sample));
+    selection.addItem(1, refusing);
+    PropertySetCommand command = new PropertySetCommand(selection, "name", 3, "second");
+
+    assertThrows(IllegalArgumentException.class, command::doit);
+    assertEquals("first", sample.values.get("name"));
   }
 
   private static java.awt.Point at(Component c, Container root)
