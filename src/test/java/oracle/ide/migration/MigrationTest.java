@@ -82,4 +82,17 @@ class MigrationTest
     assertEquals("jsp_servlet", ((BreakpointSettings) moved.get(0)).getPkg());
     assertEquals("dbhost", DatabaseConnections.getInstance().getProperties("oldhr").getProperty("hostname"));
   }
+
+  /** Maps kept in an array, as the debugger stores its tables, read back as maps. */
+  @Test
+  void storedArrayOfMapsReadsBackAsMaps() throws Exception
+  {
+    TreeMap<String, Object> values = new TreeMap<String, Object>();
+    values.put("java.lang.String", "value");
+    java.net.URL url = URLFactory.newFileURL(new File(Files.createTempDirectory("o2d").toFile(), "prefs.xml"));
+    Object2Dom.newInstance().toDocument(new Object[] { values }, "prefs", url);
+
+    Object[] read = (Object[]) Object2Dom.newInstance().toObject(url);
+    assertEquals(values, read[0]);
+  }
 }
