@@ -328,9 +328,6 @@ public class TableInfoPanel extends NameAndSchemaAdvancedEditor<Table>
                   {
                      table.removeConstraint(fk);
                   }
-                  // These two are nulled and cached, so the nullProperties call below keeps the
-                  // cached values.
-                  nullProperties(table, "OracleIndexOrganizedTableProperties", "OracleExternalTableProperties");
                }
             }
             if (ok)
