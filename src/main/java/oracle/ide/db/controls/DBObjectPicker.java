@@ -220,7 +220,7 @@ public class DBObjectPicker extends AbstractTreePicker {
             return;
         }
         parent.remove(node);
-        if (parent != null && parent.getChildCount() < 1) {
+        if (parent.getChildCount() < 1) {
             removeFromParent(parent);
         }
     }
