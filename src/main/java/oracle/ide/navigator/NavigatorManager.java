@@ -1,5 +1,8 @@
 package oracle.ide.navigator;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.ContextMenu;
@@ -13,6 +16,9 @@ public class NavigatorManager
 {
   private static NavigatorManager _application;
   private static NavigatorManager _workspace;
+
+  /** Filtering wrappers registered on the context menu, keyed by the listener they wrap. */
+  private final Map _filteredListeners = new HashMap();
 
   protected NavigatorManager()
   {
@@ -60,7 +66,7 @@ public class NavigatorManager
   /** Adds the listener for the context menus of elements of the class only (of all elements when null). */
   public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
   {
-    getContextMenu().addContextMenuListener(new ContextMenuListener()
+    ContextMenuListener wrapper = new ContextMenuListener()
     {
       private boolean applies(Context context)
       {
@@ -83,11 +89,14 @@ public class NavigatorManager
       {
         return applies(context) && listener.handleDefaultAction(context);
       }
-    });
+    };
+    _filteredListeners.put(listener, wrapper);
+    getContextMenu().addContextMenuListener(wrapper);
   }
 
   public void removeContextMenuListener(ContextMenuListener listener)
   {
-    getContextMenu().removeContextMenuListener(listener);
+    ContextMenuListener wrapper = (ContextMenuListener) _filteredListeners.remove(listener);
+    getContextMenu().removeContextMenuListener(wrapper != null ? wrapper : listener);
   }
 }
