@@ -124,7 +124,11 @@ public class NavigatorWindow extends DockableWindow
       {
         Object o = ((TNode) node).getData();
         if (o instanceof Workspace)
+        {
+          if (o != context.getWorkspace())
+            context.setProject(null);
           context.setWorkspace((Workspace) o);
+        }
         else if (o instanceof Project)
           context.setProject((Project) o);
       }
