@@ -26,6 +26,13 @@ public class URLChooser
       if (URLChooser.this.approveSelection())
         super.approveSelection();
     }
+
+    public boolean accept(File f)
+    {
+      if (!super.accept(f) || f == null || f.isDirectory() || _urlFilter == null)
+        return super.accept(f);
+      return _urlFilter.accept(URLFactory.newFileURL(f));
+    }
   };
   private URLFilter _urlFilter;
 
