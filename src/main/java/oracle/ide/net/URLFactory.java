@@ -65,7 +65,7 @@ public final class URLFactory
   {
     if (url == null || url.toExternalForm().endsWith("/"))
       return url;
-    return newURL(url.toExternalForm() + "/");
+    return ideURL(url.toExternalForm() + "/");
   }
 
   /** A directory URL relative to a base directory URL. */
