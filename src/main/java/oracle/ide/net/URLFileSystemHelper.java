@@ -100,7 +100,7 @@ public class URLFileSystemHelper
   {
     String name = getFileName(url);
     int dot = name.lastIndexOf('.');
-    return dot >= 0 ? name.substring(dot) : "";
+    return dot > 0 ? name.substring(dot) : "";
   }
 
   /** The URL's path (its file's path for local files). */
@@ -265,7 +265,16 @@ public class URLFileSystemHelper
 
   public java.io.Reader createReader(URL url, String encoding) throws IOException
   {
-    return new java.io.InputStreamReader(openInputStream(url), encoding != null ? encoding : "UTF-8");
+    InputStream in = openInputStream(url);
+    try
+    {
+      return new java.io.InputStreamReader(in, encoding != null ? encoding : "UTF-8");
+    }
+    catch (IOException e)
+    {
+      in.close();
+      throw e;
+    }
   }
 
   public boolean mkdir(URL url)
@@ -286,7 +295,7 @@ public class URLFileSystemHelper
   {
     try
     {
-      return new URI("x", null, s, null).getPath();
+      return new URI("x:/" + s).getPath().substring(1);
     }
     catch (URISyntaxException e)
     {
