@@ -286,7 +286,8 @@ public class URLPath implements Iterable<URL>
   {
     java.util.List<URL> files = new java.util.ArrayList<URL>();
     String prefix = relativeDir.length() == 0 || relativeDir.endsWith("/") ? relativeDir : relativeDir + "/";
-    for (URL dir : toQualifiedURL(prefix, false))
+    URL[] found = toQualifiedURL(prefix, false);
+    for (URL dir : found != null ? found : new URL[0])
     {
       URL[] children = URLFileSystem.list(dir);
       if (children != null)
@@ -302,7 +303,8 @@ public class URLPath implements Iterable<URL>
   {
     String prefix = relativeDir.length() == 0 || relativeDir.endsWith("/") ? relativeDir : relativeDir + "/";
     java.util.Set<String> dirs = new java.util.LinkedHashSet<String>();
-    for (URL dir : toQualifiedURL(prefix, false))
+    URL[] found = toQualifiedURL(prefix, false);
+    for (URL dir : found != null ? found : new URL[0])
     {
       URL[] children = URLFileSystem.list(dir);
       if (children != null)
