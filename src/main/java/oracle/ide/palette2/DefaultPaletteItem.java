@@ -3,6 +3,7 @@ package oracle.ide.palette2;
 import java.awt.Image;
 import java.awt.Toolkit;
 import java.io.File;
+import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.List;
@@ -428,6 +429,18 @@ public class DefaultPaletteItem extends PaletteItem
     return equalsImpl((DefaultPaletteItem) obj);
   }
 
+
+  /**
+   * Returns a hash code based on the provider ID and item ID, consistent with equals.
+   *
+   * @return The hash code of this item.
+   */
+  public int hashCode()
+  {
+    int result = (providerId == null) ? 0 : providerId.hashCode();
+    return 31 * result + ((itemId == null) ? 0 : itemId.hashCode());
+  }
+
   
   /**
    * The implementation of the equality comparison. 
@@ -489,11 +502,18 @@ public class DefaultPaletteItem extends PaletteItem
       
       // Unlike the group and page helpers, any string containing a colon is parsed as a complete
       // URL, e.g. "jar:file:/a.jar!/i.png" or "file:/icons/x.png". A string the URL class rejects
-      // throws and ends in a null icon.
+      // is then tried as a file-system path.
       int index = iconParm.indexOf(":");
       if (index != -1)
       {
-        url = new URL(iconParm);
+        try
+        {
+          url = new URL(iconParm);
+        }
+        catch (MalformedURLException e)
+        {
+          url = null;
+        }
       }
       else
       {
