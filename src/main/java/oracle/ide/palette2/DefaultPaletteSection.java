@@ -311,7 +311,7 @@ public class DefaultPaletteSection extends PaletteSection
     // append the items of the section
     for (PaletteItem x : items)
     {
-      DefaultPaletteItem y = (DefaultPaletteItem)x;
+      PaletteItem y = x;
       temp += y.toString();
     }
 
