@@ -195,7 +195,14 @@ public class MDDPanel extends JPanel implements Traversable, ApplyListener
     throws TraversalException
   {
     if (_current != null)
+    {
       _current.onExit(_currentContext);
+      _fire(false);
+      _detail.remove(_current.getComponent());
+      _current = null;
+      _currentContext = null;
+      _currentNavigable = null;
+    }
   }
 
   public Component getComponent()
