@@ -509,10 +509,10 @@ import oracle.jdevimpl.compare.CompareUtil;
                 // Set the compare model
                 try {
                     // done() runs on the event dispatch thread. If the compare throws, the
-                    // exception is swallowed and the previous model stays in place.
+                    // model is cleared, so no outdated differences are painted or edited.
                     _compareModel = (SequenceCompareModel)get();
                 } catch (Exception e) {
-
+                    _compareModel = null;
                 }
 
                 // Repaint
@@ -572,6 +572,11 @@ import oracle.jdevimpl.compare.CompareUtil;
         if (_ancestorListener != null)
             removeAncestorListener(_ancestorListener);
         _ancestorListener = null;
+
+        // Dispose the popup window
+        if (_popupWindow != null)
+            _popupWindow.dispose();
+        _popupWindow = null;
 
         // Hide the component
         setVisible(false);
