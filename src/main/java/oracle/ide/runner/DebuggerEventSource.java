@@ -181,8 +181,8 @@ public abstract class DebuggerEventSource {
                           , int methodAccess, long thisID
                           , String thisClassName, String prettyThisClassName
                           , String filename, int lineNumber, int language) {
-            // No null checks are made here. hashCode dereferences className, methodName,
-            // methodSignature and filename, and equals dereferences the first three, so a null in
+            // No null checks are made here. hashCode and equals dereference className, methodName
+            // and methodSignature, so a null in
             // any of them throws NullPointerException there.
             this.className = className;
             this.prettyClassName = prettyClassName;
@@ -207,11 +207,11 @@ public abstract class DebuggerEventSource {
         
         
         /**
-         * Sum of the string hashes plus lineNumber. The int addition wraps silently on overflow.
+         * Sum of the string hashes plus a hash of thisID. The int addition wraps silently on overflow.
          */
         public int hashCode() {
             return className.hashCode() + methodName.hashCode()
-                + methodSignature.hashCode() + filename.hashCode() + lineNumber;
+                + methodSignature.hashCode() + (int) (thisID ^ (thisID >>> 32));
         }
         
         
