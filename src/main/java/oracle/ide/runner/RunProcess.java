@@ -101,6 +101,7 @@ public abstract class RunProcess extends DefaultElement
   private boolean inProcessesFolder;
   private boolean inTerminateMenu;
   private volatile boolean finished;
+  protected boolean starterChoiceCancelled;
 
   protected RunProcess(Context context)
   {
@@ -280,7 +281,7 @@ public abstract class RunProcess extends DefaultElement
       target = node;
       starter = found;
     }
-    else if (errors.size() == errorCount)
+    else if (errors.size() == errorCount && !starterChoiceCancelled)
     {
       errors.add(RunMgrArb.format(21, node.getShortLabel()));
     }
@@ -292,6 +293,7 @@ public abstract class RunProcess extends DefaultElement
    */
   protected Starter getStarterForTarget(Node target, Class starterFactorySubClass)
   {
+    starterChoiceCancelled = false;
     List factories = new ArrayList();
     List cookies = new ArrayList();
     findStarterFactories(target, starterFactorySubClass, factories, cookies, errors);
@@ -306,6 +308,7 @@ public abstract class RunProcess extends DefaultElement
       chosen = StarterFactoryChoiceDialog.showStarterFactoryChoiceDialog(target, displayables);
       if (chosen < 0)
       {
+        starterChoiceCancelled = true;
         errors.clear();
         return null;
       }
