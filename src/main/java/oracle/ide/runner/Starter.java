@@ -240,6 +240,7 @@ public class Starter {
     } catch (Exception e) {
       // Exec failures are kept for getStartException() rather than thrown.
       startException = e;
+      process = null;
     }
     if (process != null) {
       // The hook destroys the child if the IDE JVM exits while the child is still running. The
