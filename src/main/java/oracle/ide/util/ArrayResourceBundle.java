@@ -201,9 +201,9 @@ public abstract class ArrayResourceBundle extends ResourceBundle
   public Enumeration<String> getKeys()
   {
     int length = getContents().length;
-    if (parent instanceof ArrayResourceBundle)
+    for (ResourceBundle b = parent; b instanceof ArrayResourceBundle; b = ((ArrayResourceBundle) b).parent)
     {
-      length = Math.max(length, ((ArrayResourceBundle) parent).getContents().length);
+      length = Math.max(length, ((ArrayResourceBundle) b).getContents().length);
     }
     final Vector<String> keys = new Vector<String>();
     for (int i = 0; i < length; i++)
