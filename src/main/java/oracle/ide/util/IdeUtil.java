@@ -179,8 +179,6 @@ public final class IdeUtil
    */
   public static String[] convertStringToStringArray(String s, boolean trim, boolean stripQuotes)
   {
-    if (stripQuotes && trim)
-      return convertStringToStringArray(s);
     List<String> words = new ArrayList<String>();
     StringBuilder word = new StringBuilder();
     boolean quoted = false;
