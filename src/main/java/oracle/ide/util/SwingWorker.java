@@ -26,20 +26,27 @@ public abstract class SwingWorker
     {
       public void run()
       {
-        Object value = construct();
-        synchronized (SwingWorker.this)
+        Object value = null;
+        try
         {
-          _value = value;
-          _done = true;
-          SwingWorker.this.notifyAll();
+          value = construct();
         }
-        SwingUtilities.invokeLater(new Runnable()
+        finally
         {
-          public void run()
+          synchronized (SwingWorker.this)
           {
-            finished();
+            _value = value;
+            _done = true;
+            SwingWorker.this.notifyAll();
           }
-        });
+          SwingUtilities.invokeLater(new Runnable()
+          {
+            public void run()
+            {
+              finished();
+            }
+          });
+        }
       }
     }, getClass().getName());
     _thread.setDaemon(true);
