@@ -140,7 +140,7 @@ public abstract class AbstractPinnable extends DockableView implements Controlle
     {
       IdeMainWindow window = Ide.getMainWindow();
       View active = window != null ? window.getLastActiveView() : null;
-      if (active != null && active != _followed)
+      if (active != null)
         follow(active);
     }
   }
