@@ -139,7 +139,12 @@ public class FSMWizard
     List<Traversable> pages = new ArrayList<Traversable>(_pages.subList(0, same));
     List<WizardPage> wizardPages = new ArrayList<WizardPage>();
     for (int i = 0; i < same && i < _wizard.getPageCount(); i++)
-      wizardPages.add(_wizard.getPageAt(i));
+    {
+      WizardPage kept = _wizard.getPageAt(i);
+      if (_showStepNumber)
+        kept.setTitle(title(_fsm.getStep(path.get(i)), pages.get(i), i, path.size()));
+      wizardPages.add(kept);
+    }
     for (int i = same; i < path.size(); i++)
     {
       Step step = _fsm.getStep(path.get(i));
