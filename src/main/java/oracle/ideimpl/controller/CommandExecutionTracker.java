@@ -30,7 +30,10 @@ public final class CommandExecutionTracker
 
   public void end()
   {
+    String label = current.get();
     current.remove();
+    if (Ide.getMainWindow() != null && label != null && label.equals(Ide.getStatusBar().getText()))
+      Ide.getStatusBar().resetStatus();
   }
 
   /** The label of the command the thread executes, or null. */
