@@ -41,6 +41,7 @@ class DBObjectActionsController implements Controller {
                     // Duplicates from the provider's definition of the object. If that lookup
                     // fails, the node's own object is kept and only a warning is logged.
                     obj = DBUtil.getProviderDefinition(obj,pro);
+                    sysObj = DBUtil.getSystemObject(obj);
                 }
                 catch (DBException e) {
                     DBLog.getLogger(this).log( Level.WARNING,"Error checking object is latest version: "+e.getMessage());
