@@ -161,7 +161,7 @@ public class DBUIHelper {
    * Returns the instance's validation handler, creating it on first use.
    * @return DBValidationHandler
    */
-  public DBValidationHandler getValidationHandler() {
+  public synchronized DBValidationHandler getValidationHandler() {
     // Created on first use. Components registered before now are added here, and later ones are
     // added by registerComponent.
     if(m_validationHandler == null) {
