@@ -232,8 +232,8 @@ public final class DBUILayoutHelper
     DBUILayoutHelper child = new DBUILayoutHelper(panelForChild, this);
     child.setMarginTop(6);
     child.setMarginLeft(10);
-    child.setMarginRight(6);
-    child.setMarginBottom(10);
+    child.setMarginRight(10);
+    child.setMarginBottom(6);
     return child;
   }
 
