@@ -228,9 +228,10 @@ public abstract class AbstractComboBasedChooser
           boolean done = false;
           if (m_editable) {
             Object o = m_cmb.getEditor().getItem();
-            if (m_subsetLoaded&&s_getFullList.equals(o))
+            if (m_subsetLoaded&&s_getFullList.equals(o)) {
               updateComboModel(true);
-            else if (o instanceof String) {
+              done = true;
+            } else if (o instanceof String) {
               DBObjectID id = getIDFromString((String)o);
               // Builds the model first, because m_textToIDMap is null until a model has been
               // built.
@@ -245,9 +246,10 @@ public abstract class AbstractComboBasedChooser
             }
           } else {
             Object o = m_cmb.getSelectedItem();
-            if (m_subsetLoaded&&s_getFullList.equals(o))
+            if (m_subsetLoaded&&s_getFullList.equals(o)) {
               updateComboModel(true);
-            else if (o instanceof String) {
+              done = true;
+            } else if (o instanceof String) {
               DBObjectID id = m_textToIDMap.get(o);
               updateID(id);
               done = true;
