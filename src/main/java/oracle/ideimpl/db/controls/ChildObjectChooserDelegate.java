@@ -2,10 +2,12 @@ package oracle.ideimpl.db.controls;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
 
 import oracle.ide.db.controls.DBObjectChooser;
 import oracle.javatools.db.ChildDBObject;
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectFilter;
 import oracle.javatools.db.DBObjectID;
@@ -79,6 +81,7 @@ public class ChildObjectChooserDelegate extends AbstractComboBasedChooser
         }
       }
     } catch (DBException e) {
+      DBLog.getLogger(this).log(Level.WARNING, e.getMessage(), e);
     }
     return retval;
   }
