@@ -3,11 +3,13 @@ package oracle.ideimpl.db.controls;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.logging.Level;
 
 import oracle.ide.db.controls.DBObjectChooser;
 import oracle.javatools.db.BaseObjectID;
 import oracle.javatools.db.ChildDBObject;
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBObjectFilter;
@@ -126,6 +128,7 @@ public class SchemaObjectChooserDelegate extends AbstractComboBasedChooser
         }
       }
     } catch (DBException e) {
+      DBLog.getLogger(this).log(Level.WARNING, e.getMessage(), e);
     }
     return retval;
   }
