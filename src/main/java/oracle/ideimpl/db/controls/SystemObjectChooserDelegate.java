@@ -2,10 +2,12 @@ package oracle.ideimpl.db.controls;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
 
 import oracle.ide.db.controls.DBObjectChooser;
 import oracle.javatools.db.ChildDBObject;
 import oracle.javatools.db.DBException;
+import oracle.javatools.db.DBLog;
 import oracle.javatools.db.DBObject;
 import oracle.javatools.db.DBObjectCriteria;
 import oracle.javatools.db.DBObjectFilter;
@@ -90,6 +92,7 @@ public class SystemObjectChooserDelegate extends AbstractComboBasedChooser {
         retval.add(id);
       }
     } catch (DBException e) {
+      DBLog.getLogger(this).log(Level.WARNING, e.getMessage(), e);
     }
     return retval;
   }
