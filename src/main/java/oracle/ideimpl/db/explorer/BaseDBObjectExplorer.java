@@ -112,6 +112,10 @@ extends BaseTreeExplorer
     if(m_node != null)
     {
       m_node.detach(m_listener);
+      if(m_node instanceof TextNode)
+      {
+        ((TextNode)m_node).removeTextBufferListener(m_listener);
+      }
     }
   }
 
