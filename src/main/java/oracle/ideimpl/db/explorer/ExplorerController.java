@@ -87,6 +87,7 @@ class ExplorerController implements Controller
             (startOffset < 0 || endOffset <= startOffset) ? 0
                                                           : endOffset - startOffset);
         point.setPreferredEditorType(null);
+        retval = true;
         try {
           // Without a NavigationManager the point navigates itself.
           if (mgr != null) {
