@@ -188,8 +188,11 @@ implements Element, Subject, DBExplorerElement
       }
     }
 
-    m_children.clear();
-    m_children.addAll(newList);
+    synchronized(this)
+    {
+      m_children.clear();
+      m_children.addAll(newList);
+    }
 
     // Change messages always fire on the event dispatch thread; from a pool thread they are posted
     // with invokeLater.
@@ -254,13 +257,19 @@ implements Element, Subject, DBExplorerElement
   public final Iterator<Element> getChildren()
   {
     initChildren();
-    return Collections.unmodifiableList(m_children).iterator();
+    synchronized(this)
+    {
+      return Collections.unmodifiableList(new ArrayList<Element>(m_children)).iterator();
+    }
   }
 
   public final int size()
   {
     initChildren();
-    return m_children.size();
+    synchronized(this)
+    {
+      return m_children.size();
+    }
   }
 
   public void notifyObservers(Object subject, UpdateMessage change)
