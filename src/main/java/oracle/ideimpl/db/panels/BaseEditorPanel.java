@@ -221,7 +221,7 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DBTraversableP
   {
     // Only panels whose helper has registered components get live validation. A missing "VMP" pane
     // only logs a warning and the panel still opens.
-    if (m_doValidationSetup && m_helper.hasComponents())
+    if (m_helper.hasComponents())
     {
       ValidationMessagePane pane = (ValidationMessagePane)getDataContext().find("VMP");
       if (pane == null)
@@ -230,10 +230,13 @@ public abstract class BaseEditorPanel<T extends DBObject> extends DBTraversableP
       }
       else
       {
-        m_doValidationSetup = true;
         DBValidationHandler handler = m_helper.getValidationHandler();
-        for (ValidationComponent vc : handler.getValidationComponents())
-          pane.addValidationComponent(vc);
+        // The components join the pane once; the handler is initialised on every entry, as a
+        // child panel is entered again for each child.
+        if (m_doValidationSetup)
+          for (ValidationComponent vc : handler.getValidationComponents())
+            pane.addValidationComponent(vc);
+        m_doValidationSetup = false;
         // Uses the helper hooks rather than getDBObject(), so child panels validate the child
         // object instead of the parent.
         handler.init(getProvider(), getHelperOriginalObject(), getHelperObject());
