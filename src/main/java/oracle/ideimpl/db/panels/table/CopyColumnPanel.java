@@ -94,6 +94,9 @@ public class CopyColumnPanel extends JPanel
         add(m_scrCols, new GridBagConstraints(2, 3, 1, 1, 1,1,
                 GridBagConstraints.NORTH, GridBagConstraints.BOTH,
                 new Insets(10,5,0,0),0,0));
+        add(buttPanel, new GridBagConstraints(1, 4, 2, 1, 0,0,
+                GridBagConstraints.NORTH, GridBagConstraints.HORIZONTAL,
+                new Insets(10,5,0,0),0,0));
 
         // initialise the chooser
         m_schemas.setProvider(pro);
