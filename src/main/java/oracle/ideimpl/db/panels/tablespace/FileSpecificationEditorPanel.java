@@ -84,9 +84,13 @@ public class FileSpecificationEditorPanel extends
         newFileSpec.setName(m_fldName.getText());
         if (ModelUtil.hasLength(this.m_fldDirName.getText())) {
             newFileSpec.setDirectory(this.m_fldDirName.getText());
+        } else {
+            newFileSpec.setDirectory(null);
         }
         if (this.m_chkResuse.isSelected()) {
             newFileSpec.setReuse(true);
+        } else {
+            newFileSpec.setReuse(false);
         }
 
 
@@ -115,6 +119,8 @@ public class FileSpecificationEditorPanel extends
             if (extendProps.getMaxSize() != null) {
                 newFileSpec.setAutoExtendProperties(extendProps);
             }
+        } else {
+            newFileSpec.setAutoExtendProperties(null);
         }
 
         // The size is taken from the field text only when the chooser reports a number; otherwise
@@ -205,6 +211,7 @@ public class FileSpecificationEditorPanel extends
                     this.m_fldMaxSize.setEnabled(false);
                 }
                 else {
+                    this.m_chkUnlimited.setSelected(false);
                     this.m_fldMaxSize.setNumber(autoextendProps.getMaxSize());
                 }
                 
