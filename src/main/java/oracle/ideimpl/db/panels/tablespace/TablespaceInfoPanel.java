@@ -35,6 +35,10 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace> {
      */
     private Tablespace.TablespaceType m_lastType;
     /**
+     * Type whose panels are currently shown.
+     */
+    private Tablespace.TablespaceType m_panelType;
+    /**
      * Values taken out by resetProperty, keyed by property path, so switching back to a type can
      * put them back. A later reset of the same path replaces the earlier value.
      */
@@ -92,6 +96,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace> {
         m_lastType = (Tablespace.TablespaceType)tablespace.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
         // setTablespaceType fires no event here, so initialising does not swap panels.
         m_tablespaceTypePanel.setTablespaceType(m_lastType);
+        m_panelType = m_lastType;
         boolean isEditable = isEditable();
         initialisePermProps();
         // In read-only mode only the radios are disabled. The label stays as it is.
@@ -169,9 +174,10 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace> {
             // This is needed as we want to reset and restore some of the properties.
             m_lastType = (Tablespace.TablespaceType)tablespace.getProperty("TablespaceType");
             // On Actions from Tablespace Type Panel, we switch panels.
-            if (m_lastType != m_tablespaceTypePanel.getTablespaceType()) {
+            if (m_panelType != m_tablespaceTypePanel.getTablespaceType()) {
                 try {
                     showPanelsForTablespaceType(tablespace);
+                    m_panelType = m_tablespaceTypePanel.getTablespaceType();
                 } catch (TraversalException te) {
                     // If the panels cannot be swapped, the object and the radios are reverted.
                     // setTablespaceType fires no event, so this does not call back into this
