@@ -96,10 +96,12 @@ public class TemporaryTablespacePanel extends BaseEditorPanel<Tablespace>
             tbsp.setProperty("OracleTablespaceProperties", otp);
         }
 
-        // Blank text leaves any stored group unchanged, so clearing the field does not remove the
-        // group.
+        // Blank text clears any stored group, so clearing the field removes the tablespace from
+        // its group.
         if (ModelUtil.hasLength(m_fldTbspGroup.getText())) {
             otp.setTablespaceGroup(m_fldTbspGroup.getText());
+        } else {
+            otp.setTablespaceGroup(null);
         }
     }
 
