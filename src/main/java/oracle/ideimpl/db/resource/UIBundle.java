@@ -274,7 +274,7 @@ public class UIBundle extends ListResourceBundle {
 
         // Commiting dialog errors
         { "DBOBJECT_EDIT_ERROR_TITLE", "Edit Object Error" },
-        { "DBOBJECT_CREATE_ERROR_TITLE", "Edit Object Error" },
+        { "DBOBJECT_CREATE_ERROR_TITLE", "Create Object Error" },
 
         { "DBOBJECT_LIST_SCHEMAS_ERROR", "Error Retrieving Schemas" },
         { "DBOBJECT_CREATE_OBJ_EXISTS", "An object already exists with that name." },
