@@ -255,7 +255,7 @@ public class UIBundle_es
 
         { "DBOBJECT_EDIT_ERROR_TITLE",
 "Editar Error de Objeto" },
-        { "DBOBJECT_CREATE_ERROR_TITLE", "Editar Error de Objeto"
+        { "DBOBJECT_CREATE_ERROR_TITLE", "Error de Creaci\u00f3n de Objeto"
 },
         { "DBOBJECT_LIST_SCHEMAS_ERROR", "Error al recuperar los esquemas" }
 ,
@@ -1529,7 +1529,7 @@ public class UIBundle_es
 
         { "STORAGE_INFO_ERROR_INVALID_PCT_FREE", "El porcentaje libre debe estar entre 0 y 99."
 },
-        { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "El porcentaje libre debe estar entre 0 y 99."
+        { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "El porcentaje utilizado debe estar entre 0 y 99."
 },
         { "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "La suma de PCTUSED y PCTFREE no puede exceder 100"
 },
@@ -1811,7 +1811,7 @@ public class UIBundle_es
         { "MVIEW_INDEX_STORAGE_TITLE", "Opciones de Almacenamiento de \u00cdndice de Vista Materializada"
 },
 
-        { "DBLINK_HEADER", "Sin\u00f3nimo" }
+        { "DBLINK_HEADER", "Enlace de Base de Datos" }
 ,
         { "DBLINK_HEADER_DESC", "Especificar Enlace de Base de Datos" }
 ,
