@@ -219,7 +219,7 @@ public class UIBundle_fr extends ListResourceBundle
     { "REPLACE_CONFIRM_WARNING", "Pour modifier la propri\u00E9t\u00E9 {0}, vous devez supprimer l''objet" },
 
     { "DBOBJECT_EDIT_ERROR_TITLE", "Erreur lors de la modification d'objet" },
-    { "DBOBJECT_CREATE_ERROR_TITLE", "Erreur lors de la modification d'objet" },
+    { "DBOBJECT_CREATE_ERROR_TITLE", "Erreur lors de la cr\u00E9ation d'objet" },
     { "DBOBJECT_LIST_SCHEMAS_ERROR", "Erreur lors de l'extraction de sch\u00E9mas" },
 
     { "DBOBJECT_CREATE_OBJ_EXISTS", "Un objet du m\u00EAme nom existe d\u00E9j\u00E0." },
@@ -942,7 +942,7 @@ public class UIBundle_fr extends ListResourceBundle
     { "STORAGE_INFO_LABEL_BUFFER_POOL", "&Pool de tampons :" },
     { "STORAGE_INFO_LABEL_LOGGING", "J&ournalisation :" },
     { "STORAGE_INFO_ERROR_INVALID_PCT_FREE", "Le pourcentage disponible doit \u00EAtre compris entre 0 et 99." },
-    { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "Le pourcentage disponible doit \u00EAtre compris entre 0 et 99." },
+    { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "Le pourcentage utilis\u00E9 doit \u00EAtre compris entre 0 et 99." },
     { "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "la somme de PCTUSED et PCTFREE ne peut pas d\u00E9passer 100" },
     { "STORAGE_INFO_ERROR_INVALID_INITRANS", "Trans. ini. doit \u00EAtre compris entre 1 et 255." },
     { "STORAGE_INFO_ERROR_INVALID_MAXTRANS", "Trans. max. doit \u00EAtre compris entre 1 et 255." },
