@@ -1210,7 +1210,7 @@ public class UIBundle_ko extends ListResourceBundle {
         {"STORAGE_INFO_LABEL_LOGGING", "로깅(&O):"},
 
         {"STORAGE_INFO_ERROR_INVALID_PCT_FREE", "사용 가능한 퍼센트는 0과 99 사이여야 합니다."},
-        {"STORAGE_INFO_ERROR_INVALID_PCT_USED", "사용 가능한 퍼센트는 0과 99 사이여야 합니다."},
+        {"STORAGE_INFO_ERROR_INVALID_PCT_USED", "사용된 퍼센트는 0과 99 사이여야 합니다."},
         {"STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "PCTUSED와 PCTFREE의 합계는 100을 초과할 수 없습니다."},
         {"STORAGE_INFO_ERROR_INVALID_INITRANS", "초기 트랜잭션은 1과 255 사이여야 합니다."},
         {"STORAGE_INFO_ERROR_INVALID_MAXTRANS", "최대 트랜잭션은 1과 255 사이여야 합니다."},
