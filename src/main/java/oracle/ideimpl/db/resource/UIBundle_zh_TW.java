@@ -947,7 +947,7 @@ public class UIBundle_zh_TW extends ListResourceBundle {
             { "STORAGE_INFO_LABEL_LOGGING", "記錄日誌(&O):" },
 
             { "STORAGE_INFO_ERROR_INVALID_PCT_FREE", "「可用百分比」必須在 0 到 99 之間." },
-            { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "「可用百分比」必須在 0 到 99 之間." },
+            { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "「已使用百分比」必須在 0 到 99 之間." },
             { "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "PCTUSED 和 PCTFREE 的總和不能超過 100" },
             { "STORAGE_INFO_ERROR_INVALID_INITRANS", "「起始交易數目」必須在 1 到 255 之間." },
             { "STORAGE_INFO_ERROR_INVALID_MAXTRANS", "「交易數目上限」必須在 1 到 255 之間." },
