@@ -101,6 +101,8 @@ public class DBValidationHandler {
                     } else if (ModelUtil.areDifferent(existing, data)) {
                         m_propHelper.setPropertyValue(m_update, m_path, data);
                         m_pro.validateObjectProperty(m_original, m_update, m_path);
+                    } else if (m_original != null) {
+                        m_propHelper.setPropertyValue(m_update, m_path, data);
                     }
                 } catch (MissingValidatorException mve) {
                     DBLog.getLogger(this).log(Level.FINE, mve.getMessage());
