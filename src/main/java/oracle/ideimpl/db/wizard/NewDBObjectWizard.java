@@ -79,7 +79,9 @@ abstract class NewDBObjectWizard
     Element e = context.getElement();
     String dbName = DBObjectNodeUtil.getConnectionName(e);
     // Set before any early return, so failed checks are cached too.
-    m_context = context;
+    if (!doit) {
+      m_context = context;
+    }
     if (dbName != null) {
       try {
         Database db =
