@@ -5,7 +5,9 @@ import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Several transferables dragged at once; a flavor's data is that of the first part that has it. */
 public class MultiTransferable implements Transferable
@@ -19,7 +21,10 @@ public class MultiTransferable implements Transferable
 
   public DataFlavor[] getTransferDataFlavors()
   {
-    return _parts.isEmpty() ? new DataFlavor[0] : _parts.get(0).getTransferDataFlavors();
+    Set<DataFlavor> flavors = new LinkedHashSet<DataFlavor>();
+    for (Transferable t : _parts)
+      flavors.addAll(Arrays.asList(t.getTransferDataFlavors()));
+    return flavors.toArray(new DataFlavor[0]);
   }
 
   public boolean isDataFlavorSupported(DataFlavor flavor)
