@@ -173,10 +173,25 @@ public class ToolMigrator implements Migrator {
                     return v1.compareTo(v2);
                 }
                 catch (NumberFormatException nfe) {
-                    // If either suffix is not a valid version, the comparison reports -1 whichever
-                    // argument it is.
-                    return -1;
+                    // A suffix that is not a valid version sorts before all valid ones; two invalid
+                    // names are compared as text.
+                    boolean ok1 = isVersion(o1.substring(_baseNameSize));
+                    boolean ok2 = isVersion(o2.substring(_baseNameSize));
+                    if (ok1 != ok2) {
+                        return ok1 ? 1 : -1;
+                    }
+                    return o1.compareTo(o2);
                 }
+            }
+        }
+
+        private static boolean isVersion(String s) {
+            try {
+                new Version(s);
+                return true;
+            }
+            catch (NumberFormatException nfe) {
+                return false;
             }
         }
     }
