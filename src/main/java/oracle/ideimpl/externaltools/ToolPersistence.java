@@ -1,5 +1,6 @@
 package oracle.ideimpl.externaltools;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -299,9 +300,15 @@ class ToolPersistence
             if (!destinationFile.exists()) {
                 destinationFile.createNewFile();
             }
-            FileOutputStream fos = new FileOutputStream(destinationFile);
-            StreamResult result = new StreamResult(fos);
+            ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+            StreamResult result = new StreamResult(buffer);
             transformer.transform(source, result);
+            FileOutputStream fos = new FileOutputStream(destinationFile);
+            try {
+                buffer.writeTo(fos);
+            } finally {
+                fos.close();
+            }
         } catch (TransformerConfigurationException e) {
             // Transformer failures escape as unchecked IllegalStateException, not IOException, so
             // callers catching IOException do not see them.
