@@ -124,6 +124,12 @@ public class MacroRegistryImpl extends MacroRegistry
               }
             } else {
               macro =  getMap().get(moniker);
+              if (macro instanceof ParameterizedMacro) {
+                ParameterizedMacro pm = (ParameterizedMacro)macro;
+                Iterator it = pm.getSupportedParameters().iterator();
+                while (it.hasNext())
+                  pm.setValue( (Parameter) it.next(), null);
+              }
             }
 
             macro =  getMap().get(moniker);
