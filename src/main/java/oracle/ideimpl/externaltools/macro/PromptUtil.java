@@ -61,9 +61,12 @@ final class PromptUtil
       JEWTDialog.createDialog(parent, ExternalToolsArb.getString(26),
                               1);
     jd.setContent(panel);
-    jd.runDialog();
-    // The result of runDialog is not checked; the field's text is returned, an empty string if
-    // nothing was typed.
+    if (!jd.runDialog())
+    {
+      return null;
+    }
+    // If the dialog is cancelled, null is returned; otherwise the field's text is returned, an
+    // empty string if nothing was typed.
     return field.getText();
   }
 
