@@ -78,7 +78,8 @@ public final class ExternalProgramTool extends ExternalTool
                     quoteBuffer = null;
                 } else {
                     inQuote = true;
-                    quoteBuffer = new StringBuffer();
+                    quoteBuffer = new StringBuffer(lastToken != null ? lastToken : "");
+                    lastToken = null;
                 }
             } else if (" ".equals(token)) {
                 if (inQuote) {
