@@ -320,6 +320,11 @@ public class AvailabilityPanel extends JPanel implements ExternalToolOptionsPage
       availability = Availability.SELECTED_TYPES;
     }
     props.setAvailability(availability);
+    // With the type controls hidden the lists hold no types, so the stored types are kept.
+    if (_typesHidden)
+    {
+      return;
+    }
     
     // Types are stored by document class name, in the order they appear in the to list.
     List<String> l = new ArrayList<String>();
@@ -343,8 +348,8 @@ public class AvailabilityPanel extends JPanel implements ExternalToolOptionsPage
     // the shuttle.
     ExternalToolBaseProperties props = ExternalToolBaseProperties.getInstance(tool);
     List<String> l = props.getAvailableTypes();
-    // A null list leaves every type in the from list.
-    if (l != null)
+    // A null list, or hidden type controls, leave every type in the from list.
+    if (l != null && !_typesHidden)
     {
       // The tool properties hold the fully qualified class name of the
       // type. We must scan our list model looking for the corresponding 
