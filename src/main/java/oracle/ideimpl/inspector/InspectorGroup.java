@@ -145,26 +145,23 @@ public class InspectorGroup extends oracle.bali.inspector.InspectorGroup {
     // Try to get more information about the exception that may have been thrown:
     String getLocalizedMessage = (th != null) ? th.getLocalizedMessage() : null;
 
-    // A throwable with a localized message replaces the formatted text entirely. Otherwise the
-    // message is built from the property name and, if present, the value.
+    // The message is built from the property name, the value if present, and the throwable's
+    // localized message, or an empty detail when there is none.
     if (getLocalizedMessage == null)
     {
-      if (valueString == null)
-      {
-        message = InspectorArb.format(InspectorArb.PROP_SET_ERROR,
-                                  new String[] {propertyDisplayName, getLocalizedMessage});
-      }
-      else
-      {
-
-        message = InspectorArb.format(InspectorArb.PROP_SET_ERROR_AND_ARG,
-                    new String[] {propertyDisplayName, valueString, getLocalizedMessage});
-
-      }
+      getLocalizedMessage = "";
+    }
+    if (valueString == null)
+    {
+      message = InspectorArb.format(InspectorArb.PROP_SET_ERROR,
+                                new String[] {propertyDisplayName, getLocalizedMessage});
     }
     else
     {
-      message = getLocalizedMessage;
+
+      message = InspectorArb.format(InspectorArb.PROP_SET_ERROR_AND_ARG,
+                  new String[] {propertyDisplayName, valueString, getLocalizedMessage});
+
     }
 
     // It's a safe bet that the kind of edit that was being applied was attempted
