@@ -47,7 +47,7 @@ public final class PaletteArb_it extends ArrayResourceBundle {
     "e gli elementi della casella degli strumenti contenuti in tale scheda verranno rimossi. \n Continuare?", 
     "Package trovati:", 
     "Tavolozza dei componenti (precedente)", 
-    "Componenti ((precedenti)", 
+    "Componenti (precedenti)", 
     "P", 
     "/oracle/ideimpl/icons/images/component.png", 
     "&Propriet\u00e0 tavolozza", 
