@@ -122,8 +122,8 @@ public class PaletteDockableFactory implements DockableFactory
         public JComponent getHostedComponent()
         {
             // The palette window is created on the first request for its component. Until then the
-            // listener, layout and visibility calls below do nothing, so calls made earlier are
-            // lost.
+            // listener and visibility calls below do nothing, so calls made earlier are lost; a
+            // layout given earlier is kept and loaded here.
             if (_paletteWindow == null)
             {
                 _paletteWindow = PaletteWindowImpl.getInstance();
@@ -159,6 +159,10 @@ public class PaletteDockableFactory implements DockableFactory
             if (_paletteWindow != null)
             {
                 _paletteWindow.loadLayout(p);
+            }
+            else
+            {
+                _properties = p;
             }
         }
         public void dockableHidden(DockableEvent e)
