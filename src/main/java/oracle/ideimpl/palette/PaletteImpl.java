@@ -255,6 +255,7 @@ public class PaletteImpl extends PaletteSubject implements Palette {
         while (palettePages.hasNext()) {
             PalettePage palettePage = (PalettePage)palettePages.next();
             if (palettePage.getShortLabel().equals(pageName) &&
+                palettePage.getType() != null &&
                 palettePage.getType().equals(pageType))
                 return palettePage;
         }
