@@ -1,6 +1,7 @@
 package oracle.ideimpl.palette;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Properties;
 
@@ -21,7 +22,9 @@ public class PaletteLoaderImpl implements PaletteLoader {
             Properties props=new Properties();
             // The properties are read before the XML is loaded, so an unreadable properties file
             // stops the load before the model is touched.
-            props.load(propURL.openStream());
+            try (InputStream propStream = propURL.openStream()) {
+                props.load(propStream);
+            }
     
             // load the palette xml file
             PaletteXML.loadPaletteXml(xmlURL);
@@ -87,13 +90,12 @@ public class PaletteLoaderImpl implements PaletteLoader {
                     newItem.setCodeSnippet(codeSnippet);
                 }
                 // Page names match ignoring case, and the last match wins. A missing ItemN.page
-                // matches nothing, because equalsIgnoreCase(null) is false, so a new Page is
-                // added.
+                // matches nothing, so a new Page is added.
                 Page[] pages = PaletteXML.getPalette().getPage();
                 Page palettePage = null;
                 for(int j = 0; j< pages.length; j++)
                 {
-                    if(pages[j].getName().equalsIgnoreCase(page))
+                    if(page != null && page.equalsIgnoreCase(pages[j].getName()))
                     {
                         palettePage = pages[j];
                     }
