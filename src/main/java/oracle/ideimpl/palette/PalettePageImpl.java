@@ -344,7 +344,7 @@ public class PalettePageImpl extends PaletteSubject implements PalettePage {
             String icon = deferred.getIcon().trim();
             if (icon.startsWith("res:"))
                 icon = icon.substring(4);
-            item.setIcon(deferred.getIcon());
+            item.setIcon(icon);
         }
         item.setInfo(deferred.getInfo());
         item.setIsPersistent(deferred.isPersistent());
