@@ -179,6 +179,7 @@ public class PaletteUI
     }
     else
     {
+      _pageComboBox.setModel(getComboBoxModel(_pageItems));
       showPagesNotFound();
     }
   }
@@ -823,6 +824,8 @@ public class PaletteUI
 
   public void paletteItemAdded(PaletteItem palItem)
   {
+    if (getActiveIconPanel() == null)
+      return;
     PaletteItemImpl item = (PaletteItemImpl)palItem;
     getActiveIconPanel().addItem(item.getItem());
   }
