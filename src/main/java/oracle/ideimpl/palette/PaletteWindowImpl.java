@@ -20,6 +20,7 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuConstants;
+import oracle.ide.dialogs.MessageDialog;
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.DockableEvent;
 import oracle.ide.editor.Editor;
@@ -1001,7 +1002,9 @@ public class PaletteWindowImpl
               NewPageWizard wizard = new NewPageWizard();
               wizard.invoke(getEditorSuffix(), getContext(),this.controller.getList());
 
-            } catch (Exception ex) {}
+            } catch (Exception ex) {
+              MessageDialog.error(Ide.getMainWindow(), ex.toString(), getTitle(), null);
+            }
         }
         else if (action == _removePageAction)
             _commands.removePalettePage();
@@ -1057,7 +1060,9 @@ public class PaletteWindowImpl
             }
         }
 
-        return false;
+        return action == _listViewAction || action == _addItemAction ||
+               action == _removeItemAction || action == _addPageAction ||
+               action == _removePageAction || action == _helpAction;
     }
 
     /*
