@@ -69,6 +69,10 @@ class PanelFactory
       return;
     for (Object o : new ArrayList(icons))
       if (((PaletteItemUI) o).getItem() == item)
+      {
         icons.remove(o);
+        ((PaletteItemUI) o).detach();
+        PaletteController.getInstance().getPaletteUI().getButtonGroup().remove((PaletteItemUI) o);
+      }
   }
 }
