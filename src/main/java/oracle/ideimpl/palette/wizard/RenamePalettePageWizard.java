@@ -96,6 +96,7 @@ public class RenamePalettePageWizard
     }
 
     boolean ok = _dlg.runDialog();
+    _dlg.dispose();
     if (ok)
     {
       // The text is returned exactly as typed, without trimming.
