@@ -199,7 +199,7 @@ public class MyComponentsCodeSnippetSection extends PaletteAugmentedSection {
     String thisSectionId = (String)this.getData(SECTION_SECTIONID);
     String pageSectionId = (String)section.getData(SECTION_SECTIONID);
     if ( areEqual(this.name, section.getName()) &&
-      thisSectionId.equalsIgnoreCase(pageSectionId) ) {
+      (thisSectionId == null ? pageSectionId == null : thisSectionId.equalsIgnoreCase(pageSectionId)) ) {
               return true;
           }
           return false;
