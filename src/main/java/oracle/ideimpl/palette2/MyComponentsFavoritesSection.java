@@ -184,6 +184,15 @@ public class MyComponentsFavoritesSection extends PaletteAugmentedSection
    */
   public void insertItem(final PaletteItem item, final String pageName, final String groupName, final String beforeItemId) 
   {
+    // An item already present is not added again.
+    for (PaletteAugmentedItem iterItem : paletteItems)
+    {
+      if (item.equals(iterItem.getPaletteItem()))
+      {
+        return;
+      }
+    }
+    
     // The wrapper is built before the search so the matching branch can insert it directly.
     final PaletteAugmentedItem augItem = new PaletteAugmentedItem(item, pageName, groupName);    
     
@@ -196,7 +205,7 @@ public class MyComponentsFavoritesSection extends PaletteAugmentedSection
       // front of the match. For example, a match at the third entry gives idx 2. The break right
       // after the add matters: continuing a for-each over a list that was just changed throws
       // ConcurrentModificationException.
-      if (pItem.getItemId().equals(beforeItemId))
+      if (pItem.getItemId() != null && pItem.getItemId().equals(beforeItemId))
       {
         // We found the item before which you need to insert the new item -> insert it and exit the loop
         paletteItems.add(idx, augItem);
@@ -317,7 +326,7 @@ public class MyComponentsFavoritesSection extends PaletteAugmentedSection
     final String thisSectionId = (String)this.getData(SECTION_SECTIONID);
     final String pageSectionId = (String)section.getData(SECTION_SECTIONID);
     if (areEqual(this.name, section.getName()) &&
-        thisSectionId.equalsIgnoreCase(pageSectionId))
+        (thisSectionId == null ? pageSectionId == null : thisSectionId.equalsIgnoreCase(pageSectionId)))
     {      
        return true;        
     }
