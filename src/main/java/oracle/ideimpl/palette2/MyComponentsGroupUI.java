@@ -11,6 +11,8 @@ import java.awt.dnd.DropTargetDropEvent;
 import java.awt.dnd.DropTargetEvent;
 import java.awt.dnd.DropTargetListener;
 import java.util.Collection;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
@@ -281,7 +283,10 @@ public class MyComponentsGroupUI extends PaletteGroupUI implements DropTargetLis
                 accept = true;               
               }
             }
-            catch (Exception e){}
+            catch (Exception e)
+            {
+              Logger.getLogger(MyComponentsGroupUI.class.getName()).log(Level.WARNING, "Could not move the code snippet item", e);
+            }
           }
           else if (dtde.isDataFlavorSupported(DataFlavor.stringFlavor)) 
           {
@@ -332,7 +337,10 @@ public class MyComponentsGroupUI extends PaletteGroupUI implements DropTargetLis
               accept = true;
             }
           }
-          catch (Exception ufe){}
+          catch (Exception ufe)
+          {
+            Logger.getLogger(MyComponentsGroupUI.class.getName()).log(Level.WARNING, "Could not move the favorite item", ufe);
+          }
         }
       }      
     }
