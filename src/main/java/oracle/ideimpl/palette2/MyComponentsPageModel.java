@@ -276,10 +276,6 @@ public class MyComponentsPageModel extends HashStructureAdapter {
     // still null? use the current structure
     if (hash == null) {
       hash = _hash;
-    } else {
-      // A stale list from the file is removed. If no matching group is found afterwards, the saved
-      // file has no code snippets at all.
-      hash.remove("CodeSnippets");
     }
 
     if (palettePage != null) {
@@ -291,10 +287,26 @@ public class MyComponentsPageModel extends HashStructureAdapter {
         // Only the group whose name equals PaletteArb string 14 is saved.
         if (paletteGroup.getName().equals(PaletteArb.getString(14))) {
 
-          ListStructure snippets = ListStructure.newInstance();
-          // This replaces the whole list with one entry for the current editor, so snippets saved
-          // for other editors are not kept.
-          hash.putListStructure("CodeSnippets", snippets);
+          ListStructure snippets = hash.getListStructure("CodeSnippets");
+          if (snippets == null) {
+            snippets = ListStructure.newInstance();
+            hash.putListStructure("CodeSnippets", snippets);
+          }
+          // Only the current editor's earlier entries are dropped, so snippets saved for other
+          // editors are kept.
+          for (Iterator iter = snippets.iterator(); iter.hasNext(); ) {
+            ListStructure oldList = (ListStructure)iter.next();
+            for (Iterator iter2 = oldList.iterator(); iter2.hasNext(); ) {
+              HashStructure oldHash = (HashStructure)iter2.next();
+              oldHash.remove(editorName);
+              if (oldHash.size() == 0) {
+                iter2.remove();
+              }
+            }
+            if (oldList.isEmpty()) {
+              iter.remove();
+            }
+          }
 
           ListStructure editorList = ListStructure.newInstance();
           snippets.add(editorList);
