@@ -106,6 +106,7 @@ public class PaletteItemUI extends JPanel {
       jbInit();
     } 
     catch (Exception e) {
+      _logger.log(Level.SEVERE, "Could not initialise palette item panel", e);
     }
   }
 
@@ -611,7 +612,8 @@ public class PaletteItemUI extends JPanel {
       if (state.equals("list")) {
         String name = paletteItem.getName();
         if (pageName!=null && pageName.length()>0){
-          String appendText = String.format(" (%s.%s)", pageName, groupName);
+          String appendText = (groupName!=null && groupName.length()>0) ?
+            String.format(" (%s.%s)", pageName, groupName) : String.format(" (%s)", pageName);
           name+=appendText;
         }
         this.setText(name);
