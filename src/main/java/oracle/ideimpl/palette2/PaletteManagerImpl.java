@@ -3,6 +3,8 @@ package oracle.ideimpl.palette2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.ide.util.MetaClass;
 import javax.swing.JMenuItem;
@@ -204,11 +206,13 @@ public class PaletteManagerImpl
         PaletteConsumer consumer;
         try
         {
-          // A class that fails to instantiate is skipped silently, so it never reaches the
+          // A class that fails to instantiate is logged and skipped, so it never reaches the
           // returned list.
           consumer = Util.createInstance(metaConsumer, PaletteConsumer.class);
         } catch (Exception e)
         {
+          Logger.getLogger(PaletteManagerImpl.class.getName()).log(Level.WARNING,
+            "Unable to create palette consumer " + metaConsumer, e);
           consumer = null;
         }
         if (consumer != null)
