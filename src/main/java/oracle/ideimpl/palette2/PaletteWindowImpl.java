@@ -424,6 +424,7 @@ public class PaletteWindowImpl
     }
 
     private void printError(String errorMessage) {
+        System.err.println(errorMessage);
     }
 
     /**
@@ -624,8 +625,8 @@ public class PaletteWindowImpl
 
     /**
      * Only states 1 and 3 are handled before delegating to the superclass. OPENED is static and
-     * only set here, and state 3 does not clear it. Once opened, later state-1 changes neither
-     * resynchronize nor fire PALETTE2_OPENED.
+     * only set here; state 3 clears it, so the next state-1 change resynchronizes and fires
+     * PALETTE2_OPENED again.
      */
     public void stateChange(int newState) {
         switch (newState) {
@@ -634,6 +635,8 @@ public class PaletteWindowImpl
                 firePaletteClosed(new PaletteEvent(paletteManager,
                                                    "PALETTE2_CLOSED"));
                 clearContext();
+                _currentEditor = null;
+                OPENED = false;
             }
             break;
         case 1:
@@ -705,6 +708,8 @@ public class PaletteWindowImpl
                     showPageInactive();
                 }
             });
+            _currentEditor = null;
+            return true;
         }
         _currentEditor = editor;
 
@@ -1153,7 +1158,7 @@ public class PaletteWindowImpl
                     editor2ActivePage.put(ppk, page);
                 } else {
                     // remove any existing object->page association
-                    removeById(editor.getTitleLabel());
+                    removeById(ppk.title);
                 }
             } else { // View
                 PalettePageKey ppk = new PalettePageKey(view);
