@@ -103,6 +103,7 @@ public class DelayedBufferReferenceProvider extends QuickDiffReferenceProvider {
                     copyEditorTextBuffer.append(nodeTextBuffer.getChars(0, nodeTextBuffer.getLength()));
                 } finally {
                     nodeTextBuffer.readUnlock();
+                    _node.releaseTextBuffer();
                 }
                 _twoMinuteBuffer = _oneMinuteBuffer;
                 _oneMinuteBuffer = copyEditorTextBuffer;
