@@ -75,7 +75,7 @@ public abstract class BaseRunnerFolder extends IdeSubject
     if (childNodes == null)
       return null;
 
-    return childNodes.iterator();
+    return new ArrayList(childNodes).iterator();
   }
 
   public boolean add(Element element) {
