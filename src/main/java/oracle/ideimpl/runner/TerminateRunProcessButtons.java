@@ -279,8 +279,22 @@ public class TerminateRunProcessButtons
           // If there's only one process and it's a simple process then
           // create an action to kill that process.  Note that this creates
           // a new action every time the button is shown.
+          Action oldAction = getAction();
           IdeAction action = createAction(runProcess);
           setAction(action);
+
+          // Unregister the previously created action that this one replaces.
+          if (oldAction instanceof IdeAction)
+          {
+            IdeAction oldIdeAction = (IdeAction)oldAction;
+            int oldCommandId = oldIdeAction.getCommandId();
+            String oldCommandName = Ide.findCmdName(oldCommandId);
+            if (oldCommandName != null && oldCommandName.startsWith(TERMINATE_RUN_PROCESS_CMD_PREFIX))
+            {
+              oldIdeAction.removeController(TerminateRunProcessButtons.getInstance());
+              IdeAction.remove(oldCommandId);
+            }
+          }
 
           // For a process labelled "App", the tooltip is this template with {0} replaced by "App".
           String template = RunnerBundle.get("TERMINATE_PROCESS");
