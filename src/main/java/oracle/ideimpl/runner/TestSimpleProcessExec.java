@@ -74,6 +74,8 @@ public final class TestSimpleProcessExec
             }
             catch (Exception e)
             {
+              System.out.println(getName() + " - " + e);
+              break;
             }
           }
         }
