@@ -40,14 +40,18 @@ public class ReadWriteLock {
         if (_lock.writeLock().tryLock()) {
             return;
         }
-        _writeRequests++;
+        synchronized (_listeners) {
+            _writeRequests++;
+        }
         try {
             for (WriteLockRequestListener listener : _listeners) {
                 listener.writeLockRequested(this);
             }
             _lock.writeLock().lock();
         } finally {
-            _writeRequests--;
+            synchronized (_listeners) {
+                _writeRequests--;
+            }
         }
     }
 
