@@ -535,7 +535,11 @@ public class WedgeCompareView extends BaseCompareView implements EditorPaneView
           _currentPane = editor;
         }
       });
-      editor.addMouseWheelListener(e -> _currentPane = editor);
+      editor.addMouseWheelListener(e ->
+      {
+        _currentPane = editor;
+        scroll.dispatchEvent(SwingUtilities.convertMouseEvent(editor, e, scroll));
+      });
       installPopupTrigger(editor);
     }
 
