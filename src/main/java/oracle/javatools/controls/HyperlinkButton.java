@@ -38,9 +38,13 @@ public class HyperlinkButton extends JButton
     });
   }
 
+  private String _plainText;
+
   private String underline(boolean on)
   {
-    String plain = getAction() != null ? (String) getAction().getValue(Action.NAME) : getText();
+    String plain = getAction() != null ? (String) getAction().getValue(Action.NAME) : (on ? getText() : _plainText);
+    if (on)
+      _plainText = plain;
     return on && plain != null ? "<html><u>" + plain.replace("&", "&amp;").replace("<", "&lt;") + "</u></html>" : plain;
   }
 }
