@@ -231,7 +231,10 @@ public class NiceTable extends JTable
 
   private void showColumnSelector(MouseEvent e)
   {
-    if (_allColumns.isEmpty() || _allColumns.size() < getColumnCount())
+    boolean stale = _allColumns.isEmpty();
+    for (int i = 0; i < getColumnCount(); i++)
+      stale |= !_allColumns.contains(getColumnModel().getColumn(i));
+    if (stale)
     {
       _allColumns.clear();
       for (int i = 0; i < getColumnCount(); i++)
