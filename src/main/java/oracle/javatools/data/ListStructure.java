@@ -91,6 +91,7 @@ public final class ListStructure<E> extends AbstractList<E> implements Structure
     synchronized (this)
     {
       old = _elements.set(index, element);
+      StructureSupport.adopt(null, null, old);
       StructureSupport.adopt(this, null, element);
     }
     _support.fire(new ChangeInfo(ChangeInfo.CHANGED, String.valueOf(index), old, element));
@@ -103,6 +104,7 @@ public final class ListStructure<E> extends AbstractList<E> implements Structure
     synchronized (this)
     {
       old = _elements.remove(index);
+      StructureSupport.adopt(null, null, old);
     }
     _support.fire(new ChangeInfo(ChangeInfo.REMOVED, String.valueOf(index), old, null));
     return old;
