@@ -144,10 +144,12 @@ public abstract class AbstractDBObject implements DBObject
     List<DBObject> kids = new ArrayList<DBObject>();
     for (Object value : m_props.values())
     {
-      if (value instanceof DBObject)
+      if (value instanceof DBObject && value instanceof ChildDBObject)
         kids.add((DBObject) value);
       else if (value instanceof DBObject[])
-        kids.addAll(Arrays.asList((DBObject[]) value));
+        for (DBObject o : (DBObject[]) value)
+          if (o instanceof ChildDBObject)
+            kids.add(o);
     }
     return kids.toArray(new DBObject[kids.size()]);
   }
