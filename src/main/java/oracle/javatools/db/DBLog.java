@@ -32,7 +32,9 @@ public class DBLog
   public static Logger getAndInitialiseLogger(String name)
   {
     Logger l = Logger.getLogger(name);
-    if (l.getParent() == null || l.getParent() == Logger.getGlobal())
+    Logger root = Logger.getLogger("");
+    if (l != getLogger() && (l.getParent() == null || l.getParent() == root
+        || l.getParent() == Logger.getGlobal()))
       l.setParent(getLogger());
     return l;
   }
