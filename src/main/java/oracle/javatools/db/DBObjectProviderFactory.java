@@ -45,9 +45,26 @@ public class DBObjectProviderFactory
     DBObjectProvider pro = findProvider(identifier);
     if (pro == null && identifier != null)
     {
-      pro = DatabaseFactory.createDatabase(identifier);
-      if (pro != null)
-        registerProvider(pro);
+      // Made outside the lock, as connecting may ask for a password on the event thread; when
+      // another caller registered one meanwhile, that one is used and this one's connection closed.
+      Database made = DatabaseFactory.createDatabase(identifier);
+      synchronized (s_providers)
+      {
+        pro = findProvider(identifier);
+        if (pro == null && made != null)
+          registerProvider(pro = made);
+      }
+      if (made != null && pro != made)
+      {
+        try
+        {
+          made.getConnection().close();
+        }
+        catch (java.sql.SQLException e)
+        {
+          throw new DBException(e);
+        }
+      }
     }
     return pro;
   }
