@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
+import java.util.regex.Pattern;
 
 import oracle.javatools.db.dictionary.DictionaryDatabase;
 
@@ -148,7 +149,7 @@ public class DBUtil
         Arrays.asList(((ColumnConstraint) constraint).getColumnNames()).contains(column.getName()))
       usages.add(constraint);
     else if (constraint instanceof CheckConstraint && ((CheckConstraint) constraint).getCheckCondition() != null &&
-             ((CheckConstraint) constraint).getCheckCondition().toUpperCase().matches("(?s).*\\b" + column.getName().toUpperCase() + "\\b.*"))
+             ((CheckConstraint) constraint).getCheckCondition().toUpperCase().matches("(?s).*(?<![\\w$#])" + Pattern.quote(column.getName().toUpperCase()) + "(?![\\w$#]).*"))
       usages.add(constraint);
     return usages;
   }
