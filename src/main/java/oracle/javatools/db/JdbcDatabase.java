@@ -280,6 +280,8 @@ public class JdbcDatabase extends AbstractDatabase
       while (rs.next())
       {
         String fk = rs.getString("FK_NAME");
+        if (fk == null)
+          fk = "";
         int seq = rs.getInt("KEY_SEQ");
         addAt(fks, fk, seq, rs.getString("FKCOLUMN_NAME"));
         addAt(refCols, fk, seq, rs.getString("PKCOLUMN_NAME"));
