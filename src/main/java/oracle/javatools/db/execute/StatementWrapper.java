@@ -170,10 +170,18 @@ public class StatementWrapper
     Connection conn = m_db.getConnection();
     PreparedStatement ps = conn.prepareStatement(m_sql);
     r.setStatement(ps);
-    for (int i = 0; i < m_params.length; i++)
+    try
     {
-      Object v = m_params[i];
-      ps.setObject(i + 1, v instanceof DBObject ? ((DBObject) v).getName() : v);
+      for (int i = 0; i < m_params.length; i++)
+      {
+        Object v = m_params[i];
+        ps.setObject(i + 1, v instanceof DBObject ? ((DBObject) v).getName() : v);
+      }
+    }
+    catch (SQLException | RuntimeException e)
+    {
+      ps.close();
+      throw e;
     }
     DBLog.getLogger().fine(m_sql);
     return ps;
