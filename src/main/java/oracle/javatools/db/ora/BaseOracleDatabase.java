@@ -418,7 +418,8 @@ public abstract class BaseOracleDatabase extends DictionaryDatabase implements O
       List<Object[]> privs = queryDictionary("SELECT privilege FROM session_privs", new Object[0], 1);
       if (privs.isEmpty())
         return super.hasPriviledge(type, schema, action);
-      String needed = own ? "CREATE " + type : (create ? "CREATE ANY " : "ALTER ANY ") + type;
+      String priv = "FUNCTION".equals(type) || "PACKAGE".equals(type) ? "PROCEDURE" : type;
+      String needed = own ? "CREATE " + priv : (create ? "CREATE ANY " : "ALTER ANY ") + priv;
       for (Object[] p : privs)
         if (needed.equalsIgnoreCase(String.valueOf(p[0])))
           return true;
