@@ -101,8 +101,8 @@ public class OracleDDLGenerator extends DDLGenerator
 
   /**
    * A materialized view log is changed in place: it records more (ADD), and new values or not;
-   * what it records it records till it is dropped, so a change that adds nothing of these is made
-   * as for other objects (dropped and made again).
+   * what it records it records till it is dropped, so a change that adds nothing of these, or that
+   * stops recording one, is made as for other objects (dropped and made again).
    */
   protected void addAlter(DDL ddl, DDL later, DDLOptions options, Difference d)
   {
@@ -114,13 +114,16 @@ public class OracleDDLGenerator extends DDLGenerator
     DBObject orig = d.getOriginal();
     MaterializedViewLog upd = (MaterializedViewLog) d.getUpdated();
     StringBuilder add = new StringBuilder();
+    boolean removed = false;
     for (String[] p : LOGGED)
       if (Boolean.TRUE.equals(upd.getProperty(p[0])) && !Boolean.TRUE.equals(orig.getProperty(p[0])))
         add.append(add.length() == 0 ? " ADD " : ", ").append(p[1]);
+      else if (Boolean.TRUE.equals(orig.getProperty(p[0])) && !Boolean.TRUE.equals(upd.getProperty(p[0])))
+        removed = true;
     boolean values = Boolean.TRUE.equals(upd.getProperty("includingNewValues"));
     if (values != Boolean.TRUE.equals(orig.getProperty("includingNewValues")))
       add.append(values ? " INCLUDING" : " EXCLUDING").append(" NEW VALUES");
-    if (add.length() > 0)
+    if (add.length() > 0 && !removed)
       ddl.add("ALTER MATERIALIZED VIEW LOG ON " + master(upd) + add);
     else
       super.addAlter(ddl, later, options, d);
