@@ -752,10 +752,12 @@ public class PlSqlFragment implements PlsqlRoot
   final void replaceChildWithGrandChildren (PlSqlFragment child)
   {
     // Grandchildren are appended at the end, not at the child's former position, and their parent
-    // field is not changed here.
+    // field is set to this fragment.
     ArrayList <PlSqlFragment> grandkids = child.m_subFragments;
     m_subFragments.remove (child);
     m_subFragments.addAll (grandkids);
+    for (PlSqlFragment grandkid : grandkids)
+      grandkid.m_parent = this;
   }
 
 
