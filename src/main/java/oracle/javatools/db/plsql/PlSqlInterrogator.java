@@ -349,7 +349,7 @@ public class PlSqlInterrogator {
           typeFrag.setFragmentType(PlSqlFragment.Type.PROCEDURE);
         else if (m_objType.equals("FUNCTION"))
           typeFrag.setFragmentType(PlSqlFragment.Type.FUNCTION);
-        else if (m_objType.equals("TYPE"))
+        else if (m_objType.equals("PACKAGE"))
           typeFrag.setFragmentType(PlSqlFragment.Type.PACKAGE_SPEC);
         else if (m_objType.equals("PACKAGE BODY"))
           typeFrag.setFragmentType(PlSqlFragment.Type.PACKAGE_BODY);
@@ -1300,7 +1300,7 @@ public class PlSqlInterrogator {
 
   public int getLineNumber(int offset){
     if (m_sourceByLines == null){
-      m_sourceByLines = m_source.split("\n");
+      m_sourceByLines = m_source.split("\n", -1);
     }
     // Maps a character offset to a 1-based line. For "ab\ncd", offsets 0 to 2 give 1 and offset 3
     // gives 2.
