@@ -420,6 +420,8 @@ public class PlSqlSearch
     if (m_lastOKToken != null && m_starToken != null)
     {
       PlSqlToken tk = m_starToken;
+      if (!tk.isCode ())
+        tk = tk.getNextCodeToken ();
       i = 1;
       while (tk != m_lastOKToken)
       {
