@@ -257,7 +257,8 @@ public class PlSqlToken
     PlSqlToken tk = getPrevToken();
     while ( tk.getType() != PlSqlToken.Type.END_MARKER )
     {
-      if ( tk.getType() == PlSqlToken.Type.WHITESPACE )
+      if ( tk.getType() == PlSqlToken.Type.WHITESPACE ||
+           tk.getType() == PlSqlToken.Type.SINGLE_LINE_COMMENT )
       {
         if ( tk.getSource().contains("\n") )
           return(true);
