@@ -124,6 +124,11 @@ public class PropertyHelper
     if (c == boolean.class) return Boolean.class;
     if (c == int.class) return Integer.class;
     if (c == long.class) return Long.class;
+    if (c == double.class) return Double.class;
+    if (c == float.class) return Float.class;
+    if (c == short.class) return Short.class;
+    if (c == byte.class) return Byte.class;
+    if (c == char.class) return Character.class;
     return c;
   }
 }
