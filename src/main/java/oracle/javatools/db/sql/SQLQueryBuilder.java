@@ -102,11 +102,13 @@ public class SQLQueryBuilder
       }
       catch (DBException e)
       {
+        m_query = (AbstractSQLQuery) query;
         DBLog.getLogger(this).fine("kept as text: " + e.getMessage());
       }
     }
-    if (query != null && query.getParent() instanceof SQLQueryOwner)
-      m_owner = (SQLQueryOwner) query.getParent();
+    m_owner = query != null && query.getParent() instanceof SQLQueryOwner ? (SQLQueryOwner) query.getParent() : null;
+    if (m_owner != null && m_query != query)
+      m_owner.setSQLQuery(m_query);
   }
 
   public SQLQuery buildQuery(String sql) throws SQLQueryException
@@ -409,6 +411,8 @@ public class SQLQueryBuilder
     AbstractSQLQuery q = declarative();
     OnJoinCondition on = new OnJoinCondition(new TextFragment(fkCondition(fk, from1, from2)));
     FromObject top1 = top(from1), top2 = top(from2);
+    if (top1 != null && top1 == top2)
+      throw new SQLQueryException("The items are already joined");
     JoinObject join = new JoinObject(null, null, "INNER", on);
     FromObject joined = new FromObject(join, null);
     joined.setID(TemporaryObjectID.createID(joined));
