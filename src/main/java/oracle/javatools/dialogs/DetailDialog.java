@@ -22,6 +22,8 @@ public class DetailDialog extends BaseMessageDialog
   private boolean _detailVisible;
   private String _shownText = "Details <<";
   private String _hiddenText = "Details >>";
+  private boolean _shownMnemonic = true;
+  private boolean _hiddenMnemonic = true;
 
   protected DetailDialog(Component parent, String title, int buttonMask)
   {
@@ -80,12 +82,14 @@ public class DetailDialog extends BaseMessageDialog
   public void setButtonTextWhenDetailsShown(String text, boolean mnemonic)
   {
     _shownText = text;
+    _shownMnemonic = mnemonic;
     updateDetails();
   }
 
   public void setButtonTextWhenDetailsHidden(String text, boolean mnemonic)
   {
     _hiddenText = text;
+    _hiddenMnemonic = mnemonic;
     updateDetails();
   }
 
@@ -98,7 +102,9 @@ public class DetailDialog extends BaseMessageDialog
         _body.add(_detailContent, BorderLayout.SOUTH);
     }
     _detailsButton.setText(_detailVisible ? _shownText : _hiddenText);
-    if (!_shownText.isEmpty() && !_hiddenText.isEmpty())
+    if (!(_detailVisible ? _shownMnemonic : _hiddenMnemonic))
+      _detailsButton.setMnemonic(0);
+    else if (!_shownText.isEmpty() && !_hiddenText.isEmpty())
       _detailsButton.setMnemonic((_detailVisible ? _shownText : _hiddenText).charAt(0));
     _body.revalidate();
   }
