@@ -178,7 +178,7 @@ public class BasicDocument implements Document {
         if (offset < 0 || length < 0 || offset + length > bufferLength + 1) {
             throw new BadLocationException("outside the text", offset);
         }
-        int inBuffer = Math.min(length, bufferLength - offset);
+        int inBuffer = Math.max(0, Math.min(length, bufferLength - offset));
         char[] chars = new char[length];
         if (inBuffer > 0) {
             System.arraycopy(_textBuffer.getChars(offset, inBuffer), 0, chars, 0, inBuffer);
