@@ -19,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.Action;
 import javax.swing.JEditorPane;
+import javax.swing.UIManager;
 import javax.swing.event.UndoableEditEvent;
 import javax.swing.event.UndoableEditListener;
 import javax.swing.text.BadLocationException;
@@ -856,6 +857,14 @@ public class BasicEditorPane extends JEditorPane {
         public String getPresentationName() {
             return edits.firstElement().getPresentationName();
         }
+
+        public String getUndoPresentationName() {
+            return edits.firstElement().getUndoPresentationName();
+        }
+
+        public String getRedoPresentationName() {
+            return edits.firstElement().getRedoPresentationName();
+        }
     }
 
     /** An edit named by its EditDescriptor. */
@@ -868,6 +877,20 @@ public class BasicEditorPane extends JEditorPane {
 
         public String getPresentationName() {
             return _descriptor != null ? _descriptor.getName() : super.getPresentationName();
+        }
+
+        public String getUndoPresentationName() {
+            return _descriptor != null ? label("AbstractUndoableEdit.undoText") : super.getUndoPresentationName();
+        }
+
+        public String getRedoPresentationName() {
+            return _descriptor != null ? label("AbstractUndoableEdit.redoText") : super.getRedoPresentationName();
+        }
+
+        private String label(String key) {
+            String name = getPresentationName();
+            String text = UIManager.getString(key);
+            return name != null && name.length() > 0 ? text + " " + name : text;
         }
     }
 }
