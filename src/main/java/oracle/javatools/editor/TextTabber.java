@@ -85,7 +85,9 @@ public class TextTabber {
             _editor.removePreActionInvoker(_keys, 0.5);
             _editor.removeCaretListener(_caret);
         }
-        _support.firePropertyChange(PROPERTY_ACTIVE, !active, active);
+        if (_active == active) {
+            _support.firePropertyChange(PROPERTY_ACTIVE, !active, active);
+        }
     }
 
     public boolean isActive() {
