@@ -44,6 +44,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     private Mark _rollover;
     private final DocumentListener _documentListener = new DocumentListener() {
         public void insertUpdate(DocumentEvent e) {
+            keepMarksOnLines(e);
             updateMarks();
         }
 
@@ -166,6 +167,29 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
         }
         updateHighlights();
         repaint();
+    }
+
+    /**
+     * Text inserted at the start of a marked line pushes the mark's position past it; put the
+     * position back at the start of its line.
+     */
+    private void keepMarksOnLines(DocumentEvent e) {
+        if (_editor == null) {
+            return;
+        }
+        int end = e.getOffset() + e.getLength();
+        for (Column column : _columns) {
+            for (Mark mark : column._marks) {
+                int offset = mark._position.getOffset();
+                int lineStart = _editor.getLineStartOffset(_editor.getLineFromOffset(offset));
+                if (offset == end && offset != lineStart) {
+                    try {
+                        mark._position = _editor.getDocument().createPosition(lineStart);
+                    } catch (BadLocationException ex) {
+                    }
+                }
+            }
+        }
     }
 
     private void updateHighlights() {
@@ -467,7 +491,7 @@ public class LineGutterPlugin extends Gutter implements EditorPlugin, MouseListe
     /** A mark of this gutter. */
     public static class Mark extends GutterMark {
         private final Column _column;
-        private final Position _position;
+        private Position _position;
         private int _line;
         private Icon _icon;
         private final HighlightStyle _style;
