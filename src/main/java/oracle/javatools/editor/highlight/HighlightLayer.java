@@ -11,6 +11,7 @@ import java.util.List;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Highlighter;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.Utilities;
 import javax.swing.text.View;
 
 import oracle.javatools.editor.BasicEditorPane;
@@ -103,7 +104,17 @@ public class HighlightLayer {
                     Rectangle all = bounds.getBounds();
                     area = new Rectangle(all.x, start.y, all.width, start.height);
                 } else {
-                    area = start.union(c.modelToView2D(p1).getBounds());
+                    Rectangle end = c.modelToView2D(p1).getBounds();
+                    if (end.y != start.y) {
+                        int rowEnd = Utilities.getRowEnd(c, p0);
+                        if (rowEnd >= p0 && rowEnd < p1) {
+                            // paint row by row
+                            paint(g, p0, rowEnd, bounds, c);
+                            paint(g, rowEnd + 1, p1, bounds, c);
+                            return;
+                        }
+                    }
+                    area = start.union(end);
                 }
                 if (_style.getBackgroundColor() != null) {
                     g.setColor(_style.getBackgroundColor());
