@@ -20,6 +20,7 @@ public class MultiKeyHandler implements KeyListener {
     private final List<KeyStroke> _pending = new ArrayList<KeyStroke>();
     private JComponent _component;
     private ActionInvoker _invoker;
+    private char _consumeTyped = KeyEvent.CHAR_UNDEFINED;
 
     public MultiKeyHandler(MultiKeymap keymap) {
         _keymap = keymap;
@@ -46,18 +47,22 @@ public class MultiKeyHandler implements KeyListener {
             code == KeyEvent.VK_META || code == KeyEvent.VK_ALT_GRAPH) {
             return;
         }
+        _consumeTyped = KeyEvent.CHAR_UNDEFINED;
         _pending.add(KeyStroke.getKeyStrokeForEvent(event));
         String action = _keymap.getAction(_pending);
         if (action != null) {
             _pending.clear();
+            _consumeTyped = event.getKeyChar();
             event.consume();
             _invoker.invokeAction(action);
         } else if (_keymap.isPrefix(_pending)) {
+            _consumeTyped = event.getKeyChar();
             event.consume();
         } else {
             boolean inSequence = _pending.size() > 1;
             _pending.clear();
             if (inSequence) {
+                _consumeTyped = event.getKeyChar();
                 event.consume();
             }
         }
@@ -67,5 +72,9 @@ public class MultiKeyHandler implements KeyListener {
     }
 
     public void keyTyped(KeyEvent event) {
+        if (event.getKeyChar() == _consumeTyped) {
+            _consumeTyped = KeyEvent.CHAR_UNDEFINED;
+            event.consume();
+        }
     }
 }
