@@ -4,6 +4,8 @@ import java.awt.Color;
 import java.beans.PropertyChangeEvent;
 
 import javax.swing.SwingUtilities;
+import javax.swing.event.CaretEvent;
+import javax.swing.event.CaretListener;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -23,16 +25,23 @@ public class TrailingSpacePlugin implements EditorPlugin, DocumentListener {
     private BasicEditorPane _editor;
     private HighlightLayer _layer;
     private boolean _pending;
+    private final CaretListener _caretListener = new CaretListener() {
+        public void caretUpdate(CaretEvent e) {
+            updateLater();
+        }
+    };
 
     public void install(BasicEditorPane editor) {
         _editor = editor;
         _layer = editor.createHighlightLayer();
         editor.getDocument().addDocumentListener(this);
+        editor.addCaretListener(_caretListener);
         update();
     }
 
     public void deinstall(BasicEditorPane editor) {
         editor.getDocument().removeDocumentListener(this);
+        editor.removeCaretListener(_caretListener);
         editor.destroyHighlightLayer(_layer);
         _layer = null;
         _editor = null;
