@@ -2,6 +2,7 @@ package oracle.javatools.jndi;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
+import javax.naming.NameAlreadyBoundException;
 import javax.naming.NameNotFoundException;
 import javax.naming.NamingException;
 
@@ -69,7 +70,20 @@ public final class Names
       for (String part : name.split("/"))
       {
         Object o = lookup(current, part);
-        current = o instanceof Context ? (Context) o : current.createSubcontext(part);
+        if (!(o instanceof Context))
+        {
+          try
+          {
+            o = current.createSubcontext(part);
+          }
+          catch (NameAlreadyBoundException e)
+          {
+            o = lookup(current, part);
+            if (!(o instanceof Context))
+              throw e;
+          }
+        }
+        current = (Context) o;
       }
       return current;
     }
