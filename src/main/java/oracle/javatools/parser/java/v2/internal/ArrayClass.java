@@ -31,5 +31,5 @@ public class ArrayClass extends DelegatingType
   public boolean isArray() { return true; }
   public JavaType getComponentType() { return component; }
   public JavaType getBaseComponentType() { return component.isArray() ? component.getBaseComponentType() : component; }
-  public JavaClass getTypeErasure() { return this; }
+  public JavaClass getTypeErasure() { return (JavaClass) of(component.getTypeErasure()); }
 }
