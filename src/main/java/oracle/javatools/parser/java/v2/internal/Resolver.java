@@ -137,6 +137,10 @@ public class Resolver
     return findClass(name);
   }
 
+  /** The type parameters whose bounds are being resolved on this thread (a cycle ends at Object). */
+  private static final ThreadLocal<java.util.Set<TypeParameter>> BOUNDING = ThreadLocal.withInitial(
+    () -> java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<TypeParameter, Boolean>()));
+
   private JavaType resolveSimple(String name, Sym context)
   {
     SourceElement previous = null;
@@ -146,8 +150,18 @@ public class Resolver
       if (n instanceof NodeWithTypeParameters)
         for (TypeParameter p : ((NodeWithTypeParameters<?>) n).getTypeParameters())
           if (p.getNameAsString().equals(name))
-            return new TypeVar(name, p.getTypeBound().isEmpty() ? null
-                               : resolveTypeName(p.getTypeBound().get(0).asString(), (Sym) s.getParent()));
+          {
+            if (p.getTypeBound().isEmpty() || !BOUNDING.get().add(p))
+              return new TypeVar(name, null);
+            try
+            {
+              return new TypeVar(name, resolveTypeName(p.getTypeBound().get(0).asString(), (Sym) s));
+            }
+            finally
+            {
+              BOUNDING.get().remove(p);
+            }
+          }
       if (s instanceof SourceClass)
       {
         SourceClass c = (SourceClass) s;
