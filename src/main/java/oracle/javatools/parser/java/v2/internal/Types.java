@@ -170,7 +170,7 @@ public final class Types
     if ("java.lang.Object".equals(an))
       return true;
     if (a.isArray() || b.isArray())
-      return a.isArray() && b.isArray() && isAssignableFrom(a.getComponentType(), b.getComponentType())
+      return a.isArray() && b.isArray() && componentAssignable(a.getComponentType(), b.getComponentType())
         || !a.isArray() && ("java.lang.Cloneable".equals(an) || "java.io.Serializable".equals(an));
     for (JavaClass k : hierarchy(b))
       if (k.getQualifiedName().equals(an))
@@ -185,6 +185,15 @@ public final class Types
   static boolean primitiveWidens(String from, String to)
   {
     return from.equals(to) || WIDENING.contains(" " + from + ">" + to + " ");
+  }
+
+  private static boolean componentAssignable(JavaType to, JavaType from)
+  {
+    JavaClass a = erasure(to);
+    JavaClass b = erasure(from);
+    if (a != null && b != null && (a.isPrimitive() || b.isPrimitive()))
+      return a.getQualifiedName().equals(b.getQualifiedName());
+    return isAssignableFrom(to, from);
   }
 
   /** The VM descriptor of a type: I, Ljava/lang/String;, [I. */
