@@ -165,11 +165,28 @@ public class ClassSym extends Sym implements SourceClass
 
   private int anonymousIndex()
   {
-    Node root = node;
-    while (root.getParentNode().isPresent() && !(root instanceof TypeDeclaration && root != node))
-      root = root.getParentNode().get();
-    List<ObjectCreationExpr> all = root.findAll(ObjectCreationExpr.class, e -> e.getAnonymousClassBody().isPresent());
-    return all.indexOf(node) + 1;
+    final Node root = enclosing(node);
+    List<ObjectCreationExpr> all = (root != null ? root : node.findRootNode()).findAll(ObjectCreationExpr.class,
+        e -> e.getAnonymousClassBody().isPresent() && enclosing(e) == root);
+    // by identity: nodes are equal when their text is, as two "new Object() {}" are
+    for (int i = 0; i < all.size(); i++)
+      if (all.get(i) == node)
+        return i + 1;
+    return 0;
+  }
+
+  private static Node enclosing(Node n)
+  {
+    Node c = n;
+    Node p = n.getParentNode().orElse(null);
+    while (p != null && !(p instanceof TypeDeclaration || p instanceof ObjectCreationExpr
+        && ((ObjectCreationExpr) p).getAnonymousClassBody().isPresent()
+        && ((ObjectCreationExpr) p).getAnonymousClassBody().get().contains(c)))
+    {
+      c = p;
+      p = p.getParentNode().orElse(null);
+    }
+    return p;
   }
 
   public String getRawName() { return getQualifiedName(); }
@@ -265,7 +282,7 @@ public class ClassSym extends Sym implements SourceClass
 
   public void addSourceInterface(SourceTypeReference type)
   {
-    if (!(node instanceof ClassOrInterfaceDeclaration))
+    if (!(node instanceof ClassOrInterfaceDeclaration || node instanceof EnumDeclaration || node instanceof RecordDeclaration))
       return;
     (isInterface() ? extendedNodes() : implementedNodes()).add((ClassOrInterfaceType) ((TypeSym) type).node);
     Edits.changed(this);
