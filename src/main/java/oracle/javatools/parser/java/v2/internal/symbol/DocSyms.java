@@ -288,6 +288,11 @@ public final class DocSyms
     {
       String raw = raw();
       String next = raw.substring(0, start) + with + raw.substring(end);
+      if (free != null)
+      {
+        free = next;
+        return;
+      }
       JavadocComment old = current();
       Node owner = old.getCommentedNode().orElse(null);
       if (owner == null)
