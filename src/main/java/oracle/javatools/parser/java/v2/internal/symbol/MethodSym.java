@@ -317,7 +317,7 @@ public class MethodSym extends Sym implements SourceMethod
 
   public int hashCode()
   {
-    return node.hashCode();
+    return System.identityHashCode(node);
   }
 
   public Collection<oracle.javatools.parser.java.v2.model.JavaTypeVariable> getTypeParameters()
