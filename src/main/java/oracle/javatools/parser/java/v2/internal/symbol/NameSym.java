@@ -41,7 +41,11 @@ public class NameSym extends Sym implements SourceName
     if (node instanceof SimpleName)
       ((SimpleName) node).setIdentifier(value);
     else
-      node.replace(com.github.javaparser.StaticJavaParser.parseName(value));
+    {
+      Name parsed = com.github.javaparser.StaticJavaParser.parseName(value);
+      ((Name) node).setIdentifier(parsed.getIdentifier());
+      ((Name) node).setQualifier(parsed.getQualifier().orElse(null));
+    }
     Edits.changed(this);
   }
 
