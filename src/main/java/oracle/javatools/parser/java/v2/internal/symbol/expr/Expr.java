@@ -274,7 +274,7 @@ public abstract class Expr extends Sym implements SourceExpression
       java.util.List<SourceElement> c = getChildren();
       int first = c.isEmpty() ? -1 : c.get(0).getStartOffset();
       String text = getFile().getFileText();
-      int open = first < 0 ? -1 : text.lastIndexOf('(', first);
+      int open = first < 0 ? -1 : text.lastIndexOf('(', first - 1);
       if (open < 0)
       {
         Node name = node instanceof MethodCallExpr ? ((MethodCallExpr) node).getName()
@@ -347,6 +347,12 @@ public abstract class Expr extends Sym implements SourceExpression
       if (t != JavaTokens.KW_THIS && t != JavaTokens.KW_SUPER)
         return null;
       JavaClass c = (JavaClass) getEnclosingClass();
+      if (node instanceof ThisExpr && ((ThisExpr) node).getTypeName().isPresent())
+      {
+        String q = ((ThisExpr) node).getTypeName().get().getIdentifier();
+        while (c != null && !q.equals(c.getName()))
+          c = (JavaClass) ((Sym) c).getEnclosingClass();
+      }
       if (c == null)
         return null;
       JavaType type = t == JavaTokens.KW_THIS ? c : c.getSuperclass();
@@ -472,6 +478,9 @@ public abstract class Expr extends Sym implements SourceExpression
     {
       UnaryExpr.Operator op = ((UnaryExpr) node).getOperator();
       if (op == UnaryExpr.Operator.LOGICAL_COMPLEMENT) return primitive(boolean.class);
+      if (op == UnaryExpr.Operator.PREFIX_INCREMENT || op == UnaryExpr.Operator.PREFIX_DECREMENT
+          || op == UnaryExpr.Operator.POSTFIX_INCREMENT || op == UnaryExpr.Operator.POSTFIX_DECREMENT)
+        return typeOf(getFirstOperand());
       return Operators.promote(typeOf(getFirstOperand()));
     }
   }
