@@ -5,6 +5,7 @@ import com.github.javaparser.ast.ImportDeclaration;
 import java.util.Collection;
 import java.util.List;
 
+import oracle.javatools.parser.java.v2.internal.ReflectClass;
 import oracle.javatools.parser.java.v2.internal.symbol.FileSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.model.JavaClass;
@@ -137,7 +138,12 @@ public final class Scope
 
   private static boolean boxes(JavaType to, JavaType from)
   {
-    return to.isPrimitive() != from.isPrimitive();
+    if (!to.isPrimitive() || from.isPrimitive())
+      return to.isPrimitive() != from.isPrimitive();
+    // unboxing, then widening: an Integer fits int and long, a String no primitive
+    JavaClass c = from.getTypeErasure();
+    return c instanceof ReflectClass && to.isAssignableFrom(ReflectClass.forClass(
+      java.lang.invoke.MethodType.methodType(((ReflectClass) c).getJavaClass()).unwrap().returnType()));
   }
 
   static JavaMethod staticImport(FileSym file, String name, SourceListExpression args)
