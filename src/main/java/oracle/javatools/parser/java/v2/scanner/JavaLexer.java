@@ -223,6 +223,8 @@ public class JavaLexer extends AbstractLexer implements JavaTokens
       {
         floating |= at(end) == '.' || at(end) == 'p' || at(end) == 'P';
         end++;
+        if ((at(end - 1) == 'p' || at(end - 1) == 'P') && (at(end) == '+' || at(end) == '-'))
+          end++;
       }
     }
     else
