@@ -58,20 +58,31 @@ public class BindingContext
         continue;
       JavaClass erased = t.getTypeErasure();
       List<SourceTypeReference> args = ref.getTypeArguments();
+      Map<String, JavaType> found = new HashMap<String, JavaType>();
+      Iterator<SourceTypeReference> a = args.iterator();
+      for (JavaTypeVariable v : erased.getTypeParameters())
+        if (a.hasNext())
+        {
+          JavaType bound = bind(a.next().getResolvedType());
+          if (bound != null)
+            found.put(v.getName(), bound);
+        }
       if (erased.getQualifiedName().equals(owner))
       {
-        Iterator<SourceTypeReference> a = args.iterator();
-        for (JavaTypeVariable v : erased.getTypeParameters())
-          if (a.hasNext())
-          {
-            JavaType bound = bind(a.next().getResolvedType());
-            if (bound != null)
-              bindings.put(v.getName(), bound);
-          }
+        bindings.clear();
+        bindings.putAll(found);
         return true;
       }
-      if (erased instanceof SourceClass && bindFrom((SourceClass) erased, owner, depth + 1))
-        return true;
+      if (erased instanceof SourceClass)
+      {
+        Map<String, JavaType> saved = new HashMap<String, JavaType>(bindings);
+        bindings.clear();
+        bindings.putAll(found);
+        if (bindFrom((SourceClass) erased, owner, depth + 1))
+          return true;
+        bindings.clear();
+        bindings.putAll(saved);
+      }
     }
     return false;
   }
