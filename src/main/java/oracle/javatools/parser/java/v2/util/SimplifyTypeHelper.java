@@ -27,6 +27,8 @@ public final class SimplifyTypeHelper
     if (e instanceof SourceTypeReference && file != null)
     {
       SourceTypeReference ref = (SourceTypeReference) e;
+      for (SourceTypeReference c : ref.getTypeArguments())
+        simplify(c, file);
       String name = ref.getName();
       int lt = name.indexOf('<');
       String raw = lt < 0 ? name : name.substring(0, lt);
