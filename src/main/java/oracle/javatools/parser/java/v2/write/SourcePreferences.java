@@ -70,8 +70,11 @@ public class SourcePreferences implements JavaPreferences
   /** The sort tag of a kind of member (CodingStyleOptions.MEMBER_*): members sort by it. */
   public byte getMemberOrder(int member)
   {
-    HashStructure order = getMemberOrderHashStructure();
-    return (byte) (order == null ? member : order.getInt(String.valueOf(member), member));
+    HashStructure order = hash.getHashStructure(MEMBER_ORDER_KEY);
+    String key = String.valueOf(member);
+    if ((order == null || order.getObject(key) == null) && parent != null)
+      return parent.getMemberOrder(member);
+    return (byte) (order == null ? member : order.getInt(key, member));
   }
 
   public void setMemberOrder(int member, byte order)
