@@ -4,6 +4,8 @@ import java.awt.FlowLayout;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 /**
  * A row of small buttons (add, remove, move...) above or below a list or table. Buttons added
@@ -22,7 +24,17 @@ public class ControlBar extends JPanel
     button.setFocusable(false);
     button.setRolloverEnabled(true);
     if (button.getIcon() != null && (button.getText() == null || button.getText().isEmpty()))
+    {
       button.setBorderPainted(false);
+      final JButton b = button;
+      button.getModel().addChangeListener(new ChangeListener()
+      {
+        public void stateChanged(ChangeEvent e)
+        {
+          b.setBorderPainted(b.getModel().isRollover());
+        }
+      });
+    }
     super.add(button);
     return button;
   }
