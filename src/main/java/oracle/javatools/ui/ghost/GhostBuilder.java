@@ -1,6 +1,7 @@
 package oracle.javatools.ui.ghost;
 
 import java.awt.Component;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
@@ -10,6 +11,7 @@ import javax.swing.AbstractAction;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import oracle.javatools.util.CopyOnWriteList;
 
@@ -105,7 +107,7 @@ public final class GhostBuilder
       _listeners.remove(l);
     }
 
-    /** The component the palette works on; the focus goes back to it when the palette hides. */
+    /** The component the palette works on; the focus goes back to it when the palette hides while holding the focus. */
     public void setOwningComponent(Component c)
     {
       _owningComponent = c;
@@ -113,8 +115,10 @@ public final class GhostBuilder
 
     public void hidePanel()
     {
+      Component focused = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+      boolean hadFocus = focused != null && SwingUtilities.isDescendingFrom(focused, this);
       super.hidePanel();
-      if (_owningComponent != null)
+      if (_owningComponent != null && hadFocus)
         _owningComponent.requestFocusInWindow();
     }
   }
