@@ -33,6 +33,7 @@ public class GhostPalette extends JPanel
   private boolean _hideOnLoseFocus;
   private boolean _resizable = true;
   private PropertyChangeListener _focusWatcher;
+  private JLayeredPane _pane;
 
   public GhostPalette(JComponent owner)
   {
@@ -120,6 +121,7 @@ public class GhostPalette extends JPanel
       pack();
     if (center)
       setLocation((pane.getWidth() - getWidth()) / 2, (pane.getHeight() - getHeight()) / 3);
+    _pane = pane;
     pane.add(this, JLayeredPane.POPUP_LAYER, 0);
     setVisible(true);
     pane.revalidate();
@@ -134,6 +136,12 @@ public class GhostPalette extends JPanel
   {
     if (in)
     {
+      if (getParent() == null && _pane != null)
+      {
+        _pane.add(this, JLayeredPane.POPUP_LAYER, 0);
+        _pane.revalidate();
+        _pane.repaint();
+      }
       setVisible(true);
       watchFocus();
     }
