@@ -157,7 +157,7 @@ public class SearchField extends JPanel
     _clearButton.setVisible(!_text.getText().isEmpty());
     if (_muted)
       return;
-    if (_autoFind || _style == Style.FILTER)
+    if (_autoFind)
       fireSearch(SearchEvent.Direction.FORWARD, true, _text.getText().isEmpty());
   }
 
@@ -195,6 +195,7 @@ public class SearchField extends JPanel
   public void setStyle(Style style)
   {
     _style = style;
+    _autoFind = style == Style.FILTER;
   }
 
   public Style getStyle()
