@@ -57,7 +57,7 @@ public class StyledLabel extends JComponent
     for (List<StyledTextModel.Run> line : _model.getLines())
     {
       int ascent = 0;
-      int height = 0;
+      int height = getFontMetrics(getFont() != null ? getFont() : javax.swing.UIManager.getFont("Label.font")).getHeight();
       for (StyledTextModel.Run r : line)
       {
         FontMetrics fm = g.getFontMetrics(r.attribute.getFont());
