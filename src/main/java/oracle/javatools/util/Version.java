@@ -49,6 +49,8 @@ public class Version implements Comparable<Version>
     StringBuilder sb = new StringBuilder();
     for (int i = 0; i < n; i++)
       sb.append(i == 0 ? "" : ".").append(_parts[i]);
+    if (n == 0)
+      sb.append(0);
     return sb.toString();
   }
 
