@@ -795,7 +795,7 @@ public class ResultSet implements java.sql.ResultSet
             statement = new PreparedStatement((java.sql.PreparedStatement) statement);
             
             }
-        else {
+        else if (statement != null) {
 
             // Anything that is neither callable nor prepared gets the plain statement wrapper.
             statement = new Statement(statement);
