@@ -167,8 +167,9 @@ public class Statement implements java.sql.Statement
 
     public java.sql.ResultSet getResultSet() throws SQLException {
 
-        // Each call builds a new result set wrapper around whatever the driver returns.
-        return new ResultSet(m_Statement.getResultSet());
+        // Each call builds a new result set wrapper, or returns null when the driver has none.
+        final java.sql.ResultSet resultSet = m_Statement.getResultSet();
+        return (resultSet == null) ? null : new ResultSet(resultSet);
 
     }
 
