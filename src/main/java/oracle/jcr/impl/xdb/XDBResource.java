@@ -1444,7 +1444,7 @@ public class XDBResource implements Resource {
 		  break;
 		}
 
-		if (attributeName.equals("xmlns:" + namespacePrefix)) {
+		if (attributeName.equals("xmlns:" + defaultPrefix)) {
 		  shadowingFound = true;
 		}
 	  }
