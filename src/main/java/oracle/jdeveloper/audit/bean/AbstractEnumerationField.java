@@ -63,7 +63,8 @@ public abstract class AbstractEnumerationField extends PropertyField implements 
       if (oldValue.length > 0)
         fireIntervalRemoved(0, oldValue.length - 1);
       this.enumerals = newValue;
-      fireIntervalAdded(0, newValue.length - 1);
+      if (newValue.length > 0)
+        fireIntervalAdded(0, newValue.length - 1);
       if (keep)
         fireContentsChanged(-1, -1);
       else
@@ -77,7 +78,8 @@ public abstract class AbstractEnumerationField extends PropertyField implements 
       if (oldValue.length > 0)
         fireIntervalRemoved(0, oldValue.length - 1);
       this.enumerals = newValue;
-      fireIntervalAdded(0, newValue.length - 1);
+      if (newValue.length > 0)
+        fireIntervalAdded(0, newValue.length - 1);
     }
   }
 
@@ -128,8 +130,9 @@ public abstract class AbstractEnumerationField extends PropertyField implements 
 
   public void setSelectedItem(Object item)
   {
-    // Only stores the item and fires no event.
+    // Stores the item and reports the selection change to listeners.
     this.selection = item;
+    fireContentsChanged(-1, -1);
   }
 
   public Object getElementAt(int index)
