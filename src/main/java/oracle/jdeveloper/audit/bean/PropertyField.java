@@ -114,19 +114,27 @@ public abstract class PropertyField extends PropertyItem implements FocusListene
       return;
     else
       applied = true;
-    Object value = getValue();
-    LOG.trace("new value {0}", value);
-    // An unchanged value skips the setter entirely.
-    if (!equals(initialValue, value))
+    try
     {
-      descriptor.getWriteMethod().invoke(bean, value);
-      // sync with the value the bean actually ended up with
-      Object newValue = descriptor.getReadMethod().invoke(bean);
-      this.initialValue = newValue;
-      // If the bean stored something other than what was written, the field shows the stored
-      // value.
-      if (!equals(newValue, value))
-        setValue(newValue);
+      Object value = getValue();
+      LOG.trace("new value {0}", value);
+      // An unchanged value skips the setter entirely.
+      if (!equals(initialValue, value))
+      {
+        descriptor.getWriteMethod().invoke(bean, value);
+        // sync with the value the bean actually ended up with
+        Object newValue = descriptor.getReadMethod().invoke(bean);
+        this.initialValue = newValue;
+        // If the bean stored something other than what was written, the field shows the stored
+        // value.
+        if (!equals(newValue, value))
+          setValue(newValue);
+      }
+    }
+    catch (Exception e)
+    {
+      applied = false;
+      throw e;
     }
   }
 
