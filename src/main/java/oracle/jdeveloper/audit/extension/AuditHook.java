@@ -464,7 +464,7 @@ public class AuditHook extends ExtensionHook {
     }
     
     public boolean isComposite() {
-      return !this.transforms.isEmpty();
+      return this.transforms != null && !this.transforms.isEmpty();
     }
     
     public void setTransforms(Collection<TransformDefinition> transforms) {
@@ -1309,6 +1309,7 @@ public class AuditHook extends ExtensionHook {
       if (definition.getBeanClass() == null && components.isEmpty()) {
         log(context, Level.SEVERE,
             "''bean-class'' element or ''component-transform'' elements required");
+        getDefinitions().remove(getId());
       } else {
         definition.setTransforms(components);
       }
@@ -1399,6 +1400,9 @@ public class AuditHook extends ExtensionHook {
       
       public void end(ElementEndContext context) {
         super.end(context);
+        if (name == null) {
+          return;
+        }
         // Parameters compare by name only, so the sorted set rejects a second parameter with the
         // same name, and that case is logged.
         boolean added =
@@ -1454,7 +1458,9 @@ public class AuditHook extends ExtensionHook {
       public void end(ElementEndContext context) {
         // Cleared so message elements after the variation are stored under their plain names.
         stringVisitor.setVariant(null);
-        variations.add(name);
+        if (name != null && variations.indexOf(name) < 0) {
+          variations.add(name);
+        }
         super.end(context);
       }
       
