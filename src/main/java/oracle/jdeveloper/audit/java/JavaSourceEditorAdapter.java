@@ -41,7 +41,7 @@ public class JavaSourceEditorAdapter extends AuditEditorAdapter implements JavaP
 
 
     public void detach(CodeEditor codeEditor, AuditEditorListener listener) {
-        JavaParserPlugin.detachHelperClient(codeEditor.getFocusedEditorPane(), this);
+        JavaParserPlugin.detachHelperClient(this.editor, this);
     }
 
     public void notifyCompileScheduled() {
