@@ -2,7 +2,6 @@ package oracle.jdeveloper.audit.model;
 
 import java.net.URL;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.Set;
@@ -114,7 +113,7 @@ public abstract class ContainerModelAdapter extends ModelAdapter
       {
         createContainedModels(construct);
         if (containedModels == null)
-          containedModels = Collections.emptySet();
+          containedModels = new ArraySortedSet(SIBLING_COMPARATOR);
       }
 
     if (!modelIndexed)
