@@ -36,9 +36,12 @@ public class DependencyFileChangeListener implements FileChangeListener
   {
     // With a null project no listener is created, so this dependency is never fired by file
     // changes.
-    DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
-    if (listener != null)
-      listener.addDependency(file, dependency);
+    synchronized(listeners)
+      {
+        DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
+        if (listener != null)
+          listener.addDependency(file, dependency);
+      }
   }
 
   /** Adds a file change listener for a dependency. Similar to
@@ -48,9 +51,12 @@ public class DependencyFileChangeListener implements FileChangeListener
   public static void addDependency(Dependency dependency, String name,
                                    Project project, Workspace workspace)
   {
-    DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
-    if (listener != null)
-      listener.addDependency(name, dependency);
+    synchronized(listeners)
+      {
+        DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
+        if (listener != null)
+          listener.addDependency(name, dependency);
+      }
   }
 
   /** Adds a file change listener for a dependency. Similar to
@@ -60,9 +66,12 @@ public class DependencyFileChangeListener implements FileChangeListener
   public static void addDependency(Dependency dependency, Collection<String> names,
                              Project project, Workspace workspace)
   {
-    DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
-    if (listener != null)
-      listener.addDependency(names, dependency);
+    synchronized(listeners)
+      {
+        DependencyFileChangeListener listener = getOrCreateListener(project, workspace);
+        if (listener != null)
+          listener.addDependency(names, dependency);
+      }
   }
 
   /** Removes a file change listener for a dependency. Similar to
@@ -72,12 +81,15 @@ public class DependencyFileChangeListener implements FileChangeListener
   public static void removeDependency(Dependency dependency, URL file,
                                    Project project, Workspace workspace)
   {
-    DependencyFileChangeListener listener = getListener(project, workspace);
-    if (listener != null)
+    synchronized(listeners)
       {
-        boolean listenerRemoved = listener.removeDependency(file, dependency);
-        if (listenerRemoved) // release from static cache if listener removed
-          removeListener(project, workspace);
+        DependencyFileChangeListener listener = getListener(project, workspace);
+        if (listener != null)
+          {
+            boolean listenerRemoved = listener.removeDependency(file, dependency);
+            if (listenerRemoved) // release from static cache if listener removed
+              removeListener(project, workspace);
+          }
       }
   }
 
@@ -88,12 +100,15 @@ public class DependencyFileChangeListener implements FileChangeListener
   public static void removeDependency(Dependency dependency, String name,
                                    Project project, Workspace workspace)
   {
-    DependencyFileChangeListener listener = getListener(project, workspace);
-    if (listener != null)
+    synchronized(listeners)
       {
-        boolean listenerRemoved = listener.removeDependency(name, dependency);
-        if (listenerRemoved) // release from static cache if listener removed
-          removeListener(project, workspace);
+        DependencyFileChangeListener listener = getListener(project, workspace);
+        if (listener != null)
+          {
+            boolean listenerRemoved = listener.removeDependency(name, dependency);
+            if (listenerRemoved) // release from static cache if listener removed
+              removeListener(project, workspace);
+          }
       }
   }
 
@@ -104,12 +119,15 @@ public class DependencyFileChangeListener implements FileChangeListener
   public static void removeDependency(Dependency dependency, Collection<String> names,
                                    Project project, Workspace workspace)
   {
-    DependencyFileChangeListener listener = getListener(project, workspace);
-    if (listener != null)
+    synchronized(listeners)
       {
-        boolean listenerRemoved = listener.removeDependency(names, dependency);
-        if (listenerRemoved) // release from static cache if listener removed
-          removeListener(project, workspace);
+        DependencyFileChangeListener listener = getListener(project, workspace);
+        if (listener != null)
+          {
+            boolean listenerRemoved = listener.removeDependency(names, dependency);
+            if (listenerRemoved) // release from static cache if listener removed
+              removeListener(project, workspace);
+          }
       }
   }
 
@@ -124,8 +142,8 @@ public class DependencyFileChangeListener implements FileChangeListener
     if (project == null)
       return null;
     
-    // The static map lock guards both map levels. The instance lock is taken separately, inside
-    // addDependency.
+    // The static map lock guards both map levels. The instance lock is taken inside
+    // addDependency, while the caller still holds the static map lock.
     synchronized(listeners)
       {
         Map<Project, DependencyFileChangeListener> projects = listeners.get(workspace);
