@@ -39,8 +39,8 @@ class DependencyTextBufferListener implements TextBufferListener {
                 listener = new DependencyTextBufferListener(file);
                 listeners.put(file, listener);
             }
+            listener.addDependency(file, dependency);
         }
-        listener.addDependency(file, dependency);
     }
     
     public static void removeDependency(Dependency dependency,
@@ -48,11 +48,9 @@ class DependencyTextBufferListener implements TextBufferListener {
         DependencyTextBufferListener listener;
         synchronized (listeners) {
             listener = listeners.get(file);
-        }
-        if (listener != null) {
-            boolean empty = listener.removeDependency(file, dependency);
-            if (empty) {
-                synchronized (listeners) {
+            if (listener != null) {
+                boolean empty = listener.removeDependency(file, dependency);
+                if (empty) {
                     listeners.remove(file);
                 }
             }
@@ -66,8 +64,10 @@ class DependencyTextBufferListener implements TextBufferListener {
         Node.addNodeListenerForTypeHierarchy(TextNode.class,
                                              new NodeListener() {
                                                  public void nodeOpened(NodeEvent event) {
-                                                     DependencyTextBufferListener listener =
-                                                         listeners.get(event.getNode().getURL());
+                                                     DependencyTextBufferListener listener;
+                                                     synchronized (listeners) {
+                                                         listener = listeners.get(event.getNode().getURL());
+                                                     }
                                                      if (listener != null) {
                                                          listener.nodeOpened(event);
                                                      }
@@ -77,8 +77,10 @@ class DependencyTextBufferListener implements TextBufferListener {
                                                      // Only dirty nodes are forwarded. Closing a node
                                                      // with no unsaved edits fires nothing.
                                                      if (node.isDirty()) {
-                                                         DependencyTextBufferListener listener =
-                                                             listeners.get(node.getURL());
+                                                         DependencyTextBufferListener listener;
+                                                         synchronized (listeners) {
+                                                             listener = listeners.get(node.getURL());
+                                                         }
                                                          if (listener != null) {
                                                              listener.nodeWillClose(event);
                                                          }
