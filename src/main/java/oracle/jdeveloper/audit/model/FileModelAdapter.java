@@ -94,13 +94,18 @@ public abstract class FileModelAdapter extends ModelAdapter {
         }
         ContainerModelAdapter thisDirectoryAdapter = getDirectoryAdapter();
         ContainerModelAdapter thatDirectoryAdapter = that.getDirectoryAdapter();
-        // When the other adapter has no directory, this one sorts after it.
-        if (thatDirectoryAdapter == null) {
-            return 1;
-        }
-        result = thisDirectoryAdapter.compareTo(thatDirectoryAdapter);
-        if (result != 0) {
-            return result;
+        // An adapter without a directory sorts before one with a directory.
+        if (thisDirectoryAdapter != thatDirectoryAdapter) {
+            if (thatDirectoryAdapter == null) {
+                return 1;
+            }
+            if (thisDirectoryAdapter == null) {
+                return -1;
+            }
+            result = thisDirectoryAdapter.compareTo(thatDirectoryAdapter);
+            if (result != 0) {
+                return result;
+            }
         }
         return compareSiblings(getFileAdapter(), that.getFileAdapter());
     }
