@@ -389,7 +389,7 @@ public abstract class ModelAdapter implements Comparable, Located
 	 */
 	public Workspace getWorkspace()
 	{
-		return workspaceKey.getWorkspace();
+		return ( workspaceKey != null ) ? workspaceKey.getWorkspace() : null;
 	}
 
 	/**
