@@ -209,6 +209,7 @@ public abstract class TextFileModelAdapter extends FileModelAdapter
         _buffer = null;
       }
     }
+    getTextNode().releaseTextBuffer();
   }
 
   // overrides ModelAdapter
