@@ -63,12 +63,19 @@ public class Editors
       TextBuffer tb = ((TextNode)node).acquireTextBuffer();
       if (tb!=null)
       {
-        LineMap lm = tb.getLineMap();
-        int offsetEOL = lm.getLineEndOffset(lm.getLineFromOffset(offset));
-        int lenEOL = offsetEOL - offset;
-        // Preserve the miniscule length EOL selections
-        if (lenEOL > 1 && lenEOL < length)
-          length = lenEOL;
+        try
+        {
+          LineMap lm = tb.getLineMap();
+          int offsetEOL = lm.getLineEndOffset(lm.getLineFromOffset(offset));
+          int lenEOL = offsetEOL - offset;
+          // Preserve the miniscule length EOL selections
+          if (lenEOL > 1 && lenEOL < length)
+            length = lenEOL;
+        }
+        finally
+        {
+          ((TextNode)node).releaseTextBuffer();
+        }
       }
     }
     Context ctx = Context.newIdeContext(node);
