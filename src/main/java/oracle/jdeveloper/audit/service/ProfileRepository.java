@@ -96,7 +96,7 @@ public class ProfileRepository
      * Created lazily on first call and shared from then on. The constructor does no I/O; profiles
      * are loaded by the first scan.
      */
-    public static ProfileRepository getRepository()
+    public static synchronized ProfileRepository getRepository()
     {
         if (auditRepository == null) {
             auditRepository = new ProfileRepository();
@@ -359,8 +359,8 @@ public class ProfileRepository
                             String key = scanner.getKey();
 
                             Profile profile;
-                            // A keyed file keeps the predefined profile's name. The map key still
-                            // comes from the name stored in the file.
+                            // A keyed file keeps the predefined profile's name. The map key also
+                            // comes from that name.
                             if (key != null) {
                                 Profile defaultProfile = defaultProfilesById.get(key);
                                 if (defaultProfile == null) {
@@ -372,6 +372,7 @@ public class ProfileRepository
                                 // Use name of default profile, not of modified
                                 // profile.
                                 name = defaultProfile.getName();
+                                normalizedName = normalizeProfileName(name);
                                 profile = new DefaultProfile(key, name, url);
                                 missingDefaultProfiles.remove(key);
                             } else {
