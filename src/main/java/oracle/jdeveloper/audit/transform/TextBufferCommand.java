@@ -65,7 +65,7 @@ public class TextBufferCommand extends Command
 
   /**
    * Edits are kept sorted by offset. An insert and a removal at the same offset are distinct, with
-   * the removal sorted first. Two inserts, or two removals of any lengths, at the same offset
+   * the insert sorted first. Two inserts, or two removals of any lengths, at the same offset
    * compare equal and are rejected as a conflict.
    */
   private void add(Edit edit)
@@ -156,7 +156,7 @@ public class TextBufferCommand extends Command
       int comparison = _offset - that._offset;
       if (comparison == 0 && (_length == 0) != (that._length == 0))
       {
-        comparison = that._length - _length;
+        comparison = _length - that._length;
       }
       return comparison;
     }
