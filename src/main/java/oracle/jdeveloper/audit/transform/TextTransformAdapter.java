@@ -1,6 +1,8 @@
 package oracle.jdeveloper.audit.transform;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.swing.undo.UndoableEdit;
 
@@ -70,6 +72,8 @@ public class TextTransformAdapter extends TransformAdapter
         throw new ExpiredTextBufferException();
 
       _command = createUndoableEditCommand((TextTransformContext)context);
+      _commands.put(context, _command);
+      _buffers.put(context, buffer);
 
       succeeded = true;
     }
@@ -110,6 +114,8 @@ public class TextTransformAdapter extends TransformAdapter
   @Override
   public void endTransform(TransformContext context) throws Exception
   {
+    _command = _commands.get(context);
+    _buffer = _buffers.get(context);
     if (_command == null)
       throw new IllegalStateException("no transaction in progress");
 
@@ -130,12 +136,16 @@ public class TextTransformAdapter extends TransformAdapter
       CommandProcessor.getInstance().invoke(_command);
     }
 
+    _commands.remove(context);
+    _buffers.remove(context);
     clearTransaction();
   }
 
   @Override
   public void cancelTransform(TransformContext context) throws Exception
   {
+    _command = _commands.remove(context);
+    _buffer = _buffers.remove(context);
     clearTransaction();
   }
 
@@ -154,4 +164,8 @@ public class TextTransformAdapter extends TransformAdapter
   private UndoableEditCommand _command;
   private TextBuffer _buffer;
   private Location _selection;
+  private final Map<TransformContext, UndoableEditCommand> _commands =
+    new IdentityHashMap<TransformContext, UndoableEditCommand>();
+  private final Map<TransformContext, TextBuffer> _buffers =
+    new IdentityHashMap<TransformContext, TextBuffer>();
 }
