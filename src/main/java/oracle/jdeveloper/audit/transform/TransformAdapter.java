@@ -425,7 +425,8 @@ public abstract class TransformAdapter
     // Margins are clamped to the region's width. A location [100,140) with margins 5 and 10
     // becomes [105,130). A start margin of Integer.MAX_VALUE clamps to 40, which leaves a caret at
     // 140.
-    if (_selectionMargin != 0 || _selectionEndMargin != 0)
+    if (location != null &&
+        (_selectionMargin != 0 || _selectionEndMargin != 0))
     {
       int offset = location.getOffset();
       int endOffset = location.getEndOffset();
