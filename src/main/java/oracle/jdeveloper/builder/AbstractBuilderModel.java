@@ -358,8 +358,8 @@ public abstract class AbstractBuilderModel implements BaliWizardState
               buffer = ((TextNode) node).acquireTextBuffer();
             }
 
-            // shouldAddToProjectContent is consulted only after a synchronous build that returned
-            // true.
+            // shouldAddToProjectContent is consulted after a build that returned true; a deferred
+            // build consults it itself.
             if (fileBuiltSynchronously(node) && shouldAddToProjectContent())
             {
               addFileToProject(node);
@@ -422,7 +422,7 @@ public abstract class AbstractBuilderModel implements BaliWizardState
           {
             // Runs after commitWizardState has returned and released its buffer; buildFile
             // acquires its own.
-            if (buildFile(node))
+            if (buildFile(node) && shouldAddToProjectContent())
             {
               addFileToProject(node);
             }
