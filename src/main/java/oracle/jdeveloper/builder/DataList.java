@@ -72,6 +72,14 @@ public class DataList implements Copyable
         return equalsImpl((DataList) o);
     }
 
+    @Override
+    public int hashCode()
+    {
+        int result = _selectedItem != null ? _selectedItem.hashCode() : 0;
+        result = 31 * result + (_dataList != null ? _dataList.hashCode() : 0);
+        return result;
+    }
+
     protected final boolean equalsImpl(DataList dataList)
     {
         return ModelUtil.areEqual(dataList._selectedItem, this._selectedItem) &&
