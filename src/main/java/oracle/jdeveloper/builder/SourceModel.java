@@ -92,6 +92,10 @@ public class SourceModel
     if (url != null)
     {
       setDirectory(URLFileSystem.getParent(url));
+      String fName = URLFileSystem.getFileName(url);
+      String extension = getExtension();
+      _fileName = (extension != null && fName.endsWith(extension))
+                  ? fName.substring(0, fName.length() - extension.length()) : fName;
       // Must be assigned after setDirectory, which clears _url; the caller's URL is kept exactly
       // rather than rebuilt from the name.
       _url = url;
