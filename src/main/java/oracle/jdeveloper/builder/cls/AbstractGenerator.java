@@ -126,11 +126,11 @@ public abstract class AbstractGenerator implements Generator {
      * Returns the given string as a valid Java string.
      */
     protected final String escapeString(final String inString) {
-        // Only double quotes and backslashes are escaped, and the result is wrapped in quotes. For
-        // example, a"b becomes "a\"b". An empty input returns an empty string with no quotes, and
-        // a null input throws.
+        // Double quotes and backslashes are escaped, control characters become octal escapes, and
+        // the result is wrapped in quotes. For example, a"b becomes "a\"b". An empty input returns
+        // a pair of quotes, and a null input throws.
         String result;
-        result = "";
+        result = "\"\"";
         char[] in = inString.toCharArray();
         if (in.length > 0) {
             // The extra 10 chars leave room for the two quotes and a few escapes before the buffer
@@ -141,6 +141,9 @@ public abstract class AbstractGenerator implements Generator {
                 char current = in[i];
                 if ((current == '\"') || (current == '\\')) {
                     out.append('\\');
+                } else if (current < ' ') {
+                    out.append("\\" + Integer.toOctalString(current + 01000).substring(1));
+                    continue;
                 }
                 out.append(current);
             }
