@@ -38,8 +38,8 @@ public class AttributePanel extends JPanel
     }
 
     /**
-     * An empty or blank selection counts as valid. Any other selection must be a GeneratorElement,
-     * or the cast below fails.
+     * An empty or blank selection counts as valid. Any other selection that is not a
+     * GeneratorElement is wrapped in one, as updateAttributes does.
      */
     boolean validateAttributes() {
         boolean result = true;
@@ -47,7 +47,8 @@ public class AttributePanel extends JPanel
         if (o == null || o.toString().trim().length() == 0) {
             return true;
         }
-        GeneratorElement el = (GeneratorElement)o;
+        GeneratorElement el = o instanceof GeneratorElement ? (GeneratorElement)o :
+            new GeneratorElement(o.toString(), null);
         Generator generator = el.getGenerator();
         if (generator != null) {
             result = generator.validateAttributes();
@@ -68,6 +69,10 @@ public class AttributePanel extends JPanel
             oldModel.removeListDataListener(this);
         }
         removeAll();
+        attributePanels.clear();
+        mapClassToAttributePanel.clear();
+        // The selection's card is gone too, so updateAttributes below shows it again.
+        currGen = null;
         // removeAll drops every card, including the "void" card, so it is added back.
         add(emptyPanel, "void");
         if (model != null) {
@@ -102,7 +107,9 @@ public class AttributePanel extends JPanel
 
     public void setEnabled(boolean isEnabled) {
         super.setEnabled(isEnabled);
-        currGen.setEnabled(isEnabled);
+        if (currGen != null) {
+            currGen.setEnabled(isEnabled);
+        }
     }
 
     // Helpers -----------------------------------------------------------
@@ -115,7 +122,7 @@ public class AttributePanel extends JPanel
 
     private void updateAttributes() {
         GeneratorElement el = null;
-        Object o = model.getSelectedItem();
+        Object o = model == null ? null : model.getSelectedItem();
         if (o == null) return;
         String os = o.toString();
         // A blank selection leaves the current card showing.
