@@ -1,7 +1,6 @@
 package oracle.jdeveloper.builder.folder;
 
 import java.awt.Image;
-import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
@@ -248,7 +247,7 @@ public class FolderBuilder extends FileBuilder
         // /w/app/app.jpr and a node at /w/app/res/folder/readme.txt, this gives
         // res/folder/readme.txt.
         String newResourceURL = URLFileSystem.toRelativeSpec(newNodeURL, URLFactory.newDirURL(FileSystemModelUtils.urlToFile(getProject().getURL()).getParentFile()), false);
-        int indexOfSeparator = newResourceURL.lastIndexOf(File.separator);
+        int indexOfSeparator = newResourceURL.lastIndexOf('/');
         // The text keeps everything up to and including the last separator, e.g. res/folder/. With
         // no separator the index is -1 and the result is an empty string.
         String filePortion = newResourceURL.substring(0, indexOfSeparator + 1);
