@@ -96,7 +96,7 @@ public class PackageBuilder extends FileBuilder {
 
         protected boolean buildFile(Node node) {
             // Only after the base build succeeds, an empty file is created at the node's URL if
-            // none exists. An IOException is only printed and true is still returned.
+            // none exists. An IOException is printed and false is returned.
             if (super.buildFile(node)) {
                 if (null != node) {
                     URL url = node.getURL();
@@ -108,6 +108,7 @@ public class PackageBuilder extends FileBuilder {
                             os.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return false;
                         }
                     }
                 }
