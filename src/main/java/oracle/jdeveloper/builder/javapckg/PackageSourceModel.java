@@ -139,7 +139,7 @@ public class PackageSourceModel extends SourceModel {
     if (!URLFileSystem.mkdir(dirURL)) {
       // If the directory already exists, delete it and create it again.
       if (URLFileSystem.exists(dirURL) && URLFileSystem.delete(dirURL)) {
-        if (!URLFileSystem.mkdir(URLFactory.newDirURL(getURL().toString()))) {
+        if (!URLFileSystem.mkdir(dirURL)) {
           return null;
         }
       } else {
