@@ -146,9 +146,10 @@ public class NewEmptyProjectCommand extends Command {
                 // want it to be open on return
                 origProj.open();
             } catch (IOException ex) {
-                // The error is only printed. The original project is still returned and added to
-                // the workspace.
+                // The error is shown and null is returned, so nothing is added to the workspace.
                 ex.printStackTrace();
+                _showError(projectURL);
+                return null;
             }
             // use the original project ( that was recached during new project 
             // creation) so that it can be put in workspaces
@@ -163,6 +164,8 @@ public class NewEmptyProjectCommand extends Command {
                 newProject.open();
             } catch (IOException e) {
                 e.printStackTrace();
+                _showError(projectURL);
+                return null;
             }
         }
 

@@ -391,6 +391,9 @@ public final class NewFilesHandler extends FileHandler
       return;
 
     Project project = NewEmptyProjectCommand.createProjectInWorkspace(newProjectFileURL, activeWorkspace);
+    // A null project means creation failed and the error was shown.
+    if (project == null)
+      return;
 
     ContentSet  javaContent = ProjectContent.getInstance(project).getContentSet(PathsConfiguration.JAVA_CONTENT_SET_KEY);
 
