@@ -216,7 +216,7 @@ abstract public class JRunProcess extends RunProcess {
     Node contextNodeCouldBeRunnable = null;
     if ( runActiveFile ) {
       super.determineTargetAndStarter( starterFactorySubClass );
-      if ( target != null ) {
+      if ( target != null || starterChoiceCancelled ) {
         return;
       }
       /*
@@ -302,7 +302,7 @@ abstract public class JRunProcess extends RunProcess {
               }
               // Error 3 is added only if getStarterForTarget added nothing. For example, with 2
               // errors before and 2 after it is added; with 3 after it is not.
-              needToAddError = (errors.size() == errorCountBeforeGetStarter);
+              needToAddError = (errors.size() == errorCountBeforeGetStarter) && !starterChoiceCancelled;
             } else {
               needToAddError = true; // couldn't run this thing anyway
             }
