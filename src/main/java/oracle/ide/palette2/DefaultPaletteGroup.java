@@ -393,7 +393,7 @@ public class DefaultPaletteGroup extends PaletteGroup
     // append the sections of the group
     for (PaletteSection x : sections)
     {
-      DefaultPaletteSection y = (DefaultPaletteSection)x;
+      PaletteSection y = x;
       // Each section's toString calls its getItems, which sorts that section's items in place, so
       // printing a group reorders its sections' item lists.
       temp += y.toString();
