@@ -434,7 +434,7 @@ public class DefaultPalettePage extends PalettePage
     // append the groups of the page
     for (PaletteGroup x : groups)
     {
-      DefaultPaletteGroup y = (DefaultPaletteGroup)x;
+      PaletteGroup y = x;
       // Each group prints its sections, and each section's toString sorts its items in place.
       temp += y.toString();
     }
