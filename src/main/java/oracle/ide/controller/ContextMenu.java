@@ -1,7 +1,9 @@
 package oracle.ide.controller;
 
 import java.awt.Component;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.JMenuItem;
@@ -18,6 +20,8 @@ import oracle.ide.Context;
 public class ContextMenu extends MenuManager
 {
   private final List<ContextMenuListener> _listeners = new CopyOnWriteArrayList<ContextMenuListener>();
+  /** The filtering wrappers added for listeners, keyed by the listener they wrap. */
+  private final Map<ContextMenuListener, ContextMenuListener> _filtered = new HashMap<ContextMenuListener, ContextMenuListener>();
   private final JPopupMenu _popup = new JPopupMenu();
   private final javax.swing.JMenu _menu = new javax.swing.JMenu();
   private Context _context;
@@ -62,7 +66,7 @@ public class ContextMenu extends MenuManager
    */
   public void addContextMenuListener(final ContextMenuListener listener, final Class elementClass)
   {
-    _listeners.add(new ContextMenuListener()
+    ContextMenuListener wrapper = new ContextMenuListener()
     {
       public void menuWillShow(ContextMenu menu)
       {
@@ -79,7 +83,9 @@ public class ContextMenu extends MenuManager
       {
         return _selects(context, elementClass) && listener.handleDefaultAction(context);
       }
-    });
+    };
+    _filtered.put(listener, wrapper);
+    _listeners.add(wrapper);
   }
 
   private static boolean _selects(Context context, Class elementClass)
@@ -101,7 +107,8 @@ public class ContextMenu extends MenuManager
 
   public void removeContextMenuListener(ContextMenuListener listener)
   {
-    _listeners.remove(listener);
+    ContextMenuListener wrapper = _filtered.remove(listener);
+    _listeners.remove(wrapper != null ? wrapper : listener);
   }
 
   public Context getContext()
