@@ -52,6 +52,17 @@ class ContentSetFilterTest
     assertEquals("[notes.txt, B.java]", labels(context));
   }
 
+  /** A file whose name has a space is shown by its name, not by its URL's escaped form. */
+  @Test
+  void showsAFileNameWithASpaceAsItIsWritten() throws Exception
+  {
+    Path dir = Files.createTempDirectory("contentsets");
+    Project project = new Project(URLFactory.newFileURL(new File(dir.toFile(), "p.jpr")));
+    Files.writeString(dir.resolve("my notes.txt"), "x");
+    project.add(new TextNode(URLFactory.newFileURL(dir.resolve("my notes.txt").toFile())));
+    assertEquals("[my notes.txt]", labels(new Context(null, project)));
+  }
+
   private static String labels(Context context)
   {
     List children = new ArrayList();
