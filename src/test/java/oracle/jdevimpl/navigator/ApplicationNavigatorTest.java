@@ -272,6 +272,21 @@ class ApplicationNavigatorTest
     SwingUtilities.invokeAndWait(dialog("Project Properties - p.jpr")::dispose);
   }
 
+  /** Selecting another application makes it active with no project of the one selected before. */
+  @Test
+  @Order(4)
+  void selectingAnotherApplicationLeavesNoProjectOfTheFirstActive() throws Exception
+  {
+    NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+    Project p = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/p.jpr").toFile()));
+    Workspace aaa = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("aaa.jws").toFile()));
+    SwingUtilities.invokeAndWait(() -> select(p, navigator));
+    assertEquals(p, Ide.getActiveProject());
+    SwingUtilities.invokeAndWait(() -> select(aaa, navigator));
+    assertEquals(aaa, Ide.getActiveWorkspace());
+    assertEquals(null, Ide.getActiveProject());
+  }
+
   /** Performs the application command on the application selected in the navigator. */
   private static void perform(String command, Workspace app, NavigatorWindow navigator)
   {
