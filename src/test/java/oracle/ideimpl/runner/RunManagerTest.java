@@ -139,6 +139,19 @@ class RunManagerTest
     assertFalse(terminate.isEnabled());
   }
 
+  /** A second run whose program cannot start says so in its log page, rather than taking up the first run's ended process. */
+  @Test
+  void secondRunThatCannotStartIsReported() throws Exception
+  {
+    SimpleProcess sp = new SimpleProcess(new String[] { "true" });
+    assertEquals(0, sp.execAndWait());
+    sp.setCommand(new String[] { "/no/such/program" });
+    sp.exec();
+    SwingUtilities.invokeAndWait(() -> { });
+    String log = ((RunLogPage) sp.getRunProcess().getLogPage()).getText();
+    assertTrue(log.contains(sp.getExecException().getMessage()), log);
+  }
+
   /**
    * A run's page is asked for its panel on the event thread (adding it to the log window) and on
    * the run's thread (showing it) at once: both get one panel, so its tab is found when shown.
