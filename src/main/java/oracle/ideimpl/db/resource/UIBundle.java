@@ -1365,7 +1365,7 @@ public class UIBundle extends ListResourceBundle {
         { "MVIEW_INDEX_STORAGE_TITLE", "Materialized View Index Storage Options" },
 
         // DBLink creation
-        { "DBLINK_HEADER", "Synonym" },
+        { "DBLINK_HEADER", "Database Link" },
         { "DBLINK_HEADER_DESC", "Specify the Database Link" },
         { "DBLINK_PROGRESS_TITLE", "Synonym Populating Database Object List" },
         { "DBLINK_PROGRESS_TEXT", "Cancel to create a Name Based DBLINK" },
