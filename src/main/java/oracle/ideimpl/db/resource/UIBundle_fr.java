@@ -1108,7 +1108,7 @@ public class UIBundle_fr extends ListResourceBundle
     { "MVIEW_INDEX_STORAGE_TITLE", "Options de stockage d'index de vues mat\u00E9rialis\u00E9es" },
 
     // Database Link wizard strings
-    { "DBLINK_HEADER", "Synonyme" },
+    { "DBLINK_HEADER", "Lien de base de donn\u00E9es" },
     { "DBLINK_HEADER_DESC", "Indiquer le lien de base de donn\u00E9es" },
     { "DBLINK_PROGRESS_TITLE", "Synonyme de remplissage de la liste d'objets de base de donn\u00E9es" },
     { "DBLINK_PROGRESS_TEXT", "Annuler la cr\u00E9ation d'un DBLINK bas\u00E9 sur le nom" },
