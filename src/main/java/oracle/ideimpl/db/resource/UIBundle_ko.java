@@ -260,7 +260,7 @@ public class UIBundle_ko extends ListResourceBundle {
 
         // Object-relative creation problems
         {"DBOBJECT_EDIT_ERROR_TITLE", "개체 편집 오류"},
-        {"DBOBJECT_CREATE_ERROR_TITLE", "개체 편집 오류"},
+        {"DBOBJECT_CREATE_ERROR_TITLE", "개체 생성 오류"},
         {"DBOBJECT_LIST_SCHEMAS_ERROR", "스키마 검색 중 오류 발생"},
         {"DBOBJECT_CREATE_OBJ_EXISTS", "해당 이름을 사용하는 개체가 존재합니다."},
         {"DBOBJECT_CASCADE_ERR", "종속 항목을 처리하지 않고는 갱신을 수행할 수 없습니다."},
@@ -1393,7 +1393,7 @@ public class UIBundle_ko extends ListResourceBundle {
         //
         // New Database Link Wizard/Editor
         //
-        {"DBLINK_HEADER", "동의어"},
+        {"DBLINK_HEADER", "데이터베이스 링크"},
         { "DBLINK_HEADER_DESC", "데이터베이스 링크를 지정하십시오." },
         { "DBLINK_PROGRESS_TITLE", "데이터베이스 개체 목록을 채우는 동의어" },
         { "DBLINK_PROGRESS_TEXT",  "이름 기반 DBLINK를 생성하려면 취소하십시오." },
