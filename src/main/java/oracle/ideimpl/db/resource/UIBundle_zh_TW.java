@@ -165,7 +165,7 @@ public class UIBundle_zh_TW extends ListResourceBundle {
             { "REPLACE_ERROR_TEXT", "無法不經取代即變更下列特性:\n{0}" },
             { "REPLACE_CONFIRM_WARNING", "必須卸除物件才能變更特性 {0}" },
             { "DBOBJECT_EDIT_ERROR_TITLE", "編輯物件錯誤" },
-            { "DBOBJECT_CREATE_ERROR_TITLE", "編輯物件錯誤" },
+            { "DBOBJECT_CREATE_ERROR_TITLE", "建立物件錯誤" },
             { "DBOBJECT_LIST_SCHEMAS_ERROR", "擷取綱要時發生錯誤" },
             { "DBOBJECT_CREATE_OBJ_EXISTS", "已經有該名稱的物件存在." },
             { "DBOBJECT_CASCADE_ERR", "未設定連鎖, 無法執行更新." },
@@ -1101,7 +1101,7 @@ public class UIBundle_zh_TW extends ListResourceBundle {
             { "MVIEW_INDEX_STORAGE_TITLE", "具體化視觀表索引儲存選項" },
 
             // Database link strings
-            { "DBLINK_HEADER", "同義字" },
+            { "DBLINK_HEADER", "資料庫連結" },
             { "DBLINK_HEADER_DESC", "指定資料庫連結" },
             { "DBLINK_PROGRESS_TITLE", "使用同義字填入資料庫物件清單" },
             { "DBLINK_PROGRESS_TEXT", "取消以建立以名稱為基礎的資料庫連結" },
