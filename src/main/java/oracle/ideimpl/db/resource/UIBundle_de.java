@@ -153,7 +153,7 @@ public class UIBundle_de extends ListResourceBundle
     { "REPLACE_ERROR_TEXT", "Die folgenden Eigenschaften können nicht ohne Ersetzen geändert werden:\n{0}" },
     { "REPLACE_CONFIRM_WARNING", "Objekt muss zur Änderung der Eigenschaft {0} gelöscht werden" },
     { "DBOBJECT_EDIT_ERROR_TITLE", "Fehler beim Bearbeiten des Objekts" },
-    { "DBOBJECT_CREATE_ERROR_TITLE", "Fehler beim Bearbeiten des Objekts" },
+    { "DBOBJECT_CREATE_ERROR_TITLE", "Fehler beim Erstellen des Objekts" },
     { "DBOBJECT_LIST_SCHEMAS_ERROR", "Fehler beim Abrufen von Schemas" },
     { "DBOBJECT_CREATE_OBJ_EXISTS", "Ein Objekt mit diesem Namen ist bereits vorhanden." },
     { "DBOBJECT_CASCADE_ERR", "Update kann nur kaskadierend durchgeführt werden." },
@@ -889,7 +889,7 @@ public class UIBundle_de extends ListResourceBundle
     { "STORAGE_INFO_LABEL_BUFFER_POOL", "Puffer-&Pool:" },
     { "STORAGE_INFO_LABEL_LOGGING", "L&ogging:" },
     { "STORAGE_INFO_ERROR_INVALID_PCT_FREE", "Percent Free muss zwischen 0 und 99 liegen." },
-    { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "Percent Free muss zwischen 0 und 99 liegen." },
+    { "STORAGE_INFO_ERROR_INVALID_PCT_USED", "Percent Used muss zwischen 0 und 99 liegen." },
     { "STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "Die Summe von PCTUSED und PCTFREE darf 100 nicht überschreiten" },
     { "STORAGE_INFO_ERROR_INVALID_INITRANS", "Ini Trans muss zwischen 1 und 255 liegen." },
     { "STORAGE_INFO_ERROR_INVALID_MAXTRANS", "Max Trans muss zwischen 1 und 255 liegen." },
@@ -1047,7 +1047,7 @@ public class UIBundle_de extends ListResourceBundle
     { "MVIEW_INDEX_STORAGE_TITLE", "Materialized View-Index-Speicherungsoptionen" },
 
     /* Dblink editor */
-    { "DBLINK_HEADER", "Synonym" },
+    { "DBLINK_HEADER", "Datenbank-Link" },
     { "DBLINK_HEADER_DESC", "Geben Sie den Datenbank-Link an" },
     { "DBLINK_PROGRESS_TITLE", "Synonym füllt Datenbankobjektliste auf" },
     { "DBLINK_PROGRESS_TEXT", "Brechen Sie den Vorgang ab, um einen namenbasierten DBLINK zu erstellen" },
