@@ -184,7 +184,7 @@ public class UIBundle_it extends ListResourceBundle {
                                 "{0}"}
         ,{"REPLACE_CONFIRM_WARNING", "Eliminare l''oggetto per modificare la proprietà {0}"}
         ,{"DBOBJECT_EDIT_ERROR_TITLE", "Errore di modifica oggetto"}
-        ,{"DBOBJECT_CREATE_ERROR_TITLE", "Errore di modifica oggetto"}
+        ,{"DBOBJECT_CREATE_ERROR_TITLE", "Errore di creazione oggetto"}
         ,{"DBOBJECT_LIST_SCHEMAS_ERROR", "Errore durante il recupero degli schemi"}
         ,{"DBOBJECT_CREATE_OBJ_EXISTS", "Esiste già un oggetto con lo stesso nome."}
         ,{"DBOBJECT_CASCADE_ERR", "Impossibile eseguire l\'aggiornamento senza l\'eliminazione a catena."}
@@ -971,7 +971,7 @@ public class UIBundle_it extends ListResourceBundle {
    ,{"STORAGE_INFO_LABEL_BUFFER_POOL", "Buffer &pool:"}
    ,{"STORAGE_INFO_LABEL_LOGGING", "L&og:"}
    ,{"STORAGE_INFO_ERROR_INVALID_PCT_FREE", "Il valore di Percentuale libera deve essere compreso tra 0 e 99."}
-   ,{"STORAGE_INFO_ERROR_INVALID_PCT_USED", "Il valore di Percentuale libera deve essere compreso tra 0 e 99."}
+   ,{"STORAGE_INFO_ERROR_INVALID_PCT_USED", "Il valore di Percentuale usata deve essere compreso tra 0 e 99."}
    ,{"STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED", "La somma di PCTUSED e di PCTFREE non può superare 100"}
    ,{"STORAGE_INFO_ERROR_INVALID_INITRANS", "Il valore di Transazione iniziale deve essere compreso " +
                                             "tra 1 e 255."}
@@ -1130,7 +1130,7 @@ public class UIBundle_it extends ListResourceBundle {
 
 
 // db link new
-  , {"DBLINK_HEADER", "Sinonimo"}
+  , {"DBLINK_HEADER", "Database link"}
   , {"DBLINK_HEADER_DESC", "Specificare il database link"}
   , {"DBLINK_PROGRESS_TITLE", "Sinonimo inserito in lista di oggetti di database"}
   , {"DBLINK_PROGRESS_TEXT", "Annulla per creare un database link basato su nome"}
