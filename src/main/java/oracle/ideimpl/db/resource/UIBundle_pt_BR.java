@@ -181,7 +181,7 @@ public class UIBundle_pt_BR extends ListResourceBundle
     {"REPLACE_CONFIRM_WARNING",     "É necessário eliminar objeto para alterar propriedade {0}"},
 
     {"DBOBJECT_EDIT_ERROR_TITLE",   "Erro ao Editar Objeto"},
-    {"DBOBJECT_CREATE_ERROR_TITLE", "Erro ao Editar Objeto"},
+    {"DBOBJECT_CREATE_ERROR_TITLE", "Erro ao Criar Objeto"},
     {"DBOBJECT_LIST_SCHEMAS_ERROR", "Erro ao Recuperar Esquemas"},
 
 
@@ -1061,7 +1061,7 @@ public class UIBundle_pt_BR extends ListResourceBundle
     {"STORAGE_INFO_LABEL_LOGGING","L&og:"},
 
     {"STORAGE_INFO_ERROR_INVALID_PCT_FREE","O percentual livre deve estar entre 0 e 99."},
-    {"STORAGE_INFO_ERROR_INVALID_PCT_USED","O percentual livre deve estar entre 0 e 99."},
+    {"STORAGE_INFO_ERROR_INVALID_PCT_USED","O percentual usado deve estar entre 0 e 99."},
     {"STORAGE_INFO_ERROR_INVALID_PCT_FREE_USED","A soma de PCTUSED e PCTFREE não pode exceder 100"},
     {"STORAGE_INFO_ERROR_INVALID_INITRANS","A Trans. Inic. deve estar entre 1 e 255."},
     {"STORAGE_INFO_ERROR_INVALID_MAXTRANS","O Máx. de Transações deve estar entre 1 e 255."},
@@ -1251,7 +1251,7 @@ public class UIBundle_pt_BR extends ListResourceBundle
      * DBLink Stuff.
      */
 
-     {"DBLINK_HEADER", "Sinônimo"},
+     {"DBLINK_HEADER", "Link de Banco de Dados"},
      {"DBLINK_HEADER_DESC", "Especifique o Link de Banco de Dados"},
 
      {"DBLINK_PROGRESS_TITLE", "Sinônimo que Preenche a Lista de Objetos do Banco de Dados"},
