@@ -176,7 +176,7 @@ public class UIBundle_ja extends ListResourceBundle {
         {"DBOBJECT_EDIT_ERROR_TITLE",
          "オブジェクト・エラーの編集"},
         {"DBOBJECT_CREATE_ERROR_TITLE",
-         "オブジェクト・エラーの編集"},
+         "オブジェクト・エラーの作成"},
         {"DBOBJECT_LIST_SCHEMAS_ERROR",
          "スキーマを取得中のエラー"},
         {"DBOBJECT_CREATE_OBJ_EXISTS",
@@ -1115,7 +1115,7 @@ public class UIBundle_ja extends ListResourceBundle {
         {"MVIEW_STORAGE_TITLE", "マテリアライズド・ビュー記憶域オプション"},
         {"MVIEW_INDEX_STORAGE_TITLE", "マテリアライズド・ビュー索引記憶域プション"},
 
-        {"DBLINK_HEADER", "シノニム"},
+        {"DBLINK_HEADER", "データベース・リンク"},
         {"DBLINK_HEADER_DESC", "データベース・リンクの指定"},
         {"DBLINK_PROGRESS_TITLE",
          "データベース・オブジェクト・リストを移入しているシノニム"},
