@@ -505,6 +505,34 @@ public class DatabaseObjectEditorTest
   }
 
   /**
+   * A data file's Reuse, ticked and then unticked in the create dialog of a tablespace, leaves its
+   * DDL.
+   */
+  @Test
+  public void fileReuseUntickedLeavesTheDdl() throws Exception
+  {
+    SwingUtilities.invokeLater(() -> DBEditorFactoryRegistry.getCreateFactory(s_db, "TABLESPACE")
+                                       .createDBObject(null, s_db, "TABLESPACE", null, true));
+    final JEWTDialog dlg = waitForDialog();
+    final JTabbedPane tabs = find(dlg, JTabbedPane.class, t -> true);
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(1));
+    SwingUtilities.invokeAndWait(() -> {
+      named(dlg, AbstractButton.class, "BTN_ADD").doClick();
+      named(dlg, JTextField.class, "FileSpecificationEditorPanel.Name").setText("reused.dbf");
+      named(dlg, AbstractButton.class, "FileSpecificationEditorPanel.Reuse").doClick();
+    });
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(2));
+    _ddl(dlg, "REUSE");
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(1));
+    SwingUtilities.invokeAndWait(() -> named(dlg, AbstractButton.class, "FileSpecificationEditorPanel.Reuse").doClick());
+    SwingUtilities.invokeLater(() -> tabs.setSelectedIndex(2));
+    Thread.sleep(500);
+    final String ddl = _ddl(dlg, "reused.dbf");
+    SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
+    assertFalse(ddl.contains("REUSE"), ddl);
+  }
+
+  /**
    * A schema trigger's page shows the schema the trigger is on, not its owner, so leaving the page
    * keeps that base schema.
    */
