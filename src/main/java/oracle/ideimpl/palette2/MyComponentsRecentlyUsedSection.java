@@ -169,14 +169,11 @@ public class MyComponentsRecentlyUsedSection extends PaletteAugmentedSection {
     }
   }
 
-  /**
-   * This section must have a section id set, or the comparison throws.
-   */
   private boolean equalsImpl(MyComponentsRecentlyUsedSection section){
     String thisSectionId = (String) getData(SECTION_SECTIONID);
     String pageSectionId= (String) section.getData( SECTION_SECTIONID );
 
-    if (areEqual(name, section.getName()) && thisSectionId.equals(pageSectionId) ){
+    if (areEqual(name, section.getName()) && (thisSectionId == null ? pageSectionId == null : thisSectionId.equals(pageSectionId)) ){
         return true;
     }
     else {
