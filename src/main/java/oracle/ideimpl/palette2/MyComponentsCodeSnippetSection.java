@@ -105,8 +105,12 @@ public class MyComponentsCodeSnippetSection extends PaletteAugmentedSection {
    */
   @Override
   public void insertItem(PaletteItem item, String beforeItemId) {
-    // Every existing item needs a non-null id here. The insert path skips the duplicate check, but
-    // the fallback to addItem does not.
+    // Every existing item needs a non-null id here. An item already present is not added again.
+    for (PaletteItem iterItem:paletteItems) {
+      if (iterItem.equals(item)) {
+        return;
+      }
+    }
     boolean inserted = false;
     int idx = 0;
     for (PaletteItem iterItem:paletteItems) {
