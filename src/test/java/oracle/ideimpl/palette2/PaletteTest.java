@@ -172,6 +172,23 @@ class PaletteTest
     assertTrue(saved.contains("test.greeting") && saved.contains("Kind regards"), saved);
   }
 
+  /** Code snippets saved in one kind of editor keep those saved in another in MyComponents.xml. */
+  @Test
+  @Order(3)
+  void savingSnippetsKeepsThoseOfOtherEditors() throws Exception
+  {
+    Path file = dir.resolve("user/system/oracle.ide.palette2/MyComponents.xml");
+    SwingUtilities.invokeAndWait(() -> {
+      MyComponentsPageModel.getInstance(oracle.javatools.data.HashStructure.newInstance())
+        .persistCodeSnippets(new Context(window), "http:// xmlns.oracle.com/jdeveloper/1013/extension", "palette2",
+                             oracle.ide.net.URLFactory.newFileURL(file.toString()),
+                             MyComponentsPages.getInstance().getPages().iterator().next());
+      MyComponentsPages.getInstance().appendCodeSnippet(new MyComponentsCodeSnippetItem("Close", "", "Yours truly"), "", true);
+    });
+    String saved = Files.readString(file);
+    assertTrue(saved.contains(PaletteWindowImpl.class.getName()) && saved.contains("Yours truly"), saved);
+  }
+
   /** Dragging an item into the editor inserts what it carries and lists it as recently used. */
   @Test
   @Order(4)
