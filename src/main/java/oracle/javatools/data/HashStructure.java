@@ -259,6 +259,7 @@ public final class HashStructure implements Structure
     synchronized (this)
     {
       old = _values.put(key, value);
+      StructureSupport.adopt(null, null, old);
       StructureSupport.adopt(this, key, value);
     }
     if (old == null)
@@ -321,6 +322,7 @@ public final class HashStructure implements Structure
     synchronized (this)
     {
       old = _values.remove(key);
+      StructureSupport.adopt(null, null, old);
     }
     if (old != null)
       _support.fire(new ChangeInfo(ChangeInfo.REMOVED, key, old, null));
