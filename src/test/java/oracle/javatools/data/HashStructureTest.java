@@ -44,6 +44,21 @@ class HashStructureTest
   }
 
   @Test
+  void aRemovedChildNoLongerTellsItsOldParent()
+  {
+    HashStructure root = HashStructure.newInstance();
+    HashStructure inList = HashStructure.newInstance();
+    root.getOrCreateListStructure("list").add(inList);
+    HashStructure inMap = root.getOrCreateHashStructure("map");
+    root.getListStructure("list").remove(0);
+    root.remove("map");
+    List<String> seen = listen(root);
+    inList.putString("id", "a");
+    inMap.putString("id", "a");
+    assertEquals(Arrays.asList(), seen);
+  }
+
+  @Test
   void batchTellsOnceAndCopyMakesTheTargetEqual()
   {
     final HashStructure h = HashStructure.newInstance();
