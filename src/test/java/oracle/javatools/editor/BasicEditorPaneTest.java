@@ -112,6 +112,11 @@ class BasicEditorPaneTest {
         }
     }
 
+    @Test
+    void readingNothingAtTheImpliedLineEndGivesEmptyText() throws Exception {
+        assertEquals("", paneOver("ab").getDocument().getText(3, 0));
+    }
+
     /** Marks the second character of the text in a highlight layer of its own. */
     private static final class Marker implements EditorPlugin {
         public void install(BasicEditorPane editor) {
