@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.beans.PropertyChangeEvent;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Observer;
 
@@ -15,6 +17,8 @@ import oracle.javatools.buffer.TextBufferFactory;
 import oracle.javatools.editor.folding.CodeFoldingMargin;
 import oracle.javatools.editor.folding.DefaultCodeFoldingModel;
 import oracle.javatools.editor.folding.DefaultFoldingBlock;
+import oracle.javatools.editor.gutter.GutterColumnListener;
+import oracle.javatools.editor.gutter.LineGutterPlugin;
 import oracle.javatools.editor.plugins.AbstractFoldingMargin;
 import oracle.javatools.editor.highlight.HighlightLayer;
 import oracle.javatools.editor.language.java.CodingStyleOptions;
@@ -115,6 +119,22 @@ class BasicEditorPaneTest {
     @Test
     void readingNothingAtTheImpliedLineEndGivesEmptyText() throws Exception {
         assertEquals("", paneOver("ab").getDocument().getText(3, 0));
+    }
+
+    @Test
+    void aMarkStaysOnItsLineWhenTextIsTypedAtTheLineStart() throws Exception {
+        BasicEditorPane pane = paneOver("a\nb\n");
+        LineGutterPlugin gutter = new LineGutterPlugin();
+        pane.installPlugin(gutter);
+        List<String> heard = new ArrayList<String>();
+        GutterColumnListener listener = (GutterColumnListener)java.lang.reflect.Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[] { GutterColumnListener.class }, (proxy, method, args) -> {
+                heard.add(method.getName());
+                return null;
+            });
+        gutter.createGutterColumn("marks", listener).addGutterMark(2, null, null, 0, 0);
+        pane.getDocument().insertString(2, "  ", null);
+        assertEquals(List.of(), heard);
     }
 
     /** Marks the second character of the text in a highlight layer of its own. */
