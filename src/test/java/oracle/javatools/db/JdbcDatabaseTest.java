@@ -334,6 +334,10 @@ public class JdbcDatabaseTest
     SQLQuery text = builder.buildQuery(join);
     assertTrue(text instanceof NonDeclarativeSQLQuery);
     assertEquals(join, text.getSQLText());
+    // a text query naming no known table stays as it was given
+    NonDeclarativeSQLQuery unknown = new NonDeclarativeSQLQuery("SELECT * FROM NOSUCH");
+    builder.buildQuery(unknown);
+    assertSame(unknown, builder.getSQLQuery());
 
     String wrong = "SELECT ID FROM EMP WHER ID = 1";
     InvalidSQLException bad = assertThrows(InvalidSQLException.class, () -> m_db.testSQLStatement(wrong));
