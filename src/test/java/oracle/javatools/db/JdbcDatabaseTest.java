@@ -281,6 +281,9 @@ public class JdbcDatabaseTest
       assertFalse(ora.hasPriviledge("TABLE", other, "CREATE"));
       assertTrue(ora.hasPriviledge("TABLE", other, "MODIFY"));
       assertFalse(ora.hasPriviledge("SEQUENCE", schema, "CREATE"));
+      // CREATE PROCEDURE covers functions and packages too
+      conn.createStatement().execute("INSERT INTO SESSION_PRIVS VALUES ('CREATE PROCEDURE')");
+      assertTrue(ora.hasPriviledge("FUNCTION", schema, "CREATE"));
     }
   }
 
