@@ -319,6 +319,12 @@ public class JdbcDatabaseTest
       assertEquals(Arrays.asList("DROP MATERIALIZED VIEW LOG ON SCOTT.EMP", "CREATE MATERIALIZED VIEW LOG ON SCOTT.EMP"),
                    ora.getDescriptor().getDDLGenerator(ora)
                      .getUpdateDDL(new DDLOptions(true, false), ora.getDiffEngine().diff(logged, log)).getStatements());
+      // so is one that stops recording row IDs and adds the primary key
+      oracle.javatools.db.ora.MaterializedViewLog keyed = (oracle.javatools.db.ora.MaterializedViewLog) log.copyTo(null);
+      keyed.setProperty("withPrimaryKey", Boolean.TRUE);
+      assertEquals(Arrays.asList("DROP MATERIALIZED VIEW LOG ON SCOTT.EMP", "CREATE MATERIALIZED VIEW LOG ON SCOTT.EMP\nWITH PRIMARY KEY"),
+                   ora.getDescriptor().getDDLGenerator(ora)
+                     .getUpdateDDL(new DDLOptions(true, false), ora.getDiffEngine().diff(logged, keyed)).getStatements());
     }
   }
 
