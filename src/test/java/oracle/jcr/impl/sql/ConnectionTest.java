@@ -2,6 +2,7 @@ package oracle.jcr.impl.sql;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.DriverManager;
@@ -28,6 +29,10 @@ class ConnectionTest
       insert.setString(1, "r1");
       insert.setBytes(2, new byte[] { 1, 2, 3 });
       assertEquals(1, insert.executeUpdate());
+      // an update has no result set
+      java.sql.Statement update = c.createStatement();
+      assertFalse(update.execute("update res set id = 'r1'"));
+      assertNull(update.getResultSet());
 
       java.sql.PreparedStatement query = c.prepareStatement("select id, data from res where id = ?");
       query.setString(1, "r1");
