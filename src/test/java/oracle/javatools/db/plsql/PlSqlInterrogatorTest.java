@@ -46,6 +46,11 @@ public class PlSqlInterrogatorTest
     assertNotNull(proc.findChild(PlSqlFragment.Type.IF, true));
     assertSame(proc, body.getFragmentAtOffset(BODY.indexOf("PROCEDURE")));
     assertEquals(BODY.replace("emp_api", "pay_api"), body.getRenamedSource("pay_api"));
+
+    // a type spec that is no object or collection type gets a flat tree, as a type
+    SpecPlSql type = new SpecPlSql("T", null);
+    type.setSource("CREATE TYPE t;");
+    assertEquals(PlSqlFragment.Type.TYPE_SPEC, type.getSourceInterrogator().getRoot().getChildren()[0].getFramentType());
   }
 
   @Test
