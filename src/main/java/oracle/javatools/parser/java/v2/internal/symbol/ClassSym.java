@@ -499,7 +499,7 @@ public class ClassSym extends Sym implements SourceClass
 
   public int hashCode()
   {
-    return node.hashCode();
+    return System.identityHashCode(node);
   }
 
   public UnresolvedType getUnresolvedType()
