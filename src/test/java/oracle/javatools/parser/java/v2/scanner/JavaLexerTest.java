@@ -40,4 +40,10 @@ class JavaLexerTest
     assertEquals(List.of(144, 145), lex("assert enum", true, JavaLexer.LATEST_LEVEL));
     assertEquals(List.of(4, 4), lex("assert enum", true, JavaLexer.LEVEL_1_3));
   }
+
+  @Test
+  void aHexFloatWithASignedExponentIsOneNumber()
+  {
+    assertEquals(List.of(11), lex("0x1.8p-3", true, JavaLexer.LATEST_LEVEL));
+  }
 }
