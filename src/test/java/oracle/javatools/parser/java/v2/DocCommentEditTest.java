@@ -78,4 +78,15 @@ class DocCommentEditTest
     edit.undo();
     assertEquals(TEXT, file.getText());
   }
+
+  /** A tag added to a comment that a factory made, not yet on a member, is kept in its text. */
+  @Test
+  void aTagAddedToANewCommentIsKept()
+  {
+    SourceFactory factory = JavaParser.parse(TextBufferFactory.createReadTextBuffer(TEXT)).getFactory();
+    SourceDocComment comment = factory.createDocComment("Sums.");
+    comment.getBlockTags().add(factory.createDocBlockTag(factory.createDocTagName("see"),
+                                                         factory.createDocDescription(factory.createDocTextFragment("Object"))));
+    assertEquals("/**\n * Sums.\n * @see Object\n */", comment.getText());
+  }
 }
