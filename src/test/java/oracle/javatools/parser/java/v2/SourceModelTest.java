@@ -97,6 +97,15 @@ class SourceModelTest
     assertEquals("s", s.getName());
   }
 
+  @Test
+  void aCallResolvesToTheOverloadItsArgumentFits()
+  {
+    SourceFile file = parse("class X { void m(int i) {} void m(String s) {} void t() { m(\"s\"); } }\n");
+    List<SourceMethodCallExpression> calls = new ArrayList<SourceMethodCallExpression>();
+    collect(file.getSourcePrimaryClass(), calls);
+    assertEquals("java.lang.String", calls.get(0).getResolvedMethod().getParameterTypes()[0].getQualifiedName());
+  }
+
   private static void collect(SourceElement e, List<SourceMethodCallExpression> out)
   {
     for (SourceElement c : e.getChildren())
