@@ -106,6 +106,24 @@ class SourceModelTest
     assertEquals("java.lang.String", calls.get(0).getResolvedMethod().getParameterTypes()[0].getQualifiedName());
   }
 
+  @Test
+  void anonymousClassesAreNumberedWithinTheirOwnClass()
+  {
+    final List<String> names = new ArrayList<String>();
+    new oracle.jdevimpl.refactoring.util.Visitor()
+    {
+      @Override
+      public void visit(SourceElement e)
+      {
+        if (e instanceof SourceClass)
+          names.add(((SourceClass) e).getVMName());
+        super.visit(e);
+      }
+    }.visit(parse("package q;\nclass O {\n  Object a = new Object() { Object in = new Object() {}; };\n"
+                  + "  Object b = new Object() {};\n  Object c = new Object() {};\n}\n"));
+    assertEquals(List.of("q.O", "q.O$1", "q.O$1$1", "q.O$2", "q.O$3"), names);
+  }
+
   private static void collect(SourceElement e, List<SourceMethodCallExpression> out)
   {
     for (SourceElement c : e.getChildren())
