@@ -36,9 +36,8 @@ public class DependencyStructureListener extends StructureChangeListener {
                 listener = new DependencyStructureListener(container);
                 listeners.put(container, listener);
             }
+            listener.addDependency(dependency);
         }
-        // Called outside the map lock. The listener's own monitor guards its dependency list.
-        listener.addDependency(dependency);
     }
     
     public static void removeDependency(Dependency dependency,
@@ -46,13 +45,11 @@ public class DependencyStructureListener extends StructureChangeListener {
         DependencyStructureListener listener;
         synchronized (listeners) {
             listener = listeners.get(container);
-        }
-        if (listener != null) {
-            // True once the last dependency is gone. The listener has then already unregistered
-            // itself from its structures, so it is dropped from the map.
-            boolean empty = listener.removeDependency(dependency);
-            if (empty) {
-                synchronized (listeners) {
+            if (listener != null) {
+                // True once the last dependency is gone. The listener has then already unregistered
+                // itself from its structures, so it is dropped from the map.
+                boolean empty = listener.removeDependency(dependency);
+                if (empty) {
                     listeners.remove(container);
                 }
             }
