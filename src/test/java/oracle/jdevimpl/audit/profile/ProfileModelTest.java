@@ -17,9 +17,15 @@ import oracle.jdeveloper.audit.service.ProfileRepository;
 import oracle.jdevimpl.audit.report.ProfileStyleSheetRepository;
 import oracle.jdevimpl.audit.report.XSLTProfileReporter;
 
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 
-/** An audit profile edited as the profile page edits it, saved, read back and exported. */
+/**
+ * An audit profile edited as the profile page edits it, saved, read back and exported. The
+ * repository scans its folder once a run, so the case that reads a user's copy runs first.
+ */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class ProfileModelTest
 {
   /**
@@ -58,5 +64,21 @@ class ProfileModelTest
     String text = Files.readString(dir.resolve("profile.txt"));
     assertTrue(text.contains(tags.labelOrId() + " (error)"), text);
     assertFalse(text.contains(missing.labelOrId()), text);
+  }
+
+  /** A user's copy of a predefined profile, renamed in its file, is found by the predefined name. */
+  @Test
+  void copyOfAPredefinedProfileIsFoundByItsName() throws Exception
+  {
+    Path dir = Files.createTempDirectory("profiles");
+    System.setProperty("ide.user.dir", dir.toString());
+    Path profiles = Ide.getSystemDirectory().toPath().resolve(Ide.getProductID() + "/audit/profiles");
+    Files.createDirectories(profiles);
+    Files.writeString(profiles.resolve("mine.xml"),
+                      "<audit-profile name=\"Mine\" key=\"code-assist-rules\"/>");
+    Ide.main(new String[] { "-headless" });
+
+    Profile profile = ProfileRepository.getRepository().getProfile("Code Assist Rules");
+    assertEquals(profiles.resolve("mine.xml").toUri().toURL(), profile.getURL());
   }
 }
