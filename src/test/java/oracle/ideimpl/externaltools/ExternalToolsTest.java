@@ -127,6 +127,15 @@ class ExternalToolsTest
     assertTrue(log.contains("Hello in " + dir + " ok\n"), log);
   }
 
+  /** A parameterized macro used bare after a use with a parameter does not keep that value. */
+  @Test
+  void macroWithoutParameterExpandsWithoutEarlierValue()
+  {
+    System.setProperty("tool.test", "ok");
+    assertEquals("ok|", ExternalToolManager.getExternalToolManager().getMacroRegistry()
+                 .expand("${prop:name=tool.test}|${prop}", new Context()));
+  }
+
   /**
    * Tools > External Tools... lists the tools; its New... button runs the wizard, whose pages
    * take the program, the caption and the places to put the tool; on OK the tool is kept and put
