@@ -136,6 +136,39 @@ class ExternalToolsTest
                  .expand("${prop:name=tool.test}|${prop}", new Context()));
   }
 
+  /** A quoted value right after an option's "=" joins the option, in its place. */
+  @Test
+  void quotedValueStaysWithItsOption() throws Exception
+  {
+    ExternalProgramTool tool = (ExternalProgramTool) new ExternalProgramType().createExternalTool();
+    tool.setExecutable("sh");
+    tool.setArguments("-c \"echo [$0][$1]\" -x=\"a b\" y");
+    final List<RunProcess> finished = new ArrayList<RunProcess>();
+    RunProcessLifecycleListener listener = new RunProcessLifecycleListener()
+    {
+      public void started(RunProcessLifecycleEvent evt, boolean userCanTerminate)
+      {
+      }
+
+      public void finished(RunProcessLifecycleEvent evt)
+      {
+        finished.add(evt.getRunProcess());
+      }
+    };
+    Runner.getRunner().addLifecycleListener(listener);
+    try
+    {
+      tool.run(ExternalToolManager.getExternalToolManager(), new Context());
+      waitFor(() -> !finished.isEmpty());
+    }
+    finally
+    {
+      Runner.getRunner().removeLifecycleListener(listener);
+    }
+    String log = ((RunLogPage) finished.get(0).getLogPage()).getText();
+    assertTrue(log.contains("[-x=a b][y]\n"), log);
+  }
+
   /**
    * Tools > External Tools... lists the tools; its New... button runs the wizard, whose pages
    * take the program, the caption and the places to put the tool; on OK the tool is kept and put
