@@ -29,9 +29,8 @@ public class URLChooser
 
     public boolean accept(File f)
     {
-      if (!super.accept(f) || f == null || f.isDirectory() || _urlFilter == null)
-        return super.accept(f);
-      return _urlFilter.accept(URLFactory.newFileURL(f));
+      return super.accept(f) && (f == null || f.isDirectory() || _urlFilter == null
+                                 || _urlFilter.accept(URLFactory.newFileURL(f)));
     }
   };
   private URLFilter _urlFilter;
