@@ -182,8 +182,7 @@ public abstract class DebuggerEventSource {
                           , String thisClassName, String prettyThisClassName
                           , String filename, int lineNumber, int language) {
             // No null checks are made here. hashCode and equals dereference className, methodName
-            // and methodSignature, so a null in
-            // any of them throws NullPointerException there.
+            // and methodSignature, so a null in any of them throws NullPointerException there.
             this.className = className;
             this.prettyClassName = prettyClassName;
             
