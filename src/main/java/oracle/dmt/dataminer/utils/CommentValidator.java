@@ -61,10 +61,12 @@ public class CommentValidator
                 // Only text with multibyte characters needs the database byte count. With 2-byte
                 // characters, 2000 of them take 4000 bytes and fit, while 2001 take 4002 and fail.
                 isLengthValid = isCommentLengthValidInDB (strName, context, false);
-                if (isLengthValid == false && displayError)
+                if (isLengthValid == false)
                 {
                     // This dialog is shown only when displayError is true. The database check
                     // runs without showing its own length message.
+                    if (displayError)
+                    {
                     String errorMessage =  MessageFormat.format (
                         UtilsLrb.get("COMMENT_ERROR_NAME_TOO_LONG_FOR_DB"),
                         MAX_LENGTH);
@@ -73,6 +75,7 @@ public class CommentValidator
                         errorMessage,
                         UtilsLrb.get("COMMENT_ERROR_TITLE"),
                         null);
+                    }
                     return false;
                 }
             }

@@ -70,6 +70,7 @@ class NameAndCommentValidatorTest
       assertTrue(CommentValidator.validateComment("plain " + "x".repeat(3000), context, true));
       assertTrue(CommentValidator.validateComment("\u00e9".repeat(2000), context, true));
       assertFalse(CommentValidator.isCommentLengthValidInDB("\u00e9".repeat(2500), context, false));
+      assertFalse(CommentValidator.validateComment("\u00e9".repeat(2500), context, false));
     });
   }
 
