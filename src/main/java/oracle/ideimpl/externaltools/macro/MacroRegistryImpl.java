@@ -90,49 +90,39 @@ public class MacroRegistryImpl extends MacroRegistry
             // For "${prop:name=java.home}" the moniker is "prop:name=java.home", which is split
             // below into name and parameters.
             String moniker = text.substring( i+2, stop );
-            MacroExpander macro = null;
+            String params = "";
             int colonPos = moniker.indexOf(':');
             // A colon at position 0 is not treated as a separator; the whole moniker is then
             // looked up as is.
             if (colonPos>0) {
-              String params = moniker.substring( colonPos+1 );
+              params = moniker.substring( colonPos+1 );
               moniker = moniker.substring(0, colonPos);
-              macro = getMap().get(moniker);
-              if (macro!=null && macro instanceof ParameterizedMacro) {
-                ParameterizedMacro pm = (ParameterizedMacro)macro;
-                Iterator it = pm.getSupportedParameters().iterator();
-                while (it.hasNext()) {
-                  Parameter p = (Parameter) it.next();
-                  // Expander instances are shared, so values left by an earlier expansion are
-                  // cleared before this moniker's parameters are applied.
-                  pm.setValue( p, null);
-                }
-                // "a=1;b=2" sets a and b. Tokens without '=', tokens starting with '=' and unknown
-                // names are skipped. A value keeps any later '=' but cannot contain ';' or '}'.
-                StringTokenizer tk = new StringTokenizer( params, ";");
-                while (tk.hasMoreTokens()) {
-                  String token = tk.nextToken();
-                  int equalPos = token.indexOf('=');
-                  if (equalPos>0) {
-                    String name = token.substring( 0, equalPos );
-                    String value = token.substring(equalPos+1);
-                    Parameter p = pm.findParameter( name );
-                    if (p!=null)
-                      pm.setValue( p, value );
-                  }
-                }
+            }
+            MacroExpander macro = getMap().get(moniker);
+            if (macro instanceof ParameterizedMacro) {
+              ParameterizedMacro pm = (ParameterizedMacro)macro;
+              Iterator it = pm.getSupportedParameters().iterator();
+              while (it.hasNext()) {
+                Parameter p = (Parameter) it.next();
+                // Expander instances are shared, so values left by an earlier expansion are
+                // cleared before this moniker's parameters are applied.
+                pm.setValue( p, null);
               }
-            } else {
-              macro =  getMap().get(moniker);
-              if (macro instanceof ParameterizedMacro) {
-                ParameterizedMacro pm = (ParameterizedMacro)macro;
-                Iterator it = pm.getSupportedParameters().iterator();
-                while (it.hasNext())
-                  pm.setValue( (Parameter) it.next(), null);
+              // "a=1;b=2" sets a and b. Tokens without '=', tokens starting with '=' and unknown
+              // names are skipped. A value keeps any later '=' but cannot contain ';' or '}'.
+              StringTokenizer tk = new StringTokenizer( params, ";");
+              while (tk.hasMoreTokens()) {
+                String token = tk.nextToken();
+                int equalPos = token.indexOf('=');
+                if (equalPos>0) {
+                  String name = token.substring( 0, equalPos );
+                  String value = token.substring(equalPos+1);
+                  Parameter p = pm.findParameter( name );
+                  if (p!=null)
+                    pm.setValue( p, value );
+                }
               }
             }
-
-            macro =  getMap().get(moniker);
 
             // An unknown moniker falls through, so the '$' and the following characters are copied
             // literally.
