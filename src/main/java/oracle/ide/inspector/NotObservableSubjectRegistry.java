@@ -1,6 +1,5 @@
 package oracle.ide.inspector;
 
-import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.model.Subject;
@@ -12,20 +11,15 @@ import oracle.ide.model.Subject;
 public class NotObservableSubjectRegistry
 {
     /**
-     * Copy-on-write, so isObservable can iterate while types are registered or removed. The
-     * contains check keeps each type listed once.
+     * Copy-on-write, so isObservable can iterate while types are registered or removed. addIfAbsent
+     * keeps each type listed once.
      */
-    private final List<Class<? extends Subject>> notObservables =
+    private final CopyOnWriteArrayList<Class<? extends Subject>> notObservables =
                     new CopyOnWriteArrayList<Class<? extends Subject>>();
     
     public void registerNotObservableSubject(Class<? extends Subject> subjectType)
     {
-        synchronized (notObservables)
-        {
-            if (notObservables.contains(subjectType))
-                return;
-            notObservables.add(subjectType);
-        }
+        notObservables.addIfAbsent(subjectType);
     }
     
     public void unregisterNotObservableSubject(Class<? extends Subject> subjectType)
