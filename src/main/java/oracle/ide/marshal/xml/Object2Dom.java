@@ -139,19 +139,16 @@ public class Object2Dom
     Document doc = newDocument();
     Element root = ns != null ? doc.createElementNS(ns, rootTag) : doc.createElement(rootTag);
     doc.appendChild(root);
+    root.setAttribute("class", object.getClass().getName());
     if (object instanceof Collection || object instanceof Map || object.getClass().isArray())
     {
       // a list, map or array is written as its items, the root naming its class
       Element value = writeValue(doc, rootTag, object, Object.class);
-      root.setAttribute("class", object.getClass().getName());
       while (value.getFirstChild() != null)
         root.appendChild(value.getFirstChild());
     }
     else
-    {
-      root.setAttribute("class", object.getClass().getName());
       writeBean(doc, root, object);
-    }
     URLFileSystem.mkdirs(URLFileSystem.getParent(url));
     try (Writer out = new OutputStreamWriter(URLFileSystem.openOutputStream(url), "UTF-8"))
     {
