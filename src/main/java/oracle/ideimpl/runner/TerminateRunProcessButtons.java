@@ -285,16 +285,7 @@ public class TerminateRunProcessButtons
 
           // Unregister the previously created action that this one replaces.
           if (oldAction instanceof IdeAction)
-          {
-            IdeAction oldIdeAction = (IdeAction)oldAction;
-            int oldCommandId = oldIdeAction.getCommandId();
-            String oldCommandName = Ide.findCmdName(oldCommandId);
-            if (oldCommandName != null && oldCommandName.startsWith(TERMINATE_RUN_PROCESS_CMD_PREFIX))
-            {
-              oldIdeAction.removeController(TerminateRunProcessButtons.getInstance());
-              IdeAction.remove(oldCommandId);
-            }
-          }
+            releaseAction((IdeAction)oldAction);
 
           // For a process labelled "App", the tooltip is this template with {0} replaced by "App".
           String template = RunnerBundle.get("TERMINATE_PROCESS");
@@ -508,18 +499,7 @@ public class TerminateRunProcessButtons
 
           removePopupItem(currentIdeAction);
 
-          // Actions created here have command names such as "TerminateRunProcessButtonsCommand0"
-          // and are unregistered. A caller's own action stays registered.
-          int commandId = currentIdeAction.getCommandId();
-          String commandName = Ide.findCmdName(commandId);
-
-          // Only actions created by this class are unregistered.
-          if (commandName != null && commandName.startsWith(TERMINATE_RUN_PROCESS_CMD_PREFIX))
-          {
-            currentIdeAction.removeController(TerminateRunProcessButtons.getInstance());
-
-            IdeAction.remove(commandId);
-          }
+          releaseAction(currentIdeAction);
           // Visibility is recomputed only when an item was actually removed.
           setVisible(shouldShow());
           return;
@@ -784,6 +764,21 @@ public class TerminateRunProcessButtons
         return runProcess;
     }
     return null;
+  }
+
+  /**
+   * Unregisters an action made here (command names such as "TerminateRunProcessButtonsCommand0");
+   * a caller's own action stays registered.
+   */
+  private static void releaseAction(IdeAction action)
+  {
+    int commandId = action.getCommandId();
+    String commandName = Ide.findCmdName(commandId);
+    if (commandName != null && commandName.startsWith(TERMINATE_RUN_PROCESS_CMD_PREFIX))
+    {
+      action.removeController(getInstance());
+      IdeAction.remove(commandId);
+    }
   }
 
   private static IdeAction createAction(RunProcess runProcess)
