@@ -1151,23 +1151,12 @@ public class PaletteWindowImpl
             if (view == null) {
                 return;
             }
-            if (view instanceof Editor) {
-                Editor editor = (Editor)view;
-                PalettePageKey ppk = new PalettePageKey(editor);
-                if (page != null) {
-                    editor2ActivePage.put(ppk, page);
-                } else {
-                    // remove any existing object->page association
-                    removeById(ppk.title);
-                }
-            } else { // View
-                PalettePageKey ppk = new PalettePageKey(view);
-                if (page != null) {
-                    editor2ActivePage.put(ppk, page);
-                } else {
-                    // remove any existing object->page association
-                    removeById(view.getId());
-                }
+            PalettePageKey ppk = new PalettePageKey(view);
+            if (page != null) {
+                editor2ActivePage.put(ppk, page);
+            } else {
+                // remove any existing object->page association
+                removeById(ppk.title);
             }
         }
 
