@@ -1059,10 +1059,10 @@ public class PaletteWindowImpl
                    }
             }
         }
+        else
+            return false;
 
-        return action == _listViewAction || action == _addItemAction ||
-               action == _removeItemAction || action == _addPageAction ||
-               action == _removePageAction || action == _helpAction;
+        return true;
     }
 
     /*
