@@ -203,7 +203,7 @@ public class MyComponentsCodeSnippetSection extends PaletteAugmentedSection {
     String thisSectionId = (String)this.getData(SECTION_SECTIONID);
     String pageSectionId = (String)section.getData(SECTION_SECTIONID);
     if ( areEqual(this.name, section.getName()) &&
-      (thisSectionId == null ? pageSectionId == null : thisSectionId.equalsIgnoreCase(pageSectionId)) ) {
+      areEqual(thisSectionId, pageSectionId) ) {
               return true;
           }
           return false;

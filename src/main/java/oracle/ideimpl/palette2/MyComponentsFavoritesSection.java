@@ -326,7 +326,7 @@ public class MyComponentsFavoritesSection extends PaletteAugmentedSection
     final String thisSectionId = (String)this.getData(SECTION_SECTIONID);
     final String pageSectionId = (String)section.getData(SECTION_SECTIONID);
     if (areEqual(this.name, section.getName()) &&
-        (thisSectionId == null ? pageSectionId == null : thisSectionId.equalsIgnoreCase(pageSectionId)))
+        areEqual(thisSectionId, pageSectionId))
     {      
        return true;        
     }

@@ -173,7 +173,7 @@ public class MyComponentsRecentlyUsedSection extends PaletteAugmentedSection {
     String thisSectionId = (String) getData(SECTION_SECTIONID);
     String pageSectionId= (String) section.getData( SECTION_SECTIONID );
 
-    if (areEqual(name, section.getName()) && (thisSectionId == null ? pageSectionId == null : thisSectionId.equals(pageSectionId)) ){
+    if (areEqual(name, section.getName()) && java.util.Objects.equals(thisSectionId, pageSectionId) ){
         return true;
     }
     else {
