@@ -2,6 +2,7 @@ package oracle.javatools.buffer;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
@@ -14,7 +15,7 @@ public class ReadWriteLock {
     private final ReentrantReadWriteLock _lock = new ReentrantReadWriteLock();
     private final List<WriteLockRequestListener> _listeners =
         new CopyOnWriteArrayList<WriteLockRequestListener>();
-    private volatile int _writeRequests;
+    private final AtomicInteger _writeRequests = new AtomicInteger();
 
     public ReadWriteLock() {
         this(null);
@@ -40,18 +41,14 @@ public class ReadWriteLock {
         if (_lock.writeLock().tryLock()) {
             return;
         }
-        synchronized (_listeners) {
-            _writeRequests++;
-        }
+        _writeRequests.incrementAndGet();
         try {
             for (WriteLockRequestListener listener : _listeners) {
                 listener.writeLockRequested(this);
             }
             _lock.writeLock().lock();
         } finally {
-            synchronized (_listeners) {
-                _writeRequests--;
-            }
+            _writeRequests.decrementAndGet();
         }
     }
 
@@ -85,7 +82,7 @@ public class ReadWriteLock {
      */
     public boolean addWriteLockRequestListener(WriteLockRequestListener listener) {
         _listeners.add(listener);
-        return _writeRequests > 0;
+        return _writeRequests.get() > 0;
     }
 
     public void removeWriteLockRequestListener(WriteLockRequestListener listener) {
