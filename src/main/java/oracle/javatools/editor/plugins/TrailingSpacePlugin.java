@@ -25,9 +25,13 @@ public class TrailingSpacePlugin implements EditorPlugin, DocumentListener {
     private BasicEditorPane _editor;
     private HighlightLayer _layer;
     private boolean _pending;
+    private int _caretLine = -1;
     private final CaretListener _caretListener = new CaretListener() {
         public void caretUpdate(CaretEvent e) {
-            updateLater();
+            // Only the caret's line goes unhighlighted, so a move within that line changes nothing.
+            if (_editor.getLineFromOffset(e.getDot()) != _caretLine) {
+                updateLater();
+            }
         }
     };
 
@@ -87,7 +91,7 @@ public class TrailingSpacePlugin implements EditorPlugin, DocumentListener {
             return;
         }
         String text = _editor.getText();
-        int caretLine = _editor.getLineFromOffset(_editor.getCaretPosition());
+        int caretLine = _caretLine = _editor.getLineFromOffset(_editor.getCaretPosition());
         int lines = _editor.getLineCount();
         for (int line = 0; line < lines; line++) {
             int start = _editor.getLineStartOffset(line);
