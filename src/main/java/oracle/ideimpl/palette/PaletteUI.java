@@ -168,9 +168,9 @@ public class PaletteUI
     _pageItems.clear();
     _pageItems.addAll(pageTypeList);
     int size = _pageItems.size();
+    _pageComboBox.setModel(getComboBoxModel(_pageItems));
     if (size > 0)
     {
-      _pageComboBox.setModel(getComboBoxModel(_pageItems));
       String pageToShow = _pageComboBox.getItemAt(0).toString();
       if (lastPageName != null && palettePage != null &&
           _pageItems.contains(lastPageName))
@@ -179,7 +179,6 @@ public class PaletteUI
     }
     else
     {
-      _pageComboBox.setModel(getComboBoxModel(_pageItems));
       showPagesNotFound();
     }
   }
