@@ -127,6 +127,7 @@ class IconPanel extends JPanel
       if (button.getItem().getItem() == item)
       {
         button.detach();
+        PaletteController.getInstance().getPaletteUI().getButtonGroup().remove(button);
         _iconList.remove(button);
       }
     }
