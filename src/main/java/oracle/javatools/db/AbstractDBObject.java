@@ -144,7 +144,7 @@ public abstract class AbstractDBObject implements DBObject
     List<DBObject> kids = new ArrayList<DBObject>();
     for (Object value : m_props.values())
     {
-      if (value instanceof DBObject && value instanceof ChildDBObject)
+      if (value instanceof ChildDBObject)
         kids.add((DBObject) value);
       else if (value instanceof DBObject[])
         for (DBObject o : (DBObject[]) value)
