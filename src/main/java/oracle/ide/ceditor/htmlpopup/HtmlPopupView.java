@@ -15,7 +15,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.AbstractAction;
 import javax.swing.Action;
-import javax.swing.ActionMap;
 import javax.swing.BorderFactory;
 import javax.swing.InputMap;
 import javax.swing.JButton;
@@ -379,8 +378,6 @@ public final class HtmlPopupView extends JPanel {
     private void setupActionMap() {
         InputMap inputMap = _textPane.getInputMap(JComponent.WHEN_IN_FOCUSED_WINDOW);
 
-        ActionMap actionMap = new ActionMap();
-
         KeyStroke ks = KeyStroke.getKeyStroke(KeyEvent.VK_ESCAPE, 0);
 
         // Escape is reported to listeners as a cancel. HtmlPopup responds by closing the popup.
@@ -391,9 +388,7 @@ public final class HtmlPopupView extends JPanel {
 
         };
         inputMap.put(ks, "cancel");
-        actionMap.put("cancel", action);
-        actionMap.setParent(_textPane.getActionMap());
-        _textPane.setActionMap(actionMap);
+        _textPane.getActionMap().put("cancel", action);
     }
 
     private void setActiveContentProvider(ContentProvider contentProvider) {
@@ -405,19 +400,14 @@ public final class HtmlPopupView extends JPanel {
         // to add the active provider...
         if (_activeProvider != null &&
             !_activeProvider.equals(contentProvider)) {
-            // ...that is not already on top of the "back" stack
+            // ...show the toolbar, and add the active provider to the "back" stack unless it is
+            // already on top, for example after a second error page in a row.
+            _toolbar.setVisible(true);
             if (_back.empty() || !_activeProvider.equals(_back.peek())) {
-                // ...then show the toolbar and add the active provider
-                // to the "back" stack.
-                _toolbar.setVisible(true);
                 // Example: while A is showing, pushing an error page E puts A on back and A stays
                 // active. Back's top then equals the active provider, and the back button uses
                 // that to just pop and redisplay A.
                 _back.push(_activeProvider);
-            } else {
-               // Reached when the active provider is already on top of back, for example after a
-               // second error page in a row.
-               _toolbar.setVisible(true);
             }
         } else {
             _toolbar.setVisible(false);
