@@ -64,8 +64,8 @@ public abstract class AbstractDocPopupController implements CodeMenuConstants,
     public static final int SHOW_DOC_POPUP_CMD_ID =
             Ide.findOrCreateCmdID(SHOW_DOC_POPUP_CMD);
     /**
-     * Shared by all instances and created once by _getShowDocAction; menuWillShow adds this single
-     * menu item for every subclass.
+     * Shared by all instances. The action is created once by _getShowDocAction; the menu item is
+     * made by menuWillShow when missing, and that single item is added for every subclass.
      */
     private static IdeAction _showDocAction;
     private static JMenuItem _showDocPopupMenuItem;
@@ -93,8 +93,7 @@ public abstract class AbstractDocPopupController implements CodeMenuConstants,
         // Put show doc menu display names for each node in map for later lookup.
         _nodeClassNameToLabelMap.put(_nodeClass.getName(), _labelWithMnemonic);
 
-        // The first constructor call creates the shared action and menu item; later instances
-        // reuse them.
+        // The first constructor call creates the shared action; later instances reuse it.
         IdeAction action = _getShowDocAction();
         // AbstractDocPopupController implements Controller
         action.addController(this);
@@ -243,7 +242,8 @@ public abstract class AbstractDocPopupController implements CodeMenuConstants,
 
         if (_nodeClass.isInstance(context.getNode()) &&
             (context.getView() instanceof CodeEditor)) {
-            // The same static menu item instance is added on every show.
+            // The same static menu item instance is added on every show. It is made on the first
+            // show and again after shutdown cleared it, with the dynamic menu item's 140.0F weight.
             if (_showDocPopupMenuItem == null) {
                 _showDocPopupMenuItem =
                         Ide.getMenubar().createMenuItem(_getShowDocAction(), 140.0F);
@@ -295,11 +295,6 @@ public abstract class AbstractDocPopupController implements CodeMenuConstants,
             if (_showDocAction.getLabelUpdater() == null) {
                 _showDocAction.setLabelUpdater(new ShowDocActionLabelUpdater());
             }
-
-
-            // Uses the same 140.0F weight as the dynamic menu item.
-            _showDocPopupMenuItem =
-                    Ide.getMenubar().createMenuItem(_showDocAction, 140.0F);
         }
 
         return _showDocAction;
