@@ -330,14 +330,6 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
     _docRecordCache = createDocRecordCache(dext);
     _extInfoCache = createExtInfoCache(dext);
     _editorAddinCache = createEditorAddinCache(dext);
-    if (!(_fileTypesTable.getBaseModel() instanceof FileTypesTableModel)) {
-      _extensionToContentTypeMap = dext.getExtensionToContentTypeMap();
-      // Edits go into a private HashMap; dext sees them only when apply hands the map back. cancel()
-      // does nothing, so the edits are discarded by dropping the copies.
-      _extensionToContentTypeMap = copyMap(_extensionToContentTypeMap);
-      _defaultEditorMap = dext.getDefaultEditorMap();
-      _defaultEditorMap = copyMap(_defaultEditorMap);
-    }
 
     if ( IS_WINDOWS ) {
       _associationMap = dext.getAssociationMap();
@@ -348,9 +340,13 @@ public class DocumentExtensionsPanel extends DefaultTraversablePanel implements 
     // already done so.
     if (_fileTypesTable.getBaseModel() instanceof FileTypesTableModel) return;
 
-    // The caches and maps above are rebuilt on every entry, but the table rows, the combo model
-    // and the panel sizes are built only the first time, while the base model is still not a
-    // FileTypesTableModel.
+    // The caches and the association map above are rebuilt on every entry, but the two maps below,
+    // the table rows, the combo model and the panel sizes are built only the first time, while the
+    // base model is still not a FileTypesTableModel, so a re-entry keeps the table's edits.
+    // Edits go into a private HashMap; dext sees them only when apply hands the map back. cancel()
+    // does nothing, so the edits are discarded by dropping the copies.
+    _extensionToContentTypeMap = copyMap(dext.getExtensionToContentTypeMap());
+    _defaultEditorMap = copyMap(dext.getDefaultEditorMap());
     _fileTypesTable.installModel(createFileTypesTableModel());
     _defaultEditorsTable.installModel(createDefaultEditorsTableModel());
 
