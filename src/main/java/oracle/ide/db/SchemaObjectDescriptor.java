@@ -298,24 +298,7 @@ public class SchemaObjectDescriptor {
     //================================================================
     
     public static SchemaObjectDescriptor[] createDescriptors(SchemaObject[] objs, boolean saveObj) {
-        if (objs != null) {
-            SchemaObjectDescriptor[] retval = 
-                new SchemaObjectDescriptor[objs.length];
-            for (int i = 0; i < objs.length; i++) {
-                // Without saveObj only the three strings are kept, so the descriptor no longer
-                // tracks later changes to the object.
-                if (saveObj) {
-                    retval[i] = new SchemaObjectDescriptor(objs[i]);
-                } else {
-                    Schema objSchema = objs[i].getSchema();
-                    retval[i] = new SchemaObjectDescriptor(objs[i].getName(),
-                                                           objs[i].getType(),
-                                                           (objSchema != null) ? objSchema.getName() : null);
-                }
-            }
-            return retval;
-        }
-        return null;
+        return createDescriptors((SystemObject[]) objs, saveObj);
     }
     
 
@@ -324,6 +307,8 @@ public class SchemaObjectDescriptor {
             SchemaObjectDescriptor[] retval = 
                 new SchemaObjectDescriptor[objs.length];
             for (int i = 0; i < objs.length; i++) {
+                // Without saveObj only the three strings are kept, so the descriptor no longer
+                // tracks later changes to the object.
                 if (saveObj) {
                     retval[i] = new SchemaObjectDescriptor(objs[i]);
                 } else {
