@@ -16,7 +16,6 @@ import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.help.HelpSystem;
 import oracle.ide.resource.DialogsArb;
-import oracle.javatools.util.ModelUtil;
 import oracle.ide.util.ResourceUtils;
 
 /**
@@ -141,14 +140,7 @@ public class DirectoryExcludeFilterPanel
         String exclusions = filter.getUserDefinedExclusions();
         // A null or empty list clears the field, so text from an earlier showing of this panel
         // does not stay.
-        if (ModelUtil.hasLength(exclusions))
-        {
-            _otherFld.setText(exclusions);
-        }
-        else
-        {
-            _otherFld.setText("");
-        }
+        _otherFld.setText(exclusions);
     }
 
     protected void commitTo(FileFilter filter)
