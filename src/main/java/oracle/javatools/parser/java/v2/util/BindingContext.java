@@ -16,7 +16,7 @@ import oracle.javatools.parser.java.v2.model.*;
 public class BindingContext
 {
   private final JavaProvider provider;
-  private final Map<String, JavaType> bindings = new HashMap<String, JavaType>();
+  private Map<String, JavaType> bindings = new HashMap<String, JavaType>();
 
   public BindingContext(JavaProvider provider)
   {
@@ -67,22 +67,13 @@ public class BindingContext
           if (bound != null)
             found.put(v.getName(), bound);
         }
-      if (erased.getQualifiedName().equals(owner))
-      {
-        bindings.clear();
-        bindings.putAll(found);
+      // the supertype's own variables, bound as this class sees them, bind the next level
+      Map<String, JavaType> outer = bindings;
+      bindings = found;
+      if (erased.getQualifiedName().equals(owner)
+          || erased instanceof SourceClass && bindFrom((SourceClass) erased, owner, depth + 1))
         return true;
-      }
-      if (erased instanceof SourceClass)
-      {
-        Map<String, JavaType> saved = new HashMap<String, JavaType>(bindings);
-        bindings.clear();
-        bindings.putAll(found);
-        if (bindFrom((SourceClass) erased, owner, depth + 1))
-          return true;
-        bindings.clear();
-        bindings.putAll(saved);
-      }
+      bindings = outer;
     }
     return false;
   }
