@@ -29,10 +29,11 @@ public class StyledLabel extends JComponent
     Insets in = getInsets();
     int w = 0;
     int h = 0;
+    int plain = plainLineHeight();
     for (List<StyledTextModel.Run> line : _model.getLines())
     {
       int lw = 0;
-      int lh = getFontMetrics(getFont() != null ? getFont() : javax.swing.UIManager.getFont("Label.font")).getHeight();
+      int lh = plain;
       for (StyledTextModel.Run r : line)
       {
         FontMetrics fm = getFontMetrics(r.attribute.getFont());
@@ -45,6 +46,12 @@ public class StyledLabel extends JComponent
     return new Dimension(w + in.left + in.right, h + in.top + in.bottom);
   }
 
+  /** The height of a line in the label's own font, which an empty line takes too. */
+  private int plainLineHeight()
+  {
+    return getFontMetrics(getFont() != null ? getFont() : javax.swing.UIManager.getFont("Label.font")).getHeight();
+  }
+
   protected void paintComponent(Graphics g)
   {
     if (isOpaque())
@@ -54,10 +61,11 @@ public class StyledLabel extends JComponent
     }
     Insets in = getInsets();
     int y = in.top;
+    int plain = plainLineHeight();
     for (List<StyledTextModel.Run> line : _model.getLines())
     {
       int ascent = 0;
-      int height = getFontMetrics(getFont() != null ? getFont() : javax.swing.UIManager.getFont("Label.font")).getHeight();
+      int height = plain;
       for (StyledTextModel.Run r : line)
       {
         FontMetrics fm = g.getFontMetrics(r.attribute.getFont());
