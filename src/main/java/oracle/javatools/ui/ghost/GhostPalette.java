@@ -136,12 +136,9 @@ public class GhostPalette extends JPanel
   {
     if (in)
     {
+      // hidePanel took it out of its pane: show puts it back
       if (getParent() == null && _pane != null)
-      {
-        _pane.add(this, JLayeredPane.POPUP_LAYER, 0);
-        _pane.revalidate();
-        _pane.repaint();
-      }
+        show(_pane, false, false);
       setVisible(true);
       watchFocus();
     }
