@@ -895,7 +895,7 @@ public class AuditHook extends ExtensionHook {
     
     protected void markError() {
       error = true;
-      definitions.remove(definition);
+      definitions.remove(id);
     }
     
     protected boolean isError() {
@@ -1309,7 +1309,7 @@ public class AuditHook extends ExtensionHook {
       if (definition.getBeanClass() == null && components.isEmpty()) {
         log(context, Level.SEVERE,
             "''bean-class'' element or ''component-transform'' elements required");
-        getDefinitions().remove(getId());
+        markError();
       } else {
         definition.setTransforms(components);
       }
