@@ -75,9 +75,7 @@ public class DataList implements Copyable
     @Override
     public int hashCode()
     {
-        int result = _selectedItem != null ? _selectedItem.hashCode() : 0;
-        result = 31 * result + (_dataList != null ? _dataList.hashCode() : 0);
-        return result;
+        return 31 * ModelUtil.hashCodeFor(_selectedItem) + ModelUtil.hashCodeFor(_dataList);
     }
 
     protected final boolean equalsImpl(DataList dataList)
