@@ -43,12 +43,10 @@ public class AttributePanel extends JPanel
      */
     boolean validateAttributes() {
         boolean result = true;
-        Object o = model.getSelectedItem();
-        if (o == null || o.toString().trim().length() == 0) {
+        GeneratorElement el = elementOf(model.getSelectedItem());
+        if (el == null) {
             return true;
         }
-        GeneratorElement el = o instanceof GeneratorElement ? (GeneratorElement)o :
-            new GeneratorElement(o.toString(), null);
         Generator generator = el.getGenerator();
         if (generator != null) {
             result = generator.validateAttributes();
@@ -120,16 +118,16 @@ public class AttributePanel extends JPanel
         this.add(this.emptyPanel, "void");
     }
 
+    /** The selection as an element (a plain item wrapped in one), or null when it is empty or blank. */
+    private static GeneratorElement elementOf(Object o) {
+        if (o == null || o.toString().trim().length() == 0) return null;
+        return o instanceof GeneratorElement ? (GeneratorElement)o : new GeneratorElement(o.toString(), null);
+    }
+
     private void updateAttributes() {
-        GeneratorElement el = null;
-        Object o = model == null ? null : model.getSelectedItem();
-        if (o == null) return;
-        String os = o.toString();
+        GeneratorElement el = elementOf(model == null ? null : model.getSelectedItem());
         // A blank selection leaves the current card showing.
-        if (os.trim().length() == 0) return;
-        el = 
-            o instanceof GeneratorElement ? (GeneratorElement)o : 
-            new GeneratorElement(os, null);
+        if (el == null) return;
 
         // This is a reference comparison. A non-GeneratorElement selection is wrapped in a new
         // element each time, so it always passes.
