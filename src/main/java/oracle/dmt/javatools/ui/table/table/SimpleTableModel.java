@@ -43,10 +43,8 @@ public final class SimpleTableModel<T>
         @Override
         public boolean add(T aObject)
         {
-            int index = size();
-            boolean ret = super.add(aObject);
-            fireTableRowsInserted(index, index);
-            return ret;
+            add(size(), aObject);
+            return true;
         }
 
         @Override
