@@ -54,10 +54,6 @@ public class MVLogColumns extends TTTableViewer {
      * This sets both the row array length and the upper bound checked in getValueAt.
      */
     private int theNoColumnsInViewInfo = theViewInfoColumnNames.length;
-    /**
-     * Owner of the master table, used by getMVLogName to pick the table of that schema.
-     */
-    private String theSchemaName;
   
     // constructor
     private MyTableModel(DBObject dbObject) throws Exception {
@@ -195,7 +191,7 @@ public class MVLogColumns extends TTTableViewer {
      * Builds the log table name from the master table's id, for example TBLID 1234 gives
      * "MVLOG$_1234". Returns an empty name when no table matches. The lookup is by owner and name.
      */
-    private String getMVLogName(Connection conn, String tableName)  throws SQLException{
+    private String getMVLogName(Connection conn, String schemaName, String tableName)  throws SQLException{
       PreparedStatement ps = null;
       ResultSet rs = null;
       
@@ -203,7 +199,7 @@ public class MVLogColumns extends TTTableViewer {
         // The rows are emptied before the lookup, so if it throws, the model holds no rows.
         theRows.clear();
         ps = TimesTenUtil.prepareStatement(conn, "SELECT CONCAT('MVLOG$_',to_char(TBLID)) FROM SYS.TABLES WHERE TBLOWNER=? AND TBLNAME=?");
-        ps.setString(1, theSchemaName);
+        ps.setString(1, schemaName);
         ps.setString(2, tableName);
         rs = ps.executeQuery();
         if (rs.next()) {
@@ -223,12 +219,11 @@ public class MVLogColumns extends TTTableViewer {
     
     private void init(DBObject dbObject) throws SQLException {
       String schemaName = dbObject.getSchemaName();
-      theSchemaName = schemaName;
       String tableName = dbObject.getObjectName();
       Connection conn = dbObject.getConnection();
       // The listed columns are those of the log table, looked up under the master table's schema
       // name.
-      init(conn, schemaName, getMVLogName(conn,tableName));
+      init(conn, schemaName, getMVLogName(conn, schemaName, tableName));
     }
     
     @Override

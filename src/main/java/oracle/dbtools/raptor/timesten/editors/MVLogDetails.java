@@ -40,8 +40,6 @@ public class MVLogDetails extends TTTableViewer {
   public static class MyTableModel extends AbstractTableModel {
     // variables
     private List<Object[]> theRows = new ArrayList<Object[]>(32);
-    // Owner of the table in the editor, used by getMVLogName.
-    private String theSchemaName;
     /**
      * The headers are localized. Their order must match the rowObj indexes filled in init.
      */
@@ -100,7 +98,7 @@ public class MVLogDetails extends TTTableViewer {
       }
     }
       
-    private String getMVLogName(Connection conn, String tableName) throws SQLException {
+    private String getMVLogName(Connection conn, String schemaName, String tableName) throws SQLException {
       PreparedStatement ps = null;
       ResultSet rs = null;
         
@@ -111,7 +109,7 @@ public class MVLogDetails extends TTTableViewer {
         // Example: TBLID 1234 gives "MVLOG$_1234". The lookup is by owner and table name.
         ps = TimesTenUtil.prepareStatement(conn, "SELECT CONCAT('MVLOG$_',to_char(TBLID)) FROM SYS.TABLES WHERE TBLNAME=? AND TBLOWNER=?");
         ps.setString(1, tableName);
-        ps.setString(2, theSchemaName);
+        ps.setString(2, schemaName);
         rs = ps.executeQuery();
         if (rs.next()) {
           String matlogname = rs.getString(1);
@@ -132,10 +130,9 @@ public class MVLogDetails extends TTTableViewer {
       String schemaName = dbObject.getSchemaName();
       String tableName = dbObject.getObjectName();
       Connection conn = dbObject.getConnection();
-      theSchemaName = schemaName;
       // The log name is used as the object to look up, and the editor's object name is shown as
       // the master.
-      init(conn, schemaName, getMVLogName(conn,tableName), tableName);
+      init(conn, schemaName, getMVLogName(conn, schemaName, tableName), tableName);
     }
     
     @Override
