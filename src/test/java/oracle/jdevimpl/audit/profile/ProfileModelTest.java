@@ -17,28 +17,29 @@ import oracle.jdeveloper.audit.service.ProfileRepository;
 import oracle.jdevimpl.audit.report.ProfileStyleSheetRepository;
 import oracle.jdevimpl.audit.report.XSLTProfileReporter;
 
-import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 
-/**
- * An audit profile edited as the profile page edits it, saved, read back and exported. The
- * repository scans its folder once a run, so the case that reads a user's copy runs first.
- */
-@TestMethodOrder(MethodOrderer.MethodName.class)
+/** An audit profile edited as the profile page edits it, saved, read back and exported. */
 class ProfileModelTest
 {
   /**
    * Disabling a rule and raising another's severity, then applying, writes the profile file;
    * read again it has the rule disabled and the severity raised, and its text report lists the
-   * enabled rule only.
+   * enabled rule only. A user's copy of a predefined profile, renamed in its file, is found by
+   * the predefined name.
    */
   @Test
   void editedProfileIsSavedReadBackAndExported() throws Exception
   {
     Path dir = Files.createTempDirectory("profile");
     System.setProperty("ide.user.dir", dir.toString());
+    Path profiles = Ide.getSystemDirectory().toPath().resolve(Ide.getProductID() + "/audit/profiles");
+    Files.createDirectories(profiles);
+    Files.writeString(profiles.resolve("mine.xml"),
+                      "<audit-profile name=\"Mine\" key=\"code-assist-rules\"/>");
     Ide.main(new String[] { "-headless" });
+    assertEquals(profiles.resolve("mine.xml").toUri().toURL(),
+                 ProfileRepository.getRepository().getProfile("Code Assist Rules").getURL());
 
     ProfileModel model = new ProfileModel(ProfileRepository.getRepository());
     Profile profile = model.getProfile(null, ProfileRepository.AUDIT_RULES);
@@ -64,21 +65,5 @@ class ProfileModelTest
     String text = Files.readString(dir.resolve("profile.txt"));
     assertTrue(text.contains(tags.labelOrId() + " (error)"), text);
     assertFalse(text.contains(missing.labelOrId()), text);
-  }
-
-  /** A user's copy of a predefined profile, renamed in its file, is found by the predefined name. */
-  @Test
-  void copyOfAPredefinedProfileIsFoundByItsName() throws Exception
-  {
-    Path dir = Files.createTempDirectory("profiles");
-    System.setProperty("ide.user.dir", dir.toString());
-    Path profiles = Ide.getSystemDirectory().toPath().resolve(Ide.getProductID() + "/audit/profiles");
-    Files.createDirectories(profiles);
-    Files.writeString(profiles.resolve("mine.xml"),
-                      "<audit-profile name=\"Mine\" key=\"code-assist-rules\"/>");
-    Ide.main(new String[] { "-headless" });
-
-    Profile profile = ProfileRepository.getRepository().getProfile("Code Assist Rules");
-    assertEquals(profiles.resolve("mine.xml").toUri().toURL(), profile.getURL());
   }
 }
