@@ -47,9 +47,9 @@ class FileTypesTest
   /**
    * The file-types page that FileAddin registers adds a suffix (as a plain deployable text type),
    * moves it to another document type, makes a suffix binary and picks the second editor of a
-   * type; on OK the recognizer maps the suffix, keeps the changed content type (the suffix's type
-   * for those who ask DocumentExtensions), and the editor manager opens the chosen editor; both
-   * are back after a restart.
+   * type, and keeps those edits when left and entered again; on OK the recognizer maps the suffix,
+   * keeps the changed content type (the suffix's type for those who ask DocumentExtensions), and
+   * the editor manager opens the chosen editor; both are back after a restart.
    */
   @Test
   void fileTypesPageMapsSuffixesContentAndDefaultEditor() throws Exception
@@ -101,6 +101,8 @@ class FileTypesTest
       for (int i = 0; i < editorCombo.getItemCount(); i++)
         if (((SampleEditorAddin) editorCombo.getItemAt(i)).getEditorClass() == SecondEditor.class)
           editorCombo.setSelectedIndex(i);
+      panel.onExit(tc);
+      panel.onEntry(tc);
       panel.apply(new ApplyEvent(tc));
     });
 
@@ -132,39 +134,6 @@ class FileTypesTest
     Ide.main(new String[] { "-headless" });
     assertSame(SampleNode.class, Recognizer.getClassForExtension(".mine"));
     assertEquals(ContentType.BINARY, DocumentExtensions.findContentTypeFromExtension(".smp"));
-    Ide.exit();
-  }
-
-  /** A suffix made binary on the page stays binary on OK after the page was left and entered again. */
-  @Test
-  void fileTypesPageKeepsAnEditWhenEnteredAgain() throws Exception
-  {
-    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
-    System.setProperty("ide.user.dir", Files.createTempDirectory("filetypes").toString());
-    Ide.main(new String[] { "-headless" });
-    Recognizer.mapExtensionToClass(".smq", SampleNode.class);
-    ClientSetting.findOrCreate(Ide.getProductID()).putData("document-extensions-options", new DocumentExtensions());
-    Navigable page = null;
-    for (Navigable n : IdeSettings.getNavigables())
-      if (n.getTraversableClass() == DocumentExtensionsPanel.class)
-        page = n;
-    final DocumentExtensionsPanel panel = (DocumentExtensionsPanel) page.newTraversable();
-    final TraversableContext tc = new TraversableContext(new Namespace()
-    {
-      public Object get(String key)
-      {
-        return IdeSettings.getInstance().getData(key);
-      }
-    }, Preferences.getPreferences());
-    SwingUtilities.invokeAndWait(() -> {
-      panel.onEntry(tc);
-      select(find(panel, JTable.class).get(0), ".smq");
-      button(panel, "Binary").doClick();
-      panel.onExit(tc);
-      panel.onEntry(tc);
-      panel.apply(new ApplyEvent(tc));
-    });
-    assertEquals(ContentType.BINARY, Recognizer.getContentType(".smq"));
     Ide.exit();
   }
 

@@ -20,7 +20,8 @@ class ContentSetFilterTest
 {
   /**
    * With content set names shown, the files of a content set are in its folder and the others
-   * under the project; the working set's filters hide the files they do not include.
+   * under the project; the working set's filters hide the files they do not include. A file is
+   * shown by its name as written (a space in it too), not by its URL's escaped form.
    */
   @Test
   void groupsFilesByContentSetAndHidesThoseTheWorkingSetLeavesOut() throws Exception
@@ -28,7 +29,7 @@ class ContentSetFilterTest
     Path dir = Files.createTempDirectory("contentsets");
     Files.createDirectories(dir.resolve("src/a"));
     Project project = new Project(URLFactory.newFileURL(new File(dir.toFile(), "p.jpr")));
-    for (String file : new String[] { "notes.txt", "src/a/B.java", "src/a/C.java" })
+    for (String file : new String[] { "my notes.txt", "src/a/B.java", "src/a/C.java" })
     {
       Files.writeString(dir.resolve(file), "x");
       project.add(new TextNode(URLFactory.newFileURL(dir.resolve(file).toFile())));
@@ -45,22 +46,11 @@ class ContentSetFilterTest
 
     Context context = new Context(workspace, project);
     context.setBoolean("show-content-set-names", true);
-    assertEquals("[src [B.java, C.java], notes.txt]", labels(context));
+    assertEquals("[src [B.java, C.java], my notes.txt]", labels(context));
     context.setBoolean("enable-working-sets", true);
-    assertEquals("[src [B.java], notes.txt]", labels(context));
+    assertEquals("[src [B.java], my notes.txt]", labels(context));
     context.setBoolean("show-content-set-names", false);
-    assertEquals("[notes.txt, B.java]", labels(context));
-  }
-
-  /** A file whose name has a space is shown by its name, not by its URL's escaped form. */
-  @Test
-  void showsAFileNameWithASpaceAsItIsWritten() throws Exception
-  {
-    Path dir = Files.createTempDirectory("contentsets");
-    Project project = new Project(URLFactory.newFileURL(new File(dir.toFile(), "p.jpr")));
-    Files.writeString(dir.resolve("my notes.txt"), "x");
-    project.add(new TextNode(URLFactory.newFileURL(dir.resolve("my notes.txt").toFile())));
-    assertEquals("[my notes.txt]", labels(new Context(null, project)));
+    assertEquals("[my notes.txt, B.java]", labels(context));
   }
 
   private static String labels(Context context)

@@ -74,8 +74,9 @@ class ExternalToolsTest
 
   /**
    * A tool put into the Tools menu runs from its menu item's action on the selected file: its
-   * arguments' macros (from the manifest's externaltools hook) are expanded, and the program's
-   * output shows in its log page.
+   * arguments' macros (from the manifest's externaltools hook) are expanded, a quoted value right
+   * after an option's "=" joins the option in its place, and the program's output shows in its
+   * log page.
    */
   @Test
   void toolRunsFromToolsMenuWithMacrosExpanded() throws Exception
@@ -89,7 +90,7 @@ class ExternalToolsTest
     props.setCaption("&Echo");
     props.setIntegrated(IntegrationPoint.TOOLS_MENU, true);
     tool.setExecutable("sh");
-    tool.setArguments("-c \"echo ${file.name.no.ext} in ${file.dir} ${prop:name=tool.test}\"");
+    tool.setArguments("-c \"echo ${file.name.no.ext} in ${file.dir} ${prop:name=tool.test} [$0][$1]\" -x=\"a b\" y");
     System.setProperty("tool.test", "ok");
     final List<RunProcess> finished = new ArrayList<RunProcess>();
     RunProcessLifecycleListener listener = new RunProcessLifecycleListener()
@@ -124,7 +125,7 @@ class ExternalToolsTest
 
     assertEquals(1, finished.size());
     String log = ((RunLogPage) finished.get(0).getLogPage()).getText();
-    assertTrue(log.contains("Hello in " + dir + " ok\n"), log);
+    assertTrue(log.contains("Hello in " + dir + " ok [-x=a b][y]\n"), log);
   }
 
   /** A parameterized macro used bare after a use with a parameter does not keep that value. */
@@ -134,39 +135,6 @@ class ExternalToolsTest
     System.setProperty("tool.test", "ok");
     assertEquals("ok|", ExternalToolManager.getExternalToolManager().getMacroRegistry()
                  .expand("${prop:name=tool.test}|${prop}", new Context()));
-  }
-
-  /** A quoted value right after an option's "=" joins the option, in its place. */
-  @Test
-  void quotedValueStaysWithItsOption() throws Exception
-  {
-    ExternalProgramTool tool = (ExternalProgramTool) new ExternalProgramType().createExternalTool();
-    tool.setExecutable("sh");
-    tool.setArguments("-c \"echo [$0][$1]\" -x=\"a b\" y");
-    final List<RunProcess> finished = new ArrayList<RunProcess>();
-    RunProcessLifecycleListener listener = new RunProcessLifecycleListener()
-    {
-      public void started(RunProcessLifecycleEvent evt, boolean userCanTerminate)
-      {
-      }
-
-      public void finished(RunProcessLifecycleEvent evt)
-      {
-        finished.add(evt.getRunProcess());
-      }
-    };
-    Runner.getRunner().addLifecycleListener(listener);
-    try
-    {
-      tool.run(ExternalToolManager.getExternalToolManager(), new Context());
-      waitFor(() -> !finished.isEmpty());
-    }
-    finally
-    {
-      Runner.getRunner().removeLifecycleListener(listener);
-    }
-    String log = ((RunLogPage) finished.get(0).getLogPage()).getText();
-    assertTrue(log.contains("[-x=a b][y]\n"), log);
   }
 
   /**
