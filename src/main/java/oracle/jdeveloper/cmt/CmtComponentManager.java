@@ -136,7 +136,8 @@ public abstract class CmtComponentManager
     // A component whose file or URL is null is neither removed from the cache nor released.
     if (url != null)
     {
-      componentMap.remove(url);
+      if (componentMap.get(url) == component)
+        componentMap.remove(url);
       component.release();
     }
   }
