@@ -7,7 +7,6 @@ import java.net.URL;
 
 import oracle.ide.Ide;
 import oracle.ide.model.Node;
-import oracle.ide.net.JarUtil;
 import oracle.ide.net.URLFileSystem;
 import oracle.javatools.compare.CompareContributor;
 
@@ -43,12 +42,10 @@ public final class BinaryCompareContributor extends CompareContributor
    */
   public BinaryCompareContributor(URL url) throws IOException
   {
-    // For a jar URL the stream is opened on JarUtil.getJarFileURL(url) rather than on url itself.
+    // For a jar URL the stream is opened on url itself, so the entry is read rather than the archive.
     // The file name and labels below still come from the original url. The stream is opened here,
     // so an unreadable resource fails construction, and nothing in this class closes it.
-    _in = URLFileSystem.openInputStream(JarUtil.isJarURL(url) ?
-                                          JarUtil.getJarFileURL(url) :
-                                          url);
+    _in = URLFileSystem.openInputStream(url);
 
     // The file name and the short label both come from the same URL file name. The long label is
     // the platform path.
