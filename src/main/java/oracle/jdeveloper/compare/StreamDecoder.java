@@ -96,7 +96,26 @@ public final class StreamDecoder
     public static Reader getReader(String suffix, URL url) throws IOException
     {
         // The default encoding is derived from the URL itself, not from the suffix argument.
-        return getReader(suffix, url.openStream(), getDefaultEncoding(url));
+        InputStream stream = url.openStream();
+        boolean done = false;
+        try
+        {
+            Reader reader = getReader(suffix, stream, getDefaultEncoding(url));
+            done = true;
+            return reader;
+        } finally
+        {
+            if (!done)
+            {
+                try
+                {
+                    stream.close();
+                } catch (IOException ioe)
+                {
+                    // the original failure is the one reported
+                }
+            }
+        }
     }
 
     public static Reader getReader(String suffix, InputStream stream) throws IOException
@@ -456,8 +475,8 @@ public final class StreamDecoder
                 {
                     state = IN_ENCODING;
                     // Step back so the first character of the value is read again and included in
-                    // it.
-                    encOffset = --offset;
+                    // it. An opening quote is not part of the value and is skipped.
+                    encOffset = (c == '\'' || c == '"') ? offset : --offset;
                 }
                 break;
             case IN_ENCODING:
