@@ -1,6 +1,7 @@
 package oracle.jdeveloper.compare;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import oracle.ide.Context;
@@ -38,13 +39,22 @@ public class URLContributor extends IdeTextCompareContributor implements PatchCo
     public URLContributor(String suffix, URL nodeUrl, URL dataUrl) throws IOException
     {
         _url = dataUrl;
-        Stream stream =
-                StreamDecoder.getStream(suffix, URLFileSystem.openInputStream(dataUrl),
+        InputStream in = URLFileSystem.openInputStream(dataUrl);
+        Stream stream;
+        try
+        {
+            stream =
+                StreamDecoder.getStream(suffix, in,
                         StreamDecoder.getDefaultEncoding(nodeUrl != null ? nodeUrl : dataUrl));
 
-        _buffer = TextBufferFactory.createTextBuffer();
-        // The whole content is read at construction, so later changes at the URL are not seen.
-        _buffer.read(stream.getReader());
+            _buffer = TextBufferFactory.createTextBuffer();
+            // The whole content is read at construction, so later changes at the URL are not seen.
+            _buffer.read(stream.getReader());
+        }
+        finally
+        {
+            in.close();
+        }
         _type = getPlatformPathSuffix(nodeUrl != null ? nodeUrl : _url);
         _streamType = stream.getType();
         Node node = NodeFactory.find(dataUrl);
