@@ -1,5 +1,6 @@
 package oracle.jdeveloper.compiler;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -37,11 +38,11 @@ public Storage setContext(Storage newContext) {
 public void setPackage(String packageName) {}
 
 public boolean equals(Object others) {
-  return others.toString() == this.toString();
+  return others != null && others.toString().equals(this.toString());
 }
 
 public int hashCode() {
-  return super.hashCode();
+  return toString().hashCode();
 }
 
 public String toString() {
@@ -107,23 +108,35 @@ private InputStream getInputStream() throws IOException {
   @throws IOException, if there's a communications problem with the IDE.
 */       
 public byte[] read() throws IOException {
+  InputStream is = null;
   try {
     // 1. get inputstream to read in file
-    InputStream is = getInputStream();
+    is = getInputStream();
      
     // 2. read into byte buffer
     int avail = is.available();
-    // The buffer is sized from available() and filled by a single read call.
-    byte[] buffer = new byte[avail];
-    is.read(buffer, 0, avail);
-    is.close();
-    return buffer;           
+    // The stream is read until it ends; available() only sizes the initial buffer.
+    ByteArrayOutputStream out = new ByteArrayOutputStream(avail > 0 ? avail : 4096);
+    byte[] chunk = new byte[4096];
+    int n;
+    while ((n = is.read(chunk)) != -1)
+      out.write(chunk, 0, n);
+    return out.toByteArray();
   } 
   catch (Exception e) {
     e.printStackTrace();
     // Any failure, including runtime exceptions, surfaces as an IOException naming the path. The
     // original exception is printed, not chained.
     throw new IOException(commErrMsg + "can't read from " + getCanonicalPath());
+  }
+  finally {
+    if (is != null) {
+      try {
+        is.close();
+      }
+      catch (IOException e) {
+      }
+    }
   }
 
 }
