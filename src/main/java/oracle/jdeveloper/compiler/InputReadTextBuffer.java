@@ -49,11 +49,12 @@ class InputReadTextBuffer implements ReadTextBuffer {
    * init(URL url)                                                       |
    *---------------------------------------------------------------------*/
   static InputReadTextBuffer init(URL url) {
+    InputStream fis = null;
     try {
       long ms = NativeHandler.getHiPerfTick();
 
       // read java file and place into buffer
-      InputStream fis = URLFileSystem.openInputStream(url);
+      fis = URLFileSystem.openInputStream(url);
       InputStreamReader isr = new InputStreamReader(fis);
   
       InputReadTextBuffer res = new InputReadTextBuffer();  
@@ -66,10 +67,9 @@ class InputReadTextBuffer implements ReadTextBuffer {
         // The buffer always has at least index + READ_CHUNK_SIZE capacity, so a full chunk fits at
         // index.
         int read = isr.read(res.buffer, index, READ_CHUNK_SIZE);    
-        // Any short read ends the loop. For 20000 chars read in full chunks, the first read
-        // returns 16384 and grows the buffer to 32768, and the second returns 3616, so the buffer
-        // is trimmed to 20000.
-        if (read < READ_CHUNK_SIZE) {
+        // Only end of stream ends the loop. For 20000 chars, each read grows the buffer by a
+        // chunk past the chars read so far, and the final read of -1 trims the buffer to 20000.
+        if (read < 0) {
           // trim the buffer to the chars actually read (read is -1 at end of stream)
           res.buffer = resizeCharBuf(res.buffer, index + Math.max(read, 0));
           readTime += NativeHandler.getHiPerfTick() - ms;
@@ -86,6 +86,13 @@ class InputReadTextBuffer implements ReadTextBuffer {
     } catch (IOException e) {
       // On I/O failure, the time and line statistics are left unchanged.
       return null;
+    } finally {
+      if (fis != null) {
+        try {
+          fis.close();
+        } catch (IOException e) {
+        }
+      }
     }
   }
 
