@@ -365,6 +365,8 @@ public class JarStorage  implements Storage {
     // Reading the jar itself or a directory entry is unsupported.
     if (!ModelUtil.hasLength(_jarEntry) || _jarEntry.endsWith("/"))
       throw new UnsupportedOperationException();
+    if (_jarIndex == null)
+      throw new IOException("No index for jar file " + _jarFile.getPath());
     return _jarIndex.getBytes(_jarEntry);
   }
 
@@ -379,6 +381,8 @@ public class JarStorage  implements Storage {
       throw new UnsupportedOperationException();
     
     // The whole entry is fetched from the index on every call.
+    if (_jarIndex == null)
+      throw new IOException("No index for jar file " + _jarFile.getPath());
     byte[] bytes = _jarIndex.getBytes(_jarEntry);
     int n = bytes.length;
     
