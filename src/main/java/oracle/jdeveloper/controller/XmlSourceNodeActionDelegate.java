@@ -42,7 +42,18 @@ class XmlSourceNodeActionDelegate extends NodeActionDelegate
     // the cast throws ClassCastException.
     xmlModel.startTransaction((String)ideAction.getValue("Name"));
     // All model edits made by the subclass run inside the transaction opened above.
-    int[] returnValue = doAction(xmlModel, context, elements, modifiers, ideAction);
+    int[] returnValue;
+    boolean succeeded = false;
+    try
+    {
+      returnValue = doAction(xmlModel, context, elements, modifiers, ideAction);
+      succeeded = true;
+    }
+    finally
+    {
+      if (!succeeded)
+        xmlModel.rollbackTransaction();
+    }
     // This is reached only when the subclass call returns normally.
     xmlModel.commitTransaction(false);
     return returnValue;
