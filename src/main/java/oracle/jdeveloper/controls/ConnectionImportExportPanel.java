@@ -13,6 +13,7 @@ import java.beans.VetoableChangeListener;
 import java.net.URL;
 
 import javax.swing.AbstractListModel;
+import javax.swing.DefaultListCellRenderer;
 import javax.swing.JButton;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
@@ -204,7 +205,7 @@ public abstract class ConnectionImportExportPanel extends JPanel {
         String currentValue= m_fileNameField.getText();
         // A blank field leaves the chooser at its default location.
         if ( currentValue.trim().length() > 0 ) {
-            URL u= URLFactory.newURL(currentValue);
+            URL u= URLFactory.newFileURL(currentValue);
             urc.setSelectedURL(u);
         }
 
@@ -285,7 +286,7 @@ public abstract class ConnectionImportExportPanel extends JPanel {
      * Called on export to ensure write is OK to given file.
      */
     protected boolean checkCanWrite(String filename) {
-        URL u= URLFactory.newURL(filename);
+        URL u= URLFactory.newFileURL(filename);
         if ( URLFileSystem.exists(u) ) {
             ResourcePicker rp= ResourcePicker.getPicker(ConnectionImportExportPanel.class);
             return MessageDialog.confirm(this, rp.getString("ConfirmOverwrite.text", filename), rp
@@ -353,6 +354,13 @@ public abstract class ConnectionImportExportPanel extends JPanel {
         m_browseButton.setName("BrowseButton");
         m_connectionsLabel.setName("ConnectionsLabel");
         m_connectionsLabel.setLabelFor(m_connectionsList);
+        m_connectionsList.setCellRenderer(new DefaultListCellRenderer() {
+                public Component getListCellRendererComponent(JList list, Object value, int index,
+                                                              boolean isSelected, boolean cellHasFocus) {
+                    return super.getListCellRendererComponent(list, getRenderedConnectionValue(value),
+                                                              index, isSelected, cellHasFocus);
+                }
+            });
         this.add(m_hintText,
                  new GridBagConstraints(0, 0, 3, 1, 1.0, 0.0,
                                         GridBagConstraints.WEST,
