@@ -140,7 +140,15 @@ public class TextFieldAdapter {
           );
         }
         else {
-          closeDropDown();
+          SwingUtilities.invokeLater(
+            new Runnable() {
+              public void run() {
+                if (changeId == _changeId) {
+                  closeDropDown();
+                }
+              }
+            }
+          );
         }
       }
     }.start();
