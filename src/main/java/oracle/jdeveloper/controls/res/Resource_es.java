@@ -53,7 +53,7 @@ public class Resource_es extends ListResourceBundle
           "Introduzca el nombre de archivo y elija las conexiones para " +
           "importar o exportar." },
         { CONNECTIONIMPORTEXPORTPANEL_FILENAMELABEL_TEXT, "Nombre de Archivo:" },
-        { CONNECTIONIMPORTEXPORTPANEL_FILENAMELABEL_MNEMONIC, "C" },
+        { CONNECTIONIMPORTEXPORTPANEL_FILENAMELABEL_MNEMONIC, "N" },
         { CONNECTIONIMPORTEXPORTPANEL_BROWSEBUTTON_TEXT, "Examinar..." },
         { CONNECTIONIMPORTEXPORTPANEL_BROWSEBUTTON_MNEMONIC, "I" },
         { CONNECTIONIMPORTEXPORTPANEL_CONNECTIONSLABEL_TEXT, "Conexiones:" },
