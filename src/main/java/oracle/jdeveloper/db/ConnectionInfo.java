@@ -92,8 +92,8 @@ public class ConnectionInfo
     // With no store, only the connection name is encoded. Otherwise store and name are joined with
     // '#'. For example, store "S" and connection "c 1" give "S#c 1", which encodes to "S%23c+1". A
     // null connection name with a store present becomes the text "null". With no store as well, it
-    // reaches the encoder as null.
-    String toEncode = null == storeName ? connName : (storeName+"#"+connName);
+    // also becomes the text "null".
+    String toEncode = null == storeName ? String.valueOf(connName) : (storeName+"#"+connName);
     try
     {
       return URLEncoder.encode(toEncode, "utf-8");
