@@ -257,7 +257,8 @@ public class DatabaseConnections implements Connections
   public boolean updateConnection(String originalName, String newName, Properties props)
     throws ConnectionException
   {
-    if (getReferenceable(originalName) == null)
+    final Referenceable original = getReferenceable(originalName);
+    if (original == null)
       return false;
     if (newName == null)
       newName = originalName;
@@ -269,7 +270,15 @@ public class DatabaseConnections implements Connections
     {
       final Context ctx = getContext();
       ctx.unbind(originalName);
-      ctx.bind(newName, pro);
+      try
+      {
+        ctx.bind(newName, pro);
+      }
+      catch (NamingException bindErr)
+      {
+        ctx.bind(originalName, original);
+        throw bindErr;
+      }
     }
     catch (NamingException ne)
     {
