@@ -313,6 +313,7 @@ abstract class AbstractConnectionPanelUI extends JPanel
     // Empty or null text removes any existing prompt instead of adding an empty label.
     if (ModelUtil.hasLength(prompt))
     {
+      if (m_promptLabel != null) remove(m_promptLabel);
       m_promptLabel = new JWrappedLabel(prompt);
       add(m_promptLabel, BorderLayout.NORTH);
     }
