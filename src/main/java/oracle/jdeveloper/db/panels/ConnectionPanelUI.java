@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
-import java.util.TreeSet;
 
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComboBox;
@@ -125,7 +124,7 @@ public class ConnectionPanelUI extends AbstractConnectionPanelUI
           {
             // Swing fires both DESELECTED and SELECTED for one change, so a single new selection
             // usually reaches fireStateChanged twice.
-            fireStateChanged();
+            if (m_listening) fireStateChanged();
           }
         };
       }
@@ -272,7 +271,7 @@ public class ConnectionPanelUI extends AbstractConnectionPanelUI
 
   private boolean areDifferent(Collection<String> newConns, DefaultComboBoxModel model)
   {
-    Collection<String> oldConns = new TreeSet<String>();
+    Collection<String> oldConns = new ArrayList<String>();
     for (int i = 0; i < model.getSize(); ++i)
     {
       oldConns.add((String) model.getElementAt(i));
