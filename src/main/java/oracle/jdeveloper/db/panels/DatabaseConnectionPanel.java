@@ -108,7 +108,7 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
    */
   public void setConnectionLabel(String label)
   {
-    m_ui.setConnectionLabel(label);
+    getConnectionUI().setConnectionLabel(label);
   }
 
   /**
