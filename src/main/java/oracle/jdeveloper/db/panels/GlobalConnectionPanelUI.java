@@ -188,10 +188,10 @@ public class GlobalConnectionPanelUI extends AbstractConnectionPanelUI
     {
       for (ItemListener l : m_listeners)
       {
-        // The event id is 0, not ITEM_STATE_CHANGED, and the item is a ConnectionInfo, not a name
+        // The event id is ITEM_STATE_CHANGED, and the item is a ConnectionInfo, not a name
         // String. Each listener gets its own event.
         l.itemStateChanged(new ItemEvent(m_picker,
-                                         0,
+                                         ItemEvent.ITEM_STATE_CHANGED,
                                          info,
                                          ItemEvent.SELECTED));
       }
