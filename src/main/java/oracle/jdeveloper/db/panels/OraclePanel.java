@@ -230,8 +230,9 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
     Properties connectionProps = (Properties)tc.get( "NewObject" );
 
     // Validation runs before any key is removed. It checks host, port and the selected SID or
-    // service name even when advanced mode is on.
-    validatePanel( tc );
+    // service name only when advanced mode is off.
+    if ( !( chkAdv.isVisible() && chkAdv.isSelected() ) )
+      validatePanel( tc );
 
     // All keys are cleared first, so only the active mode's values remain. In SID mode no
     // serviceName is kept, and the reverse.
