@@ -58,7 +58,7 @@ public class DefaultArchive
 
 	private transient boolean _hasContents = false;
   /**
-   * Set on every stored addition so the next getMissingEntryNames rescans the entries.
+   * Set on every stored addition or removal so the next getMissingEntryNames rescans the entries.
    */
   private transient boolean _recalcMissingEntryNames = false;
 
@@ -117,7 +117,7 @@ public class DefaultArchive
     {
       ByteArrayOutputStream out = new ByteArrayOutputStream();
       _manifest.write(out);
-      return out.toString();
+      return out.toString("UTF-8");
     }
     return null;
   }
@@ -406,6 +406,7 @@ public class DefaultArchive
       if (entryName.equals(packet.getName()))
       {
         iter.remove();
+        _recalcMissingEntryNames = true;
         return packet;
       }
     }
@@ -456,6 +457,7 @@ public class DefaultArchive
   {
     if (_recalcMissingEntryNames)
     {
+      _missingEntryNames.clear();
       for (Iterator iter=_cdaPackets.iterator(); iter.hasNext(); )
       {
         final ArchiveEntry cdaPacket = (ArchiveEntry)iter.next();
@@ -576,8 +578,8 @@ public class DefaultArchive
    * 
    * @param fromName Old name. Nothing happens if the new name is the same as the old name.
    * @param toName New name.
-   * @return The new entry, or null if the names are equal or there is no
-   * fromName entry in the archive.
+   * @return The new entry, or null if the names are equal, there is no
+   * fromName entry in the archive, or toName is already used.
    */
   public ArchiveEntry renameEntry(String fromName, String toName)
   {
@@ -589,10 +591,12 @@ public class DefaultArchive
     if (entry == null)
       return null;
   
+    // If toName is already present, nothing is changed.
+    if (getEntryByName(toName) != null)
+      return null;
+
     ArchiveEntry newEntry = new ArchiveEntry(toName, entry.getURL());
   
-    // If toName is already present, the existing entry stays and this one is not stored. fromName
-    // is still removed below.
     addContents(newEntry);
     
     removeEntry(fromName);
