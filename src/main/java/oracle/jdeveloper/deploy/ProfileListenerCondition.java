@@ -24,7 +24,7 @@ public class ProfileListenerCondition implements ListenerCondition {
     
     // A null class or a null platform type skips that check.
     if (fire && clazz_ != null){
-      if (!profile.getClass().isAssignableFrom(clazz_)) {
+      if (!clazz_.isAssignableFrom(profile.getClass())) {
         fire = false;
       }
     }
