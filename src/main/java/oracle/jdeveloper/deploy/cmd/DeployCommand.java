@@ -247,11 +247,13 @@ abstract public class DeployCommand extends Command
   public int doit() throws Exception {   
     // Only READY may start a deploy. getStatus re-evaluates isReady first, so a command that has
     // become ready is accepted here.
+    synchronized (this) {
     if (getStatus() != Status.READY) {
       throw new IllegalStateException("Command not in ready state");
     }
     // Marked before the shell is created, so a concurrent doit sees DEPLOYING and is refused.
     setStatus(Status.DEPLOYING);    
+    }
     DeployShellFactory fact = getDeployShellFactory();
     final DeployShell deploymentContext = fact.create(getSequenceId(), getContext(), null);
     prepare(deploymentContext);
