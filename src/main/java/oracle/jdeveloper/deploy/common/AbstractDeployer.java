@@ -86,6 +86,7 @@ public abstract class AbstractDeployer
             // Marks this deployer as the failure's source. firePrepared is reached only when
             // prepareImpl returns normally.
             ex.setSource(this);
+            shell.getSequenceStack().pop();
             throw ex;
         }
 
@@ -115,6 +116,7 @@ public abstract class AbstractDeployer
             // Marks this deployer as the failure's source. fireDeployed is reached only when
             // deployImpl returns normally.
             ex.setSource(this);
+            shell.getSequenceStack().pop();
             throw ex;
         }
 
