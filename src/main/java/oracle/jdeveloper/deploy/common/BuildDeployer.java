@@ -170,10 +170,11 @@ public class BuildDeployer extends AbstractDeployer
             Element elementToAdd = null;
             if (source instanceof DataContainer)
             {
-                // When source and owner are both containers, the owner is used unless its URL was
-                // already added; then the source is used. Example: (A in W) adds W, and then (B in
-                // W) adds B.
+                // When source and owner are both containers, the owner is used unless it is a
+                // workspace or its URL was already added; then the source is used. Example: (A in W)
+                // adds A, and then (B in W) adds B.
                 if (owner instanceof DataContainer &&
+                    !(owner instanceof Workspace) &&
                     !seen.contains((((DataContainer)owner).getURL())))
                     elementToAdd = owner;
                 else
