@@ -115,8 +115,8 @@ public final class CdaFilter
   
   /**
    * Orders by scope (PACKAGE_TREE 0, SINGLE_PACKAGE 2, CLASS 4), then by type with INCLUDE before
-   * EXCLUDE, then by name. Package tree filters skip the type step, so an include and an exclude
-   * of the same tree compare as 0.
+   * EXCLUDE, then by name. Package tree filters order by name first and use the type only to
+   * tell apart an include and an exclude of the same tree.
    */
   public int compareTo( Object o ){
     CdaFilter filter = (CdaFilter)o;
@@ -125,7 +125,7 @@ public final class CdaFilter
     if( getScope() > filter.getScope() )
       return 1;
     
-    if( getScope() == PACKAGE_TREE )
+    if( getScope() == PACKAGE_TREE && getName().compareTo(filter.getName()) != 0 )
       return getName().compareTo(filter.getName());
     
     if( getType() < filter.getType() )
