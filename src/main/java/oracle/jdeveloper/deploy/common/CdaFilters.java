@@ -75,6 +75,8 @@ public class CdaFilters
     _hash.remove("filters");
     
     if( filters != null ){
+      filters = (CdaFilter[])filters.clone();
+      Arrays.sort( filters );
       ListStructure list = _hash.getOrCreateListStructure("filters");
     
       for( int i = 0; i < filters.length; i++ ){

@@ -670,7 +670,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
         }
       }
     }
-    // The saved order is the tree order. The existing CdaFilters is updated in place when present,
+    // CdaFilters saves them sorted. The existing CdaFilters is updated in place when present,
     // otherwise a new one is made. With no named filters left, null is returned rather than an
     // empty set.
     if( filterList.size() > 0 ) {
