@@ -77,8 +77,11 @@ public class LibraryDependencies extends DefaultLinkedDirtyable implements Copya
      */
     public void setIncludeLibrariesFromOtherContainers(boolean includeFromOtherContainers)
     {
-        // Unlike the other setter, this writes without comparing and without marking dirty.
+        // Like the other setter, this marks dirty only when the value differs.
+        boolean changed = isIncludeLibrariesFromOtherContainers() != includeFromOtherContainers;
         _hash.putBoolean(INCLUDE_FROM_OTHER_CONTAINERS, includeFromOtherContainers);
+        if (changed)
+            markDirty(true);
     }
 
     //
