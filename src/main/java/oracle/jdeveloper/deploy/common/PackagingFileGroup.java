@@ -271,12 +271,16 @@ public final class PackagingFileGroup extends FileGroup
                     newContributors[n] = contributor;
 
                     setContributorsImpl(newContributors);
+
+                    markDirty(true);
                 }
             }
             else
+            {
                 setContributorsImpl(new Contributor[]{contributor});
 
-            markDirty(true);
+                markDirty(true);
+            }
         }
     }
 
