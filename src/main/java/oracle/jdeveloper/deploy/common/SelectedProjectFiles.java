@@ -134,11 +134,14 @@ public final class SelectedProjectFiles extends DefaultLinkedDirtyable implement
     {
         if (!Arrays.equals(getFiles(), files))
         {
-            // Contents are replaced in place within the existing list.
+            // Contents are replaced in place within the existing list; null removes the list.
             ListStructure list = _hash.getOrCreateListStructure("files");
 
             list.clear();
-            list.addAll(Arrays.asList(files));
+            if (files != null)
+                list.addAll(Arrays.asList(files));
+            else
+                _hash.remove("files");
             markDirty(true);
         }
     }
@@ -293,6 +296,14 @@ public final class SelectedProjectFiles extends DefaultLinkedDirtyable implement
             return equalsImpl((SelectedProjectFiles)o);
 
         return false;
+    }
+
+    /**
+     * Returns a hash code consistent with <code>equals</code>.
+     */
+    public int hashCode()
+    {
+        return _hash.hashCode();
     }
 
     /**
