@@ -347,7 +347,8 @@ public class SelectionRule
         
         // if the last character accepted is a '/', we can treat it as being consumed
         // so that /a/** will match /a
-        return (path.charAt(iPath) == '/') || (pattern.charAt(iPattern - 1) == '/');
+        return (path.charAt(iPath) == '/') ||
+               (iPattern > 0 && pattern.charAt(iPattern - 1) == '/');
       }
     finally
       {
@@ -373,6 +374,14 @@ public class SelectionRule
   protected final boolean equalsImpl(SelectionRule otherRule)
   {
     return _hash.equals(otherRule._hash);
+  }
+
+
+  @Override
+  public int hashCode()
+  {
+    String pattern = getPattern();
+    return 31 * getType() + (pattern != null ? pattern.hashCode() : 0);
   }
 
 
