@@ -91,7 +91,7 @@ public class SelectionRules
 
   /**
    * Null when no list is stored, the defaults when the stored list is empty. Otherwise each
-   * element is a new SelectionRule filled by copyTo rather than a wrapper around the stored hash.
+   * element is a SelectionRule wrapping the stored hash, so edits to it reach the stored rule.
    */
   public SelectionRule[] getRules()
   {
@@ -107,8 +107,7 @@ public class SelectionRules
     for (int i = 0; i < n; ++i)
       {
         HashStructure ruleHash = (HashStructure)list.get(i);
-        selectionRules[i] = (SelectionRule)
-          new SelectionRule(ruleHash).copyTo(null);
+        selectionRules[i] = new SelectionRule(ruleHash);
       }
 
     return selectionRules;
