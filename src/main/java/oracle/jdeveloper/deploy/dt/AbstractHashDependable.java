@@ -158,7 +158,7 @@ public abstract class AbstractHashDependable
 
   protected void maybeSetReload(Object o1, Object o2)
   {
-    reload_ = (!reload_ && ModelUtil.areDifferent(o1,o2));
+    reload_ = (reload_ || ModelUtil.areDifferent(o1,o2));
   }
 
   public void linkContainingDirtyable(Dirtyable containing)
