@@ -479,7 +479,8 @@ public final class Deployment {
                     }
                 } catch (Throwable ex) {
                     ex.printStackTrace();
-                    loadFailureError(obj.getClass().getName(), 
+                    loadFailureError(obj instanceof MetaClass ? ((MetaClass)obj).getClassName()
+                                                              : obj.getClass().getName(),
                                      ex.getMessage());
                 }
             } // for
