@@ -1,6 +1,5 @@
 package oracle.jdeveloper.deploy.dt.wizard.res;
 
-import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
@@ -33,11 +32,11 @@ public class Bundle extends ListResourceBundle {
     }
     
     /**
-     * Arguments are substituted with MessageFormat pattern syntax, where placeholders are {0}, {1}
-     * and a single quote begins quoted text.
+     * Arguments are substituted with String.format syntax, where placeholders are %s
+     * and a single quote is plain text.
      */
     public static String format( String key, Object ... arguments ) {
-      return MessageFormat.format( res( key ), arguments );
+      return String.format( res( key ), arguments );
     }
     
     public Object[][] getContents() {
