@@ -84,6 +84,7 @@ public class ArchiveOptions extends DefaultLinkedDirtyable implements Copyable {
             // enabled.
             assert level >= Deflater.DEFAULT_COMPRESSION && level <= Deflater.BEST_COMPRESSION;
             _hash.putInt(KEY_COMPRESSION_LEVEL, level);
+            markDirty(true);
         }
     }
 
