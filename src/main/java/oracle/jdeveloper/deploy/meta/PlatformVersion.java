@@ -44,11 +44,11 @@ public class PlatformVersion extends Version {
   }
   
   public boolean isEqualOrGreaterThan(PlatformVersion other){
-    return equals(other) || other.matchNumbers(this) > other.toIntArray().length;
+    return equals(other) || isGreaterThan(other);
   }
   
   public boolean isGreaterThan(PlatformVersion other){
-    return other.matchNumbers(this) > other.toIntArray().length;
+    return compareTo(other) > 0;
   }
 
   public boolean isLessThan(PlatformVersion other){
