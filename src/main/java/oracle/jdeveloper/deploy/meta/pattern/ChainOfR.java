@@ -234,7 +234,8 @@ public class ChainOfR<T, V, S> implements Copyable {
    * @throws IndexNotFoundException
    */
   public V getParent(T chainIndex) throws IndexNotFoundException {
-    return getChainNode(chainIndex).userObject_;
+    T parentIndex = getChainNode(chainIndex).parentNodeIndex_;
+    return parentIndex == null ? null : getChainNode(parentIndex).userObject_;
   }
 
   /**
