@@ -1351,7 +1351,7 @@ public final class BrowseHandler
       for (int i = 0; i < PRIO_PKGS.length; i++)
       {
         String prioPkg = PRIO_PKGS[i];
-        if (pkg.startsWith(prioPkg))
+        if ((pkg + ".").startsWith(prioPkg))
         {
           return i;
         }
@@ -1553,6 +1553,7 @@ public final class BrowseHandler
           // than that recorded at popup show time and so will display again
           // with the selected list item.
           _previousText = null;
+          _searchText = "";
           updatePopup();
         }
         
@@ -1567,7 +1568,8 @@ public final class BrowseHandler
           case KeyEvent.VK_ENTER: 
             FoundItem clickedItem = (FoundItem)popupList.getSelectedValue();
 
-            if (PROGRESS_LIST_ITEM.equals(clickedItem.toString()))
+            if (clickedItem != null &&
+                PROGRESS_LIST_ITEM.equals(clickedItem.toString()))
             {
               // We can get here if the selected popup list item is an
               // informative string(Still Querying ....).Don't do anything
