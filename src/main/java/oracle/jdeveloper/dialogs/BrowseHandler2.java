@@ -367,7 +367,7 @@ public class BrowseHandler2 {
             this.popupWindow.setVisible(false);
         } else {
             this.popupList.selectDefault();
-            lastDefaultItem = (FoundItem)data.getDefault();
+            lastDefaultItem = foundItems == PROGRESS_FEEDBACK ? null : (FoundItem)data.getDefault();
 
             this.popupWindow.pack();
             this.popupWindow.setVisible(true);
@@ -824,7 +824,7 @@ public class BrowseHandler2 {
             return PRIO_PKGS.length;
         }
 
-        private static final String[] PRIO_PKGS = { "java.lang.", "java.util", "java.", "javax." };
+        private static final String[] PRIO_PKGS = { "java.lang", "java.util", "java.", "javax." };
     }
 
 
@@ -935,7 +935,7 @@ public class BrowseHandler2 {
         implements FocusListener, KeyListener, MouseListener, AncestorListener, DocumentListener {
 
         public void focusGained(FocusEvent event) {
-            if (showPopupOnFocus && popupWindow != null && !popupWindow.isVisible()) {
+            if (showPopupOnFocus && (popupWindow == null || !popupWindow.isVisible())) {
                 updatePopup();
             }
         }
