@@ -244,6 +244,7 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView
     //
     
     selectionModel.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+    classPkgList.setSelectionModel(selectionModel);
     classPkgList.setCellRenderer(renderer);
     
     setLayout(mainLayout);
