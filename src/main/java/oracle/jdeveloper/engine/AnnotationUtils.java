@@ -245,7 +245,7 @@ public class AnnotationUtils implements EngineConstants {
           EngineUtils.addImport(annoClass, srcFile);
           if (srcExprs.length > 0) {
             srcAnno = factory.createAnnotation(EngineUtils.getShortName(annoClass),
-                                               factory.createExpressionList(srcExprs));
+                                               exprList);
             srcAnnos.add(srcAnno);
           } else {
             srcAnno = factory.createAnnotation(EngineUtils.getShortName(annoClass));
