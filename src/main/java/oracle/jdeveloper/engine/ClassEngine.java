@@ -256,7 +256,7 @@ public class ClassEngine extends BaseEngine
       // so while editing, results are always recomputed. srcTrans is assigned only if the earlier
       // tests pass; otherwise it stays null and is looked up again on attach.
       if (this._constructorMethodInfos != null &&
-          EngineUtils.areEquivalentCollections(this._ignoreClasses,
+          EngineUtils.areEquivalentCollections(this._constructorIgnoreClasses,
                                                ignoreClasses) &&
           !this._attachedToSrcTrans && (srcTrans = this.getSrcTrans()) == null)
       {
@@ -283,7 +283,7 @@ public class ClassEngine extends BaseEngine
     {
       // Store a copy separate from the returned array for the same reason.
       this._constructorMethodInfos = cloneMethodInfos(methodInfos);
-      this._ignoreClasses = ignoreClasses;
+      this._constructorIgnoreClasses = ignoreClasses;
     }
     return methodInfos;
   }
@@ -390,6 +390,7 @@ public class ClassEngine extends BaseEngine
     // A new engine per call, so the super class's cache is not reused between calls on this
     // engine.
     MethodInfo[] superMethods = se.getMethods(publicOnly, ignoreClasses, useCache);
+    se.invalidateCache();
 
     // Append to list of methods ...
     if ((superMethods != null) && (superMethods.length > 0))
@@ -628,9 +629,10 @@ public class ClassEngine extends BaseEngine
   private MethodInfo[] _constructorMethodInfos; // cached constructor method info
   private boolean _onlyPublic; // cache of the onlyPublic value when methodInfos was created
   /**
-   * Also written by getConstructorMethods, so both caches compare against the last set stored.
+   * Written only by getMethods; the constructor cache keeps its own set.
    */
   private Set _ignoreClasses; // cache of the ignoreClass value when methodInfos was created
+  private Set _constructorIgnoreClasses; // cache of the ignoreClass value when constructorMethodInfos was created
 
   private Project _project;
   private String _className;
