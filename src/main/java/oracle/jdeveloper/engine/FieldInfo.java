@@ -81,6 +81,8 @@ public class FieldInfo implements JavaInfo, Copyable, Comparable {
       copy.modifiers = this.modifiers;
       copy.typeSignature = this.typeSignature;
       copy.declaringClassName = this.declaringClassName;
+      copy.accessorModifiers = this.accessorModifiers;
+      copy.javaAnnotations = this.javaAnnotations;
    }
 
    public String render() {
