@@ -1,6 +1,7 @@
 package oracle.jdeveloper.engine;
 
 import java.util.Iterator;
+import java.util.List;
 
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceBlock;
@@ -75,7 +76,9 @@ final class MethodEngine
     for (Iterator i = cls.getSourceMethods(methodInfo.name).iterator(); i.hasNext(); )
     {
       SourceMethod method = (SourceMethod) i.next();
-      if (EngineUtils.areEquivalentCollections(new MethodInfo(method).parameters, methodInfo.parameters))
+      List params = new MethodInfo(method).parameters;
+      if (EngineUtils.areEquivalentCollections(params, methodInfo.parameters)
+          && (params == null || params.isEmpty() || params.equals(methodInfo.parameters)))
         return method;
     }
     throw new EngineException("No method " + methodInfo);
