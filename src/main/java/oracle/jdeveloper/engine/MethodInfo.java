@@ -203,11 +203,13 @@ public class MethodInfo extends FieldInfo implements Comparable
 
       if (ptype != null)
         tname = ptype.getQualifiedName();
+      else if (jparam.getUnresolvedType() != null)
+        tname = jparam.getUnresolvedType().getSimplifiedName();
       else
       {
         ptext = jparam.getText();
-        // An unresolved type falls back to the text before the first space, so "int count" gives
-        // "int"; text without a space is used whole.
+        // Without an unresolved type, the text before the first space is used, so "int count"
+        // gives "int"; text without a space is used whole.
         index = ptext.indexOf(' ');
 
         if (index > 0)
@@ -269,6 +271,8 @@ public class MethodInfo extends FieldInfo implements Comparable
       copy.thrown = new TreeSet();
       deepCopy(thrown, copy.thrown);
     }
+
+    copy.javaAnnotations = javaAnnotations;
   }
 
   /**
