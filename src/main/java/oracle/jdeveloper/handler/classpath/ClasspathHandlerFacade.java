@@ -106,26 +106,30 @@ public final class ClasspathHandlerFacade {
     // The source path is tried first, and the libraries only when no source root yields the path.
     URL converted = pathsConfiguration.getProjectSourcePath().toBoundURL(path);
     if(converted == null) {
-      Pair<Collection<JLibrary>, BaseClassLocator> pair = LOCATORS.get(project);
-      if(pair == null) {
-        // Both slots start null. A list never equals null, so the first check below always builds
-        // the locator.
-        pair = new Pair<Collection<JLibrary>, BaseClassLocator>(null, null);
-        LOCATORS.put(project, pair);
-      }
-      JLibrary[] libraries = JProjectLibraries.getInstance(project).getLibraries();
-      {
-        // List.equals compares element by element in order, so the same libraries in a new order
-        // also rebuild the locator.
-        List<JLibrary> libCol = Arrays.asList(libraries);
-        //ensure that we don't need to re-create the library locator if our library set is unchanged.
-        if(!libCol.equals(pair.getFirst())) {
-          pair.setSecond(JdevClassLocatorFactory.getLibraryLocator(libraries));
-          pair.setFirst(libCol);
+      BaseClassLocator locator;
+      synchronized(LOCATORS) {
+        Pair<Collection<JLibrary>, BaseClassLocator> pair = LOCATORS.get(project);
+        if(pair == null) {
+          // Both slots start null. A list never equals null, so the first check below always builds
+          // the locator.
+          pair = new Pair<Collection<JLibrary>, BaseClassLocator>(null, null);
+          LOCATORS.put(project, pair);
         }
+        JLibrary[] libraries = JProjectLibraries.getInstance(project).getLibraries();
+        {
+          // List.equals compares element by element in order, so the same libraries in a new order
+          // also rebuild the locator.
+          List<JLibrary> libCol = Arrays.asList(libraries);
+          //ensure that we don't need to re-create the library locator if our library set is unchanged.
+          if(!libCol.equals(pair.getFirst())) {
+            pair.setSecond(JdevClassLocatorFactory.getLibraryLocator(libraries));
+            pair.setFirst(libCol);
+          }
+        }
+        locator = pair.getSecond();
       }
       // May return null when no library holds the path; callers treat null as unresolved.
-      converted = pair.getSecond().getResourceURL(path); 
+      converted = locator.getResourceURL(path); 
     }
     return converted;
   }
