@@ -170,7 +170,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
                
               // The first existing candidate wins. Entries are tried in path order and, within an
               // entry, .html before .htm.
-              searchOutput[0] = thisCandidate;
+              synchronized (searchOutput) { searchOutput[0] = thisCandidate; }
               return null;
 		    }
 		    
@@ -182,7 +182,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
          
         // Boolean false marks completion without a match, so the polling loop can tell it apart
         // from a search still running.
-        searchOutput [0] = false;
+        synchronized (searchOutput) { searchOutput [0] = false; }
         return null;
       }
       
@@ -193,7 +193,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
     
     // Blocks the calling thread, polling every 100 ms, until the worker posts a result or the user
     // cancels.
-    while (!progressMonitor.isCancelled()  &&  searchOutput[0] == null) {
+    while (!progressMonitor.isCancelled()  &&  readSlot(searchOutput) == null) {
       try {
         Thread.sleep(100L);
       }      
@@ -235,6 +235,12 @@ public final class JavadocUtil extends BrowseSymbolResolver {
     else
       return (URL) searchOutput[0];
           }
+
+  private static Object readSlot(Object[] slot) {
+    synchronized (slot) {
+      return slot[0];
+    }
+  }
           
   /**
    * Builds the two page URLs for a symbol under one root, in the order .html then .htm. Example:
