@@ -54,30 +54,36 @@ public abstract class BaseHistoryEntry extends DefaultHistoryEntry
     TextBuffer compareContributorBuffer = 
       ((TextCompareContributor)compareContributor).getTextBuffer();
     TextBuffer nodeBuffer = ((TextNode)node).acquireTextBuffer();
-
-    // lock the two buffers
-    compareContributorBuffer.readLock();
-    // The source is read-locked and the target put into an edit so the copy sees a stable source.
-    // Both are released in the finally block even if the copy throws.
-    nodeBuffer.beginEdit();
-
-    // replace the old contents with completely new stuff
     try
     {
-      // Clearing from offset 0 first makes the append an exact copy of the entry rather than a
-      // merge with the current text.
-      nodeBuffer.removeToEnd(0);
-      nodeBuffer.append(compareContributorBuffer.getChars(0, 
-                                                          compareContributorBuffer.getLength()));
+      // lock the two buffers
+      compareContributorBuffer.readLock();
+      // The source is read-locked and the target put into an edit so the copy sees a stable source.
+      // Both are released in the finally block even if the copy throws.
+      nodeBuffer.beginEdit();
+
+      // replace the old contents with completely new stuff
+      try
+      {
+        // Clearing from offset 0 first makes the append an exact copy of the entry rather than a
+        // merge with the current text.
+        nodeBuffer.removeToEnd(0);
+        nodeBuffer.append(compareContributorBuffer.getChars(0, 
+                                                            compareContributorBuffer.getLength()));
+      }
+      finally
+      {
+        compareContributorBuffer.readUnlock();
+        nodeBuffer.endEdit();
+      }
+      
+      // save the node
+      node.save();
     }
     finally
     {
-      compareContributorBuffer.readUnlock();
-      nodeBuffer.endEdit();
+      ((TextNode)node).releaseTextBuffer();
     }
-    
-    // save the node
-    node.save();
   }
 
 }
