@@ -8,6 +8,7 @@ import java.text.ParseException;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -373,14 +374,14 @@ public class CustomFilter extends DefaultHistoryFilter
     }
     
     /**
-     * Drops the time of day with a format round trip, then returns whole days as epoch
-     * milliseconds divided by MILLIS_PER_DAY. If the round trip fails, it divides the raw time
-     * instead.
+     * Drops the time of day with a format round trip, then returns whole days as the local
+     * calendar day read at UTC midnight, in epoch milliseconds divided by MILLIS_PER_DAY. If the
+     * round trip fails, it divides the raw time instead.
      */
     static final long convertDateToLong(Date date)
     {
       DateFormat f = createDateFormat();
-      try { return (f.parse(f.format(date)).getTime() / MILLIS_PER_DAY); }
+      try { return (createUtcDayFormat().parse(f.format(date)).getTime() / MILLIS_PER_DAY); }
       catch ( ParseException pe ) { Assert.printStackTrace(pe); }
       return (date.getTime() / MILLIS_PER_DAY);
     }
@@ -392,9 +393,16 @@ public class CustomFilter extends DefaultHistoryFilter
     static final Date convertLongToDate(long date)
     {
       DateFormat f = createDateFormat();
-      try { return (f.parse(f.format(new Date(date * MILLIS_PER_DAY)))); }
+      try { return (f.parse(createUtcDayFormat().format(new Date(date * MILLIS_PER_DAY)))); }
       catch ( ParseException pe ) { Assert.printStackTrace(pe); }
       return (new Date(date * MILLIS_PER_DAY));
+    }
+    
+    private static DateFormat createUtcDayFormat()
+    {
+      DateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+      f.setTimeZone(TimeZone.getTimeZone("UTC"));
+      return f;
     }
     
   }
