@@ -112,6 +112,11 @@ public class RevisionIdentifier
     return thatRevision._label.equals(_label);
   }
 
+  public int hashCode()
+  {
+    return (_version != null) ? _version.hashCode() : _label.hashCode();
+  }
+
   /**
    * Return the label.
    */
