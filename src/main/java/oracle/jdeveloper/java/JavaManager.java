@@ -64,7 +64,9 @@ public class JavaManager extends JavaModel {
         // shared between calls.
         ProjectFileProvider pfp = ProjectFileProvider.getInstance(project);
 
-        return new JavaManager(pfp);
+        JavaManager manager = new JavaManager(pfp);
+        manager._project = project;
+        return manager;
     }
     
     /**
