@@ -52,6 +52,8 @@ public abstract class AbstractEditorPeekPlugin implements EditorPlugin {
       public Peek peek (Point p)  {
         // Converts the caller's Point in place from screen to editor coordinates, so the caller
         // sees the change.
+        if (_editor == null)
+          return null;
         SwingUtilities.convertPointFromScreen (p,_editor);
 
         int offset = _editor.viewToModel (p);
