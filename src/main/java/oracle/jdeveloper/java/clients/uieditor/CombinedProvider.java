@@ -151,6 +151,8 @@ class CombinedProvider extends CachedFileProvider {
       Collection resultSet = null;
       int count = primaryPackages.size() + secondaryPackages.size();
       resultSet = new  ArraySortedSet<String>(count);
+      resultSet.addAll(primaryPackages);
+      resultSet.addAll(secondaryPackages);
       return resultSet;
     }
 
@@ -160,6 +162,8 @@ class CombinedProvider extends CachedFileProvider {
       Collection secondaryClasses = CombinedProvider.this._secondaryLocator.getClassesInPackage(packagePrefix);
       int count = primaryClasses.size() + secondaryClasses.size();
       Collection<String> resultSet = new  ArraySortedSet<String>(count);
+      resultSet.addAll(primaryClasses);
+      resultSet.addAll(secondaryClasses);
      
       return resultSet;
     }
@@ -175,6 +179,8 @@ class CombinedProvider extends CachedFileProvider {
           CombinedProvider.this._secondaryLocator.getAllClasses(filter);
       int count = primaryClasses.size() + secondaryClasses.size();
       Collection<String> resultSet = new  ArraySortedSet<String>(count);
+      resultSet.addAll(primaryClasses);
+      resultSet.addAll(secondaryClasses);
       
       return resultSet;
     }
@@ -190,6 +196,8 @@ class CombinedProvider extends CachedFileProvider {
           CombinedProvider.this._secondaryLocator.getAllPackages(filter);
       int count = primaryPackages.size() + secondaryPackages.size();
       Collection<String> resultSet = new  ArraySortedSet<String>(count);
+      resultSet.addAll(primaryPackages);
+      resultSet.addAll(secondaryPackages);
       return resultSet;
     }
      
@@ -198,6 +206,8 @@ class CombinedProvider extends CachedFileProvider {
       Collection secondaryClasses = CombinedProvider.this._secondaryLocator.getClassesByName(name, matchCase);
       int count = primaryClasses.size() + secondaryClasses.size();
       Collection<String> resultSet = new  ArraySortedSet<String>(count);
+      resultSet.addAll(primaryClasses);
+      resultSet.addAll(secondaryClasses);
      
       return resultSet;
     }
@@ -210,6 +220,8 @@ class CombinedProvider extends CachedFileProvider {
         CombinedProvider.this._secondaryLocator.getClassesByPrefix(prefix, matchCase);
       int count = primaryClasses.size() + secondaryClasses.size();
       Collection<String>  resultSet = new ArraySortedSet<String>(count);
+      resultSet.addAll(primaryClasses);
+      resultSet.addAll(secondaryClasses);
       return resultSet;
     }
 
