@@ -229,7 +229,8 @@ public abstract class AbstractEditingPlugin
                isAutoSplitSingleLineCommentEnabled() ||
                isMoveOpenBraceEnabled() ||
                isAutoBraceEndEnabled() ||
-               isAutoQuoteEndEnabled();
+               isAutoQuoteEndEnabled() ||
+               isAutoQuoteExtendEnabled();
     }
 
     private boolean shouldUpdateTokenStatus() {
@@ -239,7 +240,8 @@ public abstract class AbstractEditingPlugin
                isMoveOpenBraceEnabled() ||
                isAutoBraceEndEnabled() ||
                isAlignCloseBraceEnabled() ||
-               isAutoQuoteEndEnabled();
+               isAutoQuoteEndEnabled() ||
+               isAutoQuoteExtendEnabled();
     }
 
     private boolean shouldUpdateLastTypedChars() {
@@ -870,7 +872,7 @@ public abstract class AbstractEditingPlugin
                 }
                 token = lexer.lex(lexer_token);
             }
-            if (last_singleLineCommentStart <= 0) {
+            if (last_singleLineCommentStart < 0) {
                 return;
             }
             int tabSize_property = BasicAction.getTabSizeProperty(editor);
@@ -1324,7 +1326,7 @@ public abstract class AbstractEditingPlugin
     private boolean shouldExtendQuotes = false;
         
     private void enterKey_doAutoQuoteExtend() {
-        if (!isAutoQuoteEndEnabled()) {
+        if (!isAutoQuoteExtendEnabled()) {
             return;
         }
                 
