@@ -272,8 +272,9 @@ public class JavaIndexer extends KeywordIndexer
 
   /**
    * Reports the last identifier before each comma, extends or implements, and before the token
-   * that ends the list. For "extends a.B, C implements D {" the names are B, C and D. Any other
-   * token ends the scan after its pending name is reported, including end of input and the '<' of
+   * that ends the list. For "extends a.B, C implements D {" the names are B and C; D is reported
+   * when index reaches implements and scans again. Extends, implements and any other token but a
+   * comma end the scan after its pending name is reported, including end of input and the '<' of
    * type arguments. So in "implements A<X>, B" only A is reported.
    */
   private void handleExtendsOrImplements(ReadTextBuffer buffer, int startOffset, 
@@ -312,9 +313,10 @@ public class JavaIndexer extends KeywordIndexer
           switch (token)
           {
               case 39:  // comma
+                keepTokenized = true;
+                break;
               case 110: // extends or implements
               case 117:
-                keepTokenized = true;
                 break;
           }
           if (lastIS >= 0)
