@@ -267,16 +267,13 @@ public class Jot2Utils
       index = isBefore ? 0 : list.size() - 1;
     }
 
-    // Keep the position from going negative when inserting before index 0
-    if (index == 0  && isBefore) index = 1;
-      
     // Add the expression argument to the list at the desired position
     int position;
-    // With a sibling at index i, isBefore inserts at i - 1: i = 2 gives 1, and i = 0 is raised to
-    // 1 and gives 0. Otherwise the insert is at i + 1, right after the sibling.
+    // With a sibling at index i, isBefore inserts at i, directly before the sibling. Otherwise the
+    // insert is at i + 1, right after the sibling.
     if (isBefore)
     {
-      index--;position = index;
+      position = index;
     }
     else
     {
