@@ -139,7 +139,7 @@ final class DeploymentClassLocator extends BaseClassLocator {
 
     public void buildIndexInterruptibly() throws InterruptedException {
         checkInterrupt();
-        _classLocator.buildIndex();
+        _classLocator.buildIndexInterruptibly();
     }
 
     protected void getPackages(final String packagePrefix,
