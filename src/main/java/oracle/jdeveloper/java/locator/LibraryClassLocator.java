@@ -52,10 +52,10 @@ public class LibraryClassLocator extends BaseClassLocator {
 
     public void buildIndexInterruptibly() throws InterruptedException {
         checkInterrupt();
-        _classLocator.buildIndex();
+        _classLocator.buildIndexInterruptibly();
         if (_hasNoClassPath) {
             checkInterrupt();
-            _sourceLocator.buildIndex();
+            _sourceLocator.buildIndexInterruptibly();
         }
     }
 
