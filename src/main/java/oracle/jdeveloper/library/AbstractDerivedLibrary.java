@@ -151,12 +151,15 @@ public abstract class AbstractDerivedLibrary extends AbstractLibrary
   }
 
   /**
-   * Only base state is copied. Source URLs, owner and held node references are not copied to the
+   * Base state, source URLs and owner are copied. Held node references are not copied to the
    * copy.
    */
   protected final void copyToImpl(AbstractDerivedLibrary copy)
   {
     super.copyToImpl(copy);
+    copy._sourceURL = getSourceURL();
+    copy._sourceOwnerURL = getSourceOwnerURL();
+    copy._owner = _owner;
   }
   
   protected void checkPropertyChange(String property, String newProperty,
