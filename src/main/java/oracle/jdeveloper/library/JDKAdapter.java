@@ -86,8 +86,8 @@ public final class JDKAdapter extends LibraryAdapter implements JDK {
       }
 
       // setInstalledVMs runs before setSDKBinDir. The receiver's list used in this comparison
-      // therefore comes from its old bin directory. The copied list stays after the bin directory
-      // changes, because setSDKBinDir does not clear it.
+      // therefore comes from its old bin directory. If the bin directory then changes, setSDKBinDir
+      // clears the copied list, so it is rescanned from the new bin directory.
       if (!Arrays.equals(vms, getInstalledVMs())) {
         setInstalledVMs(vms);
       }
@@ -237,6 +237,7 @@ public final class JDKAdapter extends LibraryAdapter implements JDK {
     else {
       _hash.putURL("sdkBinDir", url);
     }    
+    setInstalledVMs(null);
   }
 
   /** 
