@@ -48,6 +48,7 @@ public final class JDKUtil {
     String home    = null;
     BufferedReader in    = null;
     InputStreamReader  err    = null;
+    Process proc = null;
     // Only a regular local file named java or java.exe (any case) is queried. Anything else leaves
     // the values null, and the method returns false.
     if (jdk != null && new JDKExeFilter().accept(javaExe)) {
@@ -70,7 +71,7 @@ public final class JDKUtil {
 
         String[] args =
           {URLFileSystem.getPlatformPathName(exec), "-classpath", cPath.toString(), cName};
-        Process proc = Runtime.getRuntime().exec(args);
+        proc = Runtime.getRuntime().exec(args);
         in =
           new BufferedReader(new InputStreamReader(proc.getInputStream()));
         err = new InputStreamReader(proc.getErrorStream());
@@ -115,6 +116,10 @@ public final class JDKUtil {
         }
         if (err != null) {
           try { err.close(); } catch (Exception ex) { }
+        }
+        if (proc != null) {
+          try { proc.getOutputStream().close(); } catch (Exception ex) { }
+          proc.destroy();
         }
       }
 
