@@ -39,7 +39,7 @@ public class JLibraryAdapter extends LibraryAdapter
   public boolean equivalent(Library lib) {
     JLibrary jlib = lib instanceof JLibrary? (JLibrary) lib : null;
     // Beyond the base state, only the deployed-by-default flag is compared. The icon is not.
-    if (!super.equivalent(lib)) {
+    if (jlib == null || !super.equivalent(lib)) {
       return false;
     }
     
