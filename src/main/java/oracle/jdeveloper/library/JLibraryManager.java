@@ -230,6 +230,14 @@ public final class JLibraryManager implements  Addin,
       // The id only guards against duplicates. The new library's name comes from its generated
       // file name.
       lib = list.addLibrary(null);
+
+      if (lib != null)
+      {
+        UpdateMessage msg = new UpdateMessage(UpdateMessage.CHILD_ADDED, null);
+        msg.getAddObjects().add(lib);
+
+        getInstance().notifyObservers(getInstance(), msg);
+      }
     }
 
     return lib;
