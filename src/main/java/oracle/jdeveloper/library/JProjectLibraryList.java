@@ -316,12 +316,16 @@ public final class JProjectLibraryList extends HashStructureAdapter
   {
     if (library instanceof JDKAdapter)
     {
-      List jdks = getJdkList();
-      if (jdks.remove(library))
+      ListStructure data = _hash.getListStructure("jdkDefinitions");
+      Iterator i = (data != null) ? data.iterator() : null;
+      while ((i != null) && i.hasNext())
       {
-        // Writes the shortened list back, which recopies every remaining entry.
-        setJdkList(jdks);
-        return true;
+        // Only the matching stored entry is removed; all other entries stay as stored.
+        if (library.equals(new JDKAdapter((HashStructure)i.next())))
+        {
+          i.remove();
+          return true;
+        }
       }
     }
     else if (library instanceof JLibraryAdapter)
