@@ -42,7 +42,10 @@ public final class LegacyJDK extends LibraryElement {
   }
 
   public void setName(String name) {
-    _name = name;
+    if (ModelUtil.areDifferent(_name, name)) {
+      _name = name;
+      markDirty(true);
+    }
   }
 
   public URLPath getClassPath() {
