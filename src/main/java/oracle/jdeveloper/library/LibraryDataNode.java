@@ -79,7 +79,8 @@ public abstract class LibraryDataNode extends Node
 
   protected void saveImpl() throws IOException
   {
-    ensureOpen();
+    if (!isOpen())
+      open();
     Object2Dom.newInstance().toDocument(this, null, getURL());
   }
 
