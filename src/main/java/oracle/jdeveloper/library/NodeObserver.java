@@ -64,6 +64,6 @@ class NodeObserver implements WeakDataHolder, Observer
     }
 
     public boolean isExpired() {
-        return getLibrary() != null;
+        return getLibrary() == null;
     }
 }
