@@ -224,6 +224,7 @@ public abstract class AbstractMergeEditor
 
     private Context _context = null;
     private TextBuffer _textBuffer;
+    private TextNode _textBufferNode;
 
     /**
      * Toolbar label warning that the file on disk has changed.
@@ -235,10 +236,24 @@ public abstract class AbstractMergeEditor
       super.setContext(context);
       _context = context;
       // Cache the node's text buffer.
+      TextNode textNode = null;
+      TextBuffer textBuffer = null;
       if (context != null && context.getNode() instanceof TextNode){
-        // Each call with a text node acquires the buffer again and replaces the cached reference.
-        _textBuffer = ((TextNode)context.getNode()).acquireTextBuffer();
+        // Each call with a text node acquires the buffer again and releases the one cached before.
+        textNode = (TextNode)context.getNode();
+        textBuffer = textNode.acquireTextBuffer();
       }
+      releaseCachedTextBuffer();
+      _textBufferNode = textBuffer != null ? textNode : null;
+      _textBuffer = textBuffer;
+    }
+
+    private void releaseCachedTextBuffer()
+    {
+      if (_textBufferNode != null)
+        _textBufferNode.releaseTextBuffer();
+      _textBufferNode = null;
+      _textBuffer = null;
     }
 
     /**
@@ -821,13 +836,19 @@ public abstract class AbstractMergeEditor
                                                             IdeUtil.getProgramName(), re.getMessage(), null);
                 }finally{
                   // Releases a write lock on the node's text buffer whatever the outcome. Any
-                  // exception from the release is ignored.
+                  // exception from the release is logged.
                   try{
                     if(context.getNode() instanceof TextNode){
-                      ((TextNode)context.getNode()).acquireTextBuffer().writeUnlock();
+                      TextNode textNode = (TextNode)context.getNode();
+                      TextBuffer textBuffer = textNode.acquireTextBuffer();
+                      try{
+                        textBuffer.writeUnlock();
+                      }finally{
+                        textNode.releaseTextBuffer();
+                      }
                     }
                   }catch (Exception e) {
-                    ;
+                    Assert.printStackTrace(e);
                   }
 
                 }
@@ -1064,6 +1085,7 @@ public abstract class AbstractMergeEditor
     private void _close(boolean repaint)
     {
         super.close();
+        releaseCachedTextBuffer();
 
         EventQueue.invokeLater(new Runnable()
         {
