@@ -173,7 +173,7 @@ public class ContentSetFilterPanel extends JTabbedPane {
         private void enableControls() {
             
             // Every control is off when the panel is disabled or no folder is loaded.
-            if (!this.isEnabled() || ContentSetFilterPanel.this._activeContentFlders.length == 0) {
+            if (!this.isEnabled() || !ContentSetFilterPanel.this.isEnabled() || ContentSetFilterPanel.this._activeContentFlders.length == 0) {
                 // kill 'em all
                 this._filterList.setEnabled(false);
                 this._includeSubFolders.setEnabled(false);
