@@ -164,7 +164,7 @@ public final class DependencyCache
     return Collections.unmodifiableCollection(results);
   }
 
-  private void dispose()
+  private synchronized void dispose()
   {
     if (this.workspace != null)
     {
@@ -186,8 +186,10 @@ public final class DependencyCache
     if (dirty)
     {
       PerformanceLogger.get().startTiming("DependencyCache.update");
+      boolean built = false;
       try
       {
+        this.dirty = false;
         for (Project project : this.observedProjects)
         {
           project.detach(this.projectObserver);
@@ -203,8 +205,8 @@ public final class DependencyCache
         LinkedList<Project> queue = new LinkedList<Project>(projects);
         while (!queue.isEmpty())
         {
-          // The check runs once per project. On interrupt, dirty stays true, so the next call
-          // rebuilds from scratch.
+          // The check runs once per project. On interrupt, dirty is set back to true, so the next
+          // call rebuilds from scratch.
           if (Thread.interrupted())
           {
             throw new InterruptedException();
@@ -241,11 +243,15 @@ public final class DependencyCache
             }
           }
         }
-        // Cleared only after the whole walk has finished.
-        this.dirty = false;
+        // Marks set while the walk ran stay in place, since dirty was cleared before it started.
+        built = true;
       }
       finally
       {
+        if (!built)
+        {
+          this.dirty = true;
+        }
         // In finally, so the timing started above is always stopped, even when the walk is
         // interrupted.
         PerformanceLogger.get().stopTiming("DependencyCache.update",
@@ -353,9 +359,12 @@ public final class DependencyCache
              INSTANCES.entrySet())
         {
           DependencyCache instance = entry.getValue();
-          if (instance.observedProjects.contains(project))
+          synchronized (instance)
           {
-            instance.dirty = true;
+            if (instance.observedProjects.contains(project))
+            {
+              instance.dirty = true;
+            }
           }
         }
       }
@@ -446,7 +455,7 @@ public final class DependencyCache
   // instance
   //----------------------------------------------------------------------------
 
-  private boolean dirty = true;
+  private volatile boolean dirty = true;
   private final Workspace workspace;
   private WorkspaceObserver workspaceObserver = new WorkspaceObserver();
   private ProjectObserver projectObserver = new ProjectObserver();
