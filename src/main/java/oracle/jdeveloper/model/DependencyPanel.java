@@ -277,8 +277,8 @@ public class DependencyPanel extends DefaultTraversablePanel {
         _list.setListData(_depsArray);
         int depsCount = _depsArray.length;
         if (depsCount > 0 && 
-            count < _depsArray.length - 1) {         
-          // When the new list is longer than count + 1, the first item past the old end is
+            count < _depsArray.length) {         
+          // When the new list is longer than count, the first item past the old end is
           // selected. With 2 before and 4 after, index 2 is selected.
           _list.setSelectedIndex(count);
         }
