@@ -248,7 +248,7 @@ public class JProjectLibraries extends HashStructureAdapter {
             ListStructure testStruct = _hash.getListStructure(LIBRARIES);
             if (testStruct == null) {
                 // List has been removed
-                return true;
+                return false;
             }
             // Must be removed from the iterator if found.
             synchronized (testStruct.iteratorLock()) {
