@@ -187,6 +187,9 @@ public class JProjectPanel
             defaultSourceDirLabel.setVisible(false);
             defaultSourceDirTextField.setVisible(false);
             projectContentPanel.setVisible(true);
+            packageTextField.setVisible(true);
+            packageLabel.setVisible(true);
+            outputDirButton.setVisible(true);
             projectContentPanel.loadFrom(project, javaContentSet);
 
             URL outputDir = javaProject.getOutputDirectory();
