@@ -173,7 +173,7 @@ public final class JProjectUtil
    * Shared by every search in this class. Each entry point clears it, and a later notifyCanceled()
    * stops whichever search is running at its next check.
    */
-  private static boolean canceled;
+  private static volatile boolean canceled;
 
   private static void resetCancelState()
   {
