@@ -430,6 +430,8 @@ public final class JavaClassNode
                 }
             }
             out.append(";");
+        } else if (javaClass.isInterface() && Modifier.isAbstract(javaMethod.getModifiers())) {
+            out.append(";");
         } else {
             emitSpaces(1,out);
             out.append("{ }");
@@ -645,12 +647,12 @@ public final class JavaClassNode
                             }
                             JavaType returnType = attribute.getReturnType();
                             
-                            // Array values are enclosed in braces when the annotation has more than one component.
-                            if (returnType.isArray() && components.size() > 1) {
+                            // Array values are always enclosed in braces.
+                            if (returnType.isArray()) {
                                 out.append('{');
                             }
                             emitAnnotationComponentValue(out, returnType, components.get(key));
-                            if (returnType.isArray() && components.size() > 1) {
+                            if (returnType.isArray()) {
                                 out.append('}');
                             }
 
