@@ -363,6 +363,10 @@ public class JavaContentValidator implements ContentSetValidator
   {
     // Call into process and confirm
     Map<URL, List<URL>> results = processURLs( urls );
+    if( this._progressBar != null && this._progressBar.hasUserCancelled() )
+    {
+      return Collections.emptyMap();
+    }
     if( userConfirmed( results ) )
     {
       return results;
@@ -391,9 +395,9 @@ public class JavaContentValidator implements ContentSetValidator
       this._rootList = new CheckBoxList();
       this._selectAll = new JButton();
       this._deselectAll = new JButton();
-      // Starts true so that checkbox events raised during setup do not call enableButtons. Only
-      // actionPerformed sets it back to false.
-      this._updatingList = true;
+      // Starts false so that checkbox toggles call enableButtons. Only actionPerformed sets it
+      // to true, while it updates every row.
+      this._updatingList = false;
 
       Icon folderIcon = OracleIcons.getIcon( "folder.png" );
       // Add to the model with the icons.
