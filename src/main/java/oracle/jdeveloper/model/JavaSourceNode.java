@@ -202,10 +202,13 @@ public final class JavaSourceNode
        buf.readLock();
        try
        {
-         PARSER_OPTIONS1.parseDepth =
-           fullDepth ? 3 :
-                       2;
-         root = (RootSymbol) JavaParser.parse(buf, PARSER_OPTIONS1);
+         synchronized(PARSER_OPTIONS1)
+         {
+           PARSER_OPTIONS1.parseDepth =
+             fullDepth ? 3 :
+                         2;
+           root = (RootSymbol) JavaParser.parse(buf, PARSER_OPTIONS1);
+         }
        }
        catch(Exception e)
        {
