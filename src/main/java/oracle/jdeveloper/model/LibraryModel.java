@@ -138,15 +138,18 @@ public class LibraryModel
          Library temp = null;
 		 
          // The renamed library is a new entry under the new name that copies the old one's
-         // settings; the old entry is removed first.
-         list.remove(lib);
+         // settings; the old entry is removed once the new one exists, unless it is that entry.
          if (isJDK) 
             temp = list.addJDK(name, ((JDK)lib).getJavaExecutable());
          else 
             temp = list.addLibrary(name);
 			
-         if (temp != null)
-            temp.initFromLibrary(lib);
+         if (temp == null)
+            throw new Exception();
+
+         temp.initFromLibrary(lib);
+         if (temp != lib)
+            list.remove(lib);
 
          lib = temp;
       }
