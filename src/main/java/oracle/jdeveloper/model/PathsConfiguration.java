@@ -181,11 +181,13 @@ public class PathsConfiguration extends HashStructureAdapter {
         if (urls.size() == 1) {
             persistContentSet(urls.get(0), contentSet);
         } else {
+            final URLPath addedRoots = new URLPath();
             for (final URL url : urls) {
-                if (contentSet.getURLPath().contains(url)) {
+                if (addedRoots.contains(url)) {
                     // url is already in the path, skip it
                     continue;
                 }
+                addedRoots.add(url);
                 final ContentSet subContentSet = new ContentSet(HashStructure.newInstance());
                 contentSet.addContentSet(subContentSet);
                 persistContentSet(url, subContentSet);
