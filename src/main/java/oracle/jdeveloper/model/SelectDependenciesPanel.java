@@ -779,14 +779,16 @@ class SelectDependenciesPanel extends DefaultTraversablePanel {
           public void run() {
             // A project node already holds its own Dependable child, so a count of one or fewer
             // still means its content has not been added. The childrenLoaded flag keeps
-            // addChildren from running twice for the same node.
+            // addChildren from running twice for the same node of the full tree.
             if (node.getChildCount() <= 1) {
               final DependableCellData cellModel =
                 (DependableCellData) node.getModel();
 
               if (!cellModel.isChildrenLoaded()) {
                 addChildren((Element) node.getUserObject(), node);
-                cellModel.setChildrenLoaded(true);
+                if (node.getRoot() == _rootNode) {
+                  cellModel.setChildrenLoaded(true);
+                }
                 ((DefaultTreeModel) _depsTree.getModel()).reload(node);
               }
             }
