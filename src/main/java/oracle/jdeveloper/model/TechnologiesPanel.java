@@ -542,19 +542,19 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     private void refreshList()
     {
       _model.getDataVector().clear();
+      // The selected cell is read before setDataVector discards the old rows. It is reselected
+      // only if it still fits the new row and column counts, so shrinking data never leaves an
+      // out-of-range selection.
+      int r = _table.getSelectedRow();
+      int c = _table.getSelectedColumn();
       if (_technologies != null) {
-        // The selected cell is read before setDataVector discards the old rows. It is reselected
-        // only if it still fits the new row and column counts, so shrinking data never leaves an
-        // out-of-range selection.
-        int r = _table.getSelectedRow();
-        int c = _table.getSelectedColumn();
         _model.setDataVector(getDataVector(), getColumnsVector());
-        if (r >= 0 && c >= 0 && r < _model.getRowCount() && c < _model.getColumnCount()) 
-         _table.changeSelection(r, c, true, true);
       }
       _model.fireTableDataChanged();
       // the first column holds the description and is shown below the table instead
       _table.removeColumn(_table.getColumnModel().getColumn(0));
+      if (r >= 0 && c >= 0 && r < _model.getRowCount() && c < _table.getColumnCount()) 
+       _table.changeSelection(r, c, false, false);
     }
 
     protected abstract Vector getDataVector();
