@@ -72,8 +72,9 @@ public class ImagePanel extends JPanel
         int width = icon.getIconWidth();
         this._imageLbl.setIcon(new ImageIcon(image));
         // substring(1) drops the leading dot, e.g. ".png" becomes PNG.
-        String suffixString = URLFileSystem.getSuffix(imageURL).substring(1).
-          toUpperCase();
+        String suffix = URLFileSystem.getSuffix(imageURL);
+        String suffixString = suffix.length() > 1 ?
+          suffix.substring(1).toUpperCase() : "";
         // Bytes divided by 1000, e.g. 2500 gives 2k. Anything under 1000 bytes is shown as 1k
         // rather than 0k.
         int length = (int)URLFileSystem.getLength(imageURL) / 1000;
