@@ -74,8 +74,12 @@ public class MakeWritableHelper
       try
       {
         Process process = runtime.exec(cmdarray);
+        process.getOutputStream().close();
         // Blocks until the command finishes. A nonzero exit leaves the result false.
-        if (process.waitFor() == 0)
+        int exitValue = process.waitFor();
+        process.getInputStream().close();
+        process.getErrorStream().close();
+        if (exitValue == 0)
         {
           ret = new File(platformPathName).canWrite();
           if (ret)
@@ -329,11 +333,11 @@ public class MakeWritableHelper
     }
     else
     {
-      // On success the whole collection is cleared, unversioned URLs included.
+      // On success only versioned URLs are removed. Unversioned ones stay for setReadWrite.
       boolean ret = VCSManager.getVCSManager().checkOut(versionedUrlArray);
       if (ret)
       {
-        urls.clear();
+        urls.removeAll(versionedUrls.keySet());
       }
       return ret;
     }
