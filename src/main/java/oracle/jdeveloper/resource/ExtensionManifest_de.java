@@ -29,7 +29,7 @@ public class ExtensionManifest_de
       {ExtensionManifest_de.LOCAL_JAVA_EXTENSION_NAME, "Lokale Hilfe f\u00fcr Java Edition"},
       {
         ExtensionManifest_de.LOCAL_JAVA_EXTENSION_DESCRIPTION,
-        "Gehostete Hilfe f\u00fcr Java Edition stellt Hilfeinhalte bereit, "
+        "Lokale Hilfe f\u00fcr Java Edition stellt Hilfeinhalte bereit, "
         + "die lokal gespeichert sind"
       },
       {
