@@ -68,7 +68,7 @@ public  final class PanelsArb_it
   , "Snaps&hot"
   , "<tutti gli schemi>"
   , "No&me entit\u00e0:"
-  , "Si \u00e8 verificata un''eccezione durante il tentativo di assegnare il nome dell''oggetto."
+  , "Si \u00e8 verificata un'eccezione durante il tentativo di assegnare il nome dell'oggetto."
   , "Seleziona avviso oggetti di database"
   , "Immettere i criteri della query, quindi fare clic su <Query> oppure selezionare l\'opzione <Query automatica>."
   };
