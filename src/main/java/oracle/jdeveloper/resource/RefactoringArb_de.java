@@ -594,7 +594,7 @@ public final class RefactoringArb_de extends ArrayResourceBundle {
     "Interface-&Name:", // DIDLG_CLASSNAME
     "Member mit Pu&ll verschieben", // PUDLG_TITLE
     "&Ziel:", // PUDLG_TARGET
-    "EIDLG_MEMBERS", // PUDLG_MEMBERS
+    "Zu verschiebende &Member:", // PUDLG_MEMBERS
     "Kein Zielklasse verf\u00FCgbar", // PUDLG_NOTARGET
     "Kein Member zu verschieben.", // PUDLG_NOMTD
     "Die folgenden Member sind bereits in {0} vorhanden:", // PUDLG_MAE
