@@ -699,7 +699,7 @@ public final class RefactoringArb_it extends ArrayResourceBundle
     // LOCK_PAGE_ICON
     "images/lockpage.png",
     // DO_REFACTORING
-    "Non rifattorizzare",
+    "Esegui rifattorizzazione",
     // DO_REFACTORING_ICON
     "images/do_ref.png",
     // CREATE_WORKINGSET
@@ -877,7 +877,7 @@ public final class RefactoringArb_it extends ArrayResourceBundle
     // PUDLG_TARGET                              
     "&Destinazione:",
     // PUDLG_MEMBERS                             
-    "EIDLG_MEMBERS",
+    "&Membri da spostare:",
     // PUDLG_NOTARGET
     "Nessuna classe di destinazione disponibile",
     // PUDLG_NOMTD
@@ -1245,7 +1245,7 @@ public final class RefactoringArb_it extends ArrayResourceBundle
     // CHANGE_THE_BASE_CLASS_0
     "Modificare la classe di &base ({0}).",
     // CHANGE_THIS_CLASS_0
-    "Modificare questa &classe ({0}}.",
+    "Modificare questa &classe ({0}).",
     // METHOD_IS_DEFINED_IN_0
     "Il metodo è definito in {0} e non può essere modificato. Si desidera modificare {0} e annullare l''eredità?",
     // METHOD_INHERITED_FROM_NTYPES
@@ -1357,7 +1357,7 @@ public final class RefactoringArb_it extends ArrayResourceBundle
     // SEARCHING_0
     "Ricerca di {0}",
     // HIGHLIGHTS_METHODS_THAT_THROW_0
-    "Evidenzia i metodi che restituiscono {0}.",
+    "Evidenzia i metodi che generano {0}.",
     // USAGE_OF_0
     "Uso di {0}",
     // IMPLEMENTATION_OF_0_1
