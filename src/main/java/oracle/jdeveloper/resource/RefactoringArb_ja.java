@@ -820,7 +820,7 @@ public final class RefactoringArb_ja extends ArrayResourceBundle {
     // PUDLG_TARGET
     new String( "\u30BF\u30FC\u30B2\u30C3\u30C8(&T):" ),
     // PUDLG_MEMBERS
-    new String( "EIDLG_MEMBERS" ),
+    new String( "\u79FB\u52D5\u3059\u308B\u30E1\u30F3\u30D0\u30FC(&M):" ),
     // PUDLG_NOTARGET
     new String( "\u4F7F\u7528\u53EF\u80FD\u306A\u30BF\u30FC\u30B2\u30C3\u30C8\u30FB\u30AF\u30E9\u30B9\u306F\u3042\u308A\u307E\u305B\u3093" ),
     // PUDLG_NOMTD
