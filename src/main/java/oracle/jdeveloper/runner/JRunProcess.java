@@ -441,7 +441,7 @@ abstract public class JRunProcess extends RunProcess {
             Context antContext = new Context();
             antContext.setWorkspace( context.getWorkspace() );
             antContext.setProject( project );
-            hook.runAnt(context);
+            hook.runAnt(antContext);
           }
         }
       }
