@@ -182,7 +182,7 @@ public final class RemoteConnectDialog {
                     (JTextField)comboBoxes[i - substract].getEditor().getEditorComponent();
             comboBoxes[i - substract].addActionListener(listener);
             JDebugger.selectHistoryString(comboBoxes[i - substract],
-                                          values[i - substract]);
+                                          values[i]);
             IdeUtil.addComboBoxDocumentListener(comboBoxes[i - substract],
                                                 listener);
             comboBoxes[i - substract].addItemListener(listener);
@@ -318,7 +318,7 @@ public final class RemoteConnectDialog {
                 substract++;
                 continue;
             }
-            if (!allowBlanks[i - substract]) {
+            if (!allowBlanks[i]) {
                 String value = editors[i - substract].getText();
                 if (value.length() == 0)
                     return false;
@@ -335,12 +335,12 @@ public final class RemoteConnectDialog {
         for (int i = 0; i < count; i++) {
             if (i == subIndex) {
                 substract++;
-                substract++;
+                continue;
             }
             HistoryList list = historyLists[i - substract];
             String s =
                 list.comboBoxGetSelectedItem(comboBoxes[i - substract]);
-            values[i - substract] = s.trim();
+            values[i] = s.trim();
         }
         if (save != null)
             save[0] = saveCheckBox.isSelected();
