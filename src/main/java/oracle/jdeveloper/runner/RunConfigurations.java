@@ -181,7 +181,9 @@ public class RunConfigurations extends HashStructureAdapter {
         runConfigurationDefinitions.putHashStructure(name,runConfigurationHashStructure);
         ListStructure runConfigurationList =
             runConfigurationsProperties.getOrCreateListStructure(RUN_CONFIGURATION_LIST);
-        runConfigurationList.add(name);
+        if (!runConfigurationList.contains(name)) {
+            runConfigurationList.add(name);
+        }
     }
     
     /**
