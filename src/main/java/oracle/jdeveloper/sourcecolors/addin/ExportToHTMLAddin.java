@@ -433,6 +433,7 @@ public class ExportToHTMLAddin implements Addin, Controller {
 				// Export the whole file
 				TextBuffer textBuffer = textNode.acquireTextBuffer();
 				input = textBuffer.getString(0, textBuffer.getLength());
+				textNode.releaseTextBuffer();
 			}
 			boolean lineNumbers = exportDialog.isLineNumberSelected();
 			boolean linksSelected = exportDialog.isLinksSelected();
@@ -478,6 +479,7 @@ public class ExportToHTMLAddin implements Addin, Controller {
 			// document editor.
 			TextBuffer textBuffer = textNode.acquireTextBuffer();
 			String input = textBuffer.getString(0, textBuffer.getLength());
+			textNode.releaseTextBuffer();
 			boolean lineNumbers = exportDialog.isLineNumberSelected();
 			boolean linksSelected = exportDialog.isLinksSelected();
 			URL url = textNode.getURL();
@@ -573,6 +575,7 @@ public class ExportToHTMLAddin implements Addin, Controller {
 				// document editor.
 				TextBuffer textBuffer = textNode.acquireTextBuffer();
 				String input = textBuffer.getString(0, textBuffer.getLength());
+				textNode.releaseTextBuffer();
 				URL languageUrl = textNode.getURL();
 				String language = SourceColorizer.getLanguage(languageUrl);
 				String output = SourceColorizer.toHTML(language, lineNumbers, input, linkInfoArray);
