@@ -68,7 +68,7 @@ public abstract class UIEditor
   public Object
   getEditorAttribute(String key) {
     // A menu_id key returns a bundle string; every other key is passed to Editor.
-    if (key == "menu_id") return UIEditorArb.getString(7);
+    if ("menu_id".equals(key)) return UIEditorArb.getString(7);
 
     return super.getEditorAttribute(key);
   }
