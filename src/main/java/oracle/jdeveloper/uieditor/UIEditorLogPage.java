@@ -113,11 +113,9 @@ public final class UIEditorLogPage
       for (int i = root.getChildCount() - 1; i >= 0; --i)
         root.remove(i);
 
-      // root.remove sends no model events, so nodeChanged and setting the model again are what
-      // make the tree show the removal.
-      model.nodeChanged(root);
+      // root.remove sends no model events, so reload is what makes the tree show the removal.
+      model.reload();
 
-      //need to reset model as only there any listeners to changes
       getTree().setModel(model);
     }
   }
