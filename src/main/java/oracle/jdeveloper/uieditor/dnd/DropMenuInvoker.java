@@ -11,6 +11,7 @@ import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.JMenu;
 import javax.swing.JPopupMenu;
+import javax.swing.SwingUtilities;
 import javax.swing.event.PopupMenuEvent;
 import javax.swing.event.PopupMenuListener;
 
@@ -113,10 +114,13 @@ public class DropMenuInvoker
    */
   public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
   {
-    // Only hiding the main menu cleans up here. Submenus opening and closing during navigation do
+    // Only hiding the main menu schedules cleanup here. Submenus opening and closing during navigation do
     // not.
     if (e.getSource() == _mainMenu)
-      _detachAndClean(e);
+    {
+      _mainMenu.removePopupMenuListener(this);
+      SwingUtilities.invokeLater(this);
+    }
   }
 
   // ---------------------------------------------------------------------------
