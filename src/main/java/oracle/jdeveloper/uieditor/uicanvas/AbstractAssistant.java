@@ -598,6 +598,8 @@ public abstract class AbstractAssistant implements LayoutAssistant {
                     // Only the first child is checked for a live component. Example: with two
                     // children where the first has none, n=1 and the action is disabled.
                     ideAction.setEnabled(n > 1);
+                } else {
+                    ideAction.setEnabled(false);
                 }
             } else {
                 ideAction.setEnabled(false);
