@@ -66,7 +66,7 @@ final class ConstructorQueryTaskImpl
    */
   protected boolean isStartingDataValid()
   {
-    if (_fqClassName.length() >= 0 && _fqParameterTypes != null)
+    if (_fqClassName.length() > 0 && _fqParameterTypes != null)
     {
       // A null array, or any null or empty parameter type, rejects the query. An empty array, a
       // constructor without parameters, is accepted.
