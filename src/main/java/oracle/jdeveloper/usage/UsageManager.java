@@ -80,13 +80,13 @@ public class UsageManager{
                                                            urlsToSearch);
      
     // When this flag is set the task runs on the calling thread and any Error it throws is
-    // discarded, so the task comes back whether or not it finished. Otherwise it is queued on the
+    // passed on to the caller. Otherwise it is queued on the
     // shared scheduler and this returns at once.
     boolean preventDeadlock = Bug4598932Fix.getPreventDeadlock();
     if(preventDeadlock){
       try{
         queryTask.run();
-      } catch(java.lang.Error e){}
+      } catch(java.lang.Error e){ throw e; }
     } else{
       USAGE_SCHEDULER.scheduleTask(queryTask);
     }
@@ -159,7 +159,7 @@ public class UsageManager{
         if(preventDeadlock){
           try{
             queryTask.run();
-          } catch(java.lang.Error e){}
+          } catch(java.lang.Error e){ throw e; }
         } else{
           USAGE_SCHEDULER.scheduleTask(queryTask);
         }
@@ -202,7 +202,7 @@ public class UsageManager{
        if(preventDeadlock){
          try{
            queryTask.run();
-         } catch(java.lang.Error e){}
+         } catch(java.lang.Error e){ throw e; }
        } else{
          USAGE_SCHEDULER.scheduleTask(queryTask);
        }
@@ -235,7 +235,7 @@ public class UsageManager{
       if(preventDeadlock){
         try{
           queryTask.run();
-        } catch(java.lang.Error e){}
+        } catch(java.lang.Error e){ throw e; }
       } else{
         USAGE_SCHEDULER.scheduleTask(queryTask);
       }
