@@ -46,12 +46,6 @@ import oracle.jdeveloper.vcs.util.VCSMenuUtils;
 public abstract class AnnotationsCommand extends VCSCommand
 {
 	/**
-	 * Set by doitImpl just before a view is built, and read by getAnnotations(). It holds the node
-	 * of the most recent doitImpl, so an older view that reloads later reads this newer node.
-	 */
-	private Node _node = null;
-
-	/**
 	 * Gets the action singleton for Annotations. If the action is newly created and
 	 * <code>vcsId</code> is not null, this method will also add a {@link VCSContextualController}
 	 * instance to the action and a {@link VCSContextMenuListener} instance to
@@ -202,7 +196,6 @@ public abstract class AnnotationsCommand extends VCSCommand
 			final Observer[] observer = new Observer[1];
 			final CodeExpansionListener[] expansionListener = new CodeExpansionListener[1];
 			final Timer[] timer = new Timer[1];
-			_node = node;  // Used by getAnnotations().
 
 			// Add an Annotation component
 			CodeFoldingMargin codeFoldingMargin =
@@ -215,7 +208,7 @@ public abstract class AnnotationsCommand extends VCSCommand
 					{
 						try
 						{
-							return AnnotationsCommand.this.getAnnotations();
+							return AnnotationsCommand.this.getAnnotations(node);
 						}
 						catch (Exception exception)
 						{
@@ -367,9 +360,9 @@ public abstract class AnnotationsCommand extends VCSCommand
 		return timestamp == node.getUnmodifiedTimestamp() && !nodeDirty && isUnmodifiedStatus(vcsStatus);
 	}
 
-	private Annotations getAnnotations() throws Exception
+	private Annotations getAnnotations(Node node) throws Exception
 	{
-		URL url = _node.getURL();
+		URL url = node.getURL();
 
 		// A node without a URL yields null, which the view handles like a failed load.
 		return (url != null) ? getAnnotations(new File(URLFileSystem.getPlatformPathName(url))) : null;
