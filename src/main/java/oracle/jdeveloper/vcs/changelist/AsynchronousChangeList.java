@@ -63,6 +63,7 @@ public abstract class AsynchronousChangeList extends ChangeList
                 {
                     public void mainWindowOpened(IdeEvent ideEvent)
                     {
+                        Ide.removeIdeListener(this);
                         scheduleStatusTask();
                     }
                 });
