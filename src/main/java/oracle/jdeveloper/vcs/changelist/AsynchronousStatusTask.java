@@ -211,5 +211,5 @@ public abstract class AsynchronousStatusTask extends TimerTask
 	private final AsynchronousChangeList.EventQueueImpl _changeListEventQueue;
 	private final ChangeList _changeList;
 	private final VCSThreadPool _threadPool;
-	private boolean _cancelled;
+	private volatile boolean _cancelled;
 }
