@@ -79,12 +79,13 @@ public abstract class ChangeList
   {
     public void update(Observable o, Object arg)
     {
-      if (arg instanceof URL[] && _eventQueue != null)
+      ChangeListEventQueue queue = _eventQueue;
+      if (arg instanceof URL[] && queue != null)
       {
         ChangeListEvent event = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
         event.setURLs((URL[]) arg);
         event.setUpdate(true);
-        _eventQueue.enqueue(event);
+        queue.enqueue(event);
       }
     }
   };
