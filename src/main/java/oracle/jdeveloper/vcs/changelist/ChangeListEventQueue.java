@@ -339,7 +339,8 @@ public class ChangeListEventQueue {
             projects = new ArrayList<Project>(1);
             _urlToProjectCache.put(url,projects);
           }
-          projects.add(project);
+          if (!projects.contains(project))
+            projects.add(project);
         }
         urls.addAll(projectUrls);
       }
