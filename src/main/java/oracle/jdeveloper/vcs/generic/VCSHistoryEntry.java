@@ -212,8 +212,7 @@ public abstract class VCSHistoryEntry
     {
       InputStreamTextContributor itc = null;
 
-      // An IOException while building the text contributor is printed, and null is returned
-      // instead of throwing.
+      // An IOException while building the text contributor is passed on to the caller.
       try
       {
         itc = new InputStreamTextContributor(getContent(sourceUrl, revision),
@@ -224,7 +223,7 @@ public abstract class VCSHistoryEntry
       }
       catch (IOException ioe)
       {
-        ioe.printStackTrace();
+        throw ioe;
       }
 
       return itc;
