@@ -497,11 +497,14 @@ public abstract class AbstractPatchCommand
   protected URL constructDefaultPatchURL(URL[] urls)
   {
     // The file name comes from the single operation URL, or else from the working directory. That
-    // directory is computed from the caller's urls, not from operationURLs. For example,
+    // directory is computed from the caller's urls, not from operationURLs, and falls back to the
+    // parent of the first operation URL when the URLs share no single parent. For example,
     // /a/Foo.java yields /a/Foo.java.patch, and Foo.patch stays Foo.patch rather than becoming
     // Foo.patch.patch.
     URL[] operationURLs = getOperationURLs(urls);
     URL   operationWorkingDirectoryURL = getOperationWorkingDirectoryURL(urls);
+    if (operationWorkingDirectoryURL == null && operationURLs.length > 0)
+      operationWorkingDirectoryURL = URLFileSystem.getParent(operationURLs[0]);
     
     URL    patchNameURL = 
         (operationURLs.length == 1)
@@ -537,7 +540,8 @@ public abstract class AbstractPatchCommand
   throws IOException
   {
     OutputStream out = URLFileSystem.openOutputStream(url);
-    
+    try
+    {
     // A null encoding falls back to the platform default charset.
     BufferedWriter writer = 
         new BufferedWriter(
@@ -548,6 +552,11 @@ public abstract class AbstractPatchCommand
     writer.write(string);
     // Closing the writer flushes the buffered text and closes the underlying stream.
     writer.close();
+    }
+    finally
+    {
+      out.close();
+    }
   }
 
   protected void savePatchToClipboard(String patchSuite) throws VCSException
