@@ -507,7 +507,7 @@ public class ApplyPatchCommand
 
     /**
      * doOperationImpl3 builds and shows Swing components, so it is moved onto the event thread. An
-     * IOException there is only printed.
+     * IOException there is reported to the user.
      */
     private int doOperationImpl2(final URL[] urls, final PatchModel patchModel)
         throws Exception
@@ -524,7 +524,7 @@ public class ApplyPatchCommand
                     }
                     catch (IOException ioe)
                     {
-                        ioe.printStackTrace();
+                        getExceptionHandler().handleException(ioe);
                     }
                 }
             }
@@ -743,10 +743,13 @@ public class ApplyPatchCommand
         try
         {
             initializeChangesTreeFromModel(dialogState);
+            ui.getPatchPreviewUI().getPatchChangesTree().setEnabled(true);
         }
         catch (IOException ioe)
         {
-            ioe.printStackTrace();
+            ui.getPatchPreviewUI().getPatchChangesTree().setEnabled(false);
+            dialogState.getDialog().setOKButtonEnabled(false);
+            getExceptionHandler().handleException(ioe);
         }
 
         // Notify the tree of the changed nodes later on the event thread.
