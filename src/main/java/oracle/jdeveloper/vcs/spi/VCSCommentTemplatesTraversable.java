@@ -260,7 +260,12 @@ public abstract class VCSCommentTemplatesTraversable
                     {
                         setDefaultTemplateIndex(0);
                     }
+                    int j = ((DefaultListModel) _templatesList.getModel()).indexOf(dialog.getInputValue());
                     ((DefaultListModel) _templatesList.getModel()).removeElement(dialog.getInputValue());
+                    if (j >= 0 && j <= _defaultTemplateIndex)
+                    {
+                        setDefaultTemplateIndex(j == _defaultTemplateIndex ? _templatesList.getModel().getSize() : _defaultTemplateIndex - 1);
+                    }
                     ((DefaultListModel) _templatesList.getModel()).addElement(dialog.getInputValue());
                     // Selecting with scroll set to true brings the entry into view. The selection
                     // listener then refreshes the preview and buttons.
