@@ -43,6 +43,7 @@ public class VCSNodeOverlayTracker extends IconOverlayTracker
   private final URLFilter _filter;
   private final String _vcsId;
   private Observer _controlCacheObserver;
+  private boolean _listenersRemoved = false;
 
   private static IconOverlay CONFUSED_COMPOSITE_OVERLAY = null;
 
@@ -174,18 +175,27 @@ public class VCSNodeOverlayTracker extends IconOverlayTracker
       };
     }
     VCSControlCache.getInstance().addObserver(_controlCacheObserver);
+    if (_listenersRemoved)
+    {
+      if (_overlayItemProducer != null)
+        _overlayItemProducer.getObservable().addObserver(this);
+      CompositeFileElementRegistry.addCompositeListener(_compositeListener);
+      VCSEventBus.addToBus(this);
+      _listenersRemoved = false;
+    }
     super.startTracking();
   }
 
   public void stopTracking()
   {
     // The producer observer and composite listener were added in the constructor. startTracking
-    // re-adds only the control cache observer.
+    // re-adds them, with the bus registration, after a stop.
     super.stopTracking();
     if (_overlayItemProducer != null)
       _overlayItemProducer.getObservable().deleteObserver(this);
     CompositeFileElementRegistry.removeCompositeListener(_compositeListener);
     VCSEventBus.removeFromBus(this);
+    _listenersRemoved = true;
     VCSControlCache.getInstance().deleteObserver(_controlCacheObserver);
   }
 
