@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Observable;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.net.URLFilter;
 import oracle.jdeveloper.vcs.util.VCSFileSystemUtils;
@@ -30,7 +31,7 @@ public abstract class VCSURLBasedCache extends Observable
    * as clearValues and searchValues do.
    */
   private final Map<VCSHashURL, Object> _cache = Collections.synchronizedMap( new HashMap<VCSHashURL, Object>() );
-  private final Collection<VCSURLBasedCacheListener> _listeners = new ArrayList<VCSURLBasedCacheListener>();
+  private final Collection<VCSURLBasedCacheListener> _listeners = new CopyOnWriteArrayList<VCSURLBasedCacheListener>();
 
 
   /**
