@@ -417,6 +417,7 @@ public class VCSURLFileSystemHelper
     // Extensions are compared by id, not by identity, so any instance with the same id counts as
     // controlling the URL.
     return extension != null
+        && _extension != null
         && extension.getId().equals(_extension.getId());
   } // isControlled(URL)
 
