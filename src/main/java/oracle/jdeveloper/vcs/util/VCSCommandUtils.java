@@ -109,9 +109,11 @@ public class VCSCommandUtils {
 	public static final boolean saveDirtyNodes(final Locatable[] locatables, final boolean silent, final String helpTopicId) throws Exception {
 		
 		// Off the event thread, this method calls itself again on the event thread and blocks
-		// until that call finishes. If the call throws or is interrupted, result[0] stays false.
+		// until that call finishes. If the call throws, its exception is rethrown here; if
+		// interrupted, result[0] stays false.
 		if ( ! EventQueue.isDispatchThread()) {
 			final boolean[] result = new boolean[1];
+			final Exception[] error = new Exception[1];
 			
 			try {
 				EventQueue.invokeAndWait(new Runnable() {
@@ -120,7 +122,7 @@ public class VCSCommandUtils {
 							result[0] = saveDirtyNodes(locatables, silent, helpTopicId);
 						} 
 						catch (Exception e) {
-							e.printStackTrace();
+							error[0] = e;
 						}
 					}
 				});
@@ -131,6 +133,8 @@ public class VCSCommandUtils {
 					throw (Exception)ite.getTargetException();
 				ite.printStackTrace();
 			}
+			if (error[0] != null)
+				throw error[0];
 			return (result[0]);
 		}
 		Collection<URL> directoryUrls = new ArrayList<URL>();
