@@ -148,7 +148,8 @@ public class VCSMenuUtils {
                  break;
               }
               JMenuItem menuItem = versioningMenu.getItem(i);
-              if (java.text.Collator.getInstance().compare(menuItem.getText(),
+              if (menuItem != null &&
+                  java.text.Collator.getInstance().compare(menuItem.getText(),
                                                            name) > 0) {
                  versioningMenu.insert(submenu, i);
                  break;
