@@ -479,6 +479,10 @@ public final class VCSModelUtils {
             }
             return getURL().equals(((LocatableImpl)obj).getURL());
         }
+
+        public int hashCode() {
+            return getURL().hashCode();
+        }
     
     }
     
