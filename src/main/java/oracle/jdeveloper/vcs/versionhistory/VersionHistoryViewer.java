@@ -391,8 +391,8 @@ public class VersionHistoryViewer
         heightToolbar = Math.max(tb.getComponent(i).getPreferredSize().height, heightToolbar);
       }
       
-      // The toolbar's minimum size is set to zero.
-      tb.setMinimumSize(new Dimension(0, 0));
+      // The toolbar's minimum height is the tallest component's preferred height.
+      tb.setMinimumSize(new Dimension(0, heightToolbar));
     }
     
   }
