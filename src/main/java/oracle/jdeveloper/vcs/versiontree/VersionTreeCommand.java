@@ -19,7 +19,6 @@ import oracle.jdeveloper.vcs.spi.VCSMenuConstants;
 import oracle.jdeveloper.vcs.util.VCSEditorUtils;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
 import oracle.jdeveloper.vcs.util.VCSURLFilters;
-import oracle.jdeveloper.vcs.versionhistory.VersionHistoryCommand;
 
 /**
  * Base class for VHV command actions.
@@ -35,7 +34,7 @@ import oracle.jdeveloper.vcs.versionhistory.VersionHistoryCommand;
  */
 public abstract class VersionTreeCommand extends VCSCommand {
 
-  public static final String VERSION_TREE_CMD = VersionHistoryCommand.class.getName();
+  public static final String VERSION_TREE_CMD = VersionTreeCommand.class.getName();
   public static final int VERSION_TREE_CMD_ID = Ide.findOrCreateCmdID(VERSION_TREE_CMD);
 
   /**
