@@ -342,8 +342,8 @@ class VersionOperationTreeModel extends DefaultTreeModel
   
   /**
    * Looks up nodes through the index cache before rebuilding it, so the event's indices still map
-   * to the removed items' nodes. If a parent keeps other children, the matched nodes are removed
-   * one by one. Otherwise the emptied branch is removed from its highest single-child ancestor
+   * to the removed items' nodes. If a parent is the root or keeps other children, the matched
+   * nodes are removed one by one. Otherwise the emptied branch is removed from its highest single-child ancestor
    * below the root.
    */
   public void itemsRemoved(VersionOperationModelEvent event)
@@ -360,7 +360,7 @@ class VersionOperationTreeModel extends DefaultTreeModel
            nodesByParent.entrySet())
     {
       DefaultMutableTreeNode parent = entry.getKey();
-      if (parent.getChildCount() > entry.getValue().size())
+      if (parent.isRoot() || parent.getChildCount() > entry.getValue().size())
       {
         int[] 
           indices = getIndicesInParent(entry.getValue());
