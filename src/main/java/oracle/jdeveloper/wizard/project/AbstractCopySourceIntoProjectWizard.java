@@ -305,6 +305,8 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
       processData(_contentSet,
                   _copyToURLFld.getURL(),
                   _urlFld.getText()) ;
+      _dialog.dispose();
+      _dialog = null;
       return true ;
     }
     return false ;
@@ -682,6 +684,11 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
       {
         if (_contentSet != null)
         {
+          URL previousURL = _contentSet.getContentFolderURL() ;
+          if (previousURL != null)
+          {
+            _contentSet.getURLPath().remove(previousURL) ;
+          }
           _contentSet.setContentFolderURL(url) ;
           _contentSet.getURLPath().add(url) ;
         }
