@@ -125,7 +125,9 @@ public abstract class BindingIO {
         _document = (XMLDocument)io.load();
         // Attaching the listener also resets the dirty flag, so a freshly loaded document starts
         // out clean.
-        enableDirtyDetection();
+        if (_document != null) {
+            enableDirtyDetection();
+        }
         if (_document != null && isStandalone()) {
           String standalone = _document.getStandalone();
           // Subclasses that report isStandalone always get standalone="yes" on a loaded document,
@@ -252,8 +254,7 @@ public abstract class BindingIO {
      * @return  The xmlbeans proxy of the root node of this java bean.
      */
     public Object getRootProxy() {
-        // Built once and cached; only checkLoad clears it, so the proxy stays bound to the
-        // document it was first built for.
+        // Built once per document and cached; load and create clear it through checkLoad.
         if (_rootProxy == null) {
             XMLBinding binding = getXMLBinding(_document);
             DOMBindingRuntime rt = new DOMBindingRuntime(_document, binding);
@@ -325,6 +326,7 @@ public abstract class BindingIO {
                           final boolean force) {
         // Dirty detection is attached before any edit, so the version, encoding, root element and
         // initDocument changes are all tracked.
+        checkLoad();
         _document = document;
         enableDirtyDetection();
 
@@ -383,6 +385,9 @@ public abstract class BindingIO {
 
 
     private void checkLoad() {
+        if (_document != null && _eventListener != null) {
+            _document.removeEventListener("DOMSubtreeModified", _eventListener, false);
+        }
         _document = null;
         _rootProxy = null;
         _eventListener = null;
