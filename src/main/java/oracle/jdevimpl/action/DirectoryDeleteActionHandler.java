@@ -105,7 +105,7 @@ public class DirectoryDeleteActionHandler extends DeleteActionHandler<RelativeDi
 
                         public void run() {
 
-                            m_detailsContents.setViewportView(m_contentsTree);
+                            m_detailsContents.setViewportView(hasError() ? m_errorTree : m_contentsTree);
 
                             if (m_ideModel != null && m_ideModel.hasOptionalItems()) {
                                 m_detailsHint.setText(DeleteDialogArb.getString(28));
