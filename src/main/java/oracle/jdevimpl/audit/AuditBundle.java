@@ -594,7 +594,7 @@ public class AuditBundle extends ListResourceBundle
       {RESULTS_EXPORT_METRICS_HELP, "f1_met_saveas_dlg_html"},
       {RESULTS_EXPORT_EXCEPTION_TITLE, "Export Failed"},
       {RESULTS_EXPORT_EXCEPTION_MESSAGE, "Export to \"{0}\" failed with exception: {1}\n "},
-      {RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE, "Export to \"{0} with style sheet {1} failed: {2}\n "},
+      {RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE, "Export to \"{0}\" with style sheet {1} failed: {2}\n "},
       {RESULTS_EXPORT_CHOOSER_FILTER_HTML_LABEL, "HTML Documents"},
       {RESULTS_EXPORT_CHOOSER_FILTER_XML_LABEL, "XML Documents"},
       {RESULTS_EXPORT_CHOOSER_FILTER_TEXT_LABEL, "Text Documents"},
