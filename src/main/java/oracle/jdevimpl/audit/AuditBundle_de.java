@@ -984,7 +984,7 @@ public class AuditBundle_de
     
     { ISSUES_N_N, "{0} Probleme ({1} angezeigt)" } ,
     
-    { SECONDS_0, "1 Sekunde" } ,
+    { SECONDS_0, "0 Sekunden" } ,
     
     { SECONDS_1, "1 Sekunde" } ,
     
