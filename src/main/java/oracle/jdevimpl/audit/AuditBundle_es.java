@@ -135,7 +135,7 @@ public class AuditBundle_es extends ListResourceBundle
     {"issues-n-0", "{0} problemas (no se muestra ninguno)"},
     {"issues-n-1", "{0} problemas (se muestra 1)"},
     {"issues-n-n", "{0} problemas (se muestran {1})"},
-    {"seconds-0", "1 segundo"},
+    {"seconds-0", "0 segundos"},
     {"seconds-1", "1 segundo"},
     {"seconds-n", "{0} segundos"},
     {"results.summary.label", "{0}: {1}, {2}"},
