@@ -170,7 +170,7 @@ public class AuditBundle_fr extends ListResourceBundle
     { AuditBundle_fr.ISSUES_N_1, "{0} problèmes (1 affiché)" }, 
     { AuditBundle_fr.ISSUES_N_N, "{0} problèmes ({1} affichés)" },
 
-    { AuditBundle_fr.SECONDS_0, "1 seconde"},
+    { AuditBundle_fr.SECONDS_0, "0 seconde"},
     { AuditBundle_fr.SECONDS_1, "1 seconde"},
     { AuditBundle_fr.SECONDS_N, "{0} secondes"},
     
