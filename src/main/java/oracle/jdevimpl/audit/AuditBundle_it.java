@@ -142,7 +142,7 @@ public class AuditBundle_it extends ListResourceBundle
     // {1} - style sheet name
     // {2} - exception
     { AuditBundle_it.RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE, 
-      "Esportazione in \"{0} con foglio di stile {1} non riuscita: {2}\n " },
+      "Esportazione in \"{0}\" con foglio di stile {1} non riuscita: {2}\n " },
 
     { AuditBundle_it.RESULTS_EXPORT_CHOOSER_FILTER_HTML_LABEL, "Documenti HTML" },
     { AuditBundle_it.RESULTS_EXPORT_CHOOSER_FILTER_XML_LABEL, "Documenti XML" },
