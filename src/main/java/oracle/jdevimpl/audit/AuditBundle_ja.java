@@ -186,7 +186,7 @@ public class AuditBundle_ja extends ListResourceBundle {
             {AuditBundle_ja.ISSUES_N_0, "{0}個の問題(表示なし)"},
             {AuditBundle_ja.ISSUES_N_1, "{0}個の問題(1個表示)"},
             {AuditBundle_ja.ISSUES_N_N, "{0}個の問題({1}個表示)"},
-            {AuditBundle_ja.SECONDS_0, "1秒"},
+            {AuditBundle_ja.SECONDS_0, "0秒"},
             {AuditBundle_ja.SECONDS_1, "1秒"},
             {AuditBundle_ja.SECONDS_N, "{0}秒"},
             {AuditBundle_ja.RESULTS_SUMMARY_LABEL, "{0}: {1}, {2}"},
