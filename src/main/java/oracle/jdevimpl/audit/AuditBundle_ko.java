@@ -157,7 +157,7 @@ public class AuditBundle_ko extends ListResourceBundle
     {"issues-n-0", "문제 {0}개(표시되지 않음)"},
     {"issues-n-1", "문제 {0}개(한 개가 표시됨)"},
     {"issues-n-n", "문제 {0}개({1}개가 표시됨)"},
-    {"seconds-0", "1초"},
+    {"seconds-0", "0초"},
     {"seconds-1", "1초"},
     {"seconds-n", "{0}초"},
     {"results.summary.label", "{0}: {1}, {2}"},
