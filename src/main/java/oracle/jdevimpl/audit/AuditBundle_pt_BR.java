@@ -1812,7 +1812,7 @@ public class AuditBundle_pt_BR extends ListResourceBundle
           "{0} problemas ({1} exibido)"
         },
         { SECONDS_0,
-          "1 segundo"
+          "0 segundos"
         },
         { SECONDS_1,
           "1 segundo"
