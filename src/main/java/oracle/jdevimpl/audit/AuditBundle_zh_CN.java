@@ -710,7 +710,7 @@ public class AuditBundle_zh_CN extends ListResourceBundle
     { RESULTS_EXPORT_EXCEPTION_TITLE, "导出失败" },
     { RESULTS_EXPORT_EXCEPTION_MESSAGE, "未能导出到 \"{0}\", 出现异常错误: {1}\n " },
     { RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE,
-                "未能导出到具有样式表 {1} 的 \"{0}: {2}\n " },
+                "未能导出到具有样式表 {1} 的 \"{0}\": {2}\n " },
     { RESULTS_EXPORT_CHOOSER_FILTER_HTML_LABEL, "HTML 文档" },
     { RESULTS_EXPORT_CHOOSER_FILTER_XML_LABEL, "XML 文档" },
     { RESULTS_EXPORT_CHOOSER_FILTER_TEXT_LABEL, "文本文档" },
