@@ -600,7 +600,7 @@ public class AuditBundle_zh_TW extends ListResourceBundle
         { ISSUES_N_0,                                 "{0} \u500B\u554F\u984C (\u6C92\u6709\u986F\u793A)" },
         { ISSUES_N_1,                                 "{0} \u500B\u554F\u984C (\u986F\u793A 1 \u500B)" },
         { ISSUES_N_N,                                 "{0} \u500B\u554F\u984C (\u986F\u793A {1} \u500B)" },
-        { SECONDS_0,                                  "1 \u79D2" },
+        { SECONDS_0,                                  "0 \u79D2" },
         { SECONDS_1,                                  "1 \u79D2" },
         { SECONDS_N,                                  "{0} \u79D2" },
         { RESULTS_SUMMARY_LABEL,                      "{0}: {1}, {2}" },
