@@ -131,7 +131,7 @@ public class BeanPanel
             }
             processGroup(groups, constraints, mnemonics);
             for (PropertyItem item : items) {
-                if (item.getMnemonic() == 0) {
+                if (mnemonicAssignmentEnabled && item.getMnemonic() == 0) {
                     int mnemonic = mnemonic(item.getLabelText(), mnemonics);
                     if (mnemonic != 0) {
                         item.setMnemonic(mnemonic);
@@ -204,7 +204,7 @@ public class BeanPanel
                 component.setEnabled(modifiable);
                 add(component, constraints);
                 constraints.gridy++;
-            } else {
+            } else if (entry.getValue() != null) {
                 // Nested groups are indented 10 pixels. The indent is undone after recursion so
                 // sibling rows return to the group's level.
                 constraints.insets.left += 10;
@@ -347,6 +347,7 @@ public class BeanPanel
                         }
                         item.getComponent().setEnabled(modifiable);
                     }
+                    changed = null;
                     return true;
                 } catch (Exception e) {
                     LOG.trace("handling exception for {0} : {1}", changed, e);
