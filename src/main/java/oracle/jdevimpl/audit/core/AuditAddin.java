@@ -25,7 +25,6 @@ import oracle.ide.model.Project;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
 import oracle.ideri.util.Product;
-import oracle.javatools.buffer.ReadTextBuffer;
 import oracle.javatools.buffer.TextBuffer;
 import oracle.javatools.icons.OracleIcons;
 import oracle.javatools.util.Log;
@@ -103,7 +102,7 @@ public class AuditAddin
                      new ElementAttributesFormatter());
     Log.addFormatter(Graphics.class,
                      new GraphicsFormatter());
-    Log.addFormatter(ReadTextBuffer.class,
+    Log.addFormatter(TextBuffer.class,
                      new TextBufferFormatter());
     Log.addFormatter(UpdateMessage.class,
                      new UpdateMessageFormatter());
