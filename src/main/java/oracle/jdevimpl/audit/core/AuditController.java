@@ -418,7 +418,7 @@ public class AuditController
     catch (Throwable e) {
       // Every throwable, errors included, is logged and rethrown wrapped, so handleEvent never
       // returns false for a failure.
-      Log.error("Unexpected exception during audit: {1}", e);
+      Log.error("Unexpected exception during audit: {0}", e);
       throw new UnexpectedExceptionError(e);
     }
 
