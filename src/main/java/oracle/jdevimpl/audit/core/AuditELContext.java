@@ -251,7 +251,7 @@ class AuditELContext extends ELContext {
             String name = entry.getKey();
             Reference overridden = ambiguousReferences.get(name);
             if (overridden != null) {
-                if (entry.getValue() instanceof ParameterReference) {
+                if (!(entry.getValue() instanceof ParameterReference)) {
                     ambiguities.add("Ambiguous reference '" + name + "': rule property selected, use 'transform." + 
                                     name + "' to select transform property instead");
                 } else {
