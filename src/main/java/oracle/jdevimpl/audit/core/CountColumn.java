@@ -39,7 +39,7 @@ public class CountColumn
         // The metric id comes from the count's name. For example, VISIBLE_ISSUES becomes
         // "visible-issues", which matches the middle segment of the "metric.visible-issues.*" keys
         // in the bundle.
-        super(count.toString().toLowerCase().replace('_','-'),
+        super(count.toString().toLowerCase(java.util.Locale.ENGLISH).replace('_','-'),
               new InternalCategory(),
               Integer.class, 
               Localizer.instance(CoreBundle.class));
