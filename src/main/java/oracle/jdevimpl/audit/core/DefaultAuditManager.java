@@ -578,7 +578,7 @@ public class DefaultAuditManager extends AuditManager {
                     if (!(transform instanceof CompositeTransform)) {
                       log(Level.SEVERE, "Transform ''{0}'' class ''{1}''"+
                                         " does not extend ''{2}''",
-                                        transformId, transform.getClass().getName(),
+                                        transformId, transformClass.getName(),
                                         CompositeTransform.class.getName());
                       continue;
                     }
@@ -734,12 +734,13 @@ public class DefaultAuditManager extends AuditManager {
         Class valueType = null;
   
         
-        // TODO - Why is valueType here bound to null?
+        // valueType is taken from the declared value type below.
         AuditHook.TypeDefinition valueTypeDefinition = definition.getValueType();
         // Metrics that declare no value type are skipped without a log entry.
         if (valueTypeDefinition == null) {
           continue;
         }
+        valueType = valueTypeDefinition.getType();
 
         AuditHook.TypeDefinition metricClass = definition.getBeanClass();
         
