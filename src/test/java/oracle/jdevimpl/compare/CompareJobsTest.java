@@ -249,6 +249,24 @@ class CompareJobsTest
     assertEquals(1, editor.getCompareView().getModel().getDifferenceCount());
   }
 
+  /** An entry of an archive is compared by its own bytes, not those of the whole archive. */
+  @Test
+  void archiveEntryIsComparedByItsOwnContent() throws Exception
+  {
+    Path jar = dir.resolve("e.jar");
+    try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(Files.newOutputStream(jar)))
+    {
+      out.putNextEntry(new java.util.zip.ZipEntry("a.txt"));
+      out.write("hello\n".getBytes());
+    }
+    oracle.jdeveloper.compare.BinaryCompareContributor entry = (oracle.jdeveloper.compare.BinaryCompareContributor)
+      CompareAddin.createContributor(URLFactory.newJarURL(jar.toFile(), "a.txt"));
+    try (java.io.InputStream in = entry.getInputStream())
+    {
+      assertEquals("hello\n", new String(in.readAllBytes()));
+    }
+  }
+
   /**
    * Saving a text file keeps the content it had and each content saved as local states; the
    * quick-diff reference of the oldest local state then gives the file's text before the first save.
