@@ -109,4 +109,20 @@ public class ConnectionDialogTest
     assertEquals("scott", DatabaseConnections.getInstance().getProperties("hrconn").getProperty("user"));
     Ide.exit();
   }
+
+  /** A custom URL is kept when the host field, hidden in advanced mode, was cleared. */
+  @Test
+  public void advancedModeSavesTheCustomUrlWithAnEmptyHost() throws Exception
+  {
+    java.util.Properties props = new java.util.Properties();
+    oracle.ide.panels.TraversableContext tc = new oracle.ide.panels.TraversableContext();
+    tc.put("NewObject", props);
+    oracle.jdeveloper.db.panels.OraclePanel panel = new oracle.jdeveloper.db.panels.OraclePanel();
+    panel.onEntry(tc);
+    named(panel, JTextField.class, "OraclePanel.Host").setText("");
+    named(panel, AbstractButton.class, "OraclePanel.Advanced").doClick();
+    find(panel, JTextArea.class, a -> true).setText("jdbc:oracle:thin:@//db:1521/svc");
+    panel.onExit(tc);
+    assertEquals("jdbc:oracle:thin:@//db:1521/svc", props.getProperty("customUrl"));
+  }
 }
