@@ -1,6 +1,5 @@
 package oracle.jdevimpl.deploy.dt.wizard.res;
 
-import java.text.MessageFormat;
 import java.util.ListResourceBundle;
 import java.util.ResourceBundle;
 
@@ -96,13 +95,11 @@ public class Bundle extends ListResourceBundle {
 
     /** Returns a formatted string for a particular key.
      * @param key Resource key
-     * @param arguments list of positional MessageFormat arguments
+     * @param arguments String.format arguments, one for each %s
      * @return String that represents resource object for the given key
      */
     public static String format(String key, Object... arguments) {
-        // Only MessageFormat placeholders such as {0} are filled. Text like %s passes through
-        // unchanged, e.g. "Output file: %s" stays as it is.
-        return MessageFormat.format(get(key), arguments);
+        return String.format(get(key), arguments);
     }
 
     public Object[][] getContents() {
