@@ -205,9 +205,9 @@ public class CdaFilters
       String pkg = filter.getName();
       if( className.startsWith(pkg) ){
         int x = pkg.length();
-        // Keeps the longest matching tree; on equal length the later scanned, lower-indexed filter
-        // wins. A '.' must follow the name, so "a.b" covers "a.b.C" but not "a.bc.D".
-        if( className.length() > x && className.charAt(x) == '.' && lastPkg.length() <= x )
+        // Keeps the longest matching tree; for the same tree the exclude, scanned first, wins. A
+        // '.' must follow the name, so "a.b" covers "a.b.C" but not "a.bc.D".
+        if( className.length() > x && className.charAt(x) == '.' && lastPkg.length() < x )
         {
           lastPkg = pkg;
           lastX   = x;
