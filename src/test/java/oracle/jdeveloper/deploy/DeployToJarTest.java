@@ -1,6 +1,7 @@
 package oracle.jdeveloper.deploy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -18,6 +19,10 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
+import oracle.jdeveloper.deploy.common.CdaFilter;
+import oracle.jdeveloper.deploy.common.CdaFilters;
+import oracle.jdeveloper.deploy.common.SelectionRule;
+import oracle.jdeveloper.deploy.common.SelectionRules;
 import oracle.jdeveloper.deploy.cmd.DeployToArchive;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.dt.DeploymentProfiles;
@@ -90,5 +95,29 @@ class DeployToJarTest
     project.save();
     assertTrue(Files.readString(dir.resolve("p/p.jpr")).contains(ArchiveProfile.class.getName()));
     Ide.exit();
+  }
+
+  /** Class filters drop the classes they exclude, whatever order the filters were added in. */
+  @Test
+  void filtersExcludeClasses()
+  {
+    CdaFilters tree = new CdaFilters();
+    tree.addFilter(CdaFilter.includePackageTree("a"));
+    tree.addFilter(CdaFilter.excludePackageTree("a"));
+    assertFalse(tree.isIncluded("a.A"));
+
+    CdaFilters classFirst = new CdaFilters();
+    classFirst.addFilter(CdaFilter.excludeClass("a.A"));
+    classFirst.addFilter(CdaFilter.includePackageTree("b"));
+    assertFalse(classFirst.isIncluded("a.A"));
+  }
+
+  /** A file group rule with an empty pattern matches nothing; the later rules still decide. */
+  @Test
+  void emptyRulePatternMatchesNothing()
+  {
+    SelectionRules rules = new SelectionRules();
+    rules.setRules(new SelectionRule[] { SelectionRule.newExclude(""), SelectionRule.newInclude("**") });
+    assertTrue(rules.isIncluded("a/A.class"));
   }
 }
