@@ -193,6 +193,8 @@ public class XmlEditorPeekPlugin implements EditorPlugin
     {
       // The point arrives in screen coordinates and is converted in place to pane coordinates
       // before it is mapped to a document offset.
+      if (_editor == null)
+        return null;
       SwingUtilities.convertPointFromScreen(p, _editor);
       int offset = _editor.viewToModel(p);
       NumberRange range = getRectangleOffsets(_editor, offset);
