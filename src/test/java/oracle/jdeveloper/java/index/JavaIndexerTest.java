@@ -48,6 +48,8 @@ class JavaIndexerTest
       assertEquals(JavaIndexer.FLAG_COMMENT, found[2][0]);
       assertEquals(JavaIndexer.FLAG_LITERAL, found[2][4]);
       assertEquals(0, found[2][1]);
+      // a type after implements is located once, though an extends clause comes before it
+      assertEquals(1, index.locate(bURL, JavaIndexer.EXTENDS_OR_IMPLEMENTS, "Runnable")[0].length);
     }
     finally
     {
