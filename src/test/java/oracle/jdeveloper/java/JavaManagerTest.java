@@ -11,12 +11,14 @@ import java.nio.file.Path;
 import oracle.ide.Ide;
 import oracle.ide.controller.CommandProcessor;
 import oracle.ide.model.Project;
+import oracle.ide.net.URLPath;
 import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
+import oracle.jdeveloper.java.clients.uieditor.CustomJavaManager;
 import oracle.jdeveloper.library.JLibraryManager;
 import oracle.jdeveloper.model.PathsConfiguration;
 
@@ -73,6 +75,10 @@ class JavaManagerTest
     assertTrue(CommandProcessor.getInstance().undo());
     assertEquals(before, file.getText());
     assertFalse(file.getText().contains("size2"));
+
+    // a manager over the project and another path finds the project's classes by their prefix
+    JavaClassLocator combined = CustomJavaManager.newInstance(project, new URLPath()).getJavaClassLocator();
+    assertTrue(combined.getClassesByPrefix("Greet", true).contains("a.Greeter"));
     Ide.exit();
   }
 }
