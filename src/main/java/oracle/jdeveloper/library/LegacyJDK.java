@@ -157,6 +157,7 @@ public final class LegacyJDK extends LibraryElement {
   public void setSDKBinDir(URL binDir) {
     if (ModelUtil.areDifferent(_binDir, binDir)) {
       _binDir = binDir;
+      _installedVMs = null;
       markDirty(true);
     }
   }
@@ -168,8 +169,8 @@ public final class LegacyJDK extends LibraryElement {
   public String[] getInstalledVMs() throws TransientMarker {
     String[] vms = null;
 
-    // Computed on the first call once a bin directory is known, then cached; setSDKBinDir doesn't
-    // clear the cache.
+    // Computed on the first call once a bin directory is known, then cached until setSDKBinDir
+    // changes the directory.
     if ((_installedVMs == null) && (_binDir != null)) {
       // The VMs sit under the Java home one level above bin: for .../jdk/bin this looks in
       // .../jdk/jre, or in .../jdk when there is no jre directory.
