@@ -1,10 +1,14 @@
 package oracle.jdeveloper.library;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -17,6 +21,7 @@ import oracle.ide.model.TechnologyRegistry;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 import oracle.ide.util.VersionNumber;
+import oracle.javatools.data.HashStructure;
 import oracle.jdeveloper.model.JDevTechnologyRegistry;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -99,5 +104,57 @@ class LibraryModelTest
     assertEquals("java17", readJdk.getName());
     assertTrue(!Files.readString(dir.resolve("java17.jdk")).contains("tools.library"));
     assertTrue(readJdk.equivalent(jdk));
+  }
+
+  /** A library file that cannot be read is not overwritten by a save. */
+  @Test
+  void unreadableLibraryFileIsNotOverwrittenBySave() throws Exception
+  {
+    Path file = Files.createTempDirectory("libs").resolve("broken.library");
+    Files.writeString(file, "not a library");
+    JLibraryNode lib = new JLibraryNode(URLFactory.newFileURL(file.toFile()));
+    assertThrows(IOException.class, lib::save);
+    assertEquals("not a library", Files.readString(file));
+  }
+
+  /** A copy of a derived library keeps its source, so it equals the original and has its name. */
+  @Test
+  void copyOfDerivedLibraryEqualsOriginal() throws Exception
+  {
+    Path dir = Files.createTempDirectory("prj");
+    ProjectLibrary lib = new ProjectLibrary();
+    lib.setSourceURL(URLFactory.newFileURL(dir.resolve("app.jpr").toFile()));
+    lib.setSourceOwnerURL(URLFactory.newFileURL(dir.resolve("app.jws").toFile()));
+    Object copy = lib.copyTo(null);
+    assertEquals(lib, copy);
+    assertEquals("app.jpr", ((ProjectLibrary) copy).getName());
+  }
+
+  /** A project JDK's VMs are those of its current bin directory. */
+  @Test
+  void jdkVmsFollowTheBinDirectory() throws Exception
+  {
+    JDKAdapter jdk = new JDKAdapter(HashStructure.newInstance());
+    jdk.setSDKBinDir(sdkBin("-server KNOWN"));
+    assertArrayEquals(new String[] { "server" }, jdk.getInstalledVMs());
+    jdk.setSDKBinDir(sdkBin("-client KNOWN"));
+    assertArrayEquals(new String[] { "client" }, jdk.getInstalledVMs());
+  }
+
+  /** A project library is not equivalent to a project JDK with the same paths. */
+  @Test
+  void libraryIsNotEquivalentToJdk()
+  {
+    assertFalse(new JLibraryAdapter(HashStructure.newInstance())
+                  .equivalent(new JDKAdapter(HashStructure.newInstance())));
+  }
+
+  /** The bin directory of a new SDK whose lib/jvm.cfg holds the line. */
+  private static URL sdkBin(String cfg) throws Exception
+  {
+    Path sdk = Files.createTempDirectory("sdk");
+    Files.createDirectories(sdk.resolve("bin"));
+    Files.writeString(Files.createDirectories(sdk.resolve("lib")).resolve("jvm.cfg"), cfg + "\n");
+    return URLFactory.newDirURL(sdk.resolve("bin").toFile());
   }
 }
