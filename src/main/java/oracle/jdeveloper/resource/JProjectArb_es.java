@@ -536,7 +536,7 @@ public final class JProjectArb_es extends ArrayResourceBundle
                                              /* SELECT_DEPENDENCIES_PANEL_BUILD_OUTPUT_LABEL */ "Crear Salida",
                                              /* SELECT_DEPENDENCIES_PANEL_SELECTION_ALERT_TITLE */ "Ajuste de Dependencias",
                                              /* SELECT_DEPENDENCIES_PANEL_SELECTION_ALERT_TEXT */ "Puede tener una dependencia en una ruta de acceso de salida de proyecto o en uno o m\u00e1s archivos de despliegue del proyecto: estas dos opciones se excluyen mutuamente. Se han eliminado las dependencias no soportadas.",
-                                             /* ADD_ADDITIONAL_CLS_PATH_MSG */ "El archivo o archivos seleccionados no est\u00e1n en la ruta de acceso de clase.\\u00BFDesea actualizar la ruta de acceso de clase del proyecto?",
+                                             /* ADD_ADDITIONAL_CLS_PATH_MSG */ "El archivo o archivos seleccionados no est\u00e1n en la ruta de acceso de clase.\n\u00BFDesea actualizar la ruta de acceso de clase del proyecto?",
                                              /* ADD_ADDITIONAL_CLS_PATH_TITLE */ "Agregar Ruta de Acceso de Clase de Proyecto",
                                              /* J2EE_WEB_APP_NAME_INVALID_TITLE */ "El nombre de aplicaci\u00f3n web no es v\u00e1lido",
                                              /* J2EE_WEB_APP_NAME_INVALID_CHARS_TEXT */ "El nombre de aplicaci\u00f3n web contiene caracteres no v\u00e1lidos. Los caracteres ''{0}'' pueden producir nombres de archivo no v\u00e1lidos durante el despliegue. \u00bfDesea continuar de todas formas?",
