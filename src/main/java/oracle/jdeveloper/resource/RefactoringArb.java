@@ -169,7 +169,7 @@ public final class RefactoringArb extends ArrayResourceBundle
     /* 118 */ "Interface &Name:",
     /* 119 */ "Pu&ll Members Up",
     /* 120 */ "&Target:",
-    /* 121 */ "EIDLG_MEMBERS",
+    /* 121 */ "&Members to Pull Up:",
     /* 122 */ "No target class available",
     /* 123 */ "No member to move.",
     /* 124 */ "The following members already exist in {0}:",
