@@ -626,7 +626,7 @@ public final class RefactoringArb_pt_BR extends ArrayResourceBundle
     /* DIDLG_CLASSNAME */ "&Nome da Interface:",
     /* PUDLG_TITLE */ "Puxar Membros Para Cima",
     /* PUDLG_TARGET */ "&Destino:",
-    /* PUDLG_MEMBERS */ "EIDLG_MEMBERS",
+    /* PUDLG_MEMBERS */ "&Membros a Mover:",
     /* PUDLG_NOTARGET */ "N\u00E3o h\u00E1 nenhuma classe de destino dispon\u00EDvel",
     /* PUDLG_NOMTD */ "Nenhum membro para mover.",
     /* PUDLG_MAE */ "Os seguintes membros j\u00E1 est\u00E3o presentes em {0}:",
