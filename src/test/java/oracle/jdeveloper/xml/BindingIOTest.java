@@ -1,6 +1,7 @@
 package oracle.jdeveloper.xml;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -77,5 +78,25 @@ class BindingIOTest
     Descriptor fromBuffer = new Descriptor();
     fromBuffer.load(new TextBufferDomIO(buffer, null));
     assertEquals("3", ((Element)fromBuffer.getRootProxy()).getAttribute("version"));
+  }
+
+  @Test
+  void loadingOrCreatingAgainLeavesTheOldDocument()
+    throws Exception
+  {
+    // A source with nothing to read leaves the bean with no document.
+    Descriptor descriptor = new Descriptor();
+    descriptor.load(new StreamDomIO(null, null));
+    assertThrows(IllegalStateException.class, () -> descriptor.write(new ByteArrayOutputStream()));
+
+    // Created again, the bean gives the new root; loaded again, edits to an old document leave it
+    // clean.
+    Element first = (Element)descriptor.create("2");
+    assertNotSame(first, descriptor.create("3"));
+    descriptor.load(new ByteArrayInputStream("<descriptor/>".getBytes(StandardCharsets.UTF_8)));
+    first.setAttribute("version", "2");
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    descriptor.save(out);
+    assertEquals(0, out.size());
   }
 }
