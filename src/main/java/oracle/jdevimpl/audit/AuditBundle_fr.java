@@ -111,7 +111,7 @@ public class AuditBundle_fr extends ListResourceBundle
     { AuditBundle_fr.RESULTS_EXPORT_METRICS_HELP, "f1_met_saveas_dlg_html" },
     { AuditBundle_fr.RESULTS_EXPORT_EXCEPTION_TITLE, "Echec de l'export" },
     { AuditBundle_fr.RESULTS_EXPORT_EXCEPTION_MESSAGE, "Echec de l''export vers \"{0}\" avec l''exception suivante : {1}\n " },
-    { AuditBundle_fr.RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE, "Echec de l''export vers \"{0} avec la feuille de style {1} : {2}\n " },  
+    { AuditBundle_fr.RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE, "Echec de l''export vers \"{0}\" avec la feuille de style {1} : {2}\n " },  
     { AuditBundle_fr.RESULTS_EXPORT_CHOOSER_FILTER_HTML_LABEL, "Documents HTML" },
     { AuditBundle_fr.RESULTS_EXPORT_CHOOSER_FILTER_XML_LABEL, "Documents XML" },
     { AuditBundle_fr.RESULTS_EXPORT_CHOOSER_FILTER_TEXT_LABEL, "Documents texte" },
