@@ -81,7 +81,7 @@ public class AuditBundle_es extends ListResourceBundle
     {"results.export.metrics.help", "f1_met_saveas_dlg_html"},
     {"results.export.exception.title", "Fallo de Exportación"},
     {"results.export.exception.message", "Fallo de exportación a \"{0}\" con la excepción: {1}\n "},
-    {"results.export.transformer-exception.message", "Fallo de exportación a \"{0} con la hoja de estilo {1}: {2}\n "},
+    {"results.export.transformer-exception.message", "Fallo de exportación a \"{0}\" con la hoja de estilo {1}: {2}\n "},
     {"results.export.chooser.filter.html.label", "Documentos HTML"},
     {"results.export.chooser.filter.xml.label", "Documentos XML"},
     {"results.export.chooser.filter.text.label", "Documentos de Texto"},
