@@ -1638,7 +1638,7 @@ public class AuditBundle_pt_BR extends ListResourceBundle
           "Falha ao exportar para \"{0}\", com a exceção: {1}\n "
         },
         { RESULTS_EXPORT_TRANSFORMER_EXCEPTION_MESSAGE,
-          "Falha ao exportar para \"{0} com folha de estilo {1}: {2}\n "
+          "Falha ao exportar para \"{0}\" com folha de estilo {1}: {2}\n "
         },
         { RESULTS_EXPORT_CHOOSER_FILTER_HTML_LABEL,
           "Documentos HTML"
