@@ -648,7 +648,7 @@ public class AuditBundle extends ListResourceBundle
       {ISSUES_N_0, "{0} issues (none shown)"},
       {ISSUES_N_1, "{0} issues (1 shown)"},
       {ISSUES_N_N, "{0} issues ({1} shown)"},
-      {SECONDS_0, "1 second"},
+      {SECONDS_0, "0 seconds"},
       {SECONDS_1, "1 second"},
       {SECONDS_N, "{0} seconds"},
       {RESULTS_SUMMARY_LABEL, "{0}: {1}, {2}"},
