@@ -207,7 +207,7 @@ public class AuditBundle_it extends ListResourceBundle
     { AuditBundle_it.ISSUES_N_0, "{0} problemi (nessuno visualizzato)" },
     { AuditBundle_it.ISSUES_N_1, "{0} problemi (1 visualizzato)" },
     { AuditBundle_it.ISSUES_N_N, "{0} problemi ({1} visualizzati)" },
-    { AuditBundle_it.SECONDS_0, "1 secondo" },
+    { AuditBundle_it.SECONDS_0, "0 secondi" },
     { AuditBundle_it.SECONDS_1, "1 secondo" },
     { AuditBundle_it.SECONDS_N, "{0} secondi" },
     // {0} is the number of documents, an instance of the 
