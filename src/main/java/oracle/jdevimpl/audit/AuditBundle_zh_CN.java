@@ -764,7 +764,7 @@ public class AuditBundle_zh_CN extends ListResourceBundle
     { ISSUES_N_0, "{0} 个问题 (不显示任何问题)" },
     { ISSUES_N_1, "{0} 个问题 (显示 1 个)" },
     { ISSUES_N_N, "{0} 个问题 (显示 {1} 个)" },
-    { SECONDS_0, "1 秒" },
+    { SECONDS_0, "0 秒" },
     { SECONDS_1, "1 秒" },
     { SECONDS_N, "{0} 秒" },
     { RESULTS_SUMMARY_LABEL, "{0}: {1}, {2}" },
