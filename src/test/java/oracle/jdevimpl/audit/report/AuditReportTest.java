@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
 
 import javax.swing.SwingUtilities;
 
@@ -17,6 +18,7 @@ import oracle.jdeveloper.audit.AuditManager;
 import oracle.jdeveloper.audit.service.AuditModel;
 import oracle.jdeveloper.audit.service.Auditor;
 import oracle.jdeveloper.audit.service.ProfileRepository;
+import oracle.jdevimpl.audit.core.CountColumn;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -90,6 +92,22 @@ class AuditReportTest
     assertTrue(validate(dir.resolve("invalid.xml")).contains("file-count"));
     Files.writeString(dir.resolve("broken.xml"), report.substring(0, report.length() / 2));
     assertThrows(Exception.class, () -> validate(dir.resolve("broken.xml")));
+  }
+
+  /** Under a Turkish default locale the issue count column still finds its label. */
+  @Test
+  void countColumnIsLabelledUnderTurkishLocale()
+  {
+    Locale locale = Locale.getDefault();
+    Locale.setDefault(new Locale("tr", "TR"));
+    try
+    {
+      assertEquals("Visible Issues", new CountColumn(AuditModel.Count.VISIBLE_ISSUES).label());
+    }
+    finally
+    {
+      Locale.setDefault(locale);
+    }
   }
 
   /** Runs the validator as the command line does; returns what it wrote to the error stream. */
