@@ -123,8 +123,8 @@ final class MethodQueryTaskImpl extends BaseQueryTaskImpl {
    */
   protected boolean isStartingDataValid()
   {
-    if (_fqClassName.length() >= 0 &&
-        _methodName.length() >= 0 &&
+    if (_fqClassName.length() > 0 &&
+        _methodName.length() > 0 &&
         _fqParameterTypes != null) {
       // A method with no parameters gives an empty array and passes this loop. Any null or empty
       // entry fails it.
