@@ -240,6 +240,10 @@ class JavaEditingJobsTest
     assertTrue(text.contains("public class ArrayList\n"), text);
     SwingUtilities.invokeAndWait(() -> pane.replaceSelection("x"));
     assertEquals(text, pane.getText());
+    // the stub of a compiled interface ends its methods with a semicolon
+    goToJavaClass("java.lang.Runnable", "Runnable.class");
+    String stub = ((CodeEditor) EditorManager.getEditorManager().getCurrentEditor()).getFocusedEditorPane().getText();
+    assertTrue(stub.contains(" void run();"), stub);
   }
 
   /** From Caller.java, types the name into Go to Java Class's field and presses Enter until the editor of the file named opens. */

@@ -141,6 +141,22 @@ class RunJavaProgramTest
 
   }
 
+  /** A run configuration added again under its name replaces the listed one instead of showing twice. */
+  @Test
+  void aRunConfigurationAddedAgainShowsOnce()
+  {
+    Project project = Ide.getActiveProject();
+    RunConfiguration again = new RunConfiguration();
+    again.setName("again");
+    RunConfigurations.addRunConfiguration(project, again);
+    RunConfigurations.addRunConfiguration(project, again);
+    int shown = 0;
+    for (RunConfiguration c : RunConfigurations.getInstance(project).getVisibleRunConfigurations())
+      if ("again".equals(c.getName()))
+        shown++;
+    assertEquals(1, shown);
+  }
+
   /** The main window's toolbar has the runner's Run button; pressing it runs the project's default target. */
   @Test
   void runTheProjectFromTheToolbar() throws Exception
