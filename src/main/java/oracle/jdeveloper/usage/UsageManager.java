@@ -84,9 +84,7 @@ public class UsageManager{
     // shared scheduler and this returns at once.
     boolean preventDeadlock = Bug4598932Fix.getPreventDeadlock();
     if(preventDeadlock){
-      try{
-        queryTask.run();
-      } catch(java.lang.Error e){ throw e; }
+      queryTask.run();
     } else{
       USAGE_SCHEDULER.scheduleTask(queryTask);
     }
@@ -157,9 +155,7 @@ public class UsageManager{
         // Same run-inline or schedule choice as in findClassUsages.
         boolean preventDeadlock = Bug4598932Fix.getPreventDeadlock();
         if(preventDeadlock){
-          try{
-            queryTask.run();
-          } catch(java.lang.Error e){ throw e; }
+          queryTask.run();
         } else{
           USAGE_SCHEDULER.scheduleTask(queryTask);
         }
@@ -200,9 +196,7 @@ public class UsageManager{
        // Same run-inline or schedule choice as in findClassUsages.
        boolean preventDeadlock = Bug4598932Fix.getPreventDeadlock();
        if(preventDeadlock){
-         try{
-           queryTask.run();
-         } catch(java.lang.Error e){ throw e; }
+         queryTask.run();
        } else{
          USAGE_SCHEDULER.scheduleTask(queryTask);
        }
@@ -233,9 +227,7 @@ public class UsageManager{
       // Same run-inline or schedule choice as in findClassUsages.
       boolean preventDeadlock = Bug4598932Fix.getPreventDeadlock();
       if(preventDeadlock){
-        try{
-          queryTask.run();
-        } catch(java.lang.Error e){ throw e; }
+        queryTask.run();
       } else{
         USAGE_SCHEDULER.scheduleTask(queryTask);
       }

@@ -1,6 +1,5 @@
 package oracle.jdeveloper.vcs.generic;
 
-import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.net.URL;
@@ -210,23 +209,11 @@ public abstract class VCSHistoryEntry
     }
     else
     {
-      InputStreamTextContributor itc = null;
-
-      // An IOException while building the text contributor is passed on to the caller.
-      try
-      {
-        itc = new InputStreamTextContributor(getContent(sourceUrl, revision),
-                                             getEncoding(sourceUrl, revision),
-                                             resourceName,
-                                             resourceName,
-                                             URLFileSystem.getSuffix(sourceUrl));
-      }
-      catch (IOException ioe)
-      {
-        throw ioe;
-      }
-
-      return itc;
+      return new InputStreamTextContributor(getContent(sourceUrl, revision),
+                                            getEncoding(sourceUrl, revision),
+                                            resourceName,
+                                            resourceName,
+                                            URLFileSystem.getSuffix(sourceUrl));
     }
   }
 
