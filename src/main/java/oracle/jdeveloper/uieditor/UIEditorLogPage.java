@@ -115,8 +115,6 @@ public final class UIEditorLogPage
 
       // root.remove sends no model events, so reload is what makes the tree show the removal.
       model.reload();
-
-      getTree().setModel(model);
     }
   }
 
