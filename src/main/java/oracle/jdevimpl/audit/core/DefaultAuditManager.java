@@ -731,16 +731,12 @@ public class DefaultAuditManager extends AuditManager {
       for (AuditHook.MetricDefinition definition : auditHook.getMetrics()) {
         ExtensionBean category = getCategory(definition, undefinedCategory);
   
-        Class valueType = null;
-  
-        
-        // valueType is taken from the declared value type below.
         AuditHook.TypeDefinition valueTypeDefinition = definition.getValueType();
         // Metrics that declare no value type are skipped without a log entry.
         if (valueTypeDefinition == null) {
           continue;
         }
-        valueType = valueTypeDefinition.getType();
+        Class valueType = valueTypeDefinition.getType();
 
         AuditHook.TypeDefinition metricClass = definition.getBeanClass();
         
