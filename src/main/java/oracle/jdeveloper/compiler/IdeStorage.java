@@ -1,6 +1,5 @@
 package oracle.jdeveloper.compiler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -113,15 +112,8 @@ public byte[] read() throws IOException {
     // 1. get inputstream to read in file
     is = getInputStream();
      
-    // 2. read into byte buffer
-    int avail = is.available();
-    // The stream is read until it ends; available() only sizes the initial buffer.
-    ByteArrayOutputStream out = new ByteArrayOutputStream(avail > 0 ? avail : 4096);
-    byte[] chunk = new byte[4096];
-    int n;
-    while ((n = is.read(chunk)) != -1)
-      out.write(chunk, 0, n);
-    return out.toByteArray();
+    // 2. read into byte buffer, until the stream ends
+    return is.readAllBytes();
   } 
   catch (Exception e) {
     e.printStackTrace();
