@@ -377,13 +377,8 @@ public class JarStorage  implements Storage {
    * with a bigger array.
    */
   public int read(byte[] buf) throws IOException {
-    if (!ModelUtil.hasLength(_jarEntry) || _jarEntry.endsWith("/"))
-      throw new UnsupportedOperationException();
-    
     // The whole entry is fetched from the index on every call.
-    if (_jarIndex == null)
-      throw new IOException("No index for jar file " + _jarFile.getPath());
-    byte[] bytes = _jarIndex.getBytes(_jarEntry);
+    byte[] bytes = read();
     int n = bytes.length;
     
     // Nothing is copied when the buffer is too small; callers detect this by comparing the result
