@@ -90,7 +90,6 @@ public class CdaFilters
     
     CdaFilter[] filterList = getFilters();
     if( filterList != null ){
-      Arrays.sort( filterList );
       linkEmbeddedDirtyables(filterList);
     }
   }
