@@ -136,8 +136,7 @@ public abstract class CmtComponentManager
     // A component whose file or URL is null is neither removed from the cache nor released.
     if (url != null)
     {
-      if (componentMap.get(url) == component)
-        componentMap.remove(url);
+      componentMap.remove(url, component);
       component.release();
     }
   }
