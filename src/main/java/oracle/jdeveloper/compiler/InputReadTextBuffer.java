@@ -70,8 +70,8 @@ class InputReadTextBuffer implements ReadTextBuffer {
         // Only end of stream ends the loop. For 20000 chars, each read grows the buffer by a
         // chunk past the chars read so far, and the final read of -1 trims the buffer to 20000.
         if (read < 0) {
-          // trim the buffer to the chars actually read (read is -1 at end of stream)
-          res.buffer = resizeCharBuf(res.buffer, index + Math.max(read, 0));
+          // trim the buffer to the chars actually read
+          res.buffer = resizeCharBuf(res.buffer, index);
           readTime += NativeHandler.getHiPerfTick() - ms;
           totalLineCount += InputReadTextBuffer.countLines(res.buffer);
           // This is integer division over all buffers read so far. For example, 25 lines over 2
