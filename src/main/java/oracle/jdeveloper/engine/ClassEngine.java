@@ -338,7 +338,7 @@ public class ClassEngine extends BaseEngine
           {
             JavaType jtype = (JavaType) iter.next();
             String superName = jtype.getQualifiedName();
-            _addSuperMethods(publicOnly, ignoreClasses, useCache, methodList, superName);
+            _addSuperMethods(publicOnly, ignoreClasses, methodList, superName);
           }
         }
       }
@@ -348,7 +348,7 @@ public class ClassEngine extends BaseEngine
         String superName = jclass.getSuperclass().getQualifiedName();
         // Each super engine repeats this walk, so the result holds the whole chain up to but
         // excluding java.lang.Object.
-        _addSuperMethods(publicOnly, ignoreClasses, useCache, methodList, superName);
+        _addSuperMethods(publicOnly, ignoreClasses, methodList, superName);
       }
     }
 
@@ -373,8 +373,7 @@ public class ClassEngine extends BaseEngine
    * @param superName  qualified name of the super class to get methods from.
    */
   private void _addSuperMethods(boolean publicOnly, Set ignoreClasses,
-                                boolean useCache, List methodList,
-                                String superName)
+                                List methodList, String superName)
   {
     // Ignore if base object class.
     if ("java.lang.Object".equals(superName) ||
@@ -387,10 +386,9 @@ public class ClassEngine extends BaseEngine
 
     // Get the list of methods in the super class.
     ClassEngine se = new ClassEngine(this._project, superName);
-    // A new engine per call, so the super class's cache is not reused between calls on this
-    // engine.
-    MethodInfo[] superMethods = se.getMethods(publicOnly, ignoreClasses, useCache);
-    se.invalidateCache();
+    // A new engine per call, which builds no cache and attaches no listener, so nothing of the
+    // super class is kept between calls on this engine.
+    MethodInfo[] superMethods = se.getMethods(publicOnly, ignoreClasses, false);
 
     // Append to list of methods ...
     if ((superMethods != null) && (superMethods.length > 0))
