@@ -181,13 +181,11 @@ public class PathsConfiguration extends HashStructureAdapter {
         if (urls.size() == 1) {
             persistContentSet(urls.get(0), contentSet);
         } else {
-            final URLPath addedRoots = new URLPath();
             for (final URL url : urls) {
-                if (addedRoots.contains(url)) {
+                if (contentSet.getURLPath().contains(url)) {
                     // url is already in the path, skip it
                     continue;
                 }
-                addedRoots.add(url);
                 final ContentSet subContentSet = new ContentSet(HashStructure.newInstance());
                 contentSet.addContentSet(subContentSet);
                 persistContentSet(url, subContentSet);
