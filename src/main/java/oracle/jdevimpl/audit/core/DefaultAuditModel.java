@@ -996,24 +996,22 @@ public class DefaultAuditModel extends AbstractAuditModel
      */
     int getVisibleIndexOf()
     {
-      // walks up until finds a visible parent, then iterates child and sibling
-      // counts using each's visible row count
+      // walks up until finds a visible parent, summing at each level the
+      // preceding siblings' visible row counts
       if (this.parent == null)
         return 0;
       Row child = this;
+      int index = 0;
       while (true)
       {
         ConstructRow parent = child.parent;
+        for (Row sibling : parent.children)
+          if (sibling == child)
+            break;
+          else
+            index += sibling.getVisibleRowCount();
         if (parent.visible)
-        {
-          int index = 0;
-          for (Row sibling : child.parent.children)
-            if (sibling == child)
-              break;
-            else
-              index += sibling.getVisibleRowCount();
           return index;
-        }
         child = parent;
       }
     }
@@ -2083,13 +2081,13 @@ public class DefaultAuditModel extends AbstractAuditModel
           int index = -binarySearch(this.children, childToInsert, getModel().comparator) - 1;
           assert index >= 0;
           List<Row> moving = null;
-          // move the following childless siblings within my location to the
-          // inserted row
+          // move the following childless siblings within the inserted row's
+          // location to the inserted row
           while (index < this.children.size())
           {
             Row sibling = this.children.get(index);
             if (sibling.hasChildren() 
-              || !this.location.contains(sibling.getLocation()))
+              || !childToInsert.getLocation().contains(sibling.getLocation()))
               break;
             if (moving == null)
               moving = new ArrayList<Row>();
@@ -2888,7 +2886,7 @@ public class DefaultAuditModel extends AbstractAuditModel
       if (deltaVisible == Boolean.TRUE)
       {
         parentChanges.deltaVisibleChildren++;
-        parentChanges.deltaVisibleFiles++;
+        parentChanges.deltaVisibleFiles += getFileCount();
         if (this.rule.getSeverity() == Severity.ERROR)
           parentChanges.deltaVisibleErrors++;
         else if (this.rule.getSeverity() == Severity.WARNING)
@@ -2901,7 +2899,7 @@ public class DefaultAuditModel extends AbstractAuditModel
       else if (deltaVisible == Boolean.FALSE)
       {
         parentChanges.deltaVisibleChildren--;
-        parentChanges.deltaVisibleFiles--;
+        parentChanges.deltaVisibleFiles -= getFileCount();
         if (this.rule.getSeverity() == Severity.ERROR)
           parentChanges.deltaVisibleErrors--;
         else if (this.rule.getSeverity() == Severity.WARNING)
