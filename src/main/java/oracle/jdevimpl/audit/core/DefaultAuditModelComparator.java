@@ -69,10 +69,16 @@ class DefaultAuditModelComparator
     for (int i = 1; i < model.getColumnCount(); ++i)
     {
       Metric column = model.getColumn(i);
-      if (column.id().equals(columnName))
+      Comparator<Object> columnComparator = column.comparator();
+      if (column.id().equals(columnName) && columnComparator != null)
       {
         // we're good.  Preserve sort state
         columnIndex = i;
+        int direction = comparator.getDirection();
+        DefaultComparator newComparator = new ColumnComparator
+          (model, i, columnComparator, defaultComparator);
+        newComparator.setDirection(direction);
+        comparator = newComparator;
         return;
       }
     }
@@ -80,6 +86,7 @@ class DefaultAuditModelComparator
     // Base comparator in model has changed and we can't use previous
     // settings - start over
     columnIndex = 0;
+    columnName = null;
     defaultComparator.setDirection(1);
     comparator = defaultComparator;
   }
