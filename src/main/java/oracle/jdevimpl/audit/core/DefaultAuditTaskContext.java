@@ -228,6 +228,8 @@ public class DefaultAuditTaskContext
           // Transforms are matched by identity against the rule's array, and the bit index is the
           // array position. An unknown transform is ignored.
           transformMask |= 1 << i;
+          if ( defaultTransform == null && transform == rule.getDefaultTransform() )
+            defaultTransform = transform;
           return;
         }
     }
