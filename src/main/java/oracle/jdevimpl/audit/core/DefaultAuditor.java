@@ -146,6 +146,8 @@ public final class DefaultAuditor extends Auditor implements Runnable {
     private volatile int runCount;
 
     private volatile boolean cancelled = false;
+    /** Whether the most recently completed audit ended cancelled. */
+    private volatile boolean lastAuditCancelled = false;
     private Throwable cancellationTrace;
     private final Object stateLock = new Object();
     private boolean analyzersCancellable = false;
@@ -613,7 +615,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
      */
     @Override
     public boolean isCancelled() {
-        return cancelled;
+        return cancelled || lastAuditCancelled;
     }
 
     /**
@@ -855,6 +857,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
             }
             auditing = true;
             cancelled = false;
+            lastAuditCancelled = false;
             cancellationTrace = null;
         }
         IdeCore.setActiveWorkspaceOverrideEnabled(true);
@@ -900,6 +903,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
                 // If no old location maps onto the new models, this throws before anything is
                 // swapped. The old factory and locations stay in place and are not closed.
                 if (locations.isEmpty()) {
+                    modelFactory.close();
                     throw new IllegalStateException("no locations valid ");
                 }
                 // replace references:
@@ -929,7 +933,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
                         int end = Math.max(location.getEndOffset(), ancestor.getEndOffset());
                         ancestorModel.beginRead();
                         try {
-                            ancestorConstruct = model.getConstruct(model.getLocation(begin, end));
+                            ancestorConstruct = model.getConstruct(model.getLocation(begin, end - begin));
                             ancestor = model.getLocation(ancestorConstruct);
                         } finally {
                             ancestorModel.endRead();
@@ -1160,6 +1164,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
             // Resets state so the auditor can run again, and so a cancel left over from this run
             // does not affect the next one.
             synchronized (stateLock) {
+                lastAuditCancelled = cancelled;
                 cancelled = false;
                 cancellationTrace = null;
                 auditing = false;
@@ -1183,7 +1188,11 @@ public final class DefaultAuditor extends Auditor implements Runnable {
         addAuditListener(model);
         // Runs synchronously on the calling thread. run() swallows CancellationException, so a
         // cancelled audit still has its transforms applied to whatever the model collected.
-        run();
+        try {
+            run();
+        } finally {
+            removeAuditListener(model);
+        }
         Transformer transformer = manager.createTransformer();
         return transformer.applyDefaultTransforms(label, model, new Object[]{model.getRoot()},
                                            null);
