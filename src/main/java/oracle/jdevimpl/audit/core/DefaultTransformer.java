@@ -455,8 +455,10 @@ public class DefaultTransformer implements Transformer {
                 Class returnType = m.getReturnType();
                 if (name.equals("isApplicable") && !returnType.equals(Boolean.TYPE)) {
                     Log.error("Method {0} ignored because return type is not boolean", m);
+                    continue;
                 } else if (name.equals("query") && !returnType.equals(Boolean.TYPE)) {
                     Log.error("Method {0} ignored because return type is not boolean", m);
+                    continue;
                 }
                 Class[] pts = m.getParameterTypes();
                 // Only methods that take exactly (context, construct) are considered. Both
