@@ -686,7 +686,6 @@ public final class ProfileBinding {
 			if (methods == null) {
 				// create and cache visitor methods for each analyzer
 				methods = new ArrayList<Method>();
-				methodsByAnalyzer.put(analyzerClass, methods);
 				
 				// getMethods includes inherited public methods, so visitor methods declared in
 				// superclasses count.
@@ -714,6 +713,7 @@ public final class ProfileBinding {
 						}
 					}
 				}
+				methodsByAnalyzer.put(analyzerClass, methods);
 			}
 
 			// organize the methods by argument type
@@ -797,7 +797,7 @@ public final class ProfileBinding {
 			}
 		}
 		
-		List<BoundMethod> sortedMethods = new ArrayList<BoundMethod>(methods.keySet());
+		List<BoundMethod> sortedMethods = new ArrayList<BoundMethod>(methods.values());
 		Collections.sort(sortedMethods);
 
 		final String EOL = System.getProperty("line.separator");
