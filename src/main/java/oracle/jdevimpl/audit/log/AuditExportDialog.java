@@ -316,6 +316,7 @@ public class AuditExportDialog {
       suffix = styleSheet.getOutputSuffix();
     }
     URL url = fileField.getURL();
+    if (url == null) return;
     String oldSuffix = URLFileSystem.getSuffix(url);
     if (!suffix.equals(oldSuffix)) {
       fileField.setURL(URLFileSystem.convertSuffix(url, oldSuffix, suffix));
