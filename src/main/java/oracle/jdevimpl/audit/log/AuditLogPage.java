@@ -2,6 +2,7 @@ package oracle.jdevimpl.audit.log;
 
 import java.awt.Component;
 import java.awt.event.MouseListener;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -51,7 +52,7 @@ public class AuditLogPage
    * starts the audit asynchronously.
    * 
    * <p>
-   * If an existing tab with the same audit label is found and an audit is
+   * If an existing tab with the same audit label is found and no audit is
    * currently running in that tab, that tab is reused. Otherwise the auditor
    * of any existing tab with that label is cancelled and a new tab is
    * created.
@@ -81,13 +82,13 @@ public class AuditLogPage
     
     synchronized (auditPages)
     {
-      // A page whose audit is still running is reused; otherwise a new page
+      // A page whose audit has finished is reused; otherwise a new page
       // replaces it.
       AuditLogPage nonReusable = auditPages.get(label);
       
-      // A new page is made when no page exists for the label or its audit has finished; a page
-      // whose audit is still running is reused and rebound below instead.
-      if (nonReusable == null || !nonReusable.auditor.isAuditing())
+      // A new page is made when no page exists for the label or its audit is still running; a page
+      // whose audit has finished is reused and rebound below instead.
+      if (nonReusable == null || nonReusable.auditor.isAuditing())
       {
         if (nonReusable != null)
           nonReusable.auditor.cancel();
@@ -110,6 +111,7 @@ public class AuditLogPage
         LOG.trace("reusing log page {0}", page);
 
         model = page.model;
+        newAuditor.addAuditListener(model);
         requiresResetFromEventDispatchThread = true;
       }
     }
@@ -120,7 +122,7 @@ public class AuditLogPage
     final boolean finalReset = requiresResetFromEventDispatchThread;
 
     // The reset and show touch Swing state, so they run on the event dispatch thread: directly
-    // when already on it, otherwise queued with invokeLater.
+    // when already on it, otherwise queued with invokeLater, or waited for on a reset.
     if (SwingUtilities.isEventDispatchThread())
     {
       if (finalReset)
@@ -129,7 +131,8 @@ public class AuditLogPage
       finalPage.show();
     }
     else
-      SwingUtilities.invokeLater(new Runnable()
+    {
+      Runnable resetAndShow = new Runnable()
       {
         public void run()
         {
@@ -138,7 +141,21 @@ public class AuditLogPage
           
           finalPage.show();
         }
-      });
+      };
+      // A reused page's reset clears its model, which waits on a started audit that is itself
+      // waiting on the event dispatch thread, so the reset is done before the audit starts.
+      if (finalReset)
+        try
+        {
+          SwingUtilities.invokeAndWait(resetAndShow);
+        }
+        catch (InterruptedException | InvocationTargetException e)
+        {
+          throw new IllegalStateException(e);
+        }
+      else
+        SwingUtilities.invokeLater(resetAndShow);
+    }
     
     // The audit starts only after the page is registered and its show is done or queued, so the
     // model listener is already attached when events begin.
@@ -193,8 +210,11 @@ public class AuditLogPage
    */
   public static boolean isReady(String label)
   {
-    AuditLogPage page = auditPages.get(label);
-    return page == null || !page.auditor.isAuditing();
+    synchronized (auditPages)
+    {
+      AuditLogPage page = auditPages.get(label);
+      return page == null || !page.auditor.isAuditing();
+    }
   }
   
   /**
@@ -228,8 +248,6 @@ public class AuditLogPage
     auditor = newAuditor;
     // Forces the next inserted row to update the status bar.
     lastModel = null;
-    
-    newAuditor.addAuditListener(model);
   }
   
   public Auditor getAuditor()
@@ -560,9 +578,17 @@ public class AuditLogPage
     model.removeAuditModelListener(this);
     
     boolean wasAuditing = auditor.cancel();
+
+    for (Node node : attachedNodes)
+      node.removeNodeListener(nodeListener);
+    attachedNodes.clear();
+
     // The entry is removed by label, so a later isReady or runShow for the same label finds no
     // page.
-    auditPages.remove(label);
+    synchronized (auditPages)
+    {
+      auditPages.remove(label);
+    }
 
     if (wasAuditing)
     {
