@@ -701,7 +701,7 @@ public class AuditLogPanel extends JPanel
 
     // --------------------------------------------------------- Goto-Source
 
-    Object[] selection = this.table.getSelectedObjects();
+    Object[] selection = this.table != null ? this.table.getSelectedObjects() : new Object[0];
     // Goto-source is only enabled when a row is selected.
     if (selection.length > 0)
       {
@@ -800,7 +800,7 @@ public class AuditLogPanel extends JPanel
 
   private List<? extends ToggleAction> getFixes()
     {
-    Object[] selection = this.table.getSelectedObjects();
+    Object[] selection = this.table != null ? this.table.getSelectedObjects() : new Object[0];
     LOG.trace("getting fix actions for selected rows {0}", selection);
     if (selection.length == 1 && this.model.isViolation(selection[0]))
       {
