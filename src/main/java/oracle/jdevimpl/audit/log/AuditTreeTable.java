@@ -1024,9 +1024,13 @@ public class AuditTreeTable
       {
         hiddenColumnIds.remove(getIdentifier());
         columnModel.addColumn(this);
-        // addColumn appends at the end, so the column is then moved to the view position equal to
-        // its model index.
-        columnModel.moveColumn(columnModel.getColumnCount() - 1, modelIndex);
+        // addColumn appends at the end, so the column is then moved to the view position given by
+        // the number of shown columns with a lower model index.
+        int position = 0;
+        for (int i=0; i<columnModel.getColumnCount() - 1; ++i)
+          if (columnModel.getColumn(i).getModelIndex() < modelIndex)
+            ++position;
+        columnModel.moveColumn(columnModel.getColumnCount() - 1, position);
       }
       else
       {
