@@ -141,7 +141,8 @@ public class ProfileExportDialog {
             tabName = tabName.substring(0, dot);
         }
         
-        String defaultName = title.replaceAll(" ", "-") + suffix;
+        String defaultName = (bundle.get("profile.pretty.print.dialog.title")
+            + " " + tabName).replaceAll(" ", "-") + suffix;
         URL file = URLFactory.newURL(defaultDirectory, defaultName);
         String oldSuffix = URLFileSystem.getSuffix(file);
         
