@@ -65,6 +65,11 @@ public class DefaultContentCache implements ContentCache
 
         if ( index >= 0 )
         {
+            // binarySearch finds any of the equal roots; the scan below takes the ones before it.
+            while ( index + 1 < _roots.size() && _roots.get( index + 1 ).compareTo( key ) == 0 )
+            {
+                index++;
+            }
             ContentRoot root = _roots.get( index );
 
             if ( acceptsUrl( root, url ) )
