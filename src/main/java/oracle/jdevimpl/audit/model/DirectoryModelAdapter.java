@@ -59,7 +59,7 @@ public class DirectoryModelAdapter extends ContainerModelAdapter {
      return new Location[] {getLocation()};
    }
   public Location getLocation(Object construct) {
-    if (construct == this)
+    if (construct == directory)
         return getLocation();
     return null;
   }
@@ -158,8 +158,8 @@ public class DirectoryModelAdapter extends ContainerModelAdapter {
   public boolean contains(Object construct, Location location) {
     assert getFactory() == location.getModel().getFactory() :
            "generation mismatch: " + this + " - " + location;
-    // Only this adapter itself, at its own location, is expected here.
-    assert this == construct;
+    // Only the adapted directory, at this adapter's own location, is expected here.
+    assert directory == construct;
     assert this == location.getModel();
     return true;
   }
