@@ -352,10 +352,13 @@ public class AuditPreferencesPanel
         copy.setEditorDelay(editorDelay.getNumber().intValue());
         copy.setMaximumFileSize(maximumFileSize.getNumber().floatValue());
         profile = (Profile) editorProfile.getSelectedItem();
-        // The profile keyed "code-assist-rules" is saved as a null name in the same way.
-        profileName = "code-assist-rules".equals(profile.getKey()) ? null 
-                                                                   : profile.getName();
-        copy.setAssistProfile(profileName);
+        // The profile keyed "code-assist-rules" is saved as a null name in the same way. With no
+        // selection the saved name is kept as it was.
+        if (profile != null) {
+            profileName = "code-assist-rules".equals(profile.getKey()) ? null 
+                                                                       : profile.getName();
+            copy.setAssistProfile(profileName);
+        }
         copy.setShowCodeAssistanceInGutter(showCodeAssistanceInGutter.isSelected());
     }
 
