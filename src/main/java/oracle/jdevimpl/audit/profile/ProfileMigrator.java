@@ -113,9 +113,13 @@ public class ProfileMigrator
 
     URL targetDirectory = ProfileRepository.profileDirectory(targetSystem);
     boolean created = URLFileSystem.mkdirs(targetDirectory);
-    if (!created)
+    if (!created && !URLFileSystem.isDirectory(targetDirectory))
     {
-      return new String[] {};
+      errors.add(BUNDLE.get("profile.migrator.exception.message",
+                            new Object[] {URLFileSystem.getPlatformPathName(sourceDirectory),
+                                          URLFileSystem.getPlatformPathName(targetDirectory),
+                                          ""}));
+      return (String[]) errors.toArray(new String[errors.size()]);
     }
 
     for (int i = 0; i < sourceProfiles.length; i++)
