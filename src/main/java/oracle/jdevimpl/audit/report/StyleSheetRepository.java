@@ -26,7 +26,7 @@ public class StyleSheetRepository
 {
 
   /**
-   * A non-null directory marks that scan has already run. Scanning happens once per instance, so
+   * A non-null map marks that scan has already run. Scanning happens once per instance, so
    * files added later are not seen.
    */
   private URL directory = null;
@@ -54,7 +54,7 @@ public class StyleSheetRepository
 
   private void scan ()
   {
-    if (directory != null)
+    if (styleSheets != null)
       return;
 
     ExtensionRegistry extensionRegistry = ExtensionRegistry.getExtensionRegistry ();
