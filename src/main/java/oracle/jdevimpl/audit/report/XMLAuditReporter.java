@@ -110,7 +110,12 @@ public class XMLAuditReporter implements AuditReporter {
                 output = new BufferedOutputStream(URLFileSystem.openOutputStream(this.file));
             // The same encoding is used for the writer and in the XML declaration below, so the
             // declared encoding matches the bytes.
-            this.writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(output, this.encoding)));
+            try {
+                this.writer = new PrintWriter(new BufferedWriter(new OutputStreamWriter(output, this.encoding)));
+            } catch (IOException e) {
+                output.close();
+                throw e;
+            }
             // This must be set before the first writeLine, because newline writes this sequence.
             this.lineBreakSequence = getLineBreakSequence();
             writeLine("<?xml version=\"1.0\" encoding=\"" + this.encoding + "\" standalone=\"yes\"?>");
@@ -175,6 +180,8 @@ public class XMLAuditReporter implements AuditReporter {
             // usage cycle.
             writeConstruct(null, this.model.getRoot(), null, false);
             writeEndTag(DOCUMENT_ROOT);
+            this.writer.close();
+            if (this.writer.checkError()) throw new IOException("error writing report " + this.file);
         } catch (Throwable e) {
             LOG.trace("unexpected exception creating report {0}: {1}", this.file, e);
             // Any failure, including runtime errors, is wrapped; the finally block still closes
