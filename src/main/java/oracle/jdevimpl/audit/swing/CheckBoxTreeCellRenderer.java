@@ -67,8 +67,9 @@ public class CheckBoxTreeCellRenderer extends JPanel implements TreeCellRenderer
                                                   boolean expanded, boolean leaf, int row,
                                                   boolean hasFocus) {
         CheckBoxTreeModel model = (CheckBoxTreeModel) tree.getModel();
-        state = model.getState(value);
-        checkBox.setSelected(state == null || state.booleanValue());
+        Boolean nodeState = model.getState(value);
+        checkBox.setSelected(nodeState == null || nodeState.booleanValue());
+        state = nodeState;
         checkBox.getModel().setArmed(state == null);
         checkBox.setEnabled(tree.isEnabled());
         Component text = renderer.getTreeCellRendererComponent(tree, model.convertValueToText(value),
