@@ -143,6 +143,8 @@ public class ComboBoxLabel extends JPanel implements ListDataListener, MouseList
             } else {
                 remove( 0 );
                 add( comp );
+                revalidate();
+                repaint();
             }
         } else {
             add( comp );
