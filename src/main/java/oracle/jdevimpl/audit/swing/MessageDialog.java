@@ -179,6 +179,7 @@ public class MessageDialog implements ActionListener, ComponentListener
 		// The dialog from createDialog is modal, so this blocks until it is closed and the cleanup
 		// below runs afterwards.
 		dialog.setVisible(true);
+		dialog.dispose();
 
 		// Removed so buttons reused in another dialog no longer report to this instance.
 		for (Object command : commands)
