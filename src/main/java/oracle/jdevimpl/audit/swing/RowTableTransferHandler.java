@@ -6,6 +6,8 @@ import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.TransferHandler;
 
+import oracle.jdevimpl.audit.util.Strings;
+
 /**
  * A TransferHandler that copies or exports the first column entry of each
  * selected row.  If no row selection is allowed, transfers all rows.
@@ -62,7 +64,7 @@ public class RowTableTransferHandler extends TransferHandler
 				String string = (value != null) ? value.toString() : "";
 
 				htmlBuffer.append("<tr><td>");
-				htmlBuffer.append(string);
+				htmlBuffer.append(Strings.htmlEscaped(string));
 				htmlBuffer.append("</td></tr>\n");
 				plainBuffer.append(string);
 
@@ -87,7 +89,7 @@ public class RowTableTransferHandler extends TransferHandler
 	protected Object getRowValue(JTable table, int row)
 	{
 		// Always model column 0, whatever order the view columns are in.
-		return table.getModel().getValueAt(row, 0);
+		return table.getModel().getValueAt(table.convertRowIndexToModel(row), 0);
 	}
 
 	@Override
