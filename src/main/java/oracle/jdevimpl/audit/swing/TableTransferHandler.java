@@ -6,6 +6,8 @@ import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.TransferHandler;
 
+import oracle.jdevimpl.audit.util.Strings;
+
 /**
  * A TransferHandler that copies or exports the selected row and column entries
  * in a table.  Where row or column selection isn't allowed, transfers all rows
@@ -98,7 +100,7 @@ public class TableTransferHandler extends TransferHandler
 
 					// A tab follows every cell; the last tab of each row is replaced below.
 					plainBuffer.append(string).append("\t");
-					htmlBuffer.append("  <td>").append(string).append("</td>\n");
+					htmlBuffer.append("  <td>").append(Strings.htmlEscaped(string)).append("</td>\n");
 				}
 
 				// columns is non-empty, so a trailing tab always exists here, e.g. "a\tb\t"
