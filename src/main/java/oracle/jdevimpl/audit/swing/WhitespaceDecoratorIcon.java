@@ -105,7 +105,10 @@ public class WhitespaceDecoratorIcon implements Icon
 		// Shifts the origin so the wrapped icon paints at the padded offset, then shifts back so
 		// the caller's Graphics is left as it was.
 		g.translate(this.x, this.y);
-		icon.paintIcon(c, g, x, y);
+		if (icon != null)
+		{
+			icon.paintIcon(c, g, x, y);
+		}
 		g.translate(-this.x, -this.y);
 	}
 }
