@@ -357,7 +357,7 @@ public class Strings
      * Returns <code>string</code> with leading and trailing occurrences of
      * any of <code>characters</code> trimmed.
      */
-    public String trim( String string, String characters )
+    public static String trim( String string, String characters )
     {
         int length = string.length();
         int first = 0, last = length;
@@ -871,6 +871,16 @@ public class Strings
                 }
                 else if( object instanceof float[] ) {
                     float[] array = (float[])object;
+                    if( array.length > 0 ) {
+                        buffer.append( array[0] );
+                    }
+                    for( int i = 1; i < array.length; i++ ) {
+                        buffer.append( ", " );
+                        buffer.append( array[i] );
+                    }
+                }
+                else if( object instanceof byte[] ) {
+                    byte[] array = (byte[])object;
                     if( array.length > 0 ) {
                         buffer.append( array[0] );
                     }
