@@ -1,5 +1,7 @@
 package oracle.jdevimpl.audit.util;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -37,6 +39,7 @@ public class SwingExecutor implements Runnable
          *   <li>IDLE -> DELAYING -> HOLDING -> READY -> EXECUTING -> COMMITTING -> DONE</li>
          *   <li>IDLE -> DELAYING -> READY -> EXECUTING -> COMMITTING -> DONE</li>
          *   <li>IDLE -> READY -> EXECUTING -> COMMITTING -> DONE</li>
+         *   <li>IDLE -> HOLDING -> READY -> EXECUTING -> COMMITTING -> DONE</li>
          *   <li>IDLE -> xxx -> DONE </li>
          * </ul>
          */
@@ -259,7 +262,8 @@ public class SwingExecutor implements Runnable
                 // Go back to the READY state, ready for next execution
                 // if the other execution is waiting on this one to commit
                 // before to start executing
-                if( state == DONE && lastExecution.state == HOLDING ) {
+                if( state == DONE && lastExecution != null &&
+                    lastExecution.state == HOLDING ) {
                     // Only a cancelled commit can have a successor, because schedule cancels the
                     // previous request. A HOLDING successor is queued here, since nothing else
                     // would queue it.
@@ -288,7 +292,7 @@ public class SwingExecutor implements Runnable
     /**
      * Map of the most recent Execution for each Task to implement cancel
      */
-    private Map lastExecutionMap = new HashMap();
+    private Map lastExecutionMap = Collections.synchronizedMap( new HashMap() );
 
     /**
      * A timer queue for tasks with execution pending in the future.
@@ -328,7 +332,7 @@ public class SwingExecutor implements Runnable
     public synchronized void stop()
     {
         // cancel all task (execution)
-        Iterator i = lastExecutionMap.keySet().iterator();
+        Iterator i = new ArrayList( lastExecutionMap.keySet() ).iterator();
         while( i.hasNext() ) {
             Task task = (Task)i.next();
             cancel( task );
@@ -377,8 +381,16 @@ public class SwingExecutor implements Runnable
                 lastExecution.cancel();
             }
 
-            // put on the ready queue
-            readyQueue.add( execution );
+            // put on the ready queue, or hold while the previous execution
+            // is still committing
+            if( execution.committingExecution != null &&
+                execution.committingExecution.committingExecution != null ) {
+                execution.state = Execution.HOLDING;
+            }
+            else {
+                execution.committingExecution = null;
+                readyQueue.add( execution );
+            }
         }
     }
 
