@@ -49,7 +49,7 @@ public class AddAttributeTransform extends Transform
 
   public boolean isApplicable(XmlTransformContext context, Attr construct)
   {
-    return isApplicable(context, (Element)construct.getParentNode());
+    return isApplicable(context, construct.getOwnerElement());
   }
 
   public void apply(XmlTransformContext context, Element construct)
@@ -64,7 +64,7 @@ public class AddAttributeTransform extends Transform
 
   public void apply(XmlTransformContext context, Attr construct)
   {
-    apply(context, (Element)construct.getParentNode());
+    apply(context, construct.getOwnerElement());
   }
 
   private QualifiedName name;
