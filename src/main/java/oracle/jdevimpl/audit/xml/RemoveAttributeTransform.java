@@ -68,7 +68,7 @@ public class RemoveAttributeTransform extends Transform
 
     Map<QualifiedName, MultiMap<String, AttributeLocator>> declarations = XmlAuditHelper.getAttributeDeclarations(factory, context.getBuffer(), context.getLocation().getOffset());
 
-    return !declarations.isEmpty();
+    return declarations.get(this.name) != null;
   }
 
   public void apply(TextTransformContext context, Node construct)
