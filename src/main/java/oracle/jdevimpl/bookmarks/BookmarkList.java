@@ -33,6 +33,8 @@ public final class BookmarkList implements Copyable
   {
     final StringBuffer buffer = new StringBuffer();
 
+    synchronized (bookmarkList)
+    {
     final int numBookmarks = bookmarkList.size();
     buffer.append("num bookmarks: "); //NON-LOCALIZABLE
     buffer.append(numBookmarks);
@@ -42,6 +44,7 @@ public final class BookmarkList implements Copyable
     {
       final Bookmark bookmark = bookmarkList.get(i);
       buffer.append(bookmark.toString());
+    }
     }
 
     return buffer.toString();
@@ -352,7 +355,8 @@ public final class BookmarkList implements Copyable
 
     synchronized (bookmarkList)
     {
-      insertBookmark(newBookmark);
+      if (!insertBookmark(newBookmark))
+        return findBookmark(url, line);
     }
 
     return newBookmark;
@@ -501,11 +505,12 @@ public final class BookmarkList implements Copyable
     BookmarkList copy = object != null ? (BookmarkList)object :
                           new BookmarkList();
     
+    final Bookmark[] sourceBookmarks = getAllBookmarks();
     synchronized (copy.bookmarkList)
     {  
       copy.bookmarkList.clear();
       // Only references are copied, so both lists share the same Bookmark objects.
-      copy.bookmarkList.addAll(bookmarkList);
+      copy.bookmarkList.addAll(Arrays.asList(sourceBookmarks));
     }
     
     return copy;
@@ -526,11 +531,14 @@ public final class BookmarkList implements Copyable
   
   public Bookmark findNumberedBookmark(int number)
   {
+    synchronized (bookmarkList)
+    {
     for (final Bookmark bookmark : bookmarkList)
     {
       // The first bookmark whose number matches is returned, and null if none does.
       if (bookmark.getNumber() == number)
         return bookmark;
+    }
     }
     
     return null;
