@@ -208,7 +208,7 @@ public final class BookmarkOptionsPanel
     group_traverse.add(radio_traverseAll);
     
     text = BookmarkArb.getString(39);
-    new JLabel(text);
+    JLabel label_missing = new JLabel(text);
 
     String radioMissingMove = BookmarkArb.getString(40);
     String radioMissingDiscard = BookmarkArb.getString(41);
@@ -227,7 +227,7 @@ public final class BookmarkOptionsPanel
     Insets insetsSize2 = new Insets(2,5,2,5);
     Insets insetsSize3 = new Insets(0,0,0,0);
 
-    // row++ assigns rows 0 through 8 to the components added below.
+    // row++ assigns rows 0 through 10 to the components added below.
     int row = 0;
 
     GridBagConstraints constraints =
@@ -262,6 +262,18 @@ public final class BookmarkOptionsPanel
       new GridBagConstraints(0, row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                              GridBagConstraints.BOTH, insetsSize2, 0, 0);
     add(Box.createVerticalStrut(5), constraints);
+    constraints =
+      new GridBagConstraints(0, row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                             GridBagConstraints.NONE, insetsSize2, 0, 0);
+    add(label_missing, constraints);
+    constraints =
+      new GridBagConstraints(0, row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                             GridBagConstraints.NONE, insetsSize1, 0, 0);
+    add(radio_missingMove, constraints);
+    constraints =
+      new GridBagConstraints(0, row++, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
+                             GridBagConstraints.NONE, insetsSize1, 0, 0);
+    add(radio_missingDiscard, constraints);
 
     // To take up the rest of the room at the bottom, set this particular component
     // to use up all the remaining vertical space (1.0).
