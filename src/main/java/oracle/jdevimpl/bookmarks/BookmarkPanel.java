@@ -545,7 +545,7 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
             Rectangle rect = getCellBounds(i, i);
             // Needed because locationToIndex returns the nearest row even when the point is
             // outside every cell.
-            if (rect.contains(p))
+            if (rect != null && rect.contains(p))
             {
                 Bookmark b = (Bookmark) bookmarkListModel.get(i);
                 CodePeek peek = PeekHelper.createCodePeek(this, b.getURL().getFile(),
