@@ -138,7 +138,7 @@ final class BookmarkPreviewPanel extends JPanel
       }
       else if (p.y > (y + h - PointingBorder.PAD))
       {
-        y = p.y + PointingBorder.PAD;
+        y = p.y + PointingBorder.PAD - h;
         y = Math.min(y, r.height-h);
         y = Math.max(0, y);
       }
