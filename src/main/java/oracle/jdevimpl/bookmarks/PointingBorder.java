@@ -128,6 +128,7 @@ public class PointingBorder extends AbstractBorder
         
         g2.setColor( lineColor );
         g2.draw(path);
+        g2.dispose();
     }
     
     public Insets getBorderInsets(Component c) 
