@@ -143,7 +143,8 @@ public final class JbClipboard
             Project jProject = getProject();
             CmtComponents components = CmtComponentManager.getCmtComponents(jProject);
 
-            return ((CmtComponentSource)components.getComponent(getFile()));
+            COMPONENT = ((CmtComponentSource)components.getComponent(getFile()));
+            return COMPONENT;
         }
         else
         {
@@ -463,7 +464,8 @@ public final class JbClipboard
 
 
     /**
-     * Adds one node under target for the subcomponent of the same name in the target's component.
+     * Adds one node under target for the subcomponent of the same name in the target's component,
+     * then does the same for the children of source, under the new node if one was added.
      * The target's own model is tried first, then the component's other models. Names not on the
      * clipboard and "this" are skipped.
      */
@@ -471,18 +473,18 @@ public final class JbClipboard
     {
         CmtSubcomponent sub = source.getSubcomponent();
         CmtComponent comp = target.getSubcomponent().getOuterComponent();
+        CmtModelNode clone = null;
 
         if (sub != null)
         {
             String name = sub.getName();
-            if (!names.contains(name)) return;
 
-            sub = comp.getSubcomponent(name);
+            sub = (names.contains(name) ? comp.getSubcomponent(name) : null);
 
             if ((sub != null) &&!name.equals("this"))
             {
                 CmtModel targetModel = target.getCmtModel();
-                CmtModelNode clone = targetModel.add(target, sub);
+                clone = targetModel.add(target, sub);
 
                 if (clone == null)
                 {
@@ -496,6 +498,12 @@ public final class JbClipboard
 
                 if ((clone != null) && (clones != null)) clones.add(clone);
             }
+        }
+
+        Iterator i = source.getChildren();
+        if (i != null) while (i.hasNext())
+        {
+            generateModelNode((CmtModelNode)i.next(), (clone != null ? clone : target), (clone != null ? null : clones));
         }
     }
 
