@@ -2304,8 +2304,9 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
    * @return boolean         true if at least one no-arg constructor element exists
    */
   private boolean superHasNoArgConstructor() {
-    for ( JavaType jType = clazz.getSuperclass(); jType != null; jType = jType.getSuperclass()) {
-      Collection ctors = superType.getDeclaredConstructors();
+    JavaType jType = clazz.getSuperclass();
+    if ( jType != null) {
+      Collection ctors = jType.getDeclaredConstructors();
       Iterator cIter = (ctors != null) ? ctors.iterator() : null;
       // A class with no declared constructors has the implicit no-arg one.
       if (cIter == null || !cIter.hasNext()) {
