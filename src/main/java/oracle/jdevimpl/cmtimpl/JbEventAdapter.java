@@ -167,7 +167,7 @@ class JbEventAdapter
     generateStub(event, valueText);
 
     if (settings == null)
-      settings = new String[eventSet.getEventCount()];
+      buildSettings();
     int index = eventSet.getEventIndex(event);
     // The slot records valueText without the delegate prefix, the same form buildSettings reads
     // back.
@@ -278,13 +278,15 @@ class JbEventAdapter
   }
 
   /**
-   * Lowercases the first letter of paramDecls[index] and tries that, then suffixes 1 to 98,
-   * against every declaration and name at 0..index. For example, "ActionEvent" gives
-   * "actionEvent", or "actionEvent1" if taken. Returns null when all are taken.
+   * Lowercases the first letter of the simple name in paramDecls[index] and tries that, then
+   * suffixes 1 to 98, against every declaration and name at 0..index. For example,
+   * "java.awt.event.ActionEvent" gives "actionEvent", or "actionEvent1" if taken. Returns null
+   * when all are taken.
    */
   String uniqueParameterName(String[] paramDecls, String[] paramNames, int index)
   {
     String paramName = paramDecls[index];
+    paramName = paramName.substring(paramName.lastIndexOf('.') + 1);
     StringBuffer fsb = new StringBuffer(paramName);
     fsb.setCharAt(0, Character.toLowerCase(fsb.charAt(0)));
 
@@ -412,6 +414,7 @@ class JbEventAdapter
       String[] paramDecls = new String[paramCount];
       for (int i = 0; i < paramCount; i++) {
         JavaVariable jVar = (JavaVariable)pIter.next();
+        paramDecls[i] = jVar.getResolvedType().getQualifiedName();
         paramNames[i] = (jVar.getName() == null) ?
                         uniqueParameterName(paramDecls, paramNames, i) :
                         jVar.getName();
