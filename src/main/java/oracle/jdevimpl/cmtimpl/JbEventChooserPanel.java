@@ -203,7 +203,7 @@ final class JbEventChooserPanel extends JPanel
       sampleArea.setText("<html><head></head><body><br>" + Res.getString(55) + "<br></body></html>"); //NOTRANS
     } else {
       StringBuffer text = new StringBuffer("<html><head></head><body>public void "); // NOTRANS
-      text.append(state.getProperty().getName());
+      text.append((state.getProperty() != null) ? state.getProperty().getName() : "");
       text.append("(...) {<br>&nbsp;&nbsp;<B>"); // NOTRANS
       text.append(valueText.getText());
       text.append("</B>(...);<br>}</body></html>"); // NOTRANS
