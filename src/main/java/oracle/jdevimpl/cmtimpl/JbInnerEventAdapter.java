@@ -97,6 +97,7 @@ final class JbInnerEventAdapter extends JbEventAdapter
       }
     }
     catch ( Throwable t ) {
+      throw t;
     }
   }
 
