@@ -51,8 +51,7 @@ final class JbMethodCall implements CmtMethodCall
   public JbMethodCall (  JbMethod                      method,
                          SourceMethodCallExpression   jMethodCall  )
   {
-    // addArgument reads method.component, so it relies on this constructor. The other constructor
-    // leaves method null.
+    // The other constructor leaves method null.
     this( jMethodCall, method.getComponent() );
     this.method = method;
   }
@@ -139,8 +138,7 @@ final class JbMethodCall implements CmtMethodCall
 
     CmtValue [] args = new JbValue[arguments.size()];
 
-    // The owner is reset on each call because addArgument creates values with method.component,
-    // while buildArguments uses outer.
+    // The owner is reset on each call so that every value uses outer.
     arguments.toArray(args);
     for (  int i = 0; i < args.length; i ++  ) {
       ((JbValue) args[i]).outer = outer;
@@ -176,7 +174,7 @@ final class JbMethodCall implements CmtMethodCall
                                               before,
                                               argument);
       JbValue                 cmtArg = new JbValue(
-                                                method.component, jArg);
+                                                outer, jArg);
               int                     pos;
 
       // Positions mirror the source insertion. Before a marker takes its index and after takes
