@@ -97,6 +97,7 @@ final class JbNamedEventAdapter extends JbEventAdapter
  
   void createAdapterClass()
   {
+    SourceClass created = null;
     try {
       super.createAdapterClass();
 
@@ -107,6 +108,7 @@ final class JbNamedEventAdapter extends JbEventAdapter
       clazz = jFactory.createClass("class " + this.getName() + "{}");
       clazz.setModifiers(Modifier.FINAL);
       jFile.getSourceClasses().add(clazz);
+      created = clazz;
       // An adapter class becomes the superclass. Otherwise the listener interface is implemented,
       // and its methods are filled in further down.
       if (  eventSet.getAdapterClass() != null  ) {
@@ -167,7 +169,13 @@ final class JbNamedEventAdapter extends JbEventAdapter
                                              eventSet.getAddListenerMethod() );
       subcomponent.addPropertySetting( property, sb.toString() );
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (created != null) {
+        created.removeSelf();
+        clazz = null;
+      }
+      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
+    }
   }
 
   //---------------------------------------------------------------------------
