@@ -579,7 +579,8 @@ final class JbProperty extends JbFeature
         } 
         else 
         {
-            getJotMethods(getterName, setterName);
+            if (getterName != null)
+                getJotMethods(getterName, setterName);
             if (getter != null) 
             {
                 setType(getter.getReturnType());
