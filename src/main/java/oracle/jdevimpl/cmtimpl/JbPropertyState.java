@@ -469,6 +469,7 @@ class JbPropertyState
     {
       synchronized (subcomponent.getOuterComponent())
       {
+        boolean hadSetting = (propertySetting != null);
         PropertyEditor transducer = getTransducer();
         
         synchronized (transducer)
@@ -508,7 +509,7 @@ class JbPropertyState
           {
             // Setting value may cause a propertySetting to be added and then
             // an exception to be thrown.  Be sure to remove that setting.
-            if (propertySetting != null)
+            if (!hadSetting && propertySetting != null)
             {
               ((JbMethod)subcomponent.getInitMethod()).removePropertySetting(propertySetting);
               propertySetting = null;
