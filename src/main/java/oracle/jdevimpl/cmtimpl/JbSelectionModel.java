@@ -159,8 +159,8 @@ public final class JbSelectionModel implements CmtSelectionModel
 
     /**
      * Only acts once the owner is no longer stale. If the owner returns null, the model stays
-     * stale and tries again on the next query. It adds without clearing, relying on release()
-     * having emptied the list.
+     * stale and tries again on the next query. It replaces the list with the owner's recorded
+     * nodes.
      */
     private void refresh()
     {
@@ -169,6 +169,7 @@ public final class JbSelectionModel implements CmtSelectionModel
             CmtModelNode[] nodes = (CmtModelNode[])owner.getLastDesignedNodes(null);
             if( nodes != null )
             {
+                this.selection.clear();
                 for( int i = 0; i < nodes.length; i++ )
                     this.selection.add(nodes[i]);
                 this.stale = false;
