@@ -120,6 +120,13 @@ final class JbSubcomponent implements CmtSubcomponent {
       }
     }
     catch (Exception e) {
+      if (liveInstance == null) {
+        try {
+          setLiveInstance(createSurrogate());
+        }
+        catch (Exception e2) {
+        }
+      }
     }
   }
 
@@ -912,9 +919,12 @@ final class JbSubcomponent implements CmtSubcomponent {
       return;
     ObjectOutputStream oos = new ObjectOutputStream(os);
     Object obj = getLiveInstance();
-    oos.writeObject(obj);
-    // Closing the object stream also closes the stream passed in.
-    oos.close();
+    try {
+      oos.writeObject(obj);
+    } finally {
+      // Closing the object stream also closes the stream passed in.
+      oos.close();
+    }
   }
 
   public void serialize() throws NotSerializableException, IOException {
@@ -935,7 +945,7 @@ final class JbSubcomponent implements CmtSubcomponent {
       outputDir = outputDir.substring(0, firstSemi);
     lastDot = outerComponentName.lastIndexOf('.');
     if ( lastDot > 0)
-      outputDir = outputDir + File.separator + outerComponentName.substring(0, lastDot);
+      outputDir = outputDir + File.separator + outerComponentName.substring(0, lastDot).replace('.', File.separatorChar);
 
     // ask file name
     String title = Res.format(14, new Object[]{getName()});
