@@ -105,15 +105,16 @@ final class JbValue
   {
     // Any exception is swallowed. value and subcomponent change only if every step up to the
     // commit succeeded.
+    boolean transactionCreated = false;
+    SourceFile jFile = null;
     try 
     {
-      SourceFile jFile = value.getOwningSourceFile();
+      jFile = value.getOwningSourceFile();
       
       SourceTransaction transaction = jFile.getTransaction();
       // A transaction is begun only when none is open, and only that self-started one is committed
       // here. Inside a caller's transaction this method just takes a savepoint and leaves the
       // commit to the caller.
-      boolean transactionCreated = false;
       if (transaction == null) 
       {
         jFile.beginTransaction();
@@ -131,7 +132,10 @@ final class JbValue
       jFile.getTransaction().savepoint();
       
       if (transactionCreated)
+      {
         jFile.getTransaction().commit();
+        transactionCreated = false;
+      }
       
       // update our view on our world.
       value = jExpr;
@@ -141,6 +145,8 @@ final class JbValue
     } 
     catch (Exception e) 
     {
+      if (transactionCreated)
+        jFile.getTransaction().abort();
     }
   }
 
@@ -595,7 +601,7 @@ final class JbValue
             // and float, int all but double, float and long, and short only byte. So an int
             // argument matches a long parameter, while a long argument rules out any constructor
             // needing an int.
-            if (!typesMatch(ctorParamTypes[ai], foundClass, clsAllocArgs[ai].getText()))
+            if (foundClass != null && !typesMatch(ctorParamTypes[ai], foundClass, clsAllocArgs[ai].getText()))
             {
               clsAllocArgType = null;
               if (ctorParamTypes[ai].isPrimitive() && foundClass.isPrimitive())
@@ -1420,7 +1426,7 @@ final class JbValue
           for (int i=0; i < dimensions.length; i++)
           {
             elem = (SourceExpression)list.get(i);
-            dimensions[i] = ((Integer)getValue( elem, type, outer )).intValue();
+            dimensions[i] = ((Integer)getValue( elem, "int", outer )).intValue();
           }    
         }
         else
