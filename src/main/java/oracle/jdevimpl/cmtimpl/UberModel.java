@@ -123,7 +123,7 @@ final class UberModel extends DefaultTreeModel
      * Filters a copy, walking backwards so removals don't shift indexes still to be visited. A
      * null name gives an empty array.
      */
-    CmtModel[] getModels( String name )
+    synchronized CmtModel[] getModels( String name )
     {
         if( name == null )
             return new CmtModel[0];
