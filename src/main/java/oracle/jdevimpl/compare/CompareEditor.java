@@ -69,6 +69,7 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
         }
     };
     private TextBuffer _textBuffer;
+    private TextNode _textNode;
 
     public CompareEditor() {
       _gui.setLayout( new BorderLayout());
@@ -247,6 +248,7 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
         ((BaseCompareView)_view).dispose();
       }
       
+      releaseBuffer();
       super.close();
     }
     
@@ -306,12 +308,22 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
     }
     
     public void setContext( Context context) {
+      releaseBuffer();
       super.setContext( context);
       
       // A text buffer is acquired only for TextNode contexts.
       if (context != null && context.getNode() instanceof TextNode) {
+        _textNode = (TextNode)context.getNode();
         _textBuffer = 
-          ((TextNode)context.getNode()).acquireTextBuffer();
+          _textNode.acquireTextBuffer();
+      }
+    }
+
+    private void releaseBuffer() {
+      if (_textBuffer != null) {
+        _textNode.releaseTextBuffer();
+        _textNode = null;
+        _textBuffer = null;
       }
     }
 }
