@@ -58,10 +58,9 @@ final public class EastWestToolbarLayout implements LayoutManager2, Serializable
     
     public void addLayoutComponent(Component component, Object object)
     {
-        // The constraint is compared by reference, so the EAST constant or the literal "East" is
-        // needed; an equal string built at run time is not recognized. Any other constraint,
-        // including WEST, leaves the component in the west group.
-        if(object == EAST)
+        // The constraint is compared by value, so any string equal to EAST is recognized. Any
+        // other constraint, including WEST, leaves the component in the west group.
+        if(EAST.equals(object))
         {
             _east.add(component);
         }
