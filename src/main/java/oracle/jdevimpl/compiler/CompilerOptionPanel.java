@@ -953,14 +953,19 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
       CompilerOption option = optionNode.compilerOption;
       
       CompilerOption newOption = optionManager.getCompilerOption(option.getQualifiedName());
-      // Only the check box is re-read from the replacement option. The ArgumentNode text is left
-      // as it is.
+      // The check box is re-read from a replacement option. The ArgumentNode text is always
+      // re-read, so text from a cancelled edit is discarded.
       if (!option.equals(newOption))
       {
         optionNode.compilerOption = newOption;
         optionNode.checkBox.setSelected(newOption.isTurnedOn());
         
         model.nodeChanged(node);
+      }
+      if (node.getChildCount() > 0 && node.getChildAt(0) instanceof ArgumentNode)
+      {
+        ((ArgumentNode)node.getChildAt(0)).setText(optionNode.compilerOption.getArgument());
+        model.nodeChanged(node.getChildAt(0));
       }
     }
     
