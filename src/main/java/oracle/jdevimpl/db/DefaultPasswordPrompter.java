@@ -158,7 +158,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
                 try {
                     conn = creator.getConnection(props);
                 } catch (SQLException sqe) {
-                    if (tries <= MAX_TRIES) {
+                    if (tries < MAX_TRIES) {
                         SQLErrorDialog.showErrorDialog(Ide.getMainWindow(), DBConnArb.getString(13), sqe);
                     } else {
                         throw sqe;
@@ -166,7 +166,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
                 }
             }
 
-            // Null when all attempts failed.
+            // Non-null here, since a failure on the last attempt is rethrown.
             return conn;
         } catch (SQLException sqe) {
             throw sqe;
