@@ -368,12 +368,13 @@ public class ManageConnectionsPanel
         // avoid two connections having the same name for a very small
         // period of time.
         Collection currentList = m_connectionsInstance.listConnections();
-        // A stored name with no detail was either removed or renamed. A rename is therefore
-        // written as a removal of the old name plus an addition of the new one.
+        // A stored name with no detail, or whose detail came from another name, was removed or
+        // reused. A rename is therefore written as a removal of the old name plus an addition of
+        // the new one.
         for (Object conn : currentList) {
             String connName = (String)conn;
             ConnectionDetail cd = m_connectionDetails.get(connName);
-            if (cd == null) {
+            if (cd == null || !connName.equals(cd.m_origName)) {
                 try {
                     m_connectionsInstance.removeConnection(connName);
                 } catch (ConnectionException e) {
@@ -392,11 +393,12 @@ public class ManageConnectionsPanel
                 }
             }
         }
-        // Names missing from the store are entries added or renamed in this dialog. Because
-        // removals ran first, a new name may reuse one that was just removed.
+        // Names missing from the store, or whose detail came from another name, are entries added
+        // or renamed in this dialog. Because removals ran first, a new name may reuse one that was
+        // just removed.
         for (String connName : m_connectionDetails.keySet()) {
-            if (!currentList.contains(connName)) {
-                ConnectionDetail cd = m_connectionDetails.get(connName);
+            ConnectionDetail cd = m_connectionDetails.get(connName);
+            if (!currentList.contains(connName) || !connName.equals(cd.m_origName)) {
                 try {
                     m_connectionsInstance.addConnection(connName,
                                                         cd.m_updProps);
