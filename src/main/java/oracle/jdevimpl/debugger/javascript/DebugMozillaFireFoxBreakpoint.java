@@ -98,8 +98,12 @@ public abstract class DebugMozillaFireFoxBreakpoint extends DebugSharedBreakpoin
   public void setEnabled(boolean enabled) {
     this.enabled = enabled;
     
-    // The enable request is addressed by the id of bptRequest, so setBreakpoint must have run
-    // first. It is sent synchronously, so Firefox has applied the change before this returns.
+    // The enable request is addressed by the id of bptRequest. Before setBreakpoint has run there
+    // is none, and setBreakpoint applies the flag itself. It is sent synchronously, so Firefox has
+    // applied the change before this returns.
+    if (bptRequest == null) {
+      return;
+    }
     MozillaFireFoxEnableRequest enableRequest = js.getRequestManager().createEnableRequest(bptRequest.getRequestId());
     enableRequest.setEnabled(enabled);
     enableRequest.sendSyncRequest();
@@ -308,7 +312,7 @@ public abstract class DebugMozillaFireFoxBreakpoint extends DebugSharedBreakpoin
     // The cast means only DebugMozillaFireFoxFileLineBreakpoint instances can be set this way. Any
     // other subclass gets a ClassCastException.
     bptRequest = js.getRequestManager().createLineBreakpointRequest((DebugMozillaFireFoxFileLineBreakpoint)this);
-    bptRequest.setEnabled(true);
+    bptRequest.setEnabled(enabled);
     // Sent asynchronously, so this returns before Firefox has confirmed the breakpoint.
     bptRequest.sendAsyncRequest();
   }
