@@ -142,7 +142,7 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
     // 6) are wrapped in double quotes, as in x = "hi";.
     sb.append(getName() + " = ");
     // type 6 is a string value, so the new value is quoted
-    sb.append((6 == type ? "\"" + value + "\"" : value)  + ";");
+    sb.append((6 == type ? "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" : value)  + ";");
     
     // Ancestor names are inserted at the front while walking outward, so parents "b" then "a" give
     // "a.b.x = 5;". Ancestors whose name equals DebugJavaScriptArb.getString(15) are left out of
