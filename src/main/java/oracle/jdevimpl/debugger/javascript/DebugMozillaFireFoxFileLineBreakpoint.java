@@ -115,7 +115,8 @@ public class DebugMozillaFireFoxFileLineBreakpoint extends DebugMozillaFireFoxBr
             } catch (MalformedURLException e) {
                 // Not a URL; no relative name is computed.
             }
-            if (thisUrl != null && thisUrl.toString().startsWith(rootUrl.toString()) && !thisUrl.toString().equals(rootUrl.toString())) {
+            if (thisUrl != null && thisUrl.toString().startsWith(rootUrl.toString()) && !thisUrl.toString().equals(rootUrl.toString())
+                && (rootUrl.toString().endsWith("/") || thisUrl.toString().charAt(rootUrl.toString().length()) == '/')) {
                 String prefix = null;
                 if (rootUrl.toString().endsWith("/")) {
                     prefix = "/";
