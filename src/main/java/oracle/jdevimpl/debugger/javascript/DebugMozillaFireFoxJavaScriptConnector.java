@@ -1,5 +1,6 @@
 package oracle.jdevimpl.debugger.javascript;
 
+import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -143,6 +144,7 @@ public class DebugMozillaFireFoxJavaScriptConnector implements DebugConnector {
         }
 
         Socket socket = new Socket();
+        try {
         InetAddress address = InetAddress.getByName(host);
         InetSocketAddress socketAddress = new InetSocketAddress(address, port);
         socket.connect(socketAddress, timeout);
@@ -173,6 +175,16 @@ public class DebugMozillaFireFoxJavaScriptConnector implements DebugConnector {
         reqID.sendSyncRequest();
 
         return debugger;
+        }
+        catch (Exception e) {
+            // Closing the socket also ends the event handler's reads on it.
+            try {
+                socket.close();
+            }
+            catch (IOException ioe) {
+            }
+            throw e;
+        }
     }
 
     public synchronized void startListening(DebugConnectArg[] connectArgs,
