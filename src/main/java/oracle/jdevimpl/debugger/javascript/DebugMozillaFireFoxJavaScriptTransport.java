@@ -154,9 +154,14 @@ public class DebugMozillaFireFoxJavaScriptTransport
   {
     // A failed read returns 0. A successful read is unsigned, from 0 to 255.
     int m = 0;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return m;
+    }
     try
     {
-      m = inputStream.readUnsignedByte();
+      m = in.readUnsignedByte();
     }
     catch (IOException e)
     {
@@ -168,9 +173,14 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public boolean receiveBoolean()
   {
     boolean b = false;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return b;
+    }
     try
     {
-      b = inputStream.readBoolean();
+      b = in.readBoolean();
     }
     catch (IOException ioe)
     {
@@ -182,9 +192,14 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public byte receiveByte()
   {
     byte i = 0;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return i;
+    }
     try
     {
-      i = inputStream.readByte();
+      i = in.readByte();
     }
     catch (IOException ioe)
     {
@@ -196,9 +211,14 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public int receiveInteger()
   {
     int i = 0;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return i;
+    }
     try
     {
-      i = inputStream.readInt();
+      i = in.readInt();
     }
     catch (IOException ioe)
     {
@@ -210,9 +230,14 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public long receiveLong()
   {
     long i = 0;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return i;
+    }
     try
     {
-      i = inputStream.readLong();
+      i = in.readLong();
     }
     catch (IOException ioe)
     {
@@ -228,15 +253,20 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public String receiveString()
   {
     String s = null;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return s;
+    }
     try
     {
-      boolean isNull = inputStream.readByte() == 0 ? true : false;
+      boolean isNull = in.readByte() == 0 ? true : false;
       if(!isNull)
       {
-        int fLength = inputStream.readInt();
+        int fLength = in.readInt();
         if(fLength > 0)
         {
-          byte[] b = readBytes(fLength);
+          byte[] b = readBytes(in, fLength);
           s = new String(b, "UTF-8");
         }
         else
@@ -259,15 +289,20 @@ public class DebugMozillaFireFoxJavaScriptTransport
   public String receiveUTF16String()
   {
     String s = null;
+    DataInputStream in = inputStream;
+    if(in == null)
+    {
+      return s;
+    }
     try
     {
-      boolean isNull = inputStream.readByte() == 0 ? true : false;
+      boolean isNull = in.readByte() == 0 ? true : false;
       if(!isNull)
       {
-        int fLength = inputStream.readInt();
+        int fLength = in.readInt();
         if(fLength > 0)
         {
-          byte[] b = readBytes(fLength);
+          byte[] b = readBytes(in, fLength);
           s = new String(b, "UTF-16LE");
         }
         else
@@ -387,7 +422,7 @@ public class DebugMozillaFireFoxJavaScriptTransport
   /**
    * Reads the given number of bytes, growing the buffer only as data arrives.
    */
-  private byte[] readBytes(int length) throws IOException
+  private byte[] readBytes(DataInputStream in, int length) throws IOException
   {
     // Allocates at most 8192 bytes up front, whatever length the peer sends. For example, 20000
     // bytes arrive in reads of at most 8192, 8192 and 3616. Running out before length bytes throws
@@ -398,7 +433,7 @@ public class DebugMozillaFireFoxJavaScriptTransport
     int remaining = length;
     while (remaining > 0)
     {
-      int n = inputStream.read(chunk, 0, Math.min(remaining, chunk.length));
+      int n = in.read(chunk, 0, Math.min(remaining, chunk.length));
       if (n < 0)
       {
         throw new EOFException();
