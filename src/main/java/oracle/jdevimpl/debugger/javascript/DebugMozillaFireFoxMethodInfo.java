@@ -157,4 +157,9 @@ public class DebugMozillaFireFoxMethodInfo implements DebugMethodInfo
     }
     return false;
   }
+
+  public int hashCode()
+  {
+    return 31 * stackFrame.getClassInfo().getName().hashCode() + getName().hashCode();
+  }
 }
