@@ -150,11 +150,15 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
     {
         URL url = makeURL(vm, source);
 
-        MozillaFireFoxSourceInfo info = urlToInfo.get(url);
-        if (info == null)
+        MozillaFireFoxSourceInfo info;
+        synchronized (this)
         {
-            info = new MozillaFireFoxSourceInfo();
-            urlToInfo.put(url, info);
+            info = urlToInfo.get(url);
+            if (info == null)
+            {
+                info = new MozillaFireFoxSourceInfo();
+                urlToInfo.put(url, info);
+            }
         }
 
 
@@ -188,7 +192,12 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
             return;
 
         String initialPath = getInitialPath((DebugMozillaFireFoxJavaScript)vm);
-        for (Map.Entry<URL, MozillaFireFoxSourceInfo> entry : urlToInfo.entrySet())
+        Map<URL, MozillaFireFoxSourceInfo> snapshot;
+        synchronized (this)
+        {
+            snapshot = new HashMap<URL, MozillaFireFoxSourceInfo>(urlToInfo);
+        }
+        for (Map.Entry<URL, MozillaFireFoxSourceInfo> entry : snapshot.entrySet())
         {
             URL url = entry.getKey();
             String path = url.getPath();
@@ -210,7 +219,7 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
      * Cleared entries keep their map key and cached text. Only the name, address and time are
      * reset, so wasCleared() then returns true.
      */
-    void removeStaleSources()
+    synchronized void removeStaleSources()
     {
         for (MozillaFireFoxSourceInfo info : urlToInfo.values())
         {
@@ -358,13 +367,13 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
         return null;
     }
 
-    void removeCachedInfo(URL url)
+    synchronized void removeCachedInfo(URL url)
     {
         if (urlToInfo != null)
             urlToInfo.remove(url);
     }
 
-    void removeCachedInfo()
+    synchronized void removeCachedInfo()
     {
         if (urlToInfo != null)
             urlToInfo.clear();
