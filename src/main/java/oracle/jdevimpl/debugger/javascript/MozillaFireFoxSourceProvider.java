@@ -49,7 +49,7 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager
 
     public String[] getSourceFinderNames()
     {
-        // The array is sized before the lock is taken. A null debugger leaves a null entry, but
+        // The array is sized again once the lock is taken. A null debugger leaves a null entry, but
         // the counter still advances so positions match the list.
         String[] ret = debuggers == null ? new String[0] :
                                   new String[debuggers.size()];
@@ -57,6 +57,7 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager
         {
             synchronized (debuggersLock)
             {
+                ret = new String[debuggers.size()];
 
                 StringBuilder strBuild = null;
 
@@ -91,6 +92,8 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager
         {
             StringBuilder strBuild = null;
 
+            if (debuggers == null)
+                return null;
             Iterator<DebugMozillaFireFoxJavaScript> iter = debuggers.iterator();
             while (iter.hasNext())
             {
