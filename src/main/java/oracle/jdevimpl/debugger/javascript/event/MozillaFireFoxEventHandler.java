@@ -47,7 +47,7 @@ public class MozillaFireFoxEventHandler {
         private DebugMozillaFireFoxJavaScriptTransport transport;
         private Socket socket;
         private MozillaFireFoxRequestManager requestManager;
-        private boolean exit = false;
+        private volatile boolean exit = false;
 
         EventHandlerThread(DebugMozillaFireFoxJavaScriptConnector connector,
                            DebugMozillaFireFoxJavaScriptTransport transport,
