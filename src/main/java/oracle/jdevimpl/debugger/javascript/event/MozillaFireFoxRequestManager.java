@@ -65,6 +65,7 @@ public class MozillaFireFoxRequestManager {
         // An interrupt ends the whole session instead of retrying, and the request stays
         // unanswered.
         transport.disconnect();
+        Thread.currentThread().interrupt();
       }
     }
   }
@@ -119,7 +120,7 @@ public class MozillaFireFoxRequestManager {
   /** 
    * Returns the request object for a requestId
    */
-  public MozillaFireFoxRequest getRequestFromRequestId(int reqId) {
+  public synchronized MozillaFireFoxRequest getRequestFromRequestId(int reqId) {
     // With assertions off, an unknown or already removed id returns null, so callers must handle
     // it.
     MozillaFireFoxRequest ret = requestId2RequestMap.get(new Integer(reqId));
