@@ -91,7 +91,7 @@ abstract class DebugJDIBreakpoint extends DebugSharedBreakpoint {
   /*
     a class was loaded; true when the breakpoint stops the program for it
   */
-  boolean classPrepared(ReferenceType type, ThreadReference thread) {
+  synchronized boolean classPrepared(ReferenceType type, ThreadReference thread) {
     if (prepareRequest != null && concerns(type))
       add(makeRequests(type));
     return false;
