@@ -78,6 +78,10 @@ public class DebugJDIConnectorListen implements DebugConnector {
           try {
             vm = connector.accept(args);
           } catch (Exception e) {
+            synchronized (DebugJDIConnectorListen.this) {
+              if (listening == args)
+                stopListening();
+            }
             return;
           }
           debugger = new DebugJDI(vm);
