@@ -153,6 +153,7 @@ final class DebugProbeRuntimeInfo {
       case reason_instantiate:return "reason_instantiate";
       case reason_abort: return "reason_abort";
       case reason_knl_exit: return "reason_knl_exit";
+      case reason_oer_breakpoint: return "reason_oer_breakpoint";
     }
     return Integer.toString(reason);
   }
