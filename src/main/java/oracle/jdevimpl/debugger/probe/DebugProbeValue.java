@@ -47,13 +47,13 @@ class DebugProbeValue {
   }
   
   /**
-   * Only a missing type can be set. A VARCHAR value is quoted at that point, so it is never quoted
+   * Only a missing type can be set. A VARCHAR value with code 0 is quoted at that point, so it is never quoted
    * twice.
    */
   void setType(String type) {
     if (this.type == null) {
       this.type = type;
-      if (type != null && type.toUpperCase().startsWith("VARCHAR"))
+      if (result == 0 && type != null && type.toUpperCase().startsWith("VARCHAR"))
         value = "'" + value + "'";
     }
   }
