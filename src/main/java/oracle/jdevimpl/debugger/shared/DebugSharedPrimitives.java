@@ -57,7 +57,7 @@ public final class DebugSharedPrimitives {
     else if (s.length() > 1 && s.startsWith("0"))
       value = Long.parseUnsignedLong(s.substring(1), 8);
     else
-      value = Long.parseLong(s);
+      return Long.parseLong(negative ? "-" + s : s);
     return negative ? -value : value;
   }
 
