@@ -370,6 +370,27 @@ public final class ClassDependencyAnalyzer
             utf8Strings.put(new Integer(i), utf8Text);
             break;
           }
+          case CONSTANT_MethodHandle:
+          {
+            // 1-byte reference_kind plus a 2-byte reference_index.
+            dis.skipBytes(3);
+            break;
+          }
+          case CONSTANT_MethodType:
+          case CONSTANT_Module:
+          case CONSTANT_Package:
+          {
+            // A single 2-byte index.
+            dis.skipBytes(2);
+            break;
+          }
+          case CONSTANT_Dynamic:
+          case CONSTANT_InvokeDynamic:
+          {
+            // 2-byte bootstrap method index plus 2-byte name_and_type_index.
+            dis.skipBytes(4);
+            break;
+          }
           default:
           {
             System.err.println(UtilArb.format(8, classResourceName, new Integer(tag)));
@@ -793,8 +814,12 @@ public final class ClassDependencyAnalyzer
           // a single class
           String resourceName = name + ".class";
           URL resourceURL = urlPath.toQualifiedURL(resourceName);
-          // The entry is added even when the lookup returns null, leaving a null URL.
-          addToNewClasses(cdaPackets, name, resourceName, resourceURL);
+          // The entry is added even when the lookup returns null, leaving a null URL, unless an
+          // entry for it is already present.
+          if ((resourceURL != null) || !cdaPackets.containsKey(name))
+          {
+            addToNewClasses(cdaPackets, name, resourceName, resourceURL);
+          }
           break;
         }
         default:
@@ -857,5 +882,11 @@ public final class ClassDependencyAnalyzer
   private static final int CONSTANT_Double = 6;
   private static final int CONSTANT_NameAndType = 12;
   private static final int CONSTANT_Utf8 = 1;
+  private static final int CONSTANT_MethodHandle = 15;
+  private static final int CONSTANT_MethodType = 16;
+  private static final int CONSTANT_Dynamic = 17;
+  private static final int CONSTANT_InvokeDynamic = 18;
+  private static final int CONSTANT_Module = 19;
+  private static final int CONSTANT_Package = 20;
 
 }
