@@ -260,7 +260,7 @@ final class DeployMainMenu implements Controller, MenuListener {
 		public void finished() {
 			// A cancelled scan leaves the menu as it is; the next opening clears it again.
 			if (_canceled) {
-				_worker = null;
+				if (_worker == this) _worker = null;
 				return;
 			}
 
@@ -302,6 +302,7 @@ final class DeployMainMenu implements Controller, MenuListener {
 					}
 					else {
 						deployToString = "  (" + DeployArb.getString(50) + ")";
+						if (dt != null) deployToTarget = "";
 					}
 				} else {
 					final Node node = (Node)obj;
