@@ -302,12 +302,13 @@ public class DeployMenuManager extends oracle.jdeveloper.deploy.dt.DeployMenuMan
     }
     
     private void deployDefaultProfiles(final Context context) {
+      if(defaultDeploymentRunning_)
+        return;
+      // Set on the calling thread before the worker starts, so a second request is refused at once.
+      defaultDeploymentRunning_ = true;
       Runnable runnable = new Runnable() {
           @Override
           public void run() {
-            // Set on the worker thread, so the action is disabled only once the thread has
-            // started.
-            defaultDeploymentRunning_ = true;
             Deployment.getLogger().info("Deploying Default Profiles for " +
                                         context.getElement().getShortLabel());
             try {
@@ -352,7 +353,7 @@ public class DeployMenuManager extends oracle.jdeveloper.deploy.dt.DeployMenuMan
       Ide.findOrCreateCmdID("Deployment.deployDefaultProfiles");
     final String DEPLOY_DEFAULT_PROFILE_MENULABEL =
       DtArb.getString(146);
-    transient boolean defaultDeploymentRunning_ = false;
+    transient volatile boolean defaultDeploymentRunning_ = false;
     final IdeAction deployDefaultProfileAction_ =
       IdeAction.get(DEPLOY_DEFAULT_PROFILE_CMD,
                     StringUtils.stripMnemonic(DEPLOY_DEFAULT_PROFILE_MENULABEL),
