@@ -127,9 +127,9 @@ public final class DeploymentHookHandler extends ExtensionHook
           String recognizerClass = context.getText().trim();
           // The check runs only with assertions enabled. When it runs, it loads the class as a
           // side effect.
-          assert classExists(recognizerClass, context.getClass().getClassLoader());
+          assert classExists(recognizerClass, (ClassLoader)context.getScopeData().get("classLoader"));
           MetaClass<Recognizer> mc =
-          new MetaClass<Recognizer>(context.getClass().getClassLoader(),
+          new MetaClass<Recognizer>((ClassLoader)context.getScopeData().get("classLoader"),
           recognizerClass);
           _profileRecognizers.add(mc);
         }
@@ -162,9 +162,9 @@ public final class DeploymentHookHandler extends ExtensionHook
     private class TkProviderClassHandler extends ElementVisitor {
         public void end(final ElementEndContext context) {
           String tkproviderClass = context.getText().trim();
-          assert classExists(tkproviderClass, context.getClass().getClassLoader());
+          assert classExists(tkproviderClass, (ClassLoader)context.getScopeData().get("classLoader"));
           MetaClass<ToolkitProvider> mc =
-                             new MetaClass<ToolkitProvider>(context.getClass().getClassLoader(),
+                             new MetaClass<ToolkitProvider>((ClassLoader)context.getScopeData().get("classLoader"),
                                                tkproviderClass);
           _toolkitProviders.add(mc);
         }
