@@ -186,7 +186,8 @@ public abstract class AbstractDependentLibraryBuilder extends AbstractToolkitBui
                     }
                 }
             } catch (Exception e) {
-                // failures while building library toolkits are ignored
+                // failures while building library toolkits are reported and otherwise ignored
+                e.printStackTrace();
             }
         }
         // The result is never null. It is empty when the process is cancelled, no builder matches,
