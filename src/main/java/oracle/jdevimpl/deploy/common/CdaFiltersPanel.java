@@ -271,7 +271,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
     }
     else if (source == btnRemove) {
       //  Remove the currently selected filter
-      if (_curNode != null) {
+      if (_curNode != null && !_selModel.isSelectionEmpty()) {
         // The selected row is captured before removal, because restructuring the parent node can
         // reset the tree's selection.
         int[] rows = _tree.getSelectionRows();
@@ -955,7 +955,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
       cbType.setEnabled(enabled);
       tfName.setEnabled(enabled);
       lblWhen.setEnabled(enabled);
-      btnBrowse.setEnabled(enabled);
+      btnBrowse.setEnabled(enabled && _classPath != null);
     }
 
     /**
