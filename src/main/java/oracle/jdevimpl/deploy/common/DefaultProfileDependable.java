@@ -259,7 +259,7 @@ public class DefaultProfileDependable extends AbstractHashDependable
     if (library == null) return false;
     if (ModelUtil.areDifferent(library.getClassPath(), this.getClassPath())) return false;
     if (library.isLocked() != this.isLocked()) return false;
-    if (ModelUtil.areDifferent(jlib.getDeployedByDefault(), this.getDeployedByDefault())) return false;
+    if (jlib == null || ModelUtil.areDifferent(jlib.getDeployedByDefault(), this.getDeployedByDefault())) return false;
     return true;
   }
 
