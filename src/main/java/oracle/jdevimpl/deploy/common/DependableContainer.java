@@ -13,7 +13,7 @@ import oracle.jdeveloper.deploy.dt.AbstractHashDependable;
 
 /**
  * _dependencyList holds the live dependables built from the hash entries under DEPENDENCY_KEY.
- * addDependency and removeDependency update both lists using the same index.
+ * addDependency and removeDependency update both lists, locating the hash entry by identity.
  */
 public class DependableContainer extends HashStructureAdapter implements Interdependency {
 
@@ -74,7 +74,11 @@ public class DependableContainer extends HashStructureAdapter implements Interde
 
     // Removing a dependable that is not present does nothing. The argument is returned either way.
     if (index != -1) {
-      list.remove(index);
+      int hashIndex =
+        list.indexOf(((AbstractHashDependable)_dependencyList.get(index)).getHashStructure());
+      if (hashIndex != -1) {
+        list.remove(hashIndex);
+      }
       _dependencyList.remove(index);
     }
     
