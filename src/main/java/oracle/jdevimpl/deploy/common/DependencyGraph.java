@@ -48,9 +48,9 @@ public class DependencyGraph {
   protected void buildGraph() {
     ArrayList<Dependable> dependables = new ArrayList<Dependable>();
     ArrayList<Dependable> cycles = new ArrayList<Dependable>();
-    // The root goes in first, so after reversal it comes last, behind everything it depends on.
-    dependables.add(rootDependable_);
+    // The root is put at the front last, so after reversal it comes last, behind everything it depends on.
     buildGraphImpl(rootDependable_, dependables, cycles);
+    dependables.add(0, rootDependable_);
 
     // reverse so that dependencies come before the dependables that need them
     Collections.reverse(dependables);
@@ -84,13 +84,13 @@ public class DependencyGraph {
         if (cycles.contains(dep)) {
           cacheException(new DependencyCycleException(cycles, dep));
         } else if (!dependables.contains(dep)) {
-            dependables.add(dep);
             //add child dependencies of dep
             if (dep instanceof ProfileDependable) {
               ProfileDependable profDep = (ProfileDependable)dep;
               if (profDep.doesExist())
                 buildGraphImpl((ProfileDependable)dep, dependables, cycles);
             }
+            dependables.add(0, dep);
           }
       }
     } catch (Exception e) {
