@@ -284,7 +284,6 @@ public class FileGroupsEditor
     {
       context.setElement(libraryElement);
     }
-    context.setElement(libraryElement);
     context.setProperty("ProgressMonitor", progressMonitor);
     libraryToolkitHelper.buildDependentLibraries(context);
     // Keeps only libraries that are unresolved by dependents, not ignored, not excluded and
