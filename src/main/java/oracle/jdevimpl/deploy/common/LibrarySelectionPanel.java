@@ -57,7 +57,8 @@ public class LibrarySelectionPanel extends DefaultTraversablePanel {
   public void onExit(TraversableContext tc) {
     SelectedArchives selArchs = findSelectedArchives(tc);
     // Replaces the whole archive selection with the URLs checked now.
-    selArchs.setArchives(commit());
+    if (selArchs != null)
+      selArchs.setArchives(commit());
   }
 
   /**
