@@ -36,8 +36,8 @@ public class LibraryToolkitHelper {
     private boolean _isCacheValid = false;
     
     private boolean isSameContext(Context context) {
-      if (context == null && (context.getElement() == null || _lastContextBuilt == null)
-          && (_lastContextBuilt.getElement() == null
+      if (context == null || context.getElement() == null || _lastContextBuilt == null
+          || (_lastContextBuilt.getElement() == null
               || !context.getElement().equals(_lastContextBuilt.getElement()))) {
         return false;
       }
