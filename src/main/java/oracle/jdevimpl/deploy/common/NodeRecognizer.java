@@ -41,6 +41,6 @@ class NodeRecognizer implements DependableRecognizer {
      */
     public boolean recognize(Element element) {
         // Only the element is tested here; create() then chooses the wrapper from the owner.
-        return element instanceof DataContainer;
+        return element instanceof Node;
     }
 }
