@@ -183,6 +183,9 @@ public class PackagingLibrariesPanel extends DefaultTraversablePanel {
     if (libs != null) {
       for (int i = 0, n = libs.length; i < n; i++) {
         JLibrary lib = libs[i];
+        if (lib == null) {
+          continue;
+        }
         JTreeCellData libCellData = new JTreeCellData(libIcon, lib.getName(), true);
         libCellData.setUserObject(lib);
         JMutableTreeNode libNode = new JMutableTreeNode(libCellData);
