@@ -71,7 +71,9 @@ public class ProfileDependentLibraryBuilder
   {
     LibraryDependencies libraryDependencies = profile.getLibraryDependencies();
     Object[] userExcludedLibraries =
-        libraryDependencies.getUnselectedLibraryNames();
+        (libraryDependencies != null) ?
+        libraryDependencies.getUnselectedLibraryNames() :
+        null;
     // Stays empty when no names are unselected, so contains() is then always false.
     List userExcludedLibraryList = new ArrayList();
 
