@@ -163,9 +163,11 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
 
         progressMonitor.start();
 
+        final List<JMutableTreeNode> projNodes = new ArrayList<JMutableTreeNode>();
+
         SwingWorker swingWorker = new SwingWorker() {
-            // construct runs on the worker thread and finished on the event thread. Nodes are
-            // added to _root here; the tree only shows them once finished installs a new model.
+            // construct runs on the worker thread and finished on the event thread. Project nodes
+            // are built here; finished adds them to _root and then installs a new model.
             public Object construct() {
                 Project tcProject = (Project)CommonEditor.getProject(tc);
                 Node workspace = CommonEditor.getWorkspace(tc);
@@ -195,7 +197,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
 
                         JMutableTreeNode projNode = new JMutableTreeNode(projData);
 
-                        _root.add(projNode);
+                        projNodes.add(projNode);
 
                         // The progress note is a UI change, so it is posted to the event thread.
                         EventQueue.invokeLater(new Runnable() {
@@ -215,6 +217,10 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
 
             public void finished() {
                 progressMonitor.close();
+
+                for (JMutableTreeNode projNode : projNodes) {
+                    _root.add(projNode);
+                }
 
                 _tree.setModel(new DefaultTreeModel(_root));
                 IdeUtil.expandAllTreeRows(_tree);
