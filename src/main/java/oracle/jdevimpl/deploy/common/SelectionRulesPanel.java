@@ -197,6 +197,7 @@ public class SelectionRulesPanel
             final SelectionRule rule = (SelectionRule) data;
 
             rule.setType( getSelectedType() );
+            lastRuleType = rule.getType();
             rule.setPattern( tfPattern.getText() );
         }
 
