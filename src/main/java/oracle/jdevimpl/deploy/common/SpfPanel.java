@@ -150,8 +150,8 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
   }
 
   /**
-   * Adds to files the URLs of nodes whose state is FALSE. Recursion continues only below FALSE
-   * nodes, so children of TRUE or partly checked nodes are never visited.
+   * Adds to files the URLs of nodes whose state is FALSE. Recursion continues below FALSE and
+   * partly checked nodes, so only children of TRUE nodes are never visited.
    */
   @SuppressWarnings("unchecked")
   private void
@@ -159,12 +159,12 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
   {
     JTreeCellData treeCellData = treeNode.getModel();
 
-    if (treeCellData.getCheckBoxState() == TriStateBoolean.FALSE)
+    if (treeCellData.getCheckBoxState() != TriStateBoolean.TRUE)
     {
       Node node = (Node) treeCellData.getUserObject();
       URL url = node.getURL();
 
-      if (url != null)
+      if (url != null && treeCellData.getCheckBoxState() == TriStateBoolean.FALSE)
         files.add(url);
 
       Enumeration en = treeNode.children();
@@ -181,7 +181,8 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
 
 
   /**
-   * Mirror of getDeselectedFile: adds the URLs of TRUE nodes and descends only below TRUE nodes.
+   * Mirror of getDeselectedFile: adds the URLs of TRUE nodes and descends below TRUE and partly
+   * checked nodes.
    */
   @SuppressWarnings("unchecked")
   private void
@@ -189,12 +190,12 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
   {
     JTreeCellData treeCellData = treeNode.getModel();
 
-    if (treeCellData.getCheckBoxState() == TriStateBoolean.TRUE)
+    if (treeCellData.getCheckBoxState() != TriStateBoolean.FALSE)
     {
       Node node = (Node) treeCellData.getUserObject();
       URL url = node.getURL();
 
-      if (url != null)
+      if (url != null && treeCellData.getCheckBoxState() == TriStateBoolean.TRUE)
         files.add(url);
 
       Enumeration en = treeNode.children();
@@ -362,6 +363,8 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
           return 0;
         if (l1 == null)
           return -1;
+        if (l2 == null)
+          return 1;
         return l1.compareTo(l2);
       }
     };
