@@ -41,9 +41,12 @@ public class DeployWizardBuilderProvider extends AbstractToolkitProvider {
         try {
             Context ideContext = tkContext.getIdeContext();
             ToolkitBuilder builder = registry.getBuilder(ideContext, DeployWizardState.class);
-            // Only the first start state is used. An empty array throws an index exception, which
-            // this catch does not handle.
+            // Only the first start state is used. An empty array is reported as a
+            // ToolkitBuildException.
             DeployWizardState[] startSteps = builder.narrowBuildToolkits(new DeployWizardState[0]);
+            if (startSteps.length == 0) {
+                throw new ToolkitBuildException("No starting DeployWizardState is registered", null);
+            }
             return new DeployWizardBuilder(tkContext, startSteps[0]); 
         } catch (ToolkitBuildException e) {
             String errMsg =
