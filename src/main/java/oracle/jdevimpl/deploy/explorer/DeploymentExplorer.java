@@ -89,11 +89,16 @@ public class DeploymentExplorer extends Explorer implements Observer {
      * @param obj
      */
     public void setContext(Context obj) {
-        // The context must carry a node, otherwise the next line throws. Observation is not moved
-        // to the new node here.
+        // The context must carry a node, otherwise the data lookup throws. Observation moves to
+        // the new node when it was active.
+        boolean wasObserving = isObserving();
+        stopObserving();
         _profileNode = obj.getNode();
         _profileObj = _profileNode.getData();
         _tree = null;
+        if (wasObserving && _profileObj != null) {
+            startObserving();
+        }
     }
     
     /**
