@@ -103,10 +103,11 @@ public class DeploymentManagerImpl
    */
   public int getDeploymentSequenceId(String sequence)
     {
-      Integer number = deploymentSequences.get(sequence);
-      if (number == null)
+      Integer number;
+      synchronized (deploymentSequences)
         {
-          synchronized (deploymentSequences)
+          number = deploymentSequences.get(sequence);
+          if (number == null)
             {
               // Pre-increment means the first id handed out is 1, never 0.
               number = new Integer(++lastSequenceId);
@@ -124,14 +125,17 @@ public class DeploymentManagerImpl
   public String getDeploymentSequenceName(int id)
     {
       String ret = null;
-      Iterator<Map.Entry<String, Integer>> iter = deploymentSequences.entrySet().iterator();
-      while (iter.hasNext())
+      synchronized (deploymentSequences)
         {
-          Map.Entry<String, Integer> entry = iter.next();
-          if (entry.getValue().equals(id))
+          Iterator<Map.Entry<String, Integer>> iter = deploymentSequences.entrySet().iterator();
+          while (iter.hasNext())
             {
-              ret = entry.getKey();
-              break;
+              Map.Entry<String, Integer> entry = iter.next();
+              if (entry.getValue().equals(id))
+                {
+                  ret = entry.getKey();
+                  break;
+                }
             }
         }
       return ret;
@@ -202,7 +206,10 @@ public class DeploymentManagerImpl
     {
       // The adapter that registered the listener is the one that unregisters it.
       ModuleDeploymentListenerAdapter adapter = listenerAdapters_.remove(listener);
-      adapter.unregister(listener);
+      if (adapter != null)
+        {
+          adapter.unregister(listener);
+        }
     }
   
   public DeployerFactoryStore getDeployerFactoryStore()
