@@ -321,9 +321,9 @@ public class ArchiveOptionsPanel extends DefaultTraversablePanel implements Grid
             _browseHandler.dispose();
             _browseHandler = null;
         }
-        // A null project only drops the handler; _project keeps its previous value.
+        // A null project drops the handler and clears _project.
+        _project = project;
         if (project != null) {
-            _project = project;
             _browseHandler =
                 BrowseHandler.createClassBrowserPopup(JavaManager.
                 getJavaManager(project),
@@ -366,8 +366,10 @@ public class ArchiveOptionsPanel extends DefaultTraversablePanel implements Grid
                 updateManifestControls();
             }
         } else if (source == _tfMainClass) {
-            String foo = _browseHandler.getSelectedItem();
-            _tfMainClass.setText(foo);
+            if (_browseHandler != null) {
+                String foo = _browseHandler.getSelectedItem();
+                _tfMainClass.setText(foo);
+            }
         } else if (source == _btnAdd) {
             URLChooser urlChooser = DialogUtil.newURLChooser();
             if (_urlChooserInit != null)
