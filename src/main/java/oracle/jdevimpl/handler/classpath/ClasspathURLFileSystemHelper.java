@@ -63,22 +63,29 @@ public class ClasspathURLFileSystemHelper extends URLFileSystemHelper {
 
   @Override
   public void delete(URL url) throws IOException {
-    URLFileSystem.deleteEx(resolve(url));
+    URL resolved = ClasspathHandlerFacade.resolveClasspathURL(url);
+    if(resolved == null) { throw new IOException("Unable to resolve classpath URL " + url.toString()); }
+    URLFileSystem.deleteEx(resolved);
   }
 
   @Override
   public boolean equals(URL u1, URL u2) {
-    return URLFileSystem.equals(resolve(u1), resolve(u2));
+    URL r1 = resolve(u1);
+    URL r2 = resolve(u2);
+    if(r1 == null || r2 == null) { return r1 == null && r2 == null && super.equals(u1, u2); }
+    return URLFileSystem.equals(r1, r2);
   }
 
   @Override
   public int hashCode(URL url) {
-    return URLFileSystem.hashCode(resolve(url));
+    URL resolved = resolve(url);
+    return resolved == null ? super.hashCode(url) : URLFileSystem.hashCode(resolved);
   }
 
   @Override
   public boolean exists(URL url) {
-    return URLFileSystem.exists(resolve(url));
+    URL resolved = resolve(url);
+    return resolved == null ? false : URLFileSystem.exists(resolved);
   }
 
   @Override
@@ -214,7 +221,11 @@ public class ClasspathURLFileSystemHelper extends URLFileSystemHelper {
 
   @Override
   public void rename(URL oldURL, URL newURL) throws IOException {
-    URLFileSystem.renameEx(resolve(oldURL), resolve(newURL));
+    URL oldResolved = ClasspathHandlerFacade.resolveClasspathURL(oldURL);
+    if(oldResolved == null) { throw new IOException("Unable to resolve classpath URL " + oldURL.toString()); }
+    URL newResolved = ClasspathHandlerFacade.resolveClasspathURL(newURL);
+    if(newResolved == null) { throw new IOException("Unable to resolve classpath URL " + newURL.toString()); }
+    URLFileSystem.renameEx(oldResolved, newResolved);
   }
 
   @Override
