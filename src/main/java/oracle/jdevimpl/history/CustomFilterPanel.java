@@ -342,6 +342,7 @@ class CustomFilterPanel
             // -1 means nothing is selected and 0 means the filter is already first.
             if (i <= 0) return;
 
+            commitEdits();
             Object customFilter = _filterListModel.remove(i);
             _filterListModel.add(i - 1, customFilter);
             _filterList.grabFocus();
@@ -358,6 +359,7 @@ class CustomFilterPanel
             // The last index is size-1, so moving down needs i <= size-2.
             if (i < 0 || i > _filterListModel.getSize() - 2) return;
 
+            commitEdits();
             Object customFilter = _filterListModel.remove(i);
             _filterListModel.add(i + 1, customFilter);
             _filterList.grabFocus();
