@@ -363,7 +363,7 @@ public final class HistoryAddin extends EditorAddin
                     final Component c = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
                     // Edit actions appear only when the focus owner is the compare view's GUI or
                     // lies inside it. With no focus owner, none are added.
-                    if (c!=v.getGUI() && !SwingUtilities.isDescendingFrom(c, v.getGUI()))
+                    if (c==null || (c!=v.getGUI() && !SwingUtilities.isDescendingFrom(c, v.getGUI())))
                     {
                         return section;
                     }
