@@ -127,7 +127,7 @@ class HistoryController implements Controller
         {
             Node selected_context = context.getNode();
             // A read-only node disables restore before the selection is looked at.
-            if (selected_context.isReadOnly()) 
+            if (selected_context != null && selected_context.isReadOnly()) 
             {
                 action.setEnabled(false);  
                 return true;
@@ -314,7 +314,7 @@ class HistoryController implements Controller
                    oracle.ide.history.HistoryManager.getHistoryManager().restore(states,context);
                 } catch (Exception e)
                 {
-                    e.printStackTrace();
+                    FeedbackManager.reportException(e);
                 }
             }
             return true;
