@@ -836,13 +836,14 @@ public class HistoryViewer
         MessageFormat.format(HistoryArb.getString(9),
                              nodeFilename, nodeDirectory),
         true);
-    // A TextNode's buffer is acquired and kept for the lifetime of the viewer.
-    if (context != null && context.getNode() instanceof TextNode) {
+    // A TextNode's buffer is acquired once, on the first context, and released in close().
+    if (_textBuffer == null && context != null && context.getNode() instanceof TextNode) {
       _textBuffer = ((TextNode)context.getNode()).acquireTextBuffer();
     }
   }
   
   private TextBuffer _textBuffer;
+  private IdeAdapter _ideListener;
   
   /**
    * Every context built from an event carries this viewer's node, view and real URL.
@@ -868,13 +869,14 @@ public class HistoryViewer
       getGUI(); // force initialization.
       installHistoryModel();
       initializeToolbars();
-      Ide.addIdeListener(new IdeAdapter() {
+      _ideListener = new IdeAdapter() {
           // Column listeners are removed when the main window closes, so shutdown layout changes
           // are not stored as user settings.
           public void mainWindowClosing(IdeEvent e) {
             HistoryViewer.this.detachForPersistentSettings();
           }      
-        });
+        };
+      Ide.addIdeListener(_ideListener);
       _mouseListener = new ContextMenuMouseListener();
       _leftHistoryComponent.addMouseListener(_mouseListener);
       _rightHistoryComponent.addMouseListener(_mouseListener);
@@ -1009,6 +1011,14 @@ public class HistoryViewer
    */
   public void close() {
     detachForPersistentSettings();
+    if (_ideListener != null) {
+      Ide.removeIdeListener(_ideListener);
+      _ideListener = null;
+    }
+    if (_textBuffer != null && _node instanceof TextNode) {
+      ((TextNode)_node).releaseTextBuffer();
+      _textBuffer = null;
+    }
     deinstallUndoableEditListener();
     if (_compareView instanceof BaseCompareView) {
       ((BaseCompareView)_compareView).removeStatusListener(_viewStatusListener);
@@ -1285,7 +1295,7 @@ public class HistoryViewer
     @Override
     public void finished() {
       // The editor has presumably been closed
-      if (!_node.isOpen()) {
+      if (!_node.isOpen() || _splitPane == null) {
         return;
       } 
       
