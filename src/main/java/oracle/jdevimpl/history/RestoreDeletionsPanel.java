@@ -516,15 +516,22 @@ public class RestoreDeletionsPanel
     {
       try
       {
-        URLFileSystem.openInputStream(url);
+        URLFileSystem.openInputStream(url).close();
         URL lastURL = state.getStateURL();
         // The decoder is chosen by the suffix of the state URL, not the data URL, so the stored
         // data is read as the original file's type.
         String suffix = URLFileSystem.getSuffix(lastURL);
         Reader reader = StreamDecoder.getReader(suffix, url);
-        TextBuffer buffer = TextBufferFactory.createTextBuffer();
-        buffer.read(reader);
-        previewEditPane.setDocument(new BasicDocument(lastURL.getPath(), buffer));
+        try
+        {
+          TextBuffer buffer = TextBufferFactory.createTextBuffer();
+          buffer.read(reader);
+          previewEditPane.setDocument(new BasicDocument(lastURL.getPath(), buffer));
+        }
+        finally
+        {
+          reader.close();
+        }
       }
       catch (Exception x)
       {
