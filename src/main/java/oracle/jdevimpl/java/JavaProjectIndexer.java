@@ -321,14 +321,14 @@ public final class JavaProjectIndexer implements Observer
             return false;
     
         // if it's not indexed, index it now and wait
-        locatorIndexProject(project);
+        LocatorTask task = locatorIndexProject(project);
         
-        // Polls every 50 ms with no timeout. It returns only after markIndexed has run for this
-        // project.
-        while(!isIndexed(project))
+        // Polls every 50 ms until markIndexed has run for this project, the project is closed,
+        // or the locator task has finished without marking it.
+        while(!isIndexed(project) && project.isOpen() && !task.isFinished())
             sleep(50);
         
-        return true;
+        return isIndexed(project);
     }
     
     /**
