@@ -367,6 +367,12 @@ final class BrowseHierarchyWindow
     _centerPanel = null;
     _cardLayout = null;
     _explorer = null;
+
+    if( _scheduler != null )
+    {
+      Executors.shutdownNow( _scheduler );
+      _scheduler = null;
+    }
   }
 
   /**
@@ -809,8 +815,9 @@ final class BrowseHierarchyWindow
       // A search is scheduled only while the loading placeholder is present. The placeholder is
       // cleared on the event thread once results are applied. _scheduler is the enclosing window's
       // current pool.
-      if( _loadingChild != null )
+      if( _loadingChild != null && ! _searchScheduled )
       {
+        _searchScheduled = true;
         _scheduler.submit( this );
       }
 
@@ -822,7 +829,12 @@ final class BrowseHierarchyWindow
      */
     public void actionPerformed( ActionEvent e )
     {
-      _loadingChild.setProgress( progress );
+      LoadingElement loadingChild = _loadingChild;
+
+      if( loadingChild != null )
+      {
+        loadingChild.setProgress( progress );
+      }
     }
 
     /**
@@ -984,6 +996,7 @@ final class BrowseHierarchyWindow
 
                 libraries.addAll( Arrays.asList( libs.getLibraries() ) );
                 numLibraries = libraries.size();
+                i = 0;
                 
                 for( Library library : libraries )
                 {
@@ -1127,6 +1140,7 @@ final class BrowseHierarchyWindow
         // folder closed, so the tree does not keep a frozen percentage.
         if( ! success )
         {
+          _searchScheduled = false;
           UpdateMessage.fireObjectClosed( this );
           _loadingChild.setShortLabel( JavaArb.getString( 358 ) );
           UpdateMessage.fireObjectRenamed( _loadingChild );
@@ -1165,6 +1179,7 @@ final class BrowseHierarchyWindow
     
     private final boolean _isFinal;
     private LoadingElement _loadingChild;
+    private volatile boolean _searchScheduled;
     private Subject _subject;
     /**
      * This is written by the search thread and read by the timer on the event thread, hence
