@@ -699,7 +699,7 @@ final class BrowsePopupList implements CaretListener, MouseListener,
           String s= cls[i];
           if (fn.matches(s))
           {
-            String nativeName= pname + "." + s;
+            String nativeName= (pname.length() == 0) ? s : pname + "." + s;
             // With CHECK_FOR_INTERFACE false the type is always UNQ_CLASS_ITEM.
             int type= (CHECK_FOR_INTERFACE && isInterface(nativeName)) ?
                                  UNQ_INTERFACE_ITEM : UNQ_CLASS_ITEM;
