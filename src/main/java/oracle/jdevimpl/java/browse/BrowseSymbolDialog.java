@@ -3,6 +3,8 @@ package oracle.jdevimpl.java.browse;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.net.URL;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.swing.JComponent;
 import javax.swing.SwingUtilities;
@@ -104,6 +106,8 @@ final class BrowseSymbolDialog
     }
     catch (Exception e)
     {           
+      Logger.getLogger(BrowseSymbolDialog.class.getName()).log(Level.WARNING,
+        "Unable to show the browse symbol palette", e);
     }    
   }
   
