@@ -343,6 +343,7 @@ public final class JavaBrowseHelper extends Context2ParserHelper
             TextBuffer textBuffer = file.getTextBuffer();
             if ( textBuffer == null )
             {
+                this.errorCode = ERROR_UNKNOWN;
                 return null;
             }
 
@@ -401,6 +402,7 @@ public final class JavaBrowseHelper extends Context2ParserHelper
                          )
                     )
                 {
+                    this.errorCode = ERROR_RESOLVE;
                     return null;
                 }
             }
