@@ -514,12 +514,13 @@ public class JavaBrowseSupport2 implements BrowseSupport, JavaConstants
         JavaHasType result = helper.analyze(returnSymbol, true, true);
     if ( result != null )
     {
-          // Kinds 5 and 8 use their owning class. Kinds 3, 7, 14 and 16 use their resolved type.
-          // Any other kind, including 4, throws.
+          // Kinds 4, 5 and 8 use their owning class. Kinds 3, 7, 14 and 16 use their resolved type.
+          // Any other kind throws.
           int k = result.getElementKind();
         JavaType      browseType;
           switch (k)
         {
+            case 4:
             case 5:
             case 8:
         {
