@@ -54,6 +54,7 @@ class ImplOverCache
   private final MultiMap<String, String[]> _superMethods =
     new MultiMap<String, String[]>();
   private final MultiMap<String, String> _subMethods = new MultiMap<String, String>();
+  private boolean _subQueryFailed;
 
   /**
    * Constructs a new ImplOverCache.
@@ -402,14 +403,16 @@ class ImplOverCache
 							}
 							catch (RejectedExecutionException e)
 							{
-								// Ignored.
+								_subQueryFailed = true;
 							}
 							catch (ExecutionException e)
 							{
+								_subQueryFailed = true;
 								e.printStackTrace();
 							}
 							catch (InterruptedException e)
 							{
+								_subQueryFailed = true;
 								e.printStackTrace();
 							}
 						}
@@ -502,9 +505,9 @@ class ImplOverCache
             {
               // Each result list holds at most one class method and one interface method, with the
               // class method always at index 0.
-              if (type.isInterface())		// for interfaces, append unless an interface method is already first
+              if (type.isInterface())		// for interfaces, append unless an interface method is already held
               {
-              	if (currentOverriddenMethods.size() == 0 || !currentOverriddenMethods.get(0).getOwningClass().isInterface())
+              	if (currentOverriddenMethods.size() == 0 || (currentOverriddenMethods.size() == 1 && !currentOverriddenMethods.get(0).getOwningClass().isInterface()))
               	{
                 	currentOverriddenMethods.add(declMethod);
               	}
@@ -723,6 +726,7 @@ class ImplOverCache
       JavaClass owningClass = javaMethod.getOwningClass();
       JavaClass typeErasure = owningClass.getTypeErasure();
       ret = new ArrayList<JavaMethod>(1);
+      _subQueryFailed = false;
     	getSubMethods(project, javaManager, javaMethod, typeErasure, ret);
 
       subIdentifiers = new ArrayList<String>(ret.size());
@@ -732,7 +736,8 @@ class ImplOverCache
         String subUniqueIdentifier = method.getUniqueIdentifier();
         subIdentifiers.add(subUniqueIdentifier);
       }
-      _subMethods.put(uniqueIdentifier, subIdentifiers);
+      if (!_subQueryFailed)
+        _subMethods.put(uniqueIdentifier, subIdentifiers);
     }
     else
     {
