@@ -445,6 +445,9 @@ public final class JavaImplOverPlugin implements EditorPlugin,
                                                 // Implements not yet found
                                                 // drop down to next loop
                                             }
+                                            if (!itemList.contains(item)) {
+                                                itemList.add(item);
+                                            }
                                         } else {
                                             // "implements" puts this at end of line
                                             itemList.add(item);
