@@ -3,9 +3,8 @@ package oracle.jdevimpl.java.editing;
 import java.awt.Color;
 import java.awt.Font;
 import java.util.Collection;
-import java.util.ConcurrentModificationException;
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
@@ -32,7 +31,7 @@ import oracle.jdevimpl.java.JavaParserPlugin;
 public class JavaScrollTipPlugin extends ScrollTipPlugin
   implements CodeExpansionListener, JavaParserPlugin.HelperClient
 {
-  private List<ScrollInfo> infoList = new LinkedList<ScrollInfo>();
+  private List<ScrollInfo> infoList = new CopyOnWriteArrayList<ScrollInfo>();
     
   private CodeFoldingMargin foldingMargin;
          
@@ -142,14 +141,12 @@ public class JavaScrollTipPlugin extends ScrollTipPlugin
   {    
     // A running fetch is interrupted and then restarts itself, rather than a second thread being
     // started.
+    latestSourceFile = sourceFile;
     if (nameFetcherThread != null)
     {
       tryFetchInterrupt();
     }
-    else 
-    {
-      startFetcherThread(sourceFile);
-    }
+    startFetcherThread(sourceFile);
   }
   
   /**
@@ -185,6 +182,8 @@ public class JavaScrollTipPlugin extends ScrollTipPlugin
   }  
       
   private volatile NameFetcherThread nameFetcherThread;
+
+  private volatile SourceFile latestSourceFile;
 
   private static StyledTextAttribute BOLD_ATTR =
     new StyledTextAttribute(UIManager.getFont("Label.font").deriveFont(Font.BOLD), null);
@@ -287,13 +286,17 @@ public class JavaScrollTipPlugin extends ScrollTipPlugin
       catch (InterruptedException e)
       {
         // Interruption means the source or folding state changed mid-fetch. Clearing the field
-        // first lets startFetcherThread pass its guard and rebuild the list from the same source
+        // first lets startFetcherThread pass its guard and rebuild the list from the latest source
         // file.
         JavaScrollTipPlugin.this.nameFetcherThread = null;
-        JavaScrollTipPlugin.this.startFetcherThread(sourceFile);
+        JavaScrollTipPlugin.this.startFetcherThread(latestSourceFile);
         return;        
       }
       JavaScrollTipPlugin.this.nameFetcherThread = null;           
+      if (sourceFile != latestSourceFile)
+      {
+        JavaScrollTipPlugin.this.startFetcherThread(latestSourceFile);
+      }
     }
   }
     
@@ -341,8 +344,8 @@ public class JavaScrollTipPlugin extends ScrollTipPlugin
 
   /**
    * An entry is hidden when its start offset falls inside a collapsed block. Without a folding
-   * model every entry is visible. On a concurrent change or missing model node, the flags not yet
-   * updated keep their old values.
+   * model every entry is visible. On a missing model node, the flags not yet updated keep their
+   * old values.
    */
   private void updateInfoVisibility()
   {
@@ -358,7 +361,6 @@ public class JavaScrollTipPlugin extends ScrollTipPlugin
                 info.startOffset) == null;
           }
         }
-        catch (ConcurrentModificationException cme){}
         catch (NullPointerException npe){}
      }
   }
