@@ -179,8 +179,8 @@ final class JavaSmartJoin {
     LineMap lineMap = document.getLineMap();
     int currentLineOffset = lineMap.getLineEndOffset(currentLine);
     int nextLineEndOffset = lineMap.getLineEndOffset(currentLine+ 1);
-    String joinText = document.getText(currentLineOffset + 1,
-                                        nextLineEndOffset-currentLineOffset - 1);
+    String joinText = document.getText(currentLineOffset,
+                                        nextLineEndOffset-currentLineOffset);
     // Over write the newline character here.
     document.remove(currentLineOffset - 1,
                           nextLineEndOffset - currentLineOffset);
@@ -222,6 +222,7 @@ final class JavaSmartJoin {
     // non-blank. "a +" and "  b" give "a + b"; "a" and "b" give "ab".
     if ((insertText.length() > 0) &&
           (joinText.charAt(0) == ' ') &&
+          (currentLineOffset > 1) &&
           (document.getText(currentLineOffset - 2,1).trim().length() > 0))
     {
       insertText = ' ' + insertText;
