@@ -302,7 +302,7 @@ implements ApplyListener, ChangeListener
     // layout the first part
     JPanel panel_error = new JPanel(new GridBagLayout());
     GridBagConstraints constraints = new GridBagConstraints(
-        0, 0, 3, 1, 0.0D, 0.0D,
+        0, 0, 1, 1, 0.0D, 0.0D,
         GridBagConstraints.WEST, GridBagConstraints.NONE,
         defaultInsets, 0, 0);
     panel_error.add(checkbox_underlineErrors, constraints);
