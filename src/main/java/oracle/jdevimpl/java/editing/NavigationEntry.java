@@ -244,6 +244,15 @@ public class NavigationEntry
     return false;
   }
 
+  @Override
+  public int hashCode()
+  {
+    int result = (this._navigationType == null) ? 0 : this._navigationType.hashCode();
+    result = 31 * result + ((this._tooltip == null) ? 0 : this._tooltip.hashCode());
+    result = 31 * result + this._goToOffset;
+    return result;
+  }
+
   private NavigationType _navigationType;
   private String _tooltip;
   private Project _project;
