@@ -30,7 +30,7 @@ final class JavadocBlock extends AbstractJavaFoldingBlock
         {
           continue;
         }
-        lineText = REPLACEMENT_TEXT_BEGIN + lineText + REPLACEMENT_TEXT_END;
+        lineText = REPLACEMENT_TEXT_BEGIN + trimLine + REPLACEMENT_TEXT_END;
         setReplacementText(lineText);
         break;
       }
