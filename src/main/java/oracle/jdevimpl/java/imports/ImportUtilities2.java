@@ -417,8 +417,10 @@ public final class ImportUtilities2 {
       // beginEdit is paired with endEdit in the finally block, so the edit is closed even if
       // parsing or the operation throws.
       editor.beginEdit(getDescriptor());
+      TextBuffer acquiredBuffer = null;
       try {
         final TextBuffer textBuffer = getTextBuffer(context);      
+        acquiredBuffer = textBuffer;
         final SourceFile sourceFile = buildParseTree(context);
         final ImportLine [] imports = getImports(sourceFile, textBuffer);
         // The caret target is captured as a plain offset before the imports change. A value of -1
@@ -443,6 +445,9 @@ public final class ImportUtilities2 {
           editor.setCaretPositionCenter(startOffset);
         }
       } finally {
+        if (acquiredBuffer != null) {
+          getJavaSourceNode(context).releaseTextBuffer();
+        }
         editor.endEdit();
       }
     }
@@ -1410,6 +1415,7 @@ public final class ImportUtilities2 {
       }
     } finally {
       textBuffer.readUnlock();
+      javaNode.releaseTextBuffer();
     }    
     return sourceFile;
   }
@@ -1441,6 +1447,7 @@ public final class ImportUtilities2 {
       }
     } finally { // UNLOCK TEXT BUFFER
       textBuffer.readUnlock();
+      javaNode.releaseTextBuffer();
     }
     return sourceFile;
   }
