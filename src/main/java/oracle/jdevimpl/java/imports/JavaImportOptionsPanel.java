@@ -119,6 +119,7 @@ implements ApplyListener, ChangeListener
         // Integer division drops the remainder, so 1050 also becomes 10. JSlider clamps to 5..50,
         // so 300 shows as 5 and is saved back as 500.
         slider_assistPopupDelay.setValue(popupDelay / 100);
+        stateChanged(null);
 
         // Holds the options' own list object, so an unedited list is written back as the same
         // instance on exit.
