@@ -86,11 +86,13 @@ public class SmartImportComparator implements Comparator {
     }
 
     private boolean isInSubPackage(String packageName) {
-        return packageName.startsWith(currentPackage);
+        return currentPackage.length() > 0
+                && (packageName.equals(currentPackage) || packageName.startsWith(currentPackage + "."));
     }
 
     private boolean isInSuperPackage(String packageName) {
-        return currentPackage.startsWith(packageName);
+        return packageName.length() > 0
+                && (currentPackage.equals(packageName) || currentPackage.startsWith(packageName + "."));
     }
 
     private boolean isInImports(String packageName) {
