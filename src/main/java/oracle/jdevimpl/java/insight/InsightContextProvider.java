@@ -331,6 +331,7 @@ public class InsightContextProvider {
 					String name = nameElement.getName();
 					_data = VariableNaming.suggestNamesFromCamelWord(name,
 							VariableNaming.FIELD_FORMATER);
+					return InsightType.VARIABLE_NAME;
 				}
 			}
 			break;
