@@ -220,6 +220,7 @@ public class InsightDataItem extends ListDataItem implements JavaConstants {
         }
         case 3:
         case 9:
+        case 10:
         case 15:
           returnString = getName();
           break;
