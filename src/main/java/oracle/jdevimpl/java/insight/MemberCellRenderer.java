@@ -110,7 +110,7 @@ class MemberCellRenderer extends InsightCellRenderer
       }
       setDescription(description);
 
-      Map attributes = list.getFont().getAttributes();
+      Map attributes = getFont().getAttributes();
 
       if (strikethruDeprecatedOption)
       {
