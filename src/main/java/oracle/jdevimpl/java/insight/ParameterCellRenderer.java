@@ -332,7 +332,7 @@ final class ParameterCellRenderer extends JComponent
         if (separator.length() > 0) {
           // The separator uses the previous parameter's font and metrics, because the font is only
           // switched below.
-          SwingUtils.drawString(graphics, separator, xPos, ascentToUse);
+          SwingUtils.drawString(graphics, separator, xPos, yPos + ascentToUse);
           int separatorWidth = metricsToUse.stringWidth(separator);
           xPos += separatorWidth;
           strikethruXWidth += separatorWidth;
@@ -363,7 +363,7 @@ final class ParameterCellRenderer extends JComponent
 
         // The width of the active parameter will get reduced if it is
         // truncated, enlarged if it takes the place of an ellipsis.
-        SwingUtils.drawString(graphics, parameterText, xPos, ascentToUse);
+        SwingUtils.drawString(graphics, parameterText, xPos, yPos + ascentToUse);
 
         int parameterWidth = metricsToUse.stringWidth(parameterText);
         xPos += parameterWidth;
