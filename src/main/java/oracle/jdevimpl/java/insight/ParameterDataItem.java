@@ -139,7 +139,7 @@ final class ParameterDataItem extends TooltipDataItem implements Comparable {
       } 
     }
 
-    parameters = new String[numParameters];
+    parameters = new String[types.size()];
     StringBuilder signatureBuf = new StringBuilder();
     StringBuffer buffer = new StringBuffer();
 
@@ -156,8 +156,10 @@ final class ParameterDataItem extends TooltipDataItem implements Comparable {
 
       signatureBuf.append(type); // add type to the signatureBuf
 
-      if (i < paramNames.size()) {
-        String name = paramNames.get(i);
+      // Source names belong to the last types: a hidden enclosing-instance type has no name.
+      int nameIndex = i - (types.size() - paramNames.size());
+      if (nameIndex >= 0 && nameIndex < paramNames.size()) {
+        String name = paramNames.get(nameIndex);
         if ((name != null) && (name.length() > 0)) {
           // append parameter name
           buffer.append(" ").append(name);
