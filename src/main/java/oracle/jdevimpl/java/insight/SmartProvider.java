@@ -232,7 +232,7 @@ final class SmartProvider extends RegularProvider {
   }
 
   /**
-   * Index of the last operand that ends before the caret, plus one after a trailing comma. For
+   * Index of the last operand that ends at or before the caret, plus one after a trailing comma. For
    * "foo(a, b, " the operands give 1 and the comma makes it 2.
    */
   private static int getArgumentPosition(SourceListExpression slist, int offset) {
@@ -241,7 +241,7 @@ final class SmartProvider extends RegularProvider {
     Iterator it = slist.getOperands().iterator();
     while (it.hasNext()) {
       SourceElement el = (SourceElement)it.next();
-      if (el.getEndOffset() < offset) {
+      if (el.getEndOffset() <= offset) {
         res = cur;
       }
       cur++;
