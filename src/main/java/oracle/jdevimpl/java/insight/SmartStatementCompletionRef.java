@@ -57,7 +57,7 @@ final class SmartStatementCompletionRef
     if (sData == null) {
       return false;
     }
-    Object[] rItems = rData.getMatchingData();
+    Object[] rItems = rData == null ? new Object[0] : rData.getMatchingData();
     Object[] sItems = sData.getMatchingData();
     if (sItems.length == 0) {
       return false;
