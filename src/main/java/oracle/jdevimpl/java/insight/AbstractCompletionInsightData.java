@@ -129,9 +129,9 @@ abstract class AbstractCompletionInsightData implements ListInsightData, JavaCon
    * @return filter value passed to ExpressionFinder.determinePrimaryPrefix.
    */
   int getPrimaryPrefixFilter() {
-    // The default 0 is passed to determinePrimaryPrefix; subclasses override it to look for other
-    // prefixes.
-    return 0;
+    // By default a prefix may hold braces, as in "a.b()."; subclasses override it to look for
+    // other prefixes.
+    return ExpressionFinder.FILTER_ACCEPT_BRACES;
   }
   
   protected CodingStyleOptions getCodingStyleOptions() {

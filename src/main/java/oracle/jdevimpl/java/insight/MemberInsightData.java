@@ -106,7 +106,7 @@ class MemberInsightData extends AutoImportInsightData implements CallerContext.C
    * both compute the prefix the same way and a prefix change is detected reliably.
    */
   int getPrimaryPrefixFilter() {
-    return 0;
+    return ExpressionFinder.FILTER_ACCEPT_BRACES;
   }
 
   ///////////////////////////////////////////////////////////////////////////

@@ -22,7 +22,7 @@ public class ExpressionFinder implements JavaTokens
   private static boolean verboseOutput = false;
 
   public static final int FILTER_ACCEPT_STAR = 1;
-  public static final int FILTER_ACCEPT_BRACES = 0;
+  public static final int FILTER_ACCEPT_BRACES = 2;
 
   private JavaBraceProvider braceProvider;
   private ReadTextBuffer buffer;
