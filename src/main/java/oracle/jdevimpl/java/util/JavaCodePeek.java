@@ -220,7 +220,7 @@ public class JavaCodePeek {
       for (int curLine = 0; aLine != null && curLine <= lastLine; curLine++, aLine = ((BufferedReader) r)
           .readLine()) {
         if (curLine >= firstLine && curLine <= lastLine) {
-          text = (text == null) ? aLine : text + aLine;
+          text = (text == null) ? aLine : text + "\n" + aLine;
         }
 
       }
@@ -230,6 +230,8 @@ public class JavaCodePeek {
     } catch (URISyntaxException e1) {
       return text;
     } catch (IOException e1) {
+      return text;
+    } catch (IllegalArgumentException e1) {
       return text;
     } finally {
       try {
