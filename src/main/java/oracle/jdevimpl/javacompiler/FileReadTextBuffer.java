@@ -27,9 +27,10 @@ class FileReadTextBuffer implements ReadTextBuffer
   static FileReadTextBuffer init(File file, String encoding)
   {
     InputStreamReader reader = null;
+    FileInputStream inputStream = null;
     try
     {
-      FileInputStream inputStream = new FileInputStream(file);
+      inputStream = new FileInputStream(file);
       if (encoding == null)
         reader = new InputStreamReader(inputStream);
       else
@@ -57,6 +58,8 @@ class FileReadTextBuffer implements ReadTextBuffer
       {
         if (reader != null)
           reader.close();
+        else if (inputStream != null)
+          inputStream.close();
       }
       catch (IOException ioe)
       {
