@@ -1344,7 +1344,10 @@ public class JDevJavaCompiler
       
       if (m == 0)
       {
-        return argv;
+        String[] rest = new String[argv.length - 1];
+        System.arraycopy(argv, 0, rest, 0, i);
+        System.arraycopy(argv, i + 1, rest, i, argv.length - (i + 1));
+        return rest;
       }
       
       // The @ entry is replaced by m elements. Example: argv {"-d","out","@f","x"} with i=2 and f
