@@ -771,7 +771,7 @@ public class JDevJavaFileManager implements JavaFileManager
           }
           else if (recurse && isDirectory)
           {
-            String childPackageName = packageName + "." + children[i];
+            String childPackageName = packageName.length() == 0 ? children[i] : packageName + "." + children[i];
             list(childPackageName, childStorage, kinds, fileList, recurse);
           }
         }
