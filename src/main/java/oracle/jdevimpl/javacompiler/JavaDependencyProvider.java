@@ -148,24 +148,22 @@ public class JavaDependencyProvider
         //        b) JavaParser failed to deal with the import(s) correctly 
         //           (they can be complicated!)
         boolean found = false;
-        // The first matching wide import, in import order, wins. The source's own package is tried
-        // only after all of them.
-        for (int j = 0; j < wideImports.size (); j++)
+        // The source's own package is tried first. Otherwise the first matching wide import, in
+        // import order, wins.
+        String ownName = pkgName + '.' + type;
+        if (classMap.get (ownName) != null)
+        {
+          types[i] = ownName;
+          found = true;
+        }
+        for (int j = 0; !found && j < wideImports.size (); j++)
         {
           String qName = (String)wideImports.get (j) + '.' + type;
           if (classMap.get (qName) != null)
           {
             types[i] = qName;       // just resolved given a wide import package
             found = true;
-            break;
           }
-        }
-        if (!found)                 
-        {
-          // could be in this package directly
-          String clsName = pkgName + '.' + type;
-          if (classMap.get (clsName) != null)
-            types[i] = clsName;
         }
       }
       else
@@ -295,7 +293,7 @@ public class JavaDependencyProvider
       // all strings read, the data block referring to the string indexes follows
       int byteCount = dataInput.readInt ();                          
       bytes = new byte [byteCount];
-      dataInput.read (bytes);
+      dataInput.readFully (bytes);
     }
     finally
     {
