@@ -38,9 +38,7 @@ class JavacClassLoader
     {
       URLConnection connection = fromUrl.openConnection ();
       inputStream = connection.getInputStream ();
-      int count = inputStream.available ();
-      byte[] bytes = new byte[count];
-      inputStream.read (bytes, 0, bytes.length);
+      byte[] bytes = inputStream.readAllBytes ();
       return defineClass (name, bytes, 0, bytes.length);
     }
     catch (IOException e)
