@@ -194,7 +194,7 @@ public final class JavadocArb_de extends ArrayResourceBundle
     "&Index", // == LABEL_INDEX
     "Hierarchie&baum", // == LABEL_HIERARCHY
     "&Ziel:",  // == LABEL_DEST
-    "&Zus\u00e4tzliche Parameter:",  // == LABEL_ADDL
+    "Zus\u00e4tzliche Para&meter:",  // == LABEL_ADDL
     "Beispiel: -header \"<b>Java-Plattform</b><br>v1.5\"",  // == LABEL_ADDL_EXPLANATORY
     "&Sichtbarkeit:",  // == LABEL_SCOPE
     "&Durchsuchen...",  // == LABEL_DEST_BROWSE
