@@ -224,7 +224,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
         }
       }
 
-      if (!URLFileSystem.canCreate(dirURL))
+      if (dirURL != null && !URLFileSystem.canCreate(dirURL))
       {
         // Two-step confirmation. The first exit with a directory that cannot be created stores the
         // URL and throws. A later exit passes only if the stored URL still equals the field's URL,
@@ -240,6 +240,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
                                       fldDir.getText().trim());
           throw new TraversalException(msg, JavadocArb.getString(38));
         }
+        tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
       }
       else
       {
@@ -255,7 +256,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
     {
       // Set when the user has passed our validation
       javadocSettings.setOutputDirectory(
-                        URLFileSystem.canonicalize(dirURL));
+                        dirURL == null ? null : URLFileSystem.canonicalize(dirURL));
     }
     
     Object sel = cmbScope.getSelectedItem();
