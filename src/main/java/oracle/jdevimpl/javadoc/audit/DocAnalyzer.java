@@ -608,7 +608,7 @@ public class DocAnalyzer extends Analyzer {
       }
     }
 
-    if (buf.length() > 0) {
+    if (buf.length() > 0 && shouldVerify(JD_TAG_MISSING, visibility)) {
       TagDescriptor[] requiredTags = new TagDescriptor[required.size()];
       required.toArray(requiredTags);
       ViolationReport report = context.report(JD_TAG_MISSING);
@@ -735,8 +735,8 @@ public class DocAnalyzer extends Analyzer {
   //-----------------------------------------------------------
   
   private boolean shouldVerify(DocRule rule, Visibility vis) {
-    // Only the rule's enabled state decides here. The visibility argument is not consulted.
-    return rule.isEnabled();
+    // The rule must be enabled and its minimum visibility at or below the element's visibility.
+    return rule.isEnabled() && rule.getVisibility().compareTo(vis) <= 0;
   }
 
 
