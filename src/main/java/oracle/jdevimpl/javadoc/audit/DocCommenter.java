@@ -313,7 +313,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
 
   /**
    * Does nothing before the addin is initialized or when no member is found. A null member is
-   * looked up from the context. Exceptions from the audit are dropped, and the auditor is cleared
+   * looked up from the context. Exceptions from the audit are printed, and the auditor is cleared
    * in every case.
    */
   public static void addJavadocComments(SourceMember member, Context context)
@@ -348,7 +348,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
         }
       }
       catch (Exception e)
-      { }
+      { e.printStackTrace(); }
       finally
       {
         auditor.clear();
