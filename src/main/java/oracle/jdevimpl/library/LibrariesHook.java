@@ -176,7 +176,7 @@ public final class LibrariesHook extends ExtensionHook {
           log(ctx, Level.SEVERE, "Wilcards cannot be used in the path of a library entry.");
         }
         log(ctx, Level.FINE, "Expanding wildcard path entry: "+text);
-        String pathText = text.substring(0, posOfSeparator);
+        String pathText = posOfSeparator >= 0 ? text.substring(0, posOfSeparator) : ".";
         String filterText = text.substring(posOfSeparator+1);
         URI parent = resolvePath(ctx, pathText);
         // If the parent cannot be resolved or listed, the entry silently adds nothing.
