@@ -256,13 +256,13 @@ public class LibrariesPanel extends TreePanel
         final Library lib = elem;
         if (_currentLib != lib)
         {
-            // Edits to the outgoing library are committed only in split mode. An exception keeps
+            // Edits to the outgoing library are committed only in split mode. A failed commit keeps
             // the old selection and returns false.
             if (_currentLib != null && isSplit())
             {
                 try
                 {
-                    commitChanges();
+                    if (!commitChanges()) return false;
                 }
                 catch (Exception e)
                 {
