@@ -789,6 +789,12 @@ public class LibraryEditPanel extends JPanel
     if (node == clsNode || node == srcNode ||
         node == docNode)
       return;
+    for (TreePath p : sel)
+    {
+      Object o = p.getLastPathComponent();
+      if (o == clsNode || o == srcNode || o == docNode)
+        return;
+    }
 
     // The confirmation is asked once, before the first removal, so cancelling removes nothing.
     // After the loop, parent and index belong to the last removed node.
@@ -821,10 +827,10 @@ public class LibraryEditPanel extends JPanel
     MessageDialogPersistence persistence = MessageDialog.getPersistence();
     Boolean alreadyConfirmed =
       persistence.getConfirmed(REMOVE_CONFIRMATION_KEY);
-    // Any stored answer, whatever its value, skips the dialog and lets the removal go ahead.
+    // A stored answer skips the dialog and decides whether the removal goes ahead.
     if (alreadyConfirmed != null)
     {
-      return true;
+      return alreadyConfirmed.booleanValue();
     }
     return MessageDialog.optionalConfirm(REMOVE_CONFIRMATION_KEY, this,
                                          LibraryArb.getString(82),
@@ -970,6 +976,7 @@ public class LibraryEditPanel extends JPanel
       label.setEnabled(_editable);
       label.setIcon(null);
       label.setDisabledIcon(null);
+      label.setToolTipText(null);
       if (value == clsNode)
       {
         label.setIcon(ModelArb.getIcon(31));
