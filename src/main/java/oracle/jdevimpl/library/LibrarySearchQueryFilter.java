@@ -148,6 +148,7 @@ abstract class LibrarySearchQueryFilter
      * "." with "\\."<br>
      * "\\" with "\\\\", except if the next character is a ".", in which case
      * it simply replaces with "\\"<br>
+     * "[", "]", "(", ")", "{", "}", "+", "|" and "^" are escaped with "\\".<br>
      * Other characters are just copied across.
      * @param sourceStr
      * @return
@@ -189,6 +190,10 @@ abstract class LibrarySearchQueryFilter
                 }
                 break;
             default:
+                if ("[](){}+|^".indexOf(c) >= 0)
+                {
+                    buff.append('\\');
+                }
                 buff.append(c);
             }
         }
