@@ -467,6 +467,7 @@ class LibrarySearchQueryFilterClassImpl extends LibrarySearchQueryFilter
 
         if (wasStoppedByUser(searchProgress))
         {
+            index.release();
             return false;
         }
 
@@ -494,21 +495,21 @@ class LibrarySearchQueryFilterClassImpl extends LibrarySearchQueryFilter
                 return false;
             }
 
-            // Any caught exception leaves urls empty, so every library is removed below and true
-            // is still returned.
+            // Any caught exception ends the search and false is returned.
             urls = queryTask.get();
         }
         catch (InterruptedException e)
         {
-            // $JL-EXC$ fall through.
+            Thread.currentThread().interrupt();
+            return false;
         }
         catch (LockFailedException e)
         {
-            // $JL-EXC$ fall through.
+            return false;
         }
         catch (ExecutionException e)
         {
-            // $JL-EXC$ fall through.
+            return false;
         }
         finally
         {
@@ -539,10 +540,8 @@ class LibrarySearchQueryFilterClassImpl extends LibrarySearchQueryFilter
                     DefaultMutableTreeNode classChild = new DefaultMutableTreeNode();
                     classChild.setUserObject(formatToFullyQualifiedClassName(getFileNameFromFileInJarUrl(nextHitURL)));
 
-                    // A hit keeps its library: only the first list entry with that name is taken
-                    // out.
-                    removeLibraryTreeNodeByLibraryName(libraryTreeNodesToBeRemoved, ((Library) libraryTreeNode
-                            .getUserObject()).getName());
+                    // A hit keeps its library: its own node is taken out of the removal list.
+                    libraryTreeNodesToBeRemoved.remove(libraryTreeNode);
                     libraryTreeNode.insert(classChild, libraryTreeNode.getChildCount());
                 }
             }
@@ -605,28 +604,6 @@ class LibrarySearchQueryFilterClassImpl extends LibrarySearchQueryFilter
         buffer.append(classNameFromJarFile.replace('/', '.').substring(0,
                 classNameFromJarFile.length() - ".class".length()));
         return buffer.toString();
-    }
-
-    /**
-     * Given the list of libraries as trees nodes, this method removes the first one with the given name.
-     * @param libraryTreeNodes
-     * @param libraryName
-     */
-    private void removeLibraryTreeNodeByLibraryName(final ArrayList<DefaultMutableTreeNode> libraryTreeNodes, final String libraryName)
-    {
-        for (int i = 0; i < libraryTreeNodes.size(); i++)
-        {
-            final DefaultMutableTreeNode libraryNode = libraryTreeNodes.get(i);
-            if (libraryNode.getUserObject() instanceof Library)
-            {
-                final String libraryNameFromUserObject = ((Library) libraryNode.getUserObject()).getName();
-                if (libraryName.equals(libraryNameFromUserObject))
-                {
-                    libraryTreeNodes.remove(i);
-                    break;
-                }
-            }
-        }
     }
 
     /**
