@@ -761,7 +761,7 @@ public abstract class TreePanel extends LibraryPanel {
             boolean found = false;
             if (lists != null) {
                 for (int i = 0; i < lists.length; i++) {
-                    if (list == lists[i]) {
+                    if (list == ((ListWrapper) lists[i]).getWrappedList()) {
                         found = true;
                     }
                 }
@@ -797,7 +797,11 @@ public abstract class TreePanel extends LibraryPanel {
                 ListNode node = (ListNode)o;
                 ListWrapper list = node.getList();
                 JLibraryManager.removeLibraryList(list.getWrappedList());
-                libsModel.removeNodeFromParent(node);
+                ((DefaultTreeModel) libsTree.getModel()).removeNodeFromParent(node);
+                TreeNode original = findNode(null, list);
+                if (original != null) {
+                    libsModel.removeNodeFromParent((DefaultMutableTreeNode) original);
+                }
             }
             else if (o instanceof LeafNode) {
                 LeafNode leaf = (LeafNode)o;
@@ -868,6 +872,7 @@ public abstract class TreePanel extends LibraryPanel {
                         ListWrapper wrapper = (ListWrapper)parent.getList();
                         wrapper.remove(lib);
                         libsModel.removeNodeFromParent(node);
+                        nodeDeleted(node);
                     }
                 }
             }
