@@ -145,6 +145,7 @@ public class DirectoriesPatternFilterPanel extends JPanel implements DocumentLis
         {
             // Patterns are added only on accept; cancelling leaves filters untouched.
             commitTo(filters, selectedDir);
+            dialog.dispose();
             return true;
         }
         dialog.dispose();
