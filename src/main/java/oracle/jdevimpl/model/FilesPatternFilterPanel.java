@@ -229,6 +229,7 @@ public class FilesPatternFilterPanel extends JPanel
         if (dialog.runDialog())
         {
             commitTo(filters, selectedDir);
+            dialog.dispose();
             return true;
         }
         dialog.dispose();
