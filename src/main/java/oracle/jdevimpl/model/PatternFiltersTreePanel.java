@@ -127,6 +127,7 @@ public class PatternFiltersTreePanel
             !_rootNode.isLoaded() || project != _lastProject) {
             /* populate tree (supports incremental node population) */
             _lastProject = project;
+            ContentLevelNode previousRoot = _rootNode;
             _rootNode = new ContentLevelNode(project);
             PatternFilters includeAllFilters =
                 PatternFilters.getInstance(HashStructure.newInstance());
@@ -144,7 +145,9 @@ public class PatternFiltersTreePanel
             // An equal content level already stored in the context means the tree is not rebuilt
             // here. Only the checkboxes are refreshed.
             if (_contentLevel != null &&
-                ModelUtil.areEqual(_contentLevel, contentLevel)) {
+                ModelUtil.areEqual(_contentLevel, contentLevel) &&
+                previousRoot != null && previousRoot.getParent() == _root) {
+                _rootNode = previousRoot;
                 /* update tree checkboxes from most recent filter content */
                 updateCheckedStates(_rootNode);
                 return;
