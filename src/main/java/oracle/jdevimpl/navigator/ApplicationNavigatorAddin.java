@@ -37,6 +37,7 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ide.resource.IdeArb;
 import oracle.ideimpl.IdeMenus;
 import oracle.ideri.navigator.DefaultNavigatorWindow;
+import oracle.javatools.dialogs.ExceptionDialog;
 import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.icons.OracleIcons;
 import oracle.jdeveloper.controller.MenuAwareLabelUpdater;
@@ -344,7 +345,7 @@ public final class ApplicationNavigatorAddin implements Addin
         } 
         catch (Exception e) 
         { 
-          // Do nothing.
+          ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e, Res.getString(49), null);
         }
       }  
       else if (id == _renameApplicationID)
