@@ -136,7 +136,7 @@ final class CategorySupport extends NavigatorInit
   {
     MenuToolButton menuToolButton =
       ContentSetSupport.findDisplayOptionsMenu(toolbar);
-    if (toolbar != null)
+    if (menuToolButton != null)
     {
       // Create a local instance of the action.
       IdeAction localAction =
