@@ -106,7 +106,7 @@ final class CompositeNodeSupport extends NavigatorInit
   {
     MenuToolButton menuToolButton =
       ContentSetSupport.findDisplayOptionsMenu(toolbar);
-    if (toolbar != null)
+    if (menuToolButton != null)
     {
       // Create a local copy of the toggle composite nodes action.
       IdeAction localAction =
