@@ -45,11 +45,14 @@ final class GeneralSupport extends NavigatorInit
     {
       _controller = new Controller() {
 
-          // Reloads nodes for any action that reaches this controller. It then returns false, so
-          // the event is not claimed.
+          // Reloads nodes for the refresh action (51). It then returns false, so the event is not
+          // claimed and other controllers of refresh still run.
           public boolean handleEvent(IdeAction action, Context context)
           {
-            reloadNodes();
+            if (action.getCommandId() == 51)
+            {
+              reloadNodes();
+            }
             return false;
           }
 
