@@ -404,6 +404,11 @@ public class ProfileExportDialog {
         }
         
         URL url = fileField.getURL();
+        
+        if (url == null) {
+            return;
+        }
+        
         String oldSuffix = URLFileSystem.getSuffix(url);
         
         // The field is left untouched when the suffix already matches.
