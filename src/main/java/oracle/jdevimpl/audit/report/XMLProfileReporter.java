@@ -73,9 +73,14 @@ public class XMLProfileReporter extends XMLAuditReporter {
                 output = 
                         new BufferedOutputStream(URLFileSystem.openOutputStream(file));
             }
-            writer = 
-                    new PrintWriter(new BufferedWriter(new OutputStreamWriter(output,
-                                                                             encoding)));
+            try {
+                writer = 
+                        new PrintWriter(new BufferedWriter(new OutputStreamWriter(output,
+                                                                                 encoding)));
+            } catch (IOException e) {
+                output.close();
+                throw e;
+            }
             // Read from the IDE options before the first write so every line uses the configured
             // separator.
             lineBreakSequence = getLineBreakSequence();
@@ -94,6 +99,10 @@ public class XMLProfileReporter extends XMLAuditReporter {
             writeAssists();
             writeMetrics();             
             writeEndTag(DOCUMENT_ROOT);
+            writer.close();
+            if (writer.checkError()) {
+                throw new IOException("error writing report " + file);
+            }
         } catch (Throwable e) {
             // Logged here, then rethrown after the finally block closes the writer.
             LOG.severe("unexpected exception creating report " + " - " + 
