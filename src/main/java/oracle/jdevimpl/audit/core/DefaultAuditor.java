@@ -2047,7 +2047,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
         public void hideAllTransforms() {
             transformMask = 0;
             // Also drops the default transform, so getDefaultTransform returns null until one is
-            // set and shown again.
+            // set and shown, or the rule's default is shown again.
             defaultTransform = null;
         }
 
@@ -2059,6 +2059,9 @@ public final class DefaultAuditor extends Auditor implements Runnable {
                     // Transforms are matched by identity. A transform that is not among the rule's
                     // transforms is ignored.
                     transformMask |= 1 << i;
+                    if(defaultTransform == null && transform == rule.getDefaultTransform()) {
+                        defaultTransform = transform;
+                    }
                     return;
                 }
             }
