@@ -66,4 +66,16 @@ class ProfileModelTest
     assertTrue(text.contains(tags.labelOrId() + " (error)"), text);
     assertFalse(text.contains(missing.labelOrId()), text);
   }
+
+  /** Migration into a system whose profile directory cannot be made reports an error. */
+  @Test
+  void migrationReportsAProfileDirectoryThatCannotBeMade() throws Exception
+  {
+    Path from = Files.createTempDirectory("from");
+    Path to = Files.createTempDirectory("to");
+    Files.createDirectories(from.resolve("audit/profiles"));
+    Files.writeString(from.resolve("audit/profiles/mine.xml"), "<audit-profile name=\"Mine\"/>");
+    Files.writeString(to.resolve("audit"), "");
+    assertEquals(1, new ProfileMigrator().migrate(from.toFile(), to.toFile()).length);
+  }
 }
