@@ -3,9 +3,11 @@ package oracle.jdevimpl.audit.report;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Locale;
@@ -75,6 +77,16 @@ class AuditReportTest
     text.setFile(URLFactory.newFileURL(dir.resolve("report.txt").toString()));
     text.report(model);
     assertTrue(Files.readString(dir.resolve("report.txt")).startsWith("Sources"));
+  }
+
+  /** A report to a full disk fails instead of passing for written. */
+  @Test
+  void reportToAFullDiskFails()
+  {
+    assumeTrue(Files.isWritable(Path.of("/dev/full")), "no /dev/full");
+    XMLAuditReporter xml = new XMLAuditReporter();
+    xml.setFile(URLFactory.newFileURL("/dev/full"));
+    assertThrows(InvocationTargetException.class, () -> xml.report(model));
   }
 
   /** The validator passes the report against the DTD and the schema, and reports a broken one. */
