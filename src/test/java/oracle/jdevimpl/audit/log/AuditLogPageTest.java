@@ -2,6 +2,7 @@ package oracle.jdevimpl.audit.log;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
@@ -153,6 +154,15 @@ class AuditLogPageTest
     }));
     assertTrue(commands.contains(AuditLogPanel.GOTO_SOURCE_CID), commands.toString());
     assertTrue(commands.contains(AuditLogPanel.HIDE_ISSUES_CID), commands.toString());
+  }
+
+  /** A second audit under the label of a finished one shows its results in the same page. */
+  @Test
+  void aSecondAuditReusesTheFinishedPage() throws Exception
+  {
+    AuditLogPage page = audit("again", DocCommenter.JAVADOC_RULES);
+    assertSame(page, audit("again", DocCommenter.JAVADOC_RULES));
+    issueRow(page);
   }
 
   /**
