@@ -12,10 +12,14 @@ import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
+import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.panels.TraversableContext;
+import oracle.ide.util.Namespace;
 import oracle.jdeveloper.db.DatabaseConnections;
 import oracle.jdevimpl.db.navigator.DatabaseNavigatorAddin;
+import oracle.jdevimpl.db.panels.ManageConnectionsPanel;
 
 import org.junit.jupiter.api.Test;
 
@@ -95,5 +99,42 @@ public class ManageConnectionsTest
     assertEquals("blake", store.getProperties("kept").getProperty("user"), "kept changed under its name");
     assertFalse(manager.isShowing(), "the dialog closed");
     Ide.exit();
+  }
+
+  /** A connection added under the name of one removed in the same session replaces it in the store. */
+  @Test
+  public void addUnderTheNameOfARemovedConnection() throws Exception
+  {
+    if (ExtensionRegistry.getExtensionRegistry() == null)
+    {
+      System.setProperty("ide.user.dir", Files.createTempDirectory("manageconn").toString());
+      Ide.main(new String[] { "-headless" });
+    }
+    Properties p = new Properties();
+    p.setProperty("subtype", "oraJDBC");
+    p.setProperty("user", "hr");
+    final DatabaseConnections store = DatabaseConnections.getInstance();
+    store.addConnection("Connection1", p);
+    final ManageConnectionsPanel panel = new ManageConnectionsPanel();
+    final Namespace data = new Namespace();
+    data.put("ConnectionsInstanceKey", store);
+    data.put("ConnectionNameKey", "Connection1");
+    final TraversableContext tc = new TraversableContext(data, 0);
+    SwingUtilities.invokeAndWait(() -> {
+      panel.onEntry(tc);
+      panel.getPreferredSize(); // as the dialog lays it out: the list renders each row
+      named(panel, AbstractButton.class, "BTN_REMOVE").doClick();
+      named(panel, AbstractButton.class, "BTN_ADD").doClick();
+      named(panel, JTextField.class, "Username").setText("scott");
+    });
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> assertDoesNotThrow(() -> panel.onExit(tc)));
+      assertEquals("scott", store.getProperties("Connection1").getProperty("user"), "the new connection replaced the removed one");
+    }
+    finally
+    {
+      store.removeConnection("Connection1");
+    }
   }
 }
