@@ -1,5 +1,6 @@
 package oracle.jdevimpl.bookmarks;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,6 +18,7 @@ import java.nio.file.Path;
 import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
+import javax.swing.JRadioButton;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
@@ -29,7 +31,9 @@ import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.layout.ViewId;
+import oracle.ide.panels.TraversableContext;
 import oracle.ide.net.URLFactory;
+import oracle.javatools.data.HashStructure;
 import oracle.javatools.editor.BasicEditorPane;
 
 import org.junit.jupiter.api.AfterAll;
@@ -186,5 +190,22 @@ class BookmarksTest
     assertEquals(1, bookmarks.getModel().getSize());
     assertEquals(3, ((Bookmark) bookmarks.getModel().getElementAt(0)).getLine());
     perform("ojb.RemoveAllBookmarksCommand", editor);
+  }
+
+  /** The options page offers the missing-line setting, and the choice made there is kept. */
+  @Test
+  void missingLineChoiceOnTheOptionsPage() throws Exception
+  {
+    HashStructure settings = HashStructure.newInstance();
+    TraversableContext tc = new TraversableContext(() -> settings);
+    BookmarkOptionsPanel page = new BookmarkOptionsPanel();
+    SwingUtilities.invokeAndWait(() -> {
+      page.onEntry(tc);
+      for (Component c : page.getComponents())
+        if (c instanceof JRadioButton && "Move Bookmark to Closest Existing Line".equals(((JRadioButton) c).getText()))
+          ((JRadioButton) c).doClick();
+      assertDoesNotThrow(() -> page.onExit(tc));
+    });
+    assertEquals(BookmarkOptions.MISSING_MOVE, BookmarkOptions.getInstance(tc.getPropertyStorage()).getMissingLineBehavior());
   }
 }
