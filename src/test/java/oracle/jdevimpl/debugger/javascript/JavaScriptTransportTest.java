@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnector;
@@ -47,6 +49,36 @@ class JavaScriptTransportTest
       IOException refused = assertThrows(IOException.class, () -> connector.connect(args));
       assertEquals("Target failed to handshake.", refused.getMessage());
       peer.join(10000);
+    }
+  }
+
+  /** A peer that never answers the handshake is hung up on once the connector gives up waiting. */
+  @Test
+  void aPeerThatDoesNotAnswerTheHandshakeIsHungUpOn() throws Exception
+  {
+    try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress()))
+    {
+      CompletableFuture<Integer> afterHandshake = new CompletableFuture<Integer>();
+      Thread peer = new Thread(() ->
+      {
+        try (Socket s = server.accept())
+        {
+          s.getInputStream().readNBytes(33);
+          s.setSoTimeout(10000);
+          afterHandshake.complete(s.getInputStream().read());
+        }
+        catch (IOException e)
+        {
+          afterHandshake.completeExceptionally(e);
+        }
+      });
+      peer.start();
+      DebugConnector connector = DebugFactory.newInstance(DebugFactory.FACTORY_MOZILLA_FIREFOX_Attach);
+      DebugConnectArg[] args = connector.getConnectArgs();
+      args[0].setValue("localhost");
+      args[1].setValue(String.valueOf(server.getLocalPort()));
+      assertThrows(IOException.class, () -> connector.connect(args));
+      assertEquals(-1, afterHandshake.get(20, TimeUnit.SECONDS));
     }
   }
 }
