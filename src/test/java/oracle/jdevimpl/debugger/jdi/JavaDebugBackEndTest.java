@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.BindException;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -199,5 +201,34 @@ class JavaDebugBackEndTest
       assertEquals(t.getMonitorThreadBlockedFor().getOwnerThread(), t == deadlocks[0][0] ? deadlocks[0][1] : deadlocks[0][0]);
     vm.resume();
     assertNull(events.poll(1, TimeUnit.SECONDS));
+  }
+
+  /** Listening for programs with a timeout: when none connects in time, the port is let go. */
+  @Test
+  void listeningThatTimesOutLetsThePortGo() throws Exception
+  {
+    int port;
+    try (ServerSocket free = new ServerSocket(0))
+    {
+      port = free.getLocalPort();
+    }
+    DebugConnector connector = new DebugJDIConnectorListen();
+    DebugConnectArg[] connectArgs = connector.getConnectArgs();
+    DebugShared.findConnectArg(connectArgs, DebugConnectArg.CONNECT_ARG_PORT_NAME).setValue(String.valueOf(port));
+    DebugShared.findConnectArg(connectArgs, DebugConnectArg.CONNECT_ARG_TIMEOUT_NAME).setValue("200");
+    connector.startListening(connectArgs, vm -> { });
+    long end = System.currentTimeMillis() + 10000;
+    while (true)
+    {
+      try (ServerSocket again = new ServerSocket(port))
+      {
+        return;
+      }
+      catch (BindException e)
+      {
+        assertTrue(System.currentTimeMillis() < end, "the port is still taken");
+        Thread.sleep(100);
+      }
+    }
   }
 }
