@@ -133,6 +133,9 @@ public class LibrarySelectionPanel extends DefaultTraversablePanel {
     if (libs != null) {
       for (int i = 0, n = libs.length; i < n; i++) {
         JLibrary lib = libs[i];
+        if (lib == null) {
+          continue;
+        }
         JTreeCellData libCellData = new JTreeCellData(libIcon, lib.getName(), true);
         libCellData.setUserObject(lib);
         JMutableTreeNode libNode = new JMutableTreeNode(libCellData);
