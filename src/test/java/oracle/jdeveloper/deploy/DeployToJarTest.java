@@ -19,6 +19,7 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLPath;
 import oracle.jdeveloper.deploy.common.CdaFilter;
 import oracle.jdeveloper.deploy.common.CdaFilters;
 import oracle.jdeveloper.deploy.common.SelectionRule;
@@ -27,6 +28,7 @@ import oracle.jdeveloper.deploy.cmd.DeployToArchive;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.dt.DeploymentProfiles;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
+import oracle.jdevimpl.deploy.ClassDependencyAnalyzer;
 
 import org.junit.jupiter.api.Test;
 
@@ -110,6 +112,16 @@ class DeployToJarTest
     classFirst.addFilter(CdaFilter.excludeClass("a.A"));
     classFirst.addFilter(CdaFilter.includePackageTree("b"));
     assertFalse(classFirst.isIncluded("a.A"));
+  }
+
+  /** The dependencies of a class compiled with lambdas are found: this class uses DeployToArchive. */
+  @Test
+  void dependenciesOfAClassWithLambdas()
+  {
+    URLPath classPath = new URLPath(DeployToJarTest.class.getProtectionDomain().getCodeSource().getLocation());
+    ClassDependencyAnalyzer cda = new ClassDependencyAnalyzer(classPath, null, null);
+    assertTrue(cda.getNewDirectDependencies(DeployToJarTest.class.getName())
+                  .containsKey("oracle/jdeveloper/deploy/cmd/DeployToArchive"));
   }
 
   /** A file group rule with an empty pattern matches nothing; the later rules still decide. */
