@@ -1,6 +1,7 @@
 package oracle.jdeveloper.deploy;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -16,12 +17,16 @@ import oracle.ide.log.LogManager;
 import oracle.ide.model.DependencyConfiguration;
 import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
+import oracle.javatools.data.HashStructure;
+import oracle.javatools.data.ListStructure;
 import oracle.jdeveloper.compiler.JCompiler;
 import oracle.jdeveloper.compiler.UnifiedBuildSystem;
+import oracle.jdeveloper.deploy.dt.AbstractHashDependable;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.dt.DeploymentProfiles;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
 import oracle.jdevimpl.deploy.common.DefaultProfileDependable;
+import oracle.jdevimpl.deploy.common.DependableContainer;
 
 import org.junit.jupiter.api.Test;
 
@@ -83,5 +88,24 @@ class DeployOnBuildTest
     q.save();
     assertTrue(Files.readString(dir.resolve("q/q.jpr")).contains(DefaultProfileDependable.class.getName()));
     Ide.exit();
+  }
+
+  /** Removing a stored dependency keeps a stored one before it whose class is not at hand. */
+  @Test
+  void removingADependencyKeepsAnUnloadableOne()
+  {
+    HashStructure hash = HashStructure.newInstance();
+    ListStructure<HashStructure> list = hash.getOrCreateListStructure(DependableContainer.DEPENDENCY_KEY);
+    HashStructure unloadable = HashStructure.newInstance();
+    unloadable.putString(AbstractHashDependable.ADAPTER_CLASS_KEY, "a.Missing");
+    list.add(unloadable);
+    HashStructure stored = HashStructure.newInstance();
+    stored.putString(AbstractHashDependable.ADAPTER_CLASS_KEY, DefaultProfileDependable.class.getName());
+    list.add(stored);
+
+    DependableContainer container = new DependableContainer(hash);
+    container.removeDependency(container.getDependencies().next());
+    assertEquals(1, list.size());
+    assertSame(unloadable, list.get(0));
   }
 }
