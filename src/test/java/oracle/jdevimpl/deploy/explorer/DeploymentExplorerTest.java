@@ -16,7 +16,9 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.explorer.ExplorerManager;
 import oracle.ide.explorer.ExplorerWindow;
+import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.XMLDataNode;
+import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.deploy.dt.Deployment;
 import oracle.jdeveloper.deploy.jar.ArchiveProfile;
 
@@ -56,5 +58,26 @@ class DeploymentExplorerTest
     assertEquals("Type: JAR File", tree[0].getPathForRow(0).getLastPathComponent().toString());
     assertEquals("Archive: " + dir.resolve("p/deploy/lib.jar"), tree[0].getPathForRow(1).getLastPathComponent().toString());
     Ide.exit();
+  }
+
+  /** Moved to another profile's node while shown, the explorer shows that node's changes. */
+  @Test
+  void theExplorerFollowsTheNodeItMovesTo()
+  {
+    DeploymentExplorer explorer = new DeploymentExplorer();
+    XMLDataNode first = new XMLDataNode();
+    first.setData(new ArchiveProfile());
+    explorer.setContext(new Context(first));
+    explorer.getGUI();
+    explorer.stateChanged(0);
+
+    ArchiveProfile profile = new ArchiveProfile();
+    XMLDataNode second = new XMLDataNode();
+    second.setData(profile);
+    explorer.setContext(new Context(second));
+    JTree tree = (JTree) ((JScrollPane) explorer.getGUI()).getViewport().getView();
+    profile.setJarURL(URLFactory.newFileURL("/tmp/b.jar"));
+    second.notifyObservers(second, new UpdateMessage(UpdateMessage.OBJECT_MODIFIED, second));
+    assertTrue(tree.getPathForRow(1).getLastPathComponent().toString().endsWith("b.jar"));
   }
 }
