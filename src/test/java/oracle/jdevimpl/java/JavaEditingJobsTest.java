@@ -105,6 +105,7 @@ class JavaEditingJobsTest
                       + "  Object map() {\n    return new java.util.HashM\n  }\n}\n");
     Files.writeString(dir.resolve("p/src/a/Paste.java"),
                       "package a;\n\npublic class Paste {\n  void run() {\n    \n  }\n}\n");
+    Files.writeString(dir.resolve("p/src/a/Joins.java"), "\n package a;\n\npublic class Joins {\n  // one\n// two\n}\n");
     StringBuilder many = new StringBuilder("package a;\n\npublic class Many {\n");
     for (int i = 0; i < 80; i++)
       many.append("  void m").append(i).append("() {\n  }\n\n");
@@ -531,6 +532,20 @@ class JavaEditingJobsTest
       return shown.isEmpty() ? null : shown.get(0);
     });
     assertTrue(tip != null && tip.contains("() : void") && !tip.contains("m0()"), tip);
+  }
+
+  /** Join Line pulls the next line up to the caret's: without its indent, or its "//" after a line comment. */
+  @Test
+  void joinLine() throws Exception
+  {
+    BasicEditorPane pane = open("p/src/a/Joins.java").getFocusedEditorPane();
+    SwingUtilities.invokeAndWait(() -> {
+      pane.setCaretPosition(0);
+      pane.invokeAction("join-line");
+      pane.setCaretPosition(pane.getText().indexOf("// one"));
+      pane.invokeAction("join-line");
+    });
+    assertEquals("package a;\n\npublic class Joins {\n  // one two\n}\n", pane.getText());
   }
 
   /** The text of the scroll tips showing in the container. */
