@@ -223,6 +223,39 @@ class LocalHistoryJobsTest
     assertNotNull(navigatorItem(HISTORY_ITEM, app, p));
   }
 
+  /** In the Custom Filters dialog, the selected filter moved up keeps its edited expression. */
+  @Test
+  void customFilterMovedUpKeepsEdit() throws Exception
+  {
+    String[] source = new String[1];
+    SwingUtilities.invokeAndWait(() -> {
+      try
+      {
+        java.lang.reflect.Constructor<CustomFilterPanel> c = CustomFilterPanel.class.getDeclaredConstructor();
+        c.setAccessible(true);
+        CustomFilterPanel panel = c.newInstance();
+        panel.getGUI();
+        ((javax.swing.JList) field(panel, "_filterList")).setSelectedIndex(1);
+        ((javax.swing.JRadioButton) field(panel, "_complexExpressionRadioButton")).doClick();
+        ((javax.swing.JTextArea) field(panel, "_filterExpressionTextArea")).setText("DATE >= ${system.date} - 3");
+        ((javax.swing.JButton) field(panel, "_moveUpButton")).doClick();
+        source[0] = panel.getCustomFilters()[0].getSource();
+      }
+      catch (ReflectiveOperationException e)
+      {
+        throw new IllegalStateException(e);
+      }
+    });
+    assertEquals("DATE >= ${system.date} - 3", source[0]);
+  }
+
+  private static Object field(Object o, String name) throws ReflectiveOperationException
+  {
+    java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+    f.setAccessible(true);
+    return f.get(o);
+  }
+
   private static final String HISTORY_ITEM = "Restore from Local History...";
 
   /** Opens the application NAME.jws of the project NAME/NAME.jpr that lists the entry. */
