@@ -31,6 +31,7 @@ import oracle.jdeveloper.audit.model.Location;
 import oracle.jdeveloper.audit.model.ModelAdapter;
 import oracle.jdeveloper.audit.service.AuditListener;
 import oracle.jdeveloper.audit.service.Auditor;
+import oracle.jdeveloper.audit.service.DefaultProfile;
 import oracle.jdeveloper.audit.service.Profile;
 import oracle.jdeveloper.audit.service.ProfileRepository;
 import oracle.jdeveloper.audit.service.Violation;
@@ -114,6 +115,37 @@ class JavadocAuditTest
 
     assertTrue(reported.contains("javadoc.missing-comment Greeter"), reported.toString());
     assertTrue(reported.contains("javadoc.tag-is-missing greet"), reported.toString());
+  }
+
+  /**
+   * A rule the profile disables reports nothing, and a rule reports only on members at or above
+   * its own visibility: the missing comment is reported in place of the disabled missing tags,
+   * but not on the private method the public-only rule leaves out.
+   */
+  @Test
+  void profileDisablesRulesAndLimitsTheirVisibility() throws Exception
+  {
+    Files.writeString(dir.resolve("p/src/a/Quiet.java"),
+                      "package a;\n\n/** Quiet. */\npublic class Quiet\n{\n"
+                      + "  public int twice(int a)\n  {\n    return 2 * a;\n  }\n\n"
+                      + "  private void run()\n  {\n  }\n}\n");
+    Files.writeString(dir.resolve("quiet.xml"),
+                      "<audit-profile name=\"Quiet\"><bean id=\"javadoc\"/><bean id=\"javadoc.*\"/>"
+                      + "<bean id=\"javadoc.tag-is-missing\" enabled=\"false\"/>"
+                      + "<bean id=\"javadoc.missing-comment\"><property name=\"visibility\">public</property></bean>"
+                      + "<bean id=\"javadoc.comment-period-missing\"><property name=\"visibility\">private</property></bean>"
+                      + "</audit-profile>");
+    Auditor auditor = AuditManager.getAuditManager().createAuditor();
+    assertTrue(auditor.addUrl(URLFactory.newFileURL(dir.resolve("p/src/a/Quiet.java").toString()),
+                              Ide.getActiveProject(), Ide.getActiveWorkspace()));
+    auditor.setProfile(new DefaultProfile("Quiet", dir.resolve("quiet.xml").toUri().toURL()));
+    List<String> reported = new ArrayList<String>();
+    auditor.addAuditListener(new Collector(reported));
+    auditor.run();
+
+    assertTrue(reported.contains("javadoc.missing-comment twice"), reported.toString());
+    assertFalse(reported.contains("javadoc.tag-is-missing twice"), reported.toString());
+    assertFalse(reported.contains("javadoc.missing-comment run"), reported.toString());
   }
 
   /**
