@@ -2,10 +2,12 @@ package oracle.jdevimpl.javacompiler;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 
@@ -57,5 +59,20 @@ class JDevJavaCompilerTest
       assertEquals(0, new JDevJavaCompiler().compile(new String[] { "-classpath", cp, "-sourcepath", dir.resolve("src2").toString(),
                                                                      "-p", "q", "-d", dir.resolve("out2").toString() }));
     assertTrue(Files.exists(dir.resolve("out2/q/D.class")));
+  }
+
+  /** An argument file that holds only a comment adds no arguments; the others still count. */
+  @Test
+  void emptyArgumentFileAddsNothing() throws Exception
+  {
+    Path dir = Files.createTempDirectory("jc");
+    Files.createDirectories(dir.resolve("src/p"));
+    Files.writeString(dir.resolve("src/p/A.java"), "package p;\npublic class A { }\n");
+    Files.writeString(dir.resolve("args"), "# nothing here\n");
+    String[] argv = { "@" + dir.resolve("args"), "-sourcepath", dir.resolve("src").toString(), "-p", "p",
+                      "-d", dir.resolve("out").toString() };
+
+    assertEquals(0, assertTimeoutPreemptively(Duration.ofSeconds(60), () -> new JDevJavaCompiler().compile(argv)));
+    assertTrue(Files.exists(dir.resolve("out/p/A.class")));
   }
 }
