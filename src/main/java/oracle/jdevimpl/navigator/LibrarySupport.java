@@ -156,7 +156,7 @@ final class LibrarySupport extends NavigatorInit
   {
     MenuToolButton menuToolButton =
       ContentSetSupport.findDisplayOptionsMenu(toolbar);
-    if (toolbar != null)
+    if (menuToolButton != null)
     {
       // Create a local instance of the action.
       IdeAction localAction =
