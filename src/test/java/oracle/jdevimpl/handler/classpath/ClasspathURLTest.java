@@ -47,6 +47,8 @@ class ClasspathURLTest
       assertEquals("hello", new String(in.readAllBytes(), StandardCharsets.UTF_8));
     }
     assertFalse(URLFileSystem.exists(URLFactory.newURL("classpath", null, null, -1, "/a/missing.txt", null, null)));
+    assertFalse(URLFileSystem.equals(URLFactory.newURL("classpath", null, null, -1, "/a/missing.txt", null, null),
+                                     URLFactory.newURL("classpath", null, null, -1, "/a/other.txt", null, null)));
     Ide.exit();
   }
 }
