@@ -21,6 +21,7 @@ import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -29,6 +30,8 @@ import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
+import oracle.ide.net.URLPath;
+import oracle.jdeveloper.library.AddinLibrary;
 import oracle.jdeveloper.library.ExternalLibrary;
 import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.library.JLibrary;
@@ -143,6 +146,18 @@ class ManageLibrariesTest
     assertTrue(URLFileSystem.exists(((ExternalLibrary) mine).getURL()));
     assertNull(JLibraryManager.findJDK("OldJDK"));
     assertFalse(URLFileSystem.exists(old));
+  }
+
+  /** Searching library names: brackets in the query match brackets in the name. */
+  @Test
+  void libraryNameSearchMatchesBrackets()
+  {
+    DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    root.add(new DefaultMutableTreeNode(new AddinLibrary("Tools (old)", new URLPath(), new URLPath(), new URLPath(), null)));
+    LibrarySearchQueryFilter filter = new LibrarySearchQueryFilterLibraryNameImpl("tools (old)");
+    assertTrue(filter.queryLibraries(root, null));
+    filter.filterSearchResults(root);
+    assertEquals(1, root.getChildCount());
   }
 
   /** OK in the Create Library dialog with no name: "Specify a valid name." (answered), the dialog stays. */
