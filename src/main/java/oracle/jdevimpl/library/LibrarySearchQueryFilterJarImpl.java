@@ -77,7 +77,7 @@ public class LibrarySearchQueryFilterJarImpl extends LibrarySearchQueryFilter
                             /*
                              * Jar children added, so this library is no longer to be removed...
                              */
-                            LibrarySearchQueryFilter.removeLibraryTreeNodeByLibraryName(m_libraryNodesToBeFilteredOut, nextLibrary.getName());
+                            m_libraryNodesToBeFilteredOut.remove(libraryChildNode);
                             libraryChildNode.insert(jarChild, libraryChildNode.getChildCount());
                         }
                     }
