@@ -160,6 +160,22 @@ class ManageLibrariesTest
     assertEquals(1, root.getChildCount());
   }
 
+  /** Searching jars: of two libraries of one name, the one holding the jar is kept. */
+  @Test
+  void jarSearchKeepsTheLibraryWithTheJar() throws Exception
+  {
+    DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+    root.add(new DefaultMutableTreeNode(new AddinLibrary("Tools", new URLPath(), new URLPath(), new URLPath(), null)));
+    URLPath jar = new URLPath(new URL("jar:file:/lib/tools.jar!/"));
+    DefaultMutableTreeNode withJar = new DefaultMutableTreeNode(new AddinLibrary("Tools", jar, new URLPath(), new URLPath(), null));
+    root.add(withJar);
+    LibrarySearchQueryFilter filter = new LibrarySearchQueryFilterJarImpl("tools");
+    assertTrue(filter.queryLibraries(root, null));
+    filter.filterSearchResults(root);
+    assertEquals(1, root.getChildCount());
+    assertEquals(withJar, root.getChildAt(0));
+  }
+
   /** OK in the Create Library dialog with no name: "Specify a valid name." (answered), the dialog stays. */
   private static JEWTDialog refuseEmptyName() throws Exception
   {
