@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import oracle.ide.Ide;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
+import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.jdeveloper.model.PathsConfiguration;
 
 import org.junit.jupiter.api.Test;
@@ -25,8 +26,10 @@ class ComponentModelTest
    * along its settings and the imports their text needs. An enumerated int property is set by
    * the name of its value, and a property whose type a subcomponent has by the subcomponent's
    * name, through the editors the UI editor base gives the component model; the saved source is
-   * read back with the setting. A removed subcomponent takes its assignment, settings and calls
-   * out of the saved source.
+   * read back with the setting; text its editor cannot convert leaves the setting in the source.
+   * A removed subcomponent takes its assignment, settings and calls out of the saved source. A
+   * subcomponent added to a class without jbInit makes one, but no no-arg constructor when the
+   * superclass has none.
    */
   @Test
   void beanIsReadAndChangedPropertyIsWrittenBack() throws Exception
@@ -106,6 +109,9 @@ class ComponentModelTest
                  panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValueSource());
     assertEquals(javax.swing.SwingConstants.LEFT,
                  panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").getValue());
+    panel.getSubcomponent("button1").getPropertyState("horizontalAlignment").setValueText("NOWHERE");
+    assertTrue(((SourceFile) panel.getFile()).getText()
+                 .contains("button1.setHorizontalAlignment(javax.swing.SwingConstants.LEFT);"));
 
     Path order = dir.resolve("p/src/a/Order.java");
     Files.writeString(order, "package a;\n\nimport javax.swing.*;\n\npublic class Order extends JPanel {\n"
@@ -123,6 +129,23 @@ class ComponentModelTest
     assertFalse(saved.contains("giftBox"), saved);
     assertFalse(saved.contains("wrapGroup"), saved);
     assertTrue(saved.contains("this.add(itemField, null);"), saved);
+
+    Files.writeString(dir.resolve("p/src/a/Titled.java"), "package a;\n\nimport javax.swing.*;\n\n"
+                      + "public class Titled extends JPanel {\n  public Titled(String title) {\n  }\n}\n");
+    Path named = dir.resolve("p/src/a/Named.java");
+    Files.writeString(named, "package a;\n\npublic class Named extends Titled {\n"
+                      + "  public Named(String title) {\n    super(title);\n  }\n}\n");
+    CmtComponentSource namedComponent = (CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(named.toUri().toURL());
+    namedComponent.beginTrans();
+    assertNotNull(namedComponent.addSubcomponent("javax.swing.JButton", "okButton", "new JButton()",
+                                                 CmtSubcomponent.CLASS_SCOPE));
+    namedComponent.commit("Add");
+    NodeFactory.find(named.toUri().toURL()).save();
+    saved = Files.readString(named);
+    assertTrue(saved.contains("private void jbInit()"), saved);
+    // the superclass has no no-arg constructor to call
+    assertFalse(saved.contains("public Named()"), saved);
     Ide.exit();
   }
 }
