@@ -28,6 +28,7 @@ class ComponentModelTest
    * name, through the editors the UI editor base gives the component model; the saved source is
    * read back with the setting; text its editor cannot convert leaves the setting in the source.
    * A removed subcomponent takes its assignment, settings and calls out of the saved source. A
+   * handler bound through an anonymous adapter stays bound when another event of its set is. A
    * subcomponent added to a class without jbInit makes one, but no no-arg constructor when the
    * superclass has none.
    */
@@ -129,6 +130,19 @@ class ComponentModelTest
     assertFalse(saved.contains("giftBox"), saved);
     assertFalse(saved.contains("wrapGroup"), saved);
     assertTrue(saved.contains("this.add(itemField, null);"), saved);
+
+    Path clicks = dir.resolve("p/src/a/Clicks.java");
+    Files.writeString(clicks, "package a;\n\nimport java.awt.event.*;\nimport javax.swing.*;\n\n"
+                      + "public class Clicks extends JPanel {\n  private JButton button1 = new JButton();\n\n"
+                      + "  private void jbInit() throws Exception {\n"
+                      + "    button1.addMouseListener(new MouseAdapter() {\n"
+                      + "      public void mouseClicked(MouseEvent e) {\n        button1_mouseClicked(e);\n      }\n    });\n"
+                      + "    this.add(button1, null);\n  }\n\n  void button1_mouseClicked(MouseEvent e) {\n  }\n}\n");
+    CmtSubcomponent clicked = ((CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(clicks.toUri().toURL())).getSubcomponent("button1");
+    clicked.getEventState("mouseEntered").setValue("button1_mouseEntered");
+    assertEquals("button1_mouseEntered", clicked.getEventState("mouseEntered").getValueText());
+    assertEquals("button1_mouseClicked", clicked.getEventState("mouseClicked").getValueText());
 
     Files.writeString(dir.resolve("p/src/a/Titled.java"), "package a;\n\nimport javax.swing.*;\n\n"
                       + "public class Titled extends JPanel {\n  public Titled(String title) {\n  }\n}\n");
