@@ -28,7 +28,8 @@ class ComponentModelTest
    * name, through the editors the UI editor base gives the component model; the saved source is
    * read back with the setting; text its editor cannot convert leaves the setting in the source.
    * A removed subcomponent takes its assignment, settings and calls out of the saved source. A
-   * handler bound through an anonymous adapter stays bound when another event of its set is. A
+   * handler bound through an anonymous adapter stays bound when another event of its set is, and
+   * a button made with an argument of a class not yet compiled is made all the same. A
    * subcomponent added to a class without jbInit makes one, but no no-arg constructor when the
    * superclass has none.
    */
@@ -133,13 +134,17 @@ class ComponentModelTest
 
     Path clicks = dir.resolve("p/src/a/Clicks.java");
     Files.writeString(clicks, "package a;\n\nimport java.awt.event.*;\nimport javax.swing.*;\n\n"
-                      + "public class Clicks extends JPanel {\n  private JButton button1 = new JButton();\n\n"
+                      + "public class Clicks extends JPanel {\n  private JButton button1 = new JButton();\n"
+                      + "  private JButton button2 = new JButton(new Clicks());\n\n"
                       + "  private void jbInit() throws Exception {\n"
                       + "    button1.addMouseListener(new MouseAdapter() {\n"
                       + "      public void mouseClicked(MouseEvent e) {\n        button1_mouseClicked(e);\n      }\n    });\n"
                       + "    this.add(button1, null);\n  }\n\n  void button1_mouseClicked(MouseEvent e) {\n  }\n}\n");
-    CmtSubcomponent clicked = ((CmtComponentSource)
-      CmtComponentManager.getCmtComponents(project).getComponent(clicks.toUri().toURL())).getSubcomponent("button1");
+    CmtComponentSource clicksComponent = (CmtComponentSource)
+      CmtComponentManager.getCmtComponents(project).getComponent(clicks.toUri().toURL());
+    // the argument's class is not compiled, so no constructor can be told by it
+    assertTrue(clicksComponent.getSubcomponent("button2").getLiveInstance() instanceof javax.swing.JButton);
+    CmtSubcomponent clicked = clicksComponent.getSubcomponent("button1");
     clicked.getEventState("mouseEntered").setValue("button1_mouseEntered");
     assertEquals("button1_mouseEntered", clicked.getEventState("mouseEntered").getValueText());
     assertEquals("button1_mouseClicked", clicked.getEventState("mouseClicked").getValueText());
