@@ -451,8 +451,8 @@ public class DebugJDI implements DebugVirtualMachine, DebugCapabilities {
   }
 
   /*
-    Runs the program from its start. With stopOnStart, it stops on entering the first method of
-    a debuggable class (stepping over the code that is not); else it runs to a breakpoint.
+    Runs the program from its start and stops on entering the first method of a debuggable class
+    (stepping over the code that is not), for both start options that call it (DebuggingProcess).
   */
   public void start(boolean stopOnStart) {
     MethodEntryRequest entry = requests().createMethodEntryRequest();
