@@ -171,6 +171,40 @@ public class SwingExecutor implements Runnable
         }
 
         /**
+         * Puts this execution on the ready queue, or holds it while the previous execution is
+         * still committing. The caller holds the task's monitor.
+         */
+        void queueOrHold()
+        {
+            // A previous execution clears its own committingExecution when its commit
+            // ends. A null there, checked below, means that commit is over.
+            if( committingExecution == null ) {
+
+                // No previous execution is committing, the task
+                // can start executing right away.
+                
+                state = READY;
+                readyQueue.add( this );
+            }
+            else if( committingExecution.committingExecution == null ) {
+                
+                // Previous execution has finished committing, the
+                // task can start executing right away.
+
+                committingExecution = null;
+                state = READY;
+                readyQueue.add( this );
+            }
+            else {
+                
+                // Previous execution is still committing, we will
+                // have to wait for it to finish
+
+                state = HOLDING;
+            }
+        }
+
+        /**
          * Handle this Execution. If the task is delayed (in the DELAYING
          * state), queue it up if no previous execution is committing,
          * otherwise go into a HOLDING state. If the task is executing (in the
@@ -183,32 +217,7 @@ public class SwingExecutor implements Runnable
             // runs it on the Swing event thread once execute has finished (EXECUTING).
             synchronized( task ) {
                 if( state == DELAYING ) {
-                    // A previous execution clears its own committingExecution when its commit
-                    // ends. A null there, checked below, means that commit is over.
-                    if( committingExecution == null ) {
-
-                        // No previous execution is committing, the task
-                        // can start executing right away.
-                        
-                        state = READY;
-                        readyQueue.add( this );
-                    }
-                    else if( committingExecution.committingExecution == null ) {
-                        
-                        // Previous execution has finished committing, the
-                        // task can start executing right away.
-
-                        committingExecution = null;
-                        state = READY;
-                        readyQueue.add( this );
-                    }
-                    else {
-                        
-                        // Previous execution is still committing, we will
-                        // have to wait for it to finish
-
-                        state = HOLDING;
-                    }
+                    queueOrHold();
 
                     // done with this method 
                     return;
@@ -383,14 +392,7 @@ public class SwingExecutor implements Runnable
 
             // put on the ready queue, or hold while the previous execution
             // is still committing
-            if( execution.committingExecution != null &&
-                execution.committingExecution.committingExecution != null ) {
-                execution.state = Execution.HOLDING;
-            }
-            else {
-                execution.committingExecution = null;
-                readyQueue.add( execution );
-            }
+            execution.queueOrHold();
         }
     }
 
