@@ -137,15 +137,12 @@ public class ComboBoxLabel extends JPanel implements ListDataListener, MouseList
         // The panel holds at most one child; a renderer that returns the same component is
         // refreshed in place, and any other component replaces it.
         if ( this.getComponentCount() > 0 ) {
-            if ( this.getComponent( 0 ) == comp ) {
-                revalidate();
-                repaint();
-            } else {
+            if ( this.getComponent( 0 ) != comp ) {
                 remove( 0 );
                 add( comp );
-                revalidate();
-                repaint();
             }
+            revalidate();
+            repaint();
         } else {
             add( comp );
         }
