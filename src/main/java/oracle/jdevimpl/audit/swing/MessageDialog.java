@@ -208,7 +208,6 @@ public class MessageDialog implements ActionListener, ComponentListener
 		// Set before closing so show() returns this button.
 		pane.setValue(button);
 		dialog.setVisible(false);
-		dialog.dispose();
 	}
 
 	// =======================================================================
