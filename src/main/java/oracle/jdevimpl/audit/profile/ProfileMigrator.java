@@ -115,11 +115,11 @@ public class ProfileMigrator
     boolean created = URLFileSystem.mkdirs(targetDirectory);
     if (!created && !URLFileSystem.isDirectory(targetDirectory))
     {
-      errors.add(BUNDLE.get("profile.migrator.exception.message",
-                            new Object[] {URLFileSystem.getPlatformPathName(sourceDirectory),
-                                          URLFileSystem.getPlatformPathName(targetDirectory),
-                                          ""}));
-      return (String[]) errors.toArray(new String[errors.size()]);
+      return new String[] {
+        BUNDLE.get("profile.migrator.exception.message",
+                   new Object[] {URLFileSystem.getPlatformPathName(sourceDirectory),
+                                 URLFileSystem.getPlatformPathName(targetDirectory),
+                                 ""})};
     }
 
     for (int i = 0; i < sourceProfiles.length; i++)
