@@ -74,10 +74,9 @@ class DefaultAuditModelComparator
       {
         // we're good.  Preserve sort state
         columnIndex = i;
-        int direction = comparator.getDirection();
         DefaultComparator newComparator = new ColumnComparator
           (model, i, columnComparator, defaultComparator);
-        newComparator.setDirection(direction);
+        newComparator.setDirection(comparator.getDirection());
         comparator = newComparator;
         return;
       }
