@@ -25,11 +25,11 @@ import oracle.jdeveloper.audit.AuditManager;
 public class StyleSheetRepository
 {
 
+  private URL directory = null;
   /**
    * A non-null map marks that scan has already run. Scanning happens once per instance, so
    * files added later are not seen.
    */
-  private URL directory = null;
   private Map<String, StyleSheet> styleSheets;
 
   public StyleSheetRepository ()
