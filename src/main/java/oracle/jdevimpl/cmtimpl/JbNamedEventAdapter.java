@@ -174,7 +174,7 @@ final class JbNamedEventAdapter extends JbEventAdapter
         created.removeSelf();
         clazz = null;
       }
-      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
+      throw e;
     }
   }
 
