@@ -55,49 +55,44 @@ final class JbInnerEventAdapter extends JbEventAdapter
 
   void createAdapterClass()
   {
-    try {
-      super.createAdapterClass();
+    super.createAdapterClass();
 
-      // Builds text such as "new java.awt.event.MouseAdapter() {}". The adapter class is
-      // preferred; without one the listener interface is used, e.g. "new
-      // java.awt.event.MouseListener() {}".
-      StringBuffer    builder = (  new StringBuffer("new ")  );
-      JavaClass       adpClass = eventSet.getAdapterClass();
+    // Builds text such as "new java.awt.event.MouseAdapter() {}". The adapter class is
+    // preferred; without one the listener interface is used, e.g. "new
+    // java.awt.event.MouseListener() {}".
+    StringBuffer    builder = (  new StringBuffer("new ")  );
+    JavaClass       adpClass = eventSet.getAdapterClass();
 
-      if (  adpClass != null  ) {
-        builder.append(  adpClass.getQualifiedName()  );
-      }
-      else {
-        builder.append(  eventSet.getListenerType().getQualifiedName()  );
-      }
-
-      builder.append("()");
-      builder.append(" {}");
-
-      // Key is the event set name plus "<es>", e.g. "mouse<es>". removeAdapterClass must build the
-      // same key.
-      JbProperty            property = new JbProperty(
-                                             (JbComponent) eventSet.getComponent(),
-                                             (  eventSet.getName() + "<es>"  ),
-                                             eventSet.getListenerType(),
-                                             eventSet.getAddListenerMethod()  );
-      // Local variable; the field ps is left as it was.
-      JbPropertySetting     ps = (JbPropertySetting) (
-                                      subcomponent.addPropertySetting(
-                                                       property,
-                                                       builder.toString()  ));
-
-      // Taken from the new setting, so later method insertion goes into the anonymous body.
-      clazz = getAnonymousClass(ps);
-
-      // Methods are filled in only when the listener interface is used directly, not when an
-      // adapter class is the type.
-      if (  adpClass == null  ) {
-        initializeInterfaceMethods();
-      }
+    if (  adpClass != null  ) {
+      builder.append(  adpClass.getQualifiedName()  );
     }
-    catch ( Throwable t ) {
-      throw t;
+    else {
+      builder.append(  eventSet.getListenerType().getQualifiedName()  );
+    }
+
+    builder.append("()");
+    builder.append(" {}");
+
+    // Key is the event set name plus "<es>", e.g. "mouse<es>". removeAdapterClass must build the
+    // same key.
+    JbProperty            property = new JbProperty(
+                                           (JbComponent) eventSet.getComponent(),
+                                           (  eventSet.getName() + "<es>"  ),
+                                           eventSet.getListenerType(),
+                                           eventSet.getAddListenerMethod()  );
+    // Local variable; the field ps is left as it was.
+    JbPropertySetting     ps = (JbPropertySetting) (
+                                    subcomponent.addPropertySetting(
+                                                     property,
+                                                     builder.toString()  ));
+
+    // Taken from the new setting, so later method insertion goes into the anonymous body.
+    clazz = getAnonymousClass(ps);
+
+    // Methods are filled in only when the listener interface is used directly, not when an
+    // adapter class is the type.
+    if (  adpClass == null  ) {
+      initializeInterfaceMethods();
     }
   }
 
