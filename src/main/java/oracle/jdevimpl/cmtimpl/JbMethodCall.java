@@ -134,15 +134,11 @@ final class JbMethodCall implements CmtMethodCall
       buildArguments();
     }
 
-    // return an array of the arguments with their owner set up
+    // return an array of the arguments; each was made with outer as its owner
 
     CmtValue [] args = new JbValue[arguments.size()];
 
-    // The owner is reset on each call so that every value uses outer.
     arguments.toArray(args);
-    for (  int i = 0; i < args.length; i ++  ) {
-      ((JbValue) args[i]).outer = outer;
-    }
 
     return (args);
   }
