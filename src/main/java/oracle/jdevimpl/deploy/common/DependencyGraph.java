@@ -2,7 +2,6 @@ package oracle.jdevimpl.deploy.common;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
-import java.util.Collections;
 
 import oracle.ide.model.Dependable;
 import oracle.ide.util.Namespace;
@@ -48,14 +47,12 @@ public class DependencyGraph {
   protected void buildGraph() {
     ArrayList<Dependable> dependables = new ArrayList<Dependable>();
     ArrayList<Dependable> cycles = new ArrayList<Dependable>();
-    // The root is put at the front last, so after reversal it comes last, behind everything it depends on.
+    // Each dependable is added after the ones it depends on, and the root last, behind everything
+    // it depends on.
     buildGraphImpl(rootDependable_, dependables, cycles);
-    dependables.add(0, rootDependable_);
+    dependables.add(rootDependable_);
 
-    // reverse so that dependencies come before the dependables that need them
-    Collections.reverse(dependables);
-    // For example, root A depends on B and B depends on C. The list is collected as [A, B, C] and
-    // stored as [C, B, A].
+    // For example, root A depends on B and B depends on C. The list is stored as [C, B, A].
     dependables_ = dependables.toArray(new Dependable[dependables.size()]);
   }
 
@@ -90,7 +87,7 @@ public class DependencyGraph {
               if (profDep.doesExist())
                 buildGraphImpl((ProfileDependable)dep, dependables, cycles);
             }
-            dependables.add(0, dep);
+            dependables.add(dep);
           }
       }
     } catch (Exception e) {
