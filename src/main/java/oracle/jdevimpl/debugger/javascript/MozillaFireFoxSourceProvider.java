@@ -49,11 +49,10 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager
 
     public String[] getSourceFinderNames()
     {
-        // The array is sized again once the lock is taken. A null debugger leaves a null entry, but
-        // the counter still advances so positions match the list.
-        String[] ret = debuggers == null ? new String[0] :
-                                  new String[debuggers.size()];
-        if (ret.length != 0)
+        // The array is sized once the lock is taken. A null debugger leaves a null entry, but the
+        // counter still advances so positions match the list.
+        String[] ret = new String[0];
+        if (debuggers != null && !debuggers.isEmpty())
         {
             synchronized (debuggersLock)
             {
