@@ -127,9 +127,10 @@ public final class DeploymentHookHandler extends ExtensionHook
           String recognizerClass = context.getText().trim();
           // The check runs only with assertions enabled. When it runs, it loads the class as a
           // side effect.
-          assert classExists(recognizerClass, (ClassLoader)context.getScopeData().get("classLoader"));
+          ClassLoader loader = (ClassLoader)context.getScopeData().get("classLoader");
+          assert classExists(recognizerClass, loader);
           MetaClass<Recognizer> mc =
-          new MetaClass<Recognizer>((ClassLoader)context.getScopeData().get("classLoader"),
+          new MetaClass<Recognizer>(loader,
           recognizerClass);
           _profileRecognizers.add(mc);
         }
@@ -162,9 +163,10 @@ public final class DeploymentHookHandler extends ExtensionHook
     private class TkProviderClassHandler extends ElementVisitor {
         public void end(final ElementEndContext context) {
           String tkproviderClass = context.getText().trim();
-          assert classExists(tkproviderClass, (ClassLoader)context.getScopeData().get("classLoader"));
+          ClassLoader loader = (ClassLoader)context.getScopeData().get("classLoader");
+          assert classExists(tkproviderClass, loader);
           MetaClass<ToolkitProvider> mc =
-                             new MetaClass<ToolkitProvider>((ClassLoader)context.getScopeData().get("classLoader"),
+                             new MetaClass<ToolkitProvider>(loader,
                                                tkproviderClass);
           _toolkitProviders.add(mc);
         }
