@@ -323,16 +323,22 @@ public final class ClassDependencyAnalyzer
           case CONSTANT_InterfaceMethodref:
           case CONSTANT_Integer:
           case CONSTANT_Float:
+          case CONSTANT_Dynamic:
+          case CONSTANT_InvokeDynamic:
           {
-            // A ref holds two 2-byte indexes; Integer and Float hold a 4-byte value. The class a
-            // ref names is already covered by its Class entry.
+            // A ref holds two 2-byte indexes, as do Dynamic and InvokeDynamic (bootstrap method,
+            // name and type); Integer and Float hold a 4-byte value. The class a ref names is
+            // already covered by its Class entry.
             dis.skipBytes(4);
             break;
           }
           case CONSTANT_String:
+          case CONSTANT_MethodType:
+          case CONSTANT_Module:
+          case CONSTANT_Package:
           {
-            // Only a 2-byte index to the string's Utf8 text; that text is not recorded as a
-            // dependency.
+            // Only a 2-byte index: to the string's Utf8 text, which is not recorded as a
+            // dependency, or to a method type's descriptor or a module or package name.
             dis.skipBytes(2);
             break;
           }
@@ -374,21 +380,6 @@ public final class ClassDependencyAnalyzer
           {
             // 1-byte reference_kind plus a 2-byte reference_index.
             dis.skipBytes(3);
-            break;
-          }
-          case CONSTANT_MethodType:
-          case CONSTANT_Module:
-          case CONSTANT_Package:
-          {
-            // A single 2-byte index.
-            dis.skipBytes(2);
-            break;
-          }
-          case CONSTANT_Dynamic:
-          case CONSTANT_InvokeDynamic:
-          {
-            // 2-byte bootstrap method index plus 2-byte name_and_type_index.
-            dis.skipBytes(4);
             break;
           }
           default:
