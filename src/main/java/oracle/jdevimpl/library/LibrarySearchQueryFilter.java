@@ -71,31 +71,6 @@ abstract class LibrarySearchQueryFilter
     }
 
     /**
-     * Given the list of libraries as trees nodes, this method removes the first one with the given name.
-     * @param libraryTreeNodes
-     * @param libraryName
-     */
-    public static void removeLibraryTreeNodeByLibraryName(final List<DefaultMutableTreeNode> libraryTreeNodes,
-            final String libraryName)
-    {
-        // Only the first node whose Library has this name is removed, so duplicates stay in the
-        // list. libraryName must not be null, since equals is called on it.
-        for (int i = 0; i < libraryTreeNodes.size(); i++)
-        {
-            final DefaultMutableTreeNode libraryNode = libraryTreeNodes.get(i);
-            if (libraryNode.getUserObject() instanceof Library)
-            {
-                final String libraryNameFromUserObject = ((Library) libraryNode.getUserObject()).getName();
-                if (libraryName.equals(libraryNameFromUserObject))
-                {
-                    libraryTreeNodes.remove(i);
-                    break;
-                }
-            }
-        }
-    }
-
-    /**
      * Replace all occurrences of the dollar symbol with "\\$".
      * @param source
      * @return
