@@ -234,8 +234,8 @@ public class ChainOfR<T, V, S> implements Copyable {
    * @throws IndexNotFoundException
    */
   public V getParent(T chainIndex) throws IndexNotFoundException {
-    T parentIndex = getChainNode(chainIndex).parentNodeIndex_;
-    return parentIndex == null ? null : getChainNode(parentIndex).userObject_;
+    T parentIndex = getParentLabel(chainIndex);
+    return parentIndex == null ? null : get(parentIndex);
   }
 
   /**
