@@ -380,8 +380,7 @@ public class SelectionRule
   @Override
   public int hashCode()
   {
-    String pattern = getPattern();
-    return 31 * getType() + (pattern != null ? pattern.hashCode() : 0);
+    return 31 * getType() + ModelUtil.hashCodeFor(getPattern());
   }
 
 

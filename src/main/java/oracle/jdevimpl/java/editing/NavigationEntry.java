@@ -247,8 +247,8 @@ public class NavigationEntry
   @Override
   public int hashCode()
   {
-    int result = (this._navigationType == null) ? 0 : this._navigationType.hashCode();
-    result = 31 * result + ((this._tooltip == null) ? 0 : this._tooltip.hashCode());
+    int result = ModelUtil.hashCodeFor(this._navigationType);
+    result = 31 * result + ModelUtil.hashCodeFor(this._tooltip);
     result = 31 * result + this._goToOffset;
     return result;
   }
