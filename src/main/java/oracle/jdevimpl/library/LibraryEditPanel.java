@@ -61,7 +61,6 @@ import oracle.ide.resource.ModelArb;
 import oracle.ide.util.ResourceUtils;
 import oracle.javatools.clipboard.ClipboardStack;
 import oracle.javatools.dialogs.MessageDialog;
-import oracle.javatools.dialogs.MessageDialogPersistence;
 import oracle.jdeveloper.library.JLibrary;
 import oracle.jdeveloper.library.Library;
 import oracle.jdeveloper.library.LibraryList;
@@ -782,13 +781,7 @@ public class LibraryEditPanel extends JPanel
     if (sel == null || sel.length == 0 || isLocked())
       return;
 
-    // null when several nodes are selected
-    DefaultMutableTreeNode node =
-      (sel.length == 1) ? (DefaultMutableTreeNode)sel[0].getLastPathComponent() :
-      null;
-    if (node == clsNode || node == srcNode ||
-        node == docNode)
-      return;
+    DefaultMutableTreeNode node;
     for (TreePath p : sel)
     {
       Object o = p.getLastPathComponent();
@@ -824,14 +817,7 @@ public class LibraryEditPanel extends JPanel
 
   private boolean confirmRemove()
   {
-    MessageDialogPersistence persistence = MessageDialog.getPersistence();
-    Boolean alreadyConfirmed =
-      persistence.getConfirmed(REMOVE_CONFIRMATION_KEY);
     // A stored answer skips the dialog and decides whether the removal goes ahead.
-    if (alreadyConfirmed != null)
-    {
-      return alreadyConfirmed.booleanValue();
-    }
     return MessageDialog.optionalConfirm(REMOVE_CONFIRMATION_KEY, this,
                                          LibraryArb.getString(82),
                                          LibraryArb.getString(83), null);
