@@ -240,13 +240,9 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
                                       fldDir.getText().trim());
           throw new TraversalException(msg, JavadocArb.getString(38));
         }
-        tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
       }
-      else
-      {
-        // OK, we can create it
-        tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
-      }
+      // OK, we can create it, or the user confirmed it
+      tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
     }    
        
     // The output directory is written only when no confirmation key remains in the context and the
