@@ -127,8 +127,6 @@ public class PatternFiltersTreePanel
             !_rootNode.isLoaded() || project != _lastProject) {
             /* populate tree (supports incremental node population) */
             _lastProject = project;
-            ContentLevelNode previousRoot = _rootNode;
-            _rootNode = new ContentLevelNode(project);
             PatternFilters includeAllFilters =
                 PatternFilters.getInstance(HashStructure.newInstance());
             // The "**" include matches everything, so the tree shows all project contents whatever
@@ -146,14 +144,14 @@ public class PatternFiltersTreePanel
             // here. Only the checkboxes are refreshed.
             if (_contentLevel != null &&
                 ModelUtil.areEqual(_contentLevel, contentLevel) &&
-                previousRoot != null && previousRoot.getParent() == _root) {
-                _rootNode = previousRoot;
+                _rootNode != null && _rootNode.getParent() == _root) {
                 /* update tree checkboxes from most recent filter content */
                 updateCheckedStates(_rootNode);
                 return;
             }
             // Stored so the next entry can detect an unchanged content level.
             tc.put(CONTENT_LEVEL, _contentLevel);
+            _rootNode = new ContentLevelNode(project);
             _root.removeAllChildren();
             _root.add(_rootNode);
             _treeModel.nodeStructureChanged(_root);
