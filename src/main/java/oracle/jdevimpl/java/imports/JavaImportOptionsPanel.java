@@ -119,7 +119,6 @@ implements ApplyListener, ChangeListener
         // Integer division drops the remainder, so 1050 also becomes 10. JSlider clamps to 5..50,
         // so 300 shows as 5 and is saved back as 500.
         slider_assistPopupDelay.setValue(popupDelay / 100);
-        stateChanged(null);
 
         // Holds the options' own list object, so an unedited list is written back as the same
         // instance on exit.
@@ -214,6 +213,8 @@ implements ApplyListener, ChangeListener
         // below, and nothing changes the value in between.
         slider_assistPopupDelay.addChangeListener(this);
         label_assistPopupDelayText = new JLabel();
+        // The label shows the starting value; a later change of the value updates it.
+        stateChanged(null);
         ResourceUtils.resLabel(label_assistPopupDelay,
                 slider_assistPopupDelay, text);
         String startScale = JavaArb.getString(225);
