@@ -224,7 +224,7 @@ public class URLStreamProviderFactory extends StreamProviderFactory {
         
         @Override
         public void releaseImpl() throws IOException {
-            closeStream();
+            super.releaseImpl();
             // The URL is cleared only when deletion succeeds. After a failed delete it is kept,
             // and a later release tries again.
             if (fileURL_ != null && deleteOnRelease_) {
