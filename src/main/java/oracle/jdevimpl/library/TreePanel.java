@@ -757,11 +757,11 @@ public abstract class TreePanel extends LibraryPanel {
         java.net.URL url = chooser.getSelectedURL();
         if (url != null) {
             JLibraryList list = JLibraryManager.addLibraryList(url);
-            LibraryList[] lists = getLibraryLists();
+            ListWrapper[] lists = getLibraryLists();
             boolean found = false;
             if (lists != null) {
                 for (int i = 0; i < lists.length; i++) {
-                    if (list == ((ListWrapper) lists[i]).getWrappedList()) {
+                    if (list == lists[i].getWrappedList()) {
                         found = true;
                     }
                 }
