@@ -463,7 +463,7 @@ class LibrarySearchQueryFilterClassImpl extends LibrarySearchQueryFilter
         final int POLL_INTERVAL = 100;
         final Index index = getIndex();
         final QueryCriteria criteria = createQueryCriteria();
-        URL[] urls = new URL[0];
+        URL[] urls;
 
         if (wasStoppedByUser(searchProgress))
         {
