@@ -839,13 +839,7 @@ public abstract class AbstractMergeEditor
                   // exception from the release is logged.
                   try{
                     if(context.getNode() instanceof TextNode){
-                      TextNode textNode = (TextNode)context.getNode();
-                      TextBuffer textBuffer = textNode.acquireTextBuffer();
-                      try{
-                        textBuffer.writeUnlock();
-                      }finally{
-                        textNode.releaseTextBuffer();
-                      }
+                      ((TextNode)context.getNode()).getTextBuffer().writeUnlock();
                     }
                   }catch (Exception e) {
                     Assert.printStackTrace(e);
