@@ -79,8 +79,7 @@ public abstract class LibraryDataNode extends Node
 
   protected void saveImpl() throws IOException
   {
-    if (!isOpen())
-      open();
+    open();
     Object2Dom.newInstance().toDocument(this, null, getURL());
   }
 
