@@ -315,9 +315,6 @@ public class JavaIndexer extends KeywordIndexer
               case 39:  // comma
                 keepTokenized = true;
                 break;
-              case 110: // extends or implements
-              case 117:
-                break;
           }
           if (lastIS >= 0)
           {
