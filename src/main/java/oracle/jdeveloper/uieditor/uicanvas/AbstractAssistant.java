@@ -595,12 +595,10 @@ public abstract class AbstractAssistant implements LayoutAssistant {
                     // A first child without a live component does not count.
                     //
                     if(!(comp instanceof Component)) n--;
-                    // Only the first child is checked for a live component. Example: with two
-                    // children where the first has none, n=1 and the action is disabled.
-                    ideAction.setEnabled(n > 1);
-                } else {
-                    ideAction.setEnabled(false);
                 }
+                // Only the first child is checked for a live component. Example: with two
+                // children where the first has none, n=1 and the action is disabled.
+                ideAction.setEnabled(n > 1);
             } else {
                 ideAction.setEnabled(false);
             }
