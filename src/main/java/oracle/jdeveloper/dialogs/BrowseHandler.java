@@ -1348,10 +1348,11 @@ public final class BrowseHandler
                                                            "javax."};
     private static int getPackagePriority(String pkg)
     {
+      String dotted = pkg + ".";
       for (int i = 0; i < PRIO_PKGS.length; i++)
       {
         String prioPkg = PRIO_PKGS[i];
-        if ((pkg + ".").startsWith(prioPkg))
+        if (dotted.startsWith(prioPkg))
         {
           return i;
         }
