@@ -171,7 +171,8 @@ final class WorkingSetProjectsPanel extends DefaultTraversablePanel implements A
       }
     }
     
-    DefaultTreeModel model = (DefaultTreeModel)_tree.getModel();
+    DefaultTreeModel model = _savedModel;
+    _tree.setModel(model);
     model.setRoot(_root);
     _root.updateNodes();
     _tree.setSelectionRow(selectedRow);

@@ -287,6 +287,34 @@ class ApplicationNavigatorTest
     assertEquals(null, Ide.getActiveProject());
   }
 
+  /** Manage Working Sets: Hide Unchecked Projects turned off during a search shows the unchecked project once the search is cleared. */
+  @Test
+  @Order(5)
+  void hideUncheckedTurnedOffDuringASearchShowsAllProjectsAfterClearing() throws Exception
+  {
+    Workspace app = (Workspace) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("app.jws").toFile()));
+    Project p = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("p/p.jpr").toFile()));
+    Project q = (Project) NodeFactory.findOrCreate(URLFactory.newFileURL(dir.resolve("q/q.jpr").toFile()));
+    WorkingSets.getInstance(app).getWorkingSet("only p").excludeProject(q);
+    WorkingSets.getInstance(app).setCurrentWorkingSetName("only p");
+    oracle.ide.panels.TraversableContext tc = new oracle.ide.panels.TraversableContext();
+    tc.put("Application", app);
+    tc.put("projects", new ArrayList<Project>(List.of(p, q)));
+    SwingUtilities.invokeAndWait(() ->
+    {
+      WorkingSetProjectsPanel panel = new WorkingSetProjectsPanel();
+      panel.onEntry(tc);
+      AbstractButton hide = (AbstractButton) find(panel, c -> c instanceof javax.swing.JCheckBox && c.getParent() == panel);
+      JTextField search = (JTextField) find(panel, c -> c instanceof JTextField);
+      if (!hide.isSelected())
+        hide.doClick();
+      search.setText("p");
+      hide.doClick();
+      search.setText("");
+      assertEquals(3, ((JTree) find(panel, c -> c instanceof JTree)).getRowCount()); // app, p, q
+    });
+  }
+
   /** Performs the application command on the application selected in the navigator. */
   private static void perform(String command, Workspace app, NavigatorWindow navigator)
   {
