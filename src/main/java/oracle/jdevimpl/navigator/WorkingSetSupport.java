@@ -1792,20 +1792,32 @@ final class WorkingSetSupport
     
                     if (! monitor.isCanceled())
                     {
-                      MessageDialog.information(Ide.getMainWindow(),
-                                                message,
-                                                Res.getString(21),
-                                                "f1_idedaddtoworkingset_html");
+                      SwingUtilities.invokeLater(new Runnable()
+                      {
+                        public void run()
+                        {
+                          MessageDialog.information(Ide.getMainWindow(),
+                                                    message,
+                                                    Res.getString(21),
+                                                    "f1_idedaddtoworkingset_html");
+                        }
+                      });
                     }
     
                     Ide.getStatusBar().setText(message);
                   }
                   else
                   {
-                    addFileToWorkingSet(element,
-                                        result[0],
-                                        workspace,
-                                        activeWorkingSet);
+                    SwingUtilities.invokeLater(new Runnable()
+                    {
+                      public void run()
+                      {
+                        addFileToWorkingSet(element,
+                                            result[0],
+                                            workspace,
+                                            activeWorkingSet);
+                      }
+                    });
 
                     if (explorer != null)
                     {
@@ -1864,6 +1876,7 @@ final class WorkingSetSupport
             }
 
             service.submit(new FindOwningProject());
+            service.shutdown();
           }
         }
       }
