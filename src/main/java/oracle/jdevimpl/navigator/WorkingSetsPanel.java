@@ -301,6 +301,8 @@ final class WorkingSetsPanel
           if (!name.equals(nameOfActiveWorkingSet))
             // Having the same name is a save in place 
             copyWorkingSet(appWorkingSets, nameOfActiveWorkingSet, name);
+          else
+            enterSubPanels();
 
           // Selecting a different index fires the item listener, which switches the current
           // working set; if the name is the active one, no event fires.
@@ -328,7 +330,8 @@ final class WorkingSetsPanel
           _comboBox.setSelectedItem(newItem);
         }
 
-        refreshFromState(srcAppWorkingSet);
+        if (!name.equals(nameOfActiveWorkingSet))
+          refreshFromState(srcAppWorkingSet);
 
         // Clean regardless
         if (activeWS != null)
