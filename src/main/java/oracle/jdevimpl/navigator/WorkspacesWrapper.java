@@ -209,12 +209,12 @@ final class WorkspacesWrapper extends Workspaces
   }
 
   /**
-   * Equality and hash code come from the delegate, so the wrapper hashes the same as the IDE's
-   * Workspaces.
+   * The wrapper equals itself; otherwise equality and hash code come from the delegate, so the
+   * wrapper hashes the same as the IDE's Workspaces.
    */
   public boolean equals(Object obj)
   {
-    return getDelegate().equals(obj);
+    return obj == this || getDelegate().equals(obj);
   }
 
   public int hashCode()
