@@ -35,6 +35,8 @@ public class C_Editor implements PropertyEditor {
       setValue(null);
     else {
       String s = StringEditor.displayTextToRaw(text);
+      if (s.length() == 0)
+        throw new IllegalArgumentException(text);
       // Only the first character of the converted text is kept; the rest is dropped.
       setValue(new Character(s.charAt(0)));
     }
