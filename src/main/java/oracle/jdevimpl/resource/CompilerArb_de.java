@@ -269,7 +269,7 @@ public final class CompilerArb_de extends ArrayResourceBundle
     "Veraltete API wird verwendet",      
     "Veraltete Methode wird au\u00dfer Kraft gesetzt",
     "Nicht erforderliche Konvertierung", 
-    "Eine Variable ist nicht sich selbst zugewiesen",
+    "Eine Variable ist sich selbst zugewiesen",
     "SerialVersionUID-Variable fehlt",   
     "Nicht gepr\u00fcfte Konvertierung",      
     "Leere Anweisung",                   
