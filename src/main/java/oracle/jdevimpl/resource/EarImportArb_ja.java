@@ -171,7 +171,7 @@ public final class EarImportArb_ja extends ArrayResourceBundle
     /* 38 EAR_IMPORT_COPYING_SOURCE*/
     "ソースをプロジェクト・ディレクトリにコピー中",
     /* 39 EAR_IMPORT_DEPLOYMENT_FILE*/
-    "デプロイメント・ファイル = \"{0}",
+    "デプロイメント・ファイル = \"{0}\"",
     /* 40 EAR_IMPORT_WAR_FILE_EXCEPTION*/
     "WARインポートの例外 - \"{0}\" : \"{1}\"",
     /* 41 EAR_IMPORT_WAR_FILE_DONE*/
