@@ -471,7 +471,7 @@ public final class WizardsArb_es extends ArrayResourceBundle
   public static final int FILTER_PANEL1_HEADER = 310;
   /**
    * The filter step entries say "Paso 1 de 3" here, "Paso 2 de 3" at FILTER_INFORMATION_PAGE and
-   * FILTER_MAPPING_PAGE, and "Paso 1 de 3" at FILTER_PARAMETERS_PAGE. Each entry holds its own
+   * FILTER_MAPPING_PAGE, and "Paso 3 de 3" at FILTER_PARAMETERS_PAGE. Each entry holds its own
    * fixed text.
    */
   public static final int FILTER_WELCOME_PAGE = 311;
@@ -1434,7 +1434,7 @@ public final class WizardsArb_es extends ArrayResourceBundle
     // FILTER_MAPPING_PAGE
     "Crear Filtro de Servlet: Paso 2 de 3: Asignaci\u00f3n de Filtro",
     // FILTER_PARAMETERS_PAGE
-    "Crear Filtro de Servlet: Paso 1 de 3: Par\u00e1metros de Filtro",
+    "Crear Filtro de Servlet: Paso 3 de 3: Par\u00e1metros de Filtro",
     // FILTER_ENTER_PARAMETERS
     "Introducir Par\u00e1metros de Inicializaci\u00f3n de Filtro",
     // LISTENER_WELCOME_TITLE
