@@ -829,7 +829,7 @@ public final class WizardsArb_it extends ArrayResourceBundle
     "Non è disponibile alcun progetto. Per utilizzare JPublisher, " +
     "è necessario disporre di almeno un progetto.",
     // JPUB_ERROR_BADUSENAME
-    "Il valore immesso nel campo Usa nome non è un nome di classes Java valido.",
+    "Il valore immesso nel campo Usa nome non è un nome di classe Java valido.",
     // JPUB_ERROR_BADCLASSNAME
     "Il valore immesso nel campo Nome dichiarazione non è un nome di " +
     "classe Java valido.",
