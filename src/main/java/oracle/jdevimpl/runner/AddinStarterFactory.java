@@ -382,9 +382,10 @@ final class AddinStarterFactory extends AbstractStarterFactory
       // Remove the addnativecodepath entries
       FastStringBuffer toBeRemoved = new FastStringBuffer();
 
+      FileInputStream fis = null;
       try
       {
-        FileInputStream fis = new FileInputStream(confFile);
+        fis = new FileInputStream(confFile);
         BufferedReader br = new BufferedReader(new InputStreamReader(fis));
 
         String[] directiveAndValue = new String[2];
@@ -408,6 +409,18 @@ final class AddinStarterFactory extends AbstractStarterFactory
       }
       catch (Exception e)                    // IGNORE A PROBLEM
       { }
+      finally
+      {
+        if (fis != null)
+        {
+          try
+          {
+            fis.close();
+          }
+          catch (IOException e)
+          { }
+        }
+      }
 
       // Processed? Remove those entries
       String remove = toBeRemoved.toString();
