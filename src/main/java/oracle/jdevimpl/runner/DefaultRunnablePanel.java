@@ -204,7 +204,7 @@ public class DefaultRunnablePanel
       URL projectURL =
          URLFactory.newDirURL(context.getProject().getBaseDirectory());
       targetURL = URLFactory.newURL(projectURL, targetName);
-      URLFileSystem.canonicalize(targetURL);
+      targetURL = URLFileSystem.canonicalize(targetURL);
     }
     return targetURL;
   }
