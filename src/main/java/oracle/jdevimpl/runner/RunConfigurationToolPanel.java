@@ -87,10 +87,6 @@ class RunConfigurationToolPanel extends DefaultTraversablePanel {
             new GridBagConstraints(0, y++, 1, 1, 0.0, 0.0,
                                    GridBagConstraints.WEST,
                                    GridBagConstraints.NONE, defaultI, 1, 0));
-        add(this.runAntBeforeRunCheckBox,
-            new GridBagConstraints(0, y++, 1, 1, 0.0, 0.0,
-                                   GridBagConstraints.WEST,
-                                   GridBagConstraints.NONE, defaultI, 1, 0));
         if (AntHook.getAntHook() != null) {
             add(runAntBeforeRunCheckBox,
                 new GridBagConstraints(0, y++, 1, 1, 0.0, 0.0,
