@@ -2203,12 +2203,13 @@ final class BreakpointsWindow extends DebuggerWindow
         wc.show();
     
         Exception exceptionOccurred = null;
+        PrintWriter out = null;
         try {
           String suffixUpper = URLFileSystem.getSuffix(url).toUpperCase();
           boolean html =
             suffixUpper.equals(".HTML") || suffixUpper.equals(".HTM");
 
-          PrintWriter out = html ?
+          out = html ?
             JDebugger.printHtmlHeader(url, getTitleName()) :
             new PrintWriter(new BufferedOutputStream(URLFileSystem.openOutputStream(url)));
 
@@ -2221,12 +2222,14 @@ final class BreakpointsWindow extends DebuggerWindow
           }
 
           out.flush();
-          out.close();
         }
         catch (Exception e) {
           exceptionOccurred = e;
         }
         finally {
+          if (out != null) {
+            out.close();
+          }
           wc.hide();
         }
     
@@ -2672,8 +2675,7 @@ final class BreakpointsWindow extends DebuggerWindow
             char c = e.getKeyChar();
             if ((c < '0' || c > '9') &&
                 c != KeyEvent.VK_BACK_SPACE &&
-                c != KeyEvent.VK_DELETE &&
-                c != '#' && c != '$' && c != '%' && c != '\'') {
+                c != KeyEvent.VK_DELETE) {
                 e.consume();
             }
           }
