@@ -190,6 +190,7 @@ final class ClassesWindow extends DebuggerWindow implements DragGestureListener
 
   private void showColumns()
   {
+    treeTable.createDefaultColumnsFromModel();
     for (int i = NUMBER_OF_COLUMNS - 1; i > 0; i--)
       if (!settings.getColumnVisible(i) && treeTable.getColumnModel().getColumnCount() > i)
         treeTable.removeColumn(treeTable.getColumnModel().getColumn(i));
