@@ -777,13 +777,15 @@ class DataItem implements Transferable
       return;
     try
     {
-      String[] parts = answer.split("[,\\s]+");
+      String[] parts = answer.trim().split("[,\\s]+");
       int start = Integer.parseInt(parts[0].trim());
       int count = parts.length > 1 ? Integer.parseInt(parts[1].trim()) : range.getCount();
       setRange(Math.max(0, Math.min(start, length - 1)), Math.max(1, count));
     }
     catch (NumberFormatException e)
     {
+      JOptionPane.showMessageDialog(Ide.getMainWindow(), e.getMessage(), getDisplayName(),
+                                    JOptionPane.ERROR_MESSAGE);
     }
   }
 
