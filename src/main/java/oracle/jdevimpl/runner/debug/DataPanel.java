@@ -738,7 +738,7 @@ abstract class DataPanel
       Point pt = e.getDragOrigin();
       TreePath treePath = model.getTreePathAtPoint(pt);
       DataItem dataItem = model.getDataItemForTreePath(treePath);
-      DataFlavor[] transferFlavors = dataItem.canDrag(treePath);
+      DataFlavor[] transferFlavors = dataItem != null ? dataItem.canDrag(treePath) : null;
       if (transferFlavors != null) {
 
         // Create a dummy image so that it still looks as though we are moving the item
@@ -1451,12 +1451,16 @@ abstract class DataPanel
           PrintWriter out = html
             ? JDebugger.printHtmlHeader(url, this.title)
             : new PrintWriter(new BufferedOutputStream(URLFileSystem.openOutputStream(url)));
-          model.save(out, html);
-          if (html) {
-            JDebugger.printHtmlFooter(out);
+          try {
+            model.save(out, html);
+            if (html) {
+              JDebugger.printHtmlFooter(out);
+            }
+            out.flush();
           }
-          out.flush();
-          out.close();
+          finally {
+            out.close();
+          }
         }
         catch (Exception e)
         {
@@ -2211,7 +2215,7 @@ abstract class DataPanel
                 }
                 sb.append("</tt>");
               }
-              String columnValueString = IdeUtil.replaceHTMLReservedCharacters(columnValue.toString());
+              String columnValueString = IdeUtil.replaceHTMLReservedCharacters(String.valueOf(columnValue));
               if (columnValueString.length() > 0) {
                 sb.append(columnValueString);
               }
@@ -2480,6 +2484,7 @@ abstract class DataPanel
         } 
       }
       catch (Throwable t) {
+        t.printStackTrace();
       }
     }
   }
