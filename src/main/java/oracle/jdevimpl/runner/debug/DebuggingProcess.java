@@ -4435,7 +4435,7 @@ public class DebuggingProcess extends JRunProcess
 //
 // disconnect all attached VMs.
 //
-    if(detachStartedProcesses != null)
+    if(doIt && detachStartedProcesses != null)
     {
       for(DebuggingProcess debProc : detachStartedProcesses)
       {

@@ -751,6 +751,24 @@ public class DebugJavaProgramTest
     }
   }
 
+  /** Asking whether Detach is possible, as the Detach action does on each update, detaches no registered process. */
+  @Test
+  void askingToDetachDetachesNothing() throws Exception
+  {
+    Context context = new Context(Ide.getActiveWorkspace(), Ide.getActiveProject());
+    List<String> detached = new ArrayList<String>();
+    DebuggingProcess process = new DebuggingProcess(context);
+    process.addDetachFromStasrtedProcess(new DebuggingProcess(context)
+    {
+      void detach()
+      {
+        detached.add("started process");
+      }
+    });
+    assertTrue(!process.canDetach());
+    assertTrue(detached.isEmpty(), detached.toString());
+  }
+
   /**
    * JavaScript in a browser: with Remote Debugging set to the browser protocol, Debug Project
    * attaches to the browser's debug agent (the stand-in stubs/jsdebugagent) showing a page
