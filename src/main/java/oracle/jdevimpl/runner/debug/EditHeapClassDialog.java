@@ -168,7 +168,7 @@ final class EditHeapClassDialog extends JPanel
         String selSelItem = browseHandler.getSelectedItem();
         // lastSelectedItem keeps the browser's last choice that differs from the typed text;
         // getClassName uses it to qualify array names.
-        if (!nameEditor.getText().equals(selSelItem))
+        if (selSelItem != null && !nameEditor.getText().equals(selSelItem))
             lastSelectedItem = selSelItem;
     }
 
