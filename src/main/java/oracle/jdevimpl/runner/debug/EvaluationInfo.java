@@ -205,6 +205,7 @@ public class EvaluationInfo
 
     void copyFrom(EvaluationInfo other)
     {
+        wrappedValue = other.wrappedValue;
         value = other.value;
         hexValue = other.hexValue;
         classInfo = other.classInfo;
