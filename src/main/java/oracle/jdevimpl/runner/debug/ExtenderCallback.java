@@ -172,8 +172,13 @@ class ExtenderCallback implements DebuggerExtenderCallback {
         ExtenderBreakpoint extenderBreakpoint = recognizeBreakpoint(breakpoint);
         if (extenderBreakpoint != null) {
             deleteExtenderBreakpoint(extenderBreakpoint);
-            // Unlike addBreakpoint, removal from JDebugger runs on the caller's thread.
-            JDebugger.getInstance().removeBreakpoint(extenderBreakpoint.getBreakpoint());
+            // Like addBreakpoint, removal from JDebugger runs later on the Swing event thread, after any queued add.
+            final Breakpoint bp = extenderBreakpoint.getBreakpoint();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    JDebugger.getInstance().removeBreakpoint(bp);
+                }
+            });
             return true;
         }
         return false;
@@ -384,8 +389,9 @@ class ExtenderCallback implements DebuggerExtenderCallback {
     
     Collection<CustomBreakpointDetails> getCustomBreakpointTypes() {
         synchronized (customBreakpointTypes) {
-            // The view is created while holding the map lock.
-            return Collections.unmodifiableCollection(customBreakpointTypes.values());
+            // A copy of the values is taken while holding the map lock.
+            return Collections.unmodifiableCollection(
+                new ArrayList<CustomBreakpointDetails>(customBreakpointTypes.values()));
         }
     }
 

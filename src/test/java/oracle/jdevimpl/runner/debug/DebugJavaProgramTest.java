@@ -29,8 +29,11 @@ import oracle.ide.model.NodeFactory;
 import oracle.ide.net.URLFactory;
 import oracle.ide.runner.Debugger;
 import oracle.ide.runner.DebuggerAdapter;
+import oracle.ide.runner.DebuggerBreakpoint;
 import oracle.ide.runner.DebuggerEvent;
 import oracle.ide.runner.DebuggerExtender;
+import oracle.ide.runner.DebuggerExtenderCallback;
+import oracle.ide.runner.DebuggerFileLineBreakpoint;
 import oracle.ide.runner.RunLogPage;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
@@ -659,6 +662,45 @@ public class DebugJavaProgramTest
     finally
     {
       Debugger.getDebugger().removeDebuggerListener(listener);
+      Debugger.getDebugger().removeDebuggerExtender(extender);
+    }
+  }
+
+  /** A breakpoint an add-in adds and at once deletes, both on the event thread, is left in no list of the debugger. */
+  @Test
+  void anAddinsBreakpointDeletedAtOnceIsGone() throws Exception
+  {
+    java.lang.reflect.InvocationHandler answers = (proxy, method, args) ->
+    {
+      switch (method.getName())
+      {
+        case "getID": return "gone";
+        case "getKind": return DebuggerBreakpoint.BreakpointKind.FILE_LINE;
+        case "getScope": return Ide.getActiveWorkspace().getURL();
+        case "getFileName": return "Gone.java";
+        case "equals": return proxy == args[0];
+      }
+      Class<?> type = method.getReturnType();
+      return type == boolean.class ? Boolean.FALSE : type == int.class ? Integer.valueOf(1) : null;
+    };
+    DebuggerExtender extender = (DebuggerExtender) Proxy.newProxyInstance(
+      getClass().getClassLoader(), new Class[] { DebuggerExtender.class }, answers);
+    DebuggerBreakpoint line = (DebuggerBreakpoint) Proxy.newProxyInstance(
+      getClass().getClassLoader(), new Class[] { DebuggerFileLineBreakpoint.class }, answers);
+    DebuggerExtenderCallback callback = Debugger.getDebugger().addDebuggerExtender(extender);
+    try
+    {
+      Breakpoint added = onEventThread(() ->
+      {
+        DebuggerBreakpoint bp = callback.addBreakpoint(line);
+        callback.deleteBreakpoint(bp);
+        return ((ExtenderBreakpoint) bp).getBreakpoint();
+      });
+      for (List list : onEventThread(() -> Breakpoint.getBreakpoints(Ide.getActiveWorkspace(), null)))
+        assertTrue(!list.contains(added), list.toString());
+    }
+    finally
+    {
       Debugger.getDebugger().removeDebuggerExtender(extender);
     }
   }
