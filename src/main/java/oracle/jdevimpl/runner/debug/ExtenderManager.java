@@ -403,8 +403,11 @@ class ExtenderManager {
      * looking up an existing one.
      */
     void temporaryBreakpointSet(Context context, Breakpoint breakpoint) {
-        ExtenderCallback callback =
-            extenderMap.get(breakpoint.getDebuggerExtenderID());
+        ExtenderCallback callback;
+
+        synchronized (extenderMap) {
+            callback = extenderMap.get(breakpoint.getDebuggerExtenderID());
+        }
 
         if (callback != null) {
             ExtenderBreakpoint extenderBreakpoint =
