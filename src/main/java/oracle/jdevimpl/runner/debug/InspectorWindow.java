@@ -88,7 +88,7 @@ final public class InspectorWindow extends DataWindow {
     /**
      * A null expression means the window is being restored from a saved layout. The panel then
      * reloads its expression from the IDE properties under this window id, and the counter is
-     * raised so later new ids start from the restored suffix.
+     * raised so later new ids start after the restored suffix.
      */
     InspectorWindow(String windowId, Object expression) {
         super(windowId, DbgArb.getString(611),
@@ -540,17 +540,17 @@ final public class InspectorWindow extends DataWindow {
      * what the next ID should be.
      */
     private static void useInspectorWindowId(String windowId) {
-        // Raises countInspectorWindows to the numeric suffix of a restored id and never lowers it.
-        // Restoring "Debugger.InspectorWindow7" while the counter is 2 sets it to 7, and a suffix
-        // of 1 leaves it at 2. A suffix that does not parse, such as an empty one, throws inside
+        // Raises countInspectorWindows to one past the numeric suffix of a restored id and never
+        // lowers it. Restoring "Debugger.InspectorWindow7" while the counter is 2 sets it to 8, and
+        // a suffix of 1 leaves it at 2. A suffix that does not parse, such as an empty one, throws inside
         // the try and is ignored.
         if (windowId.startsWith(INSPECTOR_WINDOW_ID)) {
             try {
                 //get the numeric portion of the id
                 String s = windowId.substring(INSPECTOR_WINDOW_ID.length());
                 int i = Integer.parseInt(s);
-                if (countInspectorWindows < i) {
-                    countInspectorWindows = i;
+                if (countInspectorWindows <= i) {
+                    countInspectorWindows = i + 1;
                 }
             }
             catch (Exception e) {
