@@ -724,17 +724,19 @@ class JavaEvaluator extends BaseEvaluator
       receiver = (DebugDataObjectInfo) data;
       c = receiver.getClassInfo();
     }
-    for (DebugMethodInfo method : findMethods(c, name, args.size()))
-    {
-      boolean isStatic = (method.getAccess() & DebugMethodInfo.METHOD_ACCESS_STATIC) != 0;
-      if (!isStatic && receiver == null)
-        continue;
-      List<Object> all = new ArrayList<Object>(args);
-      if (!isStatic)
-        all.add(0, receiver);
-      DebugDataInfo result = method.invoke(all);
-      return result != null ? result : NULL;
-    }
+    List<DebugMethodInfo> methods = findMethods(c, name, args.size());
+    for (int pass = 0; pass < 2; pass++)
+      for (DebugMethodInfo method : methods)
+      {
+        boolean isStatic = (method.getAccess() & DebugMethodInfo.METHOD_ACCESS_STATIC) != 0;
+        if (!isStatic && receiver == null || pass == 0 && !matchesExactly(method, args))
+          continue;
+        List<Object> all = new ArrayList<Object>(args);
+        if (!isStatic)
+          all.add(0, receiver);
+        DebugDataInfo result = method.invoke(all);
+        return result != null ? result : NULL;
+      }
     throw new IllegalArgumentException(name);
   }
 
@@ -794,6 +796,46 @@ class JavaEvaluator extends BaseEvaluator
       count++;
     }
     return count;
+  }
+
+  /**
+   * True when each argument fits its parameter in the method's signature without conversion: a
+   * primitive parameter takes its own box type only, an object parameter any assignable value or
+   * null, an array parameter any array.
+   */
+  private boolean matchesExactly(DebugMethodInfo method, List<Object> args)
+  {
+    String signature = method.getParameterSignature();
+    int i = 1;
+    for (Object arg : args)
+    {
+      int start = i;
+      while (signature.charAt(i) == '[')
+        i++;
+      if (signature.charAt(i) == 'L')
+        i = signature.indexOf(';', i);
+      i++;
+      String type = signature.substring(start, i);
+      if (type.length() > 1)
+      {
+        if (arg == null)
+          continue;
+        DebugClassInfo k = arg instanceof String ? findStringClass()
+          : arg instanceof DebugDataCompositeInfo ? ((DebugDataCompositeInfo) arg).getClassInfo() : null;
+        if (type.startsWith("[") ? !(arg instanceof DebugDataArrayInfo)
+            : !isAssignable(k, type.substring(1, type.length() - 1).replace('/', '.')))
+          return false;
+      }
+      else
+      {
+        int kind = "ZCBSIJFD".indexOf(type.charAt(0));
+        Class<?>[] boxes = { Boolean.class, Character.class, Byte.class, Short.class, Integer.class, Long.class,
+                             Float.class, Double.class };
+        if (kind < 0 || !boxes[kind].isInstance(arg))
+          return false;
+      }
+    }
+    return true;
   }
 
   //
