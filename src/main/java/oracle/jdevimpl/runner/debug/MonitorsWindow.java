@@ -437,9 +437,9 @@ final class MonitorsWindow extends DebuggerWindow {
                     section);
         menubar.add(menubar.createMenuItem(actionModifyValue), subMenu0,
                     section);
-        menubar.add(menubar.createMenuItem(actionWatchClassLoader), subMenu,
+        menubar.add(menubar.createMenuItem(actionWatchClassLoader), subMenu0,
                     section);
-        menubar.add(menubar.createMenuItem(actionInspectClassLoader), subMenu,
+        menubar.add(menubar.createMenuItem(actionInspectClassLoader), subMenu0,
                     section);
         menubar.add(menubar.createMenuItem(actionGoto), subMenu0, section);
         menubar.add(menubar.createMenuItem(actionGotoDeclared), subMenu0,
