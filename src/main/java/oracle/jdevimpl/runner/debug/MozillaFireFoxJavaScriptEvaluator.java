@@ -40,8 +40,8 @@ class MozillaFireFoxJavaScriptEvaluator extends BaseEvaluator {
         }
 
         if( frame != null ) {
-            // a this-value id of -1 means there is no object to evaluate against
-            if( exp.equals( "this" ) || exp.equals( "this;" ) || frame.getThisValueId() == -1L ) {
+            // a bare "this" is answered from the frame, whatever its this-value id
+            if( exp.equals( "this" ) || exp.equals( "this;" ) ) {
                 // This case is answered from the frame's own data without sending a request.
                 DebugMozillaFireFoxVariableInfo varInfo = new DebugMozillaFireFoxVariableInfo( frame, exp, true, 0, frame.getThisString(), frame.getThisType(), frame.getThisValueId(), false, false );
                 return varInfo.getDataInfo();
