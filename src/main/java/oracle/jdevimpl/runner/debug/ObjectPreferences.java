@@ -18,6 +18,7 @@ import javax.swing.ImageIcon;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.marshal.xml.Object2Dom;
 import oracle.ide.net.URLFactory;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.xml.XMLUtil;
 import oracle.jdevimpl.debugger.support.DebugClassInfo;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
@@ -601,16 +602,17 @@ final class ObjectPreferences
 
     void saveChangedSettings() {
         try {
-            // Nothing is written when every user table is empty.
+            URL url = getXMLURL(FILENAME);
+            // Nothing is written when every user table is empty and no file exists yet.
             if (_changedValueExpressions.isEmpty() &&
                 _changedValueExpressionSuggestions.isEmpty() &&
                 _changedHiddenFields.isEmpty() &&
                 _changedHideAllFields.isEmpty() &&
                 _changedExpandExpressions.isEmpty() &&
-                _changedExpandExpressionSuggestions.isEmpty())
+                _changedExpandExpressionSuggestions.isEmpty() &&
+                !URLFileSystem.exists(url))
                 return;
 
-            URL url = getXMLURL(FILENAME);
             Object2Dom o2d = Object2Dom.newInstance();
             o2d.setNamespaceURI(NAMESPACE_URI);
 
