@@ -5,6 +5,11 @@ import oracle.jdevimpl.debugger.support.DebugDataInfo;
 import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugVariableInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /**
  * Evaluates the names of a PL/SQL frame: a variable or argument of the frame, then the fields of a
  * record, as in "rec.field". PL/SQL names are not case sensitive.
@@ -28,7 +33,7 @@ class PlsqlEvaluator extends BaseEvaluator
   {
     if (debugContext.frame == null || !validate(expression))
       return null;
-    String[] names = expression.trim().split("\\s*\\.\\s*");
+    String[] names = splitNames(expression.trim());
     Object value = evaluateDebuggerName(names[0]);
     if (value == null)
       value = findVariable(names[0]);
@@ -38,6 +43,15 @@ class PlsqlEvaluator extends BaseEvaluator
       value = data instanceof DebugDataCompositeInfo ? findField((DebugDataCompositeInfo) data, names[i]) : null;
     }
     return value;
+  }
+
+  private static String[] splitNames(String s)
+  {
+    List<String> names = new ArrayList<String>();
+    Matcher m = Pattern.compile(IDENTIFIER).matcher(s);
+    while (m.find())
+      names.add(m.group());
+    return names.toArray(new String[names.size()]);
   }
 
   private DebugVariableInfo findVariable(String name)
