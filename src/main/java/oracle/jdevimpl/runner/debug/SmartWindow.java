@@ -476,8 +476,8 @@ final class SmartWindow extends DataWindow {
         }
 
         /**
-         * Leaves the expression cache untouched. refreshWindow relies on this, so addDataItems
-         * reuses lastExpressions unless an updateData call has set createNewExpressions.
+         * Leaves the expression cache untouched. Callers that need new expressions, such as
+         * updateData and refreshWindow, set createNewExpressions before calling this.
          */
         private void updateDataImpl(DebuggingProcess debuggingProcess,
                                     DebugVirtualMachine vm,
@@ -499,6 +499,7 @@ final class SmartWindow extends DataWindow {
          * called.
          */
         void refreshWindow() {
+            createNewExpressions = true;
             updateDataImpl(debuggingProcess, vm, thread,
                            thread.getStackFrame(0));
         }
