@@ -831,7 +831,7 @@ final class StackWindow extends DebuggerWindow implements ListSelectionListener,
       if (modelColumn == COLUMN_LINE || modelColumn == COLUMN_OFFSET)
         align = SwingConstants.RIGHT;
       setHorizontalAlignment(align);
-      if (column == COLUMN_CLASS)
+      if (modelColumn == COLUMN_CLASS)
         setIcon(stackItem.getIcon());
       else
         setIcon(null);
@@ -1114,8 +1114,10 @@ final class StackWindow extends DebuggerWindow implements ListSelectionListener,
         }
       }
       highlightStackFrame = null;
-      table.setEnabled(true);
-      updateTable(new ArrayList());
+      if (table != null) {
+        table.setEnabled(true);
+        updateTable(new ArrayList());
+      }
     }
 
     if (localsWindow != null)
