@@ -585,19 +585,24 @@ abstract class ThreadsPanel
     JDebugger.lastSavedFile = url;
     String suffix = URLFileSystem.getSuffix(url).toUpperCase();
     boolean html = suffix.equals(".HTML") || suffix.equals(".HTM");
+    PrintWriter out = null;
     try
     {
-      PrintWriter out = html ? JDebugger.printHtmlHeader(url, name)
+      out = html ? JDebugger.printHtmlHeader(url, name)
         : new PrintWriter(new BufferedOutputStream(URLFileSystem.openOutputStream(url)));
       writeThreadDump(threads, debuggingProcess, out, html);
       if (html)
         JDebugger.printHtmlFooter(out);
-      out.close();
     }
     catch (Exception e)
     {
       oracle.javatools.dialogs.ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e, title,
         DbgArb.format(816, name, URLFileSystem.getPlatformPathName(url)), null);
+    }
+    finally
+    {
+      if (out != null)
+        out.close();
     }
   }
 
