@@ -800,6 +800,7 @@ final class WatchWindow extends DataWindow
           properties.setProperty(prefix + WATCH_KEY_SHOWPINNEDDISCARDED, null);
         }
       } else {
+        properties.setProperty(prefix + WATCH_KEY_NAME, null);
         properties.setProperty(prefix + WATCH_KEY_SHOWPINNEDDISCARDED, null);
       }
     }
