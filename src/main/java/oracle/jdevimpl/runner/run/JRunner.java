@@ -657,7 +657,7 @@ public final class JRunner
     Context[] context = new Context[1];
     
     updateIfVisible (actionRunProject, context);
-    updateIfVisible (actionRunSelection, context);
+    updateIfVisible (actionMRUConfigurationMenuRun, context);
   }
 
   /** Get the MRU Project:mru Configuration Name.
@@ -1019,13 +1019,13 @@ public final class JRunner
         String mruConfigName    = wsProps.getString(MRU_CONFIG_NAME);
         String mruTarget        = wsProps.getString(MRU_RUN_TARGET_URL);
         
-        // The stored values are compared with the active project, but the values written below
-        // come from the context's project. Nothing is written or saved when both the name and the
+        // The stored values are compared with the context's project, which is also where the
+        // values written below come from. Nothing is written or saved when both the name and the
         // configuration already match.
         if ( (mruShortProjName == null) ||
              (mruConfigName    == null) ||
-             (!mruConfigName.equals (RunConfigurations.getActiveRunConfiguration (Ide.getActiveProject ()).getName ())) ||
-             (!mruShortProjName.equals (Ide.getActiveProject ().getShortLabel())) )
+             (!mruConfigName.equals (RunConfigurations.getActiveName (context.getProject ()))) ||
+             (!mruShortProjName.equals (context.getProject ().getShortLabel())) )
         {
             
           // New MRU, write MRU Properties for later Quick Run
