@@ -84,17 +84,22 @@ public class DebugStream
   
   public synchronized void beginWriteTransaction()
   {
-    if (_outputLocked)
+    boolean interrupted = false;
+    while (_outputLocked)
     {
       try
       {
         wait();
       } 
       catch (InterruptedException e)
-      {}
+      {
+        interrupted = true;
+      }
     }
 
     _outputLocked = true;
+    if (interrupted)
+      Thread.currentThread().interrupt();
   }
 
   public synchronized void endWriteTransaction()
