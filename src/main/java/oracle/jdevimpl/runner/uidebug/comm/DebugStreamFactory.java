@@ -33,8 +33,15 @@ public final class DebugStreamFactory
     try
     {
       ServerSocket sListen = new ServerSocket(port, 1);
-      Socket sTalk = sListen.accept();
-      sListen.close();
+      Socket sTalk;
+      try
+      {
+        sTalk = sListen.accept();
+      }
+      finally
+      {
+        sListen.close();
+      }
 
       stream = createServerDebugStream(sTalk);
     }
@@ -121,10 +128,11 @@ public final class DebugStreamFactory
   public static DebugStream createClientSocket(InetAddress host, int port)
   {
     DebugStream stream = null;
+    Socket socket = null;
 
     try
     {
-      Socket socket = new Socket(host, port);
+      socket = new Socket(host, port);
 
       InputStream is = socket.getInputStream();
       OutputStream os = socket.getOutputStream();
@@ -140,6 +148,17 @@ public final class DebugStreamFactory
     }
     catch (Exception ex)
     {
+      stream = null;
+      if (socket != null)
+      {
+        try
+        {
+          socket.close();
+        }
+        catch (IOException e)
+        {
+        }
+      }
     }
 
     return stream;
@@ -148,15 +167,33 @@ public final class DebugStreamFactory
   private static DebugStream createServerDebugStream(Socket sTalk)
     throws IOException
   {
-    InputStream is = sTalk.getInputStream();
-    OutputStream os = sTalk.getOutputStream();
+    boolean ok = false;
+    try
+    {
+      InputStream is = sTalk.getInputStream();
+      OutputStream os = sTalk.getOutputStream();
 
-    DebugStream stream = new DebugStream(is, os);
-    stream.setSide(false);
+      DebugStream stream = new DebugStream(is, os);
+      stream.setSide(false);
 
-    stream.writeHandshake();
-    stream.readHandshake();
+      stream.writeHandshake();
+      stream.readHandshake();
 
-    return stream;
+      ok = true;
+      return stream;
+    }
+    finally
+    {
+      if (!ok)
+      {
+        try
+        {
+          sTalk.close();
+        }
+        catch (IOException e)
+        {
+        }
+      }
+    }
   }
 }
