@@ -232,6 +232,7 @@ public final class BufferedImageReader implements BufferedImageIOConstants
         }
         catch (ClassNotFoundException cnf)
         {
+            throw new IOException("Unable to read color space", cnf);
         }
 
         return componentColorModel;
