@@ -127,6 +127,7 @@ public class Debuggee extends Thread {
 				// with code 1.
 				Attributes mainAttributes = manifest.getMainAttributes();
 				String mainJarClass = mainAttributes.getValue("Main-Class");
+				jarFile.close();
 
 				// Create JarClassLoader
 				URL url = theFile.toURL();
