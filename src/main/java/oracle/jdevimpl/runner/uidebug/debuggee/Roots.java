@@ -39,7 +39,7 @@ public class Roots implements AWTEventListener {
 	//---------------------------------------------------------------------------
 	//---------------------------------------------------------------------------
 	public Window[] getRoots() {
-
+		synchronized (_roots) {
 		int n = _roots.size();
 		ArrayList ret = new ArrayList(n);
 
@@ -56,6 +56,7 @@ public class Roots implements AWTEventListener {
 		}
 
 		return (Window[]) ret.toArray( new Window[ret.size()] );
+		}
 	}
 
 	//---------------------------------------------------------------------------
