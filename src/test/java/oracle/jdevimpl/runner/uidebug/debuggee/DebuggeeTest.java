@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.awt.GraphicsEnvironment;
+import java.awt.event.MouseListener;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.InetAddress;
@@ -15,10 +16,12 @@ import java.util.List;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
+import javax.swing.JPanel;
 import javax.swing.SwingUtilities;
 
 import oracle.jdevimpl.runner.uidebug.comm.DebugStream;
 import oracle.jdevimpl.runner.uidebug.comm.DebugStreamFactory;
+import oracle.jdevimpl.runner.uidebug.debuggee.dynalistener.ProxyListener;
 
 import org.junit.jupiter.api.Test;
 
@@ -104,5 +107,20 @@ class DebuggeeTest
     {
       target.destroy();
     }
+  }
+
+  /** Removing one child of a listened container stops listening to that child only. */
+  @Test
+  void removingAChildKeepsListeningToTheOthers()
+  {
+    JPanel panel = new JPanel();
+    JPanel kept = new JPanel();
+    JPanel removed = new JPanel();
+    panel.add(kept);
+    panel.add(removed);
+    new ProxyListener(panel, MouseListener.class.getName(), true);
+    panel.remove(removed);
+    assertEquals(1, kept.getMouseListeners().length);
+    assertEquals(0, removed.getMouseListeners().length);
   }
 }

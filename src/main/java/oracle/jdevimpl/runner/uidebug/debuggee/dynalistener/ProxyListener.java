@@ -203,6 +203,10 @@ public final class ProxyListener implements ContainerListener, InvocationHandler
             e.printStackTrace();
         }
         
+        if (_includeChildren && _component instanceof Container) {
+            ((Container) _component).removeContainerListener(this);
+        }
+        
         if(_listened != null){
             // Children are unregistered after this node, last-added first.
             for(int i=(_listened.size())-1; i>=0; i--){
@@ -219,7 +223,8 @@ public final class ProxyListener implements ContainerListener, InvocationHandler
         // add the same listener as ourselves:
         Component child = event.getChild();
         try {
-            addListener(child);
+            ProxyListener proxyListener = new ProxyListener(_root, child, _listenerTypeName, true);
+            _listened.add(proxyListener);
         }
         catch (Exception e) {
             e.printStackTrace();
@@ -232,7 +237,10 @@ public final class ProxyListener implements ContainerListener, InvocationHandler
             for(int i=0; i<_listened.size(); i++){
                 ProxyListener proxyListener = (ProxyListener) _listened.get(i);
                 
-                if (proxyListener.isListenerFor(child)) proxyListener.removeRootListener();
+                if (proxyListener.isListenerFor(child)) {
+                    proxyListener.removeListener();
+                    _listened.remove(i--);
+                }
             }
         }
     }
