@@ -71,6 +71,10 @@ public class ReqFindEventTypes extends Request {
 	 */
 	public void doIt() {			//find list of listener
 		Object obj = References.getInstance().getReferee(_componentID);
+		if (obj == null) {
+			_eventTypes = new ArrayList();
+			return;
+		}
 		if (_includeChildren) {
 			HashSet listenerTypeNames = new HashSet();
 			HashSet visitedClasses = new HashSet();
