@@ -109,6 +109,9 @@ public class ReqFullTree extends Request {
 			catch (Exception ignore) {
 				// ignore this problem
 			}
+			finally {
+				imageGraphics.dispose();
+			}
 		}
 		else {
 			image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
