@@ -247,8 +247,12 @@ public final class DebuggerProcess extends DebuggingProcess
     }
     catch (Exception ex)
     {
-      // Write failures are only printed; the caller gets no signal.
+      // Write failures are printed and the request is no longer awaited; the caller gets no signal.
       ex.printStackTrace();
+      synchronized (_pendingReplies)
+      {
+        _pendingReplies.remove(req);
+      }
     }
   }
 
@@ -580,6 +584,7 @@ public final class DebuggerProcess extends DebuggingProcess
                 catch (IOException e)
                 {
                   e.printStackTrace();
+                  throw new RuntimeException(e);
                 }
               }
             };
