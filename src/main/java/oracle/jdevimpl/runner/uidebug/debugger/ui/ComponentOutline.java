@@ -109,6 +109,9 @@ public final class ComponentOutline extends JPanel implements DebuggerProcessLis
         
         Dimension dimViewport = viewport.getSize();
         Rectangle bounds = getOuterBounds();
+        if (bounds == null) {
+            bounds = new Rectangle();
+        }
         int maxX = Math.max(0, (int) (bounds.width * scale) - dimViewport.width);
         int maxY = Math.max(0, (int) (bounds.height * scale) - dimViewport.height);
         if (pt.x < 0) {
