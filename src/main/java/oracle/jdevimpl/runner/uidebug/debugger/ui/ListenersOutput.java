@@ -20,6 +20,7 @@ import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
 import javax.swing.tree.TreePath;
+import javax.swing.tree.TreeSelectionModel;
 
 import oracle.ide.util.GraphicsUtils;
 import oracle.ide.util.Pair;
@@ -90,6 +91,7 @@ public final class ListenersOutput
             _tree.setShowsRootHandles(true);
             _selModel = new DefaultListSelectionModel();
             _selModel.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);
+            _tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
             _tree.addTreeSelectionListener(this);
             _tree.addMouseListener(this);
             _UI = new JScrollPane(_tree);
