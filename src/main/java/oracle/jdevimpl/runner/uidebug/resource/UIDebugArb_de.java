@@ -85,7 +85,7 @@ public final class UIDebugArb_de extends ArrayResourceBundle
     "UI-Debug {0}",
     "UI-Debug",
     "b",
-    "UI-Debug:",
+    "UI-Debug: ",
     "UI-Debugger-Port",
     "Das Ziel {0} konnte nicht gestartet werden, weil der eingebettete Server UI-Debugger nicht unterstützt.",
     "Das Ziel {0} konnte nicht gestartet werden, weil die Datenbank UI-Debugger nicht unterst\u00fctzt.",
