@@ -66,6 +66,7 @@ public class CodingStyleManagerImpl extends CodingStyleManager
     String name = preferences.getActiveProfile();
 
     ProfileRepository repository = ProfileRepository.getProfileRepository();
+    profile = null;
     if (name != null)
     {
       profile = repository.getProfile(name);
