@@ -451,7 +451,7 @@ public class CodingStyleFormatPanel extends DefaultTraversablePanel
     buffer.append("$" + "{import}");
     buffer.append("public class Class1");
     buffer.append("{");
-    buffer.append("private int $" + "{field field} = 1");
+    buffer.append("private int $" + "{field field} = 1;");
     buffer.append("private Object $" + "{field anonymous} =");
     buffer.append("new Object(){};");
     buffer.append("public Class1()");
@@ -471,7 +471,7 @@ public class CodingStyleFormatPanel extends DefaultTraversablePanel
     buffer.append("// End existing blank lines\n");
     buffer.append("if (${parameter args}.length > 0)");
     buffer.append("{");
-    buffer.append("System.out.println(${parameter args}.length)");
+    buffer.append("System.out.println(${parameter args}.length);");
     buffer.append("}");
     buffer.append("else");
     buffer.append("{");
