@@ -365,8 +365,8 @@ public class CodingStyleOrderPanel extends DefaultTraversablePanel
 
         int size=model.getSize();
 
-        // Checks whether the displayed order is already non-decreasing by stored value. If it is,
-        // nothing is written and gaps or ties stay as stored. For example, stored values 0, 2, 5
+        // Checks whether the displayed order is already strictly increasing by stored value. If it
+        // is, nothing is written and gaps stay as stored. For example, stored values 0, 2, 5
         // in display order cause no write.
         for (int i=0;i < size;i++)
         {
@@ -376,7 +376,7 @@ public class CodingStyleOrderPanel extends DefaultTraversablePanel
 
             // previousOrder starts at 0, so a negative stored value in the first row also counts
             // as out of order.
-            if (order < previousOrder)
+            if (order < previousOrder || (i > 0 && order == previousOrder))
             {
                 notifyListeners=true;
 
