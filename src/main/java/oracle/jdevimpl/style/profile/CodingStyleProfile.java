@@ -773,7 +773,10 @@ public class CodingStyleProfile extends HashStructureAdapter
 
     public void setUseWideImports(boolean useWideImports) {
         // Turning wide imports on copies the kept threshold (1 if none was stored) into slot 65.
-        // Turning them off writes -1 there.
+        // Turning them off keeps the active threshold and writes -1 there.
+        if (getUseWideImports()) {
+            this._hash.putInt(IMPORT_NARROW_THRESHOLD_PREVIOUS, this.preferences.getInt(65));
+        }
         final int previous = this._hash.getInt(IMPORT_NARROW_THRESHOLD_PREVIOUS, 1);
         this.preferences.setInt(65, useWideImports ? previous : -1);
     }
@@ -796,6 +799,9 @@ public class CodingStyleProfile extends HashStructureAdapter
     public void setUseWideMemberImports(boolean useWideMemberImports) {
         // Mirrors setUseWideImports, using slot 66 and IMPORT_NARROW_THRESHOLD_MEMBER_PREVIOUS,
         // which defaults to 1.
+        if (getUseWideMemberImports()) {
+            this._hash.putInt(IMPORT_NARROW_THRESHOLD_MEMBER_PREVIOUS, this.preferences.getInt(66));
+        }
         final int previous = this._hash.getInt(IMPORT_NARROW_THRESHOLD_MEMBER_PREVIOUS, 1);
         this.preferences.setInt(66, useWideMemberImports ? previous :-1);
     }
