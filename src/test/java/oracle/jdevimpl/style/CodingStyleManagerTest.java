@@ -7,6 +7,7 @@ import java.nio.file.Files;
 import oracle.jdeveloper.style.CodingStyleManager;
 import oracle.jdeveloper.style.CodingStyleOptions;
 import oracle.jdevimpl.style.profile.CodingStyleProfile;
+import oracle.jdevimpl.style.profile.ProfileModel;
 import oracle.jdevimpl.style.profile.ProfileRepository;
 
 import org.junit.jupiter.api.Test;
@@ -31,5 +32,20 @@ class CodingStyleManagerTest
     profile.setIndentSize(2);
     assertEquals(2, options.getIndentSize());
     assertEquals("class A {\n\n  int f() {\n    return 1;\n  }\n}\n", options.format(source));
+  }
+
+  /** A profile deleted in the model and brought back by revert is edited as a copy, not stored. */
+  @Test
+  void revertRestoresADeletedProfileAsACopy() throws Exception
+  {
+    System.setProperty("ide.user.dir", Files.createTempDirectory("style").toString());
+    ProfileRepository repository = ProfileRepository.getProfileRepository();
+    ProfileModel model = new ProfileModel();
+    String name = ((CodingStyleProfile) model.getElementAt(0)).getName();
+    int indent = repository.getProfile(name).getIndentSize();
+    model.remove(model.getProfile(name));
+    model.revert();
+    model.getProfile(name).setIndentSize(indent + 1);
+    assertEquals(indent, repository.getProfile(name).getIndentSize());
   }
 }

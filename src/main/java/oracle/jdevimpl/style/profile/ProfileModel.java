@@ -70,7 +70,7 @@ public class ProfileModel
   }
   
   public ProfileModel(PropertyStorage prefs) {
-    repository = ProfileRepository.getProfileRepository();
+    this();
   }
 
   /**
@@ -150,7 +150,12 @@ public class ProfileModel
       // entry. The index is read before the list shifts.
       if (selection != null && selection.equals(profile)) {
         // update the selection
-        setSelectedItem(index > 0 ? profiles.get(index-1) : profiles.get(1));
+        if (profiles.size() > 1) {
+          setSelectedItem(index > 0 ? profiles.get(index-1) : profiles.get(1));
+        }
+        else {
+          selection = null;
+        }
       }
 
       profiles.remove(index);
@@ -334,7 +339,9 @@ public class ProfileModel
       // Names absent from marked were deleted in the model but still exist in the repository, so
       // they are restored.
       if (!marked.contains(profile.getName())) {
-        add(profile);
+        CodingStyleProfile copy = new CodingStyleProfile();
+        profile.copyTo(copy);
+        add(copy);
       }
     }
   }
