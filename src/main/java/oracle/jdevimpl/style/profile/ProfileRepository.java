@@ -39,7 +39,7 @@ public class ProfileRepository {
    */
   private static Object lock = new Object();
   
-  private CodingStyleProfiles profiles;
+  private volatile CodingStyleProfiles profiles;
   private Map defaultProfileMap;
   
   private ProfileRepository() {
@@ -91,6 +91,7 @@ public class ProfileRepository {
    * Adds a profile to the persistent repository.
    */
   public void addProfile(CodingStyleProfile profile) {
+    loadProfiles();
     String name = profile.getName();
     // Updating in place keeps existing references to the stored object valid.
     if(profiles.containsKey(name)) {
@@ -107,6 +108,7 @@ public class ProfileRepository {
    * Removes an existing profile from the repository.
    */
   public void removeProfile(CodingStyleProfile profile) {
+    loadProfiles();
     profiles.removeProfile(profile.getName());
   }
   
@@ -153,7 +155,7 @@ public class ProfileRepository {
           boolean isInitialized = prefs.getProperties().containsKey("CodingStyleProfiles");
           
           // lazy-load the profile objects
-          profiles = CodingStyleProfiles.getInstance(prefs);
+          CodingStyleProfiles loaded = CodingStyleProfiles.getInstance(prefs);
                
           // check for older profile objects in the dt-cache, and copy the
           // profiles into the new location in Preferences.
@@ -164,12 +166,13 @@ public class ProfileRepository {
           // store that never held profiles, so defaults the user deleted stay deleted.
           if (oldProfiles != null) {
             dtCache.remove("CodingStyleProfiles");
-            oldProfiles.copyTo(profiles);
+            oldProfiles.copyTo(loaded);
           }
           else if (!isInitialized) {
             // initialize the profiles with the default profiles
-            defaultProfiles.copyTo(profiles);
+            defaultProfiles.copyTo(loaded);
           }
+          profiles = loaded;
         }
       }
     }
@@ -185,13 +188,17 @@ public class ProfileRepository {
       // The file name resolves relative to this class's package.
       InputStream stream = ProfileRepository.class.getResourceAsStream(DEFAULT_PROFILES_FILE);
       
-      // read in the default profile collection
-      Object2Dom o2d = Object2Dom.newInstance();
-      CodingStyleProfiles defaultProfiles = (CodingStyleProfiles) o2d.toObject(stream, CodingStyleProfiles.class);    
+      try {
+        // read in the default profile collection
+        Object2Dom o2d = Object2Dom.newInstance();
+        CodingStyleProfiles defaultProfiles = (CodingStyleProfiles) o2d.toObject(stream, CodingStyleProfiles.class);
 
-      // copy the loaded default profiles into the result
-      defaultProfiles.copyTo(profiles);
-      stream.close();
+        // copy the loaded default profiles into the result
+        defaultProfiles.copyTo(profiles);
+      }
+      finally {
+        stream.close();
+      }
     }
     catch (Exception e) {
       // On failure, whatever was copied so far is returned, so getDefaultProfile may return null
