@@ -25,8 +25,8 @@ final public class ConstraintsArb_de extends ArrayResourceBundle
   }
 
   /**
-   * Same six slots in the same order as the base array. The accelerator entry uses German key
-   * names.
+   * Same six slots in the same order as the base array. The accelerator entry keeps the
+   * untranslated keystroke modifier names.
    */
   private static final Object[] contents =
   {
@@ -34,7 +34,7 @@ final public class ConstraintsArb_de extends ArrayResourceBundle
     "Constraints",
     "Constraints",
     "C",                   // mnemonic key
-    "Strg Umschalt C",  // accelerator
+    "ctrl shift C",  // accelerator
     "images/constraints.png"
   };
 }
