@@ -25,7 +25,7 @@ final public class ConstraintsArb_es extends ArrayResourceBundle
   }
 
   /**
-   * Six entries in base order. The accelerator is written with plus signs and Spanish key names.
+   * Six entries in base order. The accelerator is written in keystroke form with untranslated key names.
    */
   private static final Object[] contents =
   {
@@ -33,7 +33,7 @@ final public class ConstraintsArb_es extends ArrayResourceBundle
     "Restricciones",
     "Restricciones",
     "C",                   // mnemonic key
-    "Control+Mayús+C",  // accelerator
+    "ctrl shift C",  // accelerator
     "images/constraints.png"
   };
 }
