@@ -25,7 +25,7 @@ final public class ConstraintsArb_fr extends ArrayResourceBundle
   }
 
   /**
-   * Same six slots as the base array. The accelerator uses French key names joined by plus signs.
+   * Same six slots as the base array. The accelerator uses the locale-independent keystroke format.
    */
   private static final Object[] contents =
   {
@@ -33,7 +33,7 @@ final public class ConstraintsArb_fr extends ArrayResourceBundle
     "Contraintes",
     "Contraintes",
     "C",                   // mnemonic key
-    "Ctrl+Maj+C",  // accelerator
+    "ctrl shift C",  // accelerator
     "images/constraints.png"
   };
 }
