@@ -25,7 +25,7 @@ final public class ConstraintsArb_it extends ArrayResourceBundle
   }
 
   /**
-   * Six entries in base order. The accelerator uses Italian key names separated by spaces.
+   * Six entries in base order. The accelerator uses keystroke key names separated by spaces.
    */
   private static final Object[] contents =
   {
@@ -33,7 +33,7 @@ final public class ConstraintsArb_it extends ArrayResourceBundle
     "Vincoli",
     "Vincoli",
     "C",                   // mnemonic key
-    "Ctrl Maiusc C",  // accelerator
+    "ctrl shift C",  // accelerator
     "images/constraints.png"
   };
 }
