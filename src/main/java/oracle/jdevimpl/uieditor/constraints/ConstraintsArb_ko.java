@@ -26,7 +26,7 @@ final public class ConstraintsArb_ko extends ArrayResourceBundle
 
   /**
    * The three text entries are escaped, while the mnemonic stays the Latin letter C. The
-   * accelerator is written as Ctrl+Shift+C.
+   * accelerator is written in key-stroke form as ctrl shift C.
    */
   private static final Object[] contents =
   {
@@ -34,7 +34,7 @@ final public class ConstraintsArb_ko extends ArrayResourceBundle
     "\uC81C\uC57D \uC870\uAC74",
     "\uC81C\uC57D \uC870\uAC74",
     "C",                   // mnemonic key
-    "Ctrl+Shift+C",  // accelerator
+    "ctrl shift C",  // accelerator
     "images/constraints.png"
   };
 }
