@@ -22,7 +22,7 @@ final public class ConstraintsArb_pt_BR extends ArrayResourceBundle
   }
 
   /**
-   * Six entries in base order. The accelerator has spaces around each plus sign.
+   * Six entries in base order. The accelerator is written in key stroke form.
    */
   private static final Object[] contents =
   {
@@ -30,7 +30,7 @@ final public class ConstraintsArb_pt_BR extends ArrayResourceBundle
     "Constraints",
     "Constraints",
     "C",
-    "Control + Shift + C",  
+    "control shift C",
     "images/constraints.png"
   };
 
