@@ -285,7 +285,7 @@ public class ApplicationSystemAddin extends VCSApplicationSystem implements Addi
             aPath = JarUtil.getJarFileURL(aPath);
           }
           catch (IllegalArgumentException iae){
-           return false;
+           continue;
           }
         }
         // A jar entry has already become the jar file. Any file entry is widened to its parent, so
