@@ -276,7 +276,10 @@ final public class ChangeSetService implements Addin
                 e.printStackTrace();
             }
             // Decremented even when processing failed, so isQueueBusy can return to false.
-            _count--;
+            synchronized ( this )
+            {
+                _count--;
+            }
         } // while
         // notify waiters that the queue has been drained
         synchronized ( _mutex )
