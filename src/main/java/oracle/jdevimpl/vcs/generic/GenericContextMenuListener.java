@@ -94,6 +94,8 @@ public class GenericContextMenuListener extends VCSContextMenuListener
             continue;
           }
           IdeAction action = IdeAction.find(cmdId.intValue());
+          if (action == null)
+            continue;
           action.updateAction(context);
           // Disabled main context menu actions are left out, not shown greyed.
           if (action.isEnabled())
