@@ -57,7 +57,8 @@ public class GenericController extends VCSController
           {
             // Clears the status cache on its own thread so the event thread does not wait. The
             // event is still reported as not handled.
-            java.util.concurrent.Executors.newSingleThreadExecutor(Executors.namedThreadFactory(GenericController.class.getSimpleName())).execute(new Runnable()
+            java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor(Executors.namedThreadFactory(GenericController.class.getSimpleName()));
+            executor.execute(new Runnable()
             {
               @Override
               @SuppressWarnings("synthetic-access")
@@ -65,6 +66,7 @@ public class GenericController extends VCSController
                 _profileBean.getStatusCache().clear();              
               }
             });
+            executor.shutdown();
           }
           return false;
         }
