@@ -357,7 +357,8 @@ public final class StatusBasedMultiChangeList extends MultiChangeList
   @Override
   protected String[] getPreferencesPath()
   {
-    return _profile.getPendingChangesAdapter().getPreferencesPath();
+    PendingChangesAdapter adapter = _profile.getPendingChangesAdapter();
+    return adapter != null ? adapter.getPreferencesPath() : null;
   }
   
   protected String getTabToggleKey()
