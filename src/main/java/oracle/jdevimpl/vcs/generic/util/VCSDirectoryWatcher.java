@@ -107,6 +107,12 @@ public final class VCSDirectoryWatcher
           files.add(file);
           return FileVisitResult.CONTINUE;
         }
+
+        public FileVisitResult visitFileFailed(Path file, IOException exc)
+        {
+          files.add(file);
+          return FileVisitResult.CONTINUE;
+        }
       });
     }
     catch (IOException e)
