@@ -169,9 +169,11 @@ public final class SVNChangeSetAdapter
   {
     try
     {
-      // Unversioned URLs are dropped before the client call, so the client may receive an empty
-      // array.
+      // Unversioned URLs are dropped before the client call, and nothing is done when none is
+      // left, since the client refuses an empty array.
       urls = retainVersioned(urls);
+      if (urls.length == 0)
+        return;
 
       // EMPTY is the depth this class uses for the non-recursive case, as getChangeSetsImpl
       // shows. The trailing null applies no changelist filter.
