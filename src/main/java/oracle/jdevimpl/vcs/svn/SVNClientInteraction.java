@@ -319,12 +319,34 @@ public final class SVNClientInteraction
 
     public String getSSHPrivateKeyPath()
     {
-      SSHPrivateKeyPathPanel keyPanel = new SSHPrivateKeyPathPanel();
+      final SSHPrivateKeyPathPanel keyPanel = new SSHPrivateKeyPathPanel();
       
-      // The dialog is shown only on the event dispatch thread. Elsewhere, whatever the new panel
-      // reports is returned without showing anything.
+      // The dialog must run on the event dispatch thread. Off that thread, invokeAndWait blocks
+      // the caller until the dialog closes.
       if (SwingUtilities.isEventDispatchThread())
         WizardLauncher.runDialog(createSSHPrivateKeyPathDialog(keyPanel));
+      else
+        try
+        {
+          SwingUtilities.invokeAndWait(new Runnable()
+          {
+            public void run()
+            {
+              WizardLauncher.runDialog(createSSHPrivateKeyPathDialog(keyPanel));
+            }
+          });
+        }
+        catch (InterruptedException ie)
+        {
+          sLogger.info("interrupted while prompting for ssh private key path.");
+          return null;
+        }
+        catch (InvocationTargetException ite)
+        {
+          Throwable cause = ite.getTargetException();
+          sLogger.warning("unexpected error while prompting for ssh private key path (" + cause.getClass().getName() + "): " + cause.getMessage());
+          return null;
+        }
       
       return keyPanel.getSSHPrivateKeyPath();
     }
