@@ -54,8 +54,11 @@ class SVNQuickDiffReferenceProvider extends VCSQuickDiffReferenceProvider {
         final ISVNClientAdapter client=SVNUtil.getClientAdapter(AbstractSVNOperation.CLIENT_CONTEXT);
         final SVNRepositoryInfo repoInfo=SVNUtil.resolveRepository(reposUrl);
         SVNClientInteraction.getInstance().beginInteraction(client,repoInfo);
-        contentCache.putRevisionContentStream(reposUrl,revision,client.getContent(reposUrl,revision));
-        SVNClientInteraction.getInstance().endInteraction();
+        try {
+          contentCache.putRevisionContentStream(reposUrl,revision,client.getContent(reposUrl,revision));
+        } finally {
+          SVNClientInteraction.getInstance().endInteraction();
+        }
       }
       return contentCache.getRevisionContentStream(reposUrl,revision);
     } catch (SVNClientException svnce) {
