@@ -140,17 +140,17 @@ public final class SVNIncomingChangeList extends AsynchronousChangeList {
 
         Integer interval = (Integer) vtoolsPrefs.getMap().get("incomingInterval");
         String unit = (String) vtoolsPrefs.getMap().get("incomingIntervalUnit");
-        Integer timer;
+        Long timer;
         if (unit.equals("MINUTES")) {
-            timer = new Integer(interval.intValue() * 60);
+            timer = new Long(interval.longValue() * 60);
         } else {
-            timer = new Integer(interval.intValue() * 60 * 60);
+            timer = new Long(interval.longValue() * 60 * 60);
         }
-        long timerMillis = timer.intValue() * 1000;
+        long timerMillis = timer.longValue() * 1000;
         
         // To prevent an overflow, ensure that the timer's maximum value
         // is Integer.MAX_VALUE:
-        if (timerMillis <= 0) {
+        if (timerMillis <= 0 || timerMillis > Integer.MAX_VALUE) {
             timerMillis = Integer.MAX_VALUE;
         }
         
