@@ -290,7 +290,7 @@ public class SVNCompareViewDecoration extends CompareViewDecoration
         // Text without digits splits to an empty array, so whitespace is used instead.
         tokens2 = tokens[0].split("\\s");
       }
-      revStr = tokens2[tokens.length-1];
+      revStr = tokens2[tokens2.length-1];
       // If the picked token is the word "Revision", the first token is used instead.
       if (revStr.equalsIgnoreCase("Revision")) revStr = tokens2[0];
     }
