@@ -3,6 +3,7 @@ package oracle.jdevimpl.vcs.svn.merge;
 import java.io.File;
 import java.io.IOException;
 import java.net.URL;
+import java.util.logging.Level;
 
 import oracle.ide.Context;
 import oracle.ide.net.URLFactory;
@@ -12,6 +13,7 @@ import oracle.jdeveloper.merge.MergeContext;
 import oracle.jdeveloper.merge.TextMergeEditor;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfiles;
+import oracle.jdevimpl.vcs.svn.SVNProfile;
 import oracle.jdevimpl.vcs.svn.prefs.SVNVersionToolsPreferences;
 import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
@@ -49,6 +51,7 @@ public class SVNMergeEditor extends TextMergeEditor
       }
       catch (Exception e)
       {
+        SVNProfile.getQualifiedLogger(SVNMergeEditor.class.getName()).log(Level.WARNING, "Cannot read the conflict files", e);
         return null;
       }
     }
