@@ -31,6 +31,7 @@ import oracle.ide.vhv.VHVBranch;
 import oracle.ide.vhv.VHVInContextResource;
 import oracle.ide.vhv.VHVViewer;
 import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdevimpl.vcs.svn.mergewiz.ui.SVNUrlInputPanel;
 import oracle.jdevimpl.vcs.svn.model.SVNRepositoryInfo;
 import oracle.jdevimpl.vcs.svn.nav.SVNRepositoryNavigatorAPI;
 import oracle.jdevimpl.vcs.svn.op.SVNOperationVersionTree;
@@ -38,6 +39,7 @@ import oracle.jdevimpl.vcs.svn.util.SVNUtil;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.tigris.subversion.svnclientadapter.SVNUrl;
 
 /**
  * Branches from the IDE's start, on a file:// repository made by svnadmin: trunk's a.txt changed
@@ -171,6 +173,20 @@ class SubversionBranchesTest
     waitFor(() -> finish.isEnabled() && finish.isShowing() ? finish : null);
     SwingUtilities.invokeLater(finish::doClick);
     waitFor(() -> Files.readString(_trunk.resolve("a.txt")).equals("three\n") ? _trunk : null);
+  }
+
+  /** The merge wizard's URL box: the URL picked from its drop-down list is the one it gives. */
+  @Test
+  void urlPickedFromTheList() throws Exception
+  {
+    final SVNUrl[] picked = new SVNUrl[1];
+    SwingUtilities.invokeAndWait(() -> {
+      SVNUrlInputPanel panel = new SVNUrlInputPanel("From:");
+      panel.setComboBox(new String[] { _repos + "/trunk", _repos + "/branches" }, _repos + "/trunk");
+      ((JComboBox) panel.getComponent(1)).setSelectedIndex(1);
+      picked[0] = panel.getSVNUrl();
+    });
+    assertEquals(new SVNUrl(_repos + "/branches"), picked[0]);
   }
 
   private static JComboBox combo(java.awt.Container c)

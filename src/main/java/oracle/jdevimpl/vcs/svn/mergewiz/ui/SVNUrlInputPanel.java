@@ -16,6 +16,7 @@ import javax.swing.ComboBoxModel;
 import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.event.ListDataEvent;
 import javax.swing.event.ListDataListener;
 import javax.swing.text.JTextComponent;
 
@@ -59,6 +60,7 @@ public class SVNUrlInputPanel extends ValidatedPanel implements ActionListener, 
     }
 
     public SVNUrlInputPanel(String labelText, String browseButtonText) {
+        super(new GridBagLayout());
         _res = ResourcePicker.getPicker(SVNProfile.class);
         _labelText = labelText;
         _browseButtonText = browseButtonText;
@@ -107,7 +109,11 @@ public class SVNUrlInputPanel extends ValidatedPanel implements ActionListener, 
         } else {
             // Whatever is typed becomes the browser's start URL. A repository that cannot be
             // resolved first goes through the repository wizard.
-            SVNRepositoryBrowser repoBrowser = createRepositoryBrowser(getSVNUrl());
+            SVNUrl url = getSVNUrl();
+            if (url == null) {
+                return;
+            }
+            SVNRepositoryBrowser repoBrowser = createRepositoryBrowser(url);
             // Add the URL picked in the browser to the combo and select it
             repoBrowser.addObserver(new Observer() {
                 public void update(Observable o, Object arg) {
@@ -175,8 +181,8 @@ public class SVNUrlInputPanel extends ValidatedPanel implements ActionListener, 
     }
 
     /**
-     * Replaces the whole model instead of editing it, because SVNUrlComboBoxModel never notifies
-     * its listeners. The selection is set before the model is installed so the combo shows it.
+     * Replaces the whole model instead of editing it, because SVNUrlComboBoxModel does not notify
+     * its listeners of list changes. The selection is set before the model is installed so the combo shows it.
      */
     public void setComboBox(String[] urlStrings, String selection) {
         SVNUrlComboBoxModel model = new SVNUrlComboBoxModel(urlStrings);
@@ -193,8 +199,7 @@ public class SVNUrlInputPanel extends ValidatedPanel implements ActionListener, 
     }
 
     /**
-     * List-backed model that sends no change events; listeners are only stored to satisfy
-     * ComboBoxModel.
+     * List-backed model that notifies its listeners only when the selection changes.
      */
     protected class SVNUrlComboBoxModel implements ComboBoxModel {
         List<String> urlList;
@@ -215,6 +220,10 @@ public class SVNUrlInputPanel extends ValidatedPanel implements ActionListener, 
         
         public void setSelectedItem(Object anItem) {
             selected = anItem;
+            ListDataEvent event = new ListDataEvent(this, ListDataEvent.CONTENTS_CHANGED, -1, -1);
+            for (ListDataListener l : new ArrayList<ListDataListener>(listenerLists)) {
+                l.contentsChanged(event);
+            }
         }
 
         public Object getSelectedItem() {
