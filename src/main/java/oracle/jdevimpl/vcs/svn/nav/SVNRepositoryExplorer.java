@@ -67,8 +67,14 @@ public class SVNRepositoryExplorer extends Explorer implements Observer
         Node n = context.getNode();
         if (n != null && n.getData() instanceof SVNRepositoryInfo)
         {
+            boolean observing = _observing;
+            endObservation();
             _node = n;
             _tree = null;
+            if (observing)
+            {
+                beginObservation();
+            }
         }
     }
 
