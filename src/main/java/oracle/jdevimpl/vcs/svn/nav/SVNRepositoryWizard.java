@@ -294,10 +294,15 @@ public final class SVNRepositoryWizard
                 return;
             }
 
-            // createRepositoryInfo runs before the removal, so a malformed URL vetoes the close
-            // while the original connection is still registered.
+            // createRepositoryInfo and the check for a URL that another connection has run before
+            // the removal, so a malformed or taken URL vetoes the close while the original
+            // connection is still registered.
             try {
                 SVNRepositoryInfo reposInfo = _panel.createRepositoryInfo();
+                if (!reposInfo.getURL().equals(((SVNRepositoryInfo)_originalNode.getData()).getURL()) &&
+                    SVNRepositoryManager.getInstance().get(reposInfo.getURL().toString()) != null) {
+                    throw new AlreadyExistsException();
+                }
                 SVNRepositoryNavigatorAPI.getInstance().removeRepositoryConnection(_originalNode);
                 SVNRepositoryNavigatorAPI.getInstance().createRepositoryConnection(reposInfo);
             } catch (MalformedURLException mfue) {
