@@ -91,13 +91,21 @@ public class NavPropertiesCommand extends VCSCommand {
         ISVNInfo info = client.getInfo(svnUrl);
         _navPropertyPanel.setRepositoryURLField(info.getUrl().toString());
         _navPropertyPanel.setLastChangedRevField(info.getLastChangedRevision().toString());
-        _navPropertyPanel.setLastChangedDateField(sDateFormat.format(info.getLastChangedDate()));
+        String lastChangedDate;
+        synchronized (sDateFormat) {
+          lastChangedDate = sDateFormat.format(info.getLastChangedDate());
+        }
+        _navPropertyPanel.setLastChangedDateField(lastChangedDate);
         _navPropertyPanel.setLastCommitAuthorField(info.getLastCommitAuthor());
         _navPropertyPanel.setLockOwnerField(info.getLockOwner());
         // The lock creation date is null for an unlocked item and is shown as an empty string.
         // Other lock fields are passed through as they are.
-        _navPropertyPanel.setLockCreationDateField((info.getLockCreationDate() == null) ?
-                "" : sDateFormat.format(info.getLockCreationDate()));
+        String lockCreationDate;
+        synchronized (sDateFormat) {
+          lockCreationDate = (info.getLockCreationDate() == null) ?
+                "" : sDateFormat.format(info.getLockCreationDate());
+        }
+        _navPropertyPanel.setLockCreationDateField(lockCreationDate);
         _navPropertyPanel.setLockCommentField(info.getLockComment());
 
         ISVNProperty[] properties = client.getProperties(svnUrl);
