@@ -79,6 +79,9 @@ public class SVNOperationBranch extends AbstractSVNOperation {
         }
 
         createPanel();
+        if (!_fromNav && _wcInfo == null) {
+            return 1;
+        }
         createDialog();
         initListeners();
 
@@ -114,10 +117,11 @@ public class SVNOperationBranch extends AbstractSVNOperation {
 
     private void createPanel() {
         _branchPanel = new BranchPanel(_fromNav);
-        // The To field starts with the From URL for the user to edit. Outside navigator mode each
+        // The To field starts with the From URL for the user to edit. Outside navigator mode the
         // call re-reads working-copy info into _wcInfo.
-        _branchPanel.setFromField(getFromURLString());
-        _branchPanel.setToField(getFromURLString());
+        String fromUrl = getFromURLString();
+        _branchPanel.setFromField(fromUrl);
+        _branchPanel.setToField(fromUrl);
         _branchPanel.setContext(getContext());
     }
 
@@ -165,6 +169,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
             if (_wcInfo == null) {
                 MessageDialog.error(Ide.getMainWindow(), _res.getString("ACTION_BRANCH_ERROR_MESSAGE_NO_INFO"),
                                     _res.getString("ACTION_BRANCH_ERROR_TITLE_NO_INFO"), null);
+                return "";
             }
             return SVNUtil.canonicalizeSVNUrl(_wcInfo.getUrl()).toString();
         }
@@ -212,6 +217,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
     private final class BranchThread extends Thread {
         IndeterminateProgressMonitor progressMon;
         SVNUrl trueToURL;
+        boolean copied;
 
         private BranchThread() {
             super("svn-branch-thread");
@@ -241,7 +247,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
 
 
             // The switch uses the trueToURL computed during the copy, including any appended tail.
-            if (_branchPanel.getSwitchStatus()) {
+            if (copied && _branchPanel.getSwitchStatus()) {
                 swithToWC();
             }
 
@@ -299,6 +305,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
                     }
                     svnClient.copy(fromURL, trueToURL, comment, revision);
                 }
+                copied = true;
 
             } catch (SVNClientException e) {
                 // The error is reported and not rethrown, so run() still closes the dialog.
