@@ -65,7 +65,8 @@ public final class SVNOperationCommitWC extends SVNOperationCommit {
     protected void invokeCommit(VCSProfile profile, CommandState info, 
                                 Map options, IndeterminateProgressMonitor pm)
                                 throws Exception {
-        URL wcurl = ((Locatable[])getOperands(profile))[0].getURL();
+        Locatable[] operands = getOperands(profile);
+        URL wcurl = operands.length == 0 ? null : operands[0].getURL();
         if (wcurl == null) {
             return;
         }
