@@ -145,9 +145,10 @@ public final class SVNOperationCreateRepos extends ActionCommand {
                                 SVNRepositoryNavigatorAPI.getInstance().showRepositoryNavigator();                                
                             } catch (Exception ex) {
                                 SVNProfile.getQualifiedLogger(getClass().getName()).warning(ex.getMessage());
-                                MessageDialog.error(dialog, ex.getMessage(), _res.getString("ACTION_CREATE_REPOS_ERROR_TITLE"), null);
+                                final String message = ex.getMessage();
                                 SwingUtilities.invokeLater(new Runnable() {
                                     public void run() {
+                                        MessageDialog.error(dialog, message, _res.getString("ACTION_CREATE_REPOS_ERROR_TITLE"), null);
                                         dialog.setOKButtonEnabled(true);
                                     }
                                 });
