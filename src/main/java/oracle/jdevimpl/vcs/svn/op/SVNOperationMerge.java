@@ -28,6 +28,7 @@ import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.spi.VCSPropertyMap;
 import oracle.jdeveloper.vcs.util.VCSBufferUtils;
 import oracle.jdeveloper.vcs.util.VCSWindowUtils;
+import oracle.jdevimpl.vcs.svn.SVNExceptionWrapper;
 import oracle.jdevimpl.vcs.svn.SVNOperationLogger;
 import oracle.jdevimpl.vcs.svn.SVNProfile;
 import oracle.jdevimpl.vcs.svn.mergewiz.SVNMergeWizard;
@@ -391,15 +392,17 @@ public class SVNOperationMerge extends AbstractSVNOperation
                           destFile, 
                           isForce, 
                           isRecurse, 
-                          isDryRun);
+                          isDryRun,
+                          isNoAncestry);
           // Refresh happens only after the merge call returned normally.
           refreshNodes();
         }
         catch (SVNClientException e)
         {
-          // Client failures are only logged; no dialog is shown for them.
+          // Client failures are logged and reported to the user in an error dialog.
           SVNProfile.getQualifiedLogger(getClass().getName())
                   .warning(e.getMessage());
+          getExceptionHandler().handleException(SVNExceptionWrapper.wrapException(e));
           return;
         }
         catch (IOException ioe)
