@@ -189,7 +189,7 @@ public final class BasicCheckoutPanel extends ValidatedPanel implements Checkout
      */
     private void chooseNewDirectory() {
 
-        URL currentUrl = URLFactory.newURL(_destField.getText());
+        URL currentUrl = URLFactory.newDirURL(_destField.getText());
         // If the typed path does not exist, the chooser opens at the default destination instead.
         if (!URLFileSystem.exists(currentUrl)) {
             currentUrl = _defaultDestination;
