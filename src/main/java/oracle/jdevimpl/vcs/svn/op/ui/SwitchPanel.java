@@ -207,7 +207,10 @@ public class SwitchPanel
     if (e.getSource().equals(_revisionButton))
     {
       // create the revision lister and show it
-      SVNRevisionLister revLister = new SVNRevisionLister(getToUrl(), _revisionEnd, _revisionStart);
+      SVNUrl toUrl = getToUrl();
+      if (toUrl == null)
+        return;
+      SVNRevisionLister revLister = new SVNRevisionLister(toUrl, _revisionEnd, _revisionStart);
       
       // add the observer
       revLister.addObserver(new Observer(){
@@ -215,7 +218,8 @@ public class SwitchPanel
         {
           // Writing the field fires its document listener, so validity is recomputed after a
           // revision is picked.
-          setRevisionField((SVNRevision)arg);
+          if (!SVNRevision.INVALID_REVISION.equals(arg))
+            setRevisionField((SVNRevision)arg);
         }
       }
       );
@@ -227,7 +231,10 @@ public class SwitchPanel
       if (e.getSource().equals(_browseButton))
       {
         // create the browser and show it
-        SVNRepositoryBrowser repoBrowser = createRepositoryBrowser(getToUrl());
+        SVNUrl toUrl = getToUrl();
+        if (toUrl == null)
+          return;
+        SVNRepositoryBrowser repoBrowser = createRepositoryBrowser(toUrl);
         
         // add the observer
         repoBrowser.addObserver(new Observer(){
@@ -273,13 +280,13 @@ public class SwitchPanel
    }
   
    /**
-    * If the text is not a valid URL, the previously parsed URL is returned, or null if none was
-    * ever parsed.
+    * If the text is not a valid URL, null is returned.
     */
    public SVNUrl getToUrl(){
        try{
            _toSVNUrl = new SVNUrl(_toField.getText());
        }catch(MalformedURLException e){
+           _toSVNUrl = null;
            e.printStackTrace();
        }
        return _toSVNUrl;
