@@ -252,6 +252,13 @@ class SubversionJobsTest
     waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
     run("oracle.jdeveloper.subversion.unlock", a);
     waitFor(() -> client.getSingleStatus(file).getLockOwner() == null ? file : null);
+    // a lock stolen outside the IDE: Unlock with its Force box checked breaks it in the repository
+    run("oracle.jdeveloper.subversion.lock", a);
+    waitFor(() -> client.getSingleStatus(file).getLockOwner() != null ? file : null);
+    assertEquals(0, new ProcessBuilder("svn", "lock", "-q", "--force", repos.toUri() + "a.txt").inheritIO().start().waitFor());
+    run("oracle.jdeveloper.subversion.unlock", NodeFactory.findOrCreate(a),
+        d -> ((javax.swing.AbstractButton) find(d, k -> k instanceof javax.swing.JCheckBox)).setSelected(true));
+    waitFor(() -> client.getInfo(url.appendPath("a.txt")).getLockOwner() == null ? file : null);
 
     // the property committed, then changed in the working copy
     client.commit(new File[] { file }, "reviewed", false);

@@ -28,7 +28,7 @@ public class UnLockOptionsCustomizer extends VCSOptionsCustomizerAdapter {
     public Map getOptions() {
         Map opts = new HashMap(5);
         // The checkbox state is stored autoboxed as a Boolean.
-        opts.put("oracle.jdeveloper.subversion.STEAL_LOCKS", _ui.isForceUnlockSelected());
+        opts.put("oracle.jdeveloper.subversion.FORCE_LOCKS", _ui.isForceUnlockSelected());
         return opts;
     }
 
