@@ -205,8 +205,9 @@ public class SVNClientsTraversable extends VCSPropertyTraversable
               }
               else
               {
-                // A CLI type cannot be selected when the CLI client was not found.
-                throw new IllegalArgumentException();
+                // When the CLI client was not found, the other two clients are available, so fall
+                // back to the native client.
+                _nativeRadio.setSelected(true);
               }
               
               break;
@@ -221,7 +222,9 @@ public class SVNClientsTraversable extends VCSPropertyTraversable
               }
               else
               {
-                throw new IllegalArgumentException();
+                // When SVNKit was not found, the other two clients are available, so fall back to
+                // the native client.
+                _nativeRadio.setSelected(true);
               }
               
               break;
