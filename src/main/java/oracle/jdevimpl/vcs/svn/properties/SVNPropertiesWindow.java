@@ -153,6 +153,7 @@ public class SVNPropertiesWindow extends DockableWindow
         _panel = null;
         deregisterViewListener();
         deregisterMouseListener();
+        _mouseListener = null;
         break;
     }
   }
@@ -168,6 +169,11 @@ public class SVNPropertiesWindow extends DockableWindow
     {
       // getToolbar() and getTable() are lazy, so repeated panels share one toolbar and one table.
       _panel = new PropertiesPanel(getToolbar(), getTable());
+      if (_mouseListener == null)
+      {
+        registerViewListener();
+        registerMouseListener();
+      }
     }
 
     return _panel;
@@ -449,12 +455,12 @@ public class SVNPropertiesWindow extends DockableWindow
    */
   protected void save()
   {
-    // The property name comes from the selected row, but the value is read from the first context
-    // resource, not from the row's own resource.
+    // The property name and the resource both come from the selected row.
+    int row = getTable().convertRowIndexToModel(_panel.getTable().getSelectedRow());
     String propName =
-      (String)getTableModel().getValueAt(getTable().convertRowIndexToModel(_panel.getTable().getSelectedRow()), 0);
-    // Only the first context resource is used.
-    saveProperty(_contextResources[0], propName);
+      (String)getTableModel().getValueAt(row, 0);
+    // The row's own resource is used.
+    saveProperty(new File((String)getTableModel().getValueAt(row, 2)), propName);
   }
 
   /**
@@ -661,7 +667,6 @@ public class SVNPropertiesWindow extends DockableWindow
       byte[] value = client.propertyGet(resource, propertyName).getData();
       fos = new FileOutputStream(dest);
       fos.write(value);
-      fos.close();
     }
     catch (SVNClientException e)
     {
@@ -675,6 +680,20 @@ public class SVNPropertiesWindow extends DockableWindow
     catch (IOException ioe)
     {
       SVNProfile.getQualifiedLogger(getClass().getName()).severe(ioe.getMessage());
+    }
+    finally
+    {
+      if (fos != null)
+      {
+        try
+        {
+          fos.close();
+        }
+        catch (IOException ioe)
+        {
+          SVNProfile.getQualifiedLogger(getClass().getName()).warning(ioe.getMessage());
+        }
+      }
     }
 
   }
