@@ -286,8 +286,13 @@ public final class SVNRepositoryManager
     // Validation is off, so entries are not checked against a schema on read.
     ioWorker.setValidating(false);
 
-    final SvnRepositoriesType repositories = (SvnRepositoriesType)ioWorker.unmarshal(
-        new BufferedInputStream(URLFileSystem.openInputStream(_storeUrl)));
+    final BufferedInputStream in = new BufferedInputStream(URLFileSystem.openInputStream(_storeUrl));
+    final SvnRepositoriesType repositories;
+    try {
+        repositories = (SvnRepositoriesType)ioWorker.unmarshal(in);
+    } finally {
+        in.close();
+    }
 
     return repositories.getSvnRepository();
   }
@@ -307,8 +312,13 @@ public final class SVNRepositoryManager
     repositories.getSvnRepository().addAll(ioStructures);
     
     // False opens the file for overwrite, so it holds only the entries written now.
-    ioWorker.marshal(repositories, new BufferedOutputStream(
-        new FileOutputStream(URLFileSystem.getPlatformPathName(_storeUrl), false)));
+    final BufferedOutputStream out = new BufferedOutputStream(
+        new FileOutputStream(URLFileSystem.getPlatformPathName(_storeUrl), false));
+    try {
+        ioWorker.marshal(repositories, out);
+    } finally {
+        out.close();
+    }
   }
   
   
