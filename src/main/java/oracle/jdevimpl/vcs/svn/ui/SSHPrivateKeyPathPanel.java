@@ -63,7 +63,7 @@ public class SSHPrivateKeyPathPanel extends JPanel
         new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.WEST,
                                GridBagConstraints.NONE, lblIns, 0, 0));
     add(_sshKeyField,
-        new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST,
+        new GridBagConstraints(0, 1, 1, 1, 1.0, 0.0, GridBagConstraints.WEST,
                                GridBagConstraints.HORIZONTAL, lblIns, 0, 0));
 		add(_sshKeyBrowseButton,
         new GridBagConstraints(1, 1, 1, 1, 0.0, 0.0, GridBagConstraints.EAST,
