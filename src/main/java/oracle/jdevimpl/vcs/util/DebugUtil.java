@@ -56,11 +56,26 @@ public class DebugUtil {
         if (selection == null) {
             return "NULL"; // NOTRANS
         }
-        // arraycopy into an Element array requires every entry to also be an Element; otherwise it
-        // throws ArrayStoreException.
-        Element[] elements = new Element[selection.length];
-        System.arraycopy(selection, 0, elements, 0, selection.length);
-        return toString(elements);
+        // Entries that are also elements are dumped as elements; any other entry prints its own
+        // string and URL.
+        StringBuilder sb = new StringBuilder();
+        sb.append(selection.toString());
+        for (int i = 0; i < selection.length; i++) {
+            sb.append('\n');
+            sb.append('[');
+            sb.append(i);
+            sb.append(']');
+            sb.append('\n');
+            if (selection[i] == null || selection[i] instanceof Element) {
+                sb.append(toString((Element)selection[i]));
+            } else {
+                sb.append(selection[i].toString());
+                sb.append('\n');
+                sb.append("URL="); // NOTRANS
+                sb.append(selection[i].getURL());
+            }
+        }
+        return sb.toString();
     }
 
     public static final String toString(Element[] selection) {
