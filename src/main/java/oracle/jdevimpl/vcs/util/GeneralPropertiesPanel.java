@@ -17,6 +17,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
@@ -431,7 +432,11 @@ public class GeneralPropertiesPanel extends PropertiesPanel {
                     _sizeBytes += children[i].length();
                 }
             }
-            updateAsynchronousValueComponents();
+            SwingUtilities.invokeLater(new Runnable() {
+                public void run() {
+                    updateAsynchronousValueComponents();
+                }
+            });
         }
     }
 
@@ -460,9 +465,9 @@ public class GeneralPropertiesPanel extends PropertiesPanel {
     private JTextField _contentTypeTextField;
     private JTextField _attributesTextField;
 
-    private long _sizeBytes;
-    private int _fileCount;
-    private int _directoryCount;
+    private volatile long _sizeBytes;
+    private volatile int _fileCount;
+    private volatile int _directoryCount;
 
-    private boolean       _stopped;
+    private volatile boolean       _stopped;
 }
