@@ -124,6 +124,8 @@ abstract class AbstractFlatEditorDecorator
     catch(Exception e)
     {
       // It's ok
+      if(_editor != null && _editor.getContext() != null)
+        _editor.close();
       _editor = null;
     }
 

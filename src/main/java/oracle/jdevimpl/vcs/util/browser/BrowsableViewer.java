@@ -245,6 +245,9 @@ public class BrowsableViewer
 
     if(menu != null)
     {
+      // A listener left by a delegate editor whose open failed is removed first.
+      if(_contextMenuListener != null)
+        menu.removeContextMenuListener(_contextMenuListener);
       // Kept in a field so releaseDelegateData can remove it.
       _contextMenuListener =
           new ContextMenuListener()
