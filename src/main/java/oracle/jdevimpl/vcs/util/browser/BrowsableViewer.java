@@ -113,12 +113,13 @@ public class BrowsableViewer
     _tempUrl = null;
 
     OutputStream os = null;
+    URL tempUrl = null;
 
     try
     {
       Browsable browsable = (Browsable)node;
 
-      URL tempUrl =
+      tempUrl =
         URLFileSystem.createTempFile("jdevbrowser",
                                      browsable.getFileSuffix(),
                                      null);
@@ -142,6 +143,8 @@ public class BrowsableViewer
 
       setOpenException(node, ioe);
 
+      _tempUrl = null;
+
       return null;
     }
     finally
@@ -156,6 +159,9 @@ public class BrowsableViewer
         {
         }
       }
+
+      if(_tempUrl == null && tempUrl != null)
+        URLFileSystem.delete(tempUrl);
     }
 
     if(_tempUrl == null)
