@@ -2,8 +2,10 @@ package oracle.jdevimpl.wizard.project;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.Icon;
 import javax.swing.JOptionPane;
@@ -70,6 +72,7 @@ public class ProjFromSource extends Wizard
    */
   private URL _copyLocation;
   private boolean _fileCopyError;
+  private List _copiedFiles = new ArrayList();
   private int _runAction;
   private Project _project;
   private ContentSet _javaContentSet;
@@ -353,7 +356,7 @@ public class ProjFromSource extends Wizard
         JOptionPane.showConfirmDialog( Ide.getMainWindow(),
                                        WizardsArb.getString( 36 ),
                                        WizardsArb.getString( 37 ),
-                                       JOptionPane.OK_OPTION );
+                                       JOptionPane.OK_CANCEL_OPTION );
       if ( retval == JOptionPane.OK_OPTION )
       {
         // delete the files that have been copied so far if the user chooses OK
@@ -454,6 +457,7 @@ public class ProjFromSource extends Wizard
         try
         {
           URLFileSystem.copy( fileToCopy, copyToURL );
+          _copiedFiles.add( copyToURL );
         }
         catch ( IOException ex )
         {
@@ -564,12 +568,10 @@ public class ProjFromSource extends Wizard
     else
     {
       // _runAction == DELETE_FILES
-      URL [] urls = URLFileSystem.list( _copyLocation );
-      for ( int i = 0; i < urls.length; i++ )
+      // The copy was cancelled already, so every file copied by this run is deleted.
+      for ( Iterator i = _copiedFiles.iterator(); i.hasNext(); )
       {
-        deleteFile( urls[i] );
-        if ( _progressBar.hasUserCancelled() )
-          break;
+        deleteFile( (URL)i.next() );
       }
     }
 
@@ -587,6 +589,7 @@ public class ProjFromSource extends Wizard
     _javaContentSet = null;
     _copyLocation = null;
     _fileCopyError = false;
+    _copiedFiles = new ArrayList();
     _sourcePaths = null;
     _runAction = 0;
     _project = null;
