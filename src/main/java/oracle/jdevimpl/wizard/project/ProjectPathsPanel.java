@@ -286,7 +286,7 @@ public class ProjectPathsPanel extends DefaultTraversablePanel
       if (srcPath != null && srcPath.size() > 0)
       {
         // Only the first source entry is checked for room to create the package folder.
-        URL pkgDir = URLFactory.newDirURL(srcPath.getEntries()[0], defPkg);
+        URL pkgDir = URLFactory.newDirURL(srcPath.getEntries()[0], defPkg.replace('.', '/'));
 
         if (!URLFileSystem.canCreate(pkgDir))
         {
