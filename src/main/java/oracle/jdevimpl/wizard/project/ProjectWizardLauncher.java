@@ -70,6 +70,7 @@ public final class ProjectWizardLauncher extends GenericWizardLauncher
     }
     catch(Exception ex)
     {
+      result = null;
       ExceptionDialog.showExceptionDialog( Ide.getMainWindow(), ex );
     }
 
