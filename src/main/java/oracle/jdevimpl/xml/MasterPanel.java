@@ -223,7 +223,6 @@ public abstract class MasterPanel extends ElementListPanel
     {   if (enable) enable = !isReadOnly();
 
         if (_listMaster != null) {
-            _listMaster.removeAll();
             _listMaster.setEnabled(enable);
         }
 
