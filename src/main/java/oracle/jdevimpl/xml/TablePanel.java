@@ -213,7 +213,7 @@ abstract public class TablePanel extends ElementListPanel {
 
             // Without up/down buttons the table spans rows 1 and 2, so row 3 is the first row
             // below it.
-            _lastY = 3;
+            _lastY = 3 + dimAdjust;
         }
 
         setHelpID(helpID);
