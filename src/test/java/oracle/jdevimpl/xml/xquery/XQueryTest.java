@@ -91,4 +91,18 @@ class XQueryTest
                                  XQueryRunner.class.getName(), query.toString()).start();
     assertEquals(1, process.waitFor());
   }
+
+  @Test
+  void nonAsciiResultsPrintRightUnderAnotherDefaultCharset()
+    throws Exception
+  {
+    Path query = dir.resolve("q.xq");
+    Files.writeString(query, "<t>&#233;</t>");
+    Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
+                                         "-Dfile.encoding=ISO-8859-1", "-cp",
+                                         System.getProperty("java.class.path"),
+                                         XQueryRunner.class.getName(), query.toString()).start();
+    assertEquals("<t>\u00e9</t>",
+                 new String(process.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1).trim());
+  }
 }

@@ -1,9 +1,9 @@
 package oracle.jdevimpl.xml.xquery.runner;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.StringWriter;
 
 import oracle.xml.parser.v2.XMLNode;
 import oracle.xml.xqxp.datamodel.XMLItem;
@@ -71,10 +71,10 @@ public class XQueryRunner
       XMLNode node = item.getNode();
       if (node != null)
       {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        StringWriter out = new StringWriter();
         try {
           node.print(out);
-          return new String(out.toByteArray());
+          return out.toString();
         }
         catch (IOException ioe) {
           // Ignore this error, print using the lexical represenation.
