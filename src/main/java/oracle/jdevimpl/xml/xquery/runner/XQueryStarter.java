@@ -3,6 +3,7 @@ package oracle.jdevimpl.xml.xquery.runner;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -266,8 +267,9 @@ public class XQueryStarter extends JStarter
    */
   private void runXQuery()
   {
+    Reader reader = null;
     try {
-      Reader reader = getReader();
+      reader = getReader();
       XQueryContext context = new XQueryContext();
       Configuration config = new Configuration();
       // This matches the runner's base URI, the parent directory of the file. A null parent
@@ -301,6 +303,13 @@ public class XQueryStarter extends JStarter
     catch (Exception e)
     {
       ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e);
+    }
+    finally
+    {
+      if (reader != null)
+      {
+        try { reader.close(); } catch (IOException ioe) { }
+      }
     }
   }
 
