@@ -650,7 +650,7 @@ public class OIDNetConfig
 	  System.out.println(oidstrings.getMessage("OIDCA_MISSINGPARAMERR"));
 	  Debug.logAlways ("Missing parameters:");
 	  Iterator iter = m.getMissingProps().iterator ();
-	  if (iter.hasNext())
+	  while (iter.hasNext())
 	    {
 	      String ele = (String) iter.next ();
 	      Debug.logAlways (ele);
