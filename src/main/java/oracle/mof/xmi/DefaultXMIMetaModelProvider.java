@@ -70,8 +70,9 @@ public class DefaultXMIMetaModelProvider implements XMIMetaModelProvider {
   private void addMetaModel(String uri, XMIMetaModel metamodel) {
     // A URI that is already registered throws, even if the same metamodel registered it. URIs
     // added earlier in the same call stay in the map.
-    if (m_metamodelsByURI.put(uri, metamodel) != null)
+    if (m_metamodelsByURI.containsKey(uri))
       throw new IllegalStateException("Handler already registered for: " + uri);
+    m_metamodelsByURI.put(uri, metamodel);
   }
 
   /**
