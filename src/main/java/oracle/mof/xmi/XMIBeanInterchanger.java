@@ -592,14 +592,14 @@ public class XMIBeanInterchanger extends DefaultXMIMetaModel
       {
         try
         {
-          // This runs once, because clearing m_propertyClass marks the type as computed. Later
-          // calls return the cached result, which is null when the class maps to no type, and
-          // getPropertyClass returns null from then on.
+          // This runs until it succeeds: a failure throws before m_propertyClass is cleared, which
+          // marks the type as computed. Later calls return the cached result, which is null when
+          // the class maps to no type, and getPropertyClass returns null from then on.
           m_type = createTypeForKey(m_propertyClass);
         }
         catch (XMIException e)
         {
-          ;
+          throw new IllegalStateException(e);
         }
         m_propertyClass = null;
       }
