@@ -1301,6 +1301,10 @@ public class XMIReader
               {
                 m_namespaceMap.put(nsURI, uri);
               }
+              else
+              {
+                m_namespaceMap.put("", uri);//$NON-NLS-1$
+              }
             }
             else
             {
@@ -2008,8 +2012,13 @@ public class XMIReader
       {
         // On failure this handler is swapped for the ignore handler, so the element and all its
         // content are skipped and its ids are recorded as unsupported. The ignore handler pops
-        // nothing from the instance stack at the end tag.
+        // nothing from the instance stack at the end tag. A composite parent is told the instance
+        // ended, so in XMI 2.x it leaves the stack as it would after a normal end tag.
         popHandler();
+        if (peekHandler(0) instanceof CompositeHandler)
+        {
+          peekHandler(0).endInstance();
+        }
         pushIgnoreHandler();
         peekHandler(0).handleAttributes(atts);
         report(e);

@@ -117,4 +117,13 @@ public class XMIReadWriteTest
     assertThrows(SAXException.class,
                  () -> read("<xmi:XMI xmi:version=\"3.0\" xmlns:xmi=\"http://schema.omg.org/spec/XMI/2.1\"/>", errors));
   }
+
+  @Test
+  public void readsXMI1ContentOfAMetamodelNamedByItsHref() throws Exception
+  {
+    XMIErrorHandler errors = new XMIErrorHandler(new URL("file:/model.xmi"));
+    XMIDocument doc = read("<XMI xmi.version=\"1.2\"><XMI.header><XMI.metamodel xmi.name=\"other\" xmi.version=\"2\""
+      + " href=\"urn:test\"/></XMI.header><XMI.content><Item xmi.id=\"a\" size=\"3\"/></XMI.content></XMI>", errors);
+    assertEquals(3, ((Item) doc.getInstanceById("a")).getSize(), errors.getMessages().toString());
+  }
 }
