@@ -135,6 +135,11 @@ public final class XMLWriter {
     private int m_next;
 
     /**
+     *  The first error raised while flushing the buffer, reported by endDocument.
+     */
+    private IOException m_flushError;
+
+    /**
      *  The URL given to setOutputURL, null when a stream is given.
      */
     private URL m_url;
@@ -296,7 +301,9 @@ public final class XMLWriter {
                 m_writer.write(m_buffer,0,m_next);
             }
             catch (IOException ioe) {
-                // no handling
+                if (m_flushError == null) {
+                    m_flushError = ioe;
+                }
             }
             m_next = 0;
         }
@@ -385,6 +392,10 @@ public final class XMLWriter {
         // the end of the document is lost. Closing the writer also closes the underlying stream.
         flushBuffer();
         m_state = DOCUMENT_CLOSED_STATE;
+        if (m_flushError != null) {
+            abort();
+            throw m_flushError;
+        }
         m_writer.close();
     }
 

@@ -8,6 +8,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterOutputStream;
+import java.io.IOException;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,5 +127,32 @@ public class XMIReadWriteTest
     XMIDocument doc = read("<XMI xmi.version=\"1.2\"><XMI.header><XMI.metamodel xmi.name=\"other\" xmi.version=\"2\""
       + " href=\"urn:test\"/></XMI.header><XMI.content><Item xmi.id=\"a\" size=\"3\"/></XMI.content></XMI>", errors);
     assertEquals(3, ((Item) doc.getInstanceById("a")).getSize(), errors.getMessages().toString());
+  }
+
+  @Test
+  public void reportsAWriteThatFailed() throws Exception
+  {
+    // The stream fails once, then takes the rest, so only the failed part of the document is lost.
+    XMLWriter xml = new XMLWriter();
+    xml.setOutputStream(new FilterOutputStream(new ByteArrayOutputStream())
+    {
+      boolean failed;
+
+      @Override
+      public void write(byte[] b, int off, int len) throws IOException
+      {
+        if (!failed)
+        {
+          failed = true;
+          throw new IOException("disk full");
+        }
+        out.write(b, off, len);
+      }
+    });
+    xml.startDocument();
+    xml.startElement("a");
+    xml.outputContent("x".repeat(20000));
+    xml.endElement();
+    assertThrows(IOException.class, xml::endDocument);
   }
 }
