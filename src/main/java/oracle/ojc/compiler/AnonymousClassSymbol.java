@@ -104,7 +104,9 @@ class AnonymousClassSymbol extends InnerClassSymbol
                     // For a varargs last parameter, its element type applies to every remaining
                     // argument. With super(String, int...) and four arguments, the types are
                     // String, int, int, int.
-                    if (hasVarargs && ssl.next == null)
+                    // Only when the resolved super call packs its trailing arguments into an
+                    // array; an argument passed directly keeps the array type.
+                    if (hasVarargs && ssl.next == null && (superInvokeExpr.flags & InvokeExpression.IEF_VARARG) != 0)
                     {
                         ArraySymbol arraySymbol = (ArraySymbol) ssl.argSymbol.type;
 
