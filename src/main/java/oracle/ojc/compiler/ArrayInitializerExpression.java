@@ -90,6 +90,8 @@ final class ArrayInitializerExpression extends Expression {
                         return new ErrorExpression(error);
                     }
                     el.expr = expr.promoteType(parser, elemType);
+                } else {
+                    el.expr = expr;
                 }
             } else {
                 // Boolean (bit 2) and reference type classes fall outside 0x3d. Of those, only an
