@@ -148,8 +148,11 @@ final class AssignmentPlusExpression extends AssignmentOperationExpression {
                                                             commonTypeClass);
       rightOp.generateByteCode(byteCodeGenerator);
       if (rightOpType.isReferenceType()) {
+        TypeSymbol rightPrimitiveType =
+            BoxingExpression.getPrimitiveType(parser, rightOpType);
         AutoUnboxingExpression.generateByteCode(byteCodeGenerator,
-                                                rightOpType, leftOpType);
+                                                rightOpType, rightPrimitiveType);
+        rightOpType = rightPrimitiveType;
       }
       byteCodeGenerator.generateWideningPrimitiveConversion(rightOpType.typeClass,
                                                             commonTypeClass);

@@ -169,6 +169,23 @@ class CompilerTest {
     }
 
     @Test
+    void boxedLongsArrayVarargsAndOuterLongWritesRun() throws Exception {
+        String[] out = compileAndRun("Wide", String.join("\n",
+            "public class Wide {",
+            "    private static long total;",
+            "    class Add { void to(long v) { total = v; } }",
+            "    static class Count { int n; Count(String... s) { n = s == null ? 0 : s.length; } }",
+            "    public static void main(String[] args) {",
+            "        int i = new Count(new String[] { \"a\" }) { }.n; Long l = 5L; i += l; i -= l; i <<= l;",
+            "        i += new Count(null) { }.n;",
+            "        new Wide().new Add().to(i);",
+            "        System.out.println(total);",
+            "    }",
+            "}", ""));
+        assertEquals("32", out[1]);
+    }
+
+    @Test
     void sourceErrorsGiveFileLineMessageAndFailure() throws Exception {
         Path source = write("Bad.java", "public class Bad {\n    void f() {\n        int x = \"text\";\n        undefinedMethod();\n        int y = 3\n    }\n}\n");
         Object[] result = ojc("-d", dir.resolve("out").toString(), source.toString());
