@@ -34,6 +34,7 @@ abstract class AssignmentShiftOperationExpression extends BinaryExpression
                this.leftOperand.pos, kind == 0, Message.variableString, Message.valueString);
          return new ErrorExpression(error);
       }
+      this.leftOperand = leftOp;
       Expression rightOp = this.rightOperand;
 
       rightOp = rightOp.resolveAndCheck(parser);
@@ -79,6 +80,7 @@ abstract class AssignmentShiftOperationExpression extends BinaryExpression
                   this.pos, rightOpType.isErroneous(), this.toString(), rightOpType.errorName());
             return new ErrorExpression(error);
          }
+         this.rightOperand = rightOp;
       }
       else if (rightOpType != TypeSymbol.intSymbol)
       {
