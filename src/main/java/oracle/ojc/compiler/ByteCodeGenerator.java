@@ -1312,6 +1312,10 @@ final class ByteCodeGenerator extends CodeGenerator {
 						writeAccessor.cmd.localVariables.add(argSymbol);
 						writeAccessor.argumentList = new ArgumentVariableList(argSymbol);
 						argCount++;
+						if (opcode == opc_lload_0 || opcode == opc_dload_0) {
+							writeAccessor.localVarCount++; // long and double take two slots
+							writeAccessor.cmd.localVariables.add(null);
+						}
 						// The static layout is: load slot 0, putstatic, two index bytes, return, 5
 						// bytes in all. The stack depth is the width of the value.
 						codeBuf = new byte[5];
@@ -1340,7 +1344,6 @@ final class ByteCodeGenerator extends CodeGenerator {
 							case 8: // long
 								opcode = opc_lload_1;
 								writeAccessor.cmd.maxOpStackDepth = (short)3;
-								writeAccessor. localVarCount++;
 								break;
 
 							case 16: // float
@@ -1351,7 +1354,6 @@ final class ByteCodeGenerator extends CodeGenerator {
 							case 32: // double
 								opcode = opc_dload_1;
 								writeAccessor.cmd.maxOpStackDepth = (short)3;
-								writeAccessor. localVarCount++;
 								break;
 						}
 						ArgumentVariableSymbol argSymbol = new ArgumentVariableSymbol(0, writeAccessor, null, fieldClass, 0,(short)0,null, writeAccessor.localVarCount++);
@@ -1362,6 +1364,10 @@ final class ByteCodeGenerator extends CodeGenerator {
 						writeAccessor.cmd.localVariables.add(argSymbol);
 						writeAccessor.argumentList.next = new ArgumentVariableList(argSymbol);
 						argCount++;
+						if (opcode == opc_lload_1 || opcode == opc_dload_1) {
+							writeAccessor.localVarCount++; // long and double take two slots
+							writeAccessor.cmd.localVariables.add(null);
+						}
 						// The instance layout is: aload_0, load the value from slot 1, putfield,
 						// two index bytes, return, 6 bytes in all. The stack depth is one for the
 						// receiver plus the width of the value.
