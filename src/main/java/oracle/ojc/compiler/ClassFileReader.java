@@ -260,12 +260,17 @@ arrays:
 							classSymbol = new UnresolvedClassSymbol(classSymbol, qualifierList, identifier, tvl);
 							identifier = null; 	// Flag to skip creation of class symbol on exit
 							c = charBuffer.nextChar();
+							qualifierList = null;
+							qualifierLast = null;
 						}
 						if (c != '.' && c != '$') {
 							if (identifier != null) {
 								classSymbol = new UnresolvedClassSymbol(classSymbol, qualifierList, identifier, null);
 							}
 							return classSymbol;
+						}
+						if (identifier == null) {
+							continue;
 						}
 						IdentifierList il = new IdentifierList(0, identifier);
 						if (qualifierList == null) {
@@ -765,8 +770,11 @@ untilEnd:
 		
 		try {
 			storage.open();
-			classBytes = storage.read();
-			storage.close();
+			try {
+				classBytes = storage.read();
+			} finally {
+				storage.close();
+			}
 		} catch (IOException e) {
 			parser.error(Message.errorCannotReadClass, 0, false, storage.getName(), storage.getPath());
 			return;
