@@ -96,7 +96,7 @@ final class ClassScope extends Scope {
       for (ImplementationList impl = classSym.getImplementationList(); impl != null; impl = impl.next) {
         classScope = impl.interfaceSymbol.getClassScope();
         assert classScope != null;
-        symbol = classScope.lookupSymbol(ident, ignoreImports);
+        symbol = classScope.lookupSymbolInTheThisScope(ident, ignoreImports);
         if (symbol != null)
           return symbol;
       }
