@@ -629,6 +629,9 @@ abstract class ClassSymbol extends ReferenceTypeSymbol
     if (rawClassSymbol.isCompiled())
       resolutionState = parser.saveResolutionState(rawClassSymbol);
 
+    try
+    {
+
     // Keep track of methods with the same name and argument count that don't match, to check
     // them for name clashes.
     Set implementedMethodSet = new HashSet();
@@ -1047,11 +1050,15 @@ abstract class ClassSymbol extends ReferenceTypeSymbol
                           implementedMethodSet,
                           parameterizedClassSymbol);
 
+    }
+    finally
+    {
     if (rawClassSymbol.isCompiled())
       parser.restoreResolutionState(resolutionState);
     
     // Restore the current source file.
     parser.sourceFile = saveSourceFile;
+    }
     
     return result;
   }
