@@ -29,8 +29,11 @@ public final class Compiler {
     static int loadFile(Parser parser, Storage storage) {
         try {
             storage.open();
-            loadBuffer = storage.read();
-            storage.close();
+            try {
+                loadBuffer = storage.read();
+            } finally {
+                storage.close();
+            }
             return loadBuffer.length;
         } catch (IOException e) {
             parser.error(Message.errorCannotReadSource, 0, false, storage.getPath());
