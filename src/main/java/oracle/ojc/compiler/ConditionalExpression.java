@@ -285,6 +285,7 @@ final class ConditionalExpression extends Expression {
     if (expr.isConstantBooleanExpression()) {
       if (expr.getConstantBooleanExpressionValue()) {
         parser.defSet = thenDefSet;
+        parser.posSet = thenPosSet;
         parser.useSet = thenUseSet;
       }
     } else {
