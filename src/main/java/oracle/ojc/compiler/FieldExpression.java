@@ -400,7 +400,7 @@ final class FieldExpression extends MemberExpression {
                         }
                         // Two different symbols imported under this name make the reference
                         // ambiguous.
-                        Error error = parser.error(Message.errorAmbiguousReference, pos, (symbol.isErroneous() | otherSymbol.isErroneous()), (classSymbol.errorName()), errStr1, errStr2);
+                        Error error = parser.error(Message.errorAmbiguousReference, pos, (symbol.isErroneous() | otherSymbol.isErroneous()), unresolvedSymbol.identifier.toString(), errStr1, errStr2);
                         return new ErrorExpression(error);
                     }
                 }
