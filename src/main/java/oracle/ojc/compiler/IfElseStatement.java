@@ -94,6 +94,7 @@ final class IfElseStatement extends Statement {
         // Only the then part is executed.
         if (thenCanReachNextStatement) {
           parser.defSet = thenDefSet;
+          parser.posSet = thenPosSet;
           parser.useSet = thenUseSet;
         }
       }
