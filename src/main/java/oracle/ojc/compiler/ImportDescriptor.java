@@ -219,8 +219,18 @@ final class ImportDescriptor {
         // Here symbol is the last qualifier looked up: a class when the walk ended in one,
         // otherwise a package.
         if ((importDescriptor.flags & ID_STAR) != 0) {
-          // The qualifier names a class: import its inner classes.
+          // The qualifier names a class: import the inner classes of the last component, a member
+          // class of it.
           if ((symbol.kind & 0x20) != 0) {
+            symbol = scope.lookupSpecificSymbolInScope(importSymbol.identifier,
+                                                       32,
+                                                       false);
+            if (symbol == null) {
+              parser.error(Message.errorNotFound, pos, false,
+                Message.classString + " " + importSymbol.identifier.toString(),
+                "");
+              return;
+            }
             importInnerClasses(parser, (RawClassSymbol)symbol, pos);
             return;
           }
@@ -298,7 +308,7 @@ final class ImportDescriptor {
             null, true, true);
           PackageScope packageScope =
             (PackageScope)parser.currentPackageScope;
-          if ((classSymbol.access & 7) != 0 ||
+          if ((classSymbol.access & 1) != 0 ||
               packageScope == classSymbol.getPackageScope()) {
             ImportSymbol importSymbol1 =
               packageScope.lookupImportSymbol(
@@ -348,7 +358,9 @@ final class ImportDescriptor {
             parser.error(Message.errorNotPublic, pos, false,
               classSymbol.errorName(),
               packageScope.packageSymbol.errorName());
-            scope.removeSymbol(classSymbol);
+            if (symbol == null) {
+              scope.removeSymbol(classSymbol);
+            }
           }
         }
       }
