@@ -91,11 +91,15 @@ final class IntersectionType extends ClassSymbol {
     }
 
     /**
-     * Only the interface members are searched; superClass is not consulted. A null list gives
-     * false.
+     * The class member and the interface members are searched. With a null list only superClass
+     * is consulted.
      */
     boolean implementsInterface(final ClassSymbol interfaceClass,
                                 final TypeSymbol recursionCheck) {
+        if (superClass.implementsInterface(interfaceClass, recursionCheck)) {
+            return true;
+        }
+
         ImplementationList impl = interfaces;
         while (impl != null) {
             if (impl.interfaceSymbol.implementsInterface(interfaceClass, recursionCheck)) {
