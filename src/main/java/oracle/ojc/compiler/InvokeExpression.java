@@ -3325,7 +3325,7 @@ final class InvokeExpression
                       if (importSymbol != null)
                       {
                         triedStaticImport = true;
-                        phase = 1;
+                        phase = 0;
                         classSymbol  = importSymbol.getImportSymbolClass();
                         methodTable  = classSymbol.getMethodTable(parser);
                         continue;
