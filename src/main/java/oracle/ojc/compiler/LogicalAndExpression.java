@@ -187,7 +187,7 @@ final class LogicalAndExpression extends LogicalBinaryExpression {
                 return true;
             }
 
-            if (leftOperand.isConstantBooleanExpression() && leftOperand.getConstantBooleanExpressionValue()) { // true && true
+            if (leftOperand.isConstantBooleanExpression()) { // true && true, false && true
                 return true;
             }
         } else if (leftOperand.isConstantBooleanExpression() && !leftOperand.getConstantBooleanExpressionValue()) { // false && a
