@@ -30,9 +30,17 @@ class Message {
         }
 
         Text format(String[] args) {
-            String s = text;
-            for (int i = 0; i < 3; i++)
-                s = s.replace("{" + i + "}", i < args.length && args[i] != null ? args[i] : "");
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < text.length(); i++) {
+                char c = text.charAt(i);
+                int k = c == '{' && i + 2 < text.length() && text.charAt(i + 2) == '}' ? text.charAt(i + 1) - '0' : -1;
+                if (k >= 0 && k < 3) {
+                    b.append(k < args.length && args[k] != null ? args[k] : "");
+                    i += 2;
+                } else
+                    b.append(c);
+            }
+            String s = b.toString();
             return new Text(number, s.trim());
         }
     }
