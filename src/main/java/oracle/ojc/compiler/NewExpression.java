@@ -303,14 +303,11 @@ final class NewExpression extends Expression
       }
 
       // Check if the class is abstract
-      if ((innerClass.access & 0x400) != 0) {
+      if (anonClass == null && (innerClass.access & 0x400) != 0) {
         Error error = parser.error(Message.errorAbstractInstantiation,
                                     pos,
                                     innerClass.isErroneous(),
                                     innerClass.errorName());
-        if (anonClass != null) {
-          anonClass.flags |= 0x10;
-        }
         
         return new ErrorExpression(error);
       }
