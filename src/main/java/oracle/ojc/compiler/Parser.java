@@ -237,7 +237,7 @@ final class Parser {
                 }
                 else {
                     err = new Error(null,
-                                    Error.errorWrongJDKForSource,
+                                    Error.errorCannotReadSource,
                                     0/*pos*/,
                                     "java.lang.Enum");
                 }
@@ -1331,7 +1331,7 @@ final class Parser {
             if ((symbol.kind & 1) == 0) {
               assert (symbol.kind & ~0x3f) != 0;
               symbol = new UnresolvedSymbol(
-                pos, currentScope, symbol.identifier);
+                tpos, currentScope, symbol.identifier);
             }
             
             TypeVariableList typeVariableList = null;
@@ -1900,6 +1900,7 @@ final class Parser {
         if (actualArgsLast != null)
             while (actualArgsLast.next != null)
                 actualArgsLast = actualArgsLast.next;
+        ExpressionList passedArgsLast = actualArgsLast;
 
         // Each pass scans past the opening token or the separator and then reads one argument. A
         // missing argument ends the loop. An empty list is accepted only when no argument has been
@@ -1914,7 +1915,7 @@ final class Parser {
                     syntaxError((byte) 2, (byte) 102);
                 else
                 {
-                    if (actualArguments != null)
+                    if (actualArgsLast != passedArgsLast)
                     {
                         // got ',' but no argument
                         error(Message.errorIllegalStartOfExpr, token.pos, false);
@@ -5626,7 +5627,9 @@ final class Parser {
                             statementList.first = returnStatement;
                         else
                             statement.prev.next = returnStatement;
+                        returnStatement.prev = statement.prev;
                         returnStatement.next = statement;
+                        statement.prev = returnStatement;
                     }
                     else
                         statementList.add(returnStatement);
@@ -6335,7 +6338,7 @@ final class Parser {
     }
     // The token is rewritten in place, so any later test for kind 10 sees an ordinary identifier.
     this.token.kind = 10;
-    error(Message.warningKeywordShouldNotBeUsed, this.token.pos, false, this.token.id.toString(), jdk);
+    warning(null, Message.warningKeywordShouldNotBeUsed, this.token.pos, this.token.id.toString(), jdk);
   }
 
   /**
@@ -6655,8 +6658,10 @@ final class Parser {
     while (this.token.kind != 63) {
       // Parse annotations for each enum value.
       this.currentAnnotation = null;
-      if (this.token.kind == 107) {
-        parseAnnotation();
+      while (this.token.kind == 107) {
+        if (!parseAnnotation()) {
+          break;
+        }
       }
       // Syntax error if no enum value identifier.
       if (this.token.kind != 10) {

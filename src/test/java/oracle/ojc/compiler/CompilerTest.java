@@ -196,4 +196,22 @@ class CompilerTest {
         assertTrue(messages.contains(source + ":6:5: error: \";\" expected"), messages);
         assertFalse(Files.exists(dir.resolve("out/Bad.class")));
     }
+
+    @Test
+    void staticImportedOverloadsEnumConstantsAndQualifiedAnonymousClassesCompile() throws Exception {
+        String[] out = compileAndRun("Mix", String.join("\n",
+            "import static java.lang.String.valueOf;",
+            "public class Mix {",
+            "    @interface Tag { }",
+            "    enum E { @Tag @Deprecated A(), B }",
+            "    abstract class In { abstract String s(); }",
+            "    public static void main(String[] args) {",
+            "        In in = new Mix().new In() { String s() { return \"anon\"; } };",
+            "        Integer i = 3;",
+            "        System.out.println(E.A + \" \" + in.s() + \" \" + valueOf(i));",
+            "    }",
+            "}", ""));
+        assertEquals("A anon 3", out[1]);
+    }
+
 }
