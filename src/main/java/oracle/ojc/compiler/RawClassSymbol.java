@@ -949,12 +949,12 @@ class RawClassSymbol extends ClassSymbol {
 
 		ClassSymbol thisClass = this;
 		if (classSymbol.isInterface ()) {
-			do {
+			search: do {
 				ImplementationList implList = thisClass.getImplementationList ();
 				while (implList != null) {
 					if (classSymbol.equalTo (implList.interfaceSymbol)) {
 						parser.error (Message.errorCyclicInheritance, pos, false, errorName ());
-						break;
+						break search;
 					}
 					implList = implList.next;
 				}
@@ -2158,9 +2158,11 @@ class RawClassSymbol extends ClassSymbol {
 
 		ClassFileWriter classFileWriter = new ClassFileWriter (parser, this, storage, parser.writeBuffer);
 
-		classFileWriter.createClassFile (cd.ccd.sourceFile.getName ());
-
-		storage.close ();
+		try {
+			classFileWriter.createClassFile (cd.ccd.sourceFile.getName ());
+		} finally {
+			storage.close ();
+		}
 
 		long lastModifiedDate = -1;
 		// When the system property resetClassTimestampToSource is set, a FileStorage output takes
@@ -2523,8 +2525,8 @@ class RawClassSymbol extends ClassSymbol {
 					implementationList = implList.next;
 				else
 					prevImplList.next = implList.next;
-			}
-			prevImplList = implList;
+			} else
+				prevImplList = implList;
 			implList = implList.next;
 		}
 		}
