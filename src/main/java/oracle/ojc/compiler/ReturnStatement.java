@@ -109,15 +109,15 @@ final class ReturnStatement extends Statement {
 		}
 		parser.estimatedLineCount++;
 		parent.updateDefUseSetsAfterReturn(parser);
-		// The first return clones defSet, so the later or() calls never alter the live set. Each
-		// later return merges into it.
+		// The first return clones defSet, so the later and() calls never alter the live set. Each
+		// later return intersects with it.
 		if (!parser.suspendDataFlowChecking)
 			// Update our fields which record variables that were definitely
 			// assigned at each return statemement in the current method.
 			if (parser.exitDefSet == null)
 				parser.exitDefSet = (BitSet) parser.defSet.clone();
 			else
-				parser.exitDefSet.or(parser.defSet);
+				parser.exitDefSet.and(parser.defSet);
 		// Any code statement following this return statement is
 		// unreachable.
 		setLastStatement();
