@@ -182,7 +182,8 @@ final class Scanner {
             case '\'': {
                 int startPos = token.pos;
                 index++;
-                token.cval = scanCharacter();
+                if (index < end)
+                    token.cval = scanCharacter();
                 if (peek(0) != '\'')
                     parser.error(Message.errorUnterminatedCharacter, startPos, false);
                 else
@@ -217,7 +218,7 @@ final class Scanner {
         if (best < 0) {
             parser.error(Message.errorIllegalCharacter, token.pos, false, String.valueOf(c));
             index++;
-            return scanToken();
+            return scan();
         }
         index += bestLength;
         return best;

@@ -214,4 +214,21 @@ class CompilerTest {
         assertEquals("A anon 3", out[1]);
     }
 
+    @Test
+    void flowErrorsAreReportedAndAQuoteAtTheEndDoesNotCrash() throws Exception {
+        Path source = write("Flow.java", String.join("\n",
+            "class Flow {",
+            "    final int x;",
+            "    Flow(boolean b) { if (b) { x = 1; return; } if (b) return; x = 2; }",
+            "    void f() { try { g(); } catch (RuntimeException r) { try { throw new Exception(); } finally { } } catch (Exception e) { } }",
+            "    void g() throws Exception { }",
+            "}", ""));
+        Path quote = write("Quote.java", "class Quote { char c = '");
+        Object[] result = ojc("-d", dir.resolve("out").toString(), source.toString(), quote.toString());
+        String messages = (String) result[1];
+        assertEquals(1, result[0], messages);
+        assertTrue(messages.contains(source + ":2:15: error: variable x might not have been initialized"), messages);
+        assertTrue(messages.contains(source + ":4:74: error: unreported exception class java.lang.Exception"), messages);
+        assertTrue(messages.contains(quote + ":1:24: error: unterminated character literal"), messages);
+    }
 }
