@@ -254,8 +254,8 @@ final class SourceFile {
       symbol = classSymbol.classScope.lookupSpecificSymbolInScope(usil.identifier, 32, true);   // true: even inherited members
       if (symbol != null) {
         TypeSymbol typeSymbol = (TypeSymbol)symbol;
-        if (((typeSymbol.isStaticInnerClass() || typeSymbol.isInterface()) && ((typeSymbol.access & 1) != 0))
-              || (packageScope == parser.currentPackageScope)) {
+        if ((typeSymbol.isStaticInnerClass() || typeSymbol.isInterface())
+              && ((typeSymbol.access & 1) != 0 || packageScope == parser.currentPackageScope)) {
           foundAny = true;
           addImportSymbol(parser, usil.importDesc, typeSymbol, false);
         }        
