@@ -448,7 +448,7 @@ abstract class StorageScope extends Scope {
     if (symbol != null) {
       byte kind = (byte) (4 | importSymbolContext);
       do {
-        if (symbol.kind == kind) {
+        if (symbol.identifier == identifier && symbol.kind == kind) {
           // An explicit import further along the chain takes precedence. A symbolKind of -1
           // matches any kind bits.
           return getExplicitImportIfAvailable((ImportSymbol) symbol, -1);
