@@ -144,10 +144,12 @@ final class SwitchStatement extends Statement {
                             csarr[y]   = cs1;
                             changed = true;
                         }
-                        else if (t1 == t0) parser.error(Message.errorDuplicateCase, cs1.pos, false);
                     }
                     x++;
                 } while (changed);
+                for (y = 1; y < size; y++) {
+                    if (csarr[y].caseValue == csarr[y-1].caseValue) parser.error(Message.errorDuplicateCase, csarr[y].pos, false);
+                }
             }
             switchRec.insertLabels();
         }
