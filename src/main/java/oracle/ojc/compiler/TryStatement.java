@@ -558,22 +558,15 @@ final class TryStatement extends Statement
       Parser parser,
       ClassSymbol classSymbol) {
       // Reports whether classSymbol thrown here is caught by an enclosing try, and flags each arm
-      // that may receive it. Synchronized records are passed over.
+      // that may receive it. Synchronized records and tries whose catch blocks are being resolved
+      // are passed over.
       boolean    exceptionCaught = false;
       ClassSymbol catchingType   = null;
       TrySyncList tsl            = parser.innerTrySync;
       
-      // Skip the try statements whose catch blocks are being resolved
-      while(tsl != null && tsl.resolvingCatchBlocks)
-      { 
-        // Only the leading records whose catch arms are being resolved are skipped; once a record
-        // is not resolving catches, every outer record is checked.
-        tsl = tsl.outerTrySync;
-      }  
-      
       for(; tsl != null ; tsl = tsl.outerTrySync)
       { 
-        if(tsl.syncStmt == null)
+        if(tsl.syncStmt == null && !tsl.resolvingCatchBlocks)
         { TryStatement ts       = tsl.tryStmt;
           assert ts != null;
           
