@@ -348,7 +348,7 @@ final class TypeParameterSymbol extends ClassSymbol {
   }
   
   boolean implementsInterface(ClassSymbol interfaceClass, TypeSymbol recursionCheck) {
-    // Once interface bounds exist, the class bound is not consulted for interfaces.
+    // The interface bounds are consulted first, then the class bound.
     if (interfaceBounds != null) {
       for (ClassSymbolList tsl = interfaceBounds; tsl != null; tsl = tsl.next) {
         ClassSymbol classSymbol = tsl.classSymbol;
@@ -357,7 +357,6 @@ final class TypeParameterSymbol extends ClassSymbol {
           return true;
         }
       }
-      return false;
     }
     return bound.implementsInterface(interfaceClass, recursionCheck);
   }
