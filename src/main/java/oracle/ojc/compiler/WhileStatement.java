@@ -66,7 +66,7 @@ final class WhileStatement extends LoopStatement {
                 else if ( condition.kind == 2 ) {
                     // Report "unreachable statement" on the body block.
                     parser.error(Message.errorUnreachableStatement,
-                        (bodyStatements.first == null) ? pos : bodyStatements.first.pos,
+                        (bodyStatements == null || bodyStatements.first == null) ? pos : bodyStatements.first.pos,
                         false);
                 }
             }
