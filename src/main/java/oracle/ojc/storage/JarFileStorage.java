@@ -95,12 +95,13 @@ final class JarFileStorage extends AbstractStorage {
 
     private boolean inflateFully(byte[] dest, byte[] src) {
         InflaterInputStream inf = null;
+        Inflater inflater = new Inflater(true);
         try {
             try {
                 ZippedFileInputStream in = new ZippedFileInputStream(src);
                 // Nowrap mode is used because ZIP entries hold raw deflate data with no zlib
                 // header.
-                inf = new InflaterInputStream(in, new Inflater(true), src.length);
+                inf = new InflaterInputStream(in, inflater, src.length);
                 // Gives true only if one read fills dest exactly. Any IOException also gives
                 // false.
                 int readLength = inf.read(dest, 0, dest.length);
@@ -109,6 +110,7 @@ final class JarFileStorage extends AbstractStorage {
             finally {
                 if (inf != null)
                     inf.close();
+                inflater.end();
             }
         }
         catch (IOException e) {
