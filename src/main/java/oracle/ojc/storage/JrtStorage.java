@@ -41,7 +41,8 @@ public final class JrtStorage extends AbstractStorage {
     }
 
     public String getPath() {
-        return "jrt:" + (paths.length == 1 ? paths[0].toString() : "/" + name);
+        return "jrt:" + (paths.length == 1 ? paths[0].toString() : "/" + (paths[0].getNameCount() > 2
+                ? paths[0].subpath(2, paths[0].getNameCount()).toString() : name));
     }
 
     public String getCanonicalPath() {
