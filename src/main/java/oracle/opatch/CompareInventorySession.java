@@ -1,9 +1,6 @@
 package oracle.opatch;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -548,29 +545,6 @@ public class CompareInventorySession extends OPatchSession{
 
   @Override
   public void displayHelp() {
-
-    StringBuffer helpM = new StringBuffer("\n");
-    String helpFile = "";
-      helpFile = "compare_help.txt";
-
-
-    try{
-      // The name resolves relative to this class's package. A missing resource gives a null
-      // stream, the reader then fails, and the catch prints OUI-67108 instead.
-      InputStream is = getClass().getResourceAsStream(helpFile);
-      BufferedReader br = new BufferedReader(new InputStreamReader(is));
-      String thisLine;
-      while ((thisLine = br.readLine()) != null)
-      {
-        helpM.append(thisLine);
-        helpM.append("\n");
-      }
-      OLogger.println(helpM.toString());
-    }
-    catch(Exception e){
-
-      String msg = OLogger.getString("OUI-67108", new Object[]{helpFile});
-      OLogger.println(msg);
-    }
+    displayHelp("compare_help.txt");
   }
 }
