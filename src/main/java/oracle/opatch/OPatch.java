@@ -71,10 +71,11 @@ public class OPatch {
     private String getRecommendAction(int exitCode) {
         String recommendActionStr = "";
         String errorCodeStr = "";
+        BufferedReader br = null;
         try {
             InputStream is = getClass().getResourceAsStream(
                     "opatch_recommend_action.txt");
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
+            br = new BufferedReader(new InputStreamReader(is));
             String entry = null;
 
             while ((entry = br.readLine()) != null) {
@@ -101,11 +102,16 @@ public class OPatch {
                 }
             }
 
-            br.close();
-
             return recommendActionStr;
         } catch (Throwable t) {
             // Ignore exceptions, recommend action is only for information.
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Throwable t) {
+                }
+            }
         }
 
         return recommendActionStr;
@@ -378,7 +384,7 @@ public class OPatch {
                     // The scan stops at the first home that does not pass, so result holds that
                     // home's outcome. It is PASSED only if every listed home passed.
                     for (String oh : temp) {
-                        result = PrereqAPI.checkApplicableForGIPatching(oh);
+                        result = PrereqAPI.checkApplicableForGIPatching(oh.trim());
                         if (result.getResult() != PrereqResult.ExecuteStatus.PASSED) {
                             break;
                         }
