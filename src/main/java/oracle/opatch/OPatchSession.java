@@ -126,7 +126,7 @@ public class OPatchSession implements Help {
                 OPatchEnv.setXMLCompare_loc2(next);
                 i++;
             } else if (arg.startsWith("-")) {
-                if (!command.equals("napply") && !command.equals("nrollback")) {
+                if ("".equals(OPatchEnv.getUtilOption())) {
                     OPatchEnv.setUtilOption(arg.substring(1));
                 }
             } else if (optionWord) {

@@ -155,4 +155,12 @@ class OPatchTest {
         opatch("prereq", "CheckConflictAgainstOH", "-ph", p444.toString());
         assertEquals(0, OPatchEnv.getOpatchExitCode());
     }
+
+    @Test
+    void utilKeepsItsUtilityPastAFlag() throws Exception {
+        Path p = patch("333", "oracle.server");
+        opatch("util", "napply", p.getParent().toString(), "-id", "333", "-silent");
+        assertEquals(0, OPatchEnv.getOpatchExitCode());
+        assertEquals("new", Files.readString(inv.home.resolve("bin/tool")));
+    }
 }
