@@ -14,11 +14,14 @@ public class ZipUtilities {
     /** Unpacks the zip into the folder and returns the name of its top-level folder. */
     public static String unzip(String zip, String into) {
         String top = null;
-        Path root = new File(into).toPath();
+        Path root = new File(into).toPath().toAbsolutePath().normalize();
         try (ZipFile zf = new ZipFile(zip)) {
             for (Enumeration<? extends ZipEntry> en = zf.entries(); en.hasMoreElements();) {
                 ZipEntry e = en.nextElement();
-                Path target = root.resolve(e.getName());
+                Path target = root.resolve(e.getName()).normalize();
+                if (!target.startsWith(root)) {
+                    throw new IOException("Entry " + e.getName() + " lies outside " + into);
+                }
                 if (top == null) {
                     top = e.getName().split("/")[0];
                 }
