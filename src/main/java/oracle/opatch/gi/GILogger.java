@@ -406,24 +406,26 @@ public class GILogger {
   }
 
   /**
-   * Each constant keeps the writer that its field held when the enum was initialised. Later
-   * instantiation does not update it.
+   * Each constant writes to the writer its field holds at the time of writing, and does nothing
+   * while that writer is null.
    */
   public enum LogFile {
-    STEPS(stepsLogWriter), CONFIG(configLogWriter), MAIN(mainLogWriter), DEBUG(debugLogWriter);
-    private BufferedWriter logWriter;
-
-    LogFile(BufferedWriter logWriter) {
-      this.logWriter = logWriter;
-
-    }
+    STEPS, CONFIG, MAIN, DEBUG;
 
     public void write(String message) {
-      try {
-        logWriter.write(message + '\n');
-        logWriter.flush();
-      } catch (IOException e) {
-        throw new RuntimeException(e);
+      writeWithoutTimeStamp(currentWriter(), message);
+    }
+
+    private BufferedWriter currentWriter() {
+      switch (this) {
+        case STEPS:
+          return stepsLogWriter;
+        case CONFIG:
+          return configLogWriter;
+        case MAIN:
+          return mainLogWriter;
+        default:
+          return debugLogWriter;
       }
     }
   }
