@@ -557,7 +557,13 @@ public class GIPatching {
     giSessionInfo.getPatchAsFile();
 
     // Fails early if the bundle XML cannot be opened
-    new FileInputStream(giSessionInfo.getBundleXML());
+    final FileInputStream bundleIn = new FileInputStream(giSessionInfo.getBundleXML());
+    try {
+      bundleIn.close();
+    }
+    catch (java.io.IOException e) {
+      // ignored
+    }
 
     // Systeminstance accessor
     final SystemInstance sysInstance = giSessionInfo.getSystemInstance();
