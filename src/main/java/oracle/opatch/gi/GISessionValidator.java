@@ -282,12 +282,13 @@ public class GISessionValidator
 					} 
 					catch (ExitOPatchException e) 
 					{
+						isAllApplied = false;
 						
 					} 
 					finally 
 					{
-						// Also runs after a swallowed ExitOPatchException. Such a pair leaves
-						// isAllApplied unchanged, so it counts as applied.
+						// Also runs after an ExitOPatchException. Such a pair counts as not
+						// applied.
 						OLogger.enableConsoleOutput();
 						PrereqSession.endGenericInventorySession(crsHome.getPath());
 					}
@@ -317,6 +318,7 @@ public class GISessionValidator
 						}
 					} catch (ExitOPatchException e) 
 					{
+						isAllApplied = false;
 						
 					} 
 					finally {
@@ -405,16 +407,15 @@ public class GISessionValidator
 							patchIdsBuff.append(",").append(incomingID);
 						}
 						missingPatches.add(incomingID);
-						passed = false;
 					}
 				}
-				if (!passed)
+				if (!missingPatches.isEmpty())
 				{
 					missPatchesForHome.put(crsHome, missingPatches);
 					buff.append("The patch(es) " + '"' + patchIdsBuff.toString() + '"' + " does not exist in oracle home " + '"' +crsHomePath + '"'+ "\n");
 				}
 				// A shared CRS home never counts as having every CRS patch missing.
-				allCrsPatchesNotPresent = ((missingPatches.size() == crsPatches.size()) && (!crsHome.getIsShared()));
+				allCrsPatchesNotPresent = allCrsPatchesNotPresent && ((missingPatches.size() == crsPatches.size()) && (!crsHome.getIsShared()));
 			}
 			
 			// With no CRS homes, allCrsPatchesNotPresent stays true, so a session with no homes at
@@ -459,17 +460,16 @@ public class GISessionValidator
 							patchIdsBuff.append(",").append(incomingID);
 						}
 						missingPatches.add(incomingID);
-						passed = false;
 					}
 				}
-				if (!passed)
+				if (!missingPatches.isEmpty())
 				{
 					missPatchesForHome.put(racHome, missingPatches);
 					buff.append("The patch(es) " + '"' + patchIdsBuff.toString() + '"' + " does not exist in oracle home " + '"' +racHomePath + '"'+ "\n");
 				}
-				// The run counts as all-missed only when the CRS condition holds and this RAC home
+				// The run counts as all-missed only when the CRS condition holds and every RAC home
 				// lacks every RAC patch. With no RAC homes, the CRS condition alone decides.
-				allMissed = allCrsPatchesNotPresent && ((missingPatches.size() == racPatches.size()));
+				allMissed = allMissed && ((missingPatches.size() == racPatches.size()));
 			}
 		}
 		catch (Throwable e) {
@@ -634,7 +634,7 @@ public class GISessionValidator
 				}
 			}
 			
-			if(!passed)
+			if(!runningNodes.isEmpty())
 			{
 				buff.append(runningNodes.toString()).append(".\n");
 				message.append(buff.toString());
@@ -691,7 +691,7 @@ public class GISessionValidator
 						}
 					}
 				}
-				if(!passed)
+				if(!runningNodes.isEmpty())
 				{
 					// For example, running hosts node2 and node3 give "...: [node2, node3]." in
 					// the message.
