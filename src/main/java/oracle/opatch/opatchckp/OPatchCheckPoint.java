@@ -300,4 +300,15 @@ public class OPatchCheckPoint {
         return equals;
     }
 
+    /**
+     * Hash code consistent with equals: based on CheckPoint Name and CheckPoint Level.
+     *
+     * @return the hash code
+     */
+	@Override
+    public int hashCode() {
+    	String name = getCheckPointName();
+    	return 31 * (name == null ? 0 : name.hashCode()) + getCheckPointLevel().getLevel();
+    }
+
 }
