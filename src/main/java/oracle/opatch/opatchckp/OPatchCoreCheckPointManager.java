@@ -113,12 +113,12 @@ public class OPatchCoreCheckPointManager extends OPatchCheckPointManager
                         //Run the restore command one by one.
                         restoreCmd = cmds[i];
                         rt = SystemCall.runtimeExec(restoreCmd);
-                        success = rt.isOK();
-                        if(!success)
+                        if(!rt.isOK())
                         {
                             buff = new StringBuffer("Failed to restore patch level by running command: " + restoreCmd + "\n");
                             buff.append("Error message : " + rt.getErrorMessage());
                             OLogger.log(OLogger.INFO, buff.toString());
+                            success = false;
                         }
                     }
                 }                
