@@ -56,7 +56,7 @@ public class GenericDosCommand extends SimpleDosCommand {
 
 	/**
 	 * Source and arguments are trimmed, but env values are not. For example, env A=1, dir C:\x,
-	 * source " run.bat " and parameter " -v " give "set A=1\n cd C:\x; run.bat -v".
+	 * source " run.bat " and parameter " -v " give "set A=1\n cd C:\x && run.bat -v".
 	 */
 	String getCmdString(Command command) {
 		StringBuilder builder = new StringBuilder();
@@ -64,7 +64,7 @@ public class GenericDosCommand extends SimpleDosCommand {
 			builder.append("set " + envVar.getName() + "=" + envVar.getValue() + "\n ");
 		}
 		if (command.getCurrentWorkingDir() != null) {
-			builder.append("cd " + command.getCurrentWorkingDir() + "; ");
+			builder.append("cd " + command.getCurrentWorkingDir() + " && ");
 		}
 		builder.append(getSource(command));
 		for (String arg : command.getParameter()) {
