@@ -75,7 +75,7 @@ public class OPatchApplyCommand extends SimpleShellCommand {
 		boolean firstPatch = true;
 		// The first echo truncates with ">" and the rest append with ">>". For two patches this
 		// gives "echo /p/1 > /tmp/OH1_patchList" and then "echo /p/2 >> /tmp/OH1_patchList". An
-		// empty patch list emits only the napply line.
+		// empty patch list emits "cat /dev/null > /tmp/OH1_patchList" and then the napply line.
 		for (GenericPatch patch : sortedPatches) {
 			echoCmd = null;
 			if (firstPatch) {
@@ -85,6 +85,9 @@ public class OPatchApplyCommand extends SimpleShellCommand {
 				echoCmd = "echo " + patch.getPatchLocation() + " >> " + phBaseFile;				
 			}
 			cmds.add(echoCmd);
+		}
+		if (firstPatch) {
+			cmds.add("cat /dev/null > " + phBaseFile);
 		}
 		
 		String cmd = opatchPath + " napply -phBaseFile " + phBaseFile 
