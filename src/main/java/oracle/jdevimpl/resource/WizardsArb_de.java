@@ -1290,7 +1290,7 @@ public static final int IMAGE_FILTER    =424;
    /*FILTER_SERVLET_MAPPING                              */  "&Servlet oder JSP zuordnen",
    /*FILTER_MAPPING_HEADER                               */  "Ordnen Sie diesen Filter einem Servlet, JSP oder URL-Muster zu. \n\nWelcher Web-Komponente soll dieser Filter zugeordnet werden?",
    /*FILTER_MAPPING_PAGE                                 */  "Servlet-Filter erstellen - Schritt 2 von 3: Filterzuordnung",
-   /*FILTER_PARAMETERS_PAGE                              */  "Servlet-Filter erstellen - Schritt 2 von 3: Filterparameter",
+   /*FILTER_PARAMETERS_PAGE                              */  "Servlet-Filter erstellen - Schritt 3 von 3: Filterparameter",
    /*FILTER_ENTER_PARAMETERS                             */  "Filter-Initialisierungsparameter eingeben",
 
 
