@@ -123,12 +123,11 @@ public class GIPatchingSessionInfo {
             IS_STACK_RUNNING = crsIns.isStackRunning();
 
             // A null or empty value leaves HOME_LIST empty, so OH_GIVEN becomes false. Entries are
-            // not trimmed: "/a,/b" gives "/a" and "/b", but "/a, /b" keeps the leading space in "
-            // /b".
+            // trimmed: "/a, /b" gives "/a" and "/b".
             if (OPatchACL.getCmdOracleHome(this) != null
                     && !OPatchACL.getCmdOracleHome(this).equals("")) {
                 for (String oh : OPatchACL.getCmdOracleHome(this).split(",")) {
-                    HOME_LIST.add(oh);
+                    HOME_LIST.add(oh.trim());
                 }
             }
 
