@@ -53,6 +53,10 @@ public class ReqFindObjectListeners extends Request {
 	 */
 	public void doIt() {
 		Object obj = References.getInstance().getReferee(_componentID);
+		if (obj == null) {
+			_listeners = new ArrayList();
+			return;
+		}
 		// Each list entry is an Object[] pair: [0] the listener interface name, [1] the listening
 		// class name. writeReply casts both to String.
 		_listeners = ListenerFinder.findObjectListeners(obj);
