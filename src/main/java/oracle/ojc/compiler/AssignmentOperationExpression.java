@@ -86,8 +86,11 @@ abstract class AssignmentOperationExpression extends BinaryExpression {
                                                           commonTypeClass);
     rightOp.generateByteCode(byteCodeGenerator);
     if (rightOpType.isReferenceType()) {
+      TypeSymbol rightPrimitiveType =
+          BoxingExpression.getPrimitiveType(parser, rightOpType);
       AutoUnboxingExpression.generateByteCode(byteCodeGenerator,
-                                              rightOpType, leftOpType);
+                                              rightOpType, rightPrimitiveType);
+      rightOpType = rightPrimitiveType;
     }
     byteCodeGenerator.generateWideningPrimitiveConversion(rightOpType.typeClass,
                                                           commonTypeClass);
