@@ -130,8 +130,8 @@ abstract class AssignmentShiftOperationExpression extends BinaryExpression
 
       if (rightOpType.isReferenceType())
       {
-         AutoUnboxingExpression.generateByteCode(byteCodeGenerator, rightOpType, leftOpType);
          TypeSymbol typeSymbol = BoxingExpression.getPrimitiveType(byteCodeGenerator.parser, rightOpType);
+         AutoUnboxingExpression.generateByteCode(byteCodeGenerator, rightOpType, typeSymbol);
 
          byteCodeGenerator.generateNarrowingPrimitiveConversion(typeSymbol.typeClass, (byte)6);
       }
