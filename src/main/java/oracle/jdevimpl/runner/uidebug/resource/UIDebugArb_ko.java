@@ -119,7 +119,7 @@ public final class UIDebugArb_ko extends ArrayResourceBundle
     "UI \uB514\uBC84\uADF8 {0}",           // RUN_UIDEBUG
     "UI \uB514\uBC84\uADF8",               // RUN_UIDEBUG_NOPROJECT
     "b",                                   // RUN_UIDEBUG_MNEM
-    "UI \uB514\uBC84\uADF8:",              // UIDEBUG_PROCESS_LABEL_PREFIX
+    "UI \uB514\uBC84\uADF8: ",             // UIDEBUG_PROCESS_LABEL_PREFIX
     "UI \uB514\uBC84\uAC70 \uD3EC\uD2B8",  // RUN_PANEL_PORT
     "\uB0B4\uC7A5 \uC11C\uBC84\uAC00 UI \uB514\uBC84\uAC70\uB97C \uC9C0\uC6D0\uD558\uC9C0 \uC54A\uC73C\uBBC0\uB85C " +
     "{0} \uB300\uC0C1\uC744 \uC2DC\uC791\uD560 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4.", // RUN_ERROR_EMBEDDED_SERVER
