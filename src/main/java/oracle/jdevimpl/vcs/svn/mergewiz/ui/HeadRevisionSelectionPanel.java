@@ -123,7 +123,8 @@ public class HeadRevisionSelectionPanel
             // The chosen revision is copied into the field because getRevision reads the field
             // text, not this selection.
             _selectedRevision = revLister.getSelectedRevision();
-            _revisionField.setText(_selectedRevision.toString());
+            if (!SVNRevision.INVALID_REVISION.equals(_selectedRevision))
+                _revisionField.setText(_selectedRevision.toString());
         }
         if(e.getSource().equals(_revisionRadio)){
             _revisionField.setEnabled(true);
