@@ -142,13 +142,11 @@ public class LibrarySelectionPanel extends DefaultTraversablePanel {
         configNode.add(libNode);
         // A library with no definition for this JDK, or with no class path, is listed with no
         // archive children.
-        if (lib != null) {
-          JLibraryDefinition libDef = lib.getLibraryDefinition(jdkVer);
-          if (libDef != null) {
-            URLPath classPath = libDef.getClassPath();
-            if (classPath != null)
-              addArchiveNodes(libNode, classPath, archivesList);
-          }
+        JLibraryDefinition libDef = lib.getLibraryDefinition(jdkVer);
+        if (libDef != null) {
+          URLPath classPath = libDef.getClassPath();
+          if (classPath != null)
+            addArchiveNodes(libNode, classPath, archivesList);
         }
       }
     }

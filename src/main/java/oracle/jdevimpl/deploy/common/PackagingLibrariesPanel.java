@@ -191,15 +191,13 @@ public class PackagingLibrariesPanel extends DefaultTraversablePanel {
         JMutableTreeNode libNode = new JMutableTreeNode(libCellData);
         configNode.add(libNode);
 
-        if (lib != null) {
-          JLibraryDefinition libDef = lib.getLibraryDefinition(jdkVer);
+        JLibraryDefinition libDef = lib.getLibraryDefinition(jdkVer);
 
-          if (libDef != null) {
-            URLPath classPath = libDef.getClassPath();
+        if (libDef != null) {
+          URLPath classPath = libDef.getClassPath();
 
-            if (classPath != null) {
-              addArchiveNodes(libNode, classPath, archivesList);
-            }
+          if (classPath != null) {
+            addArchiveNodes(libNode, classPath, archivesList);
           }
         }
       }
