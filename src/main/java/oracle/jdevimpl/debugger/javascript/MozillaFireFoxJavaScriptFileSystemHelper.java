@@ -109,7 +109,7 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
     /**
      * Returns null unless addSourceName has registered this source for this host and port.
      */
-    URL getURL(DebugMozillaFireFoxJavaScript vm, String source)
+    synchronized URL getURL(DebugMozillaFireFoxJavaScript vm, String source)
     {
         URL url = makeURL(vm, source);
         if (urlToInfo.containsKey(url))
