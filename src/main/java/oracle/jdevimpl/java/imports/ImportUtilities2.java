@@ -417,10 +417,9 @@ public final class ImportUtilities2 {
       // beginEdit is paired with endEdit in the finally block, so the edit is closed even if
       // parsing or the operation throws.
       editor.beginEdit(getDescriptor());
-      TextBuffer acquiredBuffer = null;
+      TextBuffer textBuffer = null;
       try {
-        final TextBuffer textBuffer = getTextBuffer(context);      
-        acquiredBuffer = textBuffer;
+        textBuffer = getTextBuffer(context);      
         final SourceFile sourceFile = buildParseTree(context);
         final ImportLine [] imports = getImports(sourceFile, textBuffer);
         // The caret target is captured as a plain offset before the imports change. A value of -1
@@ -445,7 +444,7 @@ public final class ImportUtilities2 {
           editor.setCaretPositionCenter(startOffset);
         }
       } finally {
-        if (acquiredBuffer != null) {
+        if (textBuffer != null) {
           getJavaSourceNode(context).releaseTextBuffer();
         }
         editor.endEdit();
