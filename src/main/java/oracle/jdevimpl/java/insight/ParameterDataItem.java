@@ -158,7 +158,7 @@ final class ParameterDataItem extends TooltipDataItem implements Comparable {
 
       // Source names belong to the last types: a hidden enclosing-instance type has no name.
       int nameIndex = i - (types.size() - paramNames.size());
-      if (nameIndex >= 0 && nameIndex < paramNames.size()) {
+      if (nameIndex >= 0) {
         String name = paramNames.get(nameIndex);
         if ((name != null) && (name.length() > 0)) {
           // append parameter name
