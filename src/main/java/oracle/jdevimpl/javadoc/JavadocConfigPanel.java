@@ -245,10 +245,9 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
       tc.remove(USER_CONFIRMED_OUTPUT_DIR_WARNING);
     }    
        
-    // The output directory is written only when no confirmation key remains in the context and the
-    // value differs from the stored one. It is canonicalized before it is stored.
-    if (!tc.contains(USER_CONFIRMED_OUTPUT_DIR_WARNING) &&
-        ModelUtil.areDifferent(javadocSettings.getOutputDirectory(), dirURL))
+    // The output directory is written only when the value differs from the stored one. It is
+    // canonicalized before it is stored.
+    if (ModelUtil.areDifferent(javadocSettings.getOutputDirectory(), dirURL))
     {
       // Set when the user has passed our validation
       javadocSettings.setOutputDirectory(
