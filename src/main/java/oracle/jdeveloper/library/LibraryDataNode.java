@@ -79,7 +79,8 @@ public abstract class LibraryDataNode extends Node
 
   protected void saveImpl() throws IOException
   {
-    open();
+    if (!isOpen())
+      open();
     Object2Dom.newInstance().toDocument(this, null, getURL());
   }
 
