@@ -144,7 +144,7 @@ public class PatternFiltersTreePanel
             // here. Only the checkboxes are refreshed.
             if (_contentLevel != null &&
                 ModelUtil.areEqual(_contentLevel, contentLevel) &&
-                _rootNode != null && _rootNode.getParent() == _root) {
+                _rootNode != null) {
                 /* update tree checkboxes from most recent filter content */
                 updateCheckedStates(_rootNode);
                 return;
