@@ -192,7 +192,7 @@ final class ClassesWindow extends DebuggerWindow implements DragGestureListener
   {
     treeTable.createDefaultColumnsFromModel();
     for (int i = NUMBER_OF_COLUMNS - 1; i > 0; i--)
-      if (!settings.getColumnVisible(i) && treeTable.getColumnModel().getColumnCount() > i)
+      if (!settings.getColumnVisible(i))
         treeTable.removeColumn(treeTable.getColumnModel().getColumn(i));
   }
 
