@@ -583,7 +583,6 @@ public final class DebuggerProcess extends DebuggingProcess
                 }
                 catch (IOException e)
                 {
-                  e.printStackTrace();
                   throw new RuntimeException(e);
                 }
               }
