@@ -9,7 +9,6 @@ import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
 import javax.swing.BorderFactory;
-import javax.swing.DefaultListSelectionModel;
 import javax.swing.JComponent;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -54,7 +53,6 @@ public final class ListenersOutput
     private JComponent                       _UI;
     private JTree                            _tree;
     private final DefaultMutableTreeNode     _root;
-    private DefaultListSelectionModel        _selModel;
     
     private final boolean _rootExpanded = false;
 
@@ -89,8 +87,6 @@ public final class ListenersOutput
             // top-level expandable row.
             _tree.setRootVisible(false);
             _tree.setShowsRootHandles(true);
-            _selModel = new DefaultListSelectionModel();
-            _selModel.setSelectionMode(DefaultListSelectionModel.SINGLE_SELECTION);
             _tree.getSelectionModel().setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
             _tree.addTreeSelectionListener(this);
             _tree.addMouseListener(this);
