@@ -140,13 +140,13 @@ public final class SVNIncomingChangeList extends AsynchronousChangeList {
 
         Integer interval = (Integer) vtoolsPrefs.getMap().get("incomingInterval");
         String unit = (String) vtoolsPrefs.getMap().get("incomingIntervalUnit");
-        Long timer;
+        long timer;
         if (unit.equals("MINUTES")) {
-            timer = new Long(interval.longValue() * 60);
+            timer = interval.longValue() * 60;
         } else {
-            timer = new Long(interval.longValue() * 60 * 60);
+            timer = interval.longValue() * 60 * 60;
         }
-        long timerMillis = timer.longValue() * 1000;
+        long timerMillis = timer * 1000;
         
         // To prevent an overflow, ensure that the timer's maximum value
         // is Integer.MAX_VALUE:
