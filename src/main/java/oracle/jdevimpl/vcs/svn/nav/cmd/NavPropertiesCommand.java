@@ -91,21 +91,13 @@ public class NavPropertiesCommand extends VCSCommand {
         ISVNInfo info = client.getInfo(svnUrl);
         _navPropertyPanel.setRepositoryURLField(info.getUrl().toString());
         _navPropertyPanel.setLastChangedRevField(info.getLastChangedRevision().toString());
-        String lastChangedDate;
-        synchronized (sDateFormat) {
-          lastChangedDate = sDateFormat.format(info.getLastChangedDate());
-        }
-        _navPropertyPanel.setLastChangedDateField(lastChangedDate);
+        _navPropertyPanel.setLastChangedDateField(format(info.getLastChangedDate()));
         _navPropertyPanel.setLastCommitAuthorField(info.getLastCommitAuthor());
         _navPropertyPanel.setLockOwnerField(info.getLockOwner());
         // The lock creation date is null for an unlocked item and is shown as an empty string.
         // Other lock fields are passed through as they are.
-        String lockCreationDate;
-        synchronized (sDateFormat) {
-          lockCreationDate = (info.getLockCreationDate() == null) ?
-                "" : sDateFormat.format(info.getLockCreationDate());
-        }
-        _navPropertyPanel.setLockCreationDateField(lockCreationDate);
+        _navPropertyPanel.setLockCreationDateField((info.getLockCreationDate() == null) ?
+                "" : format(info.getLockCreationDate()));
         _navPropertyPanel.setLockCommentField(info.getLockComment());
 
         ISVNProperty[] properties = client.getProperties(svnUrl);
@@ -130,5 +122,12 @@ public class NavPropertiesCommand extends VCSCommand {
    */
   private static final DateFormat sDateFormat = 
     DateFormat.getDateTimeInstance(DateFormat.FULL, DateFormat.FULL);
+
+  /** The workers of several property windows share sDateFormat, which is not thread-safe. */
+  private static String format(java.util.Date date) {
+    synchronized (sDateFormat) {
+      return sDateFormat.format(date);
+    }
+  }
   private ResourcePicker _res = ResourcePicker.getPicker(SVNProfile.class);
 }
