@@ -62,7 +62,7 @@ final class SwitchStatement extends Statement {
         boolean         changed;
         TypeSymbol      primitiveType;
         BreakStatement  breakStmt;
-        int             x, y, t0, t1, size;
+        int             x, y, size;
         
         expr = switchExpr;
         expr = expr.resolveAndCheck(parser);
@@ -139,7 +139,7 @@ final class SwitchStatement extends Statement {
                 do {
                     changed = false;
                     for (y = 0; y < size - x; y++) {
-                        if ((t1 = (cs1 = csarr[y+1]).caseValue) < (t0 = (cs0 = csarr[y]).caseValue)) {
+                        if ((cs1 = csarr[y+1]).caseValue < (cs0 = csarr[y]).caseValue) {
                             csarr[y+1] = cs0;
                             csarr[y]   = cs1;
                             changed = true;
