@@ -1273,7 +1273,6 @@ final class ByteCodeGenerator extends CodeGenerator {
 				}
 				short index2 = fieldClass.cd.ccd.constantPool.enterConstantPoolFieldRef(fieldClass.getInternalName(), fieldSymbol.identifier.name, fieldSymbol.getSignature());
 				{
-					short argCount = 0;
 					int index = 0;
 					byte[] codeBuf;
 					byte opcode;
@@ -1308,14 +1307,7 @@ final class ByteCodeGenerator extends CodeGenerator {
 								writeAccessor.cmd.maxOpStackDepth = (short)2;
 								break;
 						}
-						ArgumentVariableSymbol argSymbol = new ArgumentVariableSymbol(0, writeAccessor, null, fieldSymbol.type, 0,(short)0,null, writeAccessor.localVarCount++);
-						writeAccessor.cmd.localVariables.add(argSymbol);
-						writeAccessor.argumentList = new ArgumentVariableList(argSymbol);
-						argCount++;
-						if (opcode == opc_lload_0 || opcode == opc_dload_0) {
-							writeAccessor.localVarCount++; // long and double take two slots
-							writeAccessor.cmd.localVariables.add(null);
-						}
+						writeAccessor.addArgument(fieldSymbol.type);
 						// The static layout is: load slot 0, putstatic, two index bytes, return, 5
 						// bytes in all. The stack depth is the width of the value.
 						codeBuf = new byte[5];
@@ -1356,18 +1348,8 @@ final class ByteCodeGenerator extends CodeGenerator {
 								writeAccessor.cmd.maxOpStackDepth = (short)3;
 								break;
 						}
-						ArgumentVariableSymbol argSymbol = new ArgumentVariableSymbol(0, writeAccessor, null, fieldClass, 0,(short)0,null, writeAccessor.localVarCount++);
-						writeAccessor.cmd.localVariables.add(argSymbol);
-						writeAccessor.argumentList = new ArgumentVariableList(argSymbol);
-						argCount++;
-						argSymbol = new ArgumentVariableSymbol(0, writeAccessor, null, fieldSymbol.type, 0,(short)0,null, writeAccessor.localVarCount++);
-						writeAccessor.cmd.localVariables.add(argSymbol);
-						writeAccessor.argumentList.next = new ArgumentVariableList(argSymbol);
-						argCount++;
-						if (opcode == opc_lload_1 || opcode == opc_dload_1) {
-							writeAccessor.localVarCount++; // long and double take two slots
-							writeAccessor.cmd.localVariables.add(null);
-						}
+						writeAccessor.addArgument(fieldClass);
+						writeAccessor.addArgument(fieldSymbol.type);
 						// The instance layout is: aload_0, load the value from slot 1, putfield,
 						// two index bytes, return, 6 bytes in all. The stack depth is one for the
 						// receiver plus the width of the value.
@@ -1379,10 +1361,6 @@ final class ByteCodeGenerator extends CodeGenerator {
 						codeBuf[index++] = (byte)index2;
 						codeBuf[index++] = opc_return;
 					}
-					writeAccessor.argCount = argCount;
-					// actualArgCount takes the slot count, which includes the extra slot of a long
-					// or double value.
-					writeAccessor.actualArgCount = writeAccessor.localVarCount;
 					writeAccessor.cmd.codeBuffer = codeBuf;
 					return writeAccessor;
 				}
