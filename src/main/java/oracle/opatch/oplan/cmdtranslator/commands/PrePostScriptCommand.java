@@ -69,11 +69,10 @@ public class PrePostScriptCommand extends GenericShellCommand {
             }
         }
         // check if it's 12c
-        CRSCluster crs = (CRSCluster) OPlan.getInstance().getSystemInstance().getTargetsOfType(CRSCluster.class).get(0);
         // The first CRS cluster in the system instance decides the version. With no cluster,
-        // get(0) throws before either message is reached.
-        String version = crs.getVersion();
-        if (version.startsWith("12.1.0")) {
+        // the version check is skipped and the not-found message below is thrown.
+        List<CRSCluster> crsTargets = OPlan.getInstance().getSystemInstance().getTargetsOfType(CRSCluster.class);
+        if (!crsTargets.isEmpty() && crsTargets.get(0).getVersion().startsWith("12.1.0")) {
             throw new OPlanInternalException("This step is not supported for 12c. Please remove it from the automation.xmls in the patch and try again.");
         }
 
