@@ -212,10 +212,12 @@ public class StartStopServer extends Command {
 				.getPatchesForTargetType(OPlanRecognizedApplicabilityTarget.idmoif);
 		List<GenericPatch> wlsiamPatches = bag
 				.getPatchesForTargetType(OPlanRecognizedApplicabilityTarget.idmwlsiam);
-		bag.getPatchesForTargetType(OPlanRecognizedApplicabilityTarget.idmwlsdir);
+		List<GenericPatch> wlsdirPatches = bag
+				.getPatchesForTargetType(OPlanRecognizedApplicabilityTarget.idmwlsdir);
 
 		if (idmcommonPatches.size() > 0 || iamcommonPatches.size() > 0
-				|| webcommonPatches.size() > 0 || dirPatches.size() > 0) {
+				|| webcommonPatches.size() > 0 || dirPatches.size() > 0
+				|| wlsdirPatches.size() > 0) {
 			applicableHomes = new String[] {
 					OPlanRecognizedApplicabilityTarget.idmdir.name(),
 					OPlanRecognizedApplicabilityTarget.idmwlsdir.name(),
