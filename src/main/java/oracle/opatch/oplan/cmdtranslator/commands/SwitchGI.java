@@ -43,6 +43,10 @@ public class SwitchGI extends SimpleShellCommand {
           plPath = ohPath + "/crs/install/rootcrs.pl";
           cmd = "/usr/bin/perl " + plPath + " -patch" + " -destcrshome=" + ohPath;
         }
+        // Versions matching neither branch give an empty list.
+        if (cmd == null) {
+            return Collections.emptyList();
+        }
         return Collections.singletonList(cmd);
     }
     public static class Builder implements CommandBuilder<SwitchGI> {
