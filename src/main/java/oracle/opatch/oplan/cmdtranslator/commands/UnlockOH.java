@@ -42,7 +42,10 @@ public class UnlockOH extends SimpleShellCommand {
           plPath = ohPath + "/crs/install/rootcrs.pl";
           cmd = "/usr/bin/perl " + plPath + " -unlock"+ " -destcrshome=" + ohPath;
         }
-        // Versions matching neither branch give a list holding one null entry.
+        // Versions matching neither branch give an empty list.
+        if (cmd == null) {
+            return Collections.emptyList();
+        }
         return Collections.singletonList(cmd);
     }
     public static class Builder implements CommandBuilder<UnlockOH> {
