@@ -69,7 +69,7 @@ public class ExalogicCommand extends SimpleShellCommand {
 			try {
 				ILOM ilom = context.getTarget(ILOM.class);
 				head = ilom.getStorageHead();
-				// In this case null is returned; the problem is only logged.
+				// In this case the problem is logged and the command is aborted below.
 				if (head == null)
 					logger
 							.severe(" ILOM does not know its storage head! Can not tell if it is master or stadby. Aborting command "
@@ -80,6 +80,9 @@ public class ExalogicCommand extends SimpleShellCommand {
 						e);
 			}
 		}
+		if (head == null)
+			throw new OPlanInternalException(" ExalogicZFSCommand " + name
+					+ " : ILOM does not know its storage head");
 		return head;
 
 	}
