@@ -35,7 +35,7 @@ public class ExapatchCommitZFS extends ExalogicZFSCommand {
 		// Emitted in order: commit the pending download, enter updates, show them, then select the
 		// new one.
 		cmds.add(zfssn
-				+ ":> maintenance system updates download (uncommited)> commit");
+				+ ":> maintenance system updates download (uncommitted)> commit");
 
 		cmds.add(zfssn + ":maintenance system updates");
 		cmds
