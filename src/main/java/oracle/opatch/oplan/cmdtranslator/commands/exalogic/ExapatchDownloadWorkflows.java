@@ -45,7 +45,7 @@ public class ExapatchDownloadWorkflows extends ExalogicZFSCommand {
 		// prefix.
 		cmds.add("set url=ftp://##ftp_url_to_mac_worker_unbind.akwf##");
 
-		cmds.add(zfssn + "maintenance workflows download (uncommitted)> commit");
+		cmds.add(zfssn + ":>maintenance workflows download (uncommitted)> commit");
 
 		cmds.add(zfssn + ":> cd /");
 		cmds.add(zfssn + ":> maintenance workflows download");
