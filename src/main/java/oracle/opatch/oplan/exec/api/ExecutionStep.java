@@ -28,7 +28,7 @@ import oracle.opatch.system.automation.jaxb.SqlCommand;
  * the child elements in the plan XML.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "execution-step", namespace = "http://oracle.com/schema/opatch/ExecutionPlan", propOrder = { "command", "readme",
+@XmlType(name = "execution-step", namespace = "http://oracle.com/schema/opatch/ExecutionPlan", propOrder = { "command",
         "host", "user" })
 public class ExecutionStep {
 
@@ -146,7 +146,6 @@ public class ExecutionStep {
 
     protected List<Command> command;
 
-    @XmlElement(required = true)
     @XmlTransient
     private CommandContext stepProperties;
 
