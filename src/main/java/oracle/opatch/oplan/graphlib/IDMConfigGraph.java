@@ -36,8 +36,8 @@ public class IDMConfigGraph extends ConfigGraph
     public static ConfigGraph createConfigGraph (SystemInstance systemGraph, Host localHost) {
 		List<Host> hostList = systemGraph.<Host> getTargetsOfType(Host.class) ;
 		// Hosts are sorted before taking the first one, so the chosen local host does not depend
-		// on entity order. That is the lowest type, or the lowest host name when a type is
-		// missing.
+		// on entity order. That is the lowest type, or the lowest host name when no host has a
+		// type.
 		Collections.sort(hostList, new HostComparator()); // sort hosts
 		localHost = (Host) hostList.get(0);
 
@@ -65,15 +65,18 @@ public class IDMConfigGraph extends ConfigGraph
 		return graph;
     }
 
-    /* Orders hosts by type when both have one, otherwise by host name.
+    /* Orders hosts that have a type by type, ahead of hosts without one, which are ordered by
+     * host name.
      */
     public static class HostComparator implements Comparator<Host> {
         /**
-         * A host name is required whenever either host has no type.
+         * A host name is required when neither host has a type.
          */
         public int compare(Host h1, Host h2) {
                 if (h1.getType() != null && h2.getType() != null) {
                         return h1.getType().compareTo(h2.getType());
+                } else if (h1.getType() != null || h2.getType() != null) {
+                        return h1.getType() != null ? -1 : 1;
                 } else {
                         return h1.getHostName().compareTo(h2.getHostName());
                 }
