@@ -42,7 +42,9 @@ public class IOUtils {
     }
 
     public static void copyFile(File src, File dst) throws IOException {
-        copyStream(new FileInputStream(src), new FileOutputStream(dst));
+        try (InputStream in = new FileInputStream(src); OutputStream out = new FileOutputStream(dst)) {
+            copyStream(in, out);
+        }
     }
 
     /** Opens the file to everyone; ignored where POSIX modes do not exist. */
