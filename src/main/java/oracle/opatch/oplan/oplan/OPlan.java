@@ -127,14 +127,15 @@ public class OPlan {
         Logger rootLogger = Logger.getLogger("");
         for (Handler h : rootLogger.getHandlers()) {
             rootLogger.removeHandler(h);
+            h.close();
         }
     }
 
     @Override
     protected void finalize() {
         // This runs on the finalizer thread, so the thread-local slot it clears is that thread's
-        // own. The handler removal applies to the whole process.
-        cleanup();
+        // own. Root logger handlers are left in place for other instances.
+        cleanupThreadContext();
     }
 
     LogInfo logInfo = null;
@@ -319,7 +320,11 @@ public class OPlan {
         // The driver is always reloaded here, replacing any cached or injected driver.
         productDriver = OPlan.getInstance().getProductDriverFactory().loadProductDriver(System.getenv("ORACLE_HOME")); 
         SystemInstance si = productDriver.constructConfigGraph(); 
-        tryWriteConfig(si, snapshotFile); 
+        try {
+            si.writeFile(snapshotFile);
+        } catch (FileNotFoundException e) {
+            throw new OPlanInternalException("Failed to write system configuration file " + snapshotFile.getAbsolutePath(), e);
+        }
     } 
 
    /**
@@ -658,6 +663,17 @@ public class OPlan {
         catch (IOException e) 
         {
             throw new OPlanInternalException("Error reading "+VERSION_FILE, e);
+        }
+        finally
+        {
+            try
+            {
+                b.close();
+            }
+            catch (IOException e)
+            {
+                Logger.getLogger(OPlan.class.getName()).log(Level.FINE, "Could not close " + VERSION_FILE, e);
+            }
         }
         throw new OPlanInternalException("OPlan Version not found in "+VERSION_FILE);
     }

@@ -21,6 +21,10 @@ class OPlanTest {
     Path dir;
 
     private String oplan(String... args) throws Exception {
+        return run(0, args);
+    }
+
+    private String run(int status, String... args) throws Exception {
         Files.createDirectories(dir.resolve("home"));
         List<String> cmd = new ArrayList<String>(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), "oracle.opatch.oplan.oplan.OPlan"));
@@ -30,7 +34,7 @@ class OPlanTest {
         pb.environment().put("ORACLE_HOME", dir.resolve("home").toString());
         Process p = pb.start();
         String out = new String(p.getInputStream().readAllBytes());
-        assertEquals(0, p.waitFor(), out);
+        assertEquals(status, p.waitFor(), out);
         return out;
     }
 
@@ -60,5 +64,11 @@ class OPlanTest {
         Path second = dir.resolve("second.xml");
         Files.writeString(second, Files.readString(first).replace("/scratch/setup/apphome2", "/scratch/setup/apphome3"));
         assertTrue(oplan("configDiff", first.toString(), second.toString()).contains("configurations are different"));
+    }
+
+    @Test
+    void failsToSaveSnapshotIntoMissingFolder() throws Exception {
+        Path file = dir.resolve("missing/first.xml");
+        assertTrue(run(100, "saveConfig", file.toString(), "ProductFamily=DummyHome").contains(file.toString()));
     }
 }
