@@ -565,7 +565,7 @@ public class OPlanEnv
         if (patchesBag != null)
             return patchesBag;
 
-        patchesBag = PatchPackageFactory.getInstance().getPatchPackageBagInstance();
+        PatchPackagesBag bag = PatchPackageFactory.getInstance().getPatchPackageBagInstance();
 
         /* Two paths possible here, either we use the
          * bundlexml.Stream or the patchlocation*/
@@ -574,8 +574,8 @@ public class OPlanEnv
                 // In the stream path BundlePatchLocation must still be set, but the directory need
                 // not exist.
                 PatchPackage patch = PatchPackageFactory.getInstance().getPatchBundleFromBundleStream(bundleXMLStream, getDummyPatchloc().getPath());
-                patchesBag.add(patch);
-                patchesBag.setPrimaryPatchPackage(patch);
+                bag.add(patch);
+                bag.setPrimaryPatchPackage(patch);
             } catch (PatchPackageException e) {
                throw new OPlanException(e);
             }
@@ -583,8 +583,8 @@ public class OPlanEnv
             try {
                 logger.log(Level.INFO, "Getting patch object for patch at location " + getBundlePatchloc().getAbsolutePath());
                 PatchPackage p = PatchPackageFactory.getInstance().getPatchPackageFromDir(getBundlePatchloc());
-                patchesBag.add(p);
-                patchesBag.setPrimaryPatchPackage(p);
+                bag.add(p);
+                bag.setPrimaryPatchPackage(p);
             } catch (PatchPackageException e) {
                throw new OPlanException(e);
             }
@@ -595,7 +595,7 @@ public class OPlanEnv
                 try {
                     logger.log(Level.FINE, "Adding RAC patch" + patch + " to the patch bag");
                     PatchPackage p = PatchPackageFactory.getInstance().getPatchPackageFromDir(patch);
-                    patchesBag.add(p);
+                    bag.add(p);
                 } catch (PatchPackageException e) {
                    throw new OPlanException(e);
                 }
@@ -606,14 +606,15 @@ public class OPlanEnv
                 try {
                     PatchPackage p = PatchPackageFactory.getInstance().getPatchPackageFromDir(patch);
                     logger.log(Level.FINE, "Adding GI patch" + patch + " to the patch bag");
-                    patchesBag.add(p);
+                    bag.add(p);
                 } catch (PatchPackageException e) {
                    throw new OPlanException(e);
                 }
             }
         }
         logger.exiting(getClass().getName(), "getPatchBundle");
-        return patchesBag;
+        patchesBag = bag;
+        return bag;
     }
 /* Hold the automation files location and JaxB object*/
     Map<Automation, URL> automationFileMap = null;
