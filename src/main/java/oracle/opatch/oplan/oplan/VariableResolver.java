@@ -20,18 +20,20 @@ public class VariableResolver
 
     //                   <ALL> <NAME> <DOT> <PROP>
     public static final Pattern PATTERN = Pattern.compile("%(@?)(\\w+)(\\.?)([^%]*)%");
-    public static final Pattern GCOHPATTERN = Pattern.compile("(.*)(%ORACLE_HOME%)(.*)");
-    public static final Pattern GCPHPATTERN = Pattern.compile("(.*)(%PATCH_LOCATION%)(.*)");
+    public static final Pattern GCOHPATTERN = Pattern.compile("(.*)(%ORACLE_HOME%)(.*)", Pattern.DOTALL);
+    public static final Pattern GCPHPATTERN = Pattern.compile("(.*)(%PATCH_LOCATION%)(.*)", Pattern.DOTALL);
     /**
      * An empty list gives "". A single element is returned without a separator.
      */
     public static String joinStrings(String sep, List<String> list)
     {
         StringBuffer buff = new StringBuffer();
+        boolean first = true;
         for (String s: list) {
-            if (buff.length() != 0) {
+            if (!first) {
                 buff.append(sep);
             }
+            first = false;
             buff.append(s);
         }
         return buff.toString();

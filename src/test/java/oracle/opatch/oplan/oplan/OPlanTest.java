@@ -8,6 +8,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -70,5 +71,16 @@ class OPlanTest {
     void failsToSaveSnapshotIntoMissingFolder() throws Exception {
         Path file = dir.resolve("missing/first.xml");
         assertTrue(run(100, "saveConfig", file.toString(), "ProductFamily=DummyHome").contains(file.toString()));
+    }
+
+    @Test
+    void resolvesHomeOnEveryLineAndKeepsEmptyValues() {
+        Properties props = new Properties();
+        props.put("OracleHome", dir.toString());
+        props.put("BundlePatchLocation", dir.toString());
+        OPlan.getInstance().getOPlanEnv().setProperties(props);
+        String home = OPlan.getInstance().getOPlanEnv().getProperty("OracleHome");
+        assertEquals("cd\n" + home + "/bin\nls", VariableResolver.replaceGlobalGCContextProperties("cd\n%ORACLE_HOME%/bin\nls"));
+        assertEquals(",,c", VariableResolver.joinStrings(",", Arrays.asList("", "", "c")));
     }
 }
