@@ -117,7 +117,9 @@ public class Cmds2Script
             group++;
           }
         } else {
-          writeCmds(fw, phase.getExecutionStep(), "_");
+          for (GroupByHost.HostGroup hostGroup: hgrp.getHostGrouping()) {
+            writeCmds(fw, hostGroup.getExecSteps(), "_");
+          }
         }
         phaseNo++;
       }
