@@ -107,7 +107,12 @@ public class OPlanBundle
       rburl = new URL(e.getBundleFile());
     }
     InputStream fis = rburl.openStream();
-    ResourceBundle rb = new PropertyResourceBundle(fis);
+    ResourceBundle rb;
+    try {
+      rb = new PropertyResourceBundle(fis);
+    } finally {
+      fis.close();
+    }
     String output = rb.getString(resName);
     return replaceOPatchautoMessageFor12(MessageFormat.format(output, params));
   }
@@ -357,6 +362,9 @@ public class OPlanBundle
           }
 
         }
+      } catch (MissingResourceException e) {
+        // Message does not exist in the primary patch's bundle either. It is ok.
+        message = null;
       } catch (java.io.IOException e) {
         /**
          * When this happens we know something goes wrong. It does not mean a
