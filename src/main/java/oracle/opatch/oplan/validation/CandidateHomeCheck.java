@@ -77,7 +77,8 @@ public class CandidateHomeCheck {
             String localHost = checkLocalHost();
 
             //Get Cluster node list
-            CRSCluster crsCluster = (CRSCluster)si.getTargetsOfType(CRSCluster.class).get(0);
+            List<CRSCluster> clusterTargets = si.getTargetsOfType(CRSCluster.class);
+            CRSCluster crsCluster = clusterTargets.isEmpty() ? null : clusterTargets.get(0);
             if( crsCluster == null)
             {
                 //Non rac environment return true
