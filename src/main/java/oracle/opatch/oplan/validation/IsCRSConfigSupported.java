@@ -89,7 +89,6 @@ public class IsCRSConfigSupported extends IsConfigSupported {
       rulesToEvaluate.add(new CheckForNullValues(config, methodValidator));
       rulesToEvaluate.add(new GIHomeValid(config));
       rulesToEvaluate.add(new CRSplatformValid(config));
-      rulesToEvaluate.add(new CRSobjectValid(config));
       rulesToEvaluate.add(new CRSatleastoneRAC(config));
       rulesToEvaluate.add(new CRSRACsValid(config));
       rulesToEvaluate.add(new CRSnoSIDB(config));
