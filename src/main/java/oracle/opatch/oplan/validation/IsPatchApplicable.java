@@ -26,8 +26,8 @@ public class IsPatchApplicable {
     }
     /**
      * Returns true or throws. It throws when a home with a non-null ARU id is not in a patch's
-     * supported list. A patch with no supported platforms ends the whole check with true, and
-     * later patches go unchecked.
+     * supported list. A patch with no supported platforms is skipped, and later patches are
+     * still checked.
      */
     public boolean isPlatformPatchSameAsRootPlatform() throws PatchValidationException{
         List<GenericPatch> patches = OPlan.getInstance().getOPlanEnv().getPatchesBag().getAllPatches();
@@ -35,7 +35,7 @@ public class IsPatchApplicable {
         for (GenericPatch patch:patches){
             if(patch.getSupportedPlatforms() == null || patch.getSupportedPlatforms().isEmpty()){
                 logger.log(Level.WARNING, "The patch "+patch.getPatchID() + "doesn't have supported platforms set.");
-                return true;
+                continue;
             }
             if(genericPlatformIDList.contains(patch.getSupportedPlatforms().get(0))){
                 logger.log(Level.INFO, "The patch "+patch.getPatchID() + "can be applied on any platform.");
