@@ -2,6 +2,7 @@ package oracle.opatch.system.automation;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class AutomationMessageHelper {
                     // the automation URL.
                     if(bundleFile.startsWith("/")) { /* starts with a '/', absolute path */
                         try {
-                            resources.add(new PropertyResourceBundle(new FileInputStream(bundleFile)));
+                            resources.add(loadBundle(new FileInputStream(bundleFile)));
                         } catch(IOException e) {
                             // A bundle that fails to load is logged and skipped; the other bundles
                             // still load.
@@ -88,7 +89,7 @@ public class AutomationMessageHelper {
                                 str = "jar:" + str;
                             }
 
-                            resources.add(new PropertyResourceBundle(new URL(str).openStream()));
+                            resources.add(loadBundle(new URL(str).openStream()));
                         } catch(Exception e) {
                             logger.log(Level.SEVERE, "Relative Resource Bundle not found: " + bundleFile, e);
                         }
@@ -252,6 +253,14 @@ public class AutomationMessageHelper {
             return null;
         }
         return fatalError.getMessage().getValue();
+    }
+
+    private static ResourceBundle loadBundle(InputStream in) throws IOException {
+        try {
+            return new PropertyResourceBundle(in);
+        } finally {
+            in.close();
+        }
     }
 
 }
