@@ -23,7 +23,7 @@ public class ResultSet implements oracle.cluster.verification.VerificationResult
     Result r = m_results.get(node);
     if (r == null) {
       m_results.put(node, new Result(node, status));
-    } else if (r.getStatus() == 0 || r.getStatus() == 1 || status != 1) {
+    } else if (r.getStatus() == 0 || r.getStatus() == 1 || (status != 1 && r.getStatus() != 3)) {
       r.setStatus(status);
     }
   }
