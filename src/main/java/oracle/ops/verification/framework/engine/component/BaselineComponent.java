@@ -760,6 +760,16 @@ public class  BaselineComponent extends Component
             Trace.out(e);
             String overAllStatusText = s_prveMsgBundle.getMessage("10132", false);
             ReportUtil.quietprintln(overAllStatusText.toLowerCase());
+            if (e instanceof SubtasksNotCompleteException)
+                throw (SubtasksNotCompleteException) e;
+            if (e instanceof VerificationException)
+                throw (VerificationException) e;
+            m_resultSet.addResult(m_validNodeArr, 2);
+            if (VerificationUtil.isStringGood(e.getMessage()))
+            {
+                m_resultSet.addErrorDescription(m_validNodeArr,
+                        new ErrorDescription(e.getMessage()));
+            }
         }
 
 
