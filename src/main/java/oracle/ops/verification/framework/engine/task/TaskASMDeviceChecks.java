@@ -273,7 +273,7 @@ public class TaskASMDeviceChecks extends Task
 			    m_deviceListAll = m_htdg.get(m_localNode).get(dgName);
 			}
 
-			if (m_deviceListAll.size() > 0)
+			if (m_deviceListAll != null && m_deviceListAll.size() > 0)
 			{
 			    performASMDeviceChecks();
 			}
@@ -308,7 +308,7 @@ public class TaskASMDeviceChecks extends Task
 			m_deviceString = VerificationUtil.getDefaultDiscoveryDevice(m_version);
 			if (Trace.isTraceEnabled())
 	    	 	{
-				Trace.out("No device string was specified on the command line. Using default ASM discovery string " +m_deviceString);
+				Trace.out("No device string was specified on the command line. Using default ASM discovery string " +VerificationUtil.strArr2List(m_deviceString));
 	    	 	}
 	    		ReportUtil.sureprintln(s_msgBundle.getMessage("5194", false,
 	                                                 new String[] { Arrays.asList(m_deviceString)
@@ -404,8 +404,9 @@ public class TaskASMDeviceChecks extends Task
   public void performASMDeviceChecks()
   {
     Trace.out("Entry");
-    // With no device string there is nothing to check, and the check counts as passed.
-    if (m_deviceString == null || m_deviceString.length == 0)
+    // With no device string and no listed devices there is nothing to check, and the check counts as passed.
+    if ((m_deviceString == null || m_deviceString.length == 0)
+        && (m_deviceListAll == null || m_deviceListAll.isEmpty()))
     {
       m_ssResSetImpl.addResult(m_nodeList, 1);
       return;
@@ -1025,22 +1026,6 @@ public class TaskASMDeviceChecks extends Task
 	            storageInfoList.add(st);
 	          }
 	        }
-	        /* We have looped previous to provide customized messages. */
-	        if(failedFileHT.size()!=0)
-	        {
-	          for(String file: failedFileHT.keySet())
-	          {
-	            /* remove the file from map */
-	            storageInfoMap.remove(file);
-	            String fileErrors = VerificationUtil.strCollection2String((List)failedFileHT.get(file),VerificationConstants.LSEP);
-	            String errorNodes = VerificationUtil.strCollection2String((List)fileNodeListHT.get(file));
-	            String msg = s_msgBundle.getMessage("9994", true, new String[]{file, errorNodes});
-	            ReportUtil.printError(msg);
-	            ReportUtil.sureprintln(fileErrors);
-	            ErrorDescription error = new ErrorDescription (msg);
-	            fileInfoResultSet.addErrorDescription((String[]) ((List)fileNodeListHT.get(file)).toArray(new String[0]),error);
-	          }
-	        }
 	      }
 	      else
 	      {
@@ -1050,6 +1035,22 @@ public class TaskASMDeviceChecks extends Task
 	        ReportUtil.printError(msg);
 	        ErrorDescription error = new ErrorDescription (msg);
 	        fileInfoResultSet.addErrorDescription(node, error);
+	      }
+	    }
+	    /* We have looped previous to provide customized messages. */
+	    if(failedFileHT.size()!=0)
+	    {
+	      for(String file: failedFileHT.keySet())
+	      {
+	        /* remove the file from map */
+	        storageInfoMap.remove(file);
+	        String fileErrors = VerificationUtil.strCollection2String((List)failedFileHT.get(file),VerificationConstants.LSEP);
+	        String errorNodes = VerificationUtil.strCollection2String((List)fileNodeListHT.get(file));
+	        String msg = s_msgBundle.getMessage("9994", true, new String[]{file, errorNodes});
+	        ReportUtil.printError(msg);
+	        ReportUtil.sureprintln(fileErrors);
+	        ErrorDescription error = new ErrorDescription (msg);
+	        fileInfoResultSet.addErrorDescription((String[]) ((List)fileNodeListHT.get(file)).toArray(new String[0]),error);
 	      }
 	    }
 	    m_ssResSetImpl.uploadResultSet(fileInfoResultSet);
