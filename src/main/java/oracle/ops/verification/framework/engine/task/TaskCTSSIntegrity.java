@@ -483,9 +483,9 @@ public class TaskCTSSIntegrity extends Task {
 			boolean err = false;
 			Trace.out("Active state");
 			valVec.add(new Boolean(true));
-			String[] offArr = outArr[1].split(":");
+			String[] offArr = (outArr.length > 1) ? outArr[1].split(":") : new String[0];
 
-			if (offArr.length > 1 && outArr[1].contains(CTSS_OFFSET_MSG_TXT)) {
+			if (offArr.length > 2 && outArr[1].contains(CTSS_OFFSET_MSG_TXT)) {
 				try {
 					// offArr[2] is the third colon-separated field of the offset line: a line
 					// shaped like "CRS-4702: x: 12.5" splits into three parts, and the third, "
@@ -604,6 +604,8 @@ public class TaskCTSSIntegrity extends Task {
 								break;
 							default:
 								failNodes.add(node);
+								m_resultSet.addResult(node, 3);
+								m_resultSet.addErrorDescription(node, new ErrorDescription(o));
 								ReportUtil.writeRecord(node, ReportUtil.FAILED);
 								Trace.out("resource is in undefined state");
 								// The separator goes only between entries, never before the first
