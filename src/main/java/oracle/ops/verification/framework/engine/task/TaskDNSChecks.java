@@ -612,9 +612,10 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
         ReportUtil.println(s_gMsgBundle.getMessage("5802", false, new String[] {
                 m_gnsIP, m_gnsPort }));
 
+        DatagramSocket socket = null;
         try {
             // initialize
-            DatagramSocket socket = new DatagramSocket();
+            socket = new DatagramSocket();
             // If no reply arrives within 3000 ms, receive throws SocketTimeoutException, which is
             // an IOException. A silent server therefore ends in the IOException handler with
             // status 2.
@@ -641,7 +642,6 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
             
             // create the string from byte buffer
             String received = new String(dp.getData(), 0, dp.getLength());
-            socket.close();
             Trace.out("Message: " + received);
 
             // check for the contents of response
@@ -694,6 +694,10 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
             ReportUtil.sureprintln(errMsg);
             
             return false;
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
         }
     }
 
@@ -966,6 +970,7 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
             if (output == null || output.length() == 0) {
                 displayNoOutputErrorMsg (VerificationUtil.objArr2String(queryDNSCmd, " "),
                                              node);
+                status = false;
                 continue;
             }
 
@@ -983,6 +988,7 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
 
                 Trace.out("could not complete name lookup");
                 m_resultSet.addResult(node, 3);
+                status = false;
 
                 String errMsg = null;
                 if (dnsServerAddress == null)
@@ -1007,6 +1013,7 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
             } else {
                 //some unknown output
                 m_resultSet.addResult( node, 2 );
+                status = false;
                 String errMsg = s_msgBundle.getMessage ("5714", true, new String[] {
                         VerificationUtil.objArr2String(queryDNSCmd, " "), output });
 
