@@ -52,7 +52,10 @@ public class TaskDomainSockets extends Task
     // Each node gets its own ResultSet, which is merged into m_resultSet, so a failure on one node
     // does not stop the others.
     for (String node : m_nodeList) {
-      List<String> fileList = listDir(node, path);
+      List<String> fileList = listDir(node, path, m_resultSet);
+      // The listing failure has already been recorded for this node.
+      if (fileList == null)
+        continue;
       
       // Get file info for the files that exist in the domain socket path
       ResultSet nodeResultSet = new ResultSet();
@@ -97,7 +100,7 @@ public class TaskDomainSockets extends Task
     return retVal;
   }
   
-  public static List<String> listDir(String node, String fileName) 
+  public static List<String> listDir(String node, String fileName, ResultSet taskRS) 
   { 
     {Trace.out(2,"Entry");}
     List <String> fileList      =new ArrayList <String>();
@@ -105,13 +108,15 @@ public class TaskDomainSockets extends Task
     GlobalExecution globalExec = new GlobalExecution();
     ResultSet rsltSet = new ResultSet();
     String cmd;
+    boolean listed = false;
     
     // A null node means the local node.
     if(node == null)
       node = m_localNode;
     
-    // -a lists hidden entries as well, and -1 puts one entry per line.
-    cmd="ls -a1 "+ fileName;    
+    // -a lists hidden entries as well, and -1 puts one entry per line. A missing folder holds no
+    // socket files, so it lists as empty rather than as a failure.
+    cmd="test ! -e "+ fileName + " || ls -a1 "+ fileName;    
     
     if(Trace.isLevelEnabled(5))
       Trace.out ("expandDevicePaths: Command is : " + cmd);
@@ -119,8 +124,8 @@ public class TaskDomainSockets extends Task
     globalExec.runGenericCmd(new String[]{node}, cmd, rsltSet);
     Result result = rsltSet.getResult(node);
     // The listing is used only when the status is 1 or 4 and the reported exit status is "0".
-    // Otherwise the error is attached to this Result, not to a task result set, and an empty list
-    // is returned.
+    // Otherwise the error is attached to this Result, copied to the task result set with a failed
+    // status, and null is returned.
     if (result.getStatus() == 1 || result.getStatus() == 4)
     {
       String outStr  = (String)result.getResultInfoSet().firstElement();
@@ -129,6 +134,7 @@ public class TaskDomainSockets extends Task
       {
         String []cmdOut = ((String[])(String[])result.getResultInfoSet().get(1));
         m_deviceList = VerificationUtil.parseFileListOutput(cmdOut);    
+        listed = true;
         // Entries are joined to the directory, so "/d" and "s1" give "/d" + File.separator + "s1".
         for(String file:m_deviceList)
           fileList.add(fileName+File.separator+file);
@@ -145,6 +151,12 @@ public class TaskDomainSockets extends Task
               s_gMsgBundle.getMessage("2035", true, 
                   new String[]{cmd, node, exitStat})));
       }
+    }
+    if (!listed)
+    {
+      taskRS.uploadResultSet(rsltSet);
+      taskRS.addResult(node, 3);
+      return null;
     }
     return fileList;
   }
