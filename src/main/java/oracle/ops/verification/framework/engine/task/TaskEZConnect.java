@@ -106,7 +106,7 @@ public class TaskEZConnect extends Task {
             // giving "/h/network/admin//sqlnet.ora"; POSIX paths resolve a doubled separator.
             String networkAdminDir = oracleHome + VerificationUtil.FILE_SEPARATOR +
                     "network"+ VerificationUtil.FILE_SEPARATOR + "admin" + VerificationUtil.FILE_SEPARATOR;
-            verifyNameDirectoryPath (networkAdminDir, unknownNodes);
+            status = verifyNameDirectoryPath (networkAdminDir, unknownNodes);
         }
 
         // Nodes still unknown after both locations, where sqlnet.ora is absent or lacks
