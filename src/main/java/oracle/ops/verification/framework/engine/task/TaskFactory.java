@@ -143,7 +143,7 @@ public class TaskFactory implements VerificationAPIConstants {
      * This method creates the subtask list per the type of verification
      * requested by user.
      */
-    public List<Task> getTaskList(VerificationType vfyType, String nodeList[],
+    public synchronized List<Task> getTaskList(VerificationType vfyType, String nodeList[],
             ParamPreReq param) throws TaskFactoryException,
             PreReqNotSupportedException {
         List<Task> taskList = null;
@@ -582,7 +582,9 @@ public class TaskFactory implements VerificationAPIConstants {
                 // Set to pre-check mode only for fresh install
                 taskASMInteg.setPreCheck(true);
             }
-            taskList.add(taskASMInteg);
+            if (!taskList.contains(taskASMInteg)) {
+                taskList.add(taskASMInteg);
+            }
         }
 
         addOCRIntegrityChecks(nodeList, taskList, param, isUpgrade, isRolling, reqRel);
@@ -4598,7 +4600,7 @@ public class TaskFactory implements VerificationAPIConstants {
         // Duplicate and unset names are dropped, so each group yields one existence task and at
         // most one membership task. For example, OSDBA and OSOPER both set to "dba" leave a single
         // "dba" entry.
-        if(VerificationUtil.isStringGood(groupName) && !groupList.contains(groupName)) {
+        if(VerificationUtil.isStringGood(groupName) && !groupList.contains(groupName.trim())) {
             groupList.add(groupName.trim());
         }
     }
