@@ -847,8 +847,9 @@ public class TaskGNSIntegrity extends Task implements CVUHelperConstants {
 				getByNameThread.join();
 			} catch (InterruptedException e) {
 				Trace.out("Interrupt while looking up name");
-				errMsg = e.getMessage();
+				errMsg = e.toString();
 				skipToNextThread = true;
+				Thread.currentThread().interrupt();
 			}
 			long checkStartTime = getByNameThread.getCheckStartTime();
 			long checkEndTime = getByNameThread.getCheckEndTime();
