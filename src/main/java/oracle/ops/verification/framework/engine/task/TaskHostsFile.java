@@ -21,7 +21,7 @@ public class TaskHostsFile extends Task
   {
     ReportUtil.blankln();
     ReportUtil.println(s_gMsgBundle.getMessage("13121", false));
-    Map<String, String[]> out = runOnNodes("awk '($1 == \"127.0.0.1\" || $1 == \"::1\") && / localhost( |$)/ {f = 1} END {exit !f}' /etc/hosts");
+    Map<String, String[]> out = runOnNodes("awk '($1 == \"127.0.0.1\" || $1 == \"::1\") && /[ \\t]localhost([ \\t]|$)/ {f = 1} END {exit !f}' /etc/hosts");
     for (Map.Entry<String, String[]> e : out.entrySet()) {
       boolean ok = e.getValue() != null;
       m_resultSet.addResult(e.getKey(), ok ? 1 : 3);
