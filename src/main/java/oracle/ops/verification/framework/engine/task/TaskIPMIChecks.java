@@ -446,6 +446,7 @@ public class TaskIPMIChecks extends Task implements VerificationConstants, Verif
                                      new ErrorDescription(errMsg);
             m_resultSet.addErrorDescription(failedNodes,errDesc);
             m_resultSet.addResult(failedNodes,2);
+            return false;
         }
         return true;
     }
@@ -500,6 +501,12 @@ public class TaskIPMIChecks extends Task implements VerificationConstants, Verif
                     // Only an UnknownHostException marks the address invalid. The returned
                     // InetAddress is discarded and the trimmed string is what gets stored.
                     // getByName also accepts host names, which may trigger a lookup.
+                    // An empty output would resolve to the loopback address.
+                    if (ipmiIpAddr.length() == 0)
+                    {
+                        throw new UnknownHostException("no IPMI address output on node "
+                                                       + nodeList[i]);
+                    }
                     InetAddress.getByName(ipmiIpAddr);
                 }
                 catch (UnknownHostException uex)
