@@ -47,8 +47,6 @@ public class TaskIPPacketSizeCheck extends Task
     @Override
     public boolean performTask()
     {
-        ResultSet resultSet = new ResultSet();
-        List<String> failedSubnets = new ArrayList<String>();
         boolean resultVal = true;
 
         // Check if jumbo frames are enabled
@@ -84,6 +82,8 @@ public class TaskIPPacketSizeCheck extends Task
                 ReportUtil.sureprintln(s_gMsgBundle.getMessage("12882", false));
 
                 Trace.out("Checking if mtu size packet goes through the subnet ");
+                ResultSet resultSet = new ResultSet();
+                List<String> failedSubnets = new ArrayList<String>();
 
                 boolean cmdSucc =
                                 new VerifyNetwork().checkMTUWithoutFragment(privateIfList,
@@ -99,7 +99,10 @@ public class TaskIPPacketSizeCheck extends Task
                 {
                     Trace.out("MTU Packet size check passed");
                     String msg = s_gMsgBundle.getMessage("12883", false);
-                    m_resultSet.setStatus(1);
+                    if (resultVal)
+                    {
+                        m_resultSet.setStatus(1);
+                    }
                     ReportUtil.sureprintln(msg);
                 }
                 else if (failedSubnets.size() > 0)
@@ -177,6 +180,7 @@ public class TaskIPPacketSizeCheck extends Task
                             // fifth space separated field of the output
                             String[] ifArray =
                                              VerificationUtil.string2strArr(cmdOut, " ");
+                            mtuValue = null;
                             // Example: output "2: eth1: <BROADCAST,UP> mtu 9000 qdisc ..." split
                             // on spaces gives "2:", "eth1:", "<BROADCAST,UP>", "mtu", "9000", so
                             // index 4 is "9000".
