@@ -1031,6 +1031,7 @@ public class TaskNTP extends Task
         String output = driverCmd.getOutput();
         String[] tsLineArray;
         String serverID;
+        boolean nodeValidOutput = false;
 
         if (output != null)
         {
@@ -1061,6 +1062,7 @@ public class TaskNTP extends Task
                 // it.
                 tserv.addToNodeTable(okNodeList[nodeIndex], tsline);
                 validOutput = true;
+                nodeValidOutput = true;
 
               } // if reasonable serverid found in line
               else
@@ -1078,7 +1080,7 @@ public class TaskNTP extends Task
 
         } // if got some output from the command run on a node
 
-        if (!validOutput)
+        if (!nodeValidOutput)
         {
           result.setStatus(3);
           
