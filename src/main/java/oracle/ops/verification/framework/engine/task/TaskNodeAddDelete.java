@@ -38,7 +38,7 @@ public class TaskNodeAddDelete extends Task
   @Override
   protected boolean performTask()
   {
-    return checkOnNodes(getElementName(), m_TaskType == 1 ? "! '" + crsHome() + "/bin/olsnodes' | grep -qx " + String.join(" -e ", m_ClusterNodes == null ? new String[] { "-" } : m_ClusterNodes) : "'" + crsHome() + "/bin/olsnodes' >/dev/null");
+    return checkOnNodes(getElementName(), m_TaskType == 1 ? "! '" + crsHome() + "/bin/olsnodes' | grep -qx -e " + String.join(" -e ", m_ClusterNodes == null ? new String[] { "-" } : m_ClusterNodes) : "'" + crsHome() + "/bin/olsnodes' >/dev/null");
   }
 
   @Override

@@ -158,6 +158,11 @@ class TaskInputChecksTest
     assertEquals("PRVG-13989 : Node roles failed on node \"node2\": the node is a Leaf node of the cluster, but was given the Hub role",
                  roles.getResultSet().getResult("node2").getErrMessage());
     assertEquals(1, roles.getResultSet().getResult(local).getStatus());
+    // both nodes are still members, so their deletion has not taken place
+    TaskNodeAddDelete deleted = new TaskNodeAddDelete(nodes);
+    deleted.setTaskType(1);
+    deleted.setClusterNodes(nodes);
+    StandInNodes.report(deleted::perform, false);
     // without olsnodes no node can tell the cluster's members
     Files.delete(home.resolve("bin/olsnodes"));
     StandInNodes.report(new TaskClusterIntegrity(nodes)::perform, false);
