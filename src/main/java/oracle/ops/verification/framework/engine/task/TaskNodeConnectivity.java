@@ -340,6 +340,7 @@ public class TaskNodeConnectivity extends Task
       String nodeErrorArray[] = new String[m_nodeList.length];
 
       VerifyNetwork vfyNet = new VerifyNetwork();
+      String srcNode = m_srcNode;
 
       // With a source node, user equivalence to it is checked first. If that fails, every node
       // fails with status 2.
@@ -361,7 +362,7 @@ public class TaskNodeConnectivity extends Task
       {
         try
         {
-          m_srcNode = VerificationUtil.getNodeName(m_localNode);
+          srcNode = VerificationUtil.getNodeName(m_localNode);
           Trace.out("Performing Node Reachability from local node...\n");
           retVal = vfyNet.checkReachFromLocalNode(m_nodeList, nodeConArray, nodeErrorArray);
         }
@@ -386,14 +387,14 @@ public class TaskNodeConnectivity extends Task
         else
         {
           ErrorDescription errDesc = new ErrorDescription(s_msgBundle.getMessage("4083", false,
-                                                                                 new String[] { m_srcNode }) + LSEP +
+                                                                                 new String[] { srcNode }) + LSEP +
                                                           nodeErrorArray[i]);
           m_resultSet.addResult(node, 2);
           m_resultSet.getResult(node).addErrorDescription(errDesc);
         }
       }
 
-      reportNodeReach(m_srcNode, m_nodeList, nodeConArray, nodeErrorArray, retVal);
+      reportNodeReach(srcNode, m_nodeList, nodeConArray, nodeErrorArray, retVal);
     }
 
     ReportUtil.sureblankln();
@@ -1343,6 +1344,9 @@ public class TaskNodeConnectivity extends Task
 						warnMsg.append(VerificationConstants.LINE_SEPARATOR + s_gMsgBundle.getMessage("11070", true,
 								new String[] { nonPrivateIfInfo.getIP(), nonPrivateIfInfo.getName(),
 										nonPrivateIfInfo.getNode() }));
+						if (!invalidNodesList.contains(nonPrivateIfInfo.getNode())) {
+							invalidNodesList.add(nonPrivateIfInfo.getNode());
+						}
 					}
 				}
 
@@ -1359,6 +1363,9 @@ public class TaskNodeConnectivity extends Task
 						warnMsg.append(VerificationConstants.LINE_SEPARATOR + s_gMsgBundle.getMessage("11071", true,
 								new String[] { privateIfInfo.getIP(), privateIfInfo.getName(),
 										privateIfInfo.getNode(), privateIfInfo.getNetMask() }));
+						if (!invalidNodesList.contains(privateIfInfo.getNode())) {
+							invalidNodesList.add(privateIfInfo.getNode());
+						}
 
 					}
 				}
