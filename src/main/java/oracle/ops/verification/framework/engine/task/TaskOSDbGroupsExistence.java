@@ -75,6 +75,8 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
 
     for (String database : databases())
     {
+      boolean priorRetVal = retVal;
+      retVal = true;
       try
       {
         String[] nodeList = m_dbUtils.getNodes(database);
@@ -84,11 +86,10 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
         // The ASM home is looked up again for every database.
         String asmHome = getASMHome();
 
-        // A database fails only when both the database-home check and the ASM-home check fail.
-        // Because of short-circuit evaluation, the ASM check runs only after the database-home
-        // check has failed.
+        // A database fails when either the database-home check or the ASM-home check fails.
+        // The non-short-circuit operator makes both checks run for every database.
         if (!verifyGroupConsistency(nodeList, oraHome, database, m_osgroups, m_oskeys)
-            && !verifyGroupConsistency(nodeList, asmHome, database, m_osasmgroups, m_osasmkeys))
+            | !verifyGroupConsistency(nodeList, asmHome, database, m_osasmgroups, m_osasmkeys))
         {
           retVal &= false;
           Trace.out("Check for consistency failed for database " + database +   ".");
@@ -161,6 +162,7 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
         failedDB += commaString + database;
         commaString = ", ";
       }
+      retVal &= priorRetVal;
     }
 
     if (retVal)
@@ -290,7 +292,7 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
          if(!tGrpExistence.performTask())
          {
            m_resultSet.uploadResultSet(tGrpExistence.getResultSet());
-           failedNodeList.addAll(m_resultSet.getFailedNodes());
+           failedNodeList.addAll(tGrpExistence.getResultSet().getFailedNodes());
              retVal &= false;
              groupCheckPassed &= false;
          } else
