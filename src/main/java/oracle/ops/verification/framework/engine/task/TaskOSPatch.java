@@ -124,7 +124,7 @@ public class TaskOSPatch extends Task
             formatOSPatchDisplayString(m_reqOsPatch), ReportUtil.UNKNOWN);
         ErrorDescription errDesc = new ErrorDescription(s_msgBundle.getMessage(
             "9695", true, new String[]
-            { node }), s_msgBundle, "9809");
+            { node }), s_msgBundle, "9695");
         result.addErrorDescription(errDesc);
       }
     }

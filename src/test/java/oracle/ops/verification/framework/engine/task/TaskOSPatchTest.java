@@ -40,6 +40,7 @@ class TaskOSPatchTest
     assertEquals("PRVF-9809 : Required OS patch \"no-such-patch\" is not applied on node \"node1\"; applied: \"missing\"",
                  missing.getResultSet().getResult("node1").getErrorDescriptions().get(0).getErrorMessage());
     assertEquals(2, missing.getResultSet().getResult("node9").getStatus());
+    assertEquals("9695", missing.getResultSet().getResult("node9").getErrorDescriptions().lastElement().getMessageId());
     assertEquals("The required \"Patch no-such-patch\" is not applied on nodes: node1,node9",
                  missing.getResultSet().getResultSummary().replace("node9,node1", "node1,node9"));
   }
