@@ -344,9 +344,9 @@ public class TaskSharedStorageAccess extends Task
             m_release, m_considerASMStorage);
         reportNodeInfoError(nodeInfoList);
 
-        // Here a set must span at least numNodes nodes. Otherwise message 4150 is printed, and the
+        // Here a set must span at least minNodesReq nodes. Otherwise message 4150 is printed, and the
         // task fails only in CLI mode.
-        if (!isAnyShared(allSets, numNodes))
+        if (!isAnyShared(allSets, minNodesReq))
         {
           ReportUtil.sureblankln();
           ReportUtil.sureprintln(s_msgBundle.getMessage("4150", false));
