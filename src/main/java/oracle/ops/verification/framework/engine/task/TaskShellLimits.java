@@ -462,10 +462,9 @@ public class TaskShellLimits extends Task
           }
         }
 
-        // This runs for every later node as well, once any node has failed. Each pass re-adds the
-        // user and limit instructions using the current node's expected value, and re-registers
-        // the same fixup object.
-        if (null != fixupData && fixupData.getParticipatingNodes().size() > 0) {
+        // This runs only for a failing node. Each such pass adds the user and limit instructions
+        // using that node's expected value, and registers the same fixup object.
+        if (null != fixupData && ReportUtil.FAILED.equals(nstatus)) {
           Trace.out("Adding the generated fixup data for shell limit " +
               "(" + m_resourceType + ")");
           VerificationLogData.logInfo("Adding the generated fixup data for shell limit " +
@@ -615,8 +614,9 @@ public class TaskShellLimits extends Task
     if (!nodesForLoginShellRetrieval.isEmpty())
     {
       GlobalExecution globalExec = new GlobalExecution();
-      // NOTE: This step is mandatory. This allocates a new map object
-      m_nodeLoginShellMap = new HashMap<String, String>();
+      // NOTE: This step is mandatory. This allocates the map object if none exists yet
+      if (m_nodeLoginShellMap == null)
+        m_nodeLoginShellMap = new HashMap<String, String>();
 
       ResultSet loginShellCmdResultSet = new ResultSet();
 

@@ -175,4 +175,23 @@ class TaskListTest
     assertTrue(asCalled.matches("<CV_VAL>(\\d+|unlimited)</CV_VAL><CV_VRES>0</CV_VRES>.*\\s*"), asCalled);
     assertEquals(asCalled, lowered);
   }
+
+  @Test
+  void shellLimitsCheckTheNodesOfAnEarlierCheck() throws Exception
+  {
+    // a first check learns the login shell of this host; a later one, of this host and a node not
+    // seen yet, checks both
+    String local = VerificationUtil.getLocalNode();
+    StandInNodes.install(dir, local, "node3");
+    List<TaskShellLimits.ShellLimitData> limits = new ArrayList<TaskShellLimits.ShellLimitData>();
+    for (ShellType shell : ShellType.values()) {
+      limits.add(new TaskShellLimits.ShellLimitData(shell.toString(), 1));
+    }
+    TaskShellLimits.ShellLimitValue one = new TaskShellLimits.ShellLimitValue(1);
+    StandInNodes.report(new TaskShellLimits(new String[] { local }, ShellLimitType.SOFT, ShellResourceType.MAX_FILEDESC, one, limits)::perform, true);
+    Task both = new TaskShellLimits(new String[] { local, "node3" }, ShellLimitType.SOFT, ShellResourceType.MAX_FILEDESC, one, limits);
+    StandInNodes.report(both::perform, true);
+    assertEquals(1, both.getResultSet().getResult(local).getStatus());
+  }
+
 }
