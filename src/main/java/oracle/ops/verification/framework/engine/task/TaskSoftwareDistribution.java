@@ -361,6 +361,7 @@ public class TaskSoftwareDistribution extends Task {
 
             FileWriter  tmpFileWriter = new FileWriter (tmpFile);
             BufferedWriter writer = new BufferedWriter (tmpFileWriter);
+            try {
             /*
              * Write the file names to the tmp file
              */
@@ -387,9 +388,11 @@ public class TaskSoftwareDistribution extends Task {
                     // component checks every component.
                     if(m_softwareComponent.equalsIgnoreCase("ha") && !haCompFound && !("crs".equalsIgnoreCase(comp))) {
                         Trace.out("Check for component "+m_softwareComponent+" requested. HACopmpFound = "+haCompFound + ". Skipping files for component: "+comp);
+                        compIter.remove();
                         continue;
-                    } else if (!m_softwareComponent.equalsIgnoreCase(comp)) {
+                    } else if (!(m_softwareComponent.equalsIgnoreCase("ha") && !haCompFound) && !m_softwareComponent.equalsIgnoreCase(comp)) {
                         Trace.out("Check for component "+m_softwareComponent+" requested. Skipping files for component: "+comp);
+                        compIter.remove();
                         continue;
                     }
                 }
@@ -472,8 +475,10 @@ public class TaskSoftwareDistribution extends Task {
                 }
 
             }
+            } finally {
             // Closing flushes the buffered names; the file must be complete before it is copied.
             writer.close();
+            }
             sourceFile = tmpFile.getAbsolutePath();
             // This second temporary file only reserves a unique absolute path. The same path is
             // used as the copy target and as the -getfileinfo argument on every node.
@@ -634,7 +639,6 @@ public class TaskSoftwareDistribution extends Task {
                         outputBuffer.append(line);
 
                     }
-                    destinationFileBR.close();
                 } catch(FileNotFoundException f1) {
                     m_resultSet.addResult(node,2);
                     ErrorDescription errorDesc = new ErrorDescription(s_msgBundle.getMessage("5002",false,new String [] {
@@ -655,6 +659,13 @@ public class TaskSoftwareDistribution extends Task {
                     // The finally block also runs before each continue in the catch blocks. So the
                     // remote output file and its local copy are both removed whatever the outcome
                     // of the read.
+                    if (destinationFileBR != null) {
+                        try {
+                            destinationFileBR.close();
+                        } catch (IOException e) {
+                            Trace.out("Ignored IOException while closing " + destinationFileName);
+                        }
+                    }
                     nativeSys.removeFile(node, outputFileName);
                     nativeSys.removeFile(m_localNode, destinationFileName);
                 }
@@ -992,6 +1003,7 @@ public class TaskSoftwareDistribution extends Task {
 
     private void load(Properties prop, String fileName) throws IOException {
         BufferedReader br = new BufferedReader(new FileReader(fileName));
+        try {
 
         String sCurrentLine = null;
         while ((sCurrentLine = br.readLine()) != null) {
@@ -1009,6 +1021,9 @@ public class TaskSoftwareDistribution extends Task {
             } else {
                 prop.put(sCurrentLine, "");
             }
+        }
+        } finally {
+            br.close();
         }
     }
 
@@ -1455,9 +1470,9 @@ public class TaskSoftwareDistribution extends Task {
                             }
                         }
                     }
-                    if (failedCount > 5 && !ReportUtil.isVerbose()) {
+                    if (failedCount > 4 && !ReportUtil.isVerbose()) {
                         String message = s_msgBundle.getMessage("5013",false, new String[] {
-                                (Integer.toString(failedCount - 5))});
+                                (Integer.toString(failedCount - 4))});
                         ReportUtil.sureprintln("  "+ message);
                     }
 
