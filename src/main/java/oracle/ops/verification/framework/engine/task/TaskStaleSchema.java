@@ -31,7 +31,8 @@ public class TaskStaleSchema extends DatabaseTask
   private static String staleSchemas(String db, Connection c) throws Exception
   {
     String release;
-    try (ResultSet rs = c.createStatement().executeQuery("select version from v$instance")) {
+    try (PreparedStatement ps = c.prepareStatement("select version from v$instance");
+         ResultSet rs = ps.executeQuery()) {
       if (!rs.next()) {
         return "the database's release cannot be read";
       }
