@@ -119,7 +119,7 @@ public class TaskUpgradeSuitability extends Task implements CVUHelperConstants
                 homeVersionMajorMinor = versionTokens[0] + "." + versionTokens[1];
             }
             itr = m_srcHomeVersions.iterator();
-            while (itr.hasNext())
+            while (homeVersionMajorMinor != null && itr.hasNext())
             {
                 RangeOfValue srcHomeVersionRange = itr.next();
                 // A same-branch match stops the scan and replaces any later-branch candidate found
