@@ -168,7 +168,7 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
             String msg = s_msgBundle.getMessage("10209", true, reachableNodesArr);
             ReportUtil.sureprintln(msg);
             ErrorDescription errDesc = new ErrorDescription(msg);
-            m_resultSet.addErrorDescription(reachableNodesArr, errDesc);
+            m_resultSet.addErrorDescription(m_newNodes, errDesc);
           }
         } else {
           // An empty list lets the combined test below run without a null check.
@@ -715,8 +715,8 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
    
    /**
     * Splits VIPs and interfaces by address family, judged from their address strings, and checks
-    * each family on its own. IPv6 is checked only when IPv6 VIPs exist. IPv4 is always checked, so
-    * with no IPv4 VIPs the result depends on whether any IPv4 interface exists.
+    * each family on its own. IPv6 is checked only when IPv6 VIPs exist. IPv4 is checked unless all
+    * VIPs are IPv6, so with no VIPs at all the result depends on whether any IPv4 interface exists.
     */
    private boolean performVIPSubnetCheckInternal(List<NetworkInfo> vips, 
                                                  List<NetworkInfo> cluIfs)
@@ -758,7 +758,8 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
       {
         retv6 =  performVIPSubnetCheck(vips_v6, cluIfs_v6);
       }
-      return performVIPSubnetCheck(vips_v4, cluIfs_v4) && retv6;
+      return ((vips_v4.size() == 0 && vips_v6.size() > 0) ||
+              performVIPSubnetCheck(vips_v4, cluIfs_v4)) && retv6;
    }
 
    /**
@@ -924,7 +925,8 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
           for (NetworkInfo vipInfo : vips) {
             // VIPs without a node are never compared.
             if ((vipInfo.getNode() != null) && vipInfo.getNode().equalsIgnoreCase(node) && 
-              (nInfo.getInterfaceName() == vipInfo.getInterfaceName()) &&
+              (nInfo.getInterfaceName() == null ? vipInfo.getInterfaceName() == null :
+               nInfo.getInterfaceName().equals(vipInfo.getInterfaceName())) &&
               !(nInfo.getSubnet().equals(vipInfo.getSubnet()) && nInfo.getSubnetMask().equals(vipInfo.getSubnetMask())) )
             {
               Trace.out("Public subnet " + nInfo.getSubnetAsStr() + "/" + 
