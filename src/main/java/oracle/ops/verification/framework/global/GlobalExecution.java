@@ -196,6 +196,9 @@ public class GlobalExecution
       }
       resultSet.addResult(r);
     }
+    for (String node : nodes) {
+      nativeSys.removeFile(node, list.getPath());
+    }
     list.delete();
     return resultSet.allSuccess();
   }
