@@ -412,7 +412,7 @@ public class ClusterNetworkInfo implements NetworkConstants, VerificationAPICons
                 ifNames[i] = ifNames[i].split(":")[0];
                 start = interconnectLst[i].indexOf(":", start)  + 1;
             }
-            if (start == 0 || end == -1) {
+            if (start == 0 || end < start) {
                 throw new CVUException(m_prvfMsgBundle, "7614", interconnectLst[i]);
             }
             
@@ -565,9 +565,8 @@ public class ClusterNetworkInfo implements NetworkConstants, VerificationAPICons
     
     private static void appendInterConnectList(StringBuilder sbInterConnectList, String ifName, String subnetId, String subnetIdType) {
         // Entries are de-duplicated by subnet, so the first interface seen for a subnet wins. The
-        // test is a plain substring search over the whole text built so far, names and types
-        // included.
-        if (sbInterConnectList.indexOf(subnetId) != -1)
+        // test searches the text built so far for the subnet with a ':' on each side.
+        if (sbInterConnectList.indexOf(":" + subnetId + ":") != -1)
             return;
         
         if (sbInterConnectList.length() != 0) {
