@@ -247,6 +247,35 @@ public class InterfaceInfo implements  NetworkConstants
   }
 
   /**
+   * Hash code consistent with equals: built from the same fields, ignoring case.
+   *
+   * @return an int hash value
+   */
+  public int hashCode()
+  {
+    int h = 17;
+    h = 31 * h + foldedHash(m_name);
+    h = 31 * h + foldedHash(m_IPAddress);
+    h = 31 * h + foldedHash(m_node);
+    h = 31 * h + foldedHash(m_subnet);
+    h = 31 * h + foldedHash(m_netmask);
+    h = 31 * h + foldedHash(m_hw_addr);
+    return h;
+  }
+
+  private static int foldedHash(String s)
+  {
+    if (s == null) {
+      return 0;
+    }
+    int h = 0;
+    for (int i = 0; i < s.length(); i++) {
+      h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+    }
+    return h;
+  }
+
+  /**
    *
    * Adds the interface to the list only if not duplicate
    *
