@@ -587,6 +587,10 @@ public class NetworkUtility implements NetworkConstants
     try {
       ClusterNetworkInfo clNetInfo = 
         NetworkUtility.getNetworkInfo(localNode);
+      if (clNetInfo == null) {
+        Trace.out("Returning the private network list as ("+value+")");
+        return value;
+      }
 
       Hashtable<String, String> privateSubnetInterfaceNameTable = 
         clNetInfo.getPvtInterConnectList(asmAsPrivate);
