@@ -1,6 +1,7 @@
 package oracle.ops.verification.framework.network;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -343,7 +344,7 @@ public class VerifyNetwork implements NetworkConstants {
 		    IPConThread t = new IPConThread(srcIndex, disconIPList,
 						    disconNodeList,
 						    new boolean[numDisconnected]);
-		    t.setName("IPConThread_"+IPList[srcIndex]);
+		    t.setName("IPConThread_"+disconIPList[srcIndex]);
 		    threadList[srcIndex] = t;
 		}
 		for( int i=0; i< numDisconnected; i++) {
@@ -857,6 +858,7 @@ public class VerifyNetwork implements NetworkConstants {
 
         VerificationCommand[] cmdArray =
             new VerificationCommand[nodeCount];
+        int[] cmdToNode = new int[nodeCount];
 
         if (IPAddressUtil.isIPv6AddressString (IPList[srcIndex])) {
             srcAddrType = 6;
@@ -864,6 +866,7 @@ public class VerifyNetwork implements NetworkConstants {
 
         // build commands object array
         for (int i = 0; i < nodeCount; i++) {
+            destAddrType = 4;
             if (IPAddressUtil.isIPv6AddressString (IPList[i])) {
                 destAddrType = 6;
             }
@@ -876,6 +879,7 @@ public class VerifyNetwork implements NetworkConstants {
             // Commands are built only where source and destination share an address family;
             // cmdCount counts how many were built.
             if (srcAddrType == destAddrType) {
+                cmdToNode[cmdCount] = i;
                 cmdArray[cmdCount++] = s_commandHandler.genIPConCmd (nodeList[srcIndex], IPList[srcIndex],
                                                 IPList[i], srcAddrType);
             }
@@ -883,6 +887,7 @@ public class VerifyNetwork implements NetworkConstants {
 
         // submit command
         ResultSet resultSet = new ResultSet();
+        cmdArray = Arrays.copyOf(cmdArray, cmdCount);
 
         boolean cmdSucc = (new GlobalHandler()).submit
             ((Command[])cmdArray, 0, resultSet, DEFAULT_SSH_MAX_STARTUPS);
@@ -899,8 +904,8 @@ public class VerifyNetwork implements NetworkConstants {
             Result result = vfyCmd.getResult ();
 
             if (result.getStatus () == 1) {
-                nodeConArray[nodeIndex] = s_commandHandler.parseConCmd (vfyCmd);
-                Trace.out(IPList[srcIndex] + "->" + IPList[nodeIndex] + ":" + nodeConArray[nodeIndex]);
+                nodeConArray[cmdToNode[nodeIndex]] = s_commandHandler.parseConCmd (vfyCmd);
+                Trace.out(IPList[srcIndex] + "->" + IPList[cmdToNode[nodeIndex]] + ":" + nodeConArray[cmdToNode[nodeIndex]]);
             }
         }
 
