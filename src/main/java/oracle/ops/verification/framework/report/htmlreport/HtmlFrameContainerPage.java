@@ -52,9 +52,10 @@ public class HtmlFrameContainerPage extends HtmlPage
         // contents page "/tmp/r_toc.html".
         String pathWithoutExt = fullpath.substring(0, 
                                         fullpath.length() - ".html".length());
+        FileOutputStream stream = null;
         try
         {
-            FileOutputStream stream = new FileOutputStream(fullpath);
+            stream = new FileOutputStream(fullpath);
             stream.write(m_htmlBegin.toString().getBytes());
             stream.write(m_htmlHeadBegin.toString().getBytes());
             stream.write(m_htmlHeadClose.toString().getBytes());
@@ -111,6 +112,19 @@ public class HtmlFrameContainerPage extends HtmlPage
         catch (ReportToolException rue)
         {
             throw new HtmlReportToolException(rue.getMessage(), rue);
+        }
+        finally
+        {
+            if (stream != null)
+            {
+                try
+                {
+                    stream.close();
+                }
+                catch (IOException ignore)
+                {
+                }
+            }
         }
 
     }
