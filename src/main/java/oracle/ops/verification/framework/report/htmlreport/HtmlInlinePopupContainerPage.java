@@ -56,7 +56,7 @@ public class HtmlInlinePopupContainerPage extends HtmlPage
         StringBuffer cssStyleBuffer = new StringBuffer();
 
         cssStyleBuffer.append("\n");
-        cssStyleBuffer.append("      html body {height: 100%\n");
+        cssStyleBuffer.append("      html body {height: 100%;\n");
         cssStyleBuffer.append("            width: 100%!important;\n");
         cssStyleBuffer.append("            font: 12px Arial, sans-serif;\n");
         cssStyleBuffer.append("            margin: 0;\n");
@@ -175,10 +175,10 @@ public class HtmlInlinePopupContainerPage extends HtmlPage
         scriptBuffer.append("    return false;\n");
         scriptBuffer.append("  }\n");
         scriptBuffer.append("  function centerBox() {\n");
-        scriptBuffer.append("    hscroll = (document.all ? document.scrollLeft : window.pageXOffset);\n");
+        scriptBuffer.append("    hscroll = (document.all ? (document.documentElement.scrollLeft || document.body.scrollLeft) : window.pageXOffset);\n");
         // Vertical scroll offset, so the box opens 150px below the top of the visible area rather
         // than the top of the page.
-        scriptBuffer.append("    vscroll = (document.all ? document.scrollTop : window.pageYOffset);\n");
+        scriptBuffer.append("    vscroll = (document.all ? (document.documentElement.scrollTop || document.body.scrollTop) : window.pageYOffset);\n");
         scriptBuffer.append("       \n");
         scriptBuffer.append("    var w=window,d=document,e=d.documentElement,g=d.getElementsByTagName('body')[0],x=w.innerWidth||e.clientWidth||g.clientWidth,y=w.innerHeight||e.clientHeight||g.clientHeight;\n");
         scriptBuffer.append("\n");
