@@ -125,9 +125,10 @@ public abstract class HtmlPageData extends ReportData implements HtmlConstants
      */
     public String saveToFile(String fullpath) throws HtmlReportToolException
     {
+        FileOutputStream stream = null;
         try
         {
-            FileOutputStream stream = new FileOutputStream(fullpath);
+            stream = new FileOutputStream(fullpath);
 
             stream.write(m_htmlBegin.toString().getBytes());
 
@@ -169,6 +170,20 @@ public abstract class HtmlPageData extends ReportData implements HtmlConstants
         catch (ReportToolException rue)
         {
             throw new HtmlReportToolException(rue.getMessage(), rue);
+        }
+        finally
+        {
+            if (stream != null)
+            {
+                try
+                {
+                    stream.close();
+                }
+                catch (IOException cioe)
+                {
+                    Trace.out("Caught IOException while closing HTML output file");
+                }
+            }
         }
     }
 
