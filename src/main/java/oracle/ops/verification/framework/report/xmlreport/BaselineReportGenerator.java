@@ -538,7 +538,7 @@ public class BaselineReportGenerator {
                 dateStr = monthStr + dayStr + year;
             }
 
-            int hours = calendar.get(Calendar.HOUR);
+            int hours = calendar.get(Calendar.HOUR_OF_DAY);
             int minutes = calendar.get(Calendar.MINUTE);
             int seconds = calendar.get(Calendar.SECOND);
 
@@ -1695,9 +1695,9 @@ public class BaselineReportGenerator {
                 retValue = 3;
             }
 
-            // The first differing key decides the result. A within-delta difference ends the scan
-            // just as an out-of-delta one does, so later keys are not examined.
-            if (retValue != 1) {
+            // An out-of-delta difference decides the result and ends the scan. A within-delta
+            // difference is remembered, and later keys are still examined.
+            if (retValue == 3) {
                 break;
             }
         }
