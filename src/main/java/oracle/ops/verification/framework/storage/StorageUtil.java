@@ -244,6 +244,7 @@ class StorageUtil implements StorageConstants {
           globalExec.checkAsmStamp( new String[]{node},device,true,rsltSet );
           Result result = (Result) rsltSet.getResultTable().get(node);
           String discoveredDevices = null;
+          discoveredDeviceList = new ArrayList<String>();
 
           if(result.getStatus() == 1)
           {  
@@ -675,16 +676,22 @@ class StorageUtil implements StorageConstants {
           // compared as DATA1. It is compared against both label names and paths.
           String devPathTocheck = (device.contains(":"))? device.substring(device.indexOf(":")+1) : device;
           //if this device path is found in the afdlabelList as label name or pathname then this should be managed by afd.
+          boolean managedByAFD = false;
           for (String label : afdManagedDiskLabels.keySet())
           {
-            // No continue follows a match. A matched device still goes through the stamp checks
-            // below and can be added to devicesManagedByASM again.
+            // A match ends the search, and the device then skips the stamp checks below.
             if (label.equals(devPathTocheck) || afdManagedDiskLabels.get(label).equals(devPathTocheck))
             {
               Trace.out("The device (" + device + ") is managed by AFD under label (" + label + ")");
               resultSet.addResult(localNode, 1);
               devicesManagedByASM.add(device);      
+              managedByAFD = true;
+              break;
             }
+          }
+          if (managedByAFD)
+          {
+            continue;
           }
         }
         
@@ -987,9 +994,18 @@ class StorageUtil implements StorageConstants {
       m_afdInstallRsltSet.uploadResultSet(afdResultSet);
     }
     
-    // The whole cached set is copied, so nodes from an earlier, larger request also appear in the
-    // caller's set and in the lists below.
-    afdInstallRsltSet.uploadResultSet(m_afdInstallRsltSet);
+    // Only the requested nodes are taken from the cached set into the caller's set and the lists
+    // below.
+    ResultSet cachedRsltSet = new ResultSet();
+    cachedRsltSet.uploadResultSet(m_afdInstallRsltSet);
+    for (String node : nodeList)
+    {
+      Result cachedResult = cachedRsltSet.getResult(node);
+      if (cachedResult != null)
+      {
+        afdInstallRsltSet.addResult(node, cachedResult);
+      }
+    }
 
     Hashtable htInst = afdInstallRsltSet.getResultTable();
     Enumeration e = htInst.keys();
