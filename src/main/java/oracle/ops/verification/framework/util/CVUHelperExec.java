@@ -37,8 +37,22 @@ public class CVUHelperExec
       }
     }
     Process p = pb.start();
-    byte[] err = p.getErrorStream().readAllBytes();
+    final byte[][] errBytes = new byte[1][];
+    final IOException[] errFailure = new IOException[1];
+    Thread errReader = new Thread(() -> {
+      try {
+        errBytes[0] = p.getErrorStream().readAllBytes();
+      } catch (IOException ex) {
+        errFailure[0] = ex;
+      }
+    });
+    errReader.start();
     String out = new String(p.getInputStream().readAllBytes());
+    errReader.join();
+    if (errFailure[0] != null) {
+      throw errFailure[0];
+    }
+    byte[] err = errBytes[0];
     m_exitValue = p.waitFor();
     m_error = new String(err);
     m_output = out.isEmpty() ? new String[0] : out.split("\\R");
