@@ -1,6 +1,7 @@
 package oracle.ops.verification.helper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -14,6 +15,9 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import oracle.ops.verification.framework.util.CVUHelperUtil;
+import oracle.ops.verification.framework.util.VerificationUtil;
 
 /**
  * Runs the verifier helpers as the verifier does, one process per option, on a stand-in cluster
@@ -138,4 +142,28 @@ class CVUHelperTest
     r = run("helper10205.CVUHelper10205", "-getDbNodes", "nosuchdb");
     assertTrue(r[0].startsWith("<CVH_EMSG>\nDatabase nosuchdb is not configured\n</CVH_EMSG>\n<CVH_VRES>2</CVH_VRES>"), r[0]);
   }
+
+  @Test
+  void asmIsLocalOnlyWhenNoOtherNodeRunsIt() throws Exception
+  {
+    // olsnodes of a stand-in home lists this host and node2
+    String local = VerificationUtil.getLocalNode();
+    Path olsnodes = Files.createDirectories(dir.resolve("crs/bin")).resolve("olsnodes");
+    Files.write(olsnodes, Arrays.asList("#!/bin/sh", "echo " + local + " node2"));
+    olsnodes.toFile().setExecutable(true);
+    Path two = dir.resolve("two.properties");
+    Files.write(two, Arrays.asList("nodes=" + local + ",node2", "asm.instances." + local + "=+ASM1", "asm.+ASM1.running=true",
+                                   "asm.instances.node2=+ASM2", "asm.+ASM2.running=true"));
+    System.setProperty("CRS_HOME", dir.resolve("crs").toString());
+    System.setProperty("oracle.cluster.description", two.toString());
+    try {
+      assertFalse(CVUHelperUtil.isASMLocal());
+      Files.write(two, Arrays.asList("asm.+ASM2.running=false"), java.nio.file.StandardOpenOption.APPEND);
+      assertTrue(CVUHelperUtil.isASMLocal());
+    } finally {
+      System.clearProperty("CRS_HOME");
+      System.clearProperty("oracle.cluster.description");
+    }
+  }
+
 }

@@ -164,9 +164,20 @@ public class CVUHelperUtil
   /** Whether the storage manager runs on this node only (no storage-manager instance on another node: -checkASMRunning of the others). */
   public static boolean isASMLocal()
   {
-    Result result = new Result(VerificationUtil.getLocalNode());
-    String[] out = run(result, "-checkASMRunning", VerificationUtil.getLocalNode());
-    return out != null && out.length > 0;
+    String local = VerificationUtil.getLocalNode();
+    String[] nodes = VerificationUtil.getNodelistFromOlsnodes();
+    List<String> running = new ArrayList<String>();
+    try {
+      new ASMDiskGroupsUtil().checkASMRunning(nodes == null ? new String[] {local} : nodes, running, new ArrayList<String>());
+    } catch (ASMDiskGroupsUtilException e) {
+      return false;
+    }
+    for (String node : running) {
+      if (node != null && !node.trim().equalsIgnoreCase(local)) {
+        return false;
+      }
+    }
+    return !running.isEmpty();
   }
 
   /** Whether the cluster stack has the network configured (-getNetworkInfo). */
