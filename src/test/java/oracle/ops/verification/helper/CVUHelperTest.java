@@ -166,4 +166,19 @@ class CVUHelperTest
     }
   }
 
+  @Test
+  void gnsVipIsTheAddressOfItsHostName() throws Exception
+  {
+    Path named = dir.resolve("named.properties");
+    Files.write(named, Arrays.asList("gns.domain=cl.example.com", "gns.vip=localhost"));
+    System.setProperty("oracle.cluster.description", named.toString());
+    try {
+      assertTrue(CVUHelperUtil.getGNSDomainAndVIP(new oracle.ops.verification.framework.engine.ResultSet(), "node1"));
+      assertEquals(java.net.InetAddress.getByName("localhost").getHostAddress(), VerificationUtil.getVariableValue("GNS_VIP_ADDRESS"));
+    } finally {
+      System.clearProperty("oracle.cluster.description");
+      VerificationUtil.setVariableValue("GNS_VIP_ADDRESS", null);
+      VerificationUtil.setVariableValue("GNS_SUB_DOMAIN", null);
+    }
+  }
 }

@@ -584,12 +584,7 @@ public class CVUHelper11201 extends CVUHelper{
 			// remove any prefix that is not part of the address
 			if (addrString != null) {
 				int addrSlashIndex = addrString.indexOf("/");
-				if (addrSlashIndex == 0) {
-					gnsVIP = addrString.substring(1);
-				}
-				else {
-					gnsVIP = addrString.substring(0, addrSlashIndex);
-				}
+				gnsVIP = addrString.substring(addrSlashIndex + 1);
 			}
 			else {
 				gnsVIP="";
