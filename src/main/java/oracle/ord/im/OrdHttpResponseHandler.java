@@ -554,7 +554,8 @@ public class OrdHttpResponseHandler {
                     
                 while (true) {
                     inputSideException = true;
-                    readLen = s.read(buffer);
+                    readLen = s.read(buffer, 0,
+                        ((length > 0) && (length < buffer.length)) ? length : buffer.length);
                     inputSideException = false;
                     // The loop ends when read returns -1 at end of stream, or 0.
                     if (readLen <= 0) {

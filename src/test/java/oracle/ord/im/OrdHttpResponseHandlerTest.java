@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
@@ -84,5 +85,13 @@ class OrdHttpResponseHandlerTest {
       assertThrows(OrdHttpResponseException.class,
                    () -> new OrdHttpResponseHandler(request(-1), response()).sendImage(remote));
     }
+  }
+
+  @Test
+  void sendsOnlyTheGivenLengthWhenItSpansBuffers() throws Exception {
+    OrdHttpResponseHandler handler = new OrdHttpResponseHandler(request(-1), response());
+    handler.setBufferSize(4);
+    handler.sendResponseBody(6, new ByteArrayInputStream("0123456789".getBytes()));
+    assertEquals("012345", body.toString());
   }
 }
