@@ -28,17 +28,19 @@ public class TestCrsDriver {
 
         SystemInstance si = driver.constructConfigGraph();
         System.out.println(si == null ? "can't get system instance" : "get system instance success");
-        List entities = si.getEntities();
-        for (int i = 0; i < entities.size(); i++) {
-            BaseClass bc = (BaseClass) entities.get(i);
-            System.out.println(bc.getLeafClassName());
-        }
-        // A relative path, so the file lands in the current working directory.
-        File file = new File("sample.system.instance");
-        try {
-            si.writeFile(file);
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (si != null) {
+            List entities = si.getEntities();
+            for (int i = 0; i < entities.size(); i++) {
+                BaseClass bc = (BaseClass) entities.get(i);
+                System.out.println(bc.getLeafClassName());
+            }
+            // A relative path, so the file lands in the current working directory.
+            File file = new File("sample.system.instance");
+            try {
+                si.writeFile(file);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         LocalInfo info = driver.getLocalInfo();
