@@ -115,8 +115,6 @@ public class OsysUtility {
             // stderr is merged so status markers printed on either stream are scanned.
             ProcessBuilder pb = new ProcessBuilder(arglist).redirectErrorStream(true);
             Process p = pb.start();
-            // The exit code is ignored; the result comes only from the output markers.
-            p.waitFor();
             BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
             
             String s = null;
@@ -134,6 +132,8 @@ public class OsysUtility {
                         vfailfound=true;
                     }
                 }
+                // The exit code is ignored; the result comes only from the output markers.
+                p.waitFor();
                 // Output without OVERALL_STATUS is an error, not a "not shared" answer.
                 if(overallfound == false) {
                     throw new Exception();
@@ -167,16 +167,19 @@ public class OsysUtility {
         try {
             ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
             Process p = pb.start();
-            // A non-zero exit is raised as ProductDriverException, and any output is discarded.
-            if(p.waitFor() != 0) { // Execution of command failed
-                throw new Exception();
+            try {
+                // A non-zero exit is raised as ProductDriverException, and any output is discarded.
+                if(p.waitFor() != 0) { // Execution of command failed
+                    throw new Exception();
+                }
+                BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
+                String s = null;
+                while((s = out.readLine()) != null) {
+                    buffer.append(s+"\n");
+                }
+            } finally {
+                p.getInputStream().close();
             }
-            BufferedReader out = new BufferedReader(new InputStreamReader(p.getInputStream()));
-            String s = null;
-            while((s = out.readLine()) != null) {
-                buffer.append(s+"\n");
-            }
-            out.close();
 
         } catch(Exception e) {
             throw new ProductDriverException("Failed to execute system command");

@@ -3,11 +3,13 @@ package oracle.osysmodel.driver.crs.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFilePermissions;
+import java.time.Duration;
 
 import oracle.osysmodel.driver.crs.productdriver.ProductDriverException;
 
@@ -39,5 +41,14 @@ class OsysUtilityTest {
         String noStatus = home("something else\\n");
         assertThrows(ProductDriverException.class, () -> OsysUtility.isSharedPath(noStatus, noStatus, nodes, false));
         assertEquals(OsysUtility.execute(new java.util.ArrayList<>(java.util.List.of("hostname"))), OsysUtility.getHostname());
+    }
+
+    @Test
+    void sharedPathReadsVerifierOutputLargerThanThePipe() throws Exception {
+        String home = home("");
+        Files.writeString(dir.resolve("home/bin/cluvfy"),
+                          "#!/bin/sh\nhead -c 200000 /dev/zero | tr '\\0' x\necho\necho OVERALL_STATUS\n");
+        assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(10),
+                                             () -> OsysUtility.isSharedPath(home, home, new String[] {"node1", "node2"}, false)));
     }
 }
