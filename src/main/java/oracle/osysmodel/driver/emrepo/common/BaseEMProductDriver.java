@@ -310,14 +310,19 @@ public abstract class BaseEMProductDriver {
                 String path = comp.getOracleHome();
                 OracleHome home = homes.get(path);
                 if (home == null) {
-                    home = new OracleHome();
-                    home.setName(path);
-                    home.setPath(path);
                     List<String[]> known = query("SELECT p.target_guid FROM sysman.MGMT$TARGET_PROPERTIES p"
                             + " WHERE p.property_name = 'INSTALL_LOCATION' AND p.property_value = ?", path);
-                    if (!known.isEmpty()) {
-                        home.setGUID(known.get(0)[0]);
-                        setProperties(home, known.get(0)[0]);
+                    AbstractBaseTarget found = known.isEmpty() ? null : byGuid.get(known.get(0)[0]);
+                    if (found instanceof OracleHome) {
+                        home = (OracleHome) found;
+                    } else {
+                        home = new OracleHome();
+                        home.setName(path);
+                        home.setPath(path);
+                        if (!known.isEmpty()) {
+                            home.setGUID(known.get(0)[0]);
+                            setProperties(home, known.get(0)[0]);
+                        }
                     }
                     homes.put(path, home);
                 }
@@ -333,6 +338,11 @@ public abstract class BaseEMProductDriver {
 
         public SystemInstance getSystemInstances(AbstractBaseTarget request, List<AbstractBaseTarget> requested,
                 Map<Class<?>, Map<String, String>> setters) throws Exception {
+            targets.clear();
+            associations.clear();
+            byGuid.clear();
+            targetOf.clear();
+            homes.clear();
             if (request.getGUID() != null) {
                 collect(request.getGUID());
             }
@@ -358,7 +368,11 @@ public abstract class BaseEMProductDriver {
             link();
             linkHomes();
             List<BaseClass> entities = new ArrayList<BaseClass>(byGuid.values());
-            entities.addAll(homes.values());
+            for (OracleHome h : homes.values()) {
+                if (!byGuid.containsValue(h)) {
+                    entities.add(h);
+                }
+            }
             SystemInstance si = new SystemInstance(entities);
             if (byGuid.containsKey(request.getGUID())) {
                 si.setTop(byGuid.get(request.getGUID()));
