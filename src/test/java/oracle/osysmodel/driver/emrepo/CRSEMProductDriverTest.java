@@ -2,6 +2,8 @@ package oracle.osysmodel.driver.emrepo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -91,5 +93,12 @@ class CRSEMProductDriverTest {
             Files.deleteIfExists(Path.of("c1_config.xml"));
             System.clearProperty("oracle.jdbc.url");
         }
+    }
+
+    @Test
+    void releasesRepositoryConnectionWhenBuildFails() throws Exception {
+        Connection c = DriverManager.getConnection("jdbc:h2:mem:", "sysman", "pw");
+        assertThrows(Exception.class, () -> new CRSEMProductDriver(c).buildConfigGraph(null));
+        assertTrue(c.isClosed());
     }
 }

@@ -93,8 +93,6 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
          SystemInstance inst = emGeneric.getSystemInstances(req, requestedAssociations, properySetters);
          
          setAndValidate(inst);
-         // Close Connection with the repository
-         releaseDBConnection();
 
          CRSutil.printCRS(inst);
          
@@ -118,6 +116,9 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
          // Any failure, including a configuration RuntimeException, is rethrown as one checked
          // Exception carrying the GUID.
          throw new Exception(" Failed to build configuration graph for CRS cluster! GUID=" + guid, t);
+      } finally {
+         // Close Connection with the repository
+         releaseDBConnection();
       }
    }
    protected void defaultValues (AbstractBaseTarget comp) {
@@ -260,8 +261,8 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
       for (Host h : allHosts) {
          if (h.getName() == null || h.getName().length() == 0) {
             logger.severe(" Host name is empty!!! "+h.toString()); 
-            // An empty host name stops processing of all remaining hosts, not just this one.
-            break;
+            // An empty host name skips only this host.
+            continue;
          }
          
          String hname = h.getName();
@@ -420,6 +421,7 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
       }
       // set RAC instances to RAC
       for (RACDatabase db : racInstances.keySet()) {
+         if (db != null)
          db.setDbInstances(racInstances.get(db));
       }
       for (ASMCluster dg : asmInstances.keySet()) { // set ASM insts to ASM cluster
