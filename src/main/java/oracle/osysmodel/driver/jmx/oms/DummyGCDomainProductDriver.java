@@ -34,14 +34,14 @@ public class DummyGCDomainProductDriver extends DummyProductDriver {
      */
     public LocalInfo getLocalInfo() {
         if (localInfo == null) {
-            localInfo = new LocalInfo();
-            localInfo.setOracleHomes(new ArrayList());
+            LocalInfo info = new LocalInfo();
+            info.setOracleHomes(new ArrayList());
             List<Host> hosts = new ArrayList();
             for (BaseClass bc : (List<BaseClass>) ti.getEntities()) {
                 if (bc instanceof OMSSystem) {
                     for (OMS oms : ((OMSSystem) bc).getPrimaryOMSs()) {
                         OMSHome oh = oms.getOMSHome();
-                        localInfo.getOracleHomes().add(oh);
+                        info.getOracleHomes().add(oh);
                         Host h = new Host();
                         h.setHostName(oms.getEMplatform().getWLServer().getListenAddress());
                         hosts.add(h);
@@ -52,8 +52,9 @@ public class DummyGCDomainProductDriver extends DummyProductDriver {
             // primary OMS the list is empty and get(0) throws IndexOutOfBoundsException.
             Collections.sort(hosts, new HostComparator());
             Host h = hosts.get(0);
-            localInfo.setLocalHostName(h.getHostName());
-            localInfo.setLocalHost(h);
+            info.setLocalHostName(h.getHostName());
+            info.setLocalHost(h);
+            localInfo = info;
         }
         return localInfo;
     }
