@@ -300,6 +300,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
         OMSSystem returnSystem = new OMSSystem();
         List<OMS> primaryOMS = new ArrayList<OMS>();
         List<OMS> secondaryOMS = new ArrayList<OMS>();
+        Connection conn = null;
         try {
 
             logger.info("Driver to be registered...");
@@ -308,7 +309,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             logger.info("OMS reposistory connect descriptor:" + dbUrl);
             // dbInfo is null when fetchReposInfo found no credential. The resulting exception is
             // reported as GCDomainRepositoryDownException.
-            Connection conn =
+            conn =
                 DriverManager.getConnection("jdbc:oracle:thin:@" + dbUrl,
                                             tempDBUser, tempDBPwd);
             PreparedStatement ps =
@@ -392,6 +393,14 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             ge.setStackTrace(e.getStackTrace());
             throw ge;
 
+        } finally {
+            if (conn != null) {
+                try {
+                    conn.close();
+                } catch (Exception e) {
+                    printStackTrace(e);
+                }
+            }
         }
     }    // end of method fetchOMSInfo
     /**
@@ -464,6 +473,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             homeInfo = install.getHomeWithLocation(oracleHomePath);
             addiProps = homeInfo.getAdditionalOracleHomeProperties();
         } catch (Exception e) {
+            endSession(session);
             printStackTrace(e);
             OUIInitException oe = new OUIInitException(e.getMessage());
             oe.setStackTrace(e.getStackTrace());
@@ -475,6 +485,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
 
         // A missing ContentType, or no additional properties at all, counts as a platform home.
         if (type != null && type.equals(S_OMS_PLUGIN)) {
+            endSession(session);
             throw new PlatformHomeException("The Oracle home given to OMS product driver is not platform home (set through ORACLE_HOME environment variable or by -oh option). Please provide Oracle home as platform home");
         }
         OMSHome ret = new OMSHome();
@@ -521,6 +532,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             session.endSession();
             session = null;
         } catch (Exception e) {
+            endSession(session);
             printStackTrace(e);
             OUIInitException oe = new OUIInitException(e.getMessage());
             oe.setStackTrace(e.getStackTrace());
@@ -612,6 +624,12 @@ public class GCDomainJMXProductDriver implements ProductDriver {
         } catch (IOException e) {
             printStackTrace(e);
             return reposConnectDesc;
+        } finally {
+            try {
+                bf.close();
+            } catch (IOException e) {
+                printStackTrace(e);
+            }
         }
 
         // The bundled script is copied to <home>/.patch_storage/oms/getReposConnect.pl, replacing
@@ -630,9 +648,12 @@ public class GCDomainJMXProductDriver implements ProductDriver {
 
             FileWriter output = new FileWriter(dstFile);
             BufferedWriter writer = new BufferedWriter(output);
-            writer.write(sb.toString());
-            writer.flush();
-            writer.close();
+            try {
+                writer.write(sb.toString());
+                writer.flush();
+            } finally {
+                writer.close();
+            }
 
             if (!OUIDriver.isWindows()) {
                 // Octal 0750 means rwxr-x---.
@@ -661,6 +682,16 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             reposConnectDesc = ret.getNormalMessage().trim();
         }
         return reposConnectDesc;
+    }
+
+    private static void endSession(OiicStandardInventorySession session) {
+        if (session != null) {
+            try {
+                session.endSession();
+            } catch (Exception e) {
+                printStackTrace(e);
+            }
+        }
     }
 
     /**
