@@ -1,6 +1,7 @@
 package oracle.osysmodel.driver.jmx.oms;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.util.logging.Logger;
@@ -215,7 +216,30 @@ public class SystemCall
       er.setNormalMessage(t.getMessage());
       er.setReturnCode(-1);
     }
+    finally
+    {
+      if (process != null)
+      {
+        closeQuietly(process.getOutputStream());
+        closeQuietly(process.getInputStream());
+        closeQuietly(process.getErrorStream());
+      }
+    }
     return er;
+  }
+  
+  private static void closeQuietly(Closeable c)
+  {
+    try
+    {
+      if (c != null) {
+        c.close();
+      }
+    }
+    catch (Exception e)
+    {
+      printStackTrace(e);
+    }
   }
   
   /**
