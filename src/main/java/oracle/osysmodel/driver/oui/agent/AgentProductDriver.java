@@ -59,7 +59,7 @@ public class AgentProductDriver implements ProductDriver {
                 instance = new SystemInstance(graphElements); 
             } catch (Exception e) {
                 logger.severe(S_FAILED_TO_BUILD_GRAPH + e.getMessage() + "\n"); 
-                throw new RuntimeException(e);
+                throw new ProductDriverException(S_FAILED_TO_BUILD_GRAPH + e.getMessage(), e);
             }
         }
         return instance;
@@ -86,101 +86,103 @@ public class AgentProductDriver implements ProductDriver {
             throw new RuntimeException(e);
         }
         
-        OiiiInstallInventory inv = session.getInstallAreaControl().getInstallInventory();
-        // The path must be registered in that inventory. The result is used without a check.
-        OiiiOracleHomeInfo homeInfo = inv.getHomeWithLocation(path);
-        
-        Properties props = homeInfo.getAdditionalOracleHomeProperties();
-        // A home with no extra properties or no ContentType is accepted as a core home. Only the
-        // two plugin types are rejected.
-        String type = props == null ? "" : props.getProperty(CONTENT_TYPE);        
-        if (type != null && 
-            (type.equals(AGENT_PLUGIN) || type.equals(DISCOVERY_PLUGIN))) {
-            throw new RuntimeException("The Oracle Home input is not agent core home.");
-        }
-        
-        //Populate agent core home
-        AgentCoreHome agentCoreHome = new AgentCoreHome();
-        agentCoreHome.setPath(path);
-        
-        // Stays empty if the local host name cannot be resolved.
-        String hostName = "";
         try {
-            hostName = InetAddress.getLocalHost().getHostName();
-        } catch (Exception e) {
-        }
+            OiiiInstallInventory inv = session.getInstallAreaControl().getInstallInventory();
+            // The path must be registered in that inventory. The result is used without a check.
+            OiiiOracleHomeInfo homeInfo = inv.getHomeWithLocation(path);
         
-        agentCoreHome.setHostName(hostName);
-        
-        List<AgentPluginHome> pluginHomes = new ArrayList<AgentPluginHome>();
-        List<DiscoveryHome> discoveryHomes = new ArrayList<DiscoveryHome>();
-        // Each referenced home is a path string, classified by its ContentType. References of any
-        // other type are skipped.
-        Vector refVect = homeInfo.getRefHomeList();
-        for (Object element : refVect) {
-        	String refPath = (String) element;
-            OiiiOracleHomeInfo refHomeInfo = inv.getHomeWithLocation(refPath);
-            Properties refProperties = refHomeInfo.getAdditionalOracleHomeProperties();
-            
-            String refType = refProperties == null ? "" : refProperties.getProperty(CONTENT_TYPE);
-            
-            if (refType != null && refType.equals(AGENT_PLUGIN)){
-                //Populate agent plugin home
-                AgentPluginHome pluginHome = new AgentPluginHome();
-                pluginHome.setPath(refPath);
-                
-                //relate agent plugin home and agent core,
-                pluginHome.setAgentCoreHome(agentCoreHome);
-                pluginHomes.add(pluginHome);
+            Properties props = homeInfo.getAdditionalOracleHomeProperties();
+            // A home with no extra properties or no ContentType is accepted as a core home. Only
+            // the two plugin types are rejected.
+            String type = props == null ? "" : props.getProperty(CONTENT_TYPE);        
+            if (type != null && 
+                (type.equals(AGENT_PLUGIN) || type.equals(DISCOVERY_PLUGIN))) {
+                throw new RuntimeException("The Oracle Home input is not agent core home.");
             }
+        
+            //Populate agent core home
+            AgentCoreHome agentCoreHome = new AgentCoreHome();
+            agentCoreHome.setPath(path);
+        
+            // Stays empty if the local host name cannot be resolved.
+            String hostName = "";
+            try {
+                hostName = InetAddress.getLocalHost().getHostName();
+            } catch (Exception e) {
+            }
+        
+            agentCoreHome.setHostName(hostName);
+        
+            List<AgentPluginHome> pluginHomes = new ArrayList<AgentPluginHome>();
+            List<DiscoveryHome> discoveryHomes = new ArrayList<DiscoveryHome>();
+            // Each referenced home is a path string, classified by its ContentType. References of
+            // any other type are skipped.
+            Vector refVect = homeInfo.getRefHomeList();
+            for (Object element : refVect) {
+            	String refPath = (String) element;
+                OiiiOracleHomeInfo refHomeInfo = inv.getHomeWithLocation(refPath);
+                Properties refProperties = refHomeInfo.getAdditionalOracleHomeProperties();
             
-            if (refType != null && refType.equals(DISCOVERY_PLUGIN)){
-                //Populate discovery home
-                DiscoveryHome discoveryHome = new DiscoveryHome();
-                discoveryHome.setPath(refPath);
+                String refType = refProperties == null ? "" : refProperties.getProperty(CONTENT_TYPE);
+            
+                if (refType != null && refType.equals(AGENT_PLUGIN)){
+                    //Populate agent plugin home
+                    AgentPluginHome pluginHome = new AgentPluginHome();
+                    pluginHome.setPath(refPath);
                 
-                //relate discovery plugin and agent core,
-                discoveryHome.setAgentCoreHome(agentCoreHome);
-                discoveryHomes.add(discoveryHome);
+                    //relate agent plugin home and agent core,
+                    pluginHome.setAgentCoreHome(agentCoreHome);
+                    pluginHomes.add(pluginHome);
+                }
+            
+                if (refType != null && refType.equals(DISCOVERY_PLUGIN)){
+                    //Populate discovery home
+                    DiscoveryHome discoveryHome = new DiscoveryHome();
+                    discoveryHome.setPath(refPath);
+                
+                    //relate discovery plugin and agent core,
+                    discoveryHome.setAgentCoreHome(agentCoreHome);
+                    discoveryHomes.add(discoveryHome);
+                }
             }
-        }
         
-        //sbin home
-        List<OiiiOracleHomeInfo> homes = inv.getHomes();
-        // Only the first inventory home whose location ends in "sbin" is used. Its parent
-        // directory becomes the base, e.g. "/u01/agent/sbin" gives base "/u01/agent".
-        for (OiiiOracleHomeInfo home : homes) {
-            String homePath = home.getLocation();
-            if (homePath.endsWith("sbin")) {
-            	SbinHome sbinHome = new SbinHome();
-                sbinHome.setPath(homePath);
-                sbinHome.setAgentCoreHome(agentCoreHome);
+            //sbin home
+            List<OiiiOracleHomeInfo> homes = inv.getHomes();
+            // Only the first inventory home whose location ends in "sbin" is used. Its parent
+            // directory becomes the base, e.g. "/u01/agent/sbin" gives base "/u01/agent".
+            for (OiiiOracleHomeInfo home : homes) {
+                String homePath = home.getLocation();
+                if (homePath.endsWith("sbin")) {
+                	SbinHome sbinHome = new SbinHome();
+                    sbinHome.setPath(homePath);
+                    sbinHome.setAgentCoreHome(agentCoreHome);
                 
-                agentCoreHome.setAgentSbinHome(sbinHome);
+                    agentCoreHome.setAgentSbinHome(sbinHome);
                 
-                //base and agent
-                File sbinFile = new File(homePath);
-                String base = sbinFile.getParent();
-                AgentBaseHome baseHome = new AgentBaseHome();
-                baseHome.setPath(base);
+                    //base and agent
+                    File sbinFile = new File(homePath);
+                    String base = sbinFile.getParent();
+                    AgentBaseHome baseHome = new AgentBaseHome();
+                    baseHome.setPath(base);
                 
-                List<AgentCoreHome> agentCoreHomes = new ArrayList<AgentCoreHome>();
-                agentCoreHomes.add(agentCoreHome);
-                baseHome.setAgentHome(agentCoreHomes);
+                    List<AgentCoreHome> agentCoreHomes = new ArrayList<AgentCoreHome>();
+                    agentCoreHomes.add(agentCoreHome);
+                    baseHome.setAgentHome(agentCoreHomes);
                 
-                agentCoreHome.setBase(baseHome);
+                    agentCoreHome.setBase(baseHome);
                 
-                break;
+                    break;
+                }
             }
+        
+            agentCoreHome.setAgentPluginHome(pluginHomes);
+            agentCoreHome.setAgentDiscoveryHome(discoveryHomes);
+        
+            return agentCoreHome;
+        } finally {
+            //Release session
+            session.endSession();
         }
-        
-        agentCoreHome.setAgentPluginHome(pluginHomes);
-        agentCoreHome.setAgentDiscoveryHome(discoveryHomes);
-        
-        //Release session
-        session.endSession();
-        
-        return agentCoreHome;
     }
     
     public static void main(String[] args) throws Exception {

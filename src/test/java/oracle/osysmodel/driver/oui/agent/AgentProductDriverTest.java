@@ -10,6 +10,8 @@ import java.nio.file.Path;
 import model.SystemInstance;
 import model.oms.AgentCoreHome;
 
+import oracle.osysmodel.driver.crs.productdriver.ProductDriverException;
+
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -61,6 +63,6 @@ class AgentProductDriverTest {
     @Test
     void pluginHomeIsNotAnAgentHome() throws Exception {
         Path core = agent("Agent Plugin");
-        assertThrows(RuntimeException.class, () -> new AgentProductDriver(core.toString()).constructConfigGraph());
+        assertThrows(ProductDriverException.class, () -> new AgentProductDriver(core.toString()).constructConfigGraph());
     }
 }
