@@ -46,9 +46,14 @@ public abstract class HashComputeFunction {
                 String tempContents =
                     getContent(new FileInputStream(new File(metaList.get(j)))).toString();
                 boolean newLine = tempContents.endsWith("\n");
-                String metaContents =
-                    getContentWithFilter(new FileInputStream(new File(metaList.get(j))),
-                                         "unique_patch_id", newLine).toString();
+                FileInputStream metaStream = new FileInputStream(new File(metaList.get(j)));
+                String metaContents;
+                try {
+                    metaContents =
+                        getContentWithFilter(metaStream, "unique_patch_id", newLine).toString();
+                } finally {
+                    metaStream.close();
+                }
                 byte[] buffHash = metaContents.getBytes();
                 md.update(buffHash);
             }// loop of files end
