@@ -332,7 +332,10 @@ public class PatchFactory {
 		try {
 			Path dir = Files.createTempDirectory("patchzip");
 			for(Map.Entry<String, byte[]> e : zipStreamMapConstructor.construct(patchZip).entrySet()){
-				Path f = dir.resolve(e.getKey());
+				Path f = dir.resolve(e.getKey()).normalize();
+				if(!f.startsWith(dir.normalize())){
+					throw new PatchPackageException("Zip entry is outside the patch folder: " + e.getKey());
+				}
 				Files.createDirectories(f.getParent());
 				Files.write(f, e.getValue());
 			}
