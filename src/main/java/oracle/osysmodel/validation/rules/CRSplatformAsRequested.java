@@ -25,8 +25,14 @@ public class CRSplatformAsRequested extends Rule {
             if (oh.getARUId() != null && !platforms.contains(oh.getARUId())) {
                 List<BaseClass> objects = new ArrayList<BaseClass>();
                 objects.add(oh);
+                String platform;
+                try {
+                    platform = String.valueOf(ValidPlatforms.getDescription(Integer.valueOf(oh.getARUId())));
+                } catch (NumberFormatException e) {
+                    platform = oh.getARUId();
+                }
                 fail(new WrongPlatform(objects, "The home " + oh.getPath() + " runs on "
-                        + ValidPlatforms.getDescription(Integer.valueOf(oh.getARUId())) + ", which is not supported."));
+                        + platform + ", which is not supported."));
             }
         }
     }
