@@ -37,10 +37,10 @@ public final class DHPrivateKeyImpl implements DHPrivateKey {
   
   
   /**
-   * Returns "DSA".
+   * Returns "DH".
    */
 	public String getAlgorithm() {
-		return "DSA";
+		return "DH";
 	}
 	
 	
