@@ -35,10 +35,10 @@ public final class DHPublicKeyImpl implements DHPublicKey {
   
   
   /**
-   * Returns "DSA".
+   * Returns "DH".
    */
 	public String getAlgorithm() {
-		return "DSA";
+		return "DH";
 	}
 	
 	
