@@ -1,5 +1,7 @@
 package oracle.security.crypto.jce.crypto;
 
+import java.util.Locale;
+
 import javax.crypto.SecretKey;
 
 import oracle.security.crypto.core.SymmetricKey;
@@ -16,7 +18,7 @@ public final class SecretKeyImpl implements SecretKey {
   private String        format;
   /**
    * Assigned only inside equals, from the FIPS export setting and the key's own export flag, and
-   * false until then. hashCode reads it, so its result depends on whether equals has run.
+   * false until then.
    */
   private boolean       keyIsExportable;
 
@@ -82,13 +84,10 @@ public final class SecretKeyImpl implements SecretKey {
 
   
   /**
-   * Hashes the key bytes only when the key was found exportable in equals.
+   * Hashes the algorithm name and format, ignoring case as equals does.
    */
   public int hashCode() {
-    if (keyIsExportable)
-      return new String(getEncoded()).hashCode();
-    else
-      return (algName+format).hashCode();
+    return (algName+format).toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
   }
 
 
