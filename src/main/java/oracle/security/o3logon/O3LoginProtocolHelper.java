@@ -33,24 +33,27 @@ public final class O3LoginProtocolHelper
         // delay grows with every failed attempt
         try
         {
-            Thread.sleep(countTry * 1000);
+            long delay;
+            synchronized(O3LoginProtocolHelper.class) { delay = countTry * 1000L; }
+            Thread.sleep(delay);
         }
-        catch(InterruptedException interruptedexception) { }
+        catch(InterruptedException interruptedexception) { Thread.currentThread().interrupt(); }
         byte res2[] = null;
         if(keyDeriver == null)
             keyDeriver = new KeyDeriver();
         res2 = keyDeriver.deriveKey(userName, password);
         if(res.length != res2.length)
         {
-            countTry++;
+            synchronized(O3LoginProtocolHelper.class) { countTry++; }
             return false;
         }
         if(!MessageDigest.isEqual(res2, res))
         {
-            countTry++;
+            synchronized(O3LoginProtocolHelper.class) { countTry++; }
             return false;
         }
 
+        synchronized(O3LoginProtocolHelper.class) { countTry = 0; }
         return true;
     }
 
@@ -71,6 +74,8 @@ public final class O3LoginProtocolHelper
         BlockCipher obj = new BlockCipher();
         // last byte holds the number of padding bytes
         byte padSize = encPass[encPass.length - 1];
+        if(padSize < 0)
+            return null;
         byte enc[] = new byte[encPass.length - 1];
         System.arraycopy(encPass, 0, enc, 0, enc.length);
         byte plain[] = null;
@@ -82,6 +87,8 @@ public final class O3LoginProtocolHelper
         {
             return null;
         }
+        if(padSize > plain.length)
+            return null;
         enc = new byte[plain.length - padSize];
         System.arraycopy(plain, 0, enc, 0, enc.length);
         String password = new String(enc);

@@ -3,6 +3,7 @@ package oracle.security.o3logon;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -18,6 +19,16 @@ class O3LoginProtocolHelperTest {
     // The response is encrypted under the salt, which only the right password recovers.
     assertEquals("TIGER", server.getPassword(response));
     assertFalse(server.authenticate("scott", "lion"));
+  }
+
+  @Test
+  void responseWithBadPadCountIsRejected() {
+    O3LoginProtocolHelper server = new O3LoginProtocolHelper(new O3LoginProtocolHelper().getVerifier("scott", "tiger"));
+    byte[] response = O3LoginProtocolHelper.getResponse("scott", "tiger", server.getChallenge(new byte[] { 1 }));
+    response[response.length - 1] = -1;
+    assertNull(server.getPassword(response));
+    response[response.length - 1] = 100;
+    assertNull(server.getPassword(response));
   }
 
   @Test
