@@ -174,11 +174,12 @@ public class XSAccessController {
   private static boolean checkAcl(Session session, long[] aclId, 
       List<String> privileges) throws SQLException, XSException, 
       NotAttachedException {
-    long start = 0;
+    long start = System.nanoTime();
     
     // privList holds the privileges in reverse order. The per-ACL check walks its list from the
     // end, so the caller's first privilege is checked first. That check removes each privilege it
-    // finds granted, and privList is shared by every top-level operand below.
+    // finds granted; privList is shared by the operands before a top-level AND and is refilled at
+    // each top-level AND.
     List privList = new ArrayList();
     String p = null;
     
@@ -205,13 +206,16 @@ public class XSAccessController {
         }
         
         else if (id == aclParenOpn) {
-          // This searches from the end for the last closing marker after i; everything between
-          // becomes one group, evaluated recursively with the caller's original privilege list.
-          int j = len - 1;
-          while (j > i && aclId[j] != aclParenCls) j--;
+          // This searches forward for the closing marker that matches the one at i; everything
+          // between becomes one group, evaluated recursively with the caller's original privilege list.
+          int j = i, depth = 0;
+          do {
+            if (aclId[j] == aclParenOpn) depth++;
+            else if (aclId[j] == aclParenCls) depth--;
+          } while (depth > 0 && ++j < len);
           
           // No closing parantheses found...
-          if (j == i) throw new XSException("INVALID_ACL", 
+          if (j == len) throw new XSException("INVALID_ACL", 
               new Object[] {aclId});
           
           // Example: an open marker at i=2 and a close at j=6 copy ids 3 to 5 into a group of
@@ -235,15 +239,19 @@ public class XSAccessController {
         
         // If the last operand was true, skip to the next top-level AND
         if (ret == 1) {
-          // ops counts open markers minus close markers, so an AND nested in parentheses does not
-          // end the skip.
+          // ops counts open markers minus close markers after the operand (a group's own closing
+          // marker is not counted), so an AND nested in parentheses does not end the skip.
           int ops = 0;
           
-          while (i < len) {
+          while (++i < len) {
             if (aclId[i] == aclParenOpn) ops++;
             else if (aclId[i] == aclParenCls) ops--;
-            else if (aclId[i] == aclAnd && ops == 0) {ret = 3; break;}
-            i++;
+            else if (aclId[i] == aclAnd && ops == 0) {
+              ret = 3;
+              privList.clear();
+              for (int k = privileges.size() - 1; k >= 0; k--) privList.add(privileges.get(k));
+              break;
+            }
           }
         }
       }
