@@ -56,7 +56,7 @@ public class CacheStatus {
 	 * Pending is promoted only after in-progress is back to CACHE_DO_NOTHING, and pending is then
 	 * cleared.
 	 */
-	public void moveForward() {
+	public synchronized void moveForward() {
 		if(inProgress.get()==CACHE_DO_NOTHING && pending.get()!=CACHE_DO_NOTHING) {
 			inProgress.set(pending.get());
 			pending.set(CACHE_DO_NOTHING); 
