@@ -43,7 +43,7 @@ public final class DependencyManager {
 			// For each valid child, the acls below it are flagged as indirectly affected.
 			if (acl.isValid()) {
 				// Replace this one in the cache.
-				CacheManager.replaceAcl(old);
+				CacheManager.replaceAcl(acl);
 				// Track all of its children, and set them
 				// to be indirectly affected
 				// using Acl.STATUS_INDIRECLY_AFFECTED flag.
