@@ -58,8 +58,7 @@ public class XSCache {
 		}else {
 			this.upperCacheMax = MEGABYTE/2;
 		}
-		this.highWaterMarkSize = (long) (this.upperCacheMax * this.highWaterMark);
-		this.lowWaterMarkSize  = (long) (this.upperCacheMax * this.lowWaterMark);
+		setWaterMarkValue(lowWater, highWater);
 		m_map = new ConcurrentHashMap();
 		currentIterator = m_map.values();		
 		previous = 0;
