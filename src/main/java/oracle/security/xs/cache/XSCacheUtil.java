@@ -7,7 +7,7 @@ public class XSCacheUtil {
 	
 	static final long GREGORIAN_CALENDAR_SIZE = 300;
 	static final long INT_SIZE = 4;
-	static final long LONG_SIZE = 4;
+	static final long LONG_SIZE = 8;
 	static final long DATE_SIZE = 8;
 	static final long BOOLEAN_SIZE = 4;
 	static final long TIMESTAMP_SIZE = 16;
