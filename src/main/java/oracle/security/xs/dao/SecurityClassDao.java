@@ -28,7 +28,7 @@ public class SecurityClassDao {
 			+ "     SYS.xs$priv priv left join SYS.xs$aggr_priv  aggr_priv on priv.priv# = aggr_priv.aggr_priv# and priv.sc# = aggr_priv.sc#, \n"
 			+ "     SYS.xs$obj obj \n"
 			+ "where sc.sc#=? and priv.sc# = sc.sc# and obj.id= priv.priv# \n"
-			+ " order by sc_parent.parent_sc# ";
+			+ " order by sc_parent.parent_sc#, priv.priv# ";
 	
 	/**
 	 * Parse the returned result set of security class query. The extracted result
