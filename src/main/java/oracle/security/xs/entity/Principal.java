@@ -65,14 +65,14 @@ public class Principal {
 	 * @param ref the ACL to add to the reference list.
 	 */
 	public synchronized void  addReferredAcl(Acl ref) {
-		// Only adding holds this principal's monitor. Removal and reading take no lock.
+		// Adding and removal hold this principal's monitor. Reading takes no lock.
 		referredByACLs.add(ref);
 	}
 	/**
 	 * Removes the reference of an ACL to a principal.
 	 * @param ref ACL to remove from the reference list.
 	 */
-	public void removeReferredAcl(Acl ref) {
+	public synchronized void removeReferredAcl(Acl ref) {
 		referredByACLs.remove(ref);
 	}
 
