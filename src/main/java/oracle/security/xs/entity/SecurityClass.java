@@ -188,7 +188,8 @@ public class SecurityClass extends XSCacheObject {
 			try {
 				sclist.add(CacheManager.fetchSecurityClass(pid));
 			} catch (XSSessionManagerException | SQLException e) {
-				// parents that cannot be fetched are skipped
+				// a parent that cannot be fetched makes the privilege set unknown
+				throw new IllegalStateException("Cannot fetch parent security class " + pid, e);
 			}
 		}
 		return sclist;
