@@ -340,6 +340,7 @@ public final class CacheManager
                 Timestamp scModificationTime = null;
                 Timestamp roleModificationTime = null;
                 Timestamp delModificationTime = null;
+                boolean queryFailed = false;
                 try {
                     c = (OracleConnection)getConnection();
                     stmt = 
@@ -472,6 +473,7 @@ public final class CacheManager
                     }
                 } catch (Exception e) {
                     logger.log(Level.SEVERE, "doUpdateCache, query got exception", e);
+                    queryFailed = true;
                 }
                 
                 // final checking
@@ -486,7 +488,7 @@ public final class CacheManager
                     return;
                 }
 
-                while( (rs !=null) && rs.next() ) {
+                while( !queryFailed && (rs !=null) && rs.next() ) {
                     //entity_id, change_type, entity_type                    
                     long id = Util.toLong(rs.getBigDecimal(1));
                     int changeType = rs.getInt(2);
@@ -589,11 +591,13 @@ public final class CacheManager
                     }
                 }
                 // update timestamp
-                if( newMidTierTimeStamp.after(m_midTierTimeStamp)) {
+                if( !queryFailed && newMidTierTimeStamp.after(m_midTierTimeStamp)) {
                     m_midTierTimeStamp = newMidTierTimeStamp;
                 }
                 setInprogressAction(0);
-                m_latestCacheUpdate = System.currentTimeMillis();
+                if( !queryFailed ) {
+                    m_latestCacheUpdate = System.currentTimeMillis();
+                }
             } finally {
                 w.unlock();
                 releaseDBResource(rs, stmt, c);
@@ -1328,6 +1332,7 @@ public final class CacheManager
                     // The object size is only final after the class and its parents are loaded,
                     // which is why it is set here and not earlier.
                     m_genericCache.updateSize(scLock.getObjectSize());
+                    m_genericCache.put(scLock);
                     //return an SecurityClass anyway, also when loading failed, because it might be removed by clearCache()...
                     return scLock;
     			}
