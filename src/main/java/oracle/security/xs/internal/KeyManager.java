@@ -221,7 +221,6 @@ final class KeyManager
 	@SuppressWarnings("unused")
 	int reserved1 = cs.getInt(3);
 	destcharset = cs.getInt(4);
-	cs.close();
       }catch (SQLException se) 
     { // Potential error: missing privilege to execute DBMS_XS_SIDP
       if (se.getErrorCode() == NO_PRIV_TO_EXEC_SIDP_ERROR) 
@@ -231,6 +230,13 @@ final class KeyManager
       else
       {
         throw se;
+      }
+    }
+    finally
+    {
+      if (cs != null)
+      {
+        try { cs.close(); } catch (SQLException ce) { }
       }
     }
     
@@ -288,7 +294,6 @@ final class KeyManager
 		    cs2.execute();
 		    dbPublicKey = cs2.getString(3);
 		    bytSharedSecretKeyHashed1 = cs2.getBytes(4);
-		    cs2.close();
 		  }catch (SQLException se) 
 		  { // Potential error: missing privilege to execute DBMS_XS_SIDP
 		    if (se.getErrorCode() == NO_PRIV_TO_EXEC_SIDP_ERROR) 
@@ -299,6 +304,13 @@ final class KeyManager
 		    {
 		      throw se;
 		    }
+		  }
+		finally
+		  {
+		    if (cs2 != null)
+		      {
+			try { cs2.close(); } catch (SQLException ce) { }
+		      }
 		  }
 		
 		
