@@ -222,9 +222,8 @@ public final class MasterSessionImpl implements MasterSession {
             } else {
                 logger.log(Level.SEVERE,
                            " namespace " + namespace + " cannot be created, maybe the template is not defined");
-                // One slave without the namespace stops propagation to all remaining slaves, not
-                // only to this one.
-                break;
+                // A slave without the namespace is skipped; the remaining slaves are still
+                // updated.
             }
         }
 
