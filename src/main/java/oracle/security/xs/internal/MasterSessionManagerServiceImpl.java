@@ -215,8 +215,11 @@ public final class MasterSessionManagerServiceImpl extends MasterSessionManager
   {
     try {
       attachMasterSession(conn, master);
-      sessionMgr.setCookie(((MasterSessionServiceImpl) master).getMasterSession(), cookie);
-      sessionMgr.detachSession(((MasterSessionServiceImpl) master).getMasterSession());
+      try {
+        sessionMgr.setCookie(((MasterSessionServiceImpl) master).getMasterSession(), cookie);
+      } finally {
+        sessionMgr.detachSession(((MasterSessionServiceImpl) master).getMasterSession());
+      }
       
       for (Iterator<Session> it = ((MasterSessionServiceImpl) master).sessions.iterator(); it.hasNext(); ) {
         Session session = (Session) it.next();
@@ -279,12 +282,16 @@ public final class MasterSessionManagerServiceImpl extends MasterSessionManager
 	// called only to load each namespace into the session object; its result is discarded.
 	java.util.List<String> ns = new java.util.ArrayList<String>();
 	Statement stmt = main.getConnection().createStatement();
-	ResultSet rs = stmt.executeQuery("SELECT NAMESPACE_NAME from V$XS_SESSION_NS_ATTRIBUTES");
-	while (rs.next()) {
-	   ns.add(rs.getString("NAMESPACE_NAME"));
+	ResultSet rs = null;
+	try {
+	  rs = stmt.executeQuery("SELECT NAMESPACE_NAME from V$XS_SESSION_NS_ATTRIBUTES");
+	  while (rs.next()) {
+	     ns.add(rs.getString("NAMESPACE_NAME"));
+	  }
+	} finally {
+	  if (rs != null) rs.close();
+	  stmt.close();
 	}
-	rs.close();
-	stmt.close();
     for (java.util.Iterator<String> it = ns.iterator(); it.hasNext(); ) {
       String sNStr = (String) it.next();
       main.getNamespace(sNStr);
