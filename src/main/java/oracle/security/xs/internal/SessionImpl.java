@@ -1423,16 +1423,6 @@ public final class SessionImpl implements Session
           }
         }
    
-    //Delete it from client local memory hashtable
-    if (currentNamespace != null) {
-      // The stale deleted entry is detached before the new namespace takes its place in
-      // sessionInfo.
-      currentNamespace.setParentSession(null);
-    }
-
-    newNamespace.setParentSession(this.sessionInfo);
-    this.setNamespaceChange();	
-
     // The event-handler bit and the flags come from the server's copy, and only the first ACL id
     // is kept.
     if ((namespaces_old[0][0].getFlag() & NAMESPACE_HANDLER) != 0)
@@ -1447,8 +1437,8 @@ public final class SessionImpl implements Session
     newNamespace.setFlags(namespaces_old[0][0].getFlag());
     XSAttribute[] attrs = namespaces_old[0][0].getAttributes();
 
-    // An attribute rejected by InvalidXSAttributeException is printed and skipped. The namespace
-    // is still added and returned without it.
+    // An attribute rejected by InvalidXSAttributeException is reported to the caller as an
+    // XSException, and the namespace is not added or returned without it.
     for (XSAttribute attr : attrs) {
       try {
            newNamespace.setAttribute(new SessionNamespaceAttributeImpl(newNamespace,
@@ -1457,9 +1447,20 @@ public final class SessionImpl implements Session
                                          attr.getAttributeDefaultValue(),
                                          attr.getFlag()));
       } catch (InvalidXSAttributeException e) {
-           e.printStackTrace();
+           throw new XSException(e);
       }
     }   
+
+    //Delete it from client local memory hashtable
+    if (currentNamespace != null) {
+      // The stale deleted entry is detached before the new namespace takes its place in
+      // sessionInfo.
+      currentNamespace.setParentSession(null);
+    }
+
+    newNamespace.setParentSession(this.sessionInfo);
+    this.setNamespaceChange();	
+
     sessionInfo.addNamespace(newNamespace);
     return newNamespace;
   } 
