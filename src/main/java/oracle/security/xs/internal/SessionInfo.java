@@ -283,6 +283,7 @@ public class SessionInfo extends XSCacheObject
   public XSCacheObject doClone() throws CloneNotSupportedException
   {
     SessionInfo obj = (SessionInfo)super.clone();
+    obj.checkACLevalHT = (Map)((LinkedHashMap)this.checkACLevalHT).clone();
     // The copy is then given its own namespace and role tables.
     obj.deepcopy(this);
     return obj;
@@ -320,7 +321,6 @@ public class SessionInfo extends XSCacheObject
 
     // Recomputed because the role count feeds the estimate.
     setObjectSize();
-    this.size = this.getObjectSize();
   }
 
   /**
