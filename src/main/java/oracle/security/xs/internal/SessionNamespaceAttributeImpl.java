@@ -148,9 +148,9 @@ public class SessionNamespaceAttributeImpl extends XSCacheObject
     this.attributeDefaultValue = attrDefaultValue;
     this.attrFlags = attrFlags;
 
-    // add this attribute to its namespace
-    ns.setAttribute(this);
+    // add this attribute to its namespace, with its size already set
     setObjectSize();
+    ns.setAttribute(this);
   }
 
   /**
@@ -181,7 +181,7 @@ public class SessionNamespaceAttributeImpl extends XSCacheObject
     /**
        this follows total size of this one. 
     */
-    this.size += 112;
+    this.size = 112;
     
     // parentNamespace
     this.size += 16;
