@@ -254,9 +254,11 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     if (oldAttr == null)
       return;
 
+    attributeSize -= oldAttr.getObjectSize();
     changeFlag |= NAMESPACE_UPDATED;
-    // parentSessionInfo must be set here, since this path has no stale or null check.
-    parentSessionInfo.updateNamespace(-oldAttr.getObjectSize(), true);
+    // A detached copy has no parent session to inform.
+    if (parentSessionInfo != null)
+      parentSessionInfo.updateNamespace(-oldAttr.getObjectSize(), true);
   }
 
   public SessionNamespaceAttribute createAttribute(String key, String value,
@@ -472,15 +474,16 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
       throw oex;
     }
 
+    // The cached value moves to the default only after the server call succeeds.
+    long oldSize = attribute.getObjectSize();
+    attribute.setValue(attribute.getDefaultValue());
+
     // update size
-    attributeSize += attribute.getObjectSize();
+    attributeSize += attribute.getObjectSize() - oldSize;
 
     // Propagate the namespace size difference to session
-    parentSessionInfo.updateNamespace(attribute.getObjectSize(), true);
+    parentSessionInfo.updateNamespace(attribute.getObjectSize() - oldSize, true);
     changeFlag |= NAMESPACE_UPDATED;
-
-    // The cached value moves to the default only after the server call succeeds.
-    attribute.setValue(attribute.getDefaultValue());
 
     return attribute;
   }
@@ -519,9 +522,6 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
 
     // Remember the old size of the attribute
     oldSize = attribute.getObjectSize();
-
-    // modify attribute value
-    attribute.setValue(newattrval);
 
     // Re-initialize the dispatcher
     XSSessionManagerImpl.getInstance().reInitializeDispatcher();
@@ -574,6 +574,9 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
       XSSessionManagerImpl.handleRecoveryException(oex.getErrorCode());
       throw oex;
     }
+
+    // modify attribute value
+    attribute.setValue(newattrval);
 
     // Update size
     attributeSize += attribute.getObjectSize() - oldSize;
@@ -770,6 +773,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
 
     // Removal from the cache happens only after the server accepted the delete.
     this.attributes.remove(key);
+    attributeSize -= attribute.getObjectSize();
     // Propagate the namespace size difference to session
     parentSessionInfo.updateNamespace(-attribute.getObjectSize(), true);
 
