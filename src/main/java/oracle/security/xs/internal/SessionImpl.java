@@ -1583,6 +1583,8 @@ public final class SessionImpl implements Session
       }
       flag |= KV_SEND_FLAG_USE_UUID;
       SessionNamespaceImpl ns = SessionUtil.setNSAttributes(provided_namespace[0][0], this, flag);
+      if (ns == null)
+        return null;
       ns.setParentSession(this.getSessionInfo());
       ns.setParentSession(this.getSessionInfo());    
     return sessionInfo.getNamespace(namespaceName);  

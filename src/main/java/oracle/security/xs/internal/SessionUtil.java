@@ -235,9 +235,9 @@ public class SessionUtil
   }
 
   /**
-   * Reuses the namespace already cached on the session, or creates one from n, then always
-   * re-registers it. mode 1 also copies the event handler and flags. Creation reads only the first
-   * ACL id from n.
+   * Reuses the namespace already cached on the session, or creates one from n, then re-registers
+   * it; when n's name or handler is rejected, returns null and registers nothing. mode 1 also
+   * copies the event handler and flags. Creation reads only the first ACL id from n.
    */
   static SessionNamespaceImpl setNSAttributes(XSNamespace n, SessionImpl s, int mode)
   {
@@ -253,6 +253,7 @@ public class SessionUtil
       catch (InvalidXSNamespaceException xne)
       {
         logger.log(Level.SEVERE, "server sent invalid ns: " + n , xne);
+        return null;
       }
 
     // If no timestamp was sent, use default of 0
