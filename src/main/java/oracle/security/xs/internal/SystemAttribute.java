@@ -11,7 +11,7 @@ import oracle.security.xs.InvalidXSAttributeException;
  */
 public class SystemAttribute extends SessionNamespaceAttributeImpl
 {
-  private String DATE_FORMAT = "yyyy:MM:dd:hh:mm:ss";
+  private String DATE_FORMAT = "yyyy:MM:dd:HH:mm:ss";
   private SimpleDateFormat sdf =  new SimpleDateFormat(DATE_FORMAT);
 
   @Override
