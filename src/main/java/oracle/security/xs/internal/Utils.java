@@ -83,8 +83,7 @@ public class Utils
     Timestamp ts = null;
     try
     {
-      // A null input returns null, but a conversion failure returns a calendar set to the current
-      // time.
+      // A null input returns null, and a conversion failure also returns null.
       if (oracleTStz == null)
         return null;
 
@@ -98,7 +97,7 @@ public class Utils
     {
       logger.log(Level.FINE,  "error in convertTZtoGreorian=" , oe);
     }
-    return (new GregorianCalendar());
+    return null;
   }
   
   final static String HEXES = "0123456789ABCDEF";
