@@ -957,8 +957,8 @@ public final class XSSessionManagerImpl extends XSSessionManager
             }
         }
         
-        // The cache is refreshed only when roles were sent to the server. The session's own
-        // SessionInfo is stored with the new roles, without the doClone step used in
+        // The cache is refreshed only when roles were sent to the server. The session's
+        // SessionInfo gets the new roles, and a doClone copy of it is stored, as in
         // createSessionInternal and detachSession.
         if (roleFlags ==  134217728)
         {
@@ -967,7 +967,14 @@ public final class XSSessionManagerImpl extends XSSessionManager
             sessionInfoClone.setEnabledDynamicRoles(enabledRoles);
             sessionInfoClone.setDisabledDynamicRoles(disabledRoles);
             sessionInfoClone.setExternalRoles(externalRoles);
-            this.addSessionToCache(sessionInfoClone);
+            try
+            {
+                this.addSessionToCache((SessionInfo) sessionInfoClone.doClone());
+            }
+            catch (CloneNotSupportedException e)
+            {
+                throw new XSException("Could not clone the sessionInfo: " + e.getMessage());
+            }
         }
     }
 
@@ -2129,14 +2136,21 @@ public final class XSSessionManagerImpl extends XSSessionManager
     {
         OracleCallableStatement cstmt =
              (OracleCallableStatement)conn.prepareCall(CREATE_SESSION_SQL);
-        cstmt.setString(1, username);
-        cstmt.setInt(2, inactivityTimeout);
-        // Registered as VARCHAR of up to 32 characters, the length of the hex id returned by
-        // CREATE_SESSION_SQL.
-        cstmt.registerOutParameter(3, OracleTypes.VARCHAR, 0, 32);
-        cstmt.execute();
-        String dispatcherSessionId = cstmt.getString(3);
-        return dispatcherSessionId;
+        try
+        {
+            cstmt.setString(1, username);
+            cstmt.setInt(2, inactivityTimeout);
+            // Registered as VARCHAR of up to 32 characters, the length of the hex id returned by
+            // CREATE_SESSION_SQL.
+            cstmt.registerOutParameter(3, OracleTypes.VARCHAR, 0, 32);
+            cstmt.execute();
+            String dispatcherSessionId = cstmt.getString(3);
+            return dispatcherSessionId;
+        }
+        finally
+        {
+            cstmt.close();
+        }
     }
 
     @Override
