@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -122,7 +123,7 @@ public class OsUtilsBase implements OsUtils
 
   public boolean recDelete(File file)
   {
-    File[] children = file.listFiles();
+    File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
     if (children != null)
       for (int i = 0; i < children.length; i++)
         recDelete(children[i]);
@@ -272,7 +273,8 @@ public class OsUtilsBase implements OsUtils
   protected String getFileVersion(String path)
   {
     String[] lines = windowsCommand("powershell", "-NoProfile", "-Command",
-                                    "(Get-Item '" + path + "').VersionInfo.FileVersion");
+                                    "(Get-Item '" + path.replaceAll("['\u2018\u2019\u201A\u201B]", "$0$0")
+                                    + "').VersionInfo.FileVersion");
     return lines == null || lines.length == 0 ? null : lines[0].trim();
   }
 
@@ -286,8 +288,9 @@ public class OsUtilsBase implements OsUtils
   /** Gives the administrators (and, unless adminOnly, the users) full control of the file. */
   protected int setPermissions(String file, boolean adminOnly)
   {
-    String grant = adminOnly ? "*S-1-5-32-544:(F)" : "*S-1-5-32-545:(F)";
-    return windowsCommand("icacls", file, "/grant", grant) != null ? 0 : 1;
+    String[] grant = adminOnly ? new String[] { "icacls", file, "/grant", "*S-1-5-32-544:(F)" }
+                               : new String[] { "icacls", file, "/grant", "*S-1-5-32-544:(F)", "*S-1-5-32-545:(F)" };
+    return windowsCommand(grant) != null ? 0 : 1;
   }
 
   /** Empty when the file is a raw device, the reason otherwise. */

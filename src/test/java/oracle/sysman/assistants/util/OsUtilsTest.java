@@ -39,6 +39,15 @@ class OsUtilsTest
   }
 
   @Test
+  void recDeleteLeavesLinkedDirectory() throws Exception
+  {
+    Path outside = Files.createFile(Files.createDirectories(dir.resolve("outside")).resolve("keep"));
+    Files.createSymbolicLink(Files.createDirectories(dir.resolve("tree")).resolve("link"), dir.resolve("outside"));
+    assertTrue(OsUtilsBase.getOsUtils().recDelete(dir.resolve("tree").toFile()));
+    assertTrue(Files.exists(outside));
+  }
+
+  @Test
   void windowsUtilitiesOnlyOnWindows() throws Exception
   {
     assumeFalse(OsUtilsBase.isWindows());
