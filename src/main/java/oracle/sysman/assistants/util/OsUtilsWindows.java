@@ -56,22 +56,7 @@ public class OsUtilsWindows extends OsUtilsBase
   {
     if ( m_tmpFileName == null)
     {
-          // TEMP is preferred; TMP is used only when TEMP is unset or empty.
-          String tempDir = getEnvironmentValue("TEMP");
-          if ( tempDir == null || tempDir.equals("") )
-          {
-            tempDir = getEnvironmentValue("TMP");
-          }
-
-          File dir = new File(tempDir);
-          File file = null;
-          if ( dir.exists() )
-          {
-            file = new File( dir, "temp" );
- 
-          }
-          m_tmpFileName = file.getAbsolutePath();
-
+          m_tmpFileName = new File(getTempDirectory(), "temp").getAbsolutePath();
     }
 
     // The cached name is replaced by each result, so every call asks for a unique name based on
@@ -1025,6 +1010,7 @@ public boolean isSidServiceStopped(String sid)
     catch (WindowsSecurityException e)
     {
       Trace.out("Exception while checking password requirement for Service user " + e.getMessage());
+      throw e;
     }
 
     retValue = user.isValidUser();
