@@ -72,13 +72,14 @@ class CleanConfigTest
   @Test
   void deleteDatabasesOfTheList() throws Exception
   {
-    Path file = paramFile("DB_LIST=orcl,sales", "OPERATION_TYPE.orcl=DELETEDB", "OPERATION_TYPE.sales=DELETEDB",
-                          "LOCAL_SID.orcl=orcl", "LOCAL_SID.sales=sales1", "DB_TYPE.orcl=SI_DB",
+    Path file = paramFile("DB_LIST=orcl,sales,hr", "OPERATION_TYPE.orcl=DELETEDB", "OPERATION_TYPE.sales=DELETEDB",
+                          "OPERATION_TYPE.hr=DELETEDB", "LOCAL_SID.orcl=orcl", "LOCAL_SID.sales=sales1", "DB_TYPE.orcl=SI_DB",
                           "DB_TYPE.sales=RAC_DB");
     assertEquals(0, CleanConfig.run(new String[] { "-paramfile", file.toString(), "-clean", "DeleteDB" }));
     String logs = dir.resolve("deconfig/logs").toString();
     assertEquals(List.of("-silent -deleteDatabase -sourceDB orcl -sid orcl -logDir " + logs + File.separator + "orcl_delete",
-                         "-silent -deleteDatabase -sourceDB sales -sid sales1 -logDir " + logs + File.separator + "sales_delete"),
+                         "-silent -deleteDatabase -sourceDB sales -sid sales1 -logDir " + logs + File.separator + "sales_delete",
+                         "-silent -deleteDatabase -sourceDB hr -logDir " + logs + File.separator + "hr_delete"),
                  dbcaCommands());
     assertTrue(Files.exists(dir.resolve("deconfig/logs/orcl_delete/orcl.log")));
   }

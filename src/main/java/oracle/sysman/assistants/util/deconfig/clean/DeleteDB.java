@@ -38,7 +38,7 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         String oh = p.getProperty("ORACLE_HOME");
         String localSid = p.getProperty("LOCAL_SID." + sid);
         OsUtils osUtils = OsUtilsBase.getOsUtils();
-        // Holds the dbca path plus the eight arguments filled in below.
+        // Holds the dbca path plus the eight arguments filled in below, or six without a local sid.
         String delCmd[] = new String[9];
         // Setup dbca command.
         delCmd[0] = oh + OsUtils.FILE_SEPARATOR + "bin" + OsUtils.FILE_SEPARATOR + "dbca";
@@ -134,7 +134,7 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
             }
         }
         // Reached when a local sid is set, or when there is no remote host; in the latter case
-        // localSid is passed as it stands.
+        // the -sid argument is omitted.
         delCmd[1] = "-silent";
         delCmd[2] = "-deleteDatabase";
         delCmd[3] = "-sourceDB";
@@ -143,6 +143,8 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         delCmd[6] = localSid;
         delCmd[7] = "-logDir";
         delCmd[8] = dcLogDir + OsUtils.FILE_SEPARATOR + deleteDBLogFile;
+        if ((localSid == null) || localSid.trim().equals(""))
+            delCmd = new String[] { delCmd[0], delCmd[1], delCmd[2], delCmd[3], delCmd[4], delCmd[7], delCmd[8] };
 
         try
         {
@@ -225,6 +227,7 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
                     catch (IOException e)
                     {
                         Trace.out("error while connecting " + e.getMessage());
+                        return false;
                     }
                 }
             }
