@@ -113,7 +113,7 @@ public class DeleteMgmtDB implements CleanAction
             Trace.out(e.getMessage());
         }
         // Node names are compared case-insensitively; a match means a local run.
-        if (!(localNode.equalsIgnoreCase(mgmtNode)))
+        if ((localNode == null) || !(localNode.equalsIgnoreCase(mgmtNode)))
         {
             // Mgmt is running on remote node
             remoteNode = mgmtNode;
