@@ -145,7 +145,7 @@ class CleanConfigTest
     Properties p = new Properties();
     p.setProperty("ASM_DIAGNOSTIC_DEST", dir.resolve("asmdiag").toString());
     p.setProperty("ASM_ORACLE_BASE", dir.resolve("asmbase").toString());
-    new RemoveASMConfig().clean(p, "+ASM");
+    assertTrue(new RemoveASMConfig().clean(p, "+ASM"));
     assertFalse(Files.exists(dir.resolve("asmdiag/diag/asm/+asm")));
     assertFalse(Files.exists(admin.getParent()));
     assertTrue(Files.exists(kept));

@@ -21,8 +21,6 @@ public class RemoveASMConfig implements CleanAction
      */
     public boolean clean(Properties p, String dbsid)
     {
-        // b is never reassigned, so clean returns false on every path.
-        boolean b = false;
         OsUtilsBaseOPS osUtlOps = (OsUtilsBaseOPS)OsUtilsBaseOPS.getOsUtilsOPS();
         if (osUtlOps == null)
             return false;
@@ -61,7 +59,7 @@ public class RemoveASMConfig implements CleanAction
                         "admin" + FILE_SEPARATOR + dbsid;
             dirs = new String[]{d};
         cleanDirectories(osUtlOps,dirs,hosts,isCrsHome);            
-            return b;
+            return true;
     }
 
     private void cleanDirectories(OsUtilsBaseOPS osUtlOps,String[] dirs,String[] hosts, boolean isCrsHome){
