@@ -328,7 +328,12 @@ public abstract class SQLEngine implements SQLInterface
       try (CallableStatement cs = getConnection().prepareCall("{call " + sql + "}"))
       {
         for (int i = 0; i < bound.size(); i++)
+        {
+          int v = variables.indexOf(bound.get(i));
+          if (v >= 0 && variableValues.get(v) != null)
+            cs.setString(i + 1, (String) variableValues.get(v));
           cs.registerOutParameter(i + 1, java.sql.Types.VARCHAR);
+        }
         cs.execute();
         for (int i = 0; i < bound.size(); i++)
         {
@@ -349,12 +354,17 @@ public abstract class SQLEngine implements SQLInterface
   {
     String[] modes = { "", " ABORT", " IMMEDIATE", " TRANSACTIONAL" };
     run("SHUTDOWN" + (mode >= 0 && mode < modes.length ? modes[mode] : ""), new ArrayList());
-    connection = null;
+    closeConnection();
   }
 
   public void done()
   {
     spoolOff();
+    closeConnection();
+  }
+
+  private void closeConnection()
+  {
     if (connection != null)
       try
       {
@@ -362,7 +372,7 @@ public abstract class SQLEngine implements SQLInterface
       }
       catch (SQLException e)
       {
-        Trace.out("SQLEngine.done: " + e.getMessage());
+        Trace.out("SQLEngine.closeConnection: " + e.getMessage());
       }
     connection = null;
   }
