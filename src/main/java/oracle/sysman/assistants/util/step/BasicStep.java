@@ -142,7 +142,7 @@ public abstract class BasicStep
     unitsDone += units;
     if (caller != null)
     {
-      int callerUnits = (int) Math.round(units * share);
+      int callerUnits = (int) Math.round(unitsDone * share) - (int) Math.round((unitsDone - units) * share);
       if (callerUnits > 0)
         caller.report(callerUnits);
       return;
