@@ -102,6 +102,7 @@ public class ControlFileBean implements Cloneable, StorageBean {
         Trace.out(" exception getting max data files " + e);
     }catch (InterruptedException ie) {
         Trace.out(" exception getting max data files " + ie);
+        Thread.currentThread().interrupt();
     } catch (ArrayIndexOutOfBoundsException ie ) {
       Trace.out(" exception getting max data files " + ie);
     }
@@ -118,9 +119,8 @@ public class ControlFileBean implements Cloneable, StorageBean {
       }
     }
     // The mapping goes by position and follows the PRINT order: logfiles, members, datafiles,
-    // instances, history, charset. Once any value is present, at least six are needed, or list.get
-    // throws IndexOutOfBoundsException.
-    if (list != null && list.size() > 0) {
+    // instances, history, charset. With fewer than six values the map is left empty.
+    if (list != null && list.size() >= 6) {
       map.put(MAXLOGFILES_ATTRIBUTE, list.get(0));
       map.put(MAXLOGMEMBERS_ATTRIBUTE, list.get(1));
       map.put(MAXDATAFILES_ATTRIBUTE, list.get(2));
