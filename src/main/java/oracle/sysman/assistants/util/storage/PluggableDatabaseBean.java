@@ -235,6 +235,7 @@ public class PluggableDatabaseBean implements StorageBean
     }
     catch (Exception e)
     {
+      resetMetaData();
       throw new IllegalStateException("cannot read the metadata file " + file + ": " + e.getMessage(), e);
     }
   }

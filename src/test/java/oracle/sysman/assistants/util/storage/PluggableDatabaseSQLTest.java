@@ -2,6 +2,7 @@ package oracle.sysman.assistants.util.storage;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -91,6 +92,16 @@ class PluggableDatabaseSQLTest
     pdb.setUseMetaDataFile(true);
     assertEquals("CREATE PLUGGABLE DATABASE SALES USING '" + dir + S + "sales.xml'  file_name_convert=NONE  NOCOPY ",
                  pdb.getSQLGenerator(context).getDefinitionText());
+  }
+
+  /** A metadata file that does not parse fails on each read, not only on the first. */
+  @Test
+  void aBrokenMetadataFileFailsEachTime() throws Exception
+  {
+    metadataFile();
+    Files.writeString(dir.resolve("sales.xml"), "<PDB><tablespace>");
+    assertThrows(IllegalStateException.class, () -> pdb.getPDBDatafilesFromMDFile());
+    assertThrows(IllegalStateException.class, () -> pdb.getPDBDatafilesFromMDFile());
   }
 
   /** With the caller's conversions: parenthesized, NONE when not given; copied in a managed-files database. */
