@@ -592,6 +592,14 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
     if (showActivityLog != null)
     {
       showActivityLog.interrupt();
+      try
+      {
+        showActivityLog.join();
+      }
+      catch (InterruptedException e)
+      {
+        Thread.currentThread().interrupt();
+      }
     }
 
     if (runShowActivityLog == null)
@@ -736,6 +744,7 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
       // starting this thread.
       if (detailsDialog.isVisible())
       {
+        BufferedReader logReader = null;
         try
         {
           String logString = "";
@@ -751,7 +760,7 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
               waitMonitor.wait(1000);
             }
           }
-          BufferedReader logReader = new BufferedReader(new InputStreamReader(new FileInputStream(logFile)));
+          logReader = new BufferedReader(new InputStreamReader(new FileInputStream(logFile)));
           logReader.skip(offset);
 
           while (detailsDialog.isVisible() && !Thread.currentThread().isInterrupted())
@@ -815,6 +824,7 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
                     waitMonitor.wait(1000);
                   }
                 }
+                logReader.close();
                 logReader = new BufferedReader(new InputStreamReader(new FileInputStream(logFile)));
                 logReader.skip(offset);
               }
@@ -831,8 +841,6 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
           // Remembers where reading stopped. lnString and noLn are kept too, so reopening the
           // dialog shows the earlier buffer followed by the lines written since.
           offset = new File(logFile).length();
-
-          logReader.close();
         }
         catch (IOException e)
         {
@@ -845,6 +853,20 @@ public class ProgressPane extends DefaultView implements StepProgressor, ActionL
           Trace.out("interrupted when read log file " + logFile);
           Trace.out(e.getMessage());
           Trace.out(e);
+        }
+        finally
+        {
+          if (logReader != null)
+          {
+            try
+            {
+              logReader.close();
+            }
+            catch (IOException e)
+            {
+              Trace.out(e);
+            }
+          }
         }
       }
     }
