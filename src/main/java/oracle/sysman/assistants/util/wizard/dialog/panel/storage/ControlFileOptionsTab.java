@@ -6,6 +6,7 @@ import java.awt.Insets;
 
 import javax.swing.JLabel;
 import javax.swing.JSpinner;
+import javax.swing.SpinnerNumberModel;
 
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.sysman.assistants.util.Layout;
@@ -61,7 +62,7 @@ public class ControlFileOptionsTab extends TreePanel
     setLayout(gbl);
 
     lblMaxDataFiles = new JLabel(StorageResource.getString("MAX_DATAFILES"));
-    spnMaxDataFiles = new JSpinner();
+    spnMaxDataFiles = new JSpinner(newShortRangeModel());
     lblMaxDataFiles.setLabelFor(spnMaxDataFiles);
     Layout.AddComponent(lblMaxDataFiles, this, gbl, gbc, 2, 
                         GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 1.0, 0.0, new Insets(10, 10, 0, 0));
@@ -69,7 +70,7 @@ public class ControlFileOptionsTab extends TreePanel
                         new Insets(10, 0, 0, 10));
 
     lblMaxInst = new JLabel(StorageResource.getString("MAX_INSTANCES"));
-    spnMaxInst = new JSpinner();
+    spnMaxInst = new JSpinner(newShortRangeModel());
     lblMaxInst.setLabelFor(spnMaxInst);
     Layout.AddComponent(lblMaxInst, this, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 0.0, 0.0,
                         new Insets(10, 10, 0, 0));
@@ -77,7 +78,7 @@ public class ControlFileOptionsTab extends TreePanel
                         new Insets(10, 0, 0, 10));
 
     lblMaxLogHist = new JLabel(StorageResource.getString("MAX_LOG_HISTORY"));
-    spnMaxLogHist = new JSpinner();
+    spnMaxLogHist = new JSpinner(newShortRangeModel());
     lblMaxLogHist.setLabelFor(spnMaxLogHist);
     Layout.AddComponent(lblMaxLogHist, this, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 0.0, 0.0,
                         new Insets(10, 10, 0, 0));
@@ -85,7 +86,7 @@ public class ControlFileOptionsTab extends TreePanel
                         new Insets(10, 0, 0, 10));
 
     lblMaxRedoLogFiles = new JLabel(StorageResource.getString("MAX_REDO_FILES"));
-    spnMaxRedoLogFiles = new JSpinner();
+    spnMaxRedoLogFiles = new JSpinner(newShortRangeModel());
     lblMaxRedoLogFiles.setLabelFor(spnMaxRedoLogFiles);
     Layout.AddComponent(lblMaxRedoLogFiles, this, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 0.0, 0.0,
                         new Insets(10, 10, 0, 0));
@@ -93,7 +94,7 @@ public class ControlFileOptionsTab extends TreePanel
                         new Insets(10, 0, 0, 10));
 
     lblMaxLogMember = new JLabel(StorageResource.getString("MAX_LOG_MEMBERS"));
-    spnMaxLogMember = new JSpinner();
+    spnMaxLogMember = new JSpinner(newShortRangeModel());
     lblMaxLogMember.setLabelFor(spnMaxLogMember);
     Layout.AddComponent(lblMaxLogMember, this, gbl, gbc, 2, GridBagConstraints.NORTHWEST, -1, -1, 1, 1, 0.0, 0.0,
                         new Insets(10, 10, 0, 0));
@@ -163,7 +164,7 @@ public class ControlFileOptionsTab extends TreePanel
     // If one assignment throws NumberFormatException, the fields set before it keep their new
     // values and the rest keep their old ones. The bean is handed to the DAO either way.
     try {
-      // shortValue keeps only the low 16 bits, so a spinner value of 40000 is stored as -25536.
+      // The spinner models keep each value within the short range, so shortValue loses nothing.
       m_controlFileBean.maxDatafiles = ((Integer)spnMaxDataFiles.getValue()).shortValue();
       m_controlFileBean.maxInstances = ((Integer)spnMaxInst.getValue()).shortValue();
       m_controlFileBean.maxLogHistory = ((Integer)spnMaxLogHist.getValue()).shortValue();
@@ -199,6 +200,12 @@ public class ControlFileOptionsTab extends TreePanel
   public boolean isModifiable()
   {
     return true;
+  }
+
+  private static SpinnerNumberModel newShortRangeModel()
+  {
+    return new SpinnerNumberModel(Integer.valueOf(0), Integer.valueOf(Short.MIN_VALUE),
+                                  Integer.valueOf(Short.MAX_VALUE), Integer.valueOf(1));
   }
 
   
