@@ -73,15 +73,15 @@ public class StorageSummaryPanel extends TreePanel
       {
         // append the lines to skip the META information
         String tagHeader = htmlLine.trim();
-        // Only trimmed lines that start with "<META", in any letter case, are dropped. Line breaks
-        // are not re-added, so the kept lines form one string.
+        // Only trimmed lines that start with "<META", in any letter case, are dropped. Each kept
+        // line is followed by a line break, so words on adjacent lines stay apart.
         if (tagHeader.length() >= 5)
         {
           tagHeader = tagHeader.substring(0, 5);
         }
         if (!tagHeader.equalsIgnoreCase("<META"))
         {
-          htmlContent.append(htmlLine);
+          htmlContent.append(htmlLine).append('\n');
         }
       }
       m_edP.setContentType("text/html; charset=UTF-8");
