@@ -5,6 +5,7 @@ import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.ButtonGroup;
@@ -47,6 +48,8 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
   private final JButton btnRemove = new JButton(StorageResource.getString("REMOVE_BUTTON"));
   private StorageTablespaceBean m_tablespace;
   private boolean isNew;
+  /** The datafile bean shown in each row of the table; null for a row added since the last populate or submit. */
+  private final List<StorageDatafileBean> rowBeans = new ArrayList<StorageDatafileBean>();
 
   public TablespaceGeneralTab(StepContext context, TreeDialogDAO dao)
   {
@@ -116,8 +119,10 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
     rbnTemporary.setSelected(tablespace.isTemporary());
     rbnUndo.setSelected(tablespace.isUndo());
     datafileModel.setRowCount(0);
+    rowBeans.clear();
     for (StorageDatafileBean datafile : tablespace.getDatafilesList())
     {
+      rowBeans.add(datafile);
       File f = new File(datafile.getName());
       datafileModel.addRow(new Object[] { f.getName(), f.getParent(), String.valueOf(datafile.getSize()),
                                           unitLabel(datafile.getSizeUnit()) });
@@ -207,17 +212,16 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
     for (int row = 0; row < datafileModel.getRowCount(); row++)
     {
       String path = cell(row, 1) + File.separator + cell(row, 0);
-      StorageDatafileBean datafile = row < datafiles.size() ? datafiles.get(row)
-                                                           : new StorageDatafileBean(path, getTablespaceName());
+      StorageDatafileBean datafile = rowBeans.get(row) != null ? rowBeans.get(row)
+                                                              : new StorageDatafileBean(path, getTablespaceName());
       datafile.setName(path);
       datafile.setTablespace(getTablespaceName());
       datafile.setSize(Long.parseLong(cell(row, 2)));
       datafile.setSizeUnit(unitOf(cell(row, 3)));
-      if (row >= datafiles.size())
-        datafiles.add(datafile);
+      rowBeans.set(row, datafile);
     }
-    while (datafiles.size() > datafileModel.getRowCount())
-      datafiles.remove(datafiles.size() - 1);
+    datafiles.clear();
+    datafiles.addAll(rowBeans);
     if (isNew && getDao() instanceof DBStorageDAO)
     {
       ((DBStorageDAO) getDao()).addTablespace(m_tablespace);
@@ -259,6 +263,7 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
       String dir = n > 1 ? cell(n - 2, 1) : "";
       datafileModel.addRow(new Object[] { getTablespaceName().toLowerCase() + String.format("%02d", n) + ".dbf",
                                           dir, "100", unitLabel(StorageEntity.MBYTES.intValue()) });
+      rowBeans.add(null);
     }
     else if (e.getSource() == btnRemove)
     {
@@ -271,6 +276,7 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
         return;
       }
       datafileModel.removeRow(row);
+      rowBeans.remove(row);
     }
   }
 

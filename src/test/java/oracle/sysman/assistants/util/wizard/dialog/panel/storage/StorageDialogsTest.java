@@ -3,6 +3,7 @@ package oracle.sysman.assistants.util.wizard.dialog.panel.storage;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -186,6 +187,25 @@ class StorageDialogsTest
     assertEquals("'/u02/oradata/ORCL/apps01.dbf' SIZE 100M AUTOEXTEND OFF",
                  apps.getDatafilesList().get(0).getFileSpecification());
     assertEquals(StorageTablespaceBean.AUTOMATIC_ALLOCATION, apps.getAllocation());
+  }
+
+  /** Removing a datafile other than the last keeps the others as they were. */
+  @Test
+  void removeTheFirstDatafile() throws Exception
+  {
+    StorageTablespaceBean users = dao.getTablespace("USERS");
+    StorageDatafileBean users02 = new StorageDatafileBean("/u02/oradata/ORCL/users02.dbf", "USERS");
+    users.addDatafile(users02);
+    onEdt(() -> {
+      TablespaceGeneralTab tab = new TablespaceGeneralTab(context, dao);
+      tab.populateData("USERS", null);
+      tab.getDatafileTable().setRowSelectionInterval(0, 0);
+      button(tab, "Remove").doClick();
+      return tab.onSubmit();
+    });
+    assertEquals(1, users.getDatafilesList().size());
+    assertSame(users02, users.getDatafilesList().get(0));
+    assertEquals("/u02/oradata/ORCL/users01.dbf", users01.getName());
   }
 
   /** The options of SYSAUX must keep automatic segment space management. */
