@@ -110,6 +110,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
     cbxSizeUnit.addItem(StorageResource.getString("KBYTES"));
     cbxSizeUnit.addItem(StorageResource.getString("MBYTES"));
     cbxSizeUnit.addItem(StorageResource.getString("GBYTES"));
+    cbxSizeUnit.addItem(StorageResource.getString("TBYTES"));
     LayoutUtils.addComponent(txtUniformSize, managementPane, -1, -1, -1, 1, 2, GridBagConstraints.NORTHWEST, 1.0, 0.0);
     LayoutUtils.addComponent(cbxSizeUnit, managementPane, -1, -1, 0, 1, 2, GridBagConstraints.NORTHWEST, 1.0, 0.0);
 
@@ -141,6 +142,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
 
     // Allocation 1 is automatic, the value onSubmit writes for the Automatic choice.
     rbnAutomaticRadio.setSelected(tablespace.getAllocation() == 1);
+    rbnUniformRadio.setSelected(tablespace.getAllocation() != 1);
     // -1 marks an unset uniform size and shows as an empty field.
     if (tablespace.getUniAllocationSize() != -1)
     {
@@ -169,7 +171,10 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
     {
       selectedItem = StorageResource.getString("TBYTES");
     }
-    cbxSizeUnit.setSelectedItem(selectedItem);
+    if (selectedItem != null)
+    {
+      cbxSizeUnit.setSelectedItem(selectedItem);
+    }
 
     chbUseBigFile.setSelected(tablespace.isBigfile());
 
@@ -216,14 +221,11 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
         isValid = false;
       }
     }
-    else if ("SYSTEM".equalsIgnoreCase(m_tablespace.getTablespaceName()))
+    else if ("SYSTEM".equalsIgnoreCase(m_tablespace.getTablespaceName()) && chbAssm.isSelected())
     {
-      // SYSTEM must not use segment space management. Its other settings are not checked here.
-      if (chbAssm.isSelected())
-      {
-        displayMessage("INVALID_ASSM_SELECTION_FOR_SYSTEM", 3);
-        isValid = false;
-      }
+      // SYSTEM must not use segment space management. Its size is checked as for the others.
+      displayMessage("INVALID_ASSM_SELECTION_FOR_SYSTEM", 3);
+      isValid = false;
     }
     else
     {
@@ -334,23 +336,24 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
       allocationLabel.setEnabled(isEnabled);
       rbnAutomaticRadio.setEnabled(isEnabled);
       rbnUniformRadio.setEnabled(isEnabled);
-      txtUniformSize.setEnabled(isEnabled);
-      cbxSizeUnit.setEnabled(isEnabled);
+      txtUniformSize.setEnabled(isEnabled && rbnUniformRadio.isSelected());
+      cbxSizeUnit.setEnabled(isEnabled && rbnUniformRadio.isSelected());
       chbAssm.setEnabled(isEnabled);
     }
 
     else if (e.getSource() == rbnAutomaticRadio)
     {
       // Both radios share one group, so a switch fires DESELECTED on one and SELECTED on the
-      // other. Both branches leave the size controls enabled only for Uniform.
-      txtUniformSize.setEnabled(!isSelected);
-      cbxSizeUnit.setEnabled(!isSelected);
+      // other. Both branches leave the size controls enabled only for Uniform under local
+      // management.
+      txtUniformSize.setEnabled(!isSelected && chbLocalMgmtTablespace.isSelected());
+      cbxSizeUnit.setEnabled(!isSelected && chbLocalMgmtTablespace.isSelected());
     }
 
     else if (e.getSource() == rbnUniformRadio)
     {
-      txtUniformSize.setEnabled(isSelected);
-      cbxSizeUnit.setEnabled(isSelected);
+      txtUniformSize.setEnabled(isSelected && chbLocalMgmtTablespace.isSelected());
+      cbxSizeUnit.setEnabled(isSelected && chbLocalMgmtTablespace.isSelected());
     }
   }
 

@@ -208,6 +208,38 @@ class StorageDialogsTest
     assertEquals("/u02/oradata/ORCL/users01.dbf", users01.getName());
   }
 
+  /** Uniform extents in terabytes stay so when the options are submitted. */
+  @Test
+  void uniformAllocationInTerabytes() throws Exception
+  {
+    StorageTablespaceBean users = dao.getTablespace("USERS");
+    users.setAllocation(StorageTablespaceBean.UNIFORM_ALLOCATION);
+    users.setUniAllocationSize(1);
+    users.setUniAllocationSizeUnit("TB");
+    onEdt(() -> {
+      TablespaceOptionTab tab = new TablespaceOptionTab(context, dao);
+      tab.populateData(users);
+      return tab.onSubmit();
+    });
+    assertEquals(StorageTablespaceBean.UNIFORM_ALLOCATION, users.getAllocation());
+    assertEquals("TB", users.getUniAllocationSizeUnit());
+  }
+
+  /** A tablespace that is not locally managed shows its uniform size disabled. */
+  @Test
+  void uniformSizeOffWithoutLocalManagement() throws Exception
+  {
+    StorageTablespaceBean users = dao.getTablespace("USERS");
+    users.setLocal(false);
+    users.setAllocation(StorageTablespaceBean.UNIFORM_ALLOCATION);
+    TablespaceOptionTab tab = onEdt(() -> {
+      TablespaceOptionTab t = new TablespaceOptionTab(context, dao);
+      t.populateData(users);
+      return t;
+    });
+    assertFalse(find(tab, JTextField.class).get(0).isEnabled());
+  }
+
   /** The options of SYSAUX must keep automatic segment space management. */
   @Test
   void sysauxOptions() throws Exception
