@@ -124,8 +124,19 @@ public class AggregateVersion implements Comparable
 
   public AggregateVersion(int majorVersion, int minorVersion1)
   {
-    versionNums.add(new Integer(majorVersion));
-    versionNums.add(new Integer(minorVersion1));
+    addNumericPart(majorVersion);
+    addNumericPart(minorVersion1);
+  }
+
+  private void addNumericPart(int value)
+  {
+    versionNums.add(new Integer(value));
+    if (value != 0)
+    {
+      // Only non-zero parts advance the count, so "10.0.0" has one significant part and equals
+      // "10".
+      this.significantParts = versionNums.size();
+    }
   }
 
   public AggregateVersion(int majorVersion, int minorVersion1, char versionLetter)
@@ -137,7 +148,7 @@ public class AggregateVersion implements Comparable
   public AggregateVersion(int majorVersion, int minorVersion1, int minorVersion2)
   {
     this(majorVersion,minorVersion1);
-    versionNums.add(new Integer(minorVersion2));
+    addNumericPart(minorVersion2);
   }
 
   public AggregateVersion(int majorVersion, int minorVersion1, int minorVersion2, char versionLetter)
@@ -148,12 +159,12 @@ public class AggregateVersion implements Comparable
   public AggregateVersion(int majorVersion, int minorVersion1, int minorVersion2, int minorVersion3)
   {
     this(majorVersion,minorVersion1,minorVersion2);
-    versionNums.add(new Integer(minorVersion3));
+    addNumericPart(minorVersion3);
   }
   public AggregateVersion(int majorVersion, int minorVersion1, int minorVersion2, int minorVersion3, int minorVersion4)
   {
     this(majorVersion, minorVersion1,minorVersion2,minorVersion3);
-    versionNums.add(new Integer(minorVersion4));
+    addNumericPart(minorVersion4);
   }
   public AggregateVersion(int majorVersion, int minorVersion1, int minorVersion2, int minorVersion3, int minorVersion4, char versionLetter)
   {
@@ -299,13 +310,7 @@ public class AggregateVersion implements Comparable
       {
         throw new CfwException("invalid version number (contained a minus sign)");
       }
-      versionNums.add(new Integer(newValue));
-      if(newValue!=0)
-      {
-       // Only non-zero parts advance the count, so "10.0.0" has one significant part and equals
-       // "10".
-       this.significantParts = versionNums.size();
-      }
+      addNumericPart(newValue);
     }
     catch(NumberFormatException e)
     {
