@@ -581,7 +581,7 @@ public class Environment
         for (final Enumeration e = this.propertyNames(); e.hasMoreElements(); )
         {
             final String key = (String)e.nextElement();
-            result[i++] = key + "=" + this.getProperty(key);
+            result[i++] = key + "=" + this.getPropertyExactCase(key);
         }
         
         return result;
