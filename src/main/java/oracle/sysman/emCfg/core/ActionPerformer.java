@@ -587,6 +587,10 @@ class ActionPerformer implements Runnable
       new ActionPerformer.Performer[microStepGroups.size()];
 
     int i = 0;
+    // Both resets run once before any group starts, so no earlier step's leftover failure index or
+    // weight remains when the threads begin.
+    actionStepInstance.getCfmActionStepState().setFailedMicroStepIndex(-1);
+    actionStepInstance.getCfmActionStepState().resetWeight();
     Iterator groupIterator = microStepGroups.iterator();
 
     while (groupIterator.hasNext())
@@ -608,10 +612,6 @@ class ActionPerformer implements Runnable
           "performer[" + i +
           "]is about to start " + performers[i]);
       }
-      // Both resets run before each group starts, so no group's leftover failure index or weight
-      // remains when the threads begin.
-      actionStepInstance.getCfmActionStepState().setFailedMicroStepIndex(-1);
-      actionStepInstance.getCfmActionStepState().resetWeight();
       performers[i].start();
       i++;
     }
@@ -692,7 +692,6 @@ class ActionPerformer implements Runnable
     }
 
     List microSteps =  actionStep.getMicroSteps();
-    filterMicrosteps(microSteps);
 
     if (microSteps == null)
     {
@@ -703,6 +702,7 @@ class ActionPerformer implements Runnable
       }
       return null;
     }
+    filterMicrosteps(microSteps);
 
     if (debug)
     {
@@ -1151,8 +1151,14 @@ class ActionPerformer implements Runnable
           // without running.
           if (registerMicroStepPerformer(pms))
           {
-            pms.executeMicroStep();
-            unregisterMicroStepPerformer(pms);
+            try
+            {
+              pms.executeMicroStep();
+            }
+            finally
+            {
+              unregisterMicroStepPerformer(pms);
+            }
           }
           else microStep.getCfmMicroStepState().setStatus(
             MicroStepStatus.WAS_ABORTED);
@@ -1247,7 +1253,14 @@ class ActionPerformer implements Runnable
   {
     // performedActionPairs is shared by all Performer threads of this performer. A referred action
     // runs at most once per performer, and later references only get ACTION_ALREADY_REFERENCED.
-    if (performedActionPairs.contains(referredAction))
+    boolean alreadyPerformed;
+    synchronized (performedActionPairs)
+    {
+      alreadyPerformed = performedActionPairs.contains(referredAction);
+      if (!alreadyPerformed)
+        performedActionPairs.add(referredAction);
+    }
+    if (alreadyPerformed)
     {
       // The referred action has already been performed by this performer.
       microStep.getCfmMicroStepState().setStatus(
@@ -1255,7 +1268,6 @@ class ActionPerformer implements Runnable
     }
     else
     {
-      performedActionPairs.add(referredAction);
       microStep.getCfmMicroStepState().setStatus(
         MicroStepStatus.IS_PERFORMING);
       // Runs in the calling Performer thread with isReferred set, so no events or notify are sent
