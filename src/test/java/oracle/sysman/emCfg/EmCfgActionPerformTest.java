@@ -9,6 +9,9 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import oracle.sysman.emCfg.client.CfwClient;
+import oracle.sysman.emCfg.client.CfwSession;
+import oracle.sysman.emCfg.common.CfwIdentifier;
 import oracle.sysman.emCfg.common.EmCfgActionPerform;
 
 import org.junit.jupiter.api.Test;
@@ -97,5 +100,27 @@ class EmCfgActionPerformTest
     assertEquals(3, run("-oh", home.toString(), "-aggregateId", "app", "-actionType", "configuration"));
     assertTrue(out.toString().contains("The action conf has failed its perform method"));
     assertTrue(!home.resolve("after.out").toFile().exists());
+  }
+
+  /** After a purge the session goes on from a fresh instance; a save writes no purged state back. */
+  @Test
+  void purgeForgetsTheLoadedInstances() throws Exception
+  {
+    describe("<agg:PlugIn id=\"ok\" types=\"configure\"><agg:CmdExec>/bin/true</agg:CmdExec></agg:PlugIn>" +
+             "<agg:Action id=\"conf\" types=\"configuration\">" + step("ok") + "</agg:Action>");
+    assertEquals(0, run("-oh", home.toString(), "-aggregateId", "app", "-actionType", "configuration"));
+
+    CfwSession session = CfwClient.newSession(home.toString());
+    try
+    {
+      assertEquals(1, session.purgeInstances(CfwIdentifier.get("app"), home.toString(), null).length);
+      String[] saved = session.save();
+      assertEquals(1, saved.length);
+      assertTrue(!Files.readString(Path.of(saved[0])).contains("PERFORMED_SUCCESS"));
+    }
+    finally
+    {
+      CfwClient.endSession(session);
+    }
   }
 }

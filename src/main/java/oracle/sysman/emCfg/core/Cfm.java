@@ -346,6 +346,8 @@ public class Cfm implements ICfm, ICfw
     }
     catch (CfwException e)
     {
+      getLogger().log(Level.SEVERE, "Cfm: unable to read the latest instance of " + ident +
+                      " in family " + familyName + ": " + e);
       return null;
     }
     CfmAggregateHolder holder = (CfmAggregateHolder) holders.get(instance.getInstanceIdentifier());
@@ -565,6 +567,16 @@ public class Cfm implements ICfm, ICfw
       if (holder.getSelfID().equals(aggregateIdentifier.getSelfID()) &&
           holder.getOracleHomeAbs().equals(location.getOracleHome()))
         i.remove();
+    }
+    // The instances are read again, so the aggregate goes on from a fresh instance as in a new
+    // session.
+    for (Iterator i = new ArrayList(instanceStorages.values()).iterator(); i.hasNext();)
+    {
+      CfmAggregateDescription description =
+        ((CfmAggregateInstanceFamilies) i.next()).getAggregateDescription();
+      if (description.getID().equals(aggregateIdentifier.getSelfID()) &&
+          description.getLoadLocation().getOracleHome().equals(location.getOracleHome()))
+        loadInstances(description);
     }
     return (String[]) removed.toArray(new String[removed.size()]);
   }
