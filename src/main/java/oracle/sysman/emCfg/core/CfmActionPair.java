@@ -576,7 +576,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
       CommandListResult result = new CommandListResult();
       // No conditions, retry or recommended filtering, and deep is true. Invocations in referred
       // actions are changed as well.
-      addActionCommands(result, this, false, false, false, false, false, actionType);
+      addActionCommands(result, this, false, false, false, false, false, true/*includeInactive*/, actionType);
       List all = result.commands;
 
       for (Iterator i=all.iterator(); i.hasNext();) {
@@ -1293,7 +1293,7 @@ class CfmActionPair extends CfmAnyPair implements IAction
 
    public StatusOrType getStatus() throws CfwException
    {
-      return getActionState().getActionStatus();
+      return getCfmActionState().getActionStatus();
    }
 
 }
