@@ -2,6 +2,7 @@ package oracle.sysman.emCfg.core;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collection;
 import java.util.Collections;
@@ -1246,7 +1247,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel {
 		// The environment file path is evaluated against this holder's home.
 		String filename = CfmUtil.evaluatePath(getCfm().getSessionPropertyEnvVarsFile(),
 				getOracleHome());
-		InputStream inputStream;
+		InputStream inputStream = null;
 
 		// A missing or unreadable file only logs a warning, and an empty Environment is returned
 		// so callers always get a result.
@@ -1261,6 +1262,13 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel {
 				": " + e.toString());
 
 			return new Environment();
+		} finally {
+			if (inputStream != null) {
+				try {
+					inputStream.close();
+				} catch (IOException e) {
+				}
+			}
 		}
 	}
 
