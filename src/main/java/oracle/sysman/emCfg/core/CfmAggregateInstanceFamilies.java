@@ -132,31 +132,31 @@ class CfmAggregateInstanceFamilies
     final String s1    = (String)o1;
     final String s2    = (String)o2;
     final String number1  = familyNameNumber(s1);
-    if (number1.length() >= 0) {
-      final String number2  = familyNameNumber(s2);
-      if (number2.length() >= 0) {
-        // The prefix is the part before the digits, for example "Foo" for "Foo12". For the CFM
-        // family it is the whole name.
-        final String n1   = number1.equals("0") ? s1 : s1.substring(0, s1.indexOf(number1));
-        final String n2   = number2.equals("0") ? s2 : s2.substring(0, s2.indexOf(number2));
-        if (!n1.equals(n2)) {
-          // CFM sorts before every other prefix, whichever side it is on.
-          if (n1.equals("CFM")) {
-            return -1;
-          }
-          else if (n2.equals("CFM")) {
-            return 1;
-          }
-          else {
-            // Different prefixes are ordered by comparing the full names as strings.
-            return s1.compareTo(s2);
-          }
+    final String number2  = familyNameNumber(s2);
+    // A name without a number has the empty prefix, so CFM still sorts before it; two such names
+    // compare as strings.
+    if (number1.length() > 0 || number2.length() > 0) {
+      // The prefix is the part before the digits, for example "Foo" for "Foo12". For the CFM
+      // family it is the whole name.
+      final String n1   = number1.equals("0") ? s1 : s1.substring(0, s1.indexOf(number1));
+      final String n2   = number2.equals("0") ? s2 : s2.substring(0, s2.indexOf(number2));
+      if (!n1.equals(n2)) {
+        // CFM sorts before every other prefix, whichever side it is on.
+        if (n1.equals("CFM")) {
+          return -1;
+        }
+        else if (n2.equals("CFM")) {
+          return 1;
         }
         else {
-          // The same prefix is ordered by number, so "Foo2" comes before "Foo10" (2 - 10 = -8). A
-          // plain string compare would put "Foo10" first.
-          return familyNameIndex(number1) - familyNameIndex(number2);
+          // Different prefixes are ordered by comparing the full names as strings.
+          return s1.compareTo(s2);
         }
+      }
+      else {
+        // The same prefix is ordered by number, so "Foo2" comes before "Foo10" (2 - 10 = -8). A
+        // plain string compare would put "Foo10" first.
+        return familyNameIndex(number1) - familyNameIndex(number2);
       }
     }
     return s1.compareTo(s2);
