@@ -209,7 +209,7 @@ class CfmAggregateInstanceFamily
    */
   public synchronized long nextLabel(long label)
       throws CfwException {
-        if (label < 0) {
+        if (label < -1L) {
           throw new CfwException("CfmAggregateInstanceFamily.nextLabel: invalid (negative) label=" +
               label);
         }
