@@ -35,6 +35,7 @@ class CfmParamModelState
 		{
 			throw new CfwException("Element "+name+" unexpected");
 		}
+		iterator.next();
 
 		// Returning null means no nested node is created for the child.
 		return null;
