@@ -35,6 +35,7 @@ class CfmParamState
 		{
 			throw new CfwException("Element "+name+" unexpected");
 		}
+		iterator.next();
 
 		// No nested node is returned, so child content is not collected here.
 		return null;
