@@ -1,5 +1,6 @@
 package oracle.sysman.emCfg.core;
 
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyVetoException;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -1002,7 +1003,15 @@ class CfmParameterState extends CfmObjectState
     public boolean isDefaultValue()
             throws CfwException
     {
-        String dataAsXml = expressDataAsXML();
+        String dataAsXml;
+        try
+        {
+            dataAsXml = expressDataAsXML();
+        }
+        catch (CfwExceptionUninitializedParameter e)
+        {
+            dataAsXml = null;
+        }
         if(getCfmParameter().getDefaultValue()==null)
         {
             return dataAsXml==null;
@@ -1070,6 +1079,25 @@ class CfmParameterState extends CfmObjectState
             {
                 throw new CfwException("The provided XML was not valid for " + getDisplayName() + ": " + newValue,
                                        e);
+            }
+        }
+        else
+        {
+            String savedHexedData = hexedData;
+            List savedDimensions = dimensions;
+            try
+            {
+                impressXmlData(newValue);
+            }
+            catch (CfwException e)
+            {
+                throw new PropertyVetoException("The provided XML was not valid for " + getDisplayName() + ": " + e.toString(),
+                                                new PropertyChangeEvent(this, getSelfID(), null, newValue));
+            }
+            finally
+            {
+                hexedData = savedHexedData;
+                dimensions = savedDimensions;
             }
         }
     }
