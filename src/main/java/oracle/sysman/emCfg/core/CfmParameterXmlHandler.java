@@ -74,6 +74,7 @@ class CfmParameterXmlHandler extends DefaultHandler
   String datiElement = "";
   String datumElement = "";
   String dimensionsElement = "";
+  final StringBuffer dimensionsSB = new StringBuffer();
   /**
    * Set by every start tag and cleared by every end tag, or by the first empty character chunk.
    */
@@ -128,6 +129,7 @@ class CfmParameterXmlHandler extends DefaultHandler
     {
       if( debug ) Cfm.getLogger().log( Level.INFO, "CfmParameterXmlHandler.startElement: recognized Dimensions" );
       dimensionsElement = "Dimensions";
+      dimensionsSB.setLength( 0 );
     }
     else if( "ParameterDatum".equals( name ) )
     {
@@ -161,6 +163,20 @@ class CfmParameterXmlHandler extends DefaultHandler
     else if( "Dimensions".equals( name ) )
     {
       if( debug ) Cfm.getLogger().log( Level.INFO, "CfmParameterXmlHandler.endElement: recognized Dimensions" );
+      if( dimensionsSB.length() != 0 )
+      {
+        try
+        {
+          dimensions = CfmParameterState.parseDimensions( dimensionsSB.toString() );
+        }
+        catch( CfwException e )
+        {
+          Cfm.getLogger().info( new StringBuffer().append( "CfmParameterXmlHandler.endElement: " ).append( CfmUtil.throwableToStackTrace( e ) ).append( "" ).toString() );
+          // The failure is recorded, not rethrown, so parsing continues and check() reports it
+          // afterwards.
+          exceptions.append( new StringBuffer().append( "\n" ).append( e ).append( "" ).toString() );
+        }
+      }
       dimensionsElement = "";
     }
     else if( "ParameterDatum".equals( name ) )
@@ -199,22 +215,11 @@ class CfmParameterXmlHandler extends DefaultHandler
       if( debug ) cfmLogger.log( Level.INFO, "CfmParameterXmlHandler.characters: Done (skipping)." );
       return;
     }
-    // Each chunk is parsed on its own and replaces dimensions. When the parser splits the text,
-    // only the last chunk's result remains.
+    // Each chunk is collected here; the whole text is parsed once at the Dimensions end tag.
     if( "Dimensions".equals( dimensionsElement ) ) // could happen many times!
     {
       if( debug ) cfmLogger.log( Level.INFO, new StringBuffer().append( "CfmParameterXmlHandler.characters: dealing with dimensions on a basis of " ).append( data ).toString() );
-      try
-      {
-        dimensions = CfmParameterState.parseDimensions( data );
-      }
-      catch( CfwException e )
-      {
-        Cfm.getLogger().info( new StringBuffer().append( "CfmParameterXmlHandler.characters: " ).append( CfmUtil.throwableToStackTrace( e ) ).append( "" ).toString() );
-        // The failure is recorded, not rethrown, so parsing continues and check() reports it
-        // afterwards.
-        exceptions.append( new StringBuffer().append( "\n" ).append( e ).append( "" ).toString() );
-      }
+      dimensionsSB.append( data );
     }
     if( debug ) cfmLogger.log( Level.INFO, "CfmParameterXmlHandler.characters: Done." );
   }
