@@ -21,11 +21,37 @@ class CfmParameterXmlHandler2 extends DefaultHandler
 {
   final StringBuffer exceptions = new StringBuffer();
   private final Stack nodes = new Stack();
+  private final StringBuffer text = new StringBuffer();
   private Locator locator;
 
   private IParameterXmlNode getCurrentNode()
   {
     return (IParameterXmlNode) nodes.peek();
+  }
+
+  private void flushData()
+  {
+    if( text.length() == 0 )
+    {
+      return;
+    }
+    // IMPORTANT: This method strips out leading and trailing whitespace
+    final String data = text.toString().trim();
+    text.setLength( 0 );
+    final IParameterXmlNode current = getCurrentNode();
+    if( current == null )
+    {
+      return;
+    }
+    try
+    {
+      // Because of the trim, whitespace-only text reaches addData as an empty string.
+      current.addData( data );
+    }
+    catch( CfwException e )
+    {
+      appendException( e );
+    }
   }
 
   private String locationString()
@@ -67,23 +93,35 @@ class CfmParameterXmlHandler2 extends DefaultHandler
 
   public void startElement( String uri, String localName, String name, Attributes atts ) throws SAXException
   {
+    flushData();
+    if( getCurrentNode() == null )
+    {
+      // Inside an element whose node could not be created; keep the stack in step with the end tags.
+      nodes.push( null );
+      return;
+    }
     try
     {
-      // If addChild throws, nothing is pushed for this element.
+      // If addChild throws, a null placeholder is pushed for this element.
       IParameterXmlNode newCurrent = getCurrentNode().addChild( name );
       nodes.push( newCurrent );
     }
     catch( CfwException e )
     {
       appendException( e );
+      nodes.push( null );
     }
   }
 
   public void endElement( String uri, String localName, String name ) throws SAXException
   {
+    flushData();
     try
     {
-      getCurrentNode().doneSetting();
+      if( getCurrentNode() != null )
+      {
+        getCurrentNode().doneSetting();
+      }
     }
     catch( CfwException e )
     {
@@ -95,17 +133,8 @@ class CfmParameterXmlHandler2 extends DefaultHandler
 
   public void characters( final char[] cbuf, final int start, final int len )
   {
-    // IMPORTANT: This method strips out leading and trailing whitespace
-    final String data = new String( cbuf, start, len ).trim();
-    try
-    {
-      // Because of the trim, a whitespace-only chunk reaches addData as an empty string.
-      getCurrentNode().addData( data );
-    }
-    catch( CfwException e )
-    {
-      appendException( e );
-    }
+    // Chunks are collected and trimmed together when the next tag arrives.
+    text.append( cbuf, start, len );
   }
 
 
