@@ -231,6 +231,7 @@ class CfmPlugIn extends CfmTaggedObject implements IPlugIn
     if( this.getDisplayId() != null )
     {
       int index = this.getDisplayId().lastIndexOf( '@' );
+      if( index < 0 ) return this.getDisplayName();
       String resourceClass = this.getDisplayId().substring( index + 1 );
       String resourceId = this.getDisplayId().substring( 0, index );
       try
@@ -275,9 +276,9 @@ class CfmPlugIn extends CfmTaggedObject implements IPlugIn
      */
   public void replaceWith( String pgm, String[] optionArgument ) throws CfwException
   {
-    // Checks the non-silent core's flags but only changes defaultCore. Internal or Java plug-ins
+    // Checks the flags of defaultCore, the core it changes. Internal or Java plug-ins
     // cause an Error, not a CfwException.
-    if( !this.isInternal( true ) && !this.isJava( true ) ) // cannot modify the javaClass
+    if( !this.isInternal( false ) && !this.isJava( false ) ) // cannot modify the javaClass
     {
       defaultCore.setCmdExec( pgm );
       final List manualArgs = new Vector();
