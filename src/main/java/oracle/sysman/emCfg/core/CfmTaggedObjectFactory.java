@@ -159,7 +159,7 @@ implements Serializable
             this.selfID = CfmUtil.noNull( selfID, "*" );
             // An aggregate is its own owner, so its aggregate ID is its own ID.
             if ( type == CfmElementType.AGGREGATE )
-                aggID = selfID;
+                aggID = this.selfID;
             else
                 aggID = CfmUtil.noNull( owner.getSelfID(), "*" );
             this.version = owner.getVersion();
