@@ -962,7 +962,7 @@ class DescriptionsLoader implements Serializable
         else
         {
           ICfmWrapper iCfmWrapper = inspect(obj1);
-          if(obj1 != null)
+          if(iCfmWrapper != null)
           {
               paramModel.addMember(iCfmWrapper);
               if(iCfmWrapper instanceof IParameterType)
