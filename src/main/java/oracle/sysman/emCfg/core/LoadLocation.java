@@ -74,4 +74,8 @@ class LoadLocation {
     if( !getDescriptionsLoadLocation().equals( l.getDescriptionsLoadLocation())) return false;
     return getInstancesLoadLocation().equals( l.getInstancesLoadLocation());
   }
+
+  public int hashCode() {
+    return 31 * getDescriptionsLoadLocation().hashCode() + getInstancesLoadLocation().hashCode();
+  }
 }
