@@ -116,6 +116,14 @@ class LoadLocationInstances
         return (getInstancePath().equals(l.getInstancePath()));
     }
 
+    /** Hash code consistent with equals, based on the absolute path.
+     @return the hash code of the absolute instance path
+     */
+    public int hashCode()
+    {
+        return getInstancePath().hashCode();
+    }
+
 
     /**
      * Given an AggregateInstanceIdentifier, return the file of its instance.
