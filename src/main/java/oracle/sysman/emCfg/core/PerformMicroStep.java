@@ -40,7 +40,7 @@ class PerformMicroStep
   private final CfmMicroStepPair microStep;
   private final boolean nonSilent;
   private final ActionType actionType;
-  private Process process;
+  private volatile Process process;
   private volatile boolean aborted;
 
   PerformMicroStep(CfmMicroStepPair microStep, boolean nonSilent, ActionType actionType)
@@ -177,7 +177,7 @@ class PerformMicroStep
     }
     builder.directory(new File(holder.getOracleHome()));
     if (Cfm.isDebug())
-      Cfm.getLogger().log(Level.INFO, "PerformMicroStep: running " + command);
+      Cfm.getLogger().log(Level.INFO, "PerformMicroStep: running " + command.get(0));
     try
     {
       if (aborted)
@@ -186,6 +186,8 @@ class PerformMicroStep
         return;
       }
       process = builder.start();
+      if (aborted)
+        process.destroy();
       process.getOutputStream().close();
       Cfm cfm = holder.getCfm();
       ByteArrayOutputStream stdout = new ByteArrayOutputStream();
