@@ -65,7 +65,7 @@ public class PlugInInvocationTImpl extends JaxbNode implements PlugInInvocationT
   {
     String lexVal = super.getJaxbAttr("display", "");
     boolean value = JaxbDatatypeConverter.parseBoolean(lexVal);
-    return (value == false)? true : value;
+    return (lexVal == null || lexVal.length() == 0)? true : value;
   }
   public void setPlugInRef(PlugInRefType value)
   {
