@@ -90,7 +90,7 @@ public class PlugInTImpl extends JaxbNode implements PlugInT
     String lexval = super.getJaxbAttr("display", "");
     boolean value =  
       JaxbDatatypeConverter.parseBoolean(lexval);
-      return (!value) ? true : value;
+      return (lexval == null) ? true : value;
   }
       
 
