@@ -710,9 +710,8 @@ public class CfmUtil
 
       // Inverse ordering: larger keys sort first
      public int compare(Object o1, Object o2)  {
-         // the long difference is truncated to an int, so keys that are very far
-         // apart may compare incorrectly
-         return (int) (((Long)o2).longValue() - ((Long)o1).longValue());
+         // compared without subtraction, so keys that are very far apart still order correctly
+         return longCompare(((Long)o2).longValue(), ((Long)o1).longValue());
      }
   };
 
