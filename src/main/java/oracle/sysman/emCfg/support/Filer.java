@@ -276,10 +276,11 @@ public class Filer
                                    + targetFilePath + ": " + e.toString(), e);
         }
 
+        Chunker fcr = null;
         try
         {
             // Copy in 2048-byte chunks; readNext returns null once the source is exhausted.
-            Chunker fcr = new Chunker(sourceFilePath, 2048);
+            fcr = new Chunker(sourceFilePath, 2048);
             long length = fcr.length();
             if (length <= 0)
             {
@@ -305,8 +306,25 @@ public class Filer
         }
         catch (Exception e)
         {
+            try
+            {
+                fio.close();
+            }
+            catch (IOException ignored)
+            {
+            }
+            if (fcr != null)
+            {
+                try
+                {
+                    fcr.close();
+                }
+                catch (Exception ignored)
+                {
+                }
+            }
             throw new CfwException("Filer.copyOneFile: Unable to copy to "
-                                   + targetFilePath);
+                                   + targetFilePath, e);
         }
 
     }
@@ -384,21 +402,23 @@ public class Filer
                         + fullBaseName.length());
             }
             File fl3 = new File(fullName);
+            FileOutputStream fio = null;
+            Chunker fcr = null;
             try
             { // copy it
                 // Plain files are copied byte for byte. Directories are only created under the
                 // target and given dirChmod.
                 if (!fl.isDirectory())
                 {
-                    fl2.mkdirs(); // make target dirs
-                    FileOutputStream fio = new FileOutputStream(fullName);
+                    createParentDirectories(fl3); // make target dirs
+                    fio = new FileOutputStream(fullName);
                     if ((new File(fileName)).length() == 0) // touch it and leave
                     {
                         fio.flush();
                         fio.close();
                         return;
                     }
-                    Chunker fcr = new Chunker(fileName, 2048);
+                    fcr = new Chunker(fileName, 2048);
                     long length = fcr.length();
                     if (length <= 0)
                     {
@@ -450,6 +470,26 @@ public class Filer
             }
             catch (Exception e)
             {
+                if (fio != null)
+                {
+                    try
+                    {
+                        fio.close();
+                    }
+                    catch (IOException ignored)
+                    {
+                    }
+                }
+                if (fcr != null)
+                {
+                    try
+                    {
+                        fcr.close();
+                    }
+                    catch (Exception ignored)
+                    {
+                    }
+                }
                 throw new CfwException("Filer.copyOneFile: Unable to create file "
                                        + fl3.getName(), e);
             }
@@ -463,8 +503,13 @@ public class Filer
 
     public static boolean isLink(File file) throws IOException
     {
-        File canonicalFile = file.getCanonicalFile();
         File absoluteFile = file.getAbsoluteFile();
+        File parent = absoluteFile.getParentFile();
+        if (parent != null)
+        {
+            absoluteFile = new File(parent.getCanonicalFile(), absoluteFile.getName());
+        }
+        File canonicalFile = absoluteFile.getCanonicalFile();
         return !canonicalFile.equals(absoluteFile);
     }
 
@@ -613,8 +658,7 @@ public class Filer
             try
             {
                 byte b;
-                // Reading stops only when readByte throws EOFException. The stream is closed on
-                // that path only.
+                // Reading stops only when readByte throws EOFException.
                 for (;;)
                 {
                     b = _reader.readByte();
@@ -630,6 +674,14 @@ public class Filer
         }
         catch (IOException e)
         {
+            cfmLogger.log(Level.FINE, "Filer.fileToByteArray: read failed " + e);
+            try
+            {
+                stream.close();
+            }
+            catch (IOException ignored)
+            {
+            }
         }
         return null;
     }
