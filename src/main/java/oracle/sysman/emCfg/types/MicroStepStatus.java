@@ -241,11 +241,12 @@ public class MicroStepStatus extends StatusOrType implements IStatus
 	 */
 	public boolean isFatalFailure()
 	{
-		// Every status not listed is fatal, including NOT_PERFORMED, IS_PERFORMING and
-		// FAILED_NOTREQUIRED, so a new non-fatal status must be added here. AGGREGATE_INACTIVE is
+		// Every status not listed is fatal, including NOT_PERFORMED and IS_PERFORMING, so a new
+		// non-fatal status must be added here. AGGREGATE_INACTIVE and FAILED_NOTREQUIRED are
 		// non-fatal yet still retried, so this list and the retry list differ.
 		return ((this != PERFORMED_SUCCESS) && 
 				(this != ACTION_ALREADY_REFERENCED) && 
+				(this != FAILED_NOTREQUIRED) && 
 				(this != AGGREGATE_INACTIVE));
 	}
 }
