@@ -67,7 +67,7 @@ public final class PlugInType extends AlternatingCustomizableType
     PlugInType(16, "grow");
 
   public static final PlugInType SHRINK = new
-    PlugInType(16, "shrink");
+    PlugInType(20, "shrink");
     
   public static final PlugInType ADD = new
     PlugInType(17, "add");
