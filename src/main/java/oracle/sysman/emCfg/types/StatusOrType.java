@@ -49,14 +49,19 @@ public abstract class StatusOrType extends StatusResourceType
   public boolean equals (Object that)   
   {      
     if (that == null)         
-      throw new Error ("null is not allowed");      
+      return false;      
     
     if (!(that instanceof StatusOrType))         
-      throw new Error ("wrong type");
+      return false;
     
     // Return true when the two status types have the same status value.
         
     return (getStatusValue() == ((StatusOrType)that).getStatusValue());   
+  }
+
+  public int hashCode ()   
+  {      
+    return getStatusValue();   
   }
 
 
