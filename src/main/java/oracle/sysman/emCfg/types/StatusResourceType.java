@@ -130,10 +130,9 @@ public class StatusResourceType
          return false;
 
       StatusResourceType ob = (StatusResourceType) that;
-      // Only the argument's identifier picks the rule. When it is non-zero, identifiers are
-      // compared; otherwise brief strings are compared, so two zero-identifier objects with the
-      // same text are equal.
-      if (ob.resourceIdent != 0)
+      // When either identifier is non-zero, identifiers are compared; otherwise brief strings
+      // are compared, so two zero-identifier objects with the same text are equal.
+      if (this.resourceIdent != 0 || ob.resourceIdent != 0)
          return this.resourceIdent == ob.resourceIdent;
 
       return this.briefString.equals ( ob.briefString );
