@@ -1,5 +1,6 @@
 package oracle.sysman.oii.oiic;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Locale;
 
@@ -139,19 +140,27 @@ public class OiicStandardInventorySession extends OiicInventorySession {
         throws OiitTargetLockNotAvailableException, IOException,
                OiiiInventoryDoesNotExistException {
         OiixUtilityOps.displayStackTraceInformation(new Throwable());
+        m_nAccessLevel = nAccessLevel;
         updateProperties();
         // update wow bit
-        OiipgPropertyLoader.setWOW64(isWow64());
-        m_nAccessLevel = nAccessLevel;
+        OiipgPropertyLoader.setWOW64(bWow64);
 
         //set default locale
     	Locale.setDefault(OiixLanguage.getDefaultLocale());
     	
     	//Create io installareacontrol 
-    	initAreaControl(nAccessLevel, iAquireLocks);
+        boolean bStarted = false;
+        try {
+            initAreaControl(nAccessLevel, iAquireLocks);
     	
-        //Create log file
-        initLog(nAccessLevel, iCreateLog);
+            //Create log file
+            initLog(nAccessLevel, iCreateLog);
+            bStarted = true;
+        } finally {
+            if (!bStarted) {
+                releaseLocks();
+            }
+        }
     }
 
 
@@ -354,6 +363,7 @@ public class OiicStandardInventorySession extends OiicInventorySession {
 	    String sOUILoc = System.getProperty("oracle.installer.oui_loc");
 		if (sOUILoc == null) {
 			computeDefaultOUILoc();
+			sOUILoc = System.getProperty("oracle.installer.oui_loc");
 		}
 
 		// An externally set library_loc is kept. Otherwise it becomes oui_loc/lib/<platform dir>
@@ -404,7 +414,12 @@ public class OiicStandardInventorySession extends OiicInventorySession {
 		if(oClass != null) {
 			// This is the path of the jar or class directory holding this class. Two parent steps
 			// map "/u01/oui/jlib/x.jar" to "/u01/oui".
-			String sOUILoc = oClass.getProtectionDomain().getCodeSource().getLocation().getPath();
+			String sOUILoc = null;
+			try {
+				sOUILoc = new File(oClass.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+			} catch (Exception e) {
+				sOUILoc = oClass.getProtectionDomain().getCodeSource().getLocation().getPath();
+			}
 
 			// An empty path leaves oui_loc unset.
 			if (sOUILoc != null && !sOUILoc.equalsIgnoreCase("")) {

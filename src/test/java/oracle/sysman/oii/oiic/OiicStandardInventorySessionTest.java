@@ -37,6 +37,17 @@ class OiicStandardInventorySessionTest
     }
 
     @Test
+    void writeSessionKeepsClusterSwitch() throws Exception
+    {
+        new TestInventory(dir, "oracle.crs", "19.0.0.0.0");
+        System.clearProperty("oracle.installer.clusterSwitch");
+        OiicStandardInventorySession session = new OiicStandardInventorySession("test", "1.0");
+        session.initSession(1);
+        session.endSession();
+        assertEquals("true", System.getProperty("oracle.installer.clusterSwitch"));
+    }
+
+    @Test
     void updatesNodeListOfHome() throws Exception
     {
         TestInventory inv = new TestInventory(dir, "oracle.crs", "19.0.0.0.0");
