@@ -43,7 +43,13 @@ public class OiiiVersion
 
     public int hashCode()
     {
-        return m_version.replaceAll("(\\.0)+$", "").hashCode();
+        int n = m_parts.length;
+        while (n > 0 && m_parts[n - 1] == 0)
+            n--;
+        int h = 1;
+        for (int i = 0; i < n; i++)
+            h = 31 * h + (int) (m_parts[i] ^ (m_parts[i] >>> 32));
+        return h;
     }
 
     public String toString()
