@@ -48,6 +48,8 @@ public class OiiolTextLogger
         catch (IOException e)
         {
             s_out = null;
+            s_curLogFileName = null;
+            System.err.println("Cannot open log file in " + dir + ": " + e.getMessage());
         }
     }
 
