@@ -162,8 +162,14 @@ public class OiipgPropertyLoader
                     OiixDebug.debug("OiipgPropertyLoader", "opening " + invLoc + File.separatorChar + LOCATION_FILE_NAME);
                 }
                 FileInputStream fis = new FileInputStream(invLoc + File.separatorChar + LOCATION_FILE_NAME);
-                retProp.load(fis);
-                fis.close();
+                try
+                {
+                    retProp.load(fis);
+                }
+                finally
+                {
+                    fis.close();
+                }
                 if (isDebug())
                 {
                     OiixDebug.debug("OiipgPropertyLoader", "done this successfully");
@@ -284,8 +290,14 @@ public class OiipgPropertyLoader
              {
                  FileInputStream din = new FileInputStream(oraInstLoc);
                  Properties sol_properties = new Properties();
-                 sol_properties.load(din);
-                 din.close();
+                 try
+                 {
+                     sol_properties.load(din);
+                 }
+                 finally
+                 {
+                     din.close();
+                 }
                  directory = sol_properties.getProperty(UNIX_LOCATION_FILE_LOC);
              }
              catch (IOException ioe)
@@ -293,7 +305,7 @@ public class OiipgPropertyLoader
                  // Read errors are rethrown as IOException with a localized message.
                  String sMsg = OiixResourceBundle.getString("S_ERR_INV_PTR_FILE");
                  Object arg[] = new Object[1];
-                 arg[0] = s_unixPtrFileLoc;
+                 arg[0] = oraInstLoc;
                  sMsg = MessageFormat.format(sMsg, arg);
                  throw new IOException(sMsg);
              }
@@ -312,8 +324,14 @@ public class OiipgPropertyLoader
          if (f.exists())
          {
              FileInputStream din = new FileInputStream(s_unixPtrFileLoc);
-             sol_properties.load(din);
-             din.close();
+             try
+             {
+                 sol_properties.load(din);
+             }
+             finally
+             {
+                 din.close();
+             }
          }
          return sol_properties;
      }
@@ -638,6 +656,7 @@ public class OiipgPropertyLoader
                     return true;
                 }
                 // fall through
+            case -1 :
             case 2 :
             case 46 :
             case 87 :
