@@ -42,7 +42,16 @@ public class OiitTargetLocker
         FileChannel channel = open();
         for (int attempt = 1; ; attempt++)
         {
-            FileLock lock = tryLock(channel);
+            FileLock lock;
+            try
+            {
+                lock = tryLock(channel);
+            }
+            catch (IOException e)
+            {
+                channel.close();
+                throw e;
+            }
             if (lock != null)
                 return new OiitLockHeartbeat(channel, lock);
             if (!m_resolver.retry(m_lockFile.getPath(), attempt))
