@@ -1,6 +1,8 @@
 package oracle.sysman.osi.osif;
 
-import java.util.HashMap;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Map;
 
 import oracle.sysman.oii.oiix.OiixInstantiateOps;
@@ -27,12 +29,10 @@ public class OsifCIEInstallPlugin
     	/* Get the command that was to be executed. */
     	cmd = action.getActionCommand();
     	
-    	// suiteRuntimeProperties must be a HashMap, because it is cast for the % placeholder
-    	// substitution below.
     	System.out.println("Executing command:"+cmd);
     	
 		/* Instantiate the command now. */
-    	cmd = OiixInstantiateOps.processString(cmd, (HashMap)suiteRuntimeProperties, "%");
+    	cmd = OiixInstantiateOps.processString(cmd, suiteRuntimeProperties, "%");
     	
     	System.out.println("Instantiated command:"+cmd);
     	
@@ -44,6 +44,10 @@ public class OsifCIEInstallPlugin
 
     		/* Execute the command. */
     		process = runtime.exec(cmd);    	
+    		
+    		/* Consume the output so the command cannot block on a full pipe. */
+    		drain(process.getInputStream());
+    		drain(process.getErrorStream());
     		
     		/* Wait for the command to be exited. */
     		exitVal = process.waitFor();
@@ -57,11 +61,59 @@ public class OsifCIEInstallPlugin
     	}
     	catch(Exception e)
     	{
-    		// Any failure, including an interrupted wait, is swallowed, and NOT_EXECUTED_RESULT is
-    		// returned.
+    		// Any failure, including an interrupted wait, returns NOT_EXECUTED_RESULT; the interrupt
+    		// status of the thread is kept.
+    		if (e instanceof InterruptedException)
+    		{
+    			Thread.currentThread().interrupt();
+    		}
     		System.out.println("Exception occured while executing command,"+e.getMessage());
+    	}
+    	finally
+    	{
+    		if (process != null)
+    		{
+    			/* Release the process streams and the process. */
+    			closeQuietly(process.getOutputStream());
+    			closeQuietly(process.getInputStream());
+    			closeQuietly(process.getErrorStream());
+    			process.destroy();
+    		}
     	}
     	
     	return result;
+	 }
+
+	 static void drain(final InputStream in)
+	 {
+		Thread t = new Thread()
+		{
+			public void run()
+			{
+				byte[] buf = new byte[4096];
+				try
+				{
+					while (in.read(buf) != -1)
+					{
+					}
+				}
+				catch (IOException e)
+				{
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+	 }
+
+	 static void closeQuietly(Closeable c)
+	 {
+		try
+		{
+			c.close();
+		}
+		catch (IOException e)
+		{
+		}
 	 }
 }

@@ -2,10 +2,12 @@ package oracle.sysman.osi.osif;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.HashMap;
 
 import org.junit.jupiter.api.Test;
@@ -51,5 +53,11 @@ class OsifSuiteInstallerTest {
         assertEquals(2, installer.getResultSummary().getFailedActionSequence());
         assertFalse(Files.exists(dir.resolve("suites/demo.xml")));
         assertTrue(Files.readString(dir.resolve("demo.xml")).contains("result=\"1\""));
+    }
+
+    @Test
+    void actionWithMuchOutput() throws Exception {
+        OsifISuiteInstaller installer = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> run("seq 200000"));
+        assertEquals(OsifConstants.PASSED, installer.getResultSummary().getSuiteInstallResult());
     }
 }
