@@ -1,6 +1,5 @@
 package oracle.sysman.osi.osif;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import oracle.sysman.oii.oiix.OiixInstantiateOps;
@@ -47,7 +46,7 @@ public class OsifOUIInstallPlugin
     	System.out.println("Executing command:"+cmd);
     	
 		/* Instantiate the command now. */
-    	cmd = OiixInstantiateOps.processString(cmd, (HashMap)suiteRuntimeProperties, "%");
+    	cmd = OiixInstantiateOps.processString(cmd, suiteRuntimeProperties, "%");
     	
     	System.out.println("Instantiated command:"+cmd);
     	
@@ -69,7 +68,7 @@ public class OsifOUIInstallPlugin
     		process = runtime.exec(cmd);    	
     		
     		/* Wait for the command to be exited. */
-    		exitVal = process.waitFor();
+    		exitVal = waitForProcess(process);
     		
     		// Any nonzero install exit skips the attach step and is returned as the result code.
     		if(exitVal == 0)
@@ -80,7 +79,7 @@ public class OsifOUIInstallPlugin
         		String oracleHome = action.getActionRuntimePropertyValue("ORACLE_HOME");
         		// ORACLE_HOME comes from the action's runtime properties, not the suite map, and
         		// its % placeholders are substituted too.
-        		oracleHome = OiixInstantiateOps.processString(oracleHome, (HashMap)suiteRuntimeProperties, "%");
+        		oracleHome = OiixInstantiateOps.processString(oracleHome, suiteRuntimeProperties, "%");
         		
         		OsifSuiteMetadataReader suiteReader = new OsifSuiteMetadataReader();
         		// metadataXML is parsed only after a successful install. A parse failure falls
@@ -89,6 +88,8 @@ public class OsifOUIInstallPlugin
         		
         		/* Get the Suite name. */
         		String suite = suiteReader.getSuiteName();
+        		String sOUIExe = null;
+        		String invPtrLoc = null;
         		
         		/* Construct the OUI execution location */
         		String sOUIExecLoc = null;	
@@ -107,9 +108,10 @@ public class OsifOUIInstallPlugin
         		    // On Unix the inventory pointer file inside the home is passed explicitly with
         		    // -invPtrLoc.
         		    sOUIExecLoc = OiixPathOps.concatPath(sExecLoc, OUI_EXEC_UNIX);
+        		    sOUIExe = sOUIExecLoc;
         		    
         		    /* Construct the invpointer location. */
-        		    String invPtrLoc = OiixPathOps.concatPath(oracleHome, "oraInst.loc");
+        		    invPtrLoc = OiixPathOps.concatPath(oracleHome, "oraInst.loc");
         		    
         		    /* Add the invPtrLoc flag to the executable path. */
         		    sOUIExecLoc = sOUIExecLoc + " -invPtrLoc " + invPtrLoc;
@@ -117,16 +119,20 @@ public class OsifOUIInstallPlugin
         		else if (s_curPlatformGroup == -3) 
         		{
         		    sOUIExecLoc = OiixPathOps.concatPath(sExecLoc, OUI_EXEC_WINDOWS);
+        		    sOUIExe = sOUIExecLoc;
         		}
 		        
         		/* Construct the attach suite command now. */
 		        String attachSuiteCmd = sOUIExecLoc + " -attachSuite SUITE_NAME="+suite+" ORACLE_HOME="+oracleHome+" -silent -waitforcompletion";
+		        String[] attachSuiteArgs = (invPtrLoc == null)
+		            ? new String[] { sOUIExe, "-attachSuite", "SUITE_NAME="+suite, "ORACLE_HOME="+oracleHome, "-silent", "-waitforcompletion" }
+		            : new String[] { sOUIExe, "-invPtrLoc", invPtrLoc, "-attachSuite", "SUITE_NAME="+suite, "ORACLE_HOME="+oracleHome, "-silent", "-waitforcompletion" };
 		        
             	/* Execute the command. */
-	    		process = runtime.exec(attachSuiteCmd);    	
+	    		process = runtime.exec(attachSuiteArgs);
 	    		
 	    		/* Wait for the command to be exited. */
-	    		exitVal = process.waitFor();
+	    		exitVal = waitForProcess(process);
 	    		
         		// Printed only after the attach command has already finished.
         		System.out.println("Running Attach Suite command:"+attachSuiteCmd);
@@ -142,9 +148,30 @@ public class OsifOUIInstallPlugin
     	}
     	catch(Exception e)
     	{
+    		if (e instanceof InterruptedException)
+    		{
+    			Thread.currentThread().interrupt();
+    		}
     		System.out.println("Exception occured while executing command,"+e.getMessage());
     	}
     	
     	return result;
+	 }
+
+	 private static int waitForProcess(Process p) throws InterruptedException
+	 {
+		try
+		{
+			OsifCIEInstallPlugin.drain(p.getInputStream());
+			OsifCIEInstallPlugin.drain(p.getErrorStream());
+			return p.waitFor();
+		}
+		finally
+		{
+			OsifCIEInstallPlugin.closeQuietly(p.getOutputStream());
+			OsifCIEInstallPlugin.closeQuietly(p.getInputStream());
+			OsifCIEInstallPlugin.closeQuietly(p.getErrorStream());
+			p.destroy();
+		}
 	 }
 }
