@@ -6,7 +6,6 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -194,8 +193,8 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
 
         // Everything from parsing to the final notification sits in this one try. Any exception
         // ends the run here, including a parse failure, a missing plugin class or an I/O error. It
-        // is printed and not rethrown, so later actions, the inventory file, the 100% progress and
-        // onSuiteInstallEnd are skipped.
+        // is printed and rethrown as OsifSuiteExecException, so later actions, the inventory file,
+        // the 100% progress and onSuiteInstallEnd are skipped.
         try {
             suiteReader.parse(metadataXml);
             OiiolTextLogger.appendText("After parsing metadata xml");
@@ -312,12 +311,15 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                     FileWriter fWriter = new FileWriter(dest);
                     BufferedWriter bWriter = new BufferedWriter(fWriter);
                     PrintWriter pWriter = new PrintWriter(bWriter);
-                    pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
-                    pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
-                    writeXML(pWriter);
-                    pWriter.close();
-                    bWriter.close();
-                    fWriter.close();
+                    try {
+                        pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
+                        pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
+                        writeXML(pWriter);
+                    } finally {
+                        pWriter.close();
+                        bWriter.close();
+                        fWriter.close();
+                    }
                     OiixFileOps.changePermissions(dest, "0660");
                 }
 
@@ -369,12 +371,15 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 FileWriter fWriter = new FileWriter(dest);
                 BufferedWriter bWriter = new BufferedWriter(fWriter);
                 PrintWriter pWriter = new PrintWriter(bWriter);
-                pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
-                pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
-                writeXML(pWriter);
-                pWriter.close();
-                bWriter.close();
-                fWriter.close();
+                try {
+                    pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
+                    pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
+                    writeXML(pWriter);
+                } finally {
+                    pWriter.close();
+                    bWriter.close();
+                    fWriter.close();
+                }
                 OiixFileOps.changePermissions(dest, "0660");
 
                 //delete the checkpoint file as the inventory is generated
@@ -395,8 +400,11 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
             //Notify listeners end of suite installation
             notifySuiteInstallEnd(resultSummary);
         } catch (Exception e) {
-            // Only the message is printed, not the stack trace. The method then returns normally.
+            // Only the message is printed, not the stack trace. The failure is then passed to the caller.
             System.out.println("Exception occured: " + e.getMessage());
+            if (e instanceof OsifSuiteExecException)
+                throw (OsifSuiteExecException)e;
+            throw new OsifSuiteExecException(e.toString());
         }
     }
 
@@ -545,7 +553,7 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
     private int getProgress(int action, int total) {
         // action * 100 / total is integer division, so the value is already truncated before
         // Math.floor. For example, weight 1 of a total of 3 gives 33.
-        return (int)Math.floor((action * 100) / total);
+        return (total == 0) ? 0 : (int)Math.floor((action * 100) / total);
     }
     
     
@@ -662,9 +670,8 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 // Undo command
                 XMLElement undoActionCommandElement = new XMLElement("undo_action_command");
                 // Placeholders marked with % in the undo command are filled from the properties
-                // given to execute. The cast requires those properties to be a HashMap; any other
-                // Map type throws ClassCastException here.
-                String undoCmd = OiixInstantiateOps.processString(action.getUndoActionCommand(),(HashMap)runtimeProperties,"%");
+                // given to execute, of any Map type.
+                String undoCmd = OiixInstantiateOps.processString(action.getUndoActionCommand(),runtimeProperties,"%");
                 undoActionCommandElement.addText(undoCmd);
                 actionElement.appendChild(undoActionCommandElement);
     
@@ -675,7 +682,7 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 actionElement.appendChild(actionPluginElement);
                 
                 List rootBeforeConfigList = handler.getRootBeforeConfig();
-                if ((rootBeforeConfigList != null) &&
+                if ((i == 0) && (rootBeforeConfigList != null) &&
                     (rootBeforeConfigList.size() > 0)) {
                     XMLElement rootBeforeConfigElement = new XMLElement("root_before_config");
                     for (int k = 0; k < rootBeforeConfigList.size(); k++) {
@@ -688,7 +695,7 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 }
                 
                 List rootAfterConfigList = handler.getRootAfterConfig();
-                if ((rootAfterConfigList != null)  &&
+                if ((i == 0) && (rootAfterConfigList != null)  &&
                     (rootAfterConfigList.size() > 0)) {
                     XMLElement rootAfterConfigElement = new XMLElement("root_after_config");
                     for (int k = 0; k < rootAfterConfigList.size(); k++) {

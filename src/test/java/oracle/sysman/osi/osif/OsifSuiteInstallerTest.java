@@ -2,6 +2,7 @@ package oracle.sysman.osi.osif;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -9,6 +10,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -18,6 +21,10 @@ class OsifSuiteInstallerTest {
     Path dir;
 
     private OsifISuiteInstaller run(String secondCommand) throws Exception {
+        return run(secondCommand, new HashMap<String, String>(), dir);
+    }
+
+    private OsifISuiteInstaller run(String secondCommand, Map<String, String> props, Path inventory) throws Exception {
         String action = "<action desc_id=\"%s\"><action_progress_weight>50</action_progress_weight>"
                 + "<action_sequence>%d</action_sequence><action_command>%s</action_command>"
                 + "<undo_action_sequence>%d</undo_action_sequence><undo_action_command>rm %%DIR%%/%s</undo_action_command>"
@@ -27,10 +34,9 @@ class OsifSuiteInstallerTest {
                 + "<install_patching_list>" + String.format(action, "first", 1, "touch %DIR%/one", 2, "one")
                 + String.format(action, "second", 2, secondCommand, 1, "two") + "</install_patching_list></suite>");
         OsifISuiteInstaller installer = OsifSuiteInstallerFactory.getSuiteInstaller(xml.toString());
-        installer.setInventoryLocation(dir.toString());
+        installer.setInventoryLocation(inventory.toString());
         installer.setLogLocation(dir.resolve("logs").toString());
         installer.setCheckPointLocation(dir.toString());
-        HashMap<String, String> props = new HashMap<String, String>();
         props.put("DIR", dir.toString());
         installer.execute(props);
         return installer;
@@ -53,6 +59,18 @@ class OsifSuiteInstallerTest {
         assertEquals(2, installer.getResultSummary().getFailedActionSequence());
         assertFalse(Files.exists(dir.resolve("suites/demo.xml")));
         assertTrue(Files.readString(dir.resolve("demo.xml")).contains("result=\"1\""));
+    }
+
+    @Test
+    void anyMapOfProperties() throws Exception {
+        run("touch %DIR%/two", new TreeMap<String, String>(), dir);
+        assertTrue(Files.readString(dir.resolve("suites/demo.xml")).contains("rm " + dir + "/two"));
+    }
+
+    @Test
+    void failureReachesTheCaller() {
+        assertThrows(OsifSuiteExecException.class,
+                     () -> run("touch %DIR%/two", new HashMap<String, String>(), dir.resolve("missing")));
     }
 
     @Test
