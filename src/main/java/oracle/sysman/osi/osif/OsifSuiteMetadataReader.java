@@ -44,8 +44,8 @@ public class OsifSuiteMetadataReader {
         try {
             FileReader fReader = new FileReader(sFile);
             BufferedReader bReader = new BufferedReader(fReader);
-            org.xml.sax.Parser parser = OixsXMLOps.createSAXParser();
             try {
+                org.xml.sax.Parser parser = OixsXMLOps.createSAXParser();
                 // The handler is stored before parsing starts, so after a failed parse
                 // getXmlHandler returns a partly filled handler rather than null.
                 this.handler = new OsifSuiteMetadataXMLHandler();
@@ -55,9 +55,10 @@ public class OsifSuiteMetadataReader {
             } catch (org.xml.sax.SAXException sEx) {
                 sEx.printStackTrace();
                 throw new OsifInvalidInputException(sEx.getMessage());
+            } finally {
+                bReader.close();
+                fReader.close();
             }
-            bReader.close();
-            fReader.close();
         } catch (Exception e) {
             e.printStackTrace();
             throw new OsifInvalidInputException(e.getMessage());
