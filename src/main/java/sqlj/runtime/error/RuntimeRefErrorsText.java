@@ -51,7 +51,7 @@ public class RuntimeRefErrorsText extends ListResourceBundle
       { "RTR-0015","incompatible batch"},
       { "RTR-0015@sqlstate","08000"},
 
-      { "RTR-0016","SQLJ programs translated with the option -codegen=oracle must run on the database vendor's JDBC driver 9.0.0 or later.  If that JDBC driver is wrapped, the wrapper must implement all of the oracle.jdbc.OracleXxxx interfaces. You may instead translate SQLJ programs with -codegen=iso or with -codegen=jdbc."},
+      { "RTR-0016","SQLJ programs translated with the option -codegen=oracle must run on the database vendor''s JDBC driver 9.0.0 or later.  If that JDBC driver is wrapped, the wrapper must implement all of the oracle.jdbc.OracleXxxx interfaces. You may instead translate SQLJ programs with -codegen=iso or with -codegen=jdbc."},
       { "RTR-0016@sqlstate","08000"}
    };
 }
