@@ -118,6 +118,14 @@ class LoadLocationDescriptions
         return (getDescriptionsPath().equals(l.getDescriptionsPath()));
     }
 
+    /** Hash code consistent with equals, based on the absolute path.
+     @return the hash code of the absolute descriptions path
+     */
+    public int hashCode()
+    {
+        return getDescriptionsPath().hashCode();
+    }
+
 
     /**
      * Given an AggregateDescriptionIdentifier, return the filename of its description.
