@@ -1701,7 +1701,7 @@ public final class SessionImpl implements Session
   public String toString()
   {
     // Needs a non-null sessionID and all three Calendar fields. Calendar.MONTH counts from 0 and
-    // HOUR is the 12-hour field, so 14:05:09 on 3 January prints month 0, day 3 and time 2:5:9.
+    // the hour is HOUR_OF_DAY, so 14:05:09 on 3 January prints month 0, day 3 and time 14:5:9.
     String ret_string =
         ("Contents of Lightweight Session "+new String(sessionInfo.sessionID)+"\n" +
      "Session Namespace:\n" +
@@ -1716,19 +1716,19 @@ public final class SessionImpl implements Session
      "  Create Time  = "+sessionInfo.createTime.get(Calendar.YEAR)+"-"+
               sessionInfo.createTime.get(Calendar.MONTH)+"-"+
               sessionInfo.createTime.get(Calendar.DAY_OF_MONTH)+" "+
-              sessionInfo.createTime.get(Calendar.HOUR)+":"+
+              sessionInfo.createTime.get(Calendar.HOUR_OF_DAY)+":"+
               sessionInfo.createTime.get(Calendar.MINUTE)+":"+
               sessionInfo.createTime.get(Calendar.SECOND)+"\n" +
      "  Access Time  = "+sessionInfo.accessTime.get(Calendar.YEAR)+"-"+
               sessionInfo.accessTime.get(Calendar.MONTH)+"-"+
         sessionInfo.accessTime.get(Calendar.DAY_OF_MONTH)+" "+
-              sessionInfo.accessTime.get(Calendar.HOUR)+":"+
+              sessionInfo.accessTime.get(Calendar.HOUR_OF_DAY)+":"+
         sessionInfo.accessTime.get(Calendar.MINUTE)+":"+
         sessionInfo.accessTime.get(Calendar.SECOND)+"\n" +
      "  Auth Time    = "+sessionInfo.lastAuthTime.get(Calendar.YEAR)+"-"+
               sessionInfo.lastAuthTime.get(Calendar.MONTH)+"-"+
         sessionInfo.lastAuthTime.get(Calendar.DAY_OF_MONTH)+" "+
-              sessionInfo.lastAuthTime.get(Calendar.HOUR)+":"+
+              sessionInfo.lastAuthTime.get(Calendar.HOUR_OF_DAY)+":"+
         sessionInfo.lastAuthTime.get(Calendar.MINUTE)+":"+
         sessionInfo.lastAuthTime.get(Calendar.SECOND)+"\n" +
      "  I.   Timeout = "+sessionInfo.inactivityTimeout+"\n" +
