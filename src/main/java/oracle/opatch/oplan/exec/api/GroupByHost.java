@@ -57,7 +57,7 @@ public class GroupByHost {
 
 	/**
 	 * Steps whose host name is not in filterHosts are dropped before grouping, so a skipped step
-	 * never splits a run.
+	 * never splits a run. Steps with no host are kept.
 	 */
 	private List<HostGroup> makeHostGroup(Set<String> filterHosts){
 		HostGroup prev = null;
@@ -65,7 +65,7 @@ public class GroupByHost {
 		for(ExecutionStep step: phase.getExecutionStep()){
 			Host host = step.getHost();
 
-			if(!filterHosts.contains(host.getHostName())){
+			if(host != null && !filterHosts.contains(host.getHostName())){
 				continue;
 			}
 
