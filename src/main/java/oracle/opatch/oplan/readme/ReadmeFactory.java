@@ -638,7 +638,7 @@ public class ReadmeFactory {
 	    			if(IsPostPatchPhase(phase)){
 	    				List<ExecutionStep> executionStepList = phase.getExecutionStep();
 	    				for(ExecutionStep executionStep : executionStepList) {
-	    					if(!executionStep.getHost().getName().equals(getLastHost().getName())){
+	    					if(executionStep.getHost() == null || !executionStep.getHost().getName().equals(getLastHost().getName())){
 	    						executionStep.setHost(getLastHost());
 	    					}
 	    				}
