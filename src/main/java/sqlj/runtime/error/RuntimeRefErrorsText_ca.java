@@ -14,8 +14,7 @@ public class RuntimeRefErrorsText_ca extends ListResourceBundle
    }
 
    /**
-    * 08003 means the connection does not exist. In RTR-0016 the backslash before each apostrophe
-    * changes nothing in a Java string literal, and the entry has no placeholders.
+    * 08003 means the connection does not exist.
     */
    private static final Object[][] contents =
    {
@@ -55,7 +54,7 @@ public class RuntimeRefErrorsText_ca extends ListResourceBundle
       { "RTR-0015","lot incompatible"},
       { "RTR-0015@sqlstate","08000"},
 
-      { "RTR-0016","Cal que els programes SQLJ tradu\u00efts amb l\'opci\u00f3 -codegen=oracle s\'executin a Oracle JDBC 9.0.0 o una versi\u00f3 superior.  Si el controlador JDBC d\'Oracle est\u00e0 ajustat, l\'ajustador haur\u00e0 d\'implementar totes les interf\u00edcies oracle.jdbc.OracleXxxx. Si ho voleu, podeu traduir programes SQLJ amb -codegen=iso o amb -codegen=jdbc."},
+      { "RTR-0016","Cal que els programes SQLJ tradu\u00efts amb l''opci\u00f3 -codegen=oracle s''executin a Oracle JDBC 9.0.0 o una versi\u00f3 superior.  Si el controlador JDBC d''Oracle est\u00e0 ajustat, l''ajustador haur\u00e0 d''implementar totes les interf\u00edcies oracle.jdbc.OracleXxxx. Si ho voleu, podeu traduir programes SQLJ amb -codegen=iso o amb -codegen=jdbc."},
       { "RTR-0016@sqlstate","08000"}
    };
 }
