@@ -20,15 +20,14 @@ public class OPatchCheckPointManagerFactory {
     public static OPatchCheckPointManager getCheckPointManager(final String oracleHomePath,
             final String baseLoc, final OPatchSession session) {
 
-        // ApplySession, RollbackSession and every UtilSession other than napply/nrollback use their own
-        // session name.
-        if (session instanceof ApplySession || session instanceof RollbackSession
-                || (session instanceof UtilSession && !OPatchEnv.getUtilOption().equals("napply")
-                        && !OPatchEnv.getUtilOption().equals("nrollback"))) {
-            return new OPatchCoreCheckPointManager(oracleHomePath, baseLoc, session.getSessionName());
-        } else if (session instanceof UtilSession && (OPatchEnv.getUtilOption().equals("napply")
+        // A UtilSession running napply or nrollback uses the util option; ApplySession, RollbackSession
+        // and every other UtilSession use their own session name.
+        if (session instanceof UtilSession && (OPatchEnv.getUtilOption().equals("napply")
                 ||OPatchEnv.getUtilOption().equals("nrollback"))) {
             return new OPatchCoreCheckPointManager(oracleHomePath, baseLoc, OPatchEnv.getUtilOption());
+        } else if (session instanceof ApplySession || session instanceof RollbackSession
+                || session instanceof UtilSession) {
+            return new OPatchCoreCheckPointManager(oracleHomePath, baseLoc, session.getSessionName());
         } else if (session instanceof GIPatchingSession) {
             final GIPatchingSession gipSess = (GIPatchingSession) session;
             // Any operation other than APPLY is given the session name "rollback".
