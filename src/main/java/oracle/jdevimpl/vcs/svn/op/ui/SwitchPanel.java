@@ -55,7 +55,6 @@ public class SwitchPanel
   private final SVNRevision _revisionStart = new SVNRevision.Number(0);
   private final SVNRevision _revisionEnd = SVNRevision.HEAD;  
   private Context _context;
-  private SVNUrl _toSVNUrl;
   private SVNRepositoryInfo _repoInfo;
   
   /**
@@ -284,12 +283,11 @@ public class SwitchPanel
     */
    public SVNUrl getToUrl(){
        try{
-           _toSVNUrl = new SVNUrl(_toField.getText());
+           return new SVNUrl(_toField.getText());
        }catch(MalformedURLException e){
-           _toSVNUrl = null;
            e.printStackTrace();
+           return null;
        }
-       return _toSVNUrl;
    }
    
   /**
