@@ -71,11 +71,9 @@ public class OPatch {
     private String getRecommendAction(int exitCode) {
         String recommendActionStr = "";
         String errorCodeStr = "";
-        BufferedReader br = null;
-        try {
-            InputStream is = getClass().getResourceAsStream(
-                    "opatch_recommend_action.txt");
-            br = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = getClass().getResourceAsStream(
+                "opatch_recommend_action.txt")) {
+            BufferedReader br = new BufferedReader(new InputStreamReader(is));
             String entry = null;
 
             while ((entry = br.readLine()) != null) {
@@ -105,13 +103,6 @@ public class OPatch {
             return recommendActionStr;
         } catch (Throwable t) {
             // Ignore exceptions, recommend action is only for information.
-        } finally {
-            if (br != null) {
-                try {
-                    br.close();
-                } catch (Throwable t) {
-                }
-            }
         }
 
         return recommendActionStr;
