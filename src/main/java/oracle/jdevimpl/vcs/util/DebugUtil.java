@@ -53,12 +53,21 @@ public class DebugUtil {
     }
 
     public static final String toString(Locatable[] selection) {
+        return toString((Object[])selection);
+    }
+
+    public static final String toString(Element[] selection) {
+        return toString((Object[])selection);
+    }
+
+    private static String toString(Object[] selection) {
         if (selection == null) {
             return "NULL"; // NOTRANS
         }
-        // Entries that are also elements are dumped as elements; any other entry prints its own
-        // string and URL.
         StringBuilder sb = new StringBuilder();
+        // The array's own identity string is printed first, then each entry under its index, such
+        // as "[0]". Entries that are also elements are dumped as elements; any other (Locatable)
+        // entry prints its own string and URL.
         sb.append(selection.toString());
         for (int i = 0; i < selection.length; i++) {
             sb.append('\n');
@@ -72,27 +81,8 @@ public class DebugUtil {
                 sb.append(selection[i].toString());
                 sb.append('\n');
                 sb.append("URL="); // NOTRANS
-                sb.append(selection[i].getURL());
+                sb.append(((Locatable)selection[i]).getURL());
             }
-        }
-        return sb.toString();
-    }
-
-    public static final String toString(Element[] selection) {
-        if (selection == null) {
-            return "NULL"; // NOTRANS
-        }
-        StringBuilder sb = new StringBuilder();
-        // The array's own identity string is printed first, then each entry under its index, such
-        // as "[0]".
-        sb.append(selection.toString());
-        for (int i = 0; selection != null && i < selection.length; i++) {
-            sb.append('\n');
-            sb.append('[');
-            sb.append(i);
-            sb.append(']');
-            sb.append('\n');
-            sb.append(toString(selection[i]));
         }
         return sb.toString();
     }
