@@ -196,43 +196,48 @@ public final class SVNClientInteraction
      */
     public int askTrustSSLServer(String info, boolean allowPermanently)
     {
-      // The dialog must run on the event dispatch thread. Off that thread, invokeAndWait blocks
-      // the caller until the dialog closes.
       SSLQueryPanel queryPanel = new SSLQueryPanel(info);
 
+      if (!runOnEventThread(() -> WizardLauncher.runDialog(createSSLQueryDialog(queryPanel)),
+                            "interrupted while waiting to show ssl query dialog.",
+                            "unexpected error while running ssl query dialog"))
+        // A policy of 0 is returned when the dialog could not be shown.
+        return 0;
+      
+      // The panel holds the chosen policy once the dialog has closed.
+      return queryPanel.getPolicy();
+    }
+
+    /**
+     * Runs show, which runs a dialog, on the event dispatch thread. Off that thread, invokeAndWait
+     * blocks the caller until the dialog closes.
+     * @return false, the error logged, when the dialog could not be shown
+     */
+    private boolean runOnEventThread(Runnable show, String interruptedText, String errorText)
+    {
       if (SwingUtilities.isEventDispatchThread())
-        WizardLauncher.runDialog(
-          createSSLQueryDialog(queryPanel));
+        show.run();
       else
         try
         {
-          SwingUtilities.invokeAndWait(new Runnable()
-          {
-            public void run()
-            {
-              WizardLauncher.runDialog(
-                createSSLQueryDialog(queryPanel));
-            }
-          });
+          SwingUtilities.invokeAndWait(show);
         }
         catch (InterruptedException ie)
         {
           // log the error and give up on the query.
-          sLogger.info("interrupted while waiting to show ssl query dialog.");
-          // A policy of 0 is returned when the dialog could not be shown.
-          return 0;
+          sLogger.info(interruptedText);
+          return false;
         }
         catch (InvocationTargetException ite)
         {
           Throwable cause = ite.getTargetException();
           
           // log the error and give up on the query.
-          sLogger.warning("unexpected error while running ssl query dialog (" + cause.getClass().getName() + "): " + cause.getMessage());
-          return 0;
+          sLogger.warning(errorText + " (" + cause.getClass().getName() + "): " + cause.getMessage());
+          return false;
         }
       
-      // The panel holds the chosen policy once the dialog has closed.
-      return queryPanel.getPolicy();
+      return true;
     }
 
     
@@ -321,32 +326,10 @@ public final class SVNClientInteraction
     {
       final SSHPrivateKeyPathPanel keyPanel = new SSHPrivateKeyPathPanel();
       
-      // The dialog must run on the event dispatch thread. Off that thread, invokeAndWait blocks
-      // the caller until the dialog closes.
-      if (SwingUtilities.isEventDispatchThread())
-        WizardLauncher.runDialog(createSSHPrivateKeyPathDialog(keyPanel));
-      else
-        try
-        {
-          SwingUtilities.invokeAndWait(new Runnable()
-          {
-            public void run()
-            {
-              WizardLauncher.runDialog(createSSHPrivateKeyPathDialog(keyPanel));
-            }
-          });
-        }
-        catch (InterruptedException ie)
-        {
-          sLogger.info("interrupted while prompting for ssh private key path.");
-          return null;
-        }
-        catch (InvocationTargetException ite)
-        {
-          Throwable cause = ite.getTargetException();
-          sLogger.warning("unexpected error while prompting for ssh private key path (" + cause.getClass().getName() + "): " + cause.getMessage());
-          return null;
-        }
+      if (!runOnEventThread(() -> WizardLauncher.runDialog(createSSHPrivateKeyPathDialog(keyPanel)),
+                            "interrupted while prompting for ssh private key path.",
+                            "unexpected error while prompting for ssh private key path"))
+        return null;
       
       return keyPanel.getSSHPrivateKeyPath();
     }
