@@ -29,6 +29,10 @@ class JavaEvaluator extends BaseEvaluator
 {
   private final boolean allowMethodInvocation;
   private final Map<String, DebugClassInfo> classes = new HashMap<String, DebugClassInfo>();
+  /** The primitive descriptors, and the box type of each at the same index. */
+  private static final String PRIMITIVES = "ZCBSIJFD";
+  private static final Class<?>[] BOXES = { Boolean.class, Character.class, Byte.class, Short.class, Integer.class,
+                                            Long.class, Float.class, Double.class };
 
   JavaEvaluator(DebugContext debugContext, boolean allowMethodInvocation)
   {
@@ -751,7 +755,7 @@ class JavaEvaluator extends BaseEvaluator
     for (Node a : argNodes)
       args.add(toArgument(eval(a)));
     for (DebugMethodInfo method : c.getMethods())
-      if (method.getNameWithoutClassOrSignature().equals("<init>") && countParameters(method) == args.size())
+      if (method.getNameWithoutClassOrSignature().equals("<init>") && parameterTypes(method).size() == args.size())
       {
         DebugDataInfo result = method.invoke(args);
         if (result != null)
@@ -775,27 +779,28 @@ class JavaEvaluator extends BaseEvaluator
     }
     for (DebugClassInfo k : types)
       for (DebugMethodInfo method : k.getMethods())
-        if (method.getNameWithoutClassOrSignature().equals(name) && countParameters(method) == count
+        if (method.getNameWithoutClassOrSignature().equals(name) && parameterTypes(method).size() == count
             && (method.getAccess() & DebugMethodInfo.METHOD_ACCESS_ABSTRACT) == 0)
           found.add(method);
     return found;
   }
 
-  /** The count of parameters of a signature such as (I[Ljava/lang/String;). */
-  private static int countParameters(DebugMethodInfo method)
+  /** The parameter descriptors of a signature such as (I[Ljava/lang/String;): I and [Ljava/lang/String;. */
+  private static List<String> parameterTypes(DebugMethodInfo method)
   {
     String signature = method.getParameterSignature();
-    int count = 0;
+    List<String> types = new ArrayList<String>();
     for (int i = 1; i < signature.length() && signature.charAt(i) != ')'; i++)
     {
+      int start = i;
       char c = signature.charAt(i);
       while (c == '[')
         c = signature.charAt(++i);
       if (c == 'L')
         i = signature.indexOf(';', i);
-      count++;
+      types.add(signature.substring(start, i + 1));
     }
-    return count;
+    return types;
   }
 
   /**
@@ -805,17 +810,11 @@ class JavaEvaluator extends BaseEvaluator
    */
   private boolean matchesExactly(DebugMethodInfo method, List<Object> args)
   {
-    String signature = method.getParameterSignature();
-    int i = 1;
-    for (Object arg : args)
+    List<String> types = parameterTypes(method);
+    for (int n = 0; n < types.size(); n++)
     {
-      int start = i;
-      while (signature.charAt(i) == '[')
-        i++;
-      if (signature.charAt(i) == 'L')
-        i = signature.indexOf(';', i);
-      i++;
-      String type = signature.substring(start, i);
+      String type = types.get(n);
+      Object arg = args.get(n);
       if (type.length() > 1)
       {
         if (arg == null)
@@ -828,10 +827,8 @@ class JavaEvaluator extends BaseEvaluator
       }
       else
       {
-        int kind = "ZCBSIJFD".indexOf(type.charAt(0));
-        Class<?>[] boxes = { Boolean.class, Character.class, Byte.class, Short.class, Integer.class, Long.class,
-                             Float.class, Double.class };
-        if (kind < 0 || !boxes[kind].isInstance(arg))
+        int kind = PRIMITIVES.indexOf(type.charAt(0));
+        if (kind < 0 || !BOXES[kind].isInstance(arg))
           return false;
       }
     }
