@@ -149,16 +149,7 @@ public final class DebugStreamFactory
     catch (Exception ex)
     {
       stream = null;
-      if (socket != null)
-      {
-        try
-        {
-          socket.close();
-        }
-        catch (IOException e)
-        {
-        }
-      }
+      closeQuietly(socket);
     }
 
     return stream;
@@ -185,14 +176,21 @@ public final class DebugStreamFactory
     finally
     {
       if (!ok)
+        closeQuietly(sTalk);
+    }
+  }
+
+  /** Closes the socket, if any, ignoring a failure to close it. */
+  private static void closeQuietly(Socket socket)
+  {
+    if (socket != null)
+    {
+      try
       {
-        try
-        {
-          sTalk.close();
-        }
-        catch (IOException e)
-        {
-        }
+        socket.close();
+      }
+      catch (IOException e)
+      {
       }
     }
   }
