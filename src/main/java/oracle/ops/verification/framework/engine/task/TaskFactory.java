@@ -2673,7 +2673,9 @@ public class TaskFactory implements VerificationAPIConstants {
         if (isASMIntegrityRequired(taskASMInteg, false, null)) {
             // Only this stage marks the ASM integrity task as a pre-check.
             taskASMInteg.setPreCheck(true);
-            taskList.add(taskASMInteg);
+            if (!taskList.contains(taskASMInteg)) {
+                taskList.add(taskASMInteg);
+            }
         }
 
         // check for multiple users with root UID on Unix
