@@ -760,8 +760,6 @@ public class  BaselineComponent extends Component
             Trace.out(e);
             String overAllStatusText = s_prveMsgBundle.getMessage("10132", false);
             ReportUtil.quietprintln(overAllStatusText.toLowerCase());
-            if (e instanceof SubtasksNotCompleteException)
-                throw (SubtasksNotCompleteException) e;
             if (e instanceof VerificationException)
                 throw (VerificationException) e;
             m_resultSet.addResult(m_validNodeArr, 2);
