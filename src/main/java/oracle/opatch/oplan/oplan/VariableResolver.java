@@ -27,16 +27,7 @@ public class VariableResolver
      */
     public static String joinStrings(String sep, List<String> list)
     {
-        StringBuffer buff = new StringBuffer();
-        boolean first = true;
-        for (String s: list) {
-            if (!first) {
-                buff.append(sep);
-            }
-            first = false;
-            buff.append(s);
-        }
-        return buff.toString();
+        return String.join(sep, list);
     }
 
     public static String resolveTargetPropertyList(List<? extends BaseClass> targetList, String propName)
