@@ -75,8 +75,7 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
 
     for (String database : databases())
     {
-      boolean priorRetVal = retVal;
-      retVal = true;
+      boolean dbOk = true;
       try
       {
         String[] nodeList = m_dbUtils.getNodes(database);
@@ -91,7 +90,7 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
         if (!verifyGroupConsistency(nodeList, oraHome, database, m_osgroups, m_oskeys)
             | !verifyGroupConsistency(nodeList, asmHome, database, m_osasmgroups, m_osasmkeys))
         {
-          retVal &= false;
+          dbOk = false;
           Trace.out("Check for consistency failed for database " + database +   ".");
 
           String errMsg = s_gMsgBundle.getMessage("11317", false,
@@ -139,7 +138,7 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
         ErrorDescription errDesc = new ErrorDescription(errMsg);
         m_resultSet.addErrorDescription(database, errDesc);
         VerificationLogData.log(errMsg);
-        retVal &= false;
+        dbOk = false;
       }
       catch (DatabaseTaskException dbEx)
       {
@@ -154,15 +153,15 @@ public class TaskOSDbGroupsExistence extends DatabaseTask
         ErrorDescription errDesc = new ErrorDescription(errMsg);
         m_resultSet.addErrorDescription(database, errDesc);
         VerificationLogData.log(errMsg);
-        retVal &= false;
+        dbOk = false;
       }
-      if (!retVal)
+      if (!dbOk)
       {
+        retVal = false;
         failedDBList.add(database);
         failedDB += commaString + database;
         commaString = ", ";
       }
-      retVal &= priorRetVal;
     }
 
     if (retVal)
