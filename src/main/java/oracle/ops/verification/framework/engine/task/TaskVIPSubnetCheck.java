@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Objects;
 import java.util.StringTokenizer;
 
 import oracle.cluster.resources.PrCiMsgID;
@@ -925,8 +926,7 @@ public class TaskVIPSubnetCheck extends Task implements VerificationConstants, V
           for (NetworkInfo vipInfo : vips) {
             // VIPs without a node are never compared.
             if ((vipInfo.getNode() != null) && vipInfo.getNode().equalsIgnoreCase(node) && 
-              (nInfo.getInterfaceName() == null ? vipInfo.getInterfaceName() == null :
-               nInfo.getInterfaceName().equals(vipInfo.getInterfaceName())) &&
+              Objects.equals(nInfo.getInterfaceName(), vipInfo.getInterfaceName()) &&
               !(nInfo.getSubnet().equals(vipInfo.getSubnet()) && nInfo.getSubnetMask().equals(vipInfo.getSubnetMask())) )
             {
               Trace.out("Public subnet " + nInfo.getSubnetAsStr() + "/" + 
