@@ -378,6 +378,7 @@ public class TaskSoftwareDistribution extends Task {
                     break;
                 }
             }
+            boolean crsFallback = "ha".equalsIgnoreCase(m_softwareComponent) && !haCompFound;
             Iterator compIter = compFileList.keySet().iterator();
             while (compIter.hasNext()) {
                 String comp = compIter.next().toString();
@@ -386,11 +387,11 @@ public class TaskSoftwareDistribution extends Task {
                     // files of "crs" are checked instead and every other component is skipped.
                     // Otherwise only the component with the requested name is used. A null
                     // component checks every component.
-                    if(m_softwareComponent.equalsIgnoreCase("ha") && !haCompFound && !("crs".equalsIgnoreCase(comp))) {
+                    if(crsFallback && !("crs".equalsIgnoreCase(comp))) {
                         Trace.out("Check for component "+m_softwareComponent+" requested. HACopmpFound = "+haCompFound + ". Skipping files for component: "+comp);
                         compIter.remove();
                         continue;
-                    } else if (!(m_softwareComponent.equalsIgnoreCase("ha") && !haCompFound) && !m_softwareComponent.equalsIgnoreCase(comp)) {
+                    } else if (!crsFallback && !m_softwareComponent.equalsIgnoreCase(comp)) {
                         Trace.out("Check for component "+m_softwareComponent+" requested. Skipping files for component: "+comp);
                         compIter.remove();
                         continue;
