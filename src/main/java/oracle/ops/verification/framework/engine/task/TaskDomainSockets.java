@@ -108,7 +108,6 @@ public class TaskDomainSockets extends Task
     GlobalExecution globalExec = new GlobalExecution();
     ResultSet rsltSet = new ResultSet();
     String cmd;
-    boolean listed = false;
     
     // A null node means the local node.
     if(node == null)
@@ -134,10 +133,10 @@ public class TaskDomainSockets extends Task
       {
         String []cmdOut = ((String[])(String[])result.getResultInfoSet().get(1));
         m_deviceList = VerificationUtil.parseFileListOutput(cmdOut);    
-        listed = true;
         // Entries are joined to the directory, so "/d" and "s1" give "/d" + File.separator + "s1".
         for(String file:m_deviceList)
           fileList.add(fileName+File.separator+file);
+        return fileList;
       }
       else
       {
@@ -152,13 +151,9 @@ public class TaskDomainSockets extends Task
                   new String[]{cmd, node, exitStat})));
       }
     }
-    if (!listed)
-    {
-      taskRS.uploadResultSet(rsltSet);
-      taskRS.addResult(node, 3);
-      return null;
-    }
-    return fileList;
+    taskRS.uploadResultSet(rsltSet);
+    taskRS.addResult(node, 3);
+    return null;
   }
   
   boolean isFileUnexpected(String file) 
