@@ -52,10 +52,8 @@ public class HtmlFrameContainerPage extends HtmlPage
         // contents page "/tmp/r_toc.html".
         String pathWithoutExt = fullpath.substring(0, 
                                         fullpath.length() - ".html".length());
-        FileOutputStream stream = null;
-        try
+        try (FileOutputStream stream = new FileOutputStream(fullpath))
         {
-            stream = new FileOutputStream(fullpath);
             stream.write(m_htmlBegin.toString().getBytes());
             stream.write(m_htmlHeadBegin.toString().getBytes());
             stream.write(m_htmlHeadClose.toString().getBytes());
@@ -112,19 +110,6 @@ public class HtmlFrameContainerPage extends HtmlPage
         catch (ReportToolException rue)
         {
             throw new HtmlReportToolException(rue.getMessage(), rue);
-        }
-        finally
-        {
-            if (stream != null)
-            {
-                try
-                {
-                    stream.close();
-                }
-                catch (IOException ignore)
-                {
-                }
-            }
         }
 
     }
