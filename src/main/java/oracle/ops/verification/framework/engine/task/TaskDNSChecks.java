@@ -612,10 +612,8 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
         ReportUtil.println(s_gMsgBundle.getMessage("5802", false, new String[] {
                 m_gnsIP, m_gnsPort }));
 
-        DatagramSocket socket = null;
-        try {
-            // initialize
-            socket = new DatagramSocket();
+        // initialize
+        try (DatagramSocket socket = new DatagramSocket()) {
             // If no reply arrives within 3000 ms, receive throws SocketTimeoutException, which is
             // an IOException. A silent server therefore ends in the IOException handler with
             // status 2.
@@ -694,10 +692,6 @@ public class TaskDNSChecks extends Task implements VerificationConstants {
             ReportUtil.sureprintln(errMsg);
             
             return false;
-        } finally {
-            if (socket != null) {
-                socket.close();
-            }
         }
     }
 
