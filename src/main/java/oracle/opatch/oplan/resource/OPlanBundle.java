@@ -106,12 +106,9 @@ public class OPlanBundle
       Automation e = oplanenv.getAutomations().iterator().next();
       rburl = new URL(e.getBundleFile());
     }
-    InputStream fis = rburl.openStream();
     ResourceBundle rb;
-    try {
+    try (InputStream fis = rburl.openStream()) {
       rb = new PropertyResourceBundle(fis);
-    } finally {
-      fis.close();
     }
     String output = rb.getString(resName);
     return replaceOPatchautoMessageFor12(MessageFormat.format(output, params));
