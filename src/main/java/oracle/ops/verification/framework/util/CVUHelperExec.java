@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * A run of the cluster helper (the helper class of the cluster stack's release, in a JVM of its own
@@ -37,22 +39,15 @@ public class CVUHelperExec
       }
     }
     Process p = pb.start();
-    final byte[][] errBytes = new byte[1][];
-    final IOException[] errFailure = new IOException[1];
-    Thread errReader = new Thread(() -> {
-      try {
-        errBytes[0] = p.getErrorStream().readAllBytes();
-      } catch (IOException ex) {
-        errFailure[0] = ex;
-      }
-    });
-    errReader.start();
+    FutureTask<byte[]> errTask = new FutureTask<>(p.getErrorStream()::readAllBytes);
+    new Thread(errTask).start();
     String out = new String(p.getInputStream().readAllBytes());
-    errReader.join();
-    if (errFailure[0] != null) {
-      throw errFailure[0];
+    byte[] err;
+    try {
+      err = errTask.get();
+    } catch (ExecutionException ex) {
+      throw (IOException) ex.getCause();
     }
-    byte[] err = errBytes[0];
     m_exitValue = p.waitFor();
     m_error = new String(err);
     m_output = out.isEmpty() ? new String[0] : out.split("\\R");
