@@ -200,10 +200,8 @@ class TaskListTest
     // the home's crsctl gives a release with no dot, in no supported range
     String local = VerificationUtil.getLocalNode();
     StandInNodes.install(dir, local);
-    Path crsctl = Files.createDirectories(dir.resolve("home/bin")).resolve("crsctl");
-    Files.write(crsctl, Arrays.asList("#!/bin/sh", "echo 'Cluster stack release version [12]'"));
-    crsctl.toFile().setExecutable(true);
-    Task task = new TaskUpgradeSuitability(dir.resolve("home").toString(), Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0");
+    StandInNodes.describe(dir, "crs.version=12");
+    Task task = new TaskUpgradeSuitability(StandInNodes.clusterwareHome(dir).toString(), Arrays.asList(new RangeOfValue("12.1.0.1", null)), "12.2.0.1.0");
     task.setNodeList(new String[] { local });
     StandInNodes.report(task::perform, false);
   }
