@@ -246,7 +246,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     return dbAttr;
   }
 
-  // for session cache flush usage only
+  // for session cache flush usage, and for deleteAttributeInternal after the server call
   public void deleteAttributeDirectly(String key)
   {
     // Unknown keys are ignored.
@@ -772,12 +772,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     }
 
     // Removal from the cache happens only after the server accepted the delete.
-    this.attributes.remove(key);
-    attributeSize -= attribute.getObjectSize();
-    // Propagate the namespace size difference to session
-    parentSessionInfo.updateNamespace(-attribute.getObjectSize(), true);
-
-    changeFlag |= NAMESPACE_UPDATED;
+    deleteAttributeDirectly(key);
   }
 
   public long getACL()
