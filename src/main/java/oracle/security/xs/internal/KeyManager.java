@@ -32,6 +32,7 @@ import oracle.jdbc.internal.OracleConnection;
 import oracle.security.xs.XSException;
 import oracle.security.xs.XSSecurityPermission;
 import oracle.security.xs.cache.XSLock;
+import oracle.security.xs.dao.Util;
 import oracle.sql.CharacterSet;
 
 // This class would have global instance and manage all keys at Mt level
@@ -234,10 +235,7 @@ final class KeyManager
     }
     finally
     {
-      if (cs != null)
-      {
-        try { cs.close(); } catch (SQLException ce) { }
-      }
+      Util.releaseDBResource(null, cs);
     }
     
     destCharSet = CharacterSet.make((new Integer(destcharset)).shortValue());
@@ -307,10 +305,7 @@ final class KeyManager
 		  }
 		finally
 		  {
-		    if (cs2 != null)
-		      {
-			try { cs2.close(); } catch (SQLException ce) { }
-		      }
+		    Util.releaseDBResource(null, cs2);
 		  }
 		
 		
