@@ -487,8 +487,12 @@ public final class CacheManager
                     //multiple threads are trying to update cache
                     return;
                 }
+                if ( queryFailed ) {
+                    setInprogressAction(0);
+                    return;
+                }
 
-                while( !queryFailed && (rs !=null) && rs.next() ) {
+                while( (rs !=null) && rs.next() ) {
                     //entity_id, change_type, entity_type                    
                     long id = Util.toLong(rs.getBigDecimal(1));
                     int changeType = rs.getInt(2);
@@ -591,13 +595,11 @@ public final class CacheManager
                     }
                 }
                 // update timestamp
-                if( !queryFailed && newMidTierTimeStamp.after(m_midTierTimeStamp)) {
+                if( newMidTierTimeStamp.after(m_midTierTimeStamp)) {
                     m_midTierTimeStamp = newMidTierTimeStamp;
                 }
                 setInprogressAction(0);
-                if( !queryFailed ) {
-                    m_latestCacheUpdate = System.currentTimeMillis();
-                }
+                m_latestCacheUpdate = System.currentTimeMillis();
             } finally {
                 w.unlock();
                 releaseDBResource(rs, stmt, c);
