@@ -46,14 +46,9 @@ public abstract class HashComputeFunction {
                 String tempContents =
                     getContent(new FileInputStream(new File(metaList.get(j)))).toString();
                 boolean newLine = tempContents.endsWith("\n");
-                FileInputStream metaStream = new FileInputStream(new File(metaList.get(j)));
-                String metaContents;
-                try {
-                    metaContents =
-                        getContentWithFilter(metaStream, "unique_patch_id", newLine).toString();
-                } finally {
-                    metaStream.close();
-                }
+                String metaContents =
+                    getContentWithFilter(new FileInputStream(new File(metaList.get(j))),
+                                         "unique_patch_id", newLine).toString();
                 byte[] buffHash = metaContents.getBytes();
                 md.update(buffHash);
             }// loop of files end
@@ -104,18 +99,22 @@ public abstract class HashComputeFunction {
         String line = null;
         String tempLine = null;
         
-        while(sc.hasNext()) {
-            if (tempLine != null) {
-                sw.write(line);
-                sw.write('\n');
+        try {
+            while(sc.hasNext()) {
+                if (tempLine != null) {
+                    sw.write(line);
+                    sw.write('\n');
+                }
+                
+                line = sc.next();
+                if (!line.contains(filterWord)) {
+                    tempLine = line;
+                } else {
+                    tempLine = null;
+                }
             }
-            
-            line = sc.next();
-            if (!line.contains(filterWord)) {
-                tempLine = line;
-            } else {
-                tempLine = null;
-            }
+        } finally {
+            sc.close();
         }
         if (tempLine != null) {
             sw.write(tempLine);
