@@ -2,6 +2,7 @@ package oracle.security.o3logon;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class O3LoginProtocolHelper
 {
@@ -33,9 +34,7 @@ public final class O3LoginProtocolHelper
         // delay grows with every failed attempt
         try
         {
-            long delay;
-            synchronized(O3LoginProtocolHelper.class) { delay = countTry * 1000L; }
-            Thread.sleep(delay);
+            Thread.sleep(countTry.get() * 1000L);
         }
         catch(InterruptedException interruptedexception) { Thread.currentThread().interrupt(); }
         byte res2[] = null;
@@ -44,16 +43,16 @@ public final class O3LoginProtocolHelper
         res2 = keyDeriver.deriveKey(userName, password);
         if(res.length != res2.length)
         {
-            synchronized(O3LoginProtocolHelper.class) { countTry++; }
+            countTry.incrementAndGet();
             return false;
         }
         if(!MessageDigest.isEqual(res2, res))
         {
-            synchronized(O3LoginProtocolHelper.class) { countTry++; }
+            countTry.incrementAndGet();
             return false;
         }
 
-        synchronized(O3LoginProtocolHelper.class) { countTry = 0; }
+        countTry.set(0);
         return true;
     }
 
@@ -119,7 +118,7 @@ public final class O3LoginProtocolHelper
     private final byte res[];
     private final byte salt[] = new byte[8];
     private static long seed = System.currentTimeMillis();
-    private static int countTry = 0;
+    private static final AtomicInteger countTry = new AtomicInteger();
     private static KeyDeriver keyDeriver = null;
 
 }
