@@ -388,16 +388,7 @@ public final class XSSessionManagerImpl extends XSSessionManager
             }
             // The cache receives the result of doClone, not the SessionInfo object held by the
             // returned session.
-            try
-            {
-                SessionInfo clonedSessionInfo = 
-                    (SessionInfo)session.getSessionInfo().doClone();
-                XSSessionManagerImpl.getInstance().addSessionToCache(clonedSessionInfo);
-            }
-            catch (CloneNotSupportedException e)
-            {
-                throw new XSException("Could not clone the sessionInfo: " + e.getMessage());
-            }
+            addCloneToCache(session.getSessionInfo());
         }
         catch (SQLException ex)
         {
@@ -962,19 +953,12 @@ public final class XSSessionManagerImpl extends XSSessionManager
         // createSessionInternal and detachSession.
         if (roleFlags ==  134217728)
         {
-            SessionInfo sessionInfoClone = 
+            SessionInfo currentSessionInfo = 
               ((oracle.security.xs.internal.SessionImpl) session).sessionInfo;
-            sessionInfoClone.setEnabledDynamicRoles(enabledRoles);
-            sessionInfoClone.setDisabledDynamicRoles(disabledRoles);
-            sessionInfoClone.setExternalRoles(externalRoles);
-            try
-            {
-                this.addSessionToCache((SessionInfo) sessionInfoClone.doClone());
-            }
-            catch (CloneNotSupportedException e)
-            {
-                throw new XSException("Could not clone the sessionInfo: " + e.getMessage());
-            }
+            currentSessionInfo.setEnabledDynamicRoles(enabledRoles);
+            currentSessionInfo.setDisabledDynamicRoles(disabledRoles);
+            currentSessionInfo.setExternalRoles(externalRoles);
+            addCloneToCache(currentSessionInfo);
         }
     }
 
@@ -1623,6 +1607,21 @@ public final class XSSessionManagerImpl extends XSSessionManager
     private void addSessionToCache(SessionInfo value)
     {
         CacheManager.addSessionToCache(value);
+    }
+
+    /**
+     * Caches a doClone copy of the given SessionInfo, not the object itself.
+     */
+    private void addCloneToCache(SessionInfo value) throws XSException
+    {
+        try
+        {
+            addSessionToCache((SessionInfo) value.doClone());
+        }
+        catch (CloneNotSupportedException e)
+        {
+            throw new XSException("Could not clone the sessionInfo: " + e.getMessage());
+        }
     }
 
     SessionInfo getSessionFromCache(String key)
