@@ -38,17 +38,15 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         String oh = p.getProperty("ORACLE_HOME");
         String localSid = p.getProperty("LOCAL_SID." + sid);
         OsUtils osUtils = OsUtilsBase.getOsUtils();
-        // Holds the dbca path plus the eight arguments filled in below, or six without a local sid.
-        String delCmd[] = new String[9];
         // Setup dbca command.
-        delCmd[0] = oh + OsUtils.FILE_SEPARATOR + "bin" + OsUtils.FILE_SEPARATOR + "dbca";
+        String dbca = oh + OsUtils.FILE_SEPARATOR + "bin" + OsUtils.FILE_SEPARATOR + "dbca";
 
         // On Windows the launcher is dbca.bat.
         if (osUtils instanceof OsUtilsWindows)
-            delCmd[0] += ".bat";
+            dbca += ".bat";
         try
         {
-            File f = new File(delCmd[0]);
+            File f = new File(dbca);
             if ((f == null) || ((f != null) && !f.exists()))
             {
                 return false;
@@ -65,7 +63,7 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         // this call would then throw.
         if (p.getProperty("OPERATION_TYPE." + sid).equalsIgnoreCase("DELETEINSTANCE"))
         {
-            return deleteInstance(p, sid, delCmd[0]);
+            return deleteInstance(p, sid, dbca);
         }
 
         String dcMainLog = p.getProperty("LOGDIR");
@@ -74,7 +72,8 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         String deleteDBLogFile = sid + "_delete";
         
         // With no local instance, the delete runs on the node that has the instance running.
-        if ((localSid == null) || localSid.trim().equals(""))
+        boolean noLocalSid = (localSid == null) || localSid.trim().equals("");
+        if (noLocalSid)
         {
             // Try and do the delete on the host that has the instance running
             String remoteHost = p.getProperty("HOST_WITH_RUNNING_INSTANCE." + sid);
@@ -108,7 +107,7 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
                     System.out.println(CheckConfig.msgBundle.getString("MSG_PROGRESS"));
                     // The finally block runs before either return, so logs are fetched even after
                     // a failure. The copy only traces its own errors.
-                    clusterCmd.runCmd(delCmd[0], remoteargs, null, remoteHostnames);
+                    clusterCmd.runCmd(dbca, remoteargs, null, remoteHostnames);
                 }
                 catch (Exception e)
                 {
@@ -135,16 +134,10 @@ public class DeleteDB implements CleanAction, SQLErrorHandler
         }
         // Reached when a local sid is set, or when there is no remote host; in the latter case
         // the -sid argument is omitted.
-        delCmd[1] = "-silent";
-        delCmd[2] = "-deleteDatabase";
-        delCmd[3] = "-sourceDB";
-        delCmd[4] = sid;
-        delCmd[5] = "-sid";
-        delCmd[6] = localSid;
-        delCmd[7] = "-logDir";
-        delCmd[8] = dcLogDir + OsUtils.FILE_SEPARATOR + deleteDBLogFile;
-        if ((localSid == null) || localSid.trim().equals(""))
-            delCmd = new String[] { delCmd[0], delCmd[1], delCmd[2], delCmd[3], delCmd[4], delCmd[7], delCmd[8] };
+        String logDir = dcLogDir + OsUtils.FILE_SEPARATOR + deleteDBLogFile;
+        String delCmd[] = noLocalSid
+            ? new String[] { dbca, "-silent", "-deleteDatabase", "-sourceDB", sid, "-logDir", logDir }
+            : new String[] { dbca, "-silent", "-deleteDatabase", "-sourceDB", sid, "-sid", localSid, "-logDir", logDir };
 
         try
         {
