@@ -76,19 +76,13 @@ class XQueryTest
     Path query = dir.resolve("q.xq");
     Files.writeString(query, "for $b in doc('books.xml')//book where $b/@year > 2000\n" +
                              "return <t>{ $b/title/text() }</t>, count(doc('books.xml')//book)");
-    Process process =
-      new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator +
-                         "java", "-cp", System.getProperty("java.class.path"),
-                         XQueryRunner.class.getName(), query.toString())
-        .directory(dir.toFile()).redirectErrorStream(true).start();
+    Process process = runner(query).directory(dir.toFile()).redirectErrorStream(true).start();
     String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     assertEquals(0, process.waitFor(), output);
     assertEquals(List.of("<t>New</t>", "2"), output.lines().filter(l -> !l.isBlank()).toList());
 
     Files.writeString(query, "for $x in (1, 2");
-    process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-                                 System.getProperty("java.class.path"),
-                                 XQueryRunner.class.getName(), query.toString()).start();
+    process = runner(query).start();
     assertEquals(1, process.waitFor());
   }
 
@@ -98,11 +92,19 @@ class XQueryTest
   {
     Path query = dir.resolve("q.xq");
     Files.writeString(query, "<t>&#233;</t>");
-    Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                                         "-Dfile.encoding=ISO-8859-1", "-cp",
-                                         System.getProperty("java.class.path"),
-                                         XQueryRunner.class.getName(), query.toString()).start();
+    Process process = runner(query, "-Dfile.encoding=ISO-8859-1").start();
     assertEquals("<t>\u00e9</t>",
                  new String(process.getInputStream().readAllBytes(), StandardCharsets.ISO_8859_1).trim());
+  }
+
+  /** A launch of XQueryRunner on the query in a new JVM, with jvmArgs before the class path. */
+  private static ProcessBuilder runner(Path query, String... jvmArgs)
+  {
+    List<String> command = new ArrayList<String>();
+    command.add(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java");
+    command.addAll(List.of(jvmArgs));
+    command.addAll(List.of("-cp", System.getProperty("java.class.path"),
+                           XQueryRunner.class.getName(), query.toString()));
+    return new ProcessBuilder(command);
   }
 }
