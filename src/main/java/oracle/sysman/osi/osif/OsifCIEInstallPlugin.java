@@ -23,7 +23,6 @@ public class OsifCIEInstallPlugin
     	String errLoc = null;
     	String cmd = null;
     	int exitVal = OsifConstants.FAILED;
-    	Process process = null;
     	OsifIActionResult result = OsifActionResult.NOT_EXECUTED_RESULT; 
     	
     	/* Get the command that was to be executed. */
@@ -43,14 +42,10 @@ public class OsifCIEInstallPlugin
     		Runtime runtime = Runtime.getRuntime();
 
     		/* Execute the command. */
-    		process = runtime.exec(cmd);    	
-    		
-    		/* Consume the output so the command cannot block on a full pipe. */
-    		drain(process.getInputStream());
-    		drain(process.getErrorStream());
+    		Process process = runtime.exec(cmd);    	
     		
     		/* Wait for the command to be exited. */
-    		exitVal = process.waitFor();
+    		exitVal = waitForProcess(process);
 	    	
 			/* Instantiate the command result. */
 			result = new OsifActionResult(action
@@ -69,22 +64,32 @@ public class OsifCIEInstallPlugin
     		}
     		System.out.println("Exception occured while executing command,"+e.getMessage());
     	}
-    	finally
-    	{
-    		if (process != null)
-    		{
-    			/* Release the process streams and the process. */
-    			closeQuietly(process.getOutputStream());
-    			closeQuietly(process.getInputStream());
-    			closeQuietly(process.getErrorStream());
-    			process.destroy();
-    		}
-    	}
     	
     	return result;
 	 }
 
-	 static void drain(final InputStream in)
+	 /**
+	  * Consumes the output so the command cannot block on a full pipe, waits for it, then releases
+	  * the process streams and the process.
+	  */
+	 static int waitForProcess(Process p) throws InterruptedException
+	 {
+		try
+		{
+			drain(p.getInputStream());
+			drain(p.getErrorStream());
+			return p.waitFor();
+		}
+		finally
+		{
+			closeQuietly(p.getOutputStream());
+			closeQuietly(p.getInputStream());
+			closeQuietly(p.getErrorStream());
+			p.destroy();
+		}
+	 }
+
+	 private static void drain(final InputStream in)
 	 {
 		Thread t = new Thread()
 		{
@@ -106,7 +111,7 @@ public class OsifCIEInstallPlugin
 		t.start();
 	 }
 
-	 static void closeQuietly(Closeable c)
+	 private static void closeQuietly(Closeable c)
 	 {
 		try
 		{

@@ -68,7 +68,7 @@ public class OsifOUIInstallPlugin
     		process = runtime.exec(cmd);    	
     		
     		/* Wait for the command to be exited. */
-    		exitVal = waitForProcess(process);
+    		exitVal = OsifCIEInstallPlugin.waitForProcess(process);
     		
     		// Any nonzero install exit skips the attach step and is returned as the result code.
     		if(exitVal == 0)
@@ -132,7 +132,7 @@ public class OsifOUIInstallPlugin
 	    		process = runtime.exec(attachSuiteArgs);
 	    		
 	    		/* Wait for the command to be exited. */
-	    		exitVal = waitForProcess(process);
+	    		exitVal = OsifCIEInstallPlugin.waitForProcess(process);
 	    		
         		// Printed only after the attach command has already finished.
         		System.out.println("Running Attach Suite command:"+attachSuiteCmd);
@@ -156,22 +156,5 @@ public class OsifOUIInstallPlugin
     	}
     	
     	return result;
-	 }
-
-	 private static int waitForProcess(Process p) throws InterruptedException
-	 {
-		try
-		{
-			OsifCIEInstallPlugin.drain(p.getInputStream());
-			OsifCIEInstallPlugin.drain(p.getErrorStream());
-			return p.waitFor();
-		}
-		finally
-		{
-			OsifCIEInstallPlugin.closeQuietly(p.getOutputStream());
-			OsifCIEInstallPlugin.closeQuietly(p.getInputStream());
-			OsifCIEInstallPlugin.closeQuietly(p.getErrorStream());
-			p.destroy();
-		}
 	 }
 }
