@@ -681,34 +681,35 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 actionPluginElement.setAttribute("method",action.getActionPluginMethod());
                 actionElement.appendChild(actionPluginElement);
                 
-                List rootBeforeConfigList = handler.getRootBeforeConfig();
-                if ((i == 0) && (rootBeforeConfigList != null) &&
-                    (rootBeforeConfigList.size() > 0)) {
-                    XMLElement rootBeforeConfigElement = new XMLElement("root_before_config");
-                    for (int k = 0; k < rootBeforeConfigList.size(); k++) {
-                        String script = (String)rootBeforeConfigList.get(k);
-                        XMLElement scriptElement = new XMLElement("script");
-                        scriptElement.addText(script);
-                        rootBeforeConfigElement.appendChild(scriptElement);
-                    }
-                    suiteElement.appendChild(rootBeforeConfigElement);
-                }
-                
-                List rootAfterConfigList = handler.getRootAfterConfig();
-                if ((i == 0) && (rootAfterConfigList != null)  &&
-                    (rootAfterConfigList.size() > 0)) {
-                    XMLElement rootAfterConfigElement = new XMLElement("root_after_config");
-                    for (int k = 0; k < rootAfterConfigList.size(); k++) {
-                        String script = (String)rootAfterConfigList.get(k);
-                        XMLElement scriptElement = new XMLElement("script");
-                        scriptElement.addText(script);
-                        rootAfterConfigElement.appendChild(scriptElement);
-                    }
-                    suiteElement.appendChild(rootAfterConfigElement);
-                }
-                
                 installPatchingListElement.appendChild(actionElement);
             }
+            
+            List rootBeforeConfigList = handler.getRootBeforeConfig();
+            if ((rootBeforeConfigList != null) &&
+                (rootBeforeConfigList.size() > 0)) {
+                XMLElement rootBeforeConfigElement = new XMLElement("root_before_config");
+                for (int k = 0; k < rootBeforeConfigList.size(); k++) {
+                    String script = (String)rootBeforeConfigList.get(k);
+                    XMLElement scriptElement = new XMLElement("script");
+                    scriptElement.addText(script);
+                    rootBeforeConfigElement.appendChild(scriptElement);
+                }
+                suiteElement.appendChild(rootBeforeConfigElement);
+            }
+            
+            List rootAfterConfigList = handler.getRootAfterConfig();
+            if ((rootAfterConfigList != null)  &&
+                (rootAfterConfigList.size() > 0)) {
+                XMLElement rootAfterConfigElement = new XMLElement("root_after_config");
+                for (int k = 0; k < rootAfterConfigList.size(); k++) {
+                    String script = (String)rootAfterConfigList.get(k);
+                    XMLElement scriptElement = new XMLElement("script");
+                    scriptElement.addText(script);
+                    rootAfterConfigElement.appendChild(scriptElement);
+                }
+                suiteElement.appendChild(rootAfterConfigElement);
+            }
+            
             suiteElement.appendChild(installPatchingListElement);
         }
 
