@@ -308,19 +308,7 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                     // checkPointLoc/suiteName.xml, replacing the previous copy. It holds the whole
                     // suite tree, with a result attribute only on actions that have run so far,
                     // and its mode is set to 0660.
-                    FileWriter fWriter = new FileWriter(dest);
-                    BufferedWriter bWriter = new BufferedWriter(fWriter);
-                    PrintWriter pWriter = new PrintWriter(bWriter);
-                    try {
-                        pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
-                        pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
-                        writeXML(pWriter);
-                    } finally {
-                        pWriter.close();
-                        bWriter.close();
-                        fWriter.close();
-                    }
-                    OiixFileOps.changePermissions(dest, "0660");
+                    writeSuiteXML(dest);
                 }
 
                 //Get the location of log and out and err files and add in summary object
@@ -368,19 +356,7 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
                 // every executed action.
                 String dest =
                     OiixPathOps.concatPath(suites, suiteName) + ".xml";
-                FileWriter fWriter = new FileWriter(dest);
-                BufferedWriter bWriter = new BufferedWriter(fWriter);
-                PrintWriter pWriter = new PrintWriter(bWriter);
-                try {
-                    pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
-                    pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
-                    writeXML(pWriter);
-                } finally {
-                    pWriter.close();
-                    bWriter.close();
-                    fWriter.close();
-                }
-                OiixFileOps.changePermissions(dest, "0660");
+                writeSuiteXML(dest);
 
                 //delete the checkpoint file as the inventory is generated
                 String delFile =
@@ -563,6 +539,26 @@ public class OsifSuiteInstaller implements OsifISuiteInstaller {
     public void writeXML(PrintWriter out) throws IOException {
         XMLElement element = buildDOMTree();
         element.print(out);
+    }
+
+    /**
+     * Writes the XML declaration, the standard header and the suite tree to dest, then sets its
+     * mode to 0660.
+     */
+    private void writeSuiteXML(String dest) throws IOException {
+        FileWriter fWriter = new FileWriter(dest);
+        BufferedWriter bWriter = new BufferedWriter(fWriter);
+        PrintWriter pWriter = new PrintWriter(bWriter);
+        try {
+            pWriter.println(OixsXMLOps.createXMLDirective(true)); // XML declaration
+            pWriter.println(OixsXMLOps.getStandardHeader()); // Standard headers
+            writeXML(pWriter);
+        } finally {
+            pWriter.close();
+            bWriter.close();
+            fWriter.close();
+        }
+        OiixFileOps.changePermissions(dest, "0660");
     }
     
     /**
