@@ -315,13 +315,7 @@ public class Filer
             }
             if (fcr != null)
             {
-                try
-                {
-                    fcr.close();
-                }
-                catch (Exception ignored)
-                {
-                }
+                fcr.close();
             }
             throw new CfwException("Filer.copyOneFile: Unable to copy to "
                                    + targetFilePath, e);
@@ -482,13 +476,7 @@ public class Filer
                 }
                 if (fcr != null)
                 {
-                    try
-                    {
-                        fcr.close();
-                    }
-                    catch (Exception ignored)
-                    {
-                    }
+                    fcr.close();
                 }
                 throw new CfwException("Filer.copyOneFile: Unable to create file "
                                        + fl3.getName(), e);
