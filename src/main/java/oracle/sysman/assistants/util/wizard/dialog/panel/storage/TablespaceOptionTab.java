@@ -326,35 +326,23 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
   @Override
   public void itemStateChanged(ItemEvent e)
   {
-    // Used only by the radio branches.
-    boolean isSelected = e.getStateChange() == ItemEvent.SELECTED;
     if (e.getSource() == chbLocalMgmtTablespace)
     {
       boolean isEnabled = e.getStateChange() == ItemEvent.SELECTED;
-      // The allocation label, radios, size controls and segment space checkbox follow the
-      // local-management checkbox.
+      // The allocation label, radios and segment space checkbox follow the local-management
+      // checkbox.
       allocationLabel.setEnabled(isEnabled);
       rbnAutomaticRadio.setEnabled(isEnabled);
       rbnUniformRadio.setEnabled(isEnabled);
-      txtUniformSize.setEnabled(isEnabled && rbnUniformRadio.isSelected());
-      cbxSizeUnit.setEnabled(isEnabled && rbnUniformRadio.isSelected());
       chbAssm.setEnabled(isEnabled);
     }
 
-    else if (e.getSource() == rbnAutomaticRadio)
-    {
-      // Both radios share one group, so a switch fires DESELECTED on one and SELECTED on the
-      // other. Both branches leave the size controls enabled only for Uniform under local
-      // management.
-      txtUniformSize.setEnabled(!isSelected && chbLocalMgmtTablespace.isSelected());
-      cbxSizeUnit.setEnabled(!isSelected && chbLocalMgmtTablespace.isSelected());
-    }
-
-    else if (e.getSource() == rbnUniformRadio)
-    {
-      txtUniformSize.setEnabled(isSelected && chbLocalMgmtTablespace.isSelected());
-      cbxSizeUnit.setEnabled(isSelected && chbLocalMgmtTablespace.isSelected());
-    }
+    // The size controls are enabled only for Uniform under local management. Both radios share
+    // one group, so a switch fires DESELECTED on one and SELECTED on the other; the second event
+    // settles them.
+    boolean size = chbLocalMgmtTablespace.isSelected() && rbnUniformRadio.isSelected();
+    txtUniformSize.setEnabled(size);
+    cbxSizeUnit.setEnabled(size);
   }
 
   /**
