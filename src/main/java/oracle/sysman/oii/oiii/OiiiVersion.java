@@ -1,5 +1,7 @@
 package oracle.sysman.oii.oiii;
 
+import java.util.Arrays;
+
 /** A dotted version such as 19.0.0.0.0, compared part by part (missing parts count as 0). */
 public class OiiiVersion
 {
@@ -46,10 +48,7 @@ public class OiiiVersion
         int n = m_parts.length;
         while (n > 0 && m_parts[n - 1] == 0)
             n--;
-        int h = 1;
-        for (int i = 0; i < n; i++)
-            h = 31 * h + (int) (m_parts[i] ^ (m_parts[i] >>> 32));
-        return h;
+        return Arrays.hashCode(Arrays.copyOf(m_parts, n));
     }
 
     public String toString()
