@@ -161,15 +161,7 @@ public class OiipgPropertyLoader
                 {
                     OiixDebug.debug("OiipgPropertyLoader", "opening " + invLoc + File.separatorChar + LOCATION_FILE_NAME);
                 }
-                FileInputStream fis = new FileInputStream(invLoc + File.separatorChar + LOCATION_FILE_NAME);
-                try
-                {
-                    retProp.load(fis);
-                }
-                finally
-                {
-                    fis.close();
-                }
+                load(retProp, invLoc + File.separatorChar + LOCATION_FILE_NAME);
                 if (isDebug())
                 {
                     OiixDebug.debug("OiipgPropertyLoader", "done this successfully");
@@ -196,6 +188,19 @@ public class OiipgPropertyLoader
     private static boolean isDebug()
     {
         return (s_debug && OiixDebug.isDebugOn());
+    }
+
+    private static void load(Properties props, String path) throws IOException
+    {
+        FileInputStream in = new FileInputStream(path);
+        try
+        {
+            props.load(in);
+        }
+        finally
+        {
+            in.close();
+        }
     }
 
 
@@ -288,16 +293,8 @@ public class OiipgPropertyLoader
          {
              try
              {
-                 FileInputStream din = new FileInputStream(oraInstLoc);
                  Properties sol_properties = new Properties();
-                 try
-                 {
-                     sol_properties.load(din);
-                 }
-                 finally
-                 {
-                     din.close();
-                 }
+                 load(sol_properties, oraInstLoc);
                  directory = sol_properties.getProperty(UNIX_LOCATION_FILE_LOC);
              }
              catch (IOException ioe)
@@ -323,15 +320,7 @@ public class OiipgPropertyLoader
          Properties sol_properties = new Properties();
          if (f.exists())
          {
-             FileInputStream din = new FileInputStream(s_unixPtrFileLoc);
-             try
-             {
-                 sol_properties.load(din);
-             }
-             finally
-             {
-                 din.close();
-             }
+             load(sol_properties, s_unixPtrFileLoc);
          }
          return sol_properties;
      }
