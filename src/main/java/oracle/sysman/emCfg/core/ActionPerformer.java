@@ -1,6 +1,5 @@
 package oracle.sysman.emCfg.core;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -1253,14 +1252,7 @@ class ActionPerformer implements Runnable
   {
     // performedActionPairs is shared by all Performer threads of this performer. A referred action
     // runs at most once per performer, and later references only get ACTION_ALREADY_REFERENCED.
-    boolean alreadyPerformed;
-    synchronized (performedActionPairs)
-    {
-      alreadyPerformed = performedActionPairs.contains(referredAction);
-      if (!alreadyPerformed)
-        performedActionPairs.add(referredAction);
-    }
-    if (alreadyPerformed)
+    if (!performedActionPairs.add(referredAction))
     {
       // The referred action has already been performed by this performer.
       microStep.getCfmMicroStepState().setStatus(
@@ -1360,7 +1352,7 @@ class ActionPerformer implements Runnable
     }
   }
 
-  final List performedActionPairs = Collections.synchronizedList(new ArrayList());
+  final Set performedActionPairs = Collections.synchronizedSet(new HashSet());
 
   IMicroStepStateReference[] selectedMSRefs;
 }
