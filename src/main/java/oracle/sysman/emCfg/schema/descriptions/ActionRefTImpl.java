@@ -45,7 +45,7 @@ public class ActionRefTImpl extends JaxbNode
   public String getIdref() {
     String lexval = super.getJaxbAttr("idref","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 

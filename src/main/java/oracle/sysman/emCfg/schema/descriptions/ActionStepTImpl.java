@@ -44,7 +44,7 @@ public class ActionStepTImpl extends JaxbNode
   public boolean isStandaloneonly() {
     String lexval = super.getJaxbAttr("standaloneonly","");;
     boolean value =
-      (boolean)(JaxbDatatypeConverter.parseBoolean(lexval));
+      JaxbDatatypeConverter.parseBoolean(lexval);
     if(!value)
       return false;
     else
@@ -59,7 +59,7 @@ public class ActionStepTImpl extends JaxbNode
   public String getDesc() {
     String lexval = super.getJaxbAttr("desc","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 
@@ -71,7 +71,7 @@ public class ActionStepTImpl extends JaxbNode
   public int getPriority() {
     String lexval = super.getJaxbAttr("priority","");;
     int value =
-      (int)(JaxbDatatypeConverter.parseInt(lexval));
+      JaxbDatatypeConverter.parseInt(lexval);
     if(value == 0)
       return 0;
     else
@@ -86,7 +86,7 @@ public class ActionStepTImpl extends JaxbNode
   public boolean isRequired() {
     String lexval = super.getJaxbAttr("required","");;
     boolean value =
-      (boolean)(JaxbDatatypeConverter.parseBoolean(lexval));
+      JaxbDatatypeConverter.parseBoolean(lexval);
     if(!value)
       return false;
     else

@@ -44,7 +44,7 @@ public class ActionTypeImpl extends JaxbNode
   public String getId() {
     String lexval = super.getJaxbAttr("id","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 
@@ -58,7 +58,7 @@ public class ActionTypeImpl extends JaxbNode
   public boolean isIgnoreDuplicateReferences() {
     String lexval = super.getJaxbAttr("ignore_duplicate_references","");;
     boolean value =
-      (boolean)(JaxbDatatypeConverter.parseBoolean(lexval));
+      JaxbDatatypeConverter.parseBoolean(lexval);
     if(!value)
       return false;
     else
@@ -73,7 +73,7 @@ public class ActionTypeImpl extends JaxbNode
   public String getDesc() {
     String lexval = super.getJaxbAttr("desc","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 
@@ -85,7 +85,7 @@ public class ActionTypeImpl extends JaxbNode
   public String getTypes() {
     String lexval = super.getJaxbAttr("types","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
 		// A missing types attribute reads as "UNKNOWN", so this getter never returns null.
 		if(value==null)return "UNKNOWN";
 		else                  return value;

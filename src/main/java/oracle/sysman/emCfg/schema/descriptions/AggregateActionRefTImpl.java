@@ -46,7 +46,7 @@ public class AggregateActionRefTImpl extends AnyRefTImpl
   public String getType() {
     String lexval = super.getJaxbAttr("type","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 
@@ -58,7 +58,7 @@ public class AggregateActionRefTImpl extends AnyRefTImpl
   public String getIdref() {
     String lexval = super.getJaxbAttr("idref","");;
     java.lang.String value =
-      (java.lang.String)(JaxbDatatypeConverter.parseString(lexval));
+      JaxbDatatypeConverter.parseString(lexval);
     return value;
   }
 

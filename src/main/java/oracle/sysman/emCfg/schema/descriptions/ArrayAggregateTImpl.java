@@ -131,7 +131,7 @@ public class ArrayAggregateTImpl extends JaxbNode implements ArrayAggregateT
 
   public List getSimplestParamModelOrSimplestArrayParamModelOrSimpleParamModel()
   {
-    return (List) super.getList("", "", this, 6);
+    return super.getList("", "", this, 6);
   }
 
   /** The binding object of a list member, by its element name. */

@@ -207,7 +207,7 @@ public class ArrayParamModelTImpl extends JaxbNode implements ArrayParamModelT
 
   public List getSelfConstraint()
   {
-    return (List) super.getList("", "", this, 12);
+    return super.getList("", "", this, 12);
   }
 
   /** The binding object of a list member, by its element name. */

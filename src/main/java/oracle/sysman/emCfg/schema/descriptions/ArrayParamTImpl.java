@@ -240,7 +240,7 @@ public class ArrayParamTImpl extends JaxbNode implements ArrayParamT
 
   public List getSelfConstraint()
   {
-    return (List) super.getList("", "", this, 15);
+    return super.getList("", "", this, 15);
   }
 
   /** The binding object of a list member, by its element name. */

@@ -55,12 +55,12 @@ public class ComplexAggregateTImpl extends JaxbNode implements ComplexAggregateT
 
   public List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel()
   {
-    return (List) super.getList("", "", this, 0);
+    return super.getList("", "", this, 0);
   }
 
   public List getSimplestAggregateRefOrSimplestArrayAggregateRefOrSimpleAggregateRef()
   {
-    return (List) super.getList("", "", this, 1);
+    return super.getList("", "", this, 1);
   }
 
   /** The binding object of a list member, by its element name. */

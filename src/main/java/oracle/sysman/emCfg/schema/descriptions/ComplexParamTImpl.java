@@ -83,7 +83,7 @@ public class ComplexParamTImpl extends JaxbNode implements ComplexParamT {
      */
     public List getSelfConstraint() {
         List result =
-            (List)super.getList("SelfConstraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions",
+            super.getList("SelfConstraint", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions",
                                 this, 0);
         return result;
     }
@@ -138,7 +138,7 @@ public class ComplexParamTImpl extends JaxbNode implements ComplexParamT {
      * ComplexParam, SimpleParam stays in that order.
      */
     public List getSimplestParamOrSimplestArrayParamOrSimpleParam() {
-        List result = (List)super.getList("", "", this, 4);
+        List result = super.getList("", "", this, 4);
         return result;
     }
 

@@ -96,7 +96,7 @@ public class ConstraintTImpl extends JaxbNode implements ConstraintT {
      * with an empty name and namespace.
      */
     public List getEitherParameterRef() {
-        List result = (List)super.getList("", "", this, 2);
+        List result = super.getList("", "", this, 2);
         return result;
     }
 

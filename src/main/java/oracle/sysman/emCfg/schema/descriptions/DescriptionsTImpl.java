@@ -56,12 +56,12 @@ public class DescriptionsTImpl extends JaxbNode implements DescriptionsT
 
   public List getSimplestParamModelOrSimplestArrayParamModelOrSimpleParamModel()
   {
-    return (List) super.getList("", "", this, 1);
+    return super.getList("", "", this, 1);
   }
 
   public List getSimplestAggregateOrSimplestArrayAggregateOrSimpleAggregate()
   {
-    return (List) super.getList("", "", this, 2);
+    return super.getList("", "", this, 2);
   }
 
   /** The binding object of a list member, by its element name. */

@@ -67,7 +67,7 @@ class NonSilentTImpl
     public String
     getJavaClassMethod( )
     {
-        String lexval = (String)super.getJaxbElement( "JavaClassMethod", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 1 );
+        String lexval = super.getJaxbElement( "JavaClassMethod", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 1 );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 
@@ -82,7 +82,7 @@ class NonSilentTImpl
     public String
     getJavaClass( )
     {
-        String lexval = (String)super.getJaxbElement( "JavaClass", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 2 );
+        String lexval = super.getJaxbElement( "JavaClass", "http://www.oracle.com/sysman/emCfg/AggregateDescriptions", 2 );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

@@ -45,7 +45,7 @@ class NsRefTImpl
     public String
     getNs( )
     {
-        String lexval = (String)super.getJaxbAttr( "ns", "" );
+        String lexval = super.getJaxbAttr( "ns", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

@@ -44,7 +44,7 @@ class OperationRefTImpl
     public String
     getIdref( )
     {
-        String lexval = (String)super.getJaxbAttr( "idref", "" );
+        String lexval = super.getJaxbAttr( "idref", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

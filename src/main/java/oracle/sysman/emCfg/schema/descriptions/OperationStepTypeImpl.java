@@ -48,7 +48,7 @@ class OperationStepTypeImpl
     public String
     getDesc( )
     {
-        String lexval = (String)super.getJaxbAttr( "desc", "" );
+        String lexval = super.getJaxbAttr( "desc", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

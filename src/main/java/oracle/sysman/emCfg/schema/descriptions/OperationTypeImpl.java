@@ -47,7 +47,7 @@ class OperationTypeImpl
     public String
     getId( )
     {
-        String lexval = (String)super.getJaxbAttr( "id", "" );
+        String lexval = super.getJaxbAttr( "id", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 
@@ -62,7 +62,7 @@ class OperationTypeImpl
     public String
     getDesc( )
     {
-        String lexval = (String)super.getJaxbAttr( "desc", "" );
+        String lexval = super.getJaxbAttr( "desc", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

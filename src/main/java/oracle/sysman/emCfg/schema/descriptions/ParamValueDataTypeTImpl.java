@@ -45,7 +45,7 @@ class ParamValueDataTypeTImpl
     public String
     getValue( )
     {
-        return (String)super.getJaxbStringValue( );
+        return super.getJaxbStringValue( );
     }
 
     // === Methods for attribute["prefix"] === //
@@ -60,7 +60,7 @@ class ParamValueDataTypeTImpl
     public String
     getPrefix( )
     {
-        String lexval = (String)super.getJaxbAttr( "prefix", "" );
+        String lexval = super.getJaxbAttr( "prefix", "" );
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

@@ -38,7 +38,7 @@ public class ParameterArgumentRefTypeImpl extends JaxbNode implements ParameterA
     }
 
     public String getIdref() {
-        String lexval = (String) super.getJaxbAttr("idref", "");
+        String lexval = super.getJaxbAttr("idref", "");
         return JaxbDatatypeConverter.parseString(lexval);
     }
 

@@ -266,7 +266,7 @@ public class PlugInTImpl extends JaxbNode implements PlugInT
 
   public List getParameterArgumentRefOrOptionArgument()
   {
-    return (List) super.getList("","",this, 6);
+    return super.getList("","",this, 6);
   }
     
 

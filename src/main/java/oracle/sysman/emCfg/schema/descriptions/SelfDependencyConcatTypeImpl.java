@@ -62,7 +62,7 @@ public class SelfDependencyConcatTypeImpl extends JaxbNode implements SelfDepend
 
   public List getParameterRefOrVirtualParameterRefOrStringConstant()
   {
-    return (List) super.getList("","",this, 0);
+    return super.getList("","",this, 0);
   }
     
 

@@ -55,12 +55,12 @@ public class SimpleAggregateTImpl extends JaxbNode implements SimpleAggregateT
 
   public List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel()
   {
-    return (List) super.getList("", "", this, 0);
+    return super.getList("", "", this, 0);
   }
 
   public List getSimplestAggregateRef()
   {
-    return (List) super.getList("", "", this, 1);
+    return super.getList("", "", this, 1);
   }
 
   /** The binding object of a list member, by its element name. */

@@ -55,7 +55,7 @@ public class SimplestAggregateTImpl extends JaxbNode implements SimplestAggregat
 
   public List getParameterOrSimplestParamModelOrSimplestArrayParamModel()
   {
-    return (List) super.getList("", "", this, 0);
+    return super.getList("", "", this, 0);
   }
 
   /** The binding object of a list member, by its element name. */

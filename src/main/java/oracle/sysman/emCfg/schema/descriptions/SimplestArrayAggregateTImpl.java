@@ -76,7 +76,7 @@ public class SimplestArrayAggregateTImpl extends JaxbNode implements SimplestArr
 
   public List getVirtualParameterOrSimplestParamModelOrSimplestArrayParamModel()
   {
-    return (List) super.getList("", "", this, 1);
+    return super.getList("", "", this, 1);
   }
 
   /** The binding object of a list member, by its element name. */

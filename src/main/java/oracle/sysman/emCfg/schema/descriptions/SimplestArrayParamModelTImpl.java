@@ -97,7 +97,7 @@ public class SimplestArrayParamModelTImpl extends JaxbNode implements SimplestAr
 
   public List getSelfConstraint()
   {
-    return (List) super.getList("", "", this, 2);
+    return super.getList("", "", this, 2);
   }
 
   /** The binding object of a list member, by its element name. */

@@ -149,23 +149,23 @@ public class AggregateInstanceTImpl extends NsTImpl implements AggregateInstance
      */
     public  List  getPlugIn()
     {
-        return (List) super.getList("PlugIn", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 1);
+        return super.getList("PlugIn", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 1);
     }
     public  List  getParameter()
     {
-        return (List) super.getList("Parameter", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 2);
+        return super.getList("Parameter", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 2);
     }
     public  List  getCondition()
     {
-        return (List) super.getList("Condition", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 3);
+        return super.getList("Condition", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 3);
     }
     public  List  getAction()
     {
-        return (List) super.getList("Action", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 4);
+        return super.getList("Action", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 4);
     }
     public  List  getAggregateRef()
     {
-        return (List) super.getList("AggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 5);
+        return super.getList("AggregateRef", "http://www.oracle.com/sysman/emCfg/AggregateInstance",this, 5);
     }
 
 
