@@ -682,7 +682,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel {
 			// For an available target, the latest instance in this holder's family name must exist
 			// and match the reference. These checks run even when only unavailable references are
 			// requested.
-			CfmAggregateInstanceFamily instanceFamily = (CfmAggregateInstanceFamily)instanceFamilies.get(instance.getFamilyName());
+			CfmAggregateInstanceFamily instanceFamily = instanceFamilies.get(instance.getFamilyName());
 			CfmUtil.myAssert(instanceFamily != null);
 
 			CfmAggregateInstance referredInstance = instanceFamily.get(instanceFamily.lastLabel());
@@ -1092,7 +1092,7 @@ class CfmAggregateHolder implements IAggregate, IInstanceLabel {
 		long[] labels = aif.labels();
 
 		for (int i = 0; i < labels.length; i++) {
-			CfmAggregateInstance ai = (CfmAggregateInstance)aif.get(labels[i]);
+			CfmAggregateInstance ai = aif.get(labels[i]);
 			allLabels.add(ai);
 		}
 

@@ -19,7 +19,7 @@ public class CfmFactory
    */
   public CfmFactory(String[] oracleHomes, String descriptionsBase, String instanceBase)
   {
-    this.oracleHomes = (String[]) oracleHomes.clone();
+    this.oracleHomes = oracleHomes.clone();
     this.descriptionsBase = descriptionsBase;
     this.instanceBase = instanceBase;
   }

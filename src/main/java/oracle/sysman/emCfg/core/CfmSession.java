@@ -365,7 +365,7 @@ public class CfmSession
                 boolean isSilently = ((Boolean) cmd.getSecondParam()).booleanValue();
                 boolean retry = ((Boolean) cmd.getThirdParam()).booleanValue();
                 boolean skipDetached = ((Boolean) cmd.getFourthParam()).booleanValue();
-                IMicroStepStateReference[] selectedMSRefs = (IMicroStepStateReference[]) ((IMicroStepStateReference[]) cmd.getFifthParam());
+                IMicroStepStateReference[] selectedMSRefs = (IMicroStepStateReference[]) cmd.getFifthParam();
                 ActionType actionType = (ActionType)cmd.getSixthParam();
                 
                 aggregateHolder.performAction(blocking, isSilently, retry, skipDetached, selectedMSRefs, actionType);
@@ -653,7 +653,7 @@ public class CfmSession
             return;
         }else if (cmd.getName().equals(Command.setSimplestAsStringArray().getName()))
         {
-            String[] val = (String[]) (String[]) cmd.getFirstParam();
+            String[] val = (String[]) cmd.getFirstParam();
             
             parameter.setSimplestAsStringArray(val);
             return;
@@ -758,7 +758,7 @@ public class CfmSession
             return;
         } else if (cmd.getName().equals(Command.isWithinTypesOfAction().getName()))
         {
-            ActionType[] type = (ActionType[]) (ActionType[]) cmd.getFirstParam();
+            ActionType[] type = (ActionType[]) cmd.getFirstParam();
             cmd.setReturnValue(pair.isWithinTypes(type));
             return;
         } else if (cmd.getName().equals(Command.perform().getName()))
@@ -1033,13 +1033,13 @@ public class CfmSession
             } else
             if (cmd.getName().equals(Command.isWithinTypesVsAction().getName()))
             {
-                ActionType[] types = (ActionType[]) (ActionType[]) cmd.getFirstParam();
+                ActionType[] types = (ActionType[]) cmd.getFirstParam();
                 cmd.setReturnValue(plug.isWithinTypes(types));
                 return;
             }else 
             if (cmd.getName().equals(Command.isWithinTypesVsOperation().getName()))
             {
-                OperationType[] types = (OperationType[]) (OperationType[]) cmd.getFirstParam();
+                OperationType[] types = (OperationType[]) cmd.getFirstParam();
                 cmd.setReturnValue(plug.isWithinOperations(types));
                 return;
             } else if (cmd.getName().equals(Command.replaceWith().getName()))
@@ -1047,7 +1047,7 @@ public class CfmSession
                 // The first parameter is the program and the second its argument array. Both are
                 // handed to replaceWith unchanged.
                 String pgm = (String) cmd.getFirstParam();
-                String args[] = (String[]) (String[]) cmd.getSecondParam();
+                String args[] = (String[]) cmd.getSecondParam();
                 plug.replaceWith(pgm, args);
             }
           else {

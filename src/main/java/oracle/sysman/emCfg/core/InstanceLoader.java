@@ -147,7 +147,7 @@ class InstanceLoader implements Serializable {
     final List plugInList = aggregateInstanceT.getPlugIn();
     if (plugInList != null) {
       for (final Iterator iterator = plugInList.iterator(); iterator.hasNext();) {
-        final Object o = (Object)iterator.next();
+        final Object o = iterator.next();
         inspectAndAdd(aggregateInstance, "AggregateInstance", o, "some PlugInState");
       }
     }
@@ -155,7 +155,7 @@ class InstanceLoader implements Serializable {
     final List paramterList = aggregateInstanceT.getParameter();
     if (paramterList != null) {
       for (final Iterator iterator = paramterList.iterator(); iterator.hasNext();) {
-        final Object o = (Object)iterator.next();
+        final Object o = iterator.next();
         inspectAndAdd(aggregateInstance, "AggregateInstance", o, "some ParameterState");
       }
     }
@@ -163,7 +163,7 @@ class InstanceLoader implements Serializable {
     final List conditionList = aggregateInstanceT.getCondition();
     if (conditionList != null) {
       for (final Iterator iterator = conditionList.iterator(); iterator.hasNext();) {
-        final Object o = (Object)iterator.next();
+        final Object o = iterator.next();
         inspectAndAdd(aggregateInstance, "AggregateInstance", o, "some ConditionState");
       }
     }
@@ -171,7 +171,7 @@ class InstanceLoader implements Serializable {
     final List actionList = aggregateInstanceT.getAction();
     if (actionList != null) {
       for (final Iterator iterator = actionList.iterator(); iterator.hasNext();) {
-        final Object o = (Object)iterator.next();
+        final Object o = iterator.next();
         inspectAndAdd(aggregateInstance, "AggregateInstance", o, "some ActionState");
       }
     }
@@ -179,7 +179,7 @@ class InstanceLoader implements Serializable {
     final List aggRefList = aggregateInstanceT.getAggregateRef();
     if (aggRefList != null) {
       for (final Iterator iterator = aggRefList.iterator(); iterator.hasNext();) {
-        final Object o = (Object)iterator.next();
+        final Object o = iterator.next();
         inspectAndAdd(aggregateInstance, "AggregateInstance", o, "some AggregateRefState");
       }
     }
@@ -283,7 +283,7 @@ class InstanceLoader implements Serializable {
     final List actionStepList = actionT.getActionStep();
     if (actionStepList != null) {
       for (final Iterator iterator = actionStepList.iterator(); iterator.hasNext();) {
-        o = (Object)iterator.next();
+        o = iterator.next();
         if (o != null) {
           if (debugB)
             cfmLogger.log(Level.INFO, "InstanceLoader.createActionState: " +
@@ -334,7 +334,7 @@ class InstanceLoader implements Serializable {
         .getExternalJavaInvocationOrExternalProgramInvocationOrInternalInvocation();
     if (list != null) {
       for (final Iterator iterator = list.iterator(); iterator.hasNext();) {
-        o = (Object)iterator.next();
+        o = iterator.next();
         if (o != null) {
           if (debugB)
             cfmLogger.log(Level.INFO, "InstanceLoader.createActionStepState: " +
