@@ -1272,7 +1272,7 @@ public class RMANUtil {
 
         // Keyed by the full original datafile name. Every datafile must have an entry, or "null"
         // ends up in the path.
-        String customizedDestination = (String)customLocMap.get(name);
+        String customizedDestination = customLocMap.get(name);
         if (!pdbAttr.isASM()) {
 
           // A separator is added only when the custom destination lacks a trailing one.

@@ -138,7 +138,7 @@ public class ControlFileBean implements Cloneable, StorageBean {
     ControlFile ctrlFileToRemove = null;
     Iterator<ControlFile> it = ctrlFileList.iterator();
     while (it.hasNext()) {
-      ControlFile ctrlFile = (ControlFile)it.next();
+      ControlFile ctrlFile = it.next();
       if (ctrlFile.getName().equals(controlfileName)) {
         ctrlFileToRemove = ctrlFile;
       }
@@ -154,7 +154,7 @@ public class ControlFileBean implements Cloneable, StorageBean {
   public ControlFile getControlFile(String ctrlFileName) {
     Iterator<ControlFile> it = ctrlFileList.iterator();
     while (it.hasNext()) {
-      ControlFile ctrlFile = (ControlFile)it.next();
+      ControlFile ctrlFile = it.next();
       if (ctrlFile.getName().equals(ctrlFileName)) {
         return ctrlFile;
       }
@@ -174,7 +174,7 @@ public class ControlFileBean implements Cloneable, StorageBean {
     Iterator<ControlFile> it = ctrlFileList.iterator();
     int iCount = 0;
     while (it.hasNext()) {
-      ControlFile ctrlFile = (ControlFile)it.next();
+      ControlFile ctrlFile = it.next();
       names[iCount++] = ctrlFile.getName();
     }
     return names;

@@ -652,7 +652,7 @@ public class PluggableDatabaseSQLGenerator extends SQLGenerator
       String sourceDF = (String)entry.getValue();
       // Datafile copies are keyed by absolute file number, so each source file maps to the copy
       // made for the same number.
-      String destDF = (String)m_pluggableDatabaseBean.getDatafileCopiesMap().get(afn);
+      String destDF = m_pluggableDatabaseBean.getDatafileCopiesMap().get(afn);
       sfnConvert.append("\'" + sourceDF+"\',");
       sfnConvert.append("\'" + destDF+"\'");
       if(it.hasNext())

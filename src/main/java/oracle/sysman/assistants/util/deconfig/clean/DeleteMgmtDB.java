@@ -61,9 +61,9 @@ public class DeleteMgmtDB implements CleanAction
         try
         {
             // The diag directory is removed whichever branch ran above; failure is only traced.
-            clustCmd.removeDirectory((String[])(StringUtil.
+            clustCmd.removeDirectory(StringUtil.
                                                 convertToList(nodeList).
-                                                toArray(new String[0])),
+                                                toArray(new String[0]),
                                      diagDest, true);
         }
         catch (ClusterException e)

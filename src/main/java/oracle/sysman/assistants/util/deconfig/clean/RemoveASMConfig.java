@@ -21,7 +21,7 @@ public class RemoveASMConfig implements CleanAction
      */
     public boolean clean(Properties p, String dbsid)
     {
-        OsUtilsBaseOPS osUtlOps = (OsUtilsBaseOPS)OsUtilsBaseOPS.getOsUtilsOPS();
+        OsUtilsBaseOPS osUtlOps = OsUtilsBaseOPS.getOsUtilsOPS();
         if (osUtlOps == null)
             return false;
         // check for CRS
