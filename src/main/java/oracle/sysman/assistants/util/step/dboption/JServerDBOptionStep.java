@@ -285,8 +285,7 @@ public final class JServerDBOptionStep extends DBOptionStep
   public String generateDetectOption()
   {
     // Unlike the other options, any JAVAVM registry row counts, whatever its status.
-    String outputString = "select count(*) from dba_registry where comp_id='JAVAVM'";
-    return outputString;
+    return "select count(*) from dba_registry where comp_id='JAVAVM'";
   }
   
   /**

@@ -126,8 +126,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
     rbnAutomaticRadio.setSelected(true);
 
     // The local-management checkbox serves as the header of the titled pane.
-    TitledPane managementCheckedPane = new TitledPane(chbLocalMgmtTablespace, managementPane);
-    return managementCheckedPane;
+    return new TitledPane(chbLocalMgmtTablespace, managementPane);
   }
 
   /**
