@@ -270,8 +270,7 @@ implements Serializable
 
     CfmParamModel getLatestVersionOfParamModel( CfwIdentifier identifier )
     {
-        final CfmParamModel paramModel = (CfmParamModel) latestParamModels.get( identifier );
-        return paramModel;
+        return (CfmParamModel) latestParamModels.get( identifier );
     }
 
     public boolean aggregateExistsInLocation( CfwIdentifier ident, OHAbsolute location )

@@ -68,8 +68,7 @@ class LoadLocationDescriptions
         CfmUtil.myAssert(aggregatesFilePath != null);
         // Each call builds a fresh object with an empty inventory. Nothing is shared between
         // calls, so two objects for the same directory each scan it separately.
-        LoadLocationDescriptions newLocation = new LoadLocationDescriptions(aggregatesFilePath);
-        return newLocation;
+        return new LoadLocationDescriptions(aggregatesFilePath);
     }
 
     private static CfmLogger cfmLogger = CfmLogger.getCfmLogger(CfmLogger.CFM_LOGGER_NAME);
@@ -198,8 +197,7 @@ class LoadLocationDescriptions
         {
             return null;
         }
-        AggregateVersion previousVersion = versions.getPrevious(ident.getVersion());
-        return previousVersion;
+        return versions.getPrevious(ident.getVersion());
     }
 
     // Returns the hashtable determined after forcing a parse of the directory.  If

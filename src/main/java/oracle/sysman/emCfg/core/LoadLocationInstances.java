@@ -72,8 +72,7 @@ class LoadLocationInstances
         CfmUtil.myAssert(aggregatesPath != null);
         // The object holds only the path and caches nothing, so every query lists the directory
         // afresh.
-        LoadLocationInstances newLocation = new LoadLocationInstances(aggregatesPath);
-        return newLocation;
+        return new LoadLocationInstances(aggregatesPath);
     }
 
     private static CfmLogger cfmLogger = CfmLogger.getCfmLogger(CfmLogger.CFM_LOGGER_NAME);
