@@ -138,8 +138,7 @@ public class ComplexParamTImpl extends JaxbNode implements ComplexParamT {
      * ComplexParam, SimpleParam stays in that order.
      */
     public List getSimplestParamOrSimplestArrayParamOrSimpleParam() {
-        List result = super.getList("", "", this, 4);
-        return result;
+        return super.getList("", "", this, 4);
     }
 
     /**

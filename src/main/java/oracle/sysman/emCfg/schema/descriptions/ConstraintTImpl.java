@@ -96,8 +96,7 @@ public class ConstraintTImpl extends JaxbNode implements ConstraintT {
      * with an empty name and namespace.
      */
     public List getEitherParameterRef() {
-        List result = super.getList("", "", this, 2);
-        return result;
+        return super.getList("", "", this, 2);
     }
 
     /**
