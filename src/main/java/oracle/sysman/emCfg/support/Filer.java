@@ -746,8 +746,7 @@ public class Filer
             // "file://"  prefixes a straight off the file system path.
             path = "file://" + path;
 
-            URL url = new URL(path);
-            return url;
+            return new URL(path);
 
         }
         catch (MalformedURLException e)
@@ -763,8 +762,7 @@ public class Filer
         // file path.
         try
         {
-            URL url = new URL(fileName);
-            return url;
+            return new URL(fileName);
         }
         catch (MalformedURLException ex)
         {

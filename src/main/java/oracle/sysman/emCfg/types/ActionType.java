@@ -76,8 +76,7 @@ public final class ActionType extends AlternatingCustomizableType
 					return actionType;
 			}
 		}
-		ActionType custom = new ActionType(getMembers().size(), flavor);
-		return custom;
+		return new ActionType(getMembers().size(), flavor);
 	}
 
 	public boolean within(ActionType[] types)

@@ -121,8 +121,7 @@ public final class PlugInType extends AlternatingCustomizableType
       if (custom.equals (op.getStatusBriefString ()))
         return op;
     }
-    PlugInType pt = new PlugInType (getMembers().size(), custom);
-    return pt;
+    return new PlugInType (getMembers().size(), custom);
   }
 
   // ----------------------------------------------------------------------------------------
