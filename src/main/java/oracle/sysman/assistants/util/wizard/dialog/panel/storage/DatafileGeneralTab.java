@@ -48,19 +48,19 @@ public class DatafileGeneralTab extends TreePanel
     row(StorageResource.getString("TABLESPACE_NAME_LABEL"), cbxTablespace);
     JLabel lblSize = new JLabel(StorageResource.getString("FILE_SIZE"));
     lblSize.setLabelFor(txtSize);
-    LayoutUtils.addComponent(lblSize, this, -1, -1, 1, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(txtSize, this, -1, -1, 1, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
-    LayoutUtils.addComponent(cbxSizeUnit, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(chbReuse, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(Box.createGlue(), this, -1, -1, 0, 1, 1, GridBagConstraints.NORTHWEST, 0.0, 1.0);
+    LayoutUtils.addComponent(lblSize, this, -1, -1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(txtSize, this, -1, -1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(cbxSizeUnit, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(chbReuse, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(Box.createGlue(), this, -1, -1, 0, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 0.0, 1.0);
   }
 
   private void row(String label, java.awt.Component field)
   {
     JLabel l = new JLabel(label);
     l.setLabelFor(field);
-    LayoutUtils.addComponent(l, this, -1, -1, 1, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(field, this, -1, -1, 0, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(l, this, -1, -1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(field, this, -1, -1, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
   }
 
   /** Shows the datafile of the path under the tablespace (parentBeanName) in the DAO. */

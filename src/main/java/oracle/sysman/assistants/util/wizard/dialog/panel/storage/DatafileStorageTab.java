@@ -52,19 +52,19 @@ public class DatafileStorageTab extends TreePanel implements ItemListener
     group.add(rbnMaxSize);
     rbnUnlimited.setSelected(true);
 
-    LayoutUtils.addComponent(chbAutoExtend, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(chbAutoExtend, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
     JLabel lblIncrement = new JLabel(StorageResource.getString("INCREMENT"));
     lblIncrement.setLabelFor(txtIncrement);
-    LayoutUtils.addComponent(lblIncrement, this, -1, -1, 1, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(txtIncrement, this, -1, -1, 1, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
-    LayoutUtils.addComponent(cbxIncrementUnit, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(new JLabel(StorageResource.getString("MAXIMUM_SIZE")), this, -1, -1, 0, 1, 0,
+    LayoutUtils.addComponent(lblIncrement, this, -1, -1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(txtIncrement, this, -1, -1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(cbxIncrementUnit, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(new JLabel(StorageResource.getString("MAXIMUM_SIZE")), this, -1, -1, 0, 1, GridBagConstraints.NONE,
                              GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(rbnUnlimited, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(rbnMaxSize, this, -1, -1, 1, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(txtMaxSize, this, -1, -1, 1, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
-    LayoutUtils.addComponent(cbxMaxSizeUnit, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(Box.createGlue(), this, -1, -1, 0, 1, 1, GridBagConstraints.NORTHWEST, 0.0, 1.0);
+    LayoutUtils.addComponent(rbnUnlimited, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(rbnMaxSize, this, -1, -1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(txtMaxSize, this, -1, -1, 1, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(cbxMaxSizeUnit, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(Box.createGlue(), this, -1, -1, 0, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 0.0, 1.0);
     enableFields();
   }
 

@@ -60,8 +60,8 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
     JLabel lblName = new JLabel(StorageResource.getString("NAME_LABEL"));
     lblName.setLabelFor(txtName);
     txtName.setName("tablespaceName");
-    LayoutUtils.addComponent(lblName, this, -1, -1, 1, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(txtName, this, -1, -1, 0, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(lblName, this, -1, -1, 1, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(txtName, this, -1, -1, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
 
     ButtonGroup group = new ButtonGroup();
     group.add(rbnPermanent);
@@ -73,7 +73,7 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
     typePane.add(rbnPermanent);
     typePane.add(rbnTemporary);
     typePane.add(rbnUndo);
-    LayoutUtils.addComponent(typePane, this, -1, -1, 0, 1, 2, GridBagConstraints.WEST, 1.0, 0.0);
+    LayoutUtils.addComponent(typePane, this, -1, -1, 0, 1, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1.0, 0.0);
 
     datafileModel = new DefaultTableModel(new Object[] {
         StorageResource.getString("TABLESPACE_DATAFILES_NAME"),
@@ -85,15 +85,15 @@ public class TablespaceGeneralTab extends TreePanel implements ActionListener
     JComboBox<String> units = new JComboBox<String>(UNIT_LABELS);
     datafileTable.getColumnModel().getColumn(3).setCellEditor(new javax.swing.DefaultCellEditor(units));
     JLabel lblDatafiles = new JLabel(StorageResource.getString("TABLESPACE_DATAFILES"));
-    LayoutUtils.addComponent(lblDatafiles, this, -1, -1, 0, 1, 0, GridBagConstraints.WEST, 0.0, 0.0);
-    LayoutUtils.addComponent(new JScrollPane(datafileTable), this, -1, -1, 0, 1, 1, GridBagConstraints.NORTHWEST, 1.0, 1.0);
+    LayoutUtils.addComponent(lblDatafiles, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.WEST, 0.0, 0.0);
+    LayoutUtils.addComponent(new JScrollPane(datafileTable), this, -1, -1, 0, 1, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 1.0, 1.0);
 
     JPanel buttons = new JPanel();
     btnAdd.addActionListener(this);
     btnRemove.addActionListener(this);
     buttons.add(btnAdd);
     buttons.add(btnRemove);
-    LayoutUtils.addComponent(buttons, this, -1, -1, 0, 1, 0, GridBagConstraints.EAST, 0.0, 0.0);
+    LayoutUtils.addComponent(buttons, this, -1, -1, 0, 1, GridBagConstraints.NONE, GridBagConstraints.EAST, 0.0, 0.0);
   }
 
   /** Shows the tablespace of the name in the DAO; a new one when the DAO has none of the name. */
