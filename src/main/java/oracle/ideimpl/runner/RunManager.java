@@ -77,7 +77,7 @@ import oracle.ideimpl.resource.RunMgrArb;
         // The add-in lookup is cached once it succeeds. A null result is looked up again on the
         // next call.
         if (instanceUI == null && hasUI) {
-            instanceUI = (RunManagerUI)
+            instanceUI =
                          AddinManager.getAddinManager().getAddin(
                              RunManagerUI.class);
         }
@@ -282,7 +282,7 @@ import oracle.ideimpl.resource.RunMgrArb;
         }
         
         public JMenu getRunMenu() {
-            return (JMenu)MenuManager.getJMenu("Run");
+            return MenuManager.getJMenu("Run");
         }
 
 
@@ -672,7 +672,7 @@ import oracle.ideimpl.resource.RunMgrArb;
                     }
                 }
             }
-            return (RunProcess[]) procs.toArray(new RunProcess[procs.size()]);
+            return procs.toArray(new RunProcess[procs.size()]);
         }
         
         public boolean isShuttingDown() {

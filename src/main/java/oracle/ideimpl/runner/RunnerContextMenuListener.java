@@ -16,7 +16,6 @@ final class RunnerContextMenuListener
    * does nothing.
    */
   RunManagerUI runManagerUI = 
-                                      (RunManagerUI)
                                       AddinManager.getAddinManager().getAddin(RunManagerUI.class);
 
   public RunnerContextMenuListener()
