@@ -145,7 +145,7 @@ public class PaletteImpl extends PaletteSubject implements Palette {
     }
     
     public void removeItem(String itemName, String pageName){
-        PalettePage page = (PalettePage)getPalettePage(pageName);
+        PalettePage page = getPalettePage(pageName);
         if (page != null) {
             Iterator iter = page.getPaletteItems().iterator();
             while (iter.hasNext()) {

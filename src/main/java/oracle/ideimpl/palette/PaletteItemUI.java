@@ -621,7 +621,7 @@ public class PaletteItemUI
     PaletteItemImpl impl = _item;
     // Builds the transferable and sets the window selection to this item before the drag starts.
     Transferable trans =
-      (Transferable) impl.getTrans( rightClick, triggerEvent );
+      impl.getTrans( rightClick, triggerEvent );
 
     if ( trans != null )
     {

@@ -158,9 +158,9 @@ public class MyComponentsPageModel extends HashStructureAdapter {
               itemHash.putString("groupName", itemGroupName);
 
               String providerId =
-                ((PaletteItem)augItem.getPaletteItem()).getProviderId();
+                augItem.getPaletteItem().getProviderId();
               itemHash.putString("providerId", providerId);
-              String itemId = ((PaletteItem)augItem.getPaletteItem()).getItemId();
+              String itemId = augItem.getPaletteItem().getItemId();
               itemHash.putString("itemId", itemId);
 
               items.add(itemHash);

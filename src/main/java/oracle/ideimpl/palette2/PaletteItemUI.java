@@ -434,7 +434,7 @@ public class PaletteItemUI extends JPanel {
       // The controller holds at most one selected item and one selected section. A press on a
       // different item clears both before this item is selected.
       if ((pI != null) && (pI != this.paletteItemUI)) {
-        PaletteSectionUI psui = (PaletteSectionUI) paletteController.getSelectedSectionUI();
+        PaletteSectionUI psui = paletteController.getSelectedSectionUI();
         if (psui != null) {
           psui.showAsUnselected();
         }
@@ -447,7 +447,7 @@ public class PaletteItemUI extends JPanel {
         paletteController.setSelectedWindowUI((PaletteSectionUI)null);
       }
       else {
-        PaletteSectionUI pS = (PaletteSectionUI)paletteController.getSelectedSectionUI();
+        PaletteSectionUI pS = paletteController.getSelectedSectionUI();
         if (pS != null) {
           pS.showAsUnselected();
           paletteController.setSelectedWindowUI((PaletteSectionUI)null);

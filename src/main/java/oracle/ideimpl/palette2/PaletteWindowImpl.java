@@ -1233,7 +1233,7 @@ public class PaletteWindowImpl
         if (palettePage == null || (getEditor() == null)) {
             showPageInactive();
         } else {
-            View editor = (View)getEditor();
+            View editor = getEditor();
             if (_topSearchComponent != null)
                 _topSearchComponent.setVisible(true);
             // All palette dockables are hidden first, so only the new page's drawers are shown
@@ -1348,7 +1348,7 @@ public class PaletteWindowImpl
         }
         // if there is only one page, no need to use a (slow) composite page
         return palettePageList.size() == 1 ?
-               (PalettePage)palettePageList.get(0) :
+               palettePageList.get(0) :
                new CompositePalettePage(palettePageList.toArray(new PalettePage[size]));
     }
 

@@ -535,7 +535,7 @@ public class DeclaredPalette1Pages extends PalettePages
                 if (!item.getName().equals("Pointer")) {
                   return;
                 } else {
-                  palette1Item = (oracle.ide.palette.PaletteItem) this.palette1PointerItem;   
+                  palette1Item = this.palette1PointerItem;   
                 }  
               }
 
@@ -585,7 +585,7 @@ public class DeclaredPalette1Pages extends PalettePages
               // get the PaletteItem and PalettePage associated with the pressed item
               String pageName = (String) ((DefaultPaletteItem)item).getData(ITEM_PALETTE1PAGENAME);
               oracle.ide.palette.PalettePage palette1Page = palette1.getPalettePage(pageName);
-              oracle.ide.palette.PaletteItem palette1Item = (oracle.ide.palette.PaletteItem) this.palette1PointerItem;   
+              oracle.ide.palette.PaletteItem palette1Item = this.palette1PointerItem;   
 
               // select and press the item
               palette1.setActivePage(palette1Page);
@@ -673,7 +673,7 @@ public class DeclaredPalette1Pages extends PalettePages
                                      DragGestureEvent dge) {
 
     boolean rightClick = false;
-    InputEvent triggerEvent = (InputEvent)dge.getTriggerEvent();
+    InputEvent triggerEvent = dge.getTriggerEvent();
     if ((InputEvent.BUTTON2_MASK == triggerEvent.getModifiers()) ||
         (InputEvent.BUTTON3_MASK == triggerEvent.getModifiers())) {
       rightClick = true;
