@@ -80,7 +80,7 @@ public class InspectorFactory {
     InspectableFactory factory = null;
     initializeDeclaredFactories();
     for (InspectableFactory f : factories) {
-      factory = (InspectableFactory)f;
+      factory = f;
       Inspectable i = factory.getInspectable(context);
       if (i != null) {
         // Results keep factory order. A null result is skipped, and an equal inspectable from a

@@ -187,7 +187,7 @@ public final class PIHook
       return null;
     }
 
-    return (HashStructure) map.get( id );
+    return map.get( id );
   }
 
   /**
@@ -476,7 +476,7 @@ public final class PIHook
       }
       else
       {
-        reportDuplicateID(id, hash, (HashStructure) map.get(id), name);
+        reportDuplicateID(id, hash, map.get(id), name);
       }
     }
   }
