@@ -21,7 +21,7 @@ final class ExternalToolsContextMenuListener implements ContextMenuListener
 {
     private ExternalToolAddin getExternalToolAddin()
     {
-        return ((ExternalToolAddin)AddinManager.getAddinManager().getAddin(ExternalToolAddin.class) );
+        return AddinManager.getAddinManager().getAddin(ExternalToolAddin.class);
     }
 
     private MenuManager getMenuManager()

@@ -55,6 +55,6 @@ final class ExternalToolsController implements Controller
     
     private ExternalToolAddin getExternalToolAddin()
     {
-        return ((ExternalToolAddin)AddinManager.getAddinManager().getAddin(ExternalToolAddin.class) );
+        return AddinManager.getAddinManager().getAddin(ExternalToolAddin.class);
     }
 }

@@ -152,8 +152,8 @@ public class MacroTextField extends CompletionTextField {
             // Write out the list of indices for bad characters
             int[][] ranges = new int[badRanges.size()][2];
             for (int i = 0; i < badRanges.size(); i++) {
-                ranges[i][0] = (Integer)badRanges.get(i).getFirst();
-                ranges[i][1] = (Integer)badRanges.get(i).getSecond();
+                ranges[i][0] = badRanges.get(i).getFirst();
+                ranges[i][1] = badRanges.get(i).getSecond();
             }
             _invalidRanges = ranges;
             return false;

@@ -420,7 +420,7 @@ public class ExternalToolsWizard implements ExternalToolOptionsEnvironment
       if (type == null && mgr.getRegisteredTypeCount() == 1)
       {
         type = 
-          (ExternalToolType)mgr.getRegisteredTypes().next();
+          mgr.getRegisteredTypes().next();
       }
       
       if (type == null)
@@ -639,7 +639,7 @@ public class ExternalToolsWizard implements ExternalToolOptionsEnvironment
         // Runtime failures during validation or saving are reported against the page's content
         // instead of propagating.
         ExceptionDialog.showExceptionDialog(
-          (Component)we.getPage().getContent(), re);
+          we.getPage().getContent(), re);
       }
     }
   };

@@ -659,7 +659,7 @@ public final class ToolListPanel
     int sel = list.getSelectedIndex();
     // Reached only with one selected row above index 0, since the Up button is otherwise disabled.
     // The selection follows the moved tool.
-    getListModel().moveUp((ExternalTool)_listCopy.tools().get(sel));
+    getListModel().moveUp(_listCopy.tools().get(sel));
     list.setSelectedIndex(sel - 1);
   }
 
@@ -667,7 +667,7 @@ public final class ToolListPanel
   {
     int sel = list.getSelectedIndex();
     // Reached only when the selected row is not last. The selection follows the moved tool.
-    getListModel().moveDown((ExternalTool)_listCopy.tools().get(sel));
+    getListModel().moveDown(_listCopy.tools().get(sel));
     list.setSelectedIndex(sel + 1);
   }
 
@@ -793,7 +793,7 @@ public final class ToolListPanel
     public void remove(int index)
     {
       // we need the item instance before removing
-      ExternalTool tool = (ExternalTool)_tools.tools().get(index);
+      ExternalTool tool = _tools.tools().get(index);
       _tools.remove(tool);
 
       fireIntervalRemoved(this, index, index);
