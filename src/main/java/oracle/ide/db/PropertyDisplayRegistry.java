@@ -46,7 +46,7 @@ public final class PropertyDisplayRegistry {
     public static synchronized PropertyDisplayRegistry getInstance() {
         DBCore core = DBCore.getInstance();
         PropertyDisplayRegistry instance = 
-            (PropertyDisplayRegistry)core.get(PropertyDisplayRegistry.class);
+            core.get(PropertyDisplayRegistry.class);
         if (instance == null) {
             instance = new PropertyDisplayRegistry();
             core.put(instance);

@@ -110,7 +110,7 @@ public abstract class AbstractTreePicker
         }
       }
 
-      return (Transferable[])(Transferable[])t.toArray(new Transferable[t.size()]);
+      return (Transferable[])t.toArray(new Transferable[t.size()]);
     }
 
     return null;

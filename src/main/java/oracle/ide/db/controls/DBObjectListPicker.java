@@ -89,7 +89,7 @@ public class DBObjectListPicker extends ListPicker {
                     }
                 }
             }
-            return (Transferable[])(Transferable[])retval.toArray(new Transferable[retval.size()]);
+            return (Transferable[])retval.toArray(new Transferable[retval.size()]);
         }
         return add;
     }
@@ -154,7 +154,7 @@ public class DBObjectListPicker extends ListPicker {
             return new DBObjectTransferable((DBObject)obj);
         }
         return new DBObjectTransferable((DBObject)obj,
-                                        (DBObject[])m_paths.get(obj));
+                                        m_paths.get(obj));
     }
   
     public boolean addSelectedItems(Transferable[] add) {

@@ -377,7 +377,7 @@ public class DBObjectPicker extends AbstractTreePicker {
             retval.add(new DBObjectTransferable(obj));
         }
         if (retval.size() > 0) {
-            return (Transferable[])(Transferable[])retval.toArray(new Transferable[retval.size()]);
+            return (Transferable[])retval.toArray(new Transferable[retval.size()]);
         }
         return EMPTY;        
     }

@@ -108,7 +108,7 @@ public class NameAndPublicSchemaEditor extends NameAndSchemaEditor
         DBObjectChooser cmbSchema = getSchemaPicker();
         DBObjectProvider pro = getProvider();
         
-        m_lastSchema = (Schema)getDBObject().getSchema();
+        m_lastSchema = getDBObject().getSchema();
 
         if (isPublic)
         {
@@ -123,7 +123,7 @@ public class NameAndPublicSchemaEditor extends NameAndSchemaEditor
             }
             
             if (null == ps)
-                ps = (Schema)new Schema(PUBLIC);
+                ps = new Schema(PUBLIC);
             
             cmbSchema.setEditable(true);
             cmbSchema.setDBObject(ps);

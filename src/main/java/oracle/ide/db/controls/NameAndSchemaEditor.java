@@ -103,7 +103,7 @@ public class NameAndSchemaEditor<T extends SchemaObject> extends NameEditor<T>
     private void commitSchema() throws TraversalException
     {
         final SchemaObject obj = getDBObject();
-        final Schema oldSchema = (Schema)obj.getSchema();
+        final Schema oldSchema = obj.getSchema();
         final Schema schema = (Schema)m_cmbOwner.getOrCreateDBObject();
         obj.setSchema(schema);
         if (ModelUtil.areDifferent(oldSchema, schema))

@@ -131,7 +131,7 @@ abstract class AbstractDBEditorFactory
   )
   {
     // No parent is passed, so the implementation places the new object under the schema.
-    return (T)createDBObject(
+    return createDBObject(
                 schema,
                 pro,
                 template,

@@ -201,7 +201,7 @@ public class DDLPanel extends DefaultTraversablePanel
     DBObjectProvider pro = (DBObjectProvider) data.get("DBObjectProvider");
     DBObject sObject = (DBObject) data.get("NewObject");
     DBObject orig = (DBObject) data.get("OriginalObject");
-    SchemaObject[] secondaryObjects = (SchemaObject[])
+    SchemaObject[] secondaryObjects =
       (SchemaObject[]) data.get("NewSecondaryDBObjects");
     
     DDLGenerator gen = getDDLGenerator(data);    

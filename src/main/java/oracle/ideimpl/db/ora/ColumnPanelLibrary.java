@@ -43,7 +43,7 @@ public class ColumnPanelLibrary extends PanelLibrary {
   protected DBObject newDBObject(DBObjectProvider pro,Schema schema,DBObject parent) {
     // The new column is attached only when its parent is a Relation; for any other parent it is
     // returned unattached.
-    Column newCol = (Column) pro.getObjectFactory().newObject(Column.class, parent);
+    Column newCol = pro.getObjectFactory().newObject(Column.class, parent);
     if (parent instanceof Relation)
       ((Relation) parent).addColumn(newCol);
     return newCol;

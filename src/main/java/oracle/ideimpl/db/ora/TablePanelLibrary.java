@@ -163,7 +163,7 @@ public class TablePanelLibrary extends PanelLibrary
     protected List<String> getTitles(DBObject table, DBObjectProvider pro,
                                       boolean editing) {
         // A table with no "TableType" property is treated as NORMAL.
-        Table.TableType type = (Table.TableType)
+        Table.TableType type =
             table.getProperty("TableType",
                                 Table.TableType.NORMAL);
         List<String> titles = new ArrayList<String>();

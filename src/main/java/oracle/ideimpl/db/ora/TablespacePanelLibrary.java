@@ -39,7 +39,7 @@ public class TablespacePanelLibrary extends PanelLibrary
     protected List<String> getTitles(DBObject obj, DBObjectProvider pro,
                                       boolean editing) {
         // A tablespace with no "TablespaceType" property is treated as PERMANENT.
-        Tablespace.TablespaceType type = (Tablespace.TablespaceType)
+        Tablespace.TablespaceType type =
               obj.getProperty("TablespaceType",
                               Tablespace.TablespaceType.PERMANENT);
         List<String> titles = new ArrayList<String>();

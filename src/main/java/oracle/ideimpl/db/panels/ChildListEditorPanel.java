@@ -402,7 +402,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
 
   protected C newChild()
   {
-    C newChild = (C)getProvider().getObjectFactory().newObject(getChildClass(),
+    C newChild = getProvider().getObjectFactory().newObject(getChildClass(),
                                                                getDBObject());
     // The base name is the child type followed by "1", made unique against the names already in
     // the list.
@@ -466,7 +466,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
       // rather than Object[].
       T children[] = (T[])Array.newInstance(getChildClass(), size());
       for (int i=0; i<size(); i++)
-        children[i] = (T)getChild(i);
+        children[i] = getChild(i);
       return children;
     }
     
@@ -594,7 +594,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
       // remove the current column
       if (m_currentChild != null)
       {
-        C removed = (C)m_currentChild;
+        C removed = m_currentChild;
         // Cleared before removal so selectChild does not try to exit the removed child's panel.
         m_currentChild = null;
         // save for select later
@@ -607,7 +607,7 @@ public abstract class ChildListEditorPanel<C extends ChildDBObject, P extends DB
         if (index > max)
           index = max;
         // if there is no column to select, the model will be empty anyway
-        selectChild((C)(index >= 0 ? m_childModel.getChild(index) : null));
+        selectChild(index >= 0 ? m_childModel.getChild(index) : null);
       }
     }
   }

@@ -86,7 +86,7 @@ public class GroupByFromPicker extends AbstractTreePicker
           ts.add(new GroupByTransferable(col, from));
         }
       }
-      m_all = (Transferable[])(Transferable[])ts.toArray(new Transferable[ts.size()]);
+      m_all = (Transferable[])ts.toArray(new Transferable[ts.size()]);
     }
     
     return m_all;

@@ -30,7 +30,7 @@ public class GroupByToPicker extends ReorderableListPicker
   {
     super(new JList(new DefaultListModel()));
     m_list = super.getList();
-    m_model = (DefaultListModel)(DefaultListModel)m_list.getModel();
+    m_model = (DefaultListModel)m_list.getModel();
   }
   
   public void setBuilder(SQLQueryBuilder builder)

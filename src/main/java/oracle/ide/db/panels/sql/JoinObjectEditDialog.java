@@ -378,7 +378,7 @@ public class JoinObjectEditDialog extends JPanel implements ItemListener,
         if (sel == null || sel.size() < 1) {
           throw new SQLQueryException(UIArb.getString(186));
         } else {
-          FromObjectUsage[] cols = (FromObjectUsage[])(FromObjectUsage[])sel.toArray(new FromObjectUsage[sel.size()]);
+          FromObjectUsage[] cols = (FromObjectUsage[])sel.toArray(new FromObjectUsage[sel.size()]);
           ((UsingJoinCondition)uc).setColumns(cols);
         }
       } else {

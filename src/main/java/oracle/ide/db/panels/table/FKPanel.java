@@ -552,7 +552,7 @@ public class FKPanel extends JPanel
     m_table = (Table)namespace.find("NewObject"); //NOI18N
     m_con = (FKConstraint)namespace.find("NewChildObject"); //NOI18N
     m_otherCons =
-        (Constraint[]) (Constraint[])namespace.find("otherCons"); //NOI18N
+        (Constraint[])namespace.find("otherCons"); //NOI18N
     m_verifier = (ConstraintsInfoVerifier)namespace.find("ConstraintsInfoVerifier");
     m_original = (Table)namespace.find("OriginalObject");
     m_sourceTable = (Table)namespace.find(SOURCE_TABLE);
@@ -698,7 +698,7 @@ public class FKPanel extends JPanel
       refSchema = rel.getSchema();
     // The schema is taken from the referenced constraint's table, else the source table, else the
     // current schema.
-    Schema schema = refSchema != null ? refSchema : (Schema)m_currSchema;
+    Schema schema = refSchema != null ? refSchema : m_currSchema;
     m_refSchemaPicker.setDBObject(schema);
     m_fldName.setText(cName);
     // If tables are still loading for this schema, the exception abandons the table, constraint
@@ -949,13 +949,13 @@ public class FKPanel extends JPanel
 
       // switch off NB elements and switch on editing of existing constraint/models
       if (isPukkaConstraint()) {
-        Schema schema = (Schema)m_table.getSchema();
+        Schema schema = m_table.getSchema();
         String tName = m_table.getName();
         m_currSchema = schema;
         m_currTableName = tName;
         m_renderer.setNullLabel(UIArb.getString(69));
       } else {
-        m_currSchema = (Schema)m_table.getSchema();
+        m_currSchema = m_table.getSchema();
         m_currTableName = m_table.getName();
         m_renderer.setNullLabel("");
       }
@@ -966,7 +966,7 @@ public class FKPanel extends JPanel
       if (m_con != null)
         m_refSchemaPicker.setDBObject(m_currSchema);
       else {
-        Schema tableSchema = (Schema)m_table.getSchema();
+        Schema tableSchema = m_table.getSchema();
         m_refSchemaPicker.setDBObject(tableSchema);
       }
       try {
@@ -1141,7 +1141,7 @@ public class FKPanel extends JPanel
       // The table reference carries the provider. The constraint reference hangs off it with the
       // column names as child names.
       ReferenceID tabID = new ReferenceID("TABLE", schemaName, tableName);
-      tabID.setProvider((DBObjectProvider)m_prov);
+      tabID.setProvider(m_prov);
       ReferenceID conID =
         new ReferenceID("CONSTRAINT", tabID, consName, null, columnNames);
       fk.setReferenceID(conID);
@@ -1426,7 +1426,7 @@ public class FKPanel extends JPanel
         DataTypeUsage dtu = refCol.getDataTypeUsage();
         // The data type usage is copied, so changing the new column's type does not change the
         // referenced column.
-        retCol.setDataTypeUsage((DataTypeUsage)dtu.copyTo(null));
+        retCol.setDataTypeUsage(dtu.copyTo(null));
         m_newCols.add(retCol);
       }
       return retCol;

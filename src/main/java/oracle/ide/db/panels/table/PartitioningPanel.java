@@ -329,7 +329,7 @@ public class PartitioningPanel extends BaseInfoPanel implements ActionListener {
 
         // if this is NOT a partitioned table, default the scheme type
         // to "not partitioned" and disable the scheme definition controls
-        if (!((Boolean)tab.getProperty("PARTITIONED TABLE", Boolean.FALSE)).booleanValue()) {
+        if (!tab.getProperty("PARTITIONED TABLE", Boolean.FALSE).booleanValue()) {
             m_typeComboBox.setSelectedItem(UIArb.getString(469));
             enablePartitionShuttle(false);
             enableSubpartitionShuttle(false);

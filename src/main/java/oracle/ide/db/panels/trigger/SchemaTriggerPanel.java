@@ -87,7 +87,7 @@ public class  SchemaTriggerPanel extends BaseTriggerPanel
     // Initialize resolve base schema.
     Schema schema = null;
     try {
-      schema = (Schema) prov.getSchema(trigger.getBaseSchemaName());
+      schema = prov.getSchema(trigger.getBaseSchemaName());
     }
     catch(DBException dbe) {
       DBExceptionDialog.showErrorDialog(this, UIArb.getString(518),dbe);

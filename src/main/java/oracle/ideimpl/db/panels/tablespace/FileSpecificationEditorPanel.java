@@ -57,7 +57,7 @@ public class FileSpecificationEditorPanel extends
     protected void commitPanel() throws TraversalException {
         // Writes the field values into the child object and adds it to its tablespace only if no
         // file of that name is there yet, so committing an existing entry never duplicates it.
-        FileSpecification fileSpec = (FileSpecification) getChildObject();
+        FileSpecification fileSpec = getChildObject();
         commit(fileSpec);
         Tablespace tbsp =
             (Tablespace) fileSpec.getParent();

@@ -56,7 +56,7 @@ public class FileSpecificationsPanel extends
                 // A BIGFILE tablespace holds one file, so its list is capped at 1. Every other
                 // tablespace allows up to 1000.
                 int maxSize = 1000;
-                if (((Tablespace) getDBObject()).getFileType().equals(Tablespace.FileType.BIGFILE)) {
+                if (getDBObject().getFileType().equals(Tablespace.FileType.BIGFILE)) {
                     maxSize = 1;
                 }
                 return maxSize;

@@ -93,7 +93,7 @@ public class TablespaceInfoPanel extends NameEditor<Tablespace> {
         Tablespace tablespace = getDBObject();
         // An object with no type is treated as PERMANENT. That value is also the baseline for the
         // first switch.
-        m_lastType = (Tablespace.TablespaceType)tablespace.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
+        m_lastType = tablespace.getProperty("TablespaceType", Tablespace.TablespaceType.PERMANENT);
         // setTablespaceType fires no event here, so initialising does not swap panels.
         m_tablespaceTypePanel.setTablespaceType(m_lastType);
         m_panelType = m_lastType;
