@@ -1141,7 +1141,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             // The set has no order, so the returned array's order carries no meaning. Each item
             // carries its own menu weight.
             JComponent[] itemArray = new JComponent[dynamicItems.size()];
-            itemArray = (JComponent[]) dynamicItems.toArray(itemArray);
+            itemArray = dynamicItems.toArray(itemArray);
             return itemArray;
         }
         return new JComponent[] { };

@@ -151,7 +151,7 @@ final class CodeEditorHook
             EditorPlugin cp = null;
             try
             {
-                cp = (EditorPlugin)editorPluginClass.newInstance();
+                cp = editorPluginClass.newInstance();
             }
             catch (Exception e)
             {

@@ -814,7 +814,7 @@ import oracle.jdevimpl.compare.CompareUtil;
 
         // Build a patch for the difference
         SequenceCompareModel compareModel =
-            (SequenceCompareModel)_compareModel.createInstance(((SequenceCompareDifference[])(new SequenceCompareDifference[] { _currentDifference })));
+            _compareModel.createInstance(new SequenceCompareDifference[] { _currentDifference });
         // A model limited to this one difference yields a patch entry with just its hunk.
         PatchEntry patchEntry = PatchEngine.createPatchEntry(compareModel);
         PatchModel patchModel = new PatchModel();

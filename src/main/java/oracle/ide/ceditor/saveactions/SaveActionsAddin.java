@@ -36,7 +36,7 @@ public final class SaveActionsAddin
         new SearchableNavigable(SaveActionsArb.getString(SaveActionsArb.LABEL_SAVE_ACTIONS_OPTIONS),
                                 SaveActionsOptionsPanel.class);
     saveActionsNavigable.setSearchTags(SaveActionsArb.getString(SaveActionsArb.PREF_TAGS_SAVE));
-    CodeEditorAddin codeEditorAddin = (CodeEditorAddin)
+    CodeEditorAddin codeEditorAddin =
       AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
     // The page goes under the code editor's options page when that addin is present. Otherwise it
     // is registered as a settings page of its own.
