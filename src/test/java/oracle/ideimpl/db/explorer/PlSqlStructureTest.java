@@ -161,7 +161,7 @@ public class PlSqlStructureTest
       tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
                                         r.x + 2, r.y + 2, 2, false, MouseEvent.BUTTON1));
     });
-    final JTextComponent editorText = (JTextComponent) find((Container) editor.getGUI(), JTextComponent.class, t -> true);
+    final JTextComponent editorText = find((Container) editor.getGUI(), JTextComponent.class, t -> true);
     waitFor(() -> editorText.getSelectionStart() == start && editorText.getSelectedText() != null ? Boolean.TRUE : null);
     assertTrue(editorText.getSelectedText().startsWith("AMOUNT"), editorText.getSelectedText());
 
