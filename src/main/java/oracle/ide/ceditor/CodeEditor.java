@@ -991,9 +991,7 @@ public final class CodeEditor extends Editor
 
 
     public static Context getContext(BasicEditorPane bep) {
-        Context context = (Context)bep.getProperty(EDITOR_CONTEXT);
-
-        return context;
+        return (Context)bep.getProperty(EDITOR_CONTEXT);
     }
 
     public static CodeEditor getCodeEditor(BasicEditorPane bep) {

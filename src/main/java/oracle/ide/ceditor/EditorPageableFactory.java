@@ -71,8 +71,6 @@ import oracle.javatools.editor.print.EditorPageable;
     PrintingOptions options = PrintingOptions.getInstance(Preferences.getPreferences());
     PrintingOptions newOptions = (PrintingOptions)options.copyTo(null);
     
-    Pageable pageable = new EditorPageable(fileName, document, newOptions, pageFormat);
- 
-    return pageable;
+    return new EditorPageable(fileName, document, newOptions, pageFormat);
   }
 }

@@ -462,8 +462,7 @@ public class EditorStatusBar
     {
       Integer tabInteger = (Integer) this.editor.getProperty("tab-size");
       // Defaults to 8 when the editor has no tab-size property.
-      int tabSize = (null != tabInteger) ? tabInteger.intValue() : 8;
-      return tabSize;
+      return (null != tabInteger) ? tabInteger.intValue() : 8;
     }
 
     private void updateAllCells()

@@ -406,8 +406,7 @@ public final class FindController implements Controller
   static FindOptions getFindOptions()
   {
     // Read from Preferences on every call, so changed preferences take effect at the next action.
-    FindOptions ret = FindOptions.getInstance(Preferences.getPreferences());
-    return ret;
+    return FindOptions.getInstance(Preferences.getPreferences());
   }
 
   /*package*/ static FindHighlightPlugin getFindHighlightPlugin(BasicEditorPane editor)

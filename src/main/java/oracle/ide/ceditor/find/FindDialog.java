@@ -969,13 +969,11 @@ final class FindDialog
         if (getOptionSearchForward() || forceForward) {
             // searching forward
             // Return the normalized start of the selection
-            int newStart = Math.min(editor.getSelectionStart(), length);
-            return newStart;
+            return Math.min(editor.getSelectionStart(), length);
         } else {
           // searching backward
           // Return the normalized end of the selection
-          int newStart = Math.max(editor.getSelectionEnd(), 0);
-          return newStart;
+          return Math.max(editor.getSelectionEnd(), 0);
         }
       }
       return editor.getCaretPosition();
@@ -991,15 +989,13 @@ final class FindDialog
       {
         // searching forward
         // Return the position just after the start of the selection
-        int newStart = Math.min(editor.getSelectionStart() + 1, length);
-        return newStart;
+        return Math.min(editor.getSelectionStart() + 1, length);
       }
       else
       {
         // searching backward
         // Return the position just before the end of the selection
-        int newStart = Math.max(editor.getSelectionEnd() - 1, 0);
-        return newStart;
+        return Math.max(editor.getSelectionEnd() - 1, 0);
       }
     }
     return editor.getCaretPosition();

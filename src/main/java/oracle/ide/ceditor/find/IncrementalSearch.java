@@ -154,8 +154,7 @@ public class IncrementalSearch implements EditorPlugin {
      */
     private static JTextField getTextField(Container parent) {
         if (parent instanceof JTextField) {
-            JTextField jTextField = (JTextField) parent;
-            return jTextField;
+            return (JTextField) parent;
         }
         Component[] children = parent.getComponents();
         for (int i = 0; i < children.length; i++) {

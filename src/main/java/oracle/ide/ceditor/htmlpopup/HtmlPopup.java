@@ -135,8 +135,7 @@ public final class HtmlPopup implements EditorPlugin {
     private static Rectangle getCaretRect(BasicEditorPane editor)
         throws BadLocationException {
         int caretPosition = editor.getCaretPosition();
-        Rectangle rect = editor.modelToView(caretPosition);
-        return rect;
+        return editor.modelToView(caretPosition);
     }
 
     /**

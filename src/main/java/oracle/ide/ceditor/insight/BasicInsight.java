@@ -114,8 +114,7 @@ public abstract class BasicInsight extends AbstractInsight {
     }
 
     public Context getContext() {
-        Context context = CodeEditor.getContext(getEditorPane());
-        return context;
+        return CodeEditor.getContext(getEditorPane());
     }
 
     /**

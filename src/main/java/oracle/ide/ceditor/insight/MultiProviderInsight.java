@@ -46,8 +46,7 @@ public class MultiProviderInsight extends BasicInsight implements JavaConstants 
   }
   
   protected ContentProvider getSelectedContentProvider() {
-    ContentProvider ret = super.getSelectedContentProvider();
-    return ret;
+    return super.getSelectedContentProvider();
   }
   
   public boolean isInsightTriggerChar(char typedChar) {

@@ -55,8 +55,7 @@ public final class EditorFactory {
     catch (RuntimeException ex) {
       System.out.println("Unexpected exception: " + ex.toString());
       ex.printStackTrace();
-      BasicEditorPane pane = new BasicEditorPane();
-      return pane;
+      return new BasicEditorPane();
     }
   }
 

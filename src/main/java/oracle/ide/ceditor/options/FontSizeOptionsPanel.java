@@ -86,8 +86,7 @@ public final class FontSizeOptionsPanel
 
     private FontSizeOptions findOptions(TraversableContext ctx)
     {
-        FontSizeOptions options =  FontSizeOptions.getInstance(ctx.getPropertyStorage());
-        return options;
+        return FontSizeOptions.getInstance(ctx.getPropertyStorage());
     }
 
     // ----------------------------------------------------------------------

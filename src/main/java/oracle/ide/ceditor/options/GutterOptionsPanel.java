@@ -69,9 +69,7 @@ public final class GutterOptionsPanel
 
     private DisplayOptions findOptions(TraversableContext ctx)
     {
-        DisplayOptions              prefs = DisplayOptions.getInstance(ctx.getPropertyStorage());
-
-        return prefs;
+        return DisplayOptions.getInstance(ctx.getPropertyStorage());
     }
 
     // ----------------------------------------------------------------------

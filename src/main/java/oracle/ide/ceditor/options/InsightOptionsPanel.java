@@ -59,8 +59,7 @@ public final class InsightOptionsPanel
 
   private InsightOptions findOptions(TraversableContext tc)
   {
-    InsightOptions options = InsightOptions.getInstance(tc.getPropertyStorage());
-    return options;
+    return InsightOptions.getInstance(tc.getPropertyStorage());
   }
 
 

@@ -52,8 +52,7 @@ public final class SyntaxSchemes implements Copyable {
             nameList.add(schemeName);
         }
         int numNames = nameList.size();
-        String[] namesArray = (String[]) nameList.toArray(new String[numNames]);
-        return namesArray;
+        return (String[]) nameList.toArray(new String[numNames]);
     }
 
     /**
