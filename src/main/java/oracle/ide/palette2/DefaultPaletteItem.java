@@ -391,9 +391,7 @@ public class DefaultPaletteItem extends PaletteItem
    */
   public Object getData(final Object key)
   {
-    Object data = itemData.get(key);
-
-    return data;
+    return itemData.get(key);
   }
 
 

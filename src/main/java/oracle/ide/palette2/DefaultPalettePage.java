@@ -245,8 +245,7 @@ public class DefaultPalettePage extends PalettePage
    */
   public Object getData(final Object key)
   {
-    Object data = pageData.get(key);
-    return data;
+    return pageData.get(key);
   }
 
 

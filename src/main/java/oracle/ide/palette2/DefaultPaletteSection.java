@@ -64,8 +64,7 @@ public class DefaultPaletteSection extends PaletteSection
    */
   public Object getData(final Object key)
   {
-    Object data = sectionData.get(key);
-    return data;
+    return sectionData.get(key);
   }
 
 

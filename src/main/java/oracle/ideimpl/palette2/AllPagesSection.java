@@ -60,9 +60,7 @@ public class AllPagesSection
   @Override
   public Object getData(Object key)
   {
-    Object data = sectionData.get(key);
-
-    return data;
+    return sectionData.get(key);
   }
 
   @Override

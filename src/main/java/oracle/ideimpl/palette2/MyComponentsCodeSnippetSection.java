@@ -57,8 +57,7 @@ public class MyComponentsCodeSnippetSection extends PaletteAugmentedSection {
    */
   @Override
   public Object getData(Object key) {
-    Object data = sectionData.get(key);
-    return data;
+    return sectionData.get(key);
   }
   /**
    * Set the data for this section item.

@@ -85,8 +85,7 @@ public class MyComponentsFavoritesSection extends PaletteAugmentedSection
    */
   public Object getData(Object key) 
   {
-    Object data = sectionData.get(key);
-    return data;
+    return sectionData.get(key);
   }
   
   /** 

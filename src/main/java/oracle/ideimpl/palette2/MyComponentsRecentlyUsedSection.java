@@ -35,8 +35,7 @@ public class MyComponentsRecentlyUsedSection extends PaletteAugmentedSection {
   private HashMap sectionData = new HashMap();
 
   public Object getData(Object key){
-        Object data = sectionData.get(key);
-        return data;
+        return sectionData.get(key);
   }
 
   protected void setData(Object key, Object data){

@@ -52,8 +52,7 @@ public class SearchSection extends PaletteAugmentedSection
 
   public  Object getData(Object key)
   {
-    Object data = sectionData.get(key);
-    return data;
+    return sectionData.get(key);
   }
 
   protected void setData(Object key, Object data)

@@ -48,8 +48,7 @@ public class NewPageWizard
     _dlg.setContent(_pagePanel);
     _dlg.addVetoableChangeListener(this);
         _pagePanel.getPageNameFld().requestFocus();
-    boolean ok = WizardLauncher.runDialog(_dlg);
-    return ok;
+    return WizardLauncher.runDialog(_dlg);
    }
 
     public void vetoableChange(PropertyChangeEvent evt) throws
