@@ -132,9 +132,7 @@ final class SingletonPropertyEditorFinder
         ValidationIssues.addValidationIssues(inlineEditor, property, orientation);
         UpdateComponentWithFocusListener.addUpdateComponentWithFocusListener(property,
                                                                              inlineEditor);
-        EditorContainer e = addCustomEditor(property,inlineEditor);
-
-        return e;
+        return addCustomEditor(property,inlineEditor);
     }
     
     private void makeComboBoxTableCellEditor(Component inlineEditor) {

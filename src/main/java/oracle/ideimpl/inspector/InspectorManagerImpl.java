@@ -290,9 +290,7 @@ public class InspectorManagerImpl
       return true;
     }
 
-    boolean updateValue = super.update( action, context );
-    
-    return updateValue;
+    return super.update( action, context );
   }
 
 
