@@ -38,8 +38,7 @@ public final class NewUserDefinedTypePanel
   {
      // The context's "NewObject" entry must be a non-null ComplexType.
      ComplexType type = (ComplexType)dataContext.find("NewObject");
-     String objectNameT = type.getName();
-     return objectNameT;
+     return type.getName();
   }
 
   /**

@@ -40,8 +40,7 @@ public class FileSpecificationsPanel extends
 
     @Override
     protected FileSpecification newChild() {
-        FileSpecification fileSpec = super.newChild();
-        return fileSpec;
+        return super.newChild();
     }
 
     protected boolean preserveListOrder() {
