@@ -63,8 +63,7 @@ public abstract class ExternalToolManager {
       // The manager is looked up afresh on every call. A naming failure yields null, so every
       // caller must handle null. A binding of another type throws ClassCastException.
       InitialContext ic = new InitialContext();
-      ExternalToolManager manager = (ExternalToolManager)(ic.lookup("ide/external-tool-manager"));
-      return manager;
+      return (ExternalToolManager)(ic.lookup("ide/external-tool-manager"));
     } catch (NamingException ne) {
       // Eat the exception and return null
       // TODO: Log the exception

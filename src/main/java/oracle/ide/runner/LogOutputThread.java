@@ -137,8 +137,7 @@ final class LogOutputThread extends Thread {
 
     private long getTimeLastRead() {
         synchronized (timeLastRead) {
-            long l = timeLastRead[0];
-            return l;
+            return timeLastRead[0];
         }
     }
 
