@@ -295,7 +295,7 @@ public class PaletteItemUI
   @Override
   public void mouseEntered( MouseEvent e )
   {
-    if ( e.getModifiers() == 16 )
+    if ( e.getModifiers() == MouseEvent.BUTTON1_MASK )
     {
       return;
     }
@@ -310,7 +310,7 @@ public class PaletteItemUI
   @Override
   public void mouseExited( MouseEvent e )
   {
-    if ( e.getModifiers() == 16 )
+    if ( e.getModifiers() == MouseEvent.BUTTON1_MASK )
     {
       return;
     }
@@ -493,7 +493,7 @@ public class PaletteItemUI
   {
     // Unlike a click, this path fires CREATE_DEFAULT even when handleItem returned early for a
     // read-only node.
-    if ( e.getKeyCode() == 10 )
+    if ( e.getKeyCode() == KeyEvent.VK_ENTER )
     {
       this.setSelected( true );
       handleItem();
