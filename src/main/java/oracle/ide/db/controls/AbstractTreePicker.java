@@ -262,10 +262,10 @@ public abstract class AbstractTreePicker
   public void actionPerformed(ActionEvent e)
   {
     // For Enter on the tree, handleDefaultAction gets the first chance. Other sources are
-    // forwarded directly. 1001 is ActionEvent.ACTION_PERFORMED.
+    // forwarded directly.
     if (((e.getSource() != m_tree) || (!handleDefaultAction(m_tree.getSelectionPath()))) && 
       (m_actionListener != null))
-      m_actionListener.actionPerformed(new ActionEvent(this, 1001, null));
+      m_actionListener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, null));
   }
 
   public void focusGained(FocusEvent e)

@@ -45,11 +45,10 @@ public class CommentEditor extends JPanel
 
   public CommentEditor(int labelPolicy)
   {
-    // ScrollPaneConstants values: vertical bar always shown, horizontal never. Line wrapping makes
-    // a horizontal bar unnecessary.
-    m_scrollPane.setVerticalScrollBarPolicy(22);
+    // Line wrapping makes a horizontal bar unnecessary.
+    m_scrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
 
-    m_scrollPane.setHorizontalScrollBarPolicy(31);
+    m_scrollPane.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
 
     m_textArea.setLineWrap(true);
     m_textArea.setWrapStyleWord(true);
@@ -67,7 +66,7 @@ public class CommentEditor extends JPanel
     // policy moves it to column 1.
     if (labelPolicy > NO_LABEL) {
       add(m_label, 
-        new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, 18, 0, new Insets(0, 0, 5, 5), 0, 0));
+        new GridBagConstraints(0, 0, 1, 1, 0.0D, 0.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.NONE, new Insets(0, 0, 5, 5), 0, 0));
       if (labelPolicy == LABEL_ABOVE)
         y++;
       else {
@@ -75,7 +74,7 @@ public class CommentEditor extends JPanel
       }
     }
     add(m_scrollPane, 
-      new GridBagConstraints(x, y, 1, 1, 1.0D, 1.0D, 18, 1, new Insets(0, 0, 0, 0), 0, 0));
+      new GridBagConstraints(x, y, 1, 1, 1.0D, 1.0D, GridBagConstraints.NORTHWEST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
   }
 
   public void init(DBObjectProvider prov, DBObject obj)

@@ -85,7 +85,7 @@ public abstract class AbstractComboBasedChooser
     }
     m_cmb = new MyCombo();
     m_cmb.setEditable(m_editable);
-    add(m_cmb, new GridBagConstraints(  0, 0, 1, 1, 1.0, 1.0, 12, 1, new Insets(0, 0, 0, 0), 0, 0));
+    add(m_cmb, new GridBagConstraints(  0, 0, 1, 1, 1.0, 1.0, GridBagConstraints.NORTHEAST, GridBagConstraints.BOTH, new Insets(0, 0, 0, 0), 0, 0));
     m_cmb.setRenderer(this);
     m_cmb.addPopupMenuListener(new PopupMenuListener() {
       public void popupMenuWillBecomeVisible(PopupMenuEvent e) {
