@@ -11,6 +11,7 @@ import java.net.URL;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
@@ -229,7 +230,7 @@ public class ExternalProgramOptions extends JPanel
         }
         urc.setSelectionMode(0);
         if (urc.showOpenDialog(this,
-                               ExternalToolsArb.getString(62)) == 0) {
+                               ExternalToolsArb.getString(62)) == JFileChooser.APPROVE_OPTION) {
             URL result = urc.getSelectedURL();
             tfExecutable.setText(URLFileSystem.getPlatformPathName(result));
         }
@@ -262,7 +263,7 @@ public class ExternalProgramOptions extends JPanel
         urc.setSelectionScope(1);
         urc.setSelectionMode(0);
         if (urc.showOpenDialog(this,
-                               ExternalToolsArb.getString(64)) == 0) {
+                               ExternalToolsArb.getString(64)) == JFileChooser.APPROVE_OPTION) {
             URL result = urc.getSelectedURL();
             tfRunInDirectory.setText(URLFileSystem.getPlatformPathName(result));
         }
