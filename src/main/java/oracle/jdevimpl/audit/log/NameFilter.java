@@ -33,8 +33,8 @@ public class NameFilter extends AuditModelFilter {
     public NameFilter(String persistenceKey) {
         this.key = persistenceKey;
         if (key != null) {
-            packageText = (String) Cache.get(key + ".package", "");
-            fileText = (String) Cache.get(key + ".file", "");
+            packageText = Cache.get(key + ".package", "");
+            fileText = Cache.get(key + ".file", "");
         }
     }
 

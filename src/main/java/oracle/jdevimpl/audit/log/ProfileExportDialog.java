@@ -102,7 +102,7 @@ public class ProfileExportDialog {
             // The cached name may no longer match any style sheet in the repository, so a null
             // lookup falls back to the first one.
             String styleSheetName =
-                (String) Cache.get(STYLE_SHEET_KEY, defaultStyleSheetName);
+                Cache.get(STYLE_SHEET_KEY, defaultStyleSheetName);
             styleSheet = repository.getStyleSheet(styleSheetName);
 
             if (styleSheet == null) {

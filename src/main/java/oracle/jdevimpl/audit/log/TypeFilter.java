@@ -85,7 +85,7 @@ public class TypeFilter extends AuditModelFilter {
                 String adapterKey = getAdapterKey(modelType);
                 // With nothing cached for this model type, its default presentation types are the
                 // visible ones.
-                visible = (Collection<Class<?>>)
+                visible =
                     Cache.get(adapterKey, modelType.getDefaultPresentationTypes());
                 LOG.trace("read type filter cache for {0} as {1}", adapterKey, visible);
             } else {

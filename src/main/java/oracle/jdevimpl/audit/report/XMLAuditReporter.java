@@ -395,7 +395,7 @@ public class XMLAuditReporter implements AuditReporter {
             String id = (String)entry.getValue();
             // A rule's category is always in the category table, because collect adds both from
             // the same violation.
-            String cid = (String)this.categories.get(rule.category());
+            String cid = this.categories.get(rule.category());
             writeBeginTag("rule", new String[]{"id", id, "category", cid}, false, true);
             String name = rule.id();
             String label = rule.labelOrId();
@@ -515,7 +515,7 @@ public class XMLAuditReporter implements AuditReporter {
 
     private void writeViolation(String parentId, Object object, Violation violation) {
         LOG.trace("writing violation {0}", object);
-        String rid = (String)this.rules.get(violation.getRule());
+        String rid = this.rules.get(violation.getRule());
         // A violation's parent is the id of the construct whose children contain it.
         writeBeginTag("violation", new String[]{"parent", parentId, "rule", rid}, false, true);
         writeLocation(this.model.getLocation(object));
@@ -558,7 +558,7 @@ public class XMLAuditReporter implements AuditReporter {
         Iterator transforms = model.getTransformsApplied(model.getViolation(object)).iterator();
         while (transforms.hasNext()) {
             Transform transform = (Transform)transforms.next();
-            String tid = (String)this.transforms.get(transform);
+            String tid = this.transforms.get(transform);
             // Each applied transform is an empty element, so depth is unchanged.
             writeBeginTag("transform-applied", new String[]{"transform", tid}, true, true);
         }
