@@ -1310,7 +1310,7 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
             fi.createLocalVariableDeclaration(srcFile, initValue);
           SourceBlock codeBlock = initMethod.getJotMethodSource().getBlock();
           List elems = codeBlock.getCodeElements();
-          jVariable = (SourceVariable)jDecl.getVariables().get( 0);
+          jVariable = jDecl.getVariables().get( 0);
           // Inserted as the first statement of jbInit so later statements can refer to it. No
           // transaction is opened in this case.
           elems.add( 0, jDecl);
@@ -1333,7 +1333,7 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
 
           if (!hasTrans()) beginTrans();
           SourceFieldDeclaration jDecl = fi.createSourceFieldDecl(srcFile, initValue);
-          jVariable = (SourceVariable)jDecl.getVariables().get( 0);
+          jVariable = jDecl.getVariables().get( 0);
 
           // The field is added and committed as one "Add field" step.
           if (!hasTrans()) beginTrans();
@@ -1551,7 +1551,7 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
        ArrayList oldValues = new ArrayList();
        if (iter != null) {
          while (iter.hasNext()) {
-           Object key = (Object)iter.next();
+           Object key = iter.next();
            Element[] lastNodes = getLastDesignedNodes(key);
            if (lastNodes != null && lastNodes.length > 0) {
              oldValues.add(key);
@@ -1628,7 +1628,7 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
          while (iter.hasNext()) {
            // Recording the captured nodes again stores the subcomponents' current names, so the
            // saved selection now refers to newName.
-           setLastDesignedNodes(iter.next(), (Element[])(Element[])iter.next());
+           setLastDesignedNodes(iter.next(), (Element[])iter.next());
          }
        }
      }

@@ -364,7 +364,7 @@ class JbEventAdapter
     if (clsCls == null)
       clsCls = eventSet.getAdapterClass();
 
-    SourceClass srcCls = (SourceClass)subcomponent.getComponent().getComponents().getPackages().
+    SourceClass srcCls = subcomponent.getComponent().getComponents().getPackages().
                                          getSourceClass(clsCls.getQualifiedName());
     Collection params = null;
     if (srcCls != null) {
@@ -379,7 +379,7 @@ class JbEventAdapter
     if (params == null)
       params = source.getParameters();
 
-    JavaClass eventClass = (JavaClass)subcomponent.getComponent().getComponents().
+    JavaClass eventClass = subcomponent.getComponent().getComponents().
                               getPackages().
                               getClass("java.util.EventObject");
 
@@ -450,7 +450,7 @@ class JbEventAdapter
       JavaType jType = eventSet.getListenerType();
 
       JavaClass iface =
-		  (JavaClass)subcomponent.getComponent().getComponents().
+		  subcomponent.getComponent().getComponents().
                                          getPackages().
                                          getClass(jType.getQualifiedName());
       if (iface == null)

@@ -155,7 +155,7 @@ final class JbMethod extends JbFeature implements CmtMethodSource
       {
         Iterator v = ((SourceLocalVariableDeclaration)element).getVariables().iterator();
         while (v.hasNext())
-          ((JbComponent)component).makeSubcomponent((SourceVariable)v.next(),
+          component.makeSubcomponent((SourceVariable)v.next(),
                                                      CmtSubcomponent.METHOD_SCOPE);
       }
       else if (element.getSymbolKind() == JavaConstants.SRC_EXPRESSION_STATEMENT)

@@ -113,7 +113,7 @@ final class JbPropertySetting
     {
       // Only the first argument is taken as the value; a call with no arguments leaves the value
       // and live value as they were.
-      CmtValue[] arguments = (CmtValue[])this.methodCall.getArguments();
+      CmtValue[] arguments = this.methodCall.getArguments();
       if (arguments != null && arguments.length > 0)
       {
         updateValue(arguments[0]);

@@ -244,7 +244,7 @@ final class JbSubcomponent implements CmtSubcomponent {
             CmtEventState state = states[i];
             if (state != null && !state.isDefault()) {
               CmtEvent event = (CmtEvent) state.getProperty();
-              JbEventAdapter jbAdapter = (JbEventAdapter) sub.getEventAdapter(event);
+              JbEventAdapter jbAdapter = sub.getEventAdapter(event);
               if (jbAdapter != null)
                 jbAdapter.generateStub(event, state.getValueSource());
             }
