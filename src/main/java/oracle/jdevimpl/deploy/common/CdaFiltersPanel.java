@@ -674,7 +674,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
     // otherwise a new one is made. With no named filters left, null is returned rather than an
     // empty set.
     if( filterList.size() > 0 ) {
-      CdaFilter[] filters = (CdaFilter[])(CdaFilter[])filterList.toArray(new
+      CdaFilter[] filters = (CdaFilter[])filterList.toArray(new
                                                                          CdaFilter[0]);
       CdaFilters cdaFilters = cdaf != null ? cdaf : new CdaFilters();
       cdaFilters.setFilters(filters);
@@ -709,7 +709,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
       super(text);
       // Only the DURING and AFTER headers pass 10 here. BEFORE, the first row, keeps the standard
       // height.
-      JTreeCellData model = (JTreeCellData)getModel();
+      JTreeCellData model = getModel();
       model.setHeightAdjustment(heightAdj);
     }
 
@@ -797,7 +797,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
      */
     NoneNode() {
       super(CommonArb.getString(40));
-      JTreeCellData data = (JTreeCellData)getModel();
+      JTreeCellData data = getModel();
       data.setEnabled(false);
     }
   }

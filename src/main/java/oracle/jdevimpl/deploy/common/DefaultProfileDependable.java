@@ -99,15 +99,15 @@ public class DefaultProfileDependable extends AbstractHashDependable
     // profile_ is cleared first, so a missing folder or a failed lookup never leaves the previous
     // profile in place. Once the container is found this returns true, even if the name lookup
     // yields no profile.
-    String profileName = (String) _hash.getString(PROFILE_NAME_KEY);
-    URL folderURL = (URL) _hash.getURL("ownerURL");
+    String profileName = _hash.getString(PROFILE_NAME_KEY);
+    URL folderURL = _hash.getURL("ownerURL");
 
     profile_ = null;
     if(URLFileSystem.exists(folderURL)) {
       try {
         DataContainer folder_ = (DataContainer) NodeFactory.findOrCreate(folderURL);
         profile_ =
-          DeploymentProfiles.getInstance((DataContainer) folder_).getProfileByName(profileName);
+          DeploymentProfiles.getInstance(folder_).getProfileByName(profileName);
         return true;
       } catch (Exception e) {
         e.printStackTrace();
@@ -119,7 +119,7 @@ public class DefaultProfileDependable extends AbstractHashDependable
   }
 
   void setProfileName(String name) {
-    String oldName = (String) _hash.getString(PROFILE_NAME_KEY);
+    String oldName = _hash.getString(PROFILE_NAME_KEY);
     _hash.putString(PROFILE_NAME_KEY, name);
     maybeSetReload(name, oldName);
   }

@@ -201,7 +201,7 @@ public class DependencyGraph {
       StringBuffer sbuf = new StringBuffer("Warning: Cyclic dependency: ");
 
       for (int i = 0; i < cycle_.size(); i++) {
-        Dependable dep = (Dependable)cycle_.get(i);
+        Dependable dep = cycle_.get(i);
         if (i != 0)
           sbuf.append(" -> ");
         sbuf.append(dep.getSource());

@@ -251,7 +251,7 @@ public class LibraryContributorsPanel extends DefaultTraversablePanel
         }
 
         // An empty array, never null, when nothing is checked.
-        return (Object[])resultList.toArray(new Object[resultList.size()]);
+        return resultList.toArray(new Object[resultList.size()]);
     }
 
     //*************************************************************************

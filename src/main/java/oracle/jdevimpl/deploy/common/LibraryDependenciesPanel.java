@@ -179,7 +179,7 @@ public class LibraryDependenciesPanel extends DefaultTraversablePanel implements
     Context context = new Context();
     context.setElement(copy);
     context.setProperty(LibraryToolkitHelper.PROGRESS_MONITOR, 
-                        (IndeterminateProgressMonitor)progressMonitor);
+                        progressMonitor);
     helper.buildDependentLibraries(context);
     
     QueryCriteria criteria = new QueryCriteria();
@@ -232,7 +232,7 @@ public class LibraryDependenciesPanel extends DefaultTraversablePanel implements
         }
       }
     }
-    return (String[])(String[]) resultList.toArray(new String[resultList.size()]);
+    return (String[]) resultList.toArray(new String[resultList.size()]);
   }
 
 

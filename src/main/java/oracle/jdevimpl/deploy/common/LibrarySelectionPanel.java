@@ -111,7 +111,7 @@ public class LibrarySelectionPanel extends DefaultTraversablePanel {
         }
       }
     }
-    return (URL[])(URL[]) resultList.toArray(new URL[resultList.size()]);
+    return (URL[]) resultList.toArray(new URL[resultList.size()]);
   }
 
   private static void addActiveConfigLibs(JMutableTreeNode root, Project project, List archivesList) { 

@@ -76,7 +76,7 @@ public class PackagingLibrariesPanel extends DefaultTraversablePanel {
     while (en.hasMoreElements())
     {
       JMutableTreeNode node = (JMutableTreeNode) en.nextElement();
-      JTreeCellData data = (JTreeCellData) node.getModel();
+      JTreeCellData data = node.getModel();
             
       if (data != null)
       {

@@ -477,7 +477,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
     }
 
     protected final Dependable getDependable(JMutableTreeNode profileNode) {
-        JTreeCellData cellData = (JTreeCellData)profileNode.getModel();
+        JTreeCellData cellData = profileNode.getModel();
 
         return (Dependable)cellData.getUserObject();
     }
@@ -546,7 +546,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
     }
 
     protected final boolean isCheckableNode(JMutableTreeNode node) {
-        JTreeCellData cellData = (JTreeCellData)node.getModel();
+        JTreeCellData cellData = node.getModel();
 
         return cellData.getHasCheckBox();
     }
@@ -555,25 +555,25 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
      * Only TRUE counts; a partial tri-state value is treated as unchecked.
      */
     protected final boolean isChecked(JMutableTreeNode node) {
-        JTreeCellData cellData = (JTreeCellData)node.getModel();
+        JTreeCellData cellData = node.getModel();
 
         return cellData.getCheckBoxState() == TriStateBoolean.TRUE;
     }
 
     protected final void setCheck(JMutableTreeNode node, boolean checked) {
-        JTreeCellData cellData = (JTreeCellData)node.getModel();
+        JTreeCellData cellData = node.getModel();
 
         cellData.setCheckBoxState(checked);
     }
 
     protected final DataContainer dereferenceContainerNode(JMutableTreeNode node) {
-        JTreeCellData cellData = (JTreeCellData)node.getModel();
+        JTreeCellData cellData = node.getModel();
 
         return (DataContainer)cellData.getUserObject();
     }
 
     protected final Profile dereferenceProfileNode(JMutableTreeNode node) {
-        JTreeCellData cellData = (JTreeCellData)node.getModel();
+        JTreeCellData cellData = node.getModel();
 
         return (Profile)cellData.getUserObject();
     }

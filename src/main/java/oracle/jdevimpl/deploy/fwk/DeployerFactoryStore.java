@@ -119,7 +119,7 @@ public class DeployerFactoryStore implements Copyable {
     Class parentClazz = null;
     try 
     {
-      parentClazz = (Class)impl_.getParentLabel(clazz);
+      parentClazz = impl_.getParentLabel(clazz);
     } 
     catch (ChainOfR.IndexNotFoundException ie) 
     {
@@ -144,7 +144,7 @@ public class DeployerFactoryStore implements Copyable {
                                          DeployShell shell) throws Exception {
     // only works if clazz has a parent
 
-    Class parent = (Class) impl_.getParentLabel(clazz);
+    Class parent = impl_.getParentLabel(clazz);
     // A class without a parent yields null. Otherwise the lookup still starts at clazz itself, not
     // at its parent. An unknown clazz throws the chain's exception unwrapped.
     if (parent == null) 

@@ -466,7 +466,7 @@ public class ArchiveOptionsPanel extends DefaultTraversablePanel implements Grid
                         list.add(child);
                 }
                 Project[] projects =
-                    (Project[])list.toArray(new Project[list.size()]);
+                    list.toArray(new Project[list.size()]);
                 // Sorted by short label using case-sensitive String order.
                 Arrays.sort(projects, new ProjectShortLabelComparator());
                 for (int i = 0; i < projects.length; i++) {

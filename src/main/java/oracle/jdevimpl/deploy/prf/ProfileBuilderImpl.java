@@ -68,7 +68,7 @@ public class ProfileBuilderImpl extends OBStager<Element,Profile,Context> implem
         try {
         // Unchecked cast to the requested type; OBException from the build is rethrown as
         // BuildException with the class name.
-        return (T)super.build(profileClass);
+        return super.build(profileClass);
         } catch (OBException oBException) {
             throw new BuildException("Unable to build profile (" + profileClass.getName() + ")",
                                       oBException);

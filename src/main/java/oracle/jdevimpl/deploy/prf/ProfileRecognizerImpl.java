@@ -46,13 +46,13 @@ public class ProfileRecognizerImpl extends ProfileRecognizer {
     public ProfileBuilder createBuilder( Context ideContext ) {
         // The context's element must be an Element; unlike the overload below, no exception is
         // wrapped here.
-        return (ProfileBuilder)impl_.createBuilder((Element)ideContext.getElement(),
+        return (ProfileBuilder)impl_.createBuilder(ideContext.getElement(),
                                                    ideContext);
     }
 
     public ProfileBuilder createBuilder( Context ideContext, Class classOrIntf ) {
         try {
-        return (ProfileBuilder)impl_.createBuilder((Element)ideContext.getElement(),
+        return (ProfileBuilder)impl_.createBuilder(ideContext.getElement(),
                                                    ideContext,
                                                    classOrIntf);
         } catch ( OBFramework.UnrecognizedTargetException utx ) {

@@ -72,7 +72,7 @@ public class RecognizersImpl  extends Recognizers
         {
           // A recognizer that fails to instantiate is skipped, so the result can be shorter than
           // the registry, or empty.
-          Recognizer r = (Recognizer)rc.newInstance();
+          Recognizer r = rc.newInstance();
           // Recognizers already implementing OBRecognizer are used directly; others go through the
           // adapter.
           if (r instanceof OBRecognizer)

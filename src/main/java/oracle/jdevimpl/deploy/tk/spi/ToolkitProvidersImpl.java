@@ -55,7 +55,7 @@ public class ToolkitProvidersImpl extends ToolkitProviders {
 					// Each call creates fresh provider instances. A provider that fails to
 					// instantiate is printed and skipped, so the result can be shorter than the
 					// provider list.
-					ToolkitProvider r=(ToolkitProvider)rc.newInstance();
+					ToolkitProvider r=rc.newInstance();
 					// Providers that are already recognizers are used directly. Others are wrapped
 					// by TkProviderAdapter.
 					if (r instanceof OBRecognizer)
