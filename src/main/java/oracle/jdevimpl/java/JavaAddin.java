@@ -170,7 +170,7 @@ public final class JavaAddin implements Addin
                                                 JavaGroupOptionsPanel.class));
       javaNavigable.addChildNavigable(structure);
       CodeEditorAddin editorAddin =
-        (CodeEditorAddin) AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
+        AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
       if (editorAddin != null)
         editorAddin.getEditorNavigable().addChildNavigable(javaNavigable);
       else

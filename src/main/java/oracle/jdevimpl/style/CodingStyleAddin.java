@@ -47,7 +47,7 @@ public class CodingStyleAddin implements Addin
       // The code editor addin may not be loaded, so its lookup can return null.
       AddinManager manager = AddinManager.getAddinManager();
       CodeEditorAddin codeEditorAddin =
-        (CodeEditorAddin) manager.getAddin(CodeEditorAddin.class);
+        manager.getAddin(CodeEditorAddin.class);
 
       // if the code editor addin exists, add this panel as a child of the
       // editor's panel, else register the panel in the top level.

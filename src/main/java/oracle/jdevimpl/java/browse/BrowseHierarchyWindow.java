@@ -718,7 +718,7 @@ final class BrowseHierarchyWindow
 
       if( tnode != null )
       {
-        Element element = (Element)tnode.getData();
+        Element element = tnode.getData();
 
         if( element instanceof TypeElement )
         {
@@ -773,7 +773,7 @@ final class BrowseHierarchyWindow
       private final static Comparable getComparableFromNode( Object o )
       {
         TNode node = (TNode)o;
-        Element element = (Element)node.getData();
+        Element element = node.getData();
         return (Comparable)element;
       }
     }

@@ -165,7 +165,7 @@ public class JavaBrowseClickPlugin
       lexer.setRecognizeSQLJ(true);
       LexerToken token = lexer.createLexerToken();
       // Get a restart position
-      LexerDocumentRenderer renderer = (LexerDocumentRenderer) document.getDocumentRenderer();
+      LexerDocumentRenderer renderer = document.getDocumentRenderer();
       LexerDocumentRenderer.LexerOffsetsCache cache = renderer.getOffsetsCache();
       // Lexing restarts from a cached position instead of the start of the document.
       int position = cache.findClosestOffset(lexer, token, offset);

@@ -323,7 +323,7 @@ class ImplOverCache
 							criteria.put("java.extends.or.implements", thisName);
 							try
 							{
-								URL[] results = (URL[]) index.query(criteria).get();
+								URL[] results = index.query(criteria).get();
 								// An empty result is still cached as an empty list, so the index
 								// is not queried again for this type.
 								ret = new ArrayList<String>();

@@ -154,7 +154,7 @@ public final class JavaUnderlinesPlugin
     {
       HighlightLayer layer = this.getHighlightLayer();
 
-      SourceClass[] classes = (SourceClass[])sourceFile.getSourceClasses().toArray(SourceClass.EMPTY_ARRAY);
+      SourceClass[] classes = sourceFile.getSourceClasses().toArray(SourceClass.EMPTY_ARRAY);
 
       int numClasses = classes != null ? classes.length : 0;
       int[] classOffsets = new int[numClasses];
@@ -224,7 +224,7 @@ public final class JavaUnderlinesPlugin
     {
       HighlightLayer layer = this.getHighlightLayer();
 
-      SourceMember[] members = (SourceMember[])classSymbol.getSourceMembers().toArray(SourceMember.EMPTY_ARRAY);
+      SourceMember[] members = classSymbol.getSourceMembers().toArray(SourceMember.EMPTY_ARRAY);
 
       int numMembers = members.length;
       for (int i = 0; i < numMembers; i++)

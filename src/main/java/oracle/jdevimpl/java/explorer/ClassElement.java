@@ -263,7 +263,7 @@ public class ClassElement extends ModifierElement implements PeekProvider {
         baseList.addAll(groupedList);
         int numChildren = baseList.size();
         // Every element in the list must be a LeafElement, or toArray throws ArrayStoreException.
-        LeafElement[] children = (LeafElement[]) baseList.toArray(new LeafElement[numChildren]);
+        LeafElement[] children = baseList.toArray(new LeafElement[numChildren]);
         return children;
     }
 

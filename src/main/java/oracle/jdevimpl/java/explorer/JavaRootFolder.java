@@ -90,7 +90,7 @@ public final class JavaRootFolder extends FolderElement
     {
     // import folder
     SourceImport[] imports = 
-      (SourceImport[]) rootSymbol.getSourceImports().toArray(SourceImport.EMPTY_ARRAY);
+      rootSymbol.getSourceImports().toArray(SourceImport.EMPTY_ARRAY);
     
     int numImports = (imports != null) ? imports.length : 0;
     // No import folder is added when the file has no imports.
@@ -113,7 +113,7 @@ public final class JavaRootFolder extends FolderElement
     if (showErrors)
     {
     SourceError[] errors = 
-      (SourceError[]) rootSymbol.getParseErrors().toArray(SourceError.EMPTY_ARRAY);
+      rootSymbol.getParseErrors().toArray(SourceError.EMPTY_ARRAY);
     
     int numErrors = (errors != null) ? errors.length : 0;
     if (numErrors > 0)
@@ -123,6 +123,6 @@ public final class JavaRootFolder extends FolderElement
     }
     }
     int numChildren = childList.size();
-    return (LeafElement[])childList.toArray(new LeafElement[numChildren]);
+    return childList.toArray(new LeafElement[numChildren]);
   }
 }

@@ -14,7 +14,7 @@ final class JavaInitialCommentBlock extends AbstractJavaFoldingBlock
     if (docText != null && docText.length() > 0) {
       StringTokenizer sTokenizer = new StringTokenizer(docText, "\n\r");
       while (sTokenizer.hasMoreTokens()) {
-        String lineText = (String)sTokenizer.nextToken();
+        String lineText = sTokenizer.nextToken();
         lineText = lineText.trim(); // trim all space at left and right
         if (lineText.startsWith("*")) // remove leading "*" and then trim
           lineText = lineText.substring(1);

@@ -34,7 +34,7 @@ final class ParameterAnnotationBlock extends AbstractJavaFoldingBlock
     {
       // A single annotation shows as "@Name(...)" when it has arguments and "@Name" otherwise. Two
       // or more keep "@annotations".
-      SourceAnnotation annotation = (SourceAnnotation)annotations.get(0);
+      SourceAnnotation annotation = annotations.get(0);
       if( annotation.getArgumentCount()>0 )
         setReplacementText("@"+annotation.getName()+"(...)");
       else

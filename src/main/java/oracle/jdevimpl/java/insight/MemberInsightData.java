@@ -749,7 +749,7 @@ class MemberInsightData extends AutoImportInsightData implements CallerContext.C
                 primaryJavaType.getName(),
                 "this"
               ));
-            JavaType superClass = ((JavaType) primaryJavaType).getSuperclass();
+            JavaType superClass = primaryJavaType.getSuperclass();
             if ( superClass != null ) {
               dataItemList.add(
                 new WrappedInsightDataItem(

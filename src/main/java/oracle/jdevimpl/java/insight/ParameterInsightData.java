@@ -161,7 +161,7 @@ final class ParameterInsightData extends TooltipInsightData implements JavaConst
             
         int caretOffset = helper.getCaretPosition();
         String currentElementName = helper.getFinder().getAnnotationElementNameAtCursor(sa.getStartOffset(), caretOffset);
-        JavaAnnotation annotation = (JavaAnnotation) sa.getCompiledObject();
+        JavaAnnotation annotation = sa.getCompiledObject();
         if (annotation == null)
             return;
         JavaType type = annotation.getAnnotationType();
@@ -222,7 +222,7 @@ final class ParameterInsightData extends TooltipInsightData implements JavaConst
             AnnotationDataItem empty = new AnnotationDataItem();
             tooltipDataList = new TooltipDataItem [] { empty };
         } else {
-            tooltipDataList = (TooltipDataItem []) annotationDataItemList.toArray (new TooltipDataItem [count]);
+            tooltipDataList = annotationDataItemList.toArray (new TooltipDataItem [count]);
         }
     }
 
