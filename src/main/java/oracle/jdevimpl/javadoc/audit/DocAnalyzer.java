@@ -551,7 +551,7 @@ public class DocAnalyzer extends Analyzer {
                            Map<String, List<SourceElement>> map) {
     List<SourceElement> locations;
     if (map.containsKey(key))
-      locations = (List<SourceElement>)map.get(key);
+      locations = map.get(key);
     else {
       locations = new ArrayList<SourceElement>();
       map.put(key, locations);

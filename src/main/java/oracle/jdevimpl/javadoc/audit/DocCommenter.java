@@ -119,7 +119,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
 
     // The options page nests under the Java options when the Java addin is present; otherwise it
     // is registered at the top level.
-    JavaAddin addin = (JavaAddin)AddinManager.getAddinManager().getAddin(JavaAddin.class);
+    JavaAddin addin = AddinManager.getAddinManager().getAddin(JavaAddin.class);
     if (addin != null)
     {
       Navigable javaNavigable = addin.getJavaNavigable();
@@ -232,7 +232,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
           VCSTask task = new VCSTask(new URL[] { node.getURL() }) { };
           // get() waits for the check-out to finish; a false result shows an error naming the
           // file.
-          if (!(Boolean)VCSManager.getVCSManager().checkOutUsingUI(task).get())
+          if (!VCSManager.getVCSManager().checkOutUsingUI(task).get())
           {
             MessageDialog.error(Ide.getMainWindow(),
                                 JavadocArb.format(66,

@@ -159,7 +159,7 @@ class JavadocAuditTest
     Project project = Ide.getActiveProject();
     SourceClass writer = JavaManager.getJavaManager(project).getSourceClass("a.Writer");
     assertNotNull(writer);
-    SourceMethod write = (SourceMethod) writer.getSourceMethods().get(0);
+    SourceMethod write = writer.getSourceMethods().get(0);
     JavaSourceNode node = (JavaSourceNode) NodeFactory.findOrCreate(
       URLFactory.newFileURL(dir.resolve("p/src/a/Writer.java").toString()));
     Context context = new Context(Ide.getActiveWorkspace(), project, node);
