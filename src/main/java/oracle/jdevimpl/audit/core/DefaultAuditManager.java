@@ -1359,8 +1359,7 @@ public class DefaultAuditManager extends AuditManager {
      */
     @SuppressWarnings("unchecked")
     public Object evaluate( ELContext context ) {
-      Object value = ((AuditELContext) context).evaluateExpression(expression);
-      return value;
+      return ((AuditELContext) context).evaluateExpression(expression);
     }
 
     public String getText() {

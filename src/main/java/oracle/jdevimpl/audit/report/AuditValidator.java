@@ -107,8 +107,7 @@ public class AuditValidator
   {
     XSDBuilder builder = new XSDBuilder();
     URL schemaURL = XMLAuditReporter.class.getResource ("audit.xsd");
-    XMLSchema schema = builder.build(schemaURL);
-    return schema;
+    return builder.build(schemaURL);
   }
 
 }
