@@ -1206,8 +1206,7 @@ public final class JbComponent extends IdeSubject implements CmtComponentSource,
     if (name == null || name.equals("super")) {
       name = THIS;
     }
-    CmtSubcomponent sub = (CmtSubcomponent)(subcomponentMap.get(name));
-    return sub;
+    return (CmtSubcomponent)(subcomponentMap.get(name));
   }
 
   /**

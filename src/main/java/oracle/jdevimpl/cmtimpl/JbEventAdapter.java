@@ -69,8 +69,7 @@ class JbEventAdapter
     if (settings == null && clazz != null)
       buildSettings();
 
-    String setting = (settings != null) ? settings[index] : null;
-    return setting;
+    return (settings != null) ? settings[index] : null;
   }
 
   /**

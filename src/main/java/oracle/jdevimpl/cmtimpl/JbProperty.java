@@ -701,8 +701,7 @@ final class JbProperty extends JbFeature
             }
             sig = JotNames.typeToDotSignature(typeName);
             Class typeClass = component.getComponents().getPackages().loadClass(sig, false);
-            PropertyEditor pe =  CmtComponentManager.findEditor( typeClass );
-            return pe;  
+            return CmtComponentManager.findEditor( typeClass );
         }
         catch (ClassNotFoundException e) 
         {

@@ -174,8 +174,7 @@ class JbPropertyState
           try
           {
             // If can't get value and have a setting, get value of setting.
-            Object o = propertySetting.getLiveValue();
-            return o;
+            return propertySetting.getLiveValue();
           }
           catch (Throwable x1) {}
         }
@@ -1073,8 +1072,7 @@ class JbPropertyState
     
     try
     {
-      Object o = property.getLiveGetter().invoke(instance, (Class[])null);
-      return o;
+      return property.getLiveGetter().invoke(instance, (Class[])null);
     }
     catch (Exception e)
     {
