@@ -56,8 +56,7 @@ public class DefaultNodeDependable extends AbstractHashDependable
 
     public URL getNodeURL()
     {
-        URL sourceURL = _hash.getURL( "sourceURL" );
-        return sourceURL;
+        return _hash.getURL( "sourceURL" );
     }
     
     public Iterator getDependencies()

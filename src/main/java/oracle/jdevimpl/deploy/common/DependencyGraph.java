@@ -156,8 +156,7 @@ public class DependencyGraph {
    * not found.
    */
   public static DependencyGraph findInNamespace(Namespace namespace) {
-    DependencyGraph graph = (DependencyGraph)namespace.find(DATA_KEY);
-    return graph;
+    return (DependencyGraph)namespace.find(DATA_KEY);
   }
 
   // tracks the current path for cycle detection

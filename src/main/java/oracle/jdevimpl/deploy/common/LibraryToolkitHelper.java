@@ -119,8 +119,7 @@ public class LibraryToolkitHelper {
         Set<JLibrary> librarySet = libraryMap.keySet();
         for (JLibrary jlibrary : librarySet) {
           if (jlibrary.getID().equals(library.getID())) {
-            List<DependentLibrary>  liblist = libraryMap.get(jlibrary);
-            return liblist; 
+            return libraryMap.get(jlibrary);
           }
         }
         return null;

@@ -32,8 +32,7 @@ class ArchiveProfileRecognizer extends AbstractRecognizer {
             // The profile is only created when the builder runs, not when the element is
             // recognized.
             protected Profile build() {
-                Profile profile = Deployment.createDeploymentProfile(project, projectName, ArchiveProfile.class);
-                return profile;
+                return Deployment.createDeploymentProfile(project, projectName, ArchiveProfile.class);
             }
         };
     }

@@ -255,7 +255,6 @@ public class DeployCommandSelectionPanel extends AbstractDeployWizardPanel {
      */
     public static String getTransition(DeployAction action) {
         final DeployCommand cmd = action.getDeployCommand();
-        final String cmdName = Ide.findCmdName(cmd.getId());
-        return cmdName;
+        return Ide.findCmdName(cmd.getId());
     }
 }
