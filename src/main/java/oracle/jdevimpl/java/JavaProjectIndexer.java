@@ -569,8 +569,7 @@ public final class JavaProjectIndexer implements Observer
         protected String getStatusBarText(final Project project)
         {
             String projectName = project.getShortLabel();
-            final String statusText = JavaArb.format(376, projectName);
-            return statusText;
+            return JavaArb.format(376, projectName);
         }
         
         protected String getProgressBarText(final Project project)

@@ -817,8 +817,7 @@ final class BrowsePopupList implements CaretListener, MouseListener,
       // enforce a minimum width of 200
       Dimension size= super.getPreferredSize ();
       // Widens to at least 200 pixels; the height is kept.
-      Dimension newSize= new Dimension(Math.max(size.width, 200), size.height);
-      return newSize;
+      return new Dimension(Math.max(size.width, 200), size.height);
     }
   }
 

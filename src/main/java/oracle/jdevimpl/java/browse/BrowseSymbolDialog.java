@@ -236,14 +236,12 @@ final class BrowseSymbolDialog
         SourceClass sourceClass = javaManager.getSourceClass(symbol);
         if ((sourceClass != null))
         {
-          URL sourceURL = sourceClass.getURL();
-          return sourceURL;
+          return sourceClass.getURL();
         }
         JavaClass javaClass = javaManager.getClass(symbol);
         if (javaClass == null)
           return result;
-        URL javaURL = javaClass.getURL();
-        return javaURL;
+        return javaClass.getURL();
       }
       finally
       {

@@ -48,8 +48,7 @@ public class JavaBrowseContextImpl extends Context2ParserHelper implements JavaB
 		    return null;
 		}
 		TextNode textNode = (TextNode) node;
-		JavaBrowseContextImpl contextIpl = new JavaBrowseContextImpl(editor, context, textNode);
-		return contextIpl;
+		return new JavaBrowseContextImpl(editor, context, textNode);
     }
 
     /**
@@ -62,8 +61,7 @@ public class JavaBrowseContextImpl extends Context2ParserHelper implements JavaB
 		    return null;
 		}
 		TextNode textNode = (TextNode) node;
-		JavaBrowseContextImpl contextIpl = new JavaBrowseContextImpl(context, textNode, offset);
-		return contextIpl;
+		return new JavaBrowseContextImpl(context, textNode, offset);
     }
 
     protected JavaBrowseContextImpl(CodeEditor editor, Context context, TextNode node) {
@@ -167,8 +165,7 @@ public class JavaBrowseContextImpl extends Context2ParserHelper implements JavaB
 		    return null;
 		}
 		JavaManager javaManager = getJavaManager();
-		SourceFile sourceFile = javaManager.getSourceFile(textBuffer);
-		return sourceFile;
+		return javaManager.getSourceFile(textBuffer);
     }
     
     public final SourceFile getSourceFile() {

@@ -130,8 +130,7 @@ public final class JavaOptionsPanel
   {
     // Anything other than a JavaOptions stored under KEY_SETTINGS makes this cast throw
     // ClassCastException.
-    JavaOptions options = (JavaOptions) tc.find(JavaOptions.KEY_SETTINGS);
-    return options;
+    return (JavaOptions) tc.find(JavaOptions.KEY_SETTINGS);
   }
   
   

@@ -96,8 +96,7 @@ public final class JavaUnderlinesPlugin
   public static JavaUnderlinesOptions getOptions()
   {
     ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
-    JavaUnderlinesOptions options = (JavaUnderlinesOptions)settings.getData("JavaUnderlinesOptions");
-    return options;
+    return (JavaUnderlinesOptions)settings.getData("JavaUnderlinesOptions");
   }
 
   private void performHighlights(int changeId,

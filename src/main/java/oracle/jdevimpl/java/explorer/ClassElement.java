@@ -263,8 +263,7 @@ public class ClassElement extends ModifierElement implements PeekProvider {
         baseList.addAll(groupedList);
         int numChildren = baseList.size();
         // Every element in the list must be a LeafElement, or toArray throws ArrayStoreException.
-        LeafElement[] children = baseList.toArray(new LeafElement[numChildren]);
-        return children;
+        return baseList.toArray(new LeafElement[numChildren]);
     }
 
     /**

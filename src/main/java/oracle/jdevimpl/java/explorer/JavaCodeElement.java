@@ -125,8 +125,7 @@ import oracle.javatools.parser.java.v2.model.SourceTypeReference;
     {
       if(nameSymbol != null)
       {
-        String name = nameSymbol.getValue();
-        return name;
+        return nameSymbol.getValue();
       }
       else
         return "";

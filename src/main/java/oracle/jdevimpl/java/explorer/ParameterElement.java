@@ -17,8 +17,7 @@ public final class ParameterElement extends JavaCodeElement
   protected String getTooltipText(SourceElement symbol)
   {
     // Unlike packages, the tooltip is the bare display text with no prefix.
-    String paramName = getDisplayText(symbol);
-    return paramName;
+    return getDisplayText(symbol);
   }
 
   @Override

@@ -1283,8 +1283,7 @@ public final class ImportUtilities2 {
     final String staticText = (isStatic ? "static " : "");
     // ("java.util.List", false) gives "import java.util.List;", and ("java.lang.Math.max", true)
     // gives "import static java.lang.Math.max;".
-    final String importText = "import " + staticText + name + ';';
-    return importText;
+    return "import " + staticText + name + ';';
   }
   
   /**
@@ -1313,8 +1312,7 @@ public final class ImportUtilities2 {
     if (p == null) {
       p = Ide.getDefaultProject();
     }
-    final JavaManager javaManager = JavaManager.getJavaManager(p);
-    return javaManager;
+    return JavaManager.getJavaManager(p);
   }
   
   /**

@@ -258,8 +258,7 @@ final class CompletionCellRenderer
       int charWidth = fontMetrics.charWidth(c);
       currStringWidth -= charWidth;
     }
-    String result = stringToTruncate.substring(0, currChopPoint+1) + single;
-    return result;
+    return stringToTruncate.substring(0, currChopPoint+1) + single;
   }
 
 

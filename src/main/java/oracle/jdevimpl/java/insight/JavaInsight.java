@@ -20,7 +20,6 @@ public final class JavaInsight {
     providerRefs.add( new SmartStatementCompletionRef() );
     providerRefs.add( new DeclarationCompletionRef() );
 
-    EditorPlugin plugin = new MultiProviderInsight( providerRefs );
-    return plugin;
+    return new MultiProviderInsight( providerRefs );
   }
 }

@@ -72,9 +72,7 @@ public final class JavaInsightOptionsPanel
   {
     // The context must hold a JavaInsightOptions object under this key. An object of any other
     // type fails this cast.
-    JavaInsightOptions   options = (JavaInsightOptions) tc.find("JavaInsightOptions");
-    
-    return options;
+    return (JavaInsightOptions) tc.find("JavaInsightOptions");
   }
   
   //----------------------------------------------------------------------//

@@ -45,8 +45,7 @@ final class SmartProvider extends RegularProvider {
     protected JavaFilter getJavaFilter(BasicEditorPane editorPane) {
         // Each call builds a fresh context from the editor.
         InsightContext context = createInsightContext(editorPane);
-        JavaFilter smartFilter = getFilter(context);
-        return smartFilter;
+        return getFilter(context);
     }
 
   /**

@@ -274,8 +274,7 @@ public class MethodUsageQuery extends BaseUsageQuery
       typeRef.print(out);
 
       StringBuffer buffer = string.getBuffer();
-      String s = buffer.toString();
-      return s;
+      return buffer.toString();
     }
     // NullPointerException if typeString doesn't resolve properly
     // SyntaxError or Scanner exceptions if parsing

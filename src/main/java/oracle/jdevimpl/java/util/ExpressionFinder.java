@@ -789,8 +789,7 @@ public class ExpressionFinder implements JavaTokens
     }
     // NOTE: caller must verify that determinePrimaryStart's return value
     // is not a new expression.
-    FoundSymbol primary = determinePrimaryStart(checkPos);
-    return primary;
+    return determinePrimaryStart(checkPos);
   }
 
   private int[] buildArgumentsCandidateArray(int cursorOffset, JavaLexer lexer, LexerToken lexerToken)
