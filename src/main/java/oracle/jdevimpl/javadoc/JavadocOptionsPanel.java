@@ -73,8 +73,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
   {
     // onEntry and onExit both look up the settings under this key, so the tags are loaded from and
     // saved to the same object.
-    JavadocSettings options = (JavadocSettings)tc.find("JavadocSettings");
-    return options;
+    return (JavadocSettings)tc.find("JavadocSettings");
   }
 
   void loadSettingsFrom(JavadocSettings options)
