@@ -78,10 +78,10 @@ public class CdaPanel extends DefaultTraversablePanel
         // expanded. onExit must write the same codes.
         switch( sa.getSelectionMode() )
         {
-          case 1:
+          case SelectedArchives.INCLUDED_IN_UNEXPANDED_FORM:
             rbIncludedAsJars.setSelected( true );
             break;
-          case 2:
+          case SelectedArchives.ADDED_TO_CLASS_PATH:
             rbAddedToClassPath.setSelected( true );
             break;
           default:
@@ -99,15 +99,15 @@ public class CdaPanel extends DefaultTraversablePanel
         // class-path button.
         if( rbExpandedAndIncluded.isSelected() )
         {
-            sa.setSelectionMode( 0 );
+            sa.setSelectionMode( SelectedArchives.INCLUDED_IN_EXPANDED_FORM );
         }
         else if( rbIncludedAsJars.isSelected() )
         {
-            sa.setSelectionMode( 1 );
+            sa.setSelectionMode( SelectedArchives.INCLUDED_IN_UNEXPANDED_FORM );
         }
         else
         {
-            sa.setSelectionMode( 2 );
+            sa.setSelectionMode( SelectedArchives.ADDED_TO_CLASS_PATH );
         }
     }
 

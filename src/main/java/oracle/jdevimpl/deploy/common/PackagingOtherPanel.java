@@ -158,7 +158,7 @@ public class PackagingOtherPanel extends TablePanel
   {
     Contributor contrib = (Contributor) getElementList().get(row);
     // Only type 1 entries have a user-chosen location; all other types are fixed entries.
-    return contrib.getType() == 1;
+    return contrib.getType() == Contributor.USER_SPECIFIED;
   }
 
   protected boolean isTableRowRemoveable(int row)
@@ -195,36 +195,36 @@ public class PackagingOtherPanel extends TablePanel
     {
       switch (contrib.getType())
       {
-      case 1:
+      case Contributor.USER_SPECIFIED:
         // Types 1 and 4 show their location as a platform path; every other known type shows a
         // fixed label.
         return URLFileSystem.getPlatformPathName(contrib.getLocation());
         
-      case 2:
+      case Contributor.PROJECT_OUTPUT_DIRECTORY:
         return CommonArb.getString(104);
                 
-      case 3:
+      case Contributor.PROJECT_ADDITIONAL_CLASSPATH:
         return CommonArb.getString(105);
                 
-      case 4:
+      case Contributor.PROJECT_LIBRARY:
         return URLFileSystem.getPlatformPathName(contrib.getLocation());
                 
-      case 5:
+      case Contributor.PROJECT_HTML_ROOT_DIR:
         return CommonArb.getString(106);
                 
-      case 6:
+      case Contributor.PROJECT_SOURCEPATH:
         return CommonArb.getString(107);
                 
-      case 7:
+      case Contributor.PROJECT_DEPENDENCIES:
         return CommonArb.getString(108);
                 
-      case 8:
+      case Contributor.PROFILE_DEPENDENCIES:
         return CommonArb.getString(109);
             
-      case 9:
+      case Contributor.APPLICATION_SOURCEPATH:
         return CommonArb.getString(114);
         
-      case 10:
+      case Contributor.ADF_SOURCE_DIRECTORY:
         return CommonArb.getString(115);
       }
     }
@@ -268,7 +268,7 @@ public class PackagingOtherPanel extends TablePanel
 
       // The dialog always sets type 1, so any entry created or edited here becomes a file
       // contributor with an editable location.
-      contrib.setType(1);
+      contrib.setType(Contributor.USER_SPECIFIED);
       contrib.setLocation(_tfLocation.getURL());
     }
 
