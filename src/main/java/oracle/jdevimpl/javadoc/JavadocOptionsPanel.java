@@ -532,29 +532,29 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
         // Scope is a bit set. Field uses bit 2 and class uses bit 1. The method checkbox always
         // sets or clears bits 4 and 8 as a pair.
         if (selected)
-          _selectedTD.setScope(2);
+          _selectedTD.setScope(TagDescriptor.FIELD_SCOPE);
         else
-          _selectedTD.unsetScope(2);
+          _selectedTD.unsetScope(TagDescriptor.FIELD_SCOPE);
       }
       else if (cb == _hasMethodScope)
       {
         if (selected)
         {
-          _selectedTD.setScope(4);
-          _selectedTD.setScope(8);
+          _selectedTD.setScope(TagDescriptor.METHOD_SCOPE);
+          _selectedTD.setScope(TagDescriptor.CONSTRUCTOR_SCOPE);
         }
         else
         {
-          _selectedTD.unsetScope(4);
-          _selectedTD.unsetScope(8);
+          _selectedTD.unsetScope(TagDescriptor.METHOD_SCOPE);
+          _selectedTD.unsetScope(TagDescriptor.CONSTRUCTOR_SCOPE);
         }
       }
       else if (cb == _hasClassScope)
       {
         if (selected)
-          _selectedTD.setScope(1);
+          _selectedTD.setScope(TagDescriptor.CLASS_SCOPE);
         else
-          _selectedTD.unsetScope(1);
+          _selectedTD.unsetScope(TagDescriptor.CLASS_SCOPE);
       }
       else if (cb == _isRequired)
       {
@@ -594,11 +594,11 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
         // while _listIsUpdating is set. This refreshes the preview for the newly selected tag.
         updateNameAndTemplate();
 
-        _hasFieldScope.setSelected((_selectedTD.getScope() & 2) > 0);
+        _hasFieldScope.setSelected((_selectedTD.getScope() & TagDescriptor.FIELD_SCOPE) > 0);
         // The method checkbox shows only bit 4, although itemStateChanged sets and clears bits 4
         // and 8 together.
-        _hasMethodScope.setSelected((_selectedTD.getScope() & 4) > 0);
-        _hasClassScope.setSelected((_selectedTD.getScope() & 1) > 0);
+        _hasMethodScope.setSelected((_selectedTD.getScope() & TagDescriptor.METHOD_SCOPE) > 0);
+        _hasClassScope.setSelected((_selectedTD.getScope() & TagDescriptor.CLASS_SCOPE) > 0);
         _isRequired.setSelected(_selectedTD.isRequired());
 
         // only custom tags can be edited or removed
