@@ -980,7 +980,7 @@ public final class JavaProjectIndexer implements Observer
         
         private ProgressDialog()
         {
-            super(Ide.getMainWindow(), JavaArb.getString(372), 1);
+            super(Ide.getMainWindow(), JavaArb.getString(372), JEWTDialog.BUTTON_OK);
             label_description = new JLabel(JavaArb.getString(373));
             pb_taskProgress = new JProgressBar(0,100);
             pb_taskProgress.setIndeterminate(true);
@@ -1033,7 +1033,7 @@ public final class JavaProjectIndexer implements Observer
                                                  defaultInsets,0,0);
             panel_progress.add(Box.createGlue(), constraints);
             setContent(panel_progress);
-            setDefaultButton(1);
+            setDefaultButton(JEWTDialog.BUTTON_OK);
             String backgroundText = JavaArb.getString(374);
             // The label and mnemonic come from the same resource string, so they stay in step.
             setOKButtonText(StringUtils.stripMnemonic(backgroundText));

@@ -22,6 +22,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingConstants;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.plaf.basic.BasicComboBoxRenderer;
@@ -129,7 +130,7 @@ public class CodingStylePreferencesPanel extends DefaultTraversablePanel
     profilePanel.add(profileButtons, gbc);
 
     ButtonBar importButtons = new ButtonBar();
-    importButtons.setAlignment(4);
+    importButtons.setAlignment(SwingConstants.RIGHT);
     importButtons.add(importButton);
     importButtons.add(exportButton);
     importButtons.add(restoreButton);

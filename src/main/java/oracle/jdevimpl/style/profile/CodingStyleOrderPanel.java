@@ -20,6 +20,7 @@ import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -277,8 +278,8 @@ public class CodingStyleOrderPanel extends DefaultTraversablePanel
         JScrollPane pane=new JScrollPane(list);
 
         ButtonBar bar=new ButtonBar();
-        bar.setOrientation(1);
-        bar.setAlignment(1);
+        bar.setOrientation(SwingConstants.VERTICAL);
+        bar.setAlignment(SwingConstants.TOP);
 
         upButton=new JButton();
 
