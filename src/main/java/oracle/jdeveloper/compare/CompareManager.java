@@ -55,8 +55,8 @@ public abstract class CompareManager
   public final void registerCompareMethod(CompareMethod compareMethod)
   {
     // Registration goes to the compare add-in; this manager keeps no list of methods itself.
-    CompareAddin compareAddin = (CompareAddin)(AddinManager.getAddinManager()
-                                                                .getAddin(CompareAddin.class));
+    CompareAddin compareAddin = AddinManager.getAddinManager()
+                                                                .getAddin(CompareAddin.class);
     compareAddin.registerCompareMethod(compareMethod);
   }
 
@@ -68,7 +68,7 @@ public abstract class CompareManager
   public final boolean isContentComparable(URL url)
   {
     // Ask all compare methods if they can open the content at the given URL
-    CompareAddin compareAddin = (CompareAddin)AddinManager.getAddinManager().getAddin(CompareAddin.class);
+    CompareAddin compareAddin = AddinManager.getAddinManager().getAddin(CompareAddin.class);
     // Returns true at the first method that recognizes the URL. If no methods are registered, the
     // answer is false.
     CompareMethod[] compareMethods = compareAddin.getCompareMethods();

@@ -423,7 +423,7 @@ public class BrowseHandler2 {
         private PopulateTask(String prefixText) {
             super();
             // An empty or null prefix gives ' ', which no class or package name starts with.
-            this.brText = (char)(prefixText == null || prefixText.length() < MIN_PREFIX_LEN ? ' ' : Character.toUpperCase(prefixText.charAt(0)));
+            this.brText = prefixText == null || prefixText.length() < MIN_PREFIX_LEN ? ' ' : Character.toUpperCase(prefixText.charAt(0));
         }
 
         private boolean popCancelled = false;

@@ -48,10 +48,10 @@ public class DefaultHistoryModel
       _entries.addAll(model._entries);
       _properties.addAll(model._properties);
       _scratchArray = model._scratchArray != null ?
-        (HistoryProperty[])model._scratchArray.clone()
+        model._scratchArray.clone()
         : null;
       _defaultProperties = model._defaultProperties != null ?
-        (HistoryProperty[])model._defaultProperties.clone()
+        model._defaultProperties.clone()
         : null;
     }
   }

@@ -81,7 +81,7 @@ public final class AddinLibraryList implements LibraryList
   private String resolveAlias(String name)
   {
     // Resolves one level only. If the target is itself an alias, it is not followed further.
-    String realName = (String) aliases.get(name);
+    String realName = aliases.get(name);
     return realName == null ? name : realName;
   }
 
@@ -179,11 +179,11 @@ public final class AddinLibraryList implements LibraryList
 
     String resolvedId = resolveAlias(id.toString());
     // Manifest libraries win over registered ones with the same resolved name.
-    AddinLibrary lib = (AddinLibrary) manifestLibraries.get(resolvedId);
+    AddinLibrary lib = manifestLibraries.get(resolvedId);
 
     if (lib == null)
     {
-      lib = (AddinLibrary) extraLibraries.get(resolvedId);
+      lib = extraLibraries.get(resolvedId);
     }
 
     return lib;

@@ -94,7 +94,7 @@ public abstract class AbstractMergeAddin extends EditorAddin
          */
 
         // replace the base compare navigable with the merge one...
-        CompareAddin compareAddin = (CompareAddin)AddinManager.getAddinManager().getAddin(CompareAddin.class);
+        CompareAddin compareAddin = AddinManager.getAddinManager().getAddin(CompareAddin.class);
         if (compareAddin != null)
         {
             // The compare preferences entry is removed before the merge one is added, so only one

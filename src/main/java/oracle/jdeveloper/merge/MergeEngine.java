@@ -68,7 +68,7 @@ public class MergeEngine
      // Only methods that report they can merge these three contributors are kept, in the order the
      // addin lists them. createMergeModel falls back through them in that order.
      Collection<CompareMethod> compareMethods = new ArrayList<CompareMethod>();
-     CompareAddin addin = (CompareAddin)AddinManager.getAddinManager().getAddin(CompareAddin.class);
+     CompareAddin addin = AddinManager.getAddinManager().getAddin(CompareAddin.class);
      for (CompareMethod compareMethod : addin.getCompareMethods())
      {
        if (compareMethod.canMerge(source1, source2, ancestorSource))

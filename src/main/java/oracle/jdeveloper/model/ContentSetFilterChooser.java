@@ -119,7 +119,7 @@ public class ContentSetFilterChooser extends DefaultTraversablePanel
         relPaths.add(node.getRelPath());
       }
     }
-    return (String[]) (String[]) relPaths.toArray(new String[relPaths.size()]);
+    return (String[]) relPaths.toArray(new String[relPaths.size()]);
   }
 
   /**

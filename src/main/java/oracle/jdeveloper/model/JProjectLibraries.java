@@ -126,7 +126,7 @@ public class JProjectLibraries extends HashStructureAdapter {
         ListStructure libs = _hash.getListStructure(LIBRARIES);
         List list = getLibraries(libs);
         // Never null. A missing list yields an empty array.
-        return (JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]);
+        return (JLibrary[])list.toArray(new JLibrary[list.size()]);
     }
 
     // Whether the resolved library is among the library references.
@@ -159,7 +159,7 @@ public class JProjectLibraries extends HashStructureAdapter {
     public JLibrary[] getExports() {
         ListStructure exports = _hash.getListStructure(EXPORTS);
         List list = getLibraries(exports);
-        return (JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]);
+        return (JLibrary[])list.toArray(new JLibrary[list.size()]);
     }
 
     // Whether the resolved library is among the exported references.
@@ -221,14 +221,14 @@ public class JProjectLibraries extends HashStructureAdapter {
             // leaves the exports untouched.
             if (!list.contains(lib)) {
                 list.add(lib);
-                setLibraries(libs, (JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]));
+                setLibraries(libs, (JLibrary[])list.toArray(new JLibrary[list.size()]));
                 // Also list the library as an export if requested
                 if (export) {
                     libs = _hash.getOrCreateListStructure(EXPORTS);
                     list = getLibraries(libs);
                     if (!list.contains(lib)) {
                         list.add(lib);
-                        setLibraries(libs, (JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]));
+                        setLibraries(libs, (JLibrary[])list.toArray(new JLibrary[list.size()]));
                     }
                 }
                 return true;
@@ -273,13 +273,13 @@ public class JProjectLibraries extends HashStructureAdapter {
         if (list != null && list.contains(lib)) {
             // Only the first equal entry is removed, and the whole list is then rewritten.
             list.remove(lib);
-            setLibraries(libs, (JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]));
+            setLibraries(libs, (JLibrary[])list.toArray(new JLibrary[list.size()]));
             // Synchronize with the exports list, which may be null
             ListStructure exports = _hash.getListStructure(EXPORTS);
             list = exports != null ? getLibraries(exports) : null;
             if (list != null && list.contains(lib)) {
                 list.remove(lib);
-                setExports((JLibrary[])(JLibrary[])list.toArray(new JLibrary[list.size()]));
+                setExports((JLibrary[])list.toArray(new JLibrary[list.size()]));
             }
             return true;
             }

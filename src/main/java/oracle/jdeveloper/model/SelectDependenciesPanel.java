@@ -468,7 +468,7 @@ class SelectDependenciesPanel extends DefaultTraversablePanel {
         Collections.sort(sortedList, new Comparator<Element>() {
           @Override
           public int compare(Element o1, Element o2) {
-            return ((Element) o1).getShortLabel().compareToIgnoreCase(
+            return o1.getShortLabel().compareToIgnoreCase(
               o2.getShortLabel());
           }
         });

@@ -68,7 +68,7 @@ public class JStarter extends Starter {
     addProgramArguments(list);
 
     return
-      (String [])list.toArray((String [])new String [list.size()]);
+      (String [])list.toArray(new String [list.size()]);
   }
 
   /**

@@ -280,7 +280,7 @@ public final class RemoteConnectDialog {
             if (!names[i].equals("jdi_attach_method:")) {
                 String n = names[i];
                 for (int ic = 0; ic < n.length(); ic++) {
-                    char c = (char)n.charAt(ic);
+                    char c = n.charAt(ic);
                     // Subtracting ' ' (32) turns an ASCII lowercase letter into uppercase,
                     // matching how the mnemonics were stored.
                     if (c >= 'a' && c <= 'z')

@@ -351,7 +351,7 @@ public class RunConfigurations extends HashStructureAdapter {
         
         // remove the definitions of the edited kind (custom or not)
         // that are not contained in the new list
-        String[] names = (String[])runConfigurationDefinitions.keySet().toArray(new String[runConfigurationDefinitions.size()]);
+        String[] names = runConfigurationDefinitions.keySet().toArray(new String[runConfigurationDefinitions.size()]);
         for (int i=names.length-1;i>=0;i--) {
             String name = names[i];
             HashStructure runConfigurationHashStructure = runConfigurationDefinitions.getHashStructure(name);

@@ -82,7 +82,7 @@ public class ConnectionList extends JPanel
         // reads the list selection instead.
         if (lae.getType() == oracle.javatools.controls.nicelist.NiceListActionEvent.Type.CHECKBOX) {
           String lastChosen = m_chosen;
-          m_chosen = (String)m_listModel.getElementAt(lae.getRow());
+          m_chosen = m_listModel.getElementAt(lae.getRow());
 
           // if selection changed
           if (ModelUtil.areDifferent(lastChosen, m_chosen)) {
@@ -91,7 +91,7 @@ public class ConnectionList extends JPanel
             
             // repaint old chosen row
             for (int i = 0; i < m_listModel.getSize(); i++) {
-              String item = (String)m_listModel.getElementAt(i);
+              String item = m_listModel.getElementAt(i);
               if (ModelUtil.areEqual(item, lastChosen)) {
                 m_listModel.changed(i);
               }

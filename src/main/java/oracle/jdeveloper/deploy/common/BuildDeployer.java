@@ -101,7 +101,7 @@ public class BuildDeployer extends AbstractDeployer
         {
             // A Profile stands for the data container it belongs to.
             Profile profile = (Profile)ctx.getElement();
-            dc = (DataContainer) profile.getDataContainer();
+            dc = profile.getDataContainer();
         }
         else if (ctx.getElement() instanceof DataContainer)
         {

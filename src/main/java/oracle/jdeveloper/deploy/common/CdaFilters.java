@@ -75,7 +75,7 @@ public class CdaFilters
     _hash.remove("filters");
     
     if( filters != null ){
-      filters = (CdaFilter[])filters.clone();
+      filters = filters.clone();
       Arrays.sort( filters );
       ListStructure list = _hash.getOrCreateListStructure("filters");
     

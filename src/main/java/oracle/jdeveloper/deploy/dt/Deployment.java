@@ -834,7 +834,7 @@ public final class Deployment {
         // Only an exact class match is found here. On a miss the superclass chain is walked, so a
         // subclass inherits its nearest registered ancestor's design time. Interfaces are never
         // consulted, and null is returned once the chain ends.
-        DeployDesignTime dt = (DeployDesignTime)_dtRegistry.get(clazz);
+        DeployDesignTime dt = _dtRegistry.get(clazz);
         if( dt == null ) {
             Class superClass = clazz.getSuperclass();
             if( superClass != null )

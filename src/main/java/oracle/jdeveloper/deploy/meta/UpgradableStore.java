@@ -25,7 +25,7 @@ public class UpgradableStore<L, N, R> {
     // A fresh wrapper per call keeps one lookup's handled node from leaking into another.
     WrappedRequest<N, R> wrappedRequest = new WrappedRequest<N, R>(request);
     if (impl_.handle(start, wrappedRequest)) {
-      return (N) wrappedRequest.nodeHandled_;
+      return wrappedRequest.nodeHandled_;
     }
     // Also returned when no node in the chain handles the request.
     return null;
@@ -62,7 +62,7 @@ public class UpgradableStore<L, N, R> {
   public void replaceTargetedNode(L label, N oldNode, N newNode) throws ChainOfR.IndexNotFoundException {
     // Swaps the first node equal to oldNode in place, keeping its try position. A null newNode or
     // an absent oldNode throws IllegalArgumentException.
-    UpgradableNode<N> upgNode = (UpgradableNode<N>) impl_.get(label);
+    UpgradableNode<N> upgNode = impl_.get(label);
     upgNode.replace(oldNode, newNode);
   }
 

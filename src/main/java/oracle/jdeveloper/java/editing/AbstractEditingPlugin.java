@@ -97,7 +97,7 @@ public abstract class AbstractEditingPlugin
     }
     
     protected LexerDocumentRenderer getDocumentRenderer() {
-        LexerDocumentRenderer renderer = (LexerDocumentRenderer) getDocument().getDocumentRenderer();
+        LexerDocumentRenderer renderer = getDocument().getDocumentRenderer();
         return renderer;
     }
 

@@ -124,7 +124,7 @@ public class XSLTStarter extends JStarter {
     String outputFilename = URLFileSystem.getPlatformPathName(outputFileURL);
     list.add(outputFilename);
     
-    return (String[])(String[]) list.toArray(new String[list.size()]);
+    return (String[]) list.toArray(new String[list.size()]);
   }
   
   @Override
@@ -176,7 +176,7 @@ public class XSLTStarter extends JStarter {
   private void addFirstXSLTOptions(List list) {
     // Extra options are read from the process values under "XSLT". A null result means there are
     // none to add.
-    String[] options = (String[])(String[]) jrunProcess.getValue("XSLT",
+    String[] options = (String[]) jrunProcess.getValue("XSLT",
                                                                  null,
                                                                  "FirstXSLTCommandOptions");
     if (options != null)
@@ -184,7 +184,7 @@ public class XSLTStarter extends JStarter {
   }
   
   private void addLastXSLTOptions(List list) {
-    String[] options = (String[])(String[]) jrunProcess.getValue("XSLT",
+    String[] options = (String[]) jrunProcess.getValue("XSLT",
                                                    null,
                                                    "LastXSLTCommandOptions");
     if (options != null)

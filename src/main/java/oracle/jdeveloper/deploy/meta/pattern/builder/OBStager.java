@@ -165,7 +165,7 @@ public abstract class OBStager<R, O, C> {
     List<OBBuilder<R, O, C>> narrowBuilders = narrowBuilders();
     ArrayList<O> built = new ArrayList<O>(narrowBuilders.size());
     for (int i = 0; i < narrowBuilders.size(); i++) {
-      built.add(((OBBuilder<R, O, C>) narrowBuilders.get(i)).getObject());
+      built.add(narrowBuilders.get(i).getObject());
     }
     return built;
   }
