@@ -57,7 +57,7 @@ public class ApplicationSystemAddin extends VCSApplicationSystem implements Addi
 
         if (_instance == null) {
             _instance =
-                    (ApplicationSystemAddin)AddinManager.getAddinManager().getAddin(ApplicationSystemAddin.class);
+                    AddinManager.getAddinManager().getAddin(ApplicationSystemAddin.class);
         }
         return _instance;
     }

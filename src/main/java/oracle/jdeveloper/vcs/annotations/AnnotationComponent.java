@@ -345,7 +345,7 @@ class AnnotationComponent extends JComponent
     int topY = blockBeginLine * _fontHeight;
     // One extra pixel so the fill reaches the right edge.
     int width = getWidth() + 1;
-    int height = (int)(_fontHeight * (blockEndLine - blockBeginLine + 1));
+    int height = _fontHeight * (blockEndLine - blockBeginLine + 1);
     g.fillRect(topX, topY, width, height);
   }
 
@@ -396,7 +396,7 @@ class AnnotationComponent extends JComponent
     int topX = 0;
     int topY = blockBeginLine * _fontHeight;
     int width = getWidth();
-    int height = (int)(_fontHeight * (blockEndLine - blockBeginLine + 1));
+    int height = _fontHeight * (blockEndLine - blockBeginLine + 1);
     g.drawRect(topX, topY, width, height);
   }
 

@@ -194,7 +194,7 @@ abstract class AnnotationController implements Controller
     // The margin may be wrapped in a SectionView, and the views live in the wrapped component.
     if( comp instanceof SectionView )
     {
-      comp = (JComponent)((SectionView)comp).getWrappedComponent();
+      comp = ((SectionView)comp).getWrappedComponent();
     }
     return comp;
   }

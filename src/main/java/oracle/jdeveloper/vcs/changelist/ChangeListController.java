@@ -99,7 +99,7 @@ public class ChangeListController implements Controller
             }
             if (clw instanceof ChangeListWindow)
             {
-                FlatTabbedWindow tabbedWindow = ((ChangeListWindow)clw).getTabbedWindow();
+                FlatTabbedWindow tabbedWindow = clw.getTabbedWindow();
                 // Navigate left
                 if (cmdId == 70)
                 {
@@ -208,7 +208,7 @@ public class ChangeListController implements Controller
             FlatTabbedWindow tabbedWindow = null;
             if (clw instanceof ChangeListWindow)
             {
-                tabbedWindow = ((ChangeListWindow)clw).getTabbedWindow();
+                tabbedWindow = clw.getTabbedWindow();
             } 
             CustomTab customTab = null;
             if (tabbedWindow != null)

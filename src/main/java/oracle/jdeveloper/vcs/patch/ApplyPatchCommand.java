@@ -845,7 +845,7 @@ public class ApplyPatchCommand
         while (itr.hasNext())
         {
             JMutableTreeNode entryTreeNode = (JMutableTreeNode) itr.next();
-            JTreeCellData entryCellData = (JTreeCellData) entryTreeNode.getModel();
+            JTreeCellData entryCellData = entryTreeNode.getModel();
 
 
             ChangesTreeEntryUserObject entryUserObject =
@@ -1004,7 +1004,7 @@ public class ApplyPatchCommand
     private void validatePreviewCompareViewer(final PreviewDialogState dialogState, final JMutableTreeNode treeNode)
         throws IOException, CompareFailedException
     {
-        JTreeCellData treeCellData = (JTreeCellData) treeNode.getModel();
+        JTreeCellData treeCellData = treeNode.getModel();
         TextCompareContributor leftContributor = null;
         TextCompareContributor rightContributor = null;
 
@@ -1133,7 +1133,7 @@ public class ApplyPatchCommand
         throws IOException
     {
         // The transformation depends on the checked state of the entry tree node.
-        JTreeCellData entryCellData = (JTreeCellData) entryTreeNode.getModel();
+        JTreeCellData entryCellData = entryTreeNode.getModel();
         if (entryCellData.getCheckBoxState() == TriStateBoolean.FALSE)
         {
             // Unchecked entries don't participate.
@@ -1246,7 +1246,7 @@ public class ApplyPatchCommand
         // but the entryTreeNodes collection keeps its insertion order.
         for (int i = 0; i < entryTreeNodes.length; i++)
         {
-            JTreeCellData entryCellData = (JTreeCellData) entryTreeNodes[i].getModel();
+            JTreeCellData entryCellData = entryTreeNodes[i].getModel();
             // On the first pass the node has no cell data yet. Later passes keep the existing cell
             // data object and only swap in the new user object.
             if (entryCellData == null)
@@ -1267,7 +1267,7 @@ public class ApplyPatchCommand
                 // from the model that was current in initializeChangesTreeModel. The model used
                 // now must have the same number of hunks for this entry, or getChildAt fails.
                 JMutableTreeNode hunkTreeNode = (JMutableTreeNode) entryTreeNodes[i].getChildAt(j);
-                JTreeCellData hunkCellData = (JTreeCellData) hunkTreeNode.getModel();
+                JTreeCellData hunkCellData = hunkTreeNode.getModel();
                 if (hunkCellData == null)
                 {
                     hunkCellData = new JTreeCellData(null, "?", true);
@@ -1333,7 +1333,7 @@ public class ApplyPatchCommand
         {
             JMutableTreeNode entryTreeNode = (JMutableTreeNode) itr.next();
             ChangesTreeEntryUserObject entryUserObject =
-                (ChangesTreeEntryUserObject) ((JTreeCellData) entryTreeNode.getModel()).getUserObject();
+                (ChangesTreeEntryUserObject) entryTreeNode.getModel().getUserObject();
             PatchEntry patchEntry = entryUserObject.getEntry();
 
 
@@ -1440,7 +1440,7 @@ public class ApplyPatchCommand
         {
             JMutableTreeNode entryTreeNode = (JMutableTreeNode) itr.next();
             ChangesTreeEntryUserObject entryUserObject =
-                (ChangesTreeEntryUserObject) ((JTreeCellData) entryTreeNode.getModel()).getUserObject();
+                (ChangesTreeEntryUserObject) entryTreeNode.getModel().getUserObject();
             TextBuffer entryTextBuffer = null;
 
 
@@ -1460,7 +1460,7 @@ public class ApplyPatchCommand
             {
                 JMutableTreeNode hunkTreeNode = (JMutableTreeNode) entryTreeNode.getChildAt(j);
                 ChangesTreeHunkUserObject hunkUserObject =
-                    (ChangesTreeHunkUserObject) ((JTreeCellData) hunkTreeNode.getModel()).getUserObject();
+                    (ChangesTreeHunkUserObject) hunkTreeNode.getModel().getUserObject();
 
                 // The comparison contribution type for a hunk can be
                 // inherited from its parent entry.
@@ -1510,7 +1510,7 @@ public class ApplyPatchCommand
         while (itr.hasNext())
         {
             JMutableTreeNode entryTreeNode = (JMutableTreeNode) itr.next();
-            JTreeCellData entryCellData = (JTreeCellData) entryTreeNode.getModel();
+            JTreeCellData entryCellData = entryTreeNode.getModel();
             ChangesTreeEntryUserObject entryUserObject =
                 (ChangesTreeEntryUserObject) entryCellData.getUserObject();
 
@@ -1531,7 +1531,7 @@ public class ApplyPatchCommand
             for (int j = 0; j < entryTreeNode.getChildCount(); j++)
             {
                 JMutableTreeNode hunkTreeNode = (JMutableTreeNode) entryTreeNode.getChildAt(j);
-                JTreeCellData hunkCellData = (JTreeCellData) hunkTreeNode.getModel();
+                JTreeCellData hunkCellData = hunkTreeNode.getModel();
                 ChangesTreeHunkUserObject hunkUserObject =
                     (ChangesTreeHunkUserObject) hunkCellData.getUserObject();
                 PatchHunk patchHunk = hunkUserObject.getHunk();
@@ -1839,7 +1839,7 @@ public class ApplyPatchCommand
         while (entryTreeNodeItr.hasNext())
         {
             JMutableTreeNode entryTreeNode = (JMutableTreeNode) entryTreeNodeItr.next();
-            JTreeCellData entryCellData = (JTreeCellData) entryTreeNode.getModel();
+            JTreeCellData entryCellData = entryTreeNode.getModel();
 
             if (entryCellData.getCheckBoxState() == TriStateBoolean.FALSE)
             {
@@ -1851,7 +1851,7 @@ public class ApplyPatchCommand
             {
                 for (int i = 0; i < entryTreeNode.getChildCount(); i++)
                 {
-                    JTreeCellData hunkCellData = (JTreeCellData) ((JMutableTreeNode) entryTreeNode.getChildAt(i)).getModel();
+                    JTreeCellData hunkCellData = ((JMutableTreeNode) entryTreeNode.getChildAt(i)).getModel();
                     if (hunkCellData.getCheckBoxState() == TriStateBoolean.FALSE)
                     {
                         // -1 is the same value the match step reports for a hunk it could not

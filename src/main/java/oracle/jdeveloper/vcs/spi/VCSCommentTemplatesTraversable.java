@@ -133,7 +133,7 @@ public abstract class VCSCommentTemplatesTraversable
         getComponent();
 
         // A null entry is treated by setTemplates as an empty list.
-        String[] templates = (String[]) ((String[]) map.get(KEY_PROPERTY_TEMPLATES));
+        String[] templates = (String[]) map.get(KEY_PROPERTY_TEMPLATES);
         _panel.setTemplates(templates);
         Integer index = (Integer) map.get(KEY_PROPERTY_DEFAULT_TEMPLATE_INDEX);
         // When the map has no index, the previous default is kept.
@@ -425,7 +425,7 @@ public abstract class VCSCommentTemplatesTraversable
             {
                 templates.add((String) o);
             }
-            return (String[]) templates.toArray(new String[0]);
+            return templates.toArray(new String[0]);
         }
 
         final void setTemplates(String[] templates)
@@ -564,7 +564,7 @@ public abstract class VCSCommentTemplatesTraversable
             HashStructure properties = (HashStructure) new HashStructureIO(NAMESPACE_URI, ROOT_TAG).load(url);
             int defaultTemplateIndex = properties.getInt(KEY_PROPERTY_DEFAULT_TEMPLATE_INDEX);
             ListStructure templates = properties.getListStructure(KEY_PROPERTY_TEMPLATES);
-            setTemplates(templates != null ? (String[]) ((String[]) templates.toArray(new String[0])) : new String[0]);
+            setTemplates(templates != null ? (String[]) templates.toArray(new String[0]) : new String[0]);
             // Clamps the stored index into -1 .. size-1, so a file cannot name a missing entry.
             // With 3 templates, 7 becomes 2 and -5 becomes -1. With no templates, size-1 is -1, so
             // the result is always -1 (no default).

@@ -577,7 +577,7 @@ public class VCSCommentsCustomizer   implements VCSOptionsCustomizer
                 (VCSPropertyMap)getClientSetting().getData(getTemplatesDataKey());
             if (templatesPropertyMap != null)
                 templatesValue =
-                    (String[])(String[])templatesPropertyMap.getMap().get("templates");
+                    (String[])templatesPropertyMap.getMap().get("templates");
          }
 
          return templatesValue;
@@ -866,7 +866,7 @@ public class VCSCommentsCustomizer   implements VCSOptionsCustomizer
             if (templatesPropertyMap != null)
             {
                 templatesValue =
-                    (String[])(String[])templatesPropertyMap.getMap().get("templates");
+                    (String[])templatesPropertyMap.getMap().get("templates");
 
                 defaultTemplateIndex =
                     (Integer)templatesPropertyMap.getMap().get(KEY_PROPERTY_DEFAULT_TEMPLATE_INDEX);

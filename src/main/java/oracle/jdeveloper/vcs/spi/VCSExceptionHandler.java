@@ -57,7 +57,7 @@ public class VCSExceptionHandler
         {
             // On the dispatch thread a null parent is replaced by the current window, so the
             // dialog always gets an owner.
-            handleExceptionImpl(e, parent != null ? (Component) parent : VCSWindowUtils
+            handleExceptionImpl(e, parent != null ? parent : VCSWindowUtils
                .getCurrentWindow());
         }
         else
@@ -114,7 +114,7 @@ public class VCSExceptionHandler
 
         if (e instanceof VCSException)
         {
-            handleVCSException((VCSException) e, (Component) parent);
+            handleVCSException((VCSException) e, parent);
             return;
         }
 

@@ -116,7 +116,7 @@ abstract public class VCSInvokableState
         {
             // Returns the first remaining batch. notifyCompleted removes batches by array
             // identity, so it must be given this same array object.
-            return (URL[]) _batches.iterator().next();
+            return _batches.iterator().next();
         }
         return null;
     }

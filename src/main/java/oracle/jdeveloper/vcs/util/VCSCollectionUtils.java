@@ -36,6 +36,6 @@ public final class VCSCollectionUtils
         }
 
         // Cast down to an Object[] for limited type safety.
-        return (Object[])copy.toArray((Object[])Array.newInstance(type, copy.size()));
+        return copy.toArray((Object[])Array.newInstance(type, copy.size()));
     } // toArrayType(Collection, Class)
 } // class VCSCollectionUtils

@@ -197,7 +197,7 @@ public final class VCSModelUtils {
         Iterator itr = NodeFactory.getCachedNodes().iterator();
         while (itr.hasNext()) {
            Node node = (Node)itr.next();
-           URL url = (URL)node.getURL();
+           URL url = node.getURL();
            // With no filter, nodes whose URL is null are included. With a filter they are
            // excluded.
            if (filter == null ||

@@ -40,7 +40,7 @@ final public class ChangeSetService implements Addin
      */
     public static final ChangeSetService getInstance()
     {
-        return (ChangeSetService) AddinManager.getAddinManager().getAddin(ChangeSetService.class);
+        return AddinManager.getAddinManager().getAddin(ChangeSetService.class);
     }
 
 
@@ -109,7 +109,7 @@ final public class ChangeSetService implements Addin
                                 return;
                             }
 
-                            enqueue(new ServiceEvent((URL[]) event.getURLs(), id));
+                            enqueue(new ServiceEvent(event.getURLs(), id));
                         }
 
 
@@ -211,7 +211,7 @@ final public class ChangeSetService implements Addin
     {
         // Only processEvents calls this, after checking isEmpty, and it runs on the single worker
         // thread, so the queue is never empty here.
-        ServiceEvent se = (ServiceEvent)_queue.remove(0);
+        ServiceEvent se = _queue.remove(0);
         notifyAll();
         return se;
     }

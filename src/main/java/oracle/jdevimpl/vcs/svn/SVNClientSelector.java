@@ -85,7 +85,7 @@ public final class SVNClientSelector
       else
       {
         reg.setContextClient(SVNProfile.IDE_CLIENT_CONTEXT_ID, (SVNClient) defaults[0]);
-        Map oldProps = (Map) settings.getMap();
+        Map oldProps = settings.getMap();
         // A changed copy is stored so the preference records the client that was actually chosen.
         // The fallback ids match the switch above.
         Map newProps = new HashMap(oldProps);

@@ -305,7 +305,7 @@ public abstract class VCSCompareCommand extends ActionCommand {
      */
     protected boolean hasHistoryEditorTab(Locatable locatable) {
         HistoryAddin historyAddin = 
-            (HistoryAddin)AddinManager.getAddinManager().getAddin(HistoryAddin.class);
+            AddinManager.getAddinManager().getAddin(HistoryAddin.class);
         // Locatables that are not Elements are assumed to have a history tab. For Elements, a NaN
         // editor weight means no tab is registered.
         boolean hasHistoryTab = true;

@@ -143,7 +143,7 @@ public final class SVNIncomingChangesTask extends TimerTask {
 			_statusCache.setInternalCache(cache);
 
 			ChangeListEvent event = new ChangeListEvent(0);
-			event.setURLs((URL [])VCSHashURL.convertToURLs(urls).toArray(new URL[urls.size()]));
+			event.setURLs(VCSHashURL.convertToURLs(urls).toArray(new URL[urls.size()]));
 			event.setReplace(true);
 			_eventQueue.enqueue(event);
 		}

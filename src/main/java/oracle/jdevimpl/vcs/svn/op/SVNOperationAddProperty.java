@@ -128,7 +128,7 @@ public class SVNOperationAddProperty extends AbstractSVNOperation
         if (isSVNPropertiesWindowView(view)) {
           Context context = ((SVNPropertiesWindow)view).getViewContext();
           Collection c = getActionInfo().getFilteredSelection(context);
-          return(Locatable[])(Locatable[])c.toArray(new Locatable[c.size()]);
+          return(Locatable[])c.toArray(new Locatable[c.size()]);
         }
         return super.getOperands(profile);
       }

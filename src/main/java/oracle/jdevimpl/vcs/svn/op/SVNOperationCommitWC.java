@@ -166,7 +166,7 @@ public final class SVNOperationCommitWC extends SVNOperationCommit {
         // The setting comes from the common settings of the Subversion profile. If the key is
         // absent, the preference default applies.
         VCSPropertyMap vtoolsPrefs =
-            (VCSPropertyMap)VCSProfiles.getInstance().getProfile("oracle.jdeveloper.subversion").getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");    
+            VCSProfiles.getInstance().getProfile("oracle.jdeveloper.subversion").getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");    
         boolean autoAdd = vtoolsPrefs.getMap().get("autoAddFiles") != null ?
                           ((Boolean)vtoolsPrefs.getMap().get("autoAddFiles")).booleanValue() :
                           SVNVersionToolsPreferences.DEFAULT_KEY_AUTO_ADD_NEW_FILES.booleanValue();

@@ -92,13 +92,13 @@ public class SVNOperationMerge extends AbstractSVNOperation
     {
         // read merge tracking preference
         VCSPropertyMap vtoolsPrefs =
-            (VCSPropertyMap)profile.getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");
+            profile.getData("oracle.jdeveloper.vcs.data.COMMON_SETTINGS");
         // A missing "svnMergeTracking" entry falls back to the preference default. A present entry
         // must be a Boolean, or the cast throws.
         boolean useMergeTracking = 
             vtoolsPrefs.getMap().get("svnMergeTracking")!=null 
             ? ((Boolean)vtoolsPrefs.getMap().get("svnMergeTracking")).booleanValue()
-            : ((Boolean)SVNVersionToolsPreferences.DEFAULT_KEY_USE_MEREGE_TRACKING).booleanValue();
+            : SVNVersionToolsPreferences.DEFAULT_KEY_USE_MEREGE_TRACKING.booleanValue();
         
         //use merge wizard
         if (useMergeTracking) {            
@@ -172,7 +172,7 @@ public class SVNOperationMerge extends AbstractSVNOperation
       // Lookup order: a node in the context wins. A .jws or .jpr node is replaced by its parent
       // directory. Without a node, the first root directory of a RelativeDirectoryContextFolder is
       // used.
-      Node node = (Node) getContext().getNode();
+      Node node = getContext().getNode();
       URL url = null;
       File file = null;
       

@@ -581,7 +581,7 @@ public class SVNRevisionListPanel
         for (int i = 0; i < getRowCount(); i++) {
           // Removes the cell from every row before removing the header, so rows and headers keep
           // the same width. The structure event makes views rebuild their columns.
-          Vector row = (Vector) dataVector.elementAt(i);
+          Vector row = dataVector.elementAt(i);
           row.remove(column);
         }
         columnIdentifiers.remove(column);

@@ -60,7 +60,7 @@ public class SVNVersionOperationPanel extends VersionOperationPanel
                     }
                 }
             }
-            return (Locatable[])locList.toArray(new Locatable[0]);
+            return locList.toArray(new Locatable[0]);
         }
         return null;
     }

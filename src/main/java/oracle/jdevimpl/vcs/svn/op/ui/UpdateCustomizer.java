@@ -124,7 +124,7 @@ public final class UpdateCustomizer extends VCSOptionsCustomizerAdapter {
             if (_revisionCheck.isSelected()) {
                try {
                    return  SVNRevision.getRevision(_revisionField.getText()) != null ? 
-                           (SVNRevision)SVNRevision.getRevision(_revisionField.getText()) : SVNRevision.INVALID_REVISION;
+                           SVNRevision.getRevision(_revisionField.getText()) : SVNRevision.INVALID_REVISION;
                } catch (ParseException pe) {
                     return SVNRevision.INVALID_REVISION;
                }
