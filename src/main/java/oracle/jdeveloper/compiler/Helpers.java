@@ -282,8 +282,7 @@ public class Helpers {
       addStoragePath(seenURLs, storagePathList, (URL) cpElements.get(i), false);
     }
 
-    Storage[] storages = (Storage[]) storagePathList.toArray(new Storage[storagePathList.size()]);
-    return storages;
+    return (Storage[]) storagePathList.toArray(new Storage[storagePathList.size()]);
   }
 
   /**

@@ -79,8 +79,7 @@ public final class DeployShell extends Namespace {
   }
   public Context getContext()
   {
-    Context context = (Context) find(CONTEXT_KEY);
-    return context;
+    return (Context) find(CONTEXT_KEY);
   }
 
   @Deprecated

@@ -50,8 +50,7 @@ public class SecurityDeploymentSettings extends HashStructureAdapter {
  
   public boolean getOverwriteApplicationPoliciesFlag() {
       // Defaults to true when the key is unset.
-      boolean retVal = getHashStructure().getBoolean(OVERWRITE_APP_POLICIES_KEY, true);      
-      return retVal;
+      return getHashStructure().getBoolean(OVERWRITE_APP_POLICIES_KEY, true);
   }
 
   public void setOverwriteApplicationPoliciesFlag(Boolean flag) {
@@ -66,8 +65,7 @@ public class SecurityDeploymentSettings extends HashStructureAdapter {
       // The fallback comes from SecurityDeploymentPreferences rather than a fixed value, unlike
       // the other two flags.
       boolean defaultValue = SecurityDeploymentPreferences.getInstance().getMigrateUsersAndGroupsDefault();
-      boolean retVal = getHashStructure().getBoolean(MIGRATE_USERS_AND_GROUPS_KEY, defaultValue);
-      return retVal;
+      return getHashStructure().getBoolean(MIGRATE_USERS_AND_GROUPS_KEY, defaultValue);
   }
 
   public void setMigrateUsersAndGroupsFlag(Boolean flag) {
@@ -76,8 +74,7 @@ public class SecurityDeploymentSettings extends HashStructureAdapter {
  
   public boolean getOverwriteCredentialsFlag() {
       // Defaults to true when the key is unset.
-      boolean retVal = getHashStructure().getBoolean(OVERWRITE_CREDENTIALS_KEY, true);     
-      return retVal;
+      return getHashStructure().getBoolean(OVERWRITE_CREDENTIALS_KEY, true);
   }
 
   public void setOverwriteCredentialsFlag(Boolean flag) {

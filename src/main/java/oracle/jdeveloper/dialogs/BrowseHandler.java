@@ -1149,8 +1149,7 @@ public final class BrowseHandler
     {
       // Keeps the popup at least 200 pixels wide, even when every row is short.
       Dimension d = super.getPreferredSize();
-      Dimension ud = new Dimension (Math.max (d.width, 200), d.height);
-      return ud;
+      return new Dimension (Math.max (d.width, 200), d.height);
     }
   }
   

@@ -893,8 +893,7 @@ public class BrowseHandler2 {
         public Dimension getPreferredSize() {
             Dimension size = super.getPreferredSize();
             // Keeps the rows at least 200 px wide.
-            Dimension newSize = new Dimension(Math.max(size.width, 200), size.height);
-            return newSize;
+            return new Dimension(Math.max(size.width, 200), size.height);
 
         }
 

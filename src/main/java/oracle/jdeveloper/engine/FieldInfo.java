@@ -159,8 +159,7 @@ public class FieldInfo implements JavaInfo, Copyable, Comparable {
    public MethodInfo makeGetter(String fieldName, String fieldType) {
       // The reader name is derived from both name and type, while the writer name below uses the
       // name only.
-      MethodInfo mi = new MethodInfo(fieldType, EngineUtils.makeReaderName(fieldName, fieldType), this.accessorModifiers);
-      return mi;
+      return new MethodInfo(fieldType, EngineUtils.makeReaderName(fieldName, fieldType), this.accessorModifiers);
    }
 
    public MethodInfo makeSetter() {
@@ -182,16 +181,14 @@ public class FieldInfo implements JavaInfo, Copyable, Comparable {
       try {
          // Abstract modifiers produce no declaration; the finally block still takes the savepoint.
          if (EngineUtils.isAbstract(this.modifiers)) {
-            SourceFieldDeclaration none = null;
-            return none;
+            return null;
          }
 
          SourceFactory factory = srcFile.getFactory();
          EngineUtils.addImport(this.type, srcFile);
          SourceTypeReference mtype = EngineUtils.createType(factory, this.type);
          // A null or empty expr yields a declaration with no initializer.
-         SourceFieldDeclaration decl = ModelUtil.hasLength(expr) ? factory.createFieldDeclaration(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createFieldDeclaration(this.modifiers, mtype, this.name);
-         return decl;
+         return ModelUtil.hasLength(expr) ? factory.createFieldDeclaration(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createFieldDeclaration(this.modifiers, mtype, this.name);
       } finally {
          // Runs on every exit, including the abstract early return and exceptions, whenever the
          // file has a transaction.
@@ -212,8 +209,7 @@ public class FieldInfo implements JavaInfo, Copyable, Comparable {
          SourceFactory factory = srcFile.getFactory();
          EngineUtils.addImport(this.type, srcFile);
          SourceTypeReference mtype = EngineUtils.createType(factory, this.type);
-         SourceLocalVariableDeclaration decl = ModelUtil.hasLength(expr) ? factory.createLocalVariableDeclaration(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createLocalVariableDeclaration(this.modifiers, mtype, this.name);
-         return decl;
+         return ModelUtil.hasLength(expr) ? factory.createLocalVariableDeclaration(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createLocalVariableDeclaration(this.modifiers, mtype, this.name);
       } else {
          return null;
       }
@@ -228,8 +224,7 @@ public class FieldInfo implements JavaInfo, Copyable, Comparable {
          SourceFactory factory = srcFile.getFactory();
          EngineUtils.addImport(this.type, srcFile);
          SourceTypeReference mtype = EngineUtils.createType(factory, this.type);
-         SourceLocalVariable localVar = ModelUtil.hasLength(expr) ? factory.createLocalVariable(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createLocalVariable(this.modifiers, mtype, this.name);
-         return localVar;
+         return ModelUtil.hasLength(expr) ? factory.createLocalVariable(this.modifiers, mtype, this.name, factory.createExpression(expr)) : factory.createLocalVariable(this.modifiers, mtype, this.name);
       } else {
          return null;
       }

@@ -42,9 +42,7 @@ public final class JavadocUtil extends BrowseSymbolResolver {
   public static URL resolveJavadocURL(Context ctx, String symbolName) {
     Project jProject = ctx.getProject();
 
-    URL url = resolveJavadocURL(jProject, symbolName);
-
-    return url;
+    return resolveJavadocURL(jProject, symbolName);
   }
       
   /**

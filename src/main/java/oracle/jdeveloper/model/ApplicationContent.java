@@ -140,8 +140,7 @@ public final class ApplicationContent extends HashStructureAdapter {
     }
 
     public String getAppPackagePrefix() {
-        String prefix =  _hash.getString(APPLICATION_PACKAGE_PREFIX_KEY);
-        return prefix;
+        return _hash.getString(APPLICATION_PACKAGE_PREFIX_KEY);
     }
     
     public void setAppPackagePrefix(String prefix) {

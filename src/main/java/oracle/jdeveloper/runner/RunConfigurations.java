@@ -394,8 +394,7 @@ public class RunConfigurations extends HashStructureAdapter {
                 runConfigurationHashStructure = HashStructure.newInstance();
             }
         }
-        RunConfiguration runConfiguration = new RunConfiguration(runConfigurationHashStructure);
-        return runConfiguration;
+        return new RunConfiguration(runConfigurationHashStructure);
     }
 
     /**

@@ -240,8 +240,7 @@ public class UsageManager{
     */
    public JavaClass getClass(String fqClassName){
      JavaFileProvider provider = getJavaProvider();
-     JavaClass javaClass = provider.getClass(fqClassName);
-     return javaClass;
+     return provider.getClass(fqClassName);
    }
    
    

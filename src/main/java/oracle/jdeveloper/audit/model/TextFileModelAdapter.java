@@ -274,8 +274,7 @@ public abstract class TextFileModelAdapter extends FileModelAdapter
     LOG.trace( "getting root of {0}", this );
     verifyReadTransaction();
     assert _buffer != null : "no read transaction active on " + this;
-    Object root = getRootImplementation();
-    return root;
+    return getRootImplementation();
   }
 
   public abstract Object getRootImplementation();

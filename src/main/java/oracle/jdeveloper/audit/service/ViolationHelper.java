@@ -248,8 +248,7 @@ public final class ViolationHelper
     int locationIndex = parameterCount(bits) * 2 + focusCount(bits) + index;
     if (locationIndex >= objects.length)
       return null;
-    Location location = (Location) objects[locationIndex];
-    return location;
+    return (Location) objects[locationIndex];
   }
 
   /**
@@ -358,8 +357,7 @@ public final class ViolationHelper
    */
   private static int defaultTransformIndex(int bits)
   {
-    int index = ((bits >> DEFAULT_TRANSFORM_OFFSET) & DEFAULT_TRANSFORM_MASK) - 1;
-    return index;
+    return ((bits >> DEFAULT_TRANSFORM_OFFSET) & DEFAULT_TRANSFORM_MASK) - 1;
   }
 
   /**
@@ -406,7 +404,6 @@ public final class ViolationHelper
   {
     // When bit 31 is set, >> copies the sign bit into the high bits; the mask strips those copies
     // before the minus one.
-    int index = ((bits >> VARIATION_OFFSET) & VARIATION_MASK) - 1;
-    return index;
+    return ((bits >> VARIATION_OFFSET) & VARIATION_MASK) - 1;
   }
 }

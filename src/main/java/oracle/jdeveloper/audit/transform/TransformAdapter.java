@@ -356,8 +356,7 @@ public abstract class TransformAdapter
       if (endOffset == Integer.MIN_VALUE)
         return null;
 
-      Location location = model.getLocation(offset, endOffset - offset);
-      return location;
+      return model.getLocation(offset, endOffset - offset);
     }
 
     @Override

@@ -85,9 +85,7 @@ public class PackageSourceModel extends SourceModel {
     }
 
     Context context = new Context(null, super.getProject());
-    URL url = PathsConfiguration.getURLForPackage(dirString, context);
-
-    return url;
+    return PathsConfiguration.getURLForPackage(dirString, context);
   }
 
 

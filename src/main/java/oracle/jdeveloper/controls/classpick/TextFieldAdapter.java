@@ -324,16 +324,14 @@ public class TextFieldAdapter {
       Project p = prj[i];
       loc[i] = getSourceLocator(p);
     }
-    ArrayClassLocator arrayClassLocator = new ArrayClassLocator(loc);
-    return arrayClassLocator;
+    return new ArrayClassLocator(loc);
   }
 
   private BaseClassLocator getSourceLocator(Project p) {
     PathsConfiguration pc = PathsConfiguration.getInstance(p);
     URLPath sourcePath = pc.getProjectSourcePath();
     ClassLocatorFactory clf = ClassLocatorFactory.getInstance();
-    BaseClassLocator sourceLocator = clf.getSourceLocator(sourcePath);
-    return sourceLocator;
+    return clf.getSourceLocator(sourcePath);
   }
   
 

@@ -58,8 +58,7 @@ public class DeployCommandState extends HashStructureAdapter {
       // The sequence is stored by name, not number, and is resolved through DeploymentManager on
       // every read.
       String sequence = _hash.getString(DEPLOY_SEQUENCE_KEY);
-      int seqId = DeploymentManager.getDeploymentSequenceId(sequence);
-      return seqId;
+      return DeploymentManager.getDeploymentSequenceId(sequence);
     }
     
     public int getCommandType() {

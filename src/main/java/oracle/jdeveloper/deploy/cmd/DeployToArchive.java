@@ -50,7 +50,6 @@ public class DeployToArchive extends DeployToFile {
     String label = Bundle.get("DEPLOYTOARCHIVE_SHORT_LABEL");
     String profileName = getProfileName();
     // The bundle text is a format string; the profile name fills its placeholder.
-    String fullLabel = String.format(label, profileName);
-    return fullLabel;
+    return String.format(label, profileName);
   }
 }

@@ -42,7 +42,6 @@ public class DeployToFile extends ProfileDeployCmd {
     String label = Bundle.get("DEPLOYTOFILE_SHORT_LABEL");
     String profileName = getProfileName();
     // The bundle text is a format string; the profile name fills its placeholder.
-    String fullLabel = String.format(label, profileName);
-    return fullLabel;
+    return String.format(label, profileName);
   }
 }

@@ -295,8 +295,7 @@ public abstract class DeployDesignTime implements DeployAddin {
         // Any exception, such as a context with no element, yields null instead of propagating.
         try {
             Element element = context.getElement();
-            Object  data    = element.getData();
-            return data;
+            return element.getData();
         }
         catch (Exception ex) {
         }

@@ -378,9 +378,7 @@ public abstract class DeployProfileDt extends DeployDesignTime
       new DefaultNameGenerator(getDefaultProfileName(), getSuffix());
     // Picks a URL in firstResourceDir that does not yet exist, named from the default profile name
     // and getSuffix().
-    final URL defaultURL = URLFactory.newUniqueURL(firstResourceDir, nameGen);
-
-    return defaultURL;
+    return URLFactory.newUniqueURL(firstResourceDir, nameGen);
   }
 
   public String getUniqueName(Set usedNames)

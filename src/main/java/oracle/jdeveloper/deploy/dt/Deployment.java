@@ -404,8 +404,7 @@ public final class Deployment {
      * @return  Logger
      */
     static public Logger getLogger() {
-        Logger logger = Logger.getLogger("oracle.jdeveloper.deploy");
-        return logger;
+        return Logger.getLogger("oracle.jdeveloper.deploy");
     }
 
     /**

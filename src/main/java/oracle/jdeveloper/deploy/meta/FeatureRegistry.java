@@ -32,13 +32,11 @@ public final class FeatureRegistry {
      * only at the caller.
      */
     public static <T> T getFeatureStore(Class<T> featureClass) {
-        T store = (T) getInstance().features_.get(featureClass);
-        return store;
+        return (T) getInstance().features_.get(featureClass);
     }
 
     public static <T> T getFeatureStore(String featureId) {
-        T store = (T) getInstance().features_.get(featureId);
-        return store;
+        return (T) getInstance().features_.get(featureId);
     }
 
     /**

@@ -87,8 +87,7 @@ public abstract class AbstractEditingPlugin
     }
     
     protected BasicDocument getDocument() {
-        BasicDocument document = (BasicDocument) editor.getDocument();
-        return document;
+        return (BasicDocument) editor.getDocument();
     }
     
     protected BraceProvider getBraceProvider() {
@@ -97,8 +96,7 @@ public abstract class AbstractEditingPlugin
     }
     
     protected LexerDocumentRenderer getDocumentRenderer() {
-        LexerDocumentRenderer renderer = getDocument().getDocumentRenderer();
-        return renderer;
+        return getDocument().getDocumentRenderer();
     }
 
     /**
@@ -1561,8 +1559,7 @@ public abstract class AbstractEditingPlugin
 
     private boolean hasTracker(int offset, char closeChar) {
         EndTracker tracker = findTracker(offset, closeChar);
-        boolean hasTracker = (tracker != null);
-        return hasTracker;
+        return (tracker != null);
     }
 
     private void removeTracker(int offset, char closeChar) {

@@ -71,9 +71,7 @@ public class JdevProviderContext extends ProviderContext
         if (preferences == null)
             return null;
 
-        SourcePreferences copy = SourcePreferences.createCascadingPreferences(preferences);
-        
-        return copy;
+        return SourcePreferences.createCascadingPreferences(preferences);
     }
        
     /**
@@ -231,8 +229,7 @@ public class JdevProviderContext extends ProviderContext
                         return null;
                     }
                     TextNode textNode = (TextNode)node;
-                    TextBuffer buffer = textNode.acquireTextBuffer();
-                    return buffer;
+                    return textNode.acquireTextBuffer();
                 } catch (RuntimeException e) {
                     // the node could not be made
                 }

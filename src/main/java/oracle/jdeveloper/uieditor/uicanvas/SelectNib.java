@@ -97,8 +97,7 @@ public final class SelectNib extends JPanel
       y += rectangleDimension.height;
       height = -rectangleDimension.height;
     }
-    Rectangle nibBounds = new Rectangle(x, y, width, height);
-    return nibBounds;
+    return new Rectangle(x, y, width, height);
   }
   
   /**

@@ -344,8 +344,7 @@ public JavaFile getFile(URL url) {
 public SourceFile getSourceFile(URL sourceURL)  {
     // No fallback: source files, source classes and text buffers come only from the primary
     // provider.
-    SourceFile sourceFile = _primaryProvider.getSourceFile(sourceURL);
-    return sourceFile;
+    return _primaryProvider.getSourceFile(sourceURL);
 }
 
 /**
@@ -357,8 +356,7 @@ public SourceFile getSourceFile(URL sourceURL)  {
  */
 
 public SourceFile createSourceFile(URL sourceURL) throws IOException, IllegalArgumentException {
-  SourceFile sourceFile = _primaryProvider.createSourceFile(sourceURL);
-    return sourceFile;
+    return _primaryProvider.createSourceFile(sourceURL);
 }
 
 

@@ -96,8 +96,7 @@ public abstract class OBStager<R, O, C> {
       // from the last recognizer to the first, so the one closest to the end of the recognizer
       // list wins.
       if (b.getObjectClass() == objectClass) {
-        X object = (X)b.getObject();
-        return object;
+        return (X)b.getObject();
       }
     }
     throw new OBException("Object class "+objectClass.getName()+ " is unrecognized in this context.");
