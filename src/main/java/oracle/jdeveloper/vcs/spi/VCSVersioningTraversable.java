@@ -88,8 +88,7 @@ public class VCSVersioningTraversable
     {
         // A new, always empty map on each call, so nothing is written back from this page. The raw
         // HashMap is why the unchecked warning is suppressed.
-        Map<String, ?> properties = new HashMap();
-        return properties;
+        return new HashMap();
     }
   
     /**

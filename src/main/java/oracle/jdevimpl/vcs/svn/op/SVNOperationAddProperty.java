@@ -217,8 +217,7 @@ protected PropertyEditorPanel getPanel()
         if(urls == null || urls.length == 0)
             return new File[0];
         
-        File[] files = SVNUtil.toFiles(urls);
-        return files;
+        return SVNUtil.toFiles(urls);
     }
 
 private boolean isStringValue()

@@ -142,8 +142,7 @@ public class SVNOperationBranch extends AbstractSVNOperation {
         _wcFile = file;
         try {
             client = SVNUtil.getIDEClientAdapter();
-            ISVNInfo info = client.getInfoFromWorkingCopy(file);
-            return info;
+            return client.getInfoFromWorkingCopy(file);
         } catch (SVNClientException e) {
             // A client failure is logged as a warning and yields null.
             SVNProfile.getQualifiedLogger(this.getClass().getName()).warning(e.getMessage());

@@ -204,8 +204,7 @@ public class SVNOperationMerge extends AbstractSVNOperation
         // Client failures are logged as warnings and turned into null. doitImpl then shows the
         // no-info error.
         _wcFile = file; // the info's own file is relative with some adapters
-        ISVNInfo info = client.getInfoFromWorkingCopy(file);
-        return info;
+        return client.getInfoFromWorkingCopy(file);
       }
       catch (SVNClientException e)
       {

@@ -126,8 +126,7 @@ public class SVNOperationSwitch
     {
       client = SVNUtil.getIDEClientAdapter();
       _wcFile = file; // the info's own file is relative with some adapters
-      ISVNInfo info = client.getInfoFromWorkingCopy(file);
-      return info;
+      return client.getInfoFromWorkingCopy(file);
 
     }
     catch (SVNClientException e)

@@ -32,8 +32,7 @@ public class SVNOperationUnlock extends AbstractSVNOperation
 
   protected VCSOptionsCustomizer createOptionsCustomizer()
   {
-    VCSOptionsCustomizer customizer = new UnLockOptionsCustomizer();
-    return customizer;
+    return new UnLockOptionsCustomizer();
   }
 
 

@@ -386,8 +386,7 @@ public class SVNPropertiesWindow extends DockableWindow
     
     if (ideAction != null)
     {
-      IdeAction local = ideAction.newLocalAction(this);
-      return local;
+      return ideAction.newLocalAction(this);
     }
     else
     {

@@ -307,8 +307,7 @@ public final class BasicCheckoutPanel extends ValidatedPanel implements Checkout
             revisionfieldResult = false;
         }
 
-        final boolean valid = (destfieldResult && revisionfieldResult);
-        return valid;
+        return (destfieldResult && revisionfieldResult);
     }
 
 }

@@ -411,8 +411,7 @@ public class SVNRevisionListPanel
 		  }
 		  // The full listed revisions are passed along with the selection, and the ranges are
 		  // built from both.
-		  SVNRevisionRange[] ranges = SVNRevisionRange.getRevisions(selectedrevisions, allrevisions);
-		  return ranges;
+		  return SVNRevisionRange.getRevisions(selectedrevisions, allrevisions);
       }
 	  // Returns an empty array, not null, when nothing is selected.
 	  return new SVNRevisionRange[0];

@@ -18,20 +18,17 @@ public class ObjectFactory
 {
   public SvnRepositories createSvnRepositories()
   {
-    SvnRepositories elem = new SvnRepositoriesImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoriesImpl(ownerDocument);
   }
 
   public SvnRepositoriesType createSvnRepositoriesType()
   {
-    SvnRepositoriesType elem = new SvnRepositoriesTypeImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoriesTypeImpl(ownerDocument);
   }
 
   public SvnRepositoryType createSvnRepositoryType()
   {
-    SvnRepositoryType elem = new SvnRepositoryTypeImpl(ownerDocument);
-    return elem;
+    return new SvnRepositoryTypeImpl(ownerDocument);
   }
 
   /**
