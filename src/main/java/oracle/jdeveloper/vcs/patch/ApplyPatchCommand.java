@@ -389,7 +389,7 @@ public class ApplyPatchCommand
         final ApplyPatchUI ui = new ApplyPatchUI();
 
         initializeFileChooserPanel(ui.getFileChooserPanel(), urls);
-        ui.getFileChooserPanel().setDialogType(1);
+        ui.getFileChooserPanel().setDialogType(FilePanel.OPEN_DIALOG);
 
         // Select the clipboard radio button when the clipboard holds text,
         // otherwise fall back to the file radio button.

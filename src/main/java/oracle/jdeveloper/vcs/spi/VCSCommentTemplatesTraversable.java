@@ -2,6 +2,7 @@ package oracle.jdeveloper.vcs.spi;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
+import java.awt.Font;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -228,7 +229,7 @@ public abstract class VCSCommentTemplatesTraversable
                     if (_defaultTemplateIndex == index)
                     {
                         label.setIcon(OracleIcons.getIcon("pin.png"));
-                        label.setFont(label.getFont().deriveFont(1));
+                        label.setFont(label.getFont().deriveFont(Font.BOLD));
                         label.setText(VCSArb.format(277, new Object[]
                         {
                             label.getText()
@@ -239,7 +240,7 @@ public abstract class VCSCommentTemplatesTraversable
                         // The blank icon reserves the same 16x16 space as the pin, so entry texts
                         // line up.
                         label.setIcon(BLANK_ICON);
-                        label.setFont(label.getFont().deriveFont(0));
+                        label.setFont(label.getFont().deriveFont(Font.PLAIN));
                     }
                     return label;
                 }
@@ -613,7 +614,7 @@ public abstract class VCSCommentTemplatesTraversable
                 {
                     String message = VCSArb.format(287, URLFileSystem.getPlatformPathName(url), e.toString());
                     String title = VCSArb.getString(286);
-                    JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, 0);
+                    JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, JOptionPane.ERROR_MESSAGE);
                 }
             }
         }
@@ -659,9 +660,8 @@ public abstract class VCSCommentTemplatesTraversable
                         URLFileSystem.getPlatformPathName(url)
                     });
                     String title = VCSArb.getString(288);
-                    // Option type 2 is OK_CANCEL_OPTION, and a result of 0 is OK_OPTION.
-                    int result = JOptionPane.showConfirmDialog(Ide.getMainWindow(), message, title, 2);
-                    return result == 0;
+                    int result = JOptionPane.showConfirmDialog(Ide.getMainWindow(), message, title, JOptionPane.OK_CANCEL_OPTION);
+                    return result == JOptionPane.OK_OPTION;
                 }
                 return true;
             }
@@ -676,9 +676,8 @@ public abstract class VCSCommentTemplatesTraversable
                         URLFileSystem.getPlatformPathName(url)
                     });
                     String title = VCSArb.getString(286);
-                    // Message type 0 is ERROR_MESSAGE. A read-only target always rejects the
-                    // selection.
-                    JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, 0);
+                    // A read-only target always rejects the selection.
+                    JOptionPane.showMessageDialog(Ide.getMainWindow(), message, title, JOptionPane.ERROR_MESSAGE);
                     return false;
                 }
                 return true;

@@ -32,6 +32,7 @@ import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IdeUtil;
 import oracle.ide.wizard.FSMWizard;
 import oracle.javatools.dialogs.DetailDialog;
+import oracle.javatools.dialogs.MessageDialog;
 import oracle.javatools.dialogs.MessagePanel;
 import oracle.jdeveloper.resource.VCSArb;
 import oracle.jdeveloper.vcs.vop.DisplayProperty;
@@ -210,18 +211,18 @@ public final class VCSComponents {
 		title = (title != null) ? title : IdeUtil.getProgramName();
 		// Bit 0x10 is added only with detail content, and 4 only with a help topic. For example,
 		// both give 1|0x10|4 = 0x15.
-		int buttons = 1;
+		int buttons = JEWTDialog.BUTTON_OK;
 		
 		if (detail)
-			buttons |= 0x10;
+			buttons |= DetailDialog.DETAILS;
 		
 		if (helpTopicId != null)
-			buttons |= 4;
+			buttons |= JEWTDialog.BUTTON_HELP;
 		
 		DetailDialog dialog = DetailDialog.createDetailDialog(parent, title, buttons);
 		MessagePanel msgPanel = new MessagePanel();
 		msgPanel.setMessage(message);
-		msgPanel.setMessageType(3);
+		msgPanel.setMessageType(MessageDialog.ERROR);
 
 		dialog.setContent(msgPanel);
 		if (helpTopicId != null)
@@ -263,7 +264,7 @@ public final class VCSComponents {
 					String helpTopicId, Component initialFocus, Component detailContent) {
 		
 		int buttons = createOperationButtonMask(helpTopicId);
-		buttons |= 0x10;
+		buttons |= DetailDialog.DETAILS;
 		JPanel content = createOperationContentPanel(topPanel, bottomPanel);
 		if (initialFocus == null)
 			initialFocus = content;
@@ -288,7 +289,7 @@ public final class VCSComponents {
 		// Base mask 3, which becomes 7 when a help topic is given.
 		int buttons = 3;
 		if (helpTopicId != null)
-			buttons |= 4;
+			buttons |= JEWTDialog.BUTTON_HELP;
 		return (buttons);
 	}
 	
