@@ -40,6 +40,7 @@ import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
+import javax.swing.tree.TreeSelectionModel;
 
 import oracle.ide.Ide;
 import oracle.ide.dialogs.DialogUtil;
@@ -779,7 +780,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 }
 
                 panel.initPanel(copies, jdk);
-                panel.setSelectionMode(1);
+                panel.setSelectionMode(TreeSelectionModel.SINGLE_TREE_SELECTION);
 
                 // set dialog panel so Listener can use hook to commit changes
                 LISTENER._panel = panel;
