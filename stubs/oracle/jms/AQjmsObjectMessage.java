@@ -35,7 +35,7 @@ public class AQjmsObjectMessage extends AQjmsMessage
     catch (IOException | ClassNotFoundException e)
     {
       JMSException j = new JMSException(e.toString());
-      j.setLinkedException(e instanceof Exception ? (Exception) e : null);
+      j.setLinkedException(e instanceof Exception ? e : null);
       throw j;
     }
   }

@@ -818,9 +818,9 @@ class   AQxmlConverter
     // list null, an empty one yields a null item, and either throws NullPointerException here.
     // Argument order is db link, destination, qid.
     ret_doc = new AQxmlSequenceNumRequest(
-             ((Node)dblink_cnl.item(0)).getNodeValue(),
-             ((Node)destination_cnl.item(0)).getNodeValue(), 
-             ((Node)qid_cnl.item(0)).getNodeValue()
+             dblink_cnl.item(0).getNodeValue(),
+             destination_cnl.item(0).getNodeValue(), 
+             qid_cnl.item(0).getNodeValue()
                             );
     if (auto_commit)
       ((AQxmlSequenceNumRequest)ret_doc).setAutoCommit(true);
@@ -865,7 +865,7 @@ class   AQxmlConverter
 
     // DESTINATION is required here, as in processSequenceNumReq.
     ret_doc = new AQxmlTypeInfoRequest(
-             ((Node)destination_cnl.item(0)).getNodeValue()
+             destination_cnl.item(0).getNodeValue()
                             );
     if (auto_commit)
       ((AQxmlTypeInfoRequest)ret_doc).setAutoCommit(true);
@@ -2086,7 +2086,7 @@ class   AQxmlConverter
 
       String text_payload = getTextNodeValue(n);
       try {
-        ((AQjmsTextMessage)message).setText(text_payload);
+        message.setText(text_payload);
       } catch (JMSException jms_ex) {
         AQxmlDebug.traceEx(3, "AQxmlConverter.setTextData", jms_ex);
         AQxmlError.throwAQEx(406, jms_ex);

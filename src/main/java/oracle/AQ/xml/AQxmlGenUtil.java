@@ -263,7 +263,7 @@ public class AQxmlGenUtil
       }
 
       // reply to
-      reply_to_agent = (AQjmsAgent)msg.getJMSReplyTo();
+      reply_to_agent = msg.getJMSReplyTo();
       if(reply_to_agent != null) {
         try {
           // reply_to is written unless the agent's name is a single blank and it has no address.

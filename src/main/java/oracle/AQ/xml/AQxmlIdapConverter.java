@@ -455,7 +455,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter {
          XMLElement("Fault", "", 
                     "http://ns.oracle.com/AQ/schemas/envelope");
 
-    ((XMLElement)element).setAttributeNS("http://www.w3.org/2000/xmlns/","xmlns", 
+    element.setAttributeNS("http://www.w3.org/2000/xmlns/","xmlns", 
                                          "http://ns.oracle.com/AQ/schemas/envelope");
 
     if (idap_body_node == null)

@@ -386,7 +386,7 @@ class AQxmlSoapConverter extends AQxmlGenConverter
     XMLElement element = new XMLElement("Fault","","http://schemas.xmlsoap.org/soap/envelope/");
 
     // Set the xmlns attribute with default namespace value
-    ((XMLElement)element).setAttributeNS("http://www.w3.org/2000/xmlns/",
+    element.setAttributeNS("http://www.w3.org/2000/xmlns/",
    				   "xmlns",
  				   "http://schemas.xmlsoap.org/soap/envelope/");
     if(soap_body_node == null)

@@ -116,7 +116,7 @@ class AQxmlXid {
     catch (Exception ex) {
       AQxmlDebug.traceEx(3, "AQxmlXid.createXid", ex);
       /* Can't generate UID - throw server error */
-      AQxmlError.throwAQEx(401, (Exception ) ex);
+      AQxmlError.throwAQEx(401, ex);
     }
 
     /* UID template */
@@ -189,7 +189,7 @@ class AQxmlXid {
     catch (Exception ex) {
       AQxmlDebug.traceEx(3, "AQxmlProcessor.createXid", ex);
       /* Can't generate valid XID - throw internal exception */
-      AQxmlError.throwAQEx(401, "OracleXid exception", (Exception ) ex);
+      AQxmlError.throwAQEx(401, "OracleXid exception", ex);
     }
     return (Xid) xid;
   } // createXid()
