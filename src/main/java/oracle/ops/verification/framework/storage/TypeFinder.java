@@ -264,7 +264,7 @@ public class TypeFinder
       }
     }
     cmdArray =
-      (Command[])(Command[])cmdList.toArray(new Command[cmdList.size()]);
+      cmdList.toArray(new Command[cmdList.size()]);
 
     Trace.out("stList.size(): " + stList.size() + " cmdList.size(): " + cmdList.size() + " nodeArray.length: " + nodeArray.length);
    // When the path resolved to an ASM disk group, no remote command is submitted.

@@ -329,14 +329,14 @@ public class CVUHelper11201 extends CVUHelper{
                     String dbVersion;
                     try
                     {
-                        dbVersion = String.valueOf((Version) database.version());
+                        dbVersion = String.valueOf(database.version());
                     }
                     catch (NoVersionAvailableException e)
                     {
                         // A database without a version is listed with the string of a default
                         // Version rather than being skipped.
                         dbVersion =
-                            String.valueOf((Version) new Version());
+                            String.valueOf(new Version());
                     }
                     // Each database produces one line, "name|home|version". String.valueOf turns a
                     // null field into "null".
@@ -735,7 +735,7 @@ public class CVUHelper11201 extends CVUHelper{
 				
 								if (!runNodes.isEmpty())
 								{
-                   runNode = ((Node)runNodes.get(0)).getName();
+                   runNode = runNodes.get(0).getName();
 				           if (!scanVIPRunningNodes.contains(runNode))
 										     scanVIPRunningNodes.add(runNode);
 						    }

@@ -335,7 +335,7 @@ public class TaskASMDeviceChecks extends Task
 	    	}
 	    	if(m_nonExadataList.size() > 0)
 	    	{
-	    		m_deviceString = (String[])m_nonExadataList.toArray(new String[m_nonExadataList.size()]);
+	    		m_deviceString = m_nonExadataList.toArray(new String[m_nonExadataList.size()]);
 	    		Trace.out("Device list AFTER removal of 'EXADATA' paths: \n'" + VerificationUtil.strArr2List(m_deviceString) + "'");
 	    	}
 	    	else
@@ -983,7 +983,7 @@ public class TaskASMDeviceChecks extends Task
 	        Hashtable<String,FileInfo> nodeFileHT = (Hashtable<String,FileInfo>)result.getResultInfoSet().elementAt(0);
 	        for(String file: nodeFileHT.keySet())
 	        {
-	          FileInfo nodeFileInfo = (FileInfo)nodeFileHT.get(file);
+	          FileInfo nodeFileInfo = nodeFileHT.get(file);
 	          // A status of "1" means the query failed for this file on this node, so the node is
 	          // marked failed.
 	          if (FILE_STATUS_FAILED.equals(nodeFileInfo.getStatus()))
@@ -1017,7 +1017,7 @@ public class TaskASMDeviceChecks extends Task
 	            // therefore always agrees for them; only disk entries taken from the sharedness
 	            // check carry real sizes.
 	            st.setSize(new StorageSize(0.0, StorageUnit.BYTE));
-	            Vector<StorageInfo> storageInfoList = (Vector<StorageInfo>)storageInfoMap.get(nodeFileInfo.getFileName());
+	            Vector<StorageInfo> storageInfoList = storageInfoMap.get(nodeFileInfo.getFileName());
 	            if(storageInfoList== null)
 	            {
 	              storageInfoList = new Vector<StorageInfo>();

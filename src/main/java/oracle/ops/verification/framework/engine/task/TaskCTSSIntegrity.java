@@ -170,7 +170,7 @@ public class TaskCTSSIntegrity extends Task {
 				else {
 					// From here on, only nodes whose CTSS resource is ONLINE or INTERMEDIATE are
 					// queried.
-					validNodeArr = (String[])resokNodes.toArray(new String[resokNodes.size()]);
+					validNodeArr = resokNodes.toArray(new String[resokNodes.size()]);
 				}
 
 				boolean ret = false;
@@ -343,7 +343,7 @@ public class TaskCTSSIntegrity extends Task {
 					if (observer) {
 						ReportUtil.sureprintln(s_msgBundle.getMessage("9666",false));
 						ReportUtil.sureblankln();
-						String[] nodeArr = (String[]) observNodes.toArray(new String[observNodes.size()]);
+						String[] nodeArr = observNodes.toArray(new String[observNodes.size()]);
 						// Observer nodes are verified with the NTP task instead of by offset.
 						ret = doRunNTPChecks(nodeArr);
 					}

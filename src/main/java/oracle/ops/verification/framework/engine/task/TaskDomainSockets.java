@@ -131,7 +131,7 @@ public class TaskDomainSockets extends Task
       String exitStat= VerificationUtil.fetchVerificationResult(outStr);
       if(exitStat!=null && exitStat.contentEquals("0"))
       {
-        String []cmdOut = ((String[])(String[])result.getResultInfoSet().get(1));
+        String []cmdOut = ((String[])result.getResultInfoSet().get(1));
         m_deviceList = VerificationUtil.parseFileListOutput(cmdOut);    
         // Entries are joined to the directory, so "/d" and "s1" give "/d" + File.separator + "s1".
         for(String file:m_deviceList)

@@ -3066,7 +3066,7 @@ public class TaskFactory implements VerificationAPIConstants {
                                     oneExistPlusHUBCRSNew);
                     taskVoteDsk.setPreReq(true);
                     taskVoteDsk.setDiskList(voteDiskList);
-                    taskVoteDsk.setDiskPaths((String[])
+                    taskVoteDsk.setDiskPaths(
                             slVoteDskLocs.toArray(new String[slVoteDskLocs.size()]));
                     taskVoteDsk.setAddNode();
                     taskList.add(taskVoteDsk);
@@ -3076,7 +3076,7 @@ public class TaskFactory implements VerificationAPIConstants {
                             oneExistPlusNew);
                     taskVoteDsk.setPreReq(true);
                     taskVoteDsk.setDiskList(voteDiskList);
-                    taskVoteDsk.setDiskPaths((String[])
+                    taskVoteDsk.setDiskPaths(
                             slVoteDskLocs.toArray(new String[slVoteDskLocs.size()]));
                     taskVoteDsk.setAddNode();
                     taskList.add(taskVoteDsk);

@@ -809,9 +809,9 @@ public class TaskNTP extends Task
     else // its only one daemon that is running
     {
       // Exactly one daemon name is alive, so dmnResult has at least one success.
-      TaskDaemonLiveliness taskDaemonIter = (TaskDaemonLiveliness) aliveDaemonVector.get(0);
+      TaskDaemonLiveliness taskDaemonIter = aliveDaemonVector.get(0);
       Trace.out("printing daemon check messages");
-      ResultSet dmnResult = (ResultSet) taskDaemonIter.getResultSet();
+      ResultSet dmnResult = taskDaemonIter.getResultSet();
       if (ReportUtil.isVerbose())
         taskDaemonIter.displayDaemonCheckStartMessage();
       taskDaemonIter.displayDaemonLivelinessOutput(dmnResult, false);
@@ -911,7 +911,7 @@ public class TaskNTP extends Task
       while (e.hasMoreElements())
       {
         String tsID = (String)e.nextElement();
-        TimeServer tServer = (TimeServer)tsTable.get(tsID);
+        TimeServer tServer = tsTable.get(tsID);
         Trace.out ("tsId=" + tsID + "; tServer.getNodeTable().size()=" + tServer.getNodeTable().size());
         // A server is common only if every node in nodeVec reported it. Example: with 3 nodes, a
         // server seen on 3 passes and one seen on 2 is uncommon. One common server is enough to
@@ -1004,7 +1004,7 @@ public class TaskNTP extends Task
       int i = 0;
       for (i = 0; i < okNodeList.length; i++)
       {
-        String execTaskOutput = ((VerificationCommand)driverCmdArray[i]).getExectaskOutput();
+        String execTaskOutput = driverCmdArray[i].getExectaskOutput();
         if (VerificationUtil.isStringGood(execTaskOutput))
           errMsg = errMsg + LSEP + 
                    VerificationUtil.fetchExecutionDetailsMessage(okNodeList[i], execTaskOutput);
@@ -1020,7 +1020,7 @@ public class TaskNTP extends Task
     boolean validOutput = false;
     for (nodeIndex = 0; nodeIndex < okNodeList.length; ++nodeIndex)
     {
-      VerificationCommand driverCmd = (VerificationCommand)driverCmdArray[nodeIndex];
+      VerificationCommand driverCmd = driverCmdArray[nodeIndex];
       Result result = driverCmd.getResult();
       int status = result.getStatus();
 
@@ -1051,10 +1051,10 @@ public class TaskNTP extends Task
               // servers.
               if (serverID != null && serverID.length() > 0 && !serverID.contains("LOCAL"))
               {
-                TimeServer tserv = (TimeServer)tsTable.get(serverID);
+                TimeServer tserv = tsTable.get(serverID);
                 if (tserv == null)
                 {
-                  tserv = (TimeServer)new TimeServer(serverID);
+                  tserv = new TimeServer(serverID);
                   tsTable.put(serverID, tserv);
                 }
 
@@ -1123,7 +1123,7 @@ public class TaskNTP extends Task
     {
 
       String srvrID = (String)e.nextElement();
-      TimeServer nextTS = (TimeServer)tsTable.get(srvrID);
+      TimeServer nextTS = tsTable.get(srvrID);
       boolean hdrPrinted = false;
       Hashtable nodeHT = nextTS.getNodeTable();
 
@@ -1172,7 +1172,7 @@ public class TaskNTP extends Task
             nodesOK = false;
             
             if (incorrectOffsetTable.containsKey(srvrID))
-              ((HashMap<String, String>)incorrectOffsetTable.get(srvrID)).put(node, Float.toString(nodeOffset));
+              incorrectOffsetTable.get(srvrID).put(node, Float.toString(nodeOffset));
             else
             {
               HashMap<String, String> nodeOffsetMap = new HashMap<String, String>();
@@ -1513,7 +1513,7 @@ public class TaskNTP extends Task
   private boolean doPortOpenCheck (ResultSet rs, Vector<String> confokVec)
   {
     int okVectorSize = confokVec.size();
-    String[] okNodeList = (String[])confokVec.toArray(new String[okVectorSize]);
+    String[] okNodeList = confokVec.toArray(new String[okVectorSize]);
     GlobalExecution gex = new GlobalExecution();
     String ntpCfg = s_sTaskNTP.getCfgFileToSearch();
     boolean ret = false;

@@ -531,7 +531,7 @@ public class TaskNodeConnectivity extends Task
     {
       Subnet subnet = (Subnet) subnetIter.next();
       ConMatrix matrix = (ConMatrix) matrixIter.next();
-      TCPMatrix tcpMatrix = (TCPMatrix) tcpMatrixIter.next();
+      TCPMatrix tcpMatrix = tcpMatrixIter.next();
 
       reportNodeCon(matrix);
       reportTCPCon(subnet.getSubnet(), tcpMatrix);
@@ -596,7 +596,7 @@ public class TaskNodeConnectivity extends Task
     {
       Subnet subnet = (Subnet) subnetIter.next();
       ConMatrix matrix = (ConMatrix) matrixIter.next();
-      TCPMatrix tcpMatrix = (TCPMatrix) tcpMatrixIter.next();
+      TCPMatrix tcpMatrix = tcpMatrixIter.next();
       // Private candidates must pass both the ping matrix and every TCP pairing. Interfaces with
       // the same name on every node are searched first, and any-name subnets are tried only when
       // none were found.
@@ -620,7 +620,7 @@ public class TaskNodeConnectivity extends Task
       {
         Subnet subnet = (Subnet) subnetIter.next();
         ConMatrix matrix = (ConMatrix) matrixIter.next();
-        TCPMatrix tcpMatrix = (TCPMatrix) tcpMatrixIter.next();
+        TCPMatrix tcpMatrix = tcpMatrixIter.next();
         if (matrix.getStatus() == 1 && tcpMatrix.isAllSuccess())
         {
           Iterator okSubnetIter = subnet.getPrivateOkSubnets(numOkNodes, false).iterator();
@@ -861,7 +861,7 @@ public class TaskNodeConnectivity extends Task
 
       Subnet subnet = (Subnet) subnetIter.next();
       ConMatrix matrix = (ConMatrix) matrixIter.next();
-      TCPMatrix tcpMatrix = (TCPMatrix) tcpMatrixIter.next();
+      TCPMatrix tcpMatrix = tcpMatrixIter.next();
 
       ReportUtil.sureprintln(LSEP + s_gMsgBundle.getMessage("11062", false, new String[] { subnet.getSubnet() }));
       // Any subnet whose ping matrix is not status 1, or whose TCP results are not all successful,
@@ -1136,7 +1136,7 @@ public class TaskNodeConnectivity extends Task
         ErrorDescription errDesc = new ErrorDescription(msg);
         Trace.out("Found Bad node(s): " + errDesc.getErrorMessage());
 
-        String[] nodeList = (String[]) badNodeList.toArray(new String[badNodeList.size()]);
+        String[] nodeList = badNodeList.toArray(new String[badNodeList.size()]);
         if (bWarn)
         {
           m_resultSet.addResult(nodeList, 4);

@@ -100,7 +100,7 @@ public class TaskResolvConfIntegrity extends Task
       // failures added below.
       m_resultSet.uploadResultSet(s_sTaskResolvConfIntegrity.getResultSet());
       ResultSet ssResolvConf = s_sTaskResolvConfIntegrity.getResultSet();
-      String[] failNodes = (String[])ssResolvConf.getFailedNodes().toArray(new String[0]);
+      String[] failNodes = ssResolvConf.getFailedNodes().toArray(new String[0]);
       String msg;
       // The failure message needs both a not-all-success result and at least one failed node.
       // Otherwise the success message is printed.

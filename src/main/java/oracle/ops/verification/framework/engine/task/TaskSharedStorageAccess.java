@@ -1299,7 +1299,7 @@ public class TaskSharedStorageAccess extends Task
         String sharedMsg = "";
         if (m_isShared)
         {
-          StorageInfo stInfo = (StorageInfo) m_stList.firstElement();
+          StorageInfo stInfo = m_stList.firstElement();
           int type = stInfo.getType();
           String storageTypeStr = stInfo.getTypeStr();
           Trace.out("Storage Type: " + storageTypeStr);

@@ -1078,8 +1078,8 @@ public class TaskSoftwareDistribution extends Task {
                  *
                  */
                 for(String node : nodeExecTaskValues.keySet()){
-                    Hashtable<String,FileInfo>  nodeFileInfoTable = (Hashtable<String,FileInfo>)nodeExecTaskValues.get(node);
-                    FileInfo nodeFileInfo = (FileInfo)nodeFileInfoTable.get(refFileName);
+                    Hashtable<String,FileInfo>  nodeFileInfoTable = nodeExecTaskValues.get(node);
+                    FileInfo nodeFileInfo = nodeFileInfoTable.get(refFileName);
                     // A missing entry means the node did not report this file; it is handled below
                     // the same way as a failed status.
                     if(nodeFileInfo == null) {
@@ -1308,7 +1308,7 @@ public class TaskSoftwareDistribution extends Task {
 
                     for(String node : successfulNodes) {
                         Hashtable<String, String> mismatchAttributeMap = new Hashtable<String, String>();
-                        FileInfo nodeFileInfo = ((Hashtable<String,FileInfo>)nodeExecTaskValues.get(node)).get(refFileName);
+                        FileInfo nodeFileInfo = nodeExecTaskValues.get(node).get(refFileName);
 
                         mismatchAttributeMap.put("ATTRIBUTE", "Owner");
                         mismatchAttributeMap.put("MESSAGE", errorMessage);
@@ -1341,7 +1341,7 @@ public class TaskSoftwareDistribution extends Task {
 
                     for(String node : successfulNodes) {
                         Hashtable<String, String> mismatchAttributeMap = new Hashtable<String, String>();
-                        FileInfo nodeFileInfo = ((Hashtable<String,FileInfo>)nodeExecTaskValues.get(node)).get(refFileName);
+                        FileInfo nodeFileInfo = nodeExecTaskValues.get(node).get(refFileName);
 
                         mismatchAttributeMap.put("ATTRIBUTE", "Group");
                         mismatchAttributeMap.put("MESSAGE", errorMessage);
@@ -1374,7 +1374,7 @@ public class TaskSoftwareDistribution extends Task {
 
                     for(String node : successfulNodes) {
                         Hashtable<String, String> mismatchAttributeMap = new Hashtable<String, String>();
-                        FileInfo nodeFileInfo = ((Hashtable<String,FileInfo>)nodeExecTaskValues.get(node)).get(refFileName);
+                        FileInfo nodeFileInfo = nodeExecTaskValues.get(node).get(refFileName);
 
                         mismatchAttributeMap.put("ATTRIBUTE", "Permissions");
                         mismatchAttributeMap.put("MESSAGE", errorMessage);
