@@ -26,7 +26,7 @@ final class BitOrExpression extends BitExpression {
     }
 
     void generateByteCode(ByteCodeGenerator byteCodeGenerator) {
-        generateByteCode(byteCodeGenerator, (byte) (byte) 0x80, (byte) (byte) 0x81);
+        generateByteCode(byteCodeGenerator, (byte) 0x80, (byte) 0x81);
     }
 
     public String toString() {

@@ -26,7 +26,7 @@ final class BitXorExpression extends BitExpression {
     }
 
     void generateByteCode(ByteCodeGenerator byteCodeGenerator) {
-        generateByteCode(byteCodeGenerator, (byte) (byte) 0x82, (byte) (byte) 0x83);
+        generateByteCode(byteCodeGenerator, (byte) 0x82, (byte) 0x83);
     }
 
     public String toString() {

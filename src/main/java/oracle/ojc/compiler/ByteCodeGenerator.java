@@ -1548,7 +1548,7 @@ final class ByteCodeGenerator extends CodeGenerator {
 			// The depth is only raised. Both callers set it to the argument slot count when
 			// creating the accessor, and the result width is compared against that.
 			if (accessorMethodSymbol.cmd.maxOpStackDepth < index2)
-				accessorMethodSymbol.cmd.maxOpStackDepth = (short)index2;
+				accessorMethodSymbol.cmd.maxOpStackDepth = index2;
 
 			// The buffer was sized for the worst case: 4 bytes per slot (wide, opcode, 16-bit
 			// slot), 3 for the invoke and 1 for the return, so 3 slots give 16 bytes. Only the
@@ -2191,7 +2191,7 @@ final class ByteCodeGenerator extends CodeGenerator {
 				
 				// This emits two opcodes in one call. iconst_1 then ixor turns the 1 or 0 of
 				// desiredAssertionStatus into 0 or 1 for assertionsDisabled.
-				generate_8_8(opc_iconst_1, (byte)opc_ixor);	// arg 1 or 0
+				generate_8_8(opc_iconst_1, opc_ixor);	// arg 1 or 0
 				indexId = constantPool.enterConstantPoolFieldRef(classSignature, Identifier.assertionsDisabledInternal.name, Identifier.booleanSignature.name);
 				generate_8_16(opc_putstatic, indexId);
 				maxOpStackHeight = 2;
@@ -2242,7 +2242,7 @@ final class ByteCodeGenerator extends CodeGenerator {
 							
 							// The stack is array, array, value, index. swap puts the index below
 							// the value as aastore requires, leaving only one array.
-							generate_8_8(opc_swap, (byte)opc_aastore);
+							generate_8_8(opc_swap, opc_aastore);
 							decOpStackHeight(3);
 
 							// No dup is made after the last constant. The one array left is what

@@ -33,7 +33,7 @@ abstract class ConstantPoolRef extends ConstantPoolEntry
     wb[wbIdx+2] = (byte) classIndex;
     wb[wbIdx+1] = (byte) (classIndex >> 8);
     // Layout: tag, class index, name-and-type index, each index high byte first, 5 bytes in all.
-    wb[wbIdx+0] = (byte) tag;
+    wb[wbIdx+0] = tag;
     cfw.writeBufferIndex = wbIdx+5;
     return 0;
   }

@@ -342,7 +342,7 @@ class EnhancedForStatement extends LoopStatement {
                 // An interface static type needs invokeinterface. Its trailing bytes are the
                 // argument count 1, for the receiver alone, and a required zero.
                 if (exprClass.isInterface()) {
-                    index = (short)byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
+                    index = byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
                         exprClass.getInternalName(),
                         Identifier.iteratorIdentifier.name,
                         Identifier.javaUtilIteratorMethodSignature.name
@@ -356,7 +356,7 @@ class EnhancedForStatement extends LoopStatement {
                         (byte)0
                     );
                 } else {
-                    index = (short)byteCodeGenerator.constantPool.enterConstantPoolMethodRef(
+                    index = byteCodeGenerator.constantPool.enterConstantPoolMethodRef(
                         exprClass.getInternalName(),
                         Identifier.iteratorIdentifier.name,
                         Identifier.javaUtilIteratorMethodSignature.name
@@ -388,7 +388,7 @@ class EnhancedForStatement extends LoopStatement {
                 // push iterator and access its element
                 {
                     byteCodeGenerator.loadLocalVariable(byteCodeGenerator.parser.javaLangObjectSymbol, indexVar);
-                    index = (short)byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
+                    index = byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
                         Identifier.javaUtilIteratorInternal.name,
                         Identifier.nextIdentifier.name,
                         Identifier.javaLangObjectMethodSignature.name
@@ -430,7 +430,7 @@ class EnhancedForStatement extends LoopStatement {
                 byteCodeGenerator.setLabel(testLabel);
                 // if expr.hasNext() then goto body
                 byteCodeGenerator.loadLocalVariable(byteCodeGenerator.parser.javaLangObjectSymbol, indexVar);
-                index = (short)byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
+                index = byteCodeGenerator.constantPool.enterConstantPoolInterfaceMethodRef(
                     Identifier.javaUtilIteratorInternal.name,
                     Identifier.hasNextIdentifier.name,
                     Identifier.booleanMethodSignature.name

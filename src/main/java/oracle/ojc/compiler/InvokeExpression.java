@@ -1067,7 +1067,7 @@ final class InvokeExpression
             // An array passed for a parameter bounded by Object fixes the parameter to that array
             // type.
             if (actualArgType.isArrayType() &&
-              (((TypeParameterSymbol)typeParameter).
+              (typeParameter.
                  bound.getClassSymbol() ==
                parser.javaLangObjectSymbol))
             {
@@ -1260,7 +1260,7 @@ final class InvokeExpression
           if (typeParameter.definingSymbol == methodSymbol)
           {
             if (actualArgType.isArrayType() &&
-              (((TypeParameterSymbol)typeParameter).
+              (typeParameter.
                  bound.getClassSymbol() ==
                parser.javaLangObjectSymbol))
             {
@@ -2550,7 +2550,7 @@ final class InvokeExpression
               while (actualArgument != null)
               {
                 Expression argExpr =
-                  (Expression)actualArgument.expr;
+                  actualArgument.expr;
                 TypeSymbol actualArgType = argExpr.getType();
 
                 // Type-parameter conversion is allowed only for formals that mention this method's
@@ -2587,7 +2587,7 @@ final class InvokeExpression
               TypeSymbol formalArgType =
                 applyTypeParameters(argSymbol.type, definingClass, methodSymbol);
               Expression argExpr =
-                (Expression)actualArgument.expr;
+                actualArgument.expr;
               TypeSymbol actualArgType = argExpr.getType();
               boolean doMethodTypeParameterConversion =
                 formalArgType.containsTypeParameterDefinedBy(methodSymbol);
@@ -2689,7 +2689,7 @@ final class InvokeExpression
         while (actualArgument != null)
         {
           Expression argExpr =
-            (Expression)actualArgument.expr;
+            actualArgument.expr;
           TypeSymbol actualArgType = argExpr.getType();
 
           // The declared type, before substitution, must mention this method's type parameters.
@@ -2714,7 +2714,7 @@ final class InvokeExpression
         TypeSymbol formalArgType =
           applyTypeParameters(argSymbol.type, definingClass, methodSymbol);
         Expression argExpr =
-          (Expression)actualArgument.expr;
+          actualArgument.expr;
         TypeSymbol actualArgType = argExpr.getType();
 
         if (argSymbol.type.
@@ -3128,7 +3128,7 @@ final class InvokeExpression
     {
       // resolvedArguments keeps arguments from being resolved a second time.
       if (!resolvedArguments)
-        actualArgument.expr = ((Expression)actualArgument.expr).resolveAndCheck(parser);
+        actualArgument.expr = actualArgument.expr.resolveAndCheck(parser);
 
       // An unqualified this passed as an argument before this is initialized is an error.
       if ((actualArgument.expr instanceof ThisExpression) &&
@@ -3455,7 +3455,7 @@ final class InvokeExpression
             applyTypeParameters(formalArgType, definingClass, matchedMethodSymbol);
 
 
-          Expression argExpr = (Expression)actualArgument.expr;
+          Expression argExpr = actualArgument.expr;
           TypeSymbol actualArgType = argExpr.getType();
 
           // The unchecked-conversion check sees the actual type before promotion.
@@ -4125,7 +4125,7 @@ final class InvokeExpression
           byteCodeGenerator.generateIntConst(idx++);
           byteCodeGenerator.incOpStackHeight(2);
 
-          Expression  expr = (Expression)actualArgument.expr;
+          Expression  expr = actualArgument.expr;
           expr.generateByteCode(byteCodeGenerator);
           TypeSymbol  exprType = expr.getType();
 

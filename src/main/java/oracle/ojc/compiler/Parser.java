@@ -1223,7 +1223,7 @@ final class Parser {
     int size = declList.size();
     if (size > 0) {
       Symbol[] declArray =
-        (Symbol[])(Symbol[])declList.toArray(new Symbol[size]);
+        (Symbol[])declList.toArray(new Symbol[size]);
       currentScope.removeDeclarations(declArray);
       if (options.localVariables) {
         statementList.add(
@@ -1498,7 +1498,7 @@ final class Parser {
     int size = declList.size();
     if (size > 0) {
       Symbol[] declArray =
-        (Symbol[])(Symbol[])declList.toArray(new Symbol[size]);
+        (Symbol[])declList.toArray(new Symbol[size]);
       currentScope.removeDeclarations(declArray);
       if (options.localVariables) {
         statementList.add(

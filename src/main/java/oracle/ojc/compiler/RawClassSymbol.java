@@ -54,7 +54,7 @@ class RawClassSymbol extends ClassSymbol {
 	 * with a declared class.
 	 */
 	private RawClassSymbol () {
-		super (0, Identifier.getIdentifier ("1"), (byte) 10, (short) ACC_PUBLIC, null);
+		super (0, Identifier.getIdentifier ("1"), (byte) 10, ACC_PUBLIC, null);
 		/* use only for parser errors */
 		flags |= CSF_ERRORFLAGGED;
 		classScope = new ClassScope (this, null, null);
@@ -2347,7 +2347,7 @@ class RawClassSymbol extends ClassSymbol {
 		} while (true);
 
 		// A static method that returns Class and takes one String argument.
-		methodSymbol = new MethodSymbol (0, loaderClass, identifier, parser.javaLangClassSymbol, 0, (short) Symbol.ACC_STATIC, null, true);
+		methodSymbol = new MethodSymbol (0, loaderClass, identifier, parser.javaLangClassSymbol, 0, Symbol.ACC_STATIC, null, true);
 		methodSymbol.flags |= 0x21;
 		methodSymbol.addArgument (parser.javaLangStringSymbol);
 		methodSymbol.nextInClass = loaderClass.cd.methodList;

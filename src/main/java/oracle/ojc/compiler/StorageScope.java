@@ -466,7 +466,7 @@ abstract class StorageScope extends Scope {
    *          <CODE>false</CODE>.
    */
   boolean isAmbigousImport(Identifier identifier, short context) {
-    Symbol[] symbolTable = (Symbol[])(Symbol[])this.symbolTable;
+    Symbol[] symbolTable = (Symbol[])this.symbolTable;
     // Masking with length-1 picks the slot correctly only if the table length is a power of two.
     int slot = identifier.hashCode() & (symbolTable.length-1);
     Symbol symbol = symbolTable[slot];

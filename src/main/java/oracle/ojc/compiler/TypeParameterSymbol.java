@@ -415,7 +415,7 @@ final class TypeParameterSymbol extends ClassSymbol {
         
       }
       
-      methodTable = (MethodSymbol[])(MethodSymbol[])methodArrayList.toArray(new MethodSymbol[methodArrayList.size()]);
+      methodTable = (MethodSymbol[])methodArrayList.toArray(new MethodSymbol[methodArrayList.size()]);
       
     }
     finally {
