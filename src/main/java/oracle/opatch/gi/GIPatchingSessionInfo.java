@@ -369,7 +369,7 @@ public class GIPatchingSessionInfo {
                 if (b instanceof OracleHome) {
                     OracleHome oh = (OracleHome) b;
 
-                    List<Host> hosts = (List<Host>) ((OracleHome) b).getHosts();
+                    List<Host> hosts = ((OracleHome) b).getHosts();
 
                     ArrayList<String> hostNames = new ArrayList<String>();
                     for (Host host : hosts) {
@@ -476,7 +476,7 @@ public class GIPatchingSessionInfo {
                 if (b instanceof OracleHome) {
                     // Only the first top-level component's version is used. A home with none
                     // throws here, and the Throwable handler below wraps it.
-                    version = ((OUIComponent) ((OracleHome) b).getTopLevelOUI().get(0))
+                    version = ((OracleHome) b).getTopLevelOUI().get(0)
                             .getVersion();
                 } else if (b instanceof RACDatabase) {
                     version = ((RACDatabase) b).getVersion();

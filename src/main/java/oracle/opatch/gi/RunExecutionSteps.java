@@ -805,7 +805,7 @@ public class RunExecutionSteps
         ArrayList<Command> commands = (ArrayList<Command>)step.getCommand();
 
         ArrayList<String> missPatches =
-            (ArrayList<String>)GIEnv.getMissPatchesForHome().get(home);
+            GIEnv.getMissPatchesForHome().get(home);
         //log for missing patches
         if ((action instanceof OpatchAction) && type.equals("rollback") &&
             missPatches != null && missPatches.size() > 0)

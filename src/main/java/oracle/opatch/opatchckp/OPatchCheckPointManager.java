@@ -368,11 +368,11 @@ public abstract class OPatchCheckPointManager {
     }
 
     public OPatchStateCheckPoint[] opatchCheckPointListToArray() {
-        return (OPatchStateCheckPoint[])opatchCheckPointList.toArray(new OPatchStateCheckPoint[opatchCheckPointList.size()]);
+        return opatchCheckPointList.toArray(new OPatchStateCheckPoint[opatchCheckPointList.size()]);
     }
 
     public OPatchStateCheckPoint[] opatchCheckPointListToArray(OPatchStateCheckPoint[] opatchCheckPointList) {
-        return (OPatchStateCheckPoint[])this.opatchCheckPointList.toArray(opatchCheckPointList);
+        return this.opatchCheckPointList.toArray(opatchCheckPointList);
     }
 
     public void addOpatchCheckPointList(int index, OPatchStateCheckPoint oPatchCheckPoint) {

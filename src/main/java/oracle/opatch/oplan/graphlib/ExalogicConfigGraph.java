@@ -38,9 +38,9 @@ public class ExalogicConfigGraph extends ConfigGraph
 		List<Host> hostList = systemGraph.<Host> getTargetsOfType(Host.class) ;
 		// The host passed in is replaced by the first Host of the system instance, so at least one
 		// Host must exist. This host seeds the vertex ordering.
-		localHost = (Host) hostList.get(0);
+		localHost = hostList.get(0);
 
-		List<BaseClass> entities = (List<BaseClass>) systemGraph.getEntities();
+		List<BaseClass> entities = systemGraph.getEntities();
 
 		ConfigGraph.VertexComp myComp = new ConfigGraph.VertexComp(localHost);
 		ConfigGraph graph = (ConfigGraph) new ExalogicConfigGraph(myComp, systemGraph);
@@ -68,7 +68,7 @@ public class ExalogicConfigGraph extends ConfigGraph
 			Collections.sort(outs, myComp);
 
 			for (AbstractBaseTarget value : outs) {
-				graph.insertEdge((AbstractBaseTarget) entity, (AbstractBaseTarget) value);
+				graph.insertEdge((AbstractBaseTarget) entity, value);
 			}
 		}
 

@@ -39,9 +39,9 @@ public class IDMConfigGraph extends ConfigGraph
 		// on entity order. That is the lowest type, or the lowest host name when no host has a
 		// type.
 		Collections.sort(hostList, new HostComparator()); // sort hosts
-		localHost = (Host) hostList.get(0);
+		localHost = hostList.get(0);
 
-		List<BaseClass> entities = (List<BaseClass>) systemGraph.getEntities();
+		List<BaseClass> entities = systemGraph.getEntities();
 
 		ConfigGraph.VertexComp myComp = new ConfigGraph.VertexComp(localHost);
 		ConfigGraph graph = (ConfigGraph) new IDMConfigGraph(myComp, systemGraph);
@@ -60,7 +60,7 @@ public class IDMConfigGraph extends ConfigGraph
     			Collections.sort(outs, myComp);
     			//connect with outputs
 			for (AbstractBaseTarget value : outs)
-			    graph.insertEdge((AbstractBaseTarget) entity, (AbstractBaseTarget) value);
+			    graph.insertEdge((AbstractBaseTarget) entity, value);
 		}
 		return graph;
     }

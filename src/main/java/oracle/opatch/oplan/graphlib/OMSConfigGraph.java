@@ -33,7 +33,7 @@ public class OMSConfigGraph extends ConfigGraph
     
 	public static ConfigGraph createConfigGraph (SystemInstance systemGraph, Host localHost) {
 
-		List<BaseClass> entities = (List<BaseClass>) systemGraph.getEntities();
+		List<BaseClass> entities = systemGraph.getEntities();
 
 		// If no OMSSystem has a primary OMS, localHost stays null. With several OMSSystems, the
 		// last one that has a primary OMS wins.
@@ -46,7 +46,7 @@ public class OMSConfigGraph extends ConfigGraph
 					Iterator<OMS> omsIterator = omsLst.iterator();
 					if (omsIterator.hasNext()) {
 
-						OMS firstOms = (OMS) omsIterator.next();
+						OMS firstOms = omsIterator.next();
 
 						String listenAddress = firstOms.getEMplatform().getWLServer().getListenAddress();
 
@@ -68,7 +68,7 @@ public class OMSConfigGraph extends ConfigGraph
 				OMSSystem sys = (OMSSystem) entity;
 				// Takes the DB of the first primary OMS, so each OMSSystem needs at least one
 				// primary OMS.
-				primaryDB = ((OMS) sys.getPrimaryOMSs().get(0)).getDB();
+				primaryDB = sys.getPrimaryOMSs().get(0).getDB();
 				graph.insertVertex(primaryDB);
 
 				List<OMS> omsList = new ArrayList<OMS>();

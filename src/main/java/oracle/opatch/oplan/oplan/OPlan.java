@@ -93,7 +93,7 @@ public class OPlan {
                                     + "thread context");
             oplanThreadLocal.set(new OPlan());
         }
-        return (OPlan)oplanThreadLocal.get();
+        return oplanThreadLocal.get();
     }
 
     /**

@@ -48,7 +48,7 @@ public class HtmlMultiReadmeGenerator extends HtmlReadmeGenerator {
                 // Plans are ordered before the first one is taken for the title bar, title and
                 // config image.
                 arrangePlansOrder();
-                ExecutionPlan singleEP = (ExecutionPlan)ExeuctionPlanUtil.first(allPlans);
+                ExecutionPlan singleEP = ExeuctionPlanUtil.first(allPlans);
 
                 fw.write("<html>\n");
                 writeTitleBarTitle(fw, singleEP);
@@ -85,7 +85,7 @@ public class HtmlMultiReadmeGenerator extends HtmlReadmeGenerator {
         if (plans.size() < 1)
             return;
 
-        String operation = rf.getOperationBundlePropertySuffixKey((ExecutionPlan)plans.get(0));
+        String operation = rf.getOperationBundlePropertySuffixKey(plans.get(0));
         // The first plan's operation picks the key, e.g. "AVAILABLE_<operation>_STRATEGY". The two
         // arguments wrap the heading in h2 tags.
         String msg = OPlanBundle.getMessage(getClass(), "AVAILABLE_" + operation + "_STRATEGY", new Object[] {

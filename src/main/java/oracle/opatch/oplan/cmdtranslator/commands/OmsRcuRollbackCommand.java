@@ -162,7 +162,7 @@ public class OmsRcuRollbackCommand extends Command {
                 Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
                 while (addresses.hasMoreElements())
                 {
-                    InetAddress hostAddr = (InetAddress) addresses.nextElement();
+                    InetAddress hostAddr = addresses.nextElement();
                     if (hostAddr != null )
                     {
                         if( hostAddr.equals(other)) {

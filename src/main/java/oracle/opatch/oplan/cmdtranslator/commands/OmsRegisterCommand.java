@@ -199,7 +199,7 @@ public class OmsRegisterCommand extends Command {
                 NetworkInterface networkInterface = enumIter.nextElement();
                 Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
                 while (addresses.hasMoreElements()) {
-                    InetAddress hostAddr = (InetAddress) addresses.nextElement();
+                    InetAddress hostAddr = addresses.nextElement();
                     if (hostAddr != null ) {
                         if( hostAddr.equals(other)) {
                             addressMatched = true;

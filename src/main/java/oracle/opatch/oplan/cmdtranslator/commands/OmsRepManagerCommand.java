@@ -166,7 +166,7 @@ public class OmsRepManagerCommand extends Command {
                 Enumeration<InetAddress> addresses = networkInterface.getInetAddresses();
                 while (addresses.hasMoreElements())
                 {
-                    InetAddress hostAddr = (InetAddress) addresses.nextElement();
+                    InetAddress hostAddr = addresses.nextElement();
                     if (hostAddr != null )
                     {
                         if( hostAddr.equals(other)) {

@@ -13,7 +13,6 @@ import model.common.AbstractBaseTarget;
 import model.common.Host;
 import model.common.OracleHome;
 import model.idm.IDMServerGroup;
-import model.idm.Instance;
 import model.patchmodel.GenericPatch;
 
 import oracle.opatch.oplan.OPlanException;
@@ -96,7 +95,7 @@ public class StartStopServer extends Command {
 			// Only hosts equal to the host of the group's first instance get a step. A group
 			// therefore yields one step per matching host in the context, and none if its host is
 			// absent.
-			Host sgHost = ((Instance) sg.getInstances().get(0)).getHost();
+			Host sgHost = sg.getInstances().get(0).getHost();
 			if (sgHost.equals(host)) {
 				ExecutionStep executionStep = new ExecutionStep(automationAction);
 				executionStep.setStepProperties(context);
@@ -147,7 +146,7 @@ public class StartStopServer extends Command {
 				IDMServerGroup serverGroup = (IDMServerGroup) v;
 				// The first instance decides the group's home, so a group with no instances throws
 				// here. The cast assumes the actsOn type is IDMServerGroup or a subtype.
-				OracleHome oh = ((Instance) serverGroup.getInstances().get(0)).getRuns_from();
+				OracleHome oh = serverGroup.getInstances().get(0).getRuns_from();
 				if (availableTypes.contains(oh.getHomeType())) {
 					//if commandline doesn't has location type defined, that means all targets will be 
 					// executed to start or stop

@@ -52,8 +52,8 @@ public class StopStartDbConsole extends Command {
     // Get command to run dbconsole start / stop.
     // Only if dbconsole configured in the home.
     String cmd = "if [ -d '" + oh.getPath() + "/oc4j/j2ee/OC4J_DBConsole_" +
-          ((Host) oh.getHosts().get(0)).getHostName() + "_" + db.getDbRAC().getDatabaseName() + "'" +
-                                                                          " -a -d '" + oh.getPath() + "/" + ((Host) oh.getHosts().get(0)).getHostName() + "_" + db.getDbRAC().getDatabaseName() + "' ]; " +
+          oh.getHosts().get(0).getHostName() + "_" + db.getDbRAC().getDatabaseName() + "'" +
+                                                                          " -a -d '" + oh.getPath() + "/" + oh.getHosts().get(0).getHostName() + "_" + db.getDbRAC().getDatabaseName() + "' ]; " +
           "then  " +
               "export ORACLE_UNQNAME=" + db.getDbRAC().getDatabaseName() + "; " +
               oh.getPath() + "/bin/emctl " + (CommandActionType.StartDbConsole.equals(type) ? "start" : "stop") + " dbconsole; " +
