@@ -80,7 +80,7 @@ class CRSEMProductDriverTest {
             assertEquals("crs", has.getRuns_from().getHomeType());
             assertEquals("/u01/base", has.getRuns_from().getOracleBaseLocation());
             RACDatabase db = crs.getDbRAC().get(0);
-            RACDBInstance inst = (RACDBInstance) db.getDbInstances().get(0);
+            RACDBInstance inst = db.getDbInstances().get(0);
             assertEquals("orcl1", inst.getInstanceName());
             assertSame(db, inst.getDbRAC());
             assertEquals("1", inst.getDataVault());

@@ -37,7 +37,7 @@ public class DummyGCDomainProductDriver extends DummyProductDriver {
             LocalInfo info = new LocalInfo();
             info.setOracleHomes(new ArrayList());
             List<Host> hosts = new ArrayList();
-            for (BaseClass bc : (List<BaseClass>) ti.getEntities()) {
+            for (BaseClass bc : ti.getEntities()) {
                 if (bc instanceof OMSSystem) {
                     for (OMS oms : ((OMSSystem) bc).getPrimaryOMSs()) {
                         OMSHome oh = oms.getOMSHome();

@@ -570,7 +570,7 @@ public class GCDomainJMXProductDriver implements ProductDriver {
             }
             ;
             localInfo.setOracleHomes(new ArrayList());
-            for (BaseClass bc : (List<BaseClass>) instance.getEntities()) {
+            for (BaseClass bc : instance.getEntities()) {
                 if (bc instanceof OMSSystem) {
                     // Only the first primary OMS of each system contributes a home.
                     OMS oms = ((OMSSystem) bc).getPrimaryOMSs().get(0);

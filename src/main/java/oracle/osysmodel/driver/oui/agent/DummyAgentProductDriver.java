@@ -3,7 +3,6 @@ package oracle.osysmodel.driver.oui.agent;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import model.BaseClass;
 import model.common.Host;
@@ -32,7 +31,7 @@ public class DummyAgentProductDriver extends DummyProductDriver {
             localInfo = new LocalInfo();
             localInfo.setOracleHomes(new ArrayList<OracleHome>());
             ArrayList<Host> hostArr = new ArrayList<Host>();
-            for (BaseClass bc : (List<BaseClass>) ti.getEntities()) {
+            for (BaseClass bc : ti.getEntities()) {
                 if (bc instanceof AgentCoreHome) {
                     AgentCoreHome agentCoreHome = (AgentCoreHome)bc;
                     localInfo.getOracleHomes().add(agentCoreHome);
