@@ -359,7 +359,7 @@ public abstract class ADFContext {
     protected Map<String, Object> findApplicationScopeMap() {
       Object key = getApplicationScopekey();
       synchronized(mApplicationScopeMap) {
-        return (Map<String, Object>)mApplicationScopeMap.get(key);
+        return mApplicationScopeMap.get(key);
       }
     }
 

@@ -473,7 +473,7 @@ implements OraConsts, RTCallableStatement
         in = ((Integer) m_entry.getMetaBinds()[in-1]).intValue();
       }
       // Valid only for callable entries. m_oCallableStmt is set only when the statement type is 4.
-      return ((OracleCallableStatement) m_oCallableStmt).getBigDecimal(in,0);
+      return m_oCallableStmt.getBigDecimal(in,0);
      } 
      private void defObject(int index) throws SQLException {
         String jName;

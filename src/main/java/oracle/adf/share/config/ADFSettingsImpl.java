@@ -91,7 +91,7 @@ public class ADFSettingsImpl implements ADFSettings {
                     // which returns the updated map.
                     Map mapResult = ConfigHelper.getResultFromComponent(CALLBACK_METHOD,  callbackMap, 
                                                                         ps.app, 
-                                                                        (Map)storedResults.get(namespace),
+                                                                        storedResults.get(namespace),
                                                                         ps.ctx, ps.resource, ps.filePath);
                     // A null result keeps the previous contribution. If every result is null,
                     // nothing is cached and the callbacks run again on the next call.

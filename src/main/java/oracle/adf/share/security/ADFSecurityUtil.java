@@ -180,7 +180,7 @@ public class ADFSecurityUtil {
     ADFContext ctx  = ADFContext.getCurrent();
     // The ADF security settings are a map stored under this namespace in the ADF config. If there
     // is no such section, every property reads as null.
-    Map env = (Map)ctx.getADFConfig().getConfigObject(ADFSECURITY_NS);
+    Map env = ctx.getADFConfig().getConfigObject(ADFSECURITY_NS);
 
     return (null == env) ? null : env.get(prop);
   }

@@ -350,7 +350,7 @@ public class AclEvaluator
 	private static boolean isPrincipalExistingInCache(Ace ace)
 	{
 		long pid = ace.getPrincipal();
-		Principal principal = (Principal) CacheManager.getPrincipalCache().get(pid);
+		Principal principal = CacheManager.getPrincipalCache().get(pid);
 		if(principal != null && principal.isExisting())
 		{
 		    return true;

@@ -61,7 +61,7 @@ public final class DependencyManager {
 		// Each ace's principal gets this acl as a referrer. The method is synchronized on the
 		// class, so two calls cannot both create an entry for one principal.
 		for (Ace ace : acl.getAces()) {
-			Principal principal = (Principal)CacheManager.getPrincipalCache().get(ace.getPrincipal());
+			Principal principal = CacheManager.getPrincipalCache().get(ace.getPrincipal());
 			//If the principal already exist in a cache
 			if(principal!=null) {
 				// The latest ace's flag overwrites whatever the cached principal held before.
@@ -83,7 +83,7 @@ public final class DependencyManager {
 	 */
 	public static void removePrincipalDependency(Acl old) {
 		for (Ace ace : old.getAces()) {
-			Principal principal = (Principal)CacheManager.getPrincipalCache().get(ace.getPrincipal());
+			Principal principal = CacheManager.getPrincipalCache().get(ace.getPrincipal());
 			if(principal != null) {
 			   principal.removeReferredAcl(old);
 			   // A principal no longer referred to by any acl is dropped from the principal cache.

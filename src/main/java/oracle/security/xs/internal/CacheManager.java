@@ -262,7 +262,7 @@ public final class CacheManager
         
         try {
             //Get current time stamp from DB
-            c = (OracleConnection)getConnection();
+            c = getConnection();
             timeStmt = 
                 (OraclePreparedStatement)c.prepareStatement(
                         "select max(time_val) from XS$CACHE_ACTIONS");
@@ -342,7 +342,7 @@ public final class CacheManager
                 Timestamp delModificationTime = null;
                 boolean queryFailed = false;
                 try {
-                    c = (OracleConnection)getConnection();
+                    c = getConnection();
                     stmt = 
                        (OraclePreparedStatement)c.prepareStatement(
                            "select row_key, time_val from xs$cache_actions");
@@ -764,7 +764,7 @@ public final class CacheManager
             }
             //if session id is not in cache, then try to get it from DB
             if (sessionID == null) {
-                c = (OracleConnection)(getConnection());
+                c = getConnection();
                 stmt = 
                     (OraclePreparedStatement)
                         c.prepareStatement(
@@ -1040,7 +1040,7 @@ public final class CacheManager
         OracleConnection c = null;
         OraclePreparedStatement stmt = null;
         try {
-            c = (OracleConnection)(getConnection());
+            c = getConnection();
             stmt = 
                (OraclePreparedStatement)
                    c.prepareStatement(
@@ -1104,7 +1104,7 @@ public final class CacheManager
         OracleConnection c = null;
         boolean success;
         try{
-            c = (OracleConnection)(getConnection());
+            c = getConnection();
             success = SecurityClassDao.querySecurityClass(c, sc.getId(), sc);
         }
         finally {
@@ -1146,7 +1146,7 @@ public final class CacheManager
         OracleConnection c = null;
         
         try {
-            c = (OracleConnection)(getConnection());
+            c = getConnection();
             success = AclDao.queryAcl(c, aci.getId(), aci);
         } finally {
         	closeConnection(c);
@@ -1427,7 +1427,7 @@ public final class CacheManager
 
         OracleConnection c = null;
         try {
-            c = (OracleConnection) getConnection();
+            c = getConnection();
             DynamicRoleDao.queryDynamicRole(c, m_dynamicRoleMap);
         } finally {
             closeConnection(c);
@@ -1442,7 +1442,7 @@ public final class CacheManager
             throws SQLException, XSSessionManagerException {
         OracleConnection c = null;
         try {
-            c = (OracleConnection) getConnection();
+            c = getConnection();
             DynamicRoleDao.queryDynamicRole(c, m_midTierTimeStamp, m_dynamicRoleMap);
         } finally {
             closeConnection(c);

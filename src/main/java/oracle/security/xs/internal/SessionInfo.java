@@ -622,7 +622,7 @@ public class SessionInfo extends XSCacheObject
 
   public Role getRole(String roleName)
   {
-    return (Role)this.enabledRoleNamesHT.get(roleName);
+    return this.enabledRoleNamesHT.get(roleName);
   }
   
   public void setUpdatorID(long id)

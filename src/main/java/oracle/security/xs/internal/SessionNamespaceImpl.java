@@ -173,9 +173,9 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     // A null source leaves the destination empty.
     while ((source != null) && (attr_en != null) && (attr_en.hasMoreElements()))
     {
-      String attrkey = (String) attr_en.nextElement();
+      String attrkey = attr_en.nextElement();
       SessionNamespaceAttributeImpl oldattr =
-        (SessionNamespaceAttributeImpl) source.get(attrkey);
+        source.get(attrkey);
 
       SessionNamespaceAttributeImpl newattr =
         (SessionNamespaceAttributeImpl) (oldattr != null ? oldattr.doClone()
@@ -195,7 +195,7 @@ public class SessionNamespaceImpl extends XSCacheObject implements Comparable,
     // the cache.
     for (SessionNamespaceAttribute userattr : attributes.values())
     {
-      c.add((SessionNamespaceAttribute) userattr);
+      c.add(userattr);
     }
     return c;
   }
