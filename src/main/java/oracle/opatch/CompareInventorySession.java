@@ -220,8 +220,7 @@ public class CompareInventorySession extends OPatchSession{
           //Return a hashmap of the bugs in firstInstance and a hashmap of the bugs in secondInstance
         HashMap firstInstanceBugs = getInstanceBugs(firstInstance);
         HashMap secondInstanceBugs = getInstanceBugs(secondInstance);
-        CompareOutput result = categorizeBugs(firstInstanceBugs, secondInstanceBugs);
-        return result;
+        return categorizeBugs(firstInstanceBugs, secondInstanceBugs);
     }
     catch(Exception e){
       // The original message is kept in front of the generic one, so the patchset-mismatch reason

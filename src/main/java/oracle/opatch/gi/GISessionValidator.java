@@ -711,8 +711,7 @@ public class GISessionValidator
 	public static boolean checkHomesPatchability(GIPatchingSessionInfo sessionInfo) 
 	{
 		
-		boolean passed = true;
-		return passed;
+		return true;
 	}
 	
 
@@ -723,8 +722,7 @@ public class GISessionValidator
 	 */
 	public static boolean checkCRSHomePatchability(OracleHome oh)
 	{
-		boolean isWritable = true;
-		return isWritable;
+		return true;
 	}
 	
 	/** 
@@ -734,8 +732,7 @@ public class GISessionValidator
 	 */
 	public static boolean  checkRACHomePatchability(OracleHome oh)
 	{
-		boolean isWritable = true;
-		return isWritable;
+		return true;
 	}
 	
 	/**

@@ -38,8 +38,7 @@ public class AutomationSelection {
     AutomationHelper automationHelper = AutomationHelper.getInstance();
     try {
       InputStream stream = url.openStream();
-      Automation auto = automationHelper.readAutomation(stream, true);
-      return auto;
+      return automationHelper.readAutomation(stream, true);
     } catch (IOException e) {
       System.out.println("Unable to read automation file:" + url.toString());
       System.out.println(e.getMessage());
@@ -60,8 +59,7 @@ public class AutomationSelection {
     Logger logger = Logger.getLogger(AutomationSelection.class.getName());
     AutomationHelper automationHelper = AutomationHelper.getInstance();
     try {
-      Automation auto = automationHelper.readAutomation(automationContent, true);
-      return auto;
+      return automationHelper.readAutomation(automationContent, true);
     } catch (AutomationXMLValidationException e) {
       System.out.println("Found an invalid automation because of " + e.getMessage());
       logger.log(Level.CONFIG, "AutomationParsingFailure", e);

@@ -153,9 +153,7 @@ public class CommandUtils {
             ContextPopulator.fixCloneContext(c);
         }
 
-        ExecutionStep step = CommandUtils.getBasicExecutionStep(automationAction, c, null);
-
-        return step;
+        return CommandUtils.getBasicExecutionStep(automationAction, c, null);
     }
 
     /**
@@ -310,8 +308,7 @@ public class CommandUtils {
         String FILE_SEPARATOR = getFileSeparator(oh);
         // oh must not be null: isWindows accepts null but getPath does not. For a Unix home at
         // /u01/db this gives /u01/db/OPatch/opatch.
-        String opatchPath = oh.getPath() + FILE_SEPARATOR + "OPatch" + FILE_SEPARATOR + "opatch";
-        return opatchPath;
+        return oh.getPath() + FILE_SEPARATOR + "OPatch" + FILE_SEPARATOR + "opatch";
     }
 
     /*
@@ -320,8 +317,7 @@ public class CommandUtils {
     public static String getOPatchAutoPath(OracleHome oh)
     {
         String FILE_SEPARATOR = getFileSeparator(oh);
-        String opatchPath = oh.getPath() + FILE_SEPARATOR + "OPatch" + FILE_SEPARATOR + "opatchauto";
-        return opatchPath;
+        return oh.getPath() + FILE_SEPARATOR + "OPatch" + FILE_SEPARATOR + "opatchauto";
     }
 
     /*

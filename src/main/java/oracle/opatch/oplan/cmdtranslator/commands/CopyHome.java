@@ -40,8 +40,7 @@ public class CopyHome extends SimpleShellCommand {
             if (action instanceof CommandAction &&
                 action.getType().equals(CommandActionType.CopyHome.toString())) {
 
-                CopyHome ch = new CopyHome(action);
-                return ch;
+                return new CopyHome(action);
             }
             return null;
         }

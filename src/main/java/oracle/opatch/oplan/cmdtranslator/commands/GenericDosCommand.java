@@ -90,8 +90,7 @@ public class GenericDosCommand extends SimpleDosCommand {
 					&& action.getType() != null 
 					&& action.getType().equals("dos")) {
 
-				GenericDosCommand gsc = new GenericDosCommand((CommandAction) action); 
-				return gsc;
+				return new GenericDosCommand((CommandAction) action); 
 			}
 			return null;
 		}

@@ -94,8 +94,7 @@ public class GenericShellCommand extends SimpleShellCommand {
 					&& action.getType() != null 
 					&& action.getType().equals("shell")) {
 
-				GenericShellCommand gsc = new GenericShellCommand((CommandAction) action); 
-				return gsc;
+				return new GenericShellCommand((CommandAction) action); 
 			}
 			return null;
 		}

@@ -122,8 +122,7 @@ public class OPatchApplyCommand extends SimpleShellCommand {
 			if (action instanceof OpatchAction 
 					&& action.getType().equals("apply")) {
 
-				OPatchApplyCommand com = new OPatchApplyCommand(action, strategy); 
-				return com;
+				return new OPatchApplyCommand(action, strategy); 
 			}
 			return null;
 		}

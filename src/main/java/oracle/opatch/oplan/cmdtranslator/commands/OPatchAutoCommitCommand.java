@@ -57,8 +57,7 @@ public class OPatchAutoCommitCommand extends SimpleShellCommand {
 					&& action.getType().equals("commit-automation")) {
 
 				OpatchAction oa = (OpatchAction) action;
-				OPatchAutoCommitCommand com = new OPatchAutoCommitCommand(action); 
-				return com;
+				return new OPatchAutoCommitCommand(action); 
 			}
 			return null;
 		}

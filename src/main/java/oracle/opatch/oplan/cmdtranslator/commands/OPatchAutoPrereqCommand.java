@@ -57,8 +57,7 @@ public class OPatchAutoPrereqCommand extends SimpleShellCommand {
 					&& action.getType().equals("all-prereqs")) {
 
 				OpatchAction oa = (OpatchAction) action;
-				OPatchAutoPrereqCommand com = new OPatchAutoPrereqCommand(action); 
-				return com;
+				return new OPatchAutoPrereqCommand(action); 
 			}
 			return null;
 		}

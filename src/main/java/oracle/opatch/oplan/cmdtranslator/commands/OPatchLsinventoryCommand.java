@@ -45,8 +45,7 @@ public class OPatchLsinventoryCommand extends SimpleShellCommand {
 			if (action instanceof OpatchAction
 					&& action.getType().equals("lsinventory")) {
 
-				OPatchLsinventoryCommand com = new OPatchLsinventoryCommand(action);
-				return com;
+				return new OPatchLsinventoryCommand(action);
 			}
 			return null;
 		}

@@ -69,8 +69,7 @@ public class OPatchLsinventoryGrepCommand extends SimpleShellCommand {
 			if (action instanceof OpatchAction
 					&& action.getType().equals("lsinventorygrepforpatches")) {
 
-				OPatchLsinventoryGrepCommand com = new OPatchLsinventoryGrepCommand(action);
-				return com;
+				return new OPatchLsinventoryGrepCommand(action);
 			}
 			return null;
 		}

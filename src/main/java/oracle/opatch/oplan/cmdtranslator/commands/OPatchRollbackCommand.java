@@ -106,8 +106,7 @@ public class OPatchRollbackCommand extends SimpleShellCommand
                 if (action.getType().equals("rollback"))
                 {
 
-                    OPatchRollbackCommand com = new OPatchRollbackCommand(action, strategy);
-                    return com;
+                    return new OPatchRollbackCommand(action, strategy);
 
                 }
                 else

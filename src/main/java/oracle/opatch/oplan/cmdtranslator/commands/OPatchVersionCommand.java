@@ -124,8 +124,7 @@ public class OPatchVersionCommand extends SimpleShellCommand
                 if (action.getType().equals("version"))
                 {
 
-                    OPatchVersionCommand com = new OPatchVersionCommand(action);
-                    return com;
+                    return new OPatchVersionCommand(action);
 
                 }
                 else

@@ -174,8 +174,7 @@ public class OracleHomeLifecycle extends Command {
             // action yields null.
             if (action instanceof LifecycleAction && action.getActsOn() != null
                     && action.getActsOn().equals("OracleHome")) {
-                OracleHomeLifecycle com = new OracleHomeLifecycle(action, action.getType(), strategy);
-                return com;
+                return new OracleHomeLifecycle(action, action.getType(), strategy);
             } else {
                 return null;
             }

@@ -172,8 +172,7 @@ public class RootCrsCommand extends SimpleShellCommand {
         public RootCrsCommand getCommand(final ActionType action, Strategy strategy) {
             // Matches command actions of type rootcrs. Any other action yields null.
             if (action instanceof CommandAction && action.getType().equals(CommandActionType.rootcrs.toString())) {
-                RootCrsCommand com = new RootCrsCommand((CommandAction) action);
-                return com;
+                return new RootCrsCommand((CommandAction) action);
             } else {
                 return null;
             }

@@ -149,8 +149,7 @@ public class SqlCommand extends Command
 		if (SqlCommandType.SCRIPT_IN_CLONED_ORACLE_HOME.equals(type)) {
 			OracleHome oh = context.getFirstTarget(OracleHome.class);
 			RACDatabase racDB = (RACDatabase)context.getPrimaryTarget();
-			String clonePath = OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
-			return clonePath;
+			return OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
 		}
 		return context.getFirstTarget(OracleHome.class).getPath();
 	}
@@ -234,8 +233,7 @@ public class SqlCommand extends Command
 		OracleHome oh = context.getFirstTarget(OracleHome.class);
 		String ohName = oh.getName() == null? "":oh.getName().replace(" ", "");
 		String user = oh.getOwner();
-		String tmpSqlFile =  "/tmp/" + ohName + "_" + user + ".sql";
-		return tmpSqlFile;
+		return "/tmp/" + ohName + "_" + user + ".sql";
 	}
 
 	boolean firstSqlCommand = true;

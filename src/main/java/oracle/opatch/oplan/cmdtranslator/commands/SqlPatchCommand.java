@@ -69,16 +69,14 @@ public class SqlPatchCommand extends Command {
 	@Override
 	protected List<? extends AbstractBaseTarget> getApplicableTargets(
 			ConfigGraph graph){
-		List<? extends AbstractBaseTarget> ret = graph.getTargets(RACDatabase.class);
-		return ret;
+		return graph.getTargets(RACDatabase.class);
 
 	}	
 
 	private String getCloneHome(CommandContext context) {
 		OracleHome oh = context.getFirstTarget(OracleHome.class);
 		RACDatabase racDB = (RACDatabase)context.getPrimaryTarget();
-		String clonePath = OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
-		return clonePath;
+		return OPlan.getInstance().getMakeCloneHome().getClonePathforRAC(racDB, oh);
 	}
 	public static class Builder implements CommandBuilder {
 

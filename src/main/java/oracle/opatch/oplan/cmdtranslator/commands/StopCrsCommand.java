@@ -122,8 +122,7 @@ public class StopCrsCommand extends SimpleShellCommand
             if (action instanceof CommandAction
                     && action.getType().equals(CommandActionType.StopCRS.toString()))
             {
-                StopCrsCommand com = new StopCrsCommand((CommandAction) action);
-                return com;
+                return new StopCrsCommand((CommandAction) action);
             }
             return null;
         }

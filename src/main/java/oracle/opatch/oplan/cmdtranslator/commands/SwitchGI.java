@@ -54,8 +54,7 @@ public class SwitchGI extends SimpleShellCommand {
         public SwitchGI getCommand(ActionType a, Strategy s) {
             // The match is exact and case-sensitive against the switchgi constant.
             if (a instanceof CommandAction && a.getType().equals(CommandActionType.switchgi.toString())) {
-                SwitchGI com = new SwitchGI(a);
-                return com;
+                return new SwitchGI(a);
             } else {
                 return null;
             }

@@ -52,8 +52,7 @@ public class UnlockOH extends SimpleShellCommand {
         @SuppressWarnings({"unchecked", "rawtypes"})
         public UnlockOH getCommand(ActionType a, Strategy s) {
             if (a instanceof CommandAction && a.getType().equals(CommandActionType.unlockoh.toString())) {
-                UnlockOH com = new UnlockOH(a);
-                return com;
+                return new UnlockOH(a);
             } else {
                 return null;
             }
