@@ -87,9 +87,7 @@ public class J2EEContainerHelper {
 
     public static int getRmiPort() throws WLMActivatePolicyException, OC4JException {
         OC4J j2ee = getOC4J();
-        int port = j2ee.port();
-
-        return port;
+        return j2ee.port();
     }
 
     /**

@@ -162,8 +162,7 @@ public class SessionNamespaceAttributeImpl extends XSCacheObject
   {
     // The copy shares parentNamespace and the strings with the original. Strings cannot change, so
     // sharing them is enough.
-    XSCacheObject obj = (SessionNamespaceAttributeImpl)super.clone();
-    return obj;
+    return (SessionNamespaceAttributeImpl)super.clone();
   }
 
   /**

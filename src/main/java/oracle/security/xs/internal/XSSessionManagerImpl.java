@@ -2143,8 +2143,7 @@ public final class XSSessionManagerImpl extends XSSessionManager
             // CREATE_SESSION_SQL.
             cstmt.registerOutParameter(3, OracleTypes.VARCHAR, 0, 32);
             cstmt.execute();
-            String dispatcherSessionId = cstmt.getString(3);
-            return dispatcherSessionId;
+            return cstmt.getString(3);
         }
         finally
         {

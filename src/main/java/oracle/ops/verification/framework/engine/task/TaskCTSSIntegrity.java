@@ -684,8 +684,7 @@ public class TaskCTSSIntegrity extends Task {
 	 */
 	private String getCTSSCheckCommand(String crshome) {
 		// With FSEP "/", a home of H gives "H/bin/crsctl check ctss".
-		final String cmd = crshome + FSEP + "bin" + FSEP + CTSS_CHECK_COMMAND;
-		return cmd;
+		return crshome + FSEP + "bin" + FSEP + CTSS_CHECK_COMMAND;
 	}
 
 	/**
@@ -694,8 +693,7 @@ public class TaskCTSSIntegrity extends Task {
 	 */
 	private String getCTSSResStatCommand(String crshome) {
 		// With FSEP "/", a home of H gives "H/bin/crsctl stat resource ora.ctssd -init".
-		final String cmd = crshome + FSEP + "bin" + FSEP + CTSS_RES_QUERY_COMMAND;
-		return cmd;
+		return crshome + FSEP + "bin" + FSEP + CTSS_RES_QUERY_COMMAND;
 	}
 
 
