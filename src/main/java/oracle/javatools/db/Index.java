@@ -33,7 +33,7 @@ public class Index extends AbstractSchemaObject implements ChildDBObject
 
   public IndexType getIndexType()
   {
-    return (IndexType) getProperty("indexType", IndexType.NORMAL);
+    return getProperty("indexType", IndexType.NORMAL);
   }
 
   public void setIndexType(IndexType type)

@@ -34,7 +34,7 @@ public class PlSqlParameter extends AbstractDBObject implements ChildDBObject
 
   public Mode getMode()
   {
-    return (Mode) getProperty("mode", Mode.IN);
+    return getProperty("mode", Mode.IN);
   }
 
   public DBObjectID getDataTypeID()

@@ -26,7 +26,7 @@ public class Tablespace extends AbstractDBObject implements SystemObject
 
   public FileType getFileType()
   {
-    return (FileType) getProperty("fileType", FileType.SMALLFILE);
+    return getProperty("fileType", FileType.SMALLFILE);
   }
 
   public void setFileType(FileType type)

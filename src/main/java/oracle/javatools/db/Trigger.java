@@ -53,7 +53,7 @@ public class Trigger extends AbstractSchemaObject implements ChildDBObject, Sour
 
   public BaseType getBaseType()
   {
-    return (BaseType) getProperty("baseType", BaseType.TABLE);
+    return getProperty("baseType", BaseType.TABLE);
   }
 
   public void setBaseType(BaseType type)

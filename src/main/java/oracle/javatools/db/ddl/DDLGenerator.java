@@ -446,7 +446,7 @@ public class DDLGenerator
       if (i.isAddition() || i.isChanged())
         later.add(createIndex((Index) i.getUpdated(), upd));
     if (d.isPropertyChanged("Comment"))
-      ddl.add("COMMENT ON TABLE " + table + " IS " + literal((String) upd.getProperty("Comment", "")));
+      ddl.add("COMMENT ON TABLE " + table + " IS " + literal(upd.getProperty("Comment", "")));
     addColumnSequences(later, upd, sequenced.toArray(new Column[sequenced.size()]));
   }
 

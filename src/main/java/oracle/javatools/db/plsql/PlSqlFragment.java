@@ -321,7 +321,7 @@ public class PlSqlFragment implements PlsqlRoot
   public PlSqlFragment[] getChildren()
   {
     // Returns a new array on each call; changing it does not affect the child list.
-    return (PlSqlFragment[])m_subFragments.toArray (new PlSqlFragment [m_subFragments.size ()]);
+    return m_subFragments.toArray (new PlSqlFragment [m_subFragments.size ()]);
   }
   
   /**
@@ -648,7 +648,7 @@ public class PlSqlFragment implements PlsqlRoot
         int posWithinType = 0;
         for (int j = 0; j < m_parent.getChildren ().length; j++)
         {
-          PlSqlFragment sibling = (PlSqlFragment)m_parent.getChildren ()[j];
+          PlSqlFragment sibling = m_parent.getChildren ()[j];
           if (sibling.getFramentType () == m_type)
             numOfThisType++;
           if (sibling == this)

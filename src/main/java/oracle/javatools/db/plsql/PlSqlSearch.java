@@ -272,7 +272,7 @@ public class PlSqlSearch
    */
   public String [] getNames ()
   {
-    return (String [])m_names.toArray (new String [m_names.size ()]);
+    return m_names.toArray (new String [m_names.size ()]);
   }
 
   // Finds whether any name match the expression
