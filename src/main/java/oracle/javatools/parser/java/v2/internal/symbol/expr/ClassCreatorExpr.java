@@ -9,7 +9,6 @@ import java.util.List;
 import oracle.javatools.parser.java.v2.internal.symbol.ClassSym;
 import oracle.javatools.parser.java.v2.internal.symbol.Sym;
 import oracle.javatools.parser.java.v2.internal.symbol.Syms;
-import oracle.javatools.parser.java.v2.model.JavaClass;
 import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.JavaType;
 import oracle.javatools.parser.java.v2.model.SourceClass;
@@ -78,6 +77,6 @@ public class ClassCreatorExpr extends Invoke implements SourceNewClassExpression
     JavaType t = getSourceType();
     if (t == null || t.isInterface())
       return null;
-    return Scope.pick(((JavaClass) t.getTypeErasure()).getDeclaredConstructors(), getArgumentList());
+    return Scope.pick(t.getTypeErasure().getDeclaredConstructors(), getArgumentList());
   }
 }
