@@ -136,7 +136,7 @@ public class ListenerConnection
                 final ListenerImportAdmin imp = ListenerImportAdmin.getInstance();
                 // Failures inside the handler show their own dialog and make it return false. The
                 // outer catch only sees failures in executeQuery itself or in the Boolean cast.
-                result = (Boolean) _connection.executeQuery("/_/conf", new ListenerZipFileHandler<Boolean>() {            
+                result = _connection.executeQuery("/_/conf", new ListenerZipFileHandler<Boolean>() {            
                     @Override
                     protected Boolean load(InputStream in) throws IOException {
                         Boolean retVal = false;
@@ -206,7 +206,7 @@ public class ListenerConnection
                 // The error and log reports are fetched from inside this handler, after the
                 // summary is stored. Their boolean results are not checked, so this returns true
                 // once the summary step finishes.
-                result = (Boolean) _connection.executeQuery("/_/statistics/", new JSONNodeHandler<Boolean>() {
+                result = _connection.executeQuery("/_/statistics/", new JSONNodeHandler<Boolean>() {
                             @Override
                             protected Boolean build(JSONNode res) throws IOException {
                                 Boolean result = false;
@@ -253,7 +253,7 @@ public class ListenerConnection
         boolean result = false;
         if (isConnectionOpen()) {
             try {
-                result = (Boolean) _connection.executeQuery("/_/statistics/errors", new JSONNodeHandler<Boolean>() {
+                result = _connection.executeQuery("/_/statistics/errors", new JSONNodeHandler<Boolean>() {
                             @Override
                             protected Boolean build(JSONNode res) throws IOException {
                                 Boolean result = false;
@@ -294,7 +294,7 @@ public class ListenerConnection
         boolean result = false;
         if (isConnectionOpen()) {
             try {
-                result = (Boolean) _connection.executeQuery("/_/statistics/log", new JSONNodeHandler<Boolean>() {
+                result = _connection.executeQuery("/_/statistics/log", new JSONNodeHandler<Boolean>() {
                      @Override
                      protected Boolean build(JSONNode res) throws IOException {
                          Boolean result = false;
@@ -346,7 +346,7 @@ public class ListenerConnection
                 httpEntity =new InputStreamEntity(fis, -1);
                 httpEntity.setContentType("application/zip");
                 put.setEntity(httpEntity);
-                result = (Boolean) _connection.executeRequest(put, new ResponseHandler<Boolean>() {
+                result = _connection.executeRequest(put, new ResponseHandler<Boolean>() {
                                     @Override
                                     public Boolean handleResponse(HttpResponse res) {
                                         StatusLine status = res.getStatusLine();

@@ -95,7 +95,7 @@ public class DirectoryFilter extends BaseRaptorFilter {
 	     if (state == DirectoryFolder.NodeState.OPEN) {
 	         Iterator<Element> iterator = df.getChildren();
 	         while (iterator.hasNext()) {
-	         	elements.add((Element)iterator.next());
+	         	elements.add(iterator.next());
 	         }
 	     }
 	     else {
@@ -119,7 +119,7 @@ public class DirectoryFilter extends BaseRaptorFilter {
 							children = new ArrayList<Element>();
 		    				Iterator<Element> iterator = df.getChildren();
 		    				while (iterator.hasNext()) {
-		    					children.add((Element)iterator.next());
+		    					children.add(iterator.next());
 		    				}
 						}
 						return children;

@@ -29,7 +29,7 @@ public class FileElementFactory {
 
 	  public DirectoryFolder findFolder(URL url)
 	  {
-	    return (DirectoryFolder)this.m_folders.get(url);
+	    return this.m_folders.get(url);
 	  }
 
 	  /**
@@ -78,7 +78,7 @@ public class FileElementFactory {
 	   * its class.
 	   */
 	  public DirectoryFolder findOrCreateFolder(URL url, URL rootURL, Class<? extends DirectoryFolder> folderClass) {
-		    DirectoryFolder folder = (DirectoryFolder)this.m_folders.get(url);
+		    DirectoryFolder folder = this.m_folders.get(url);
 		    if (folder == null) {
 		      folder = createFolder(url, rootURL, folderClass);
 		      this.m_folders.put(url, folder);
@@ -88,7 +88,7 @@ public class FileElementFactory {
 
 	  public DirectoryRoot findOrCreateRoot(URL url, String label) {
 		    // A URL already cached as a plain folder is replaced by a new root.
-		    DirectoryFolder cached = (DirectoryFolder)this.m_folders.get(url);
+		    DirectoryFolder cached = this.m_folders.get(url);
 		    DirectoryRoot root = cached instanceof DirectoryRoot ? (DirectoryRoot)cached : null;
 		    if (root == null) {
 		      root = new DirectoryRoot(url, label);

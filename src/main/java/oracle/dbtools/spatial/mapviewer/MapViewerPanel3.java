@@ -1473,7 +1473,7 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         Arrays.sort(items, new CheckQueryListItemComparator());
 
         for (int i = 0; i < items.length; i++){
-            dListModel.addElement((CheckQueryListItem)items[i]);
+            dListModel.addElement(items[i]);
         }
 
 
@@ -1533,7 +1533,7 @@ public class MapViewerPanel3 extends DropTargetJPanel {
             int imageHeight = imagePanel.getHeight();
 
             if (allGeoms != null && allGeoms.length > 0)
-                drawImage(allGeoms, (int)imageWidth, (int)imageHeight);
+                drawImage(allGeoms, imageWidth, imageHeight);
         }
     }
 
