@@ -145,7 +145,7 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
    * The refresh flag is passed through to RunManager. Callers treat a null result as no job.
    */
   public WorkflowJob getJob(boolean refresh) {
-    RunManager rm = (RunManager)AddinManager.getAddinManager().getAddin(RunManager.class);
+    RunManager rm = AddinManager.getAddinManager().getAddin(RunManager.class);
     ConnectionFolder connFolder = ConnectionFolder.getConnectionFolder(getContext());
     Workflow w = (Workflow)((WorkflowNode)getContext().getNode()).getRepositoryData();
     return rm.getJob(connFolder.getConnectionName(), w.getId(), refresh);
@@ -195,7 +195,7 @@ public class WorkflowEditor extends DataMinerDiagramEditor implements RunManager
   private void updateJobMonitoringState(boolean enable) {
     WorkflowModel model = null;
 
-    RunManager rm = (RunManager)AddinManager.getAddinManager().getAddin(RunManager.class);
+    RunManager rm = AddinManager.getAddinManager().getAddin(RunManager.class);
     ConnectionFolder connFolder = ConnectionFolder.getConnectionFolder(getContext());
     WorkflowNode node = (WorkflowNode)getContext().getNode();
     Workflow w = (Workflow)node.getRepositoryData();

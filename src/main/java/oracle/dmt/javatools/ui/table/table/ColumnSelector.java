@@ -122,7 +122,7 @@ class ColumnSelector
     {
       int modelCol = hiddenColumns[i];
       int viewCol = _table.convertColumnIndexToView(modelCol);
-      TableColumn tc = (TableColumn) cModel.getColumn(viewCol);
+      TableColumn tc = cModel.getColumn(viewCol);
       setColumnVisible(tc, modelCol, false);
     }
   }

@@ -770,7 +770,7 @@ public class GenericTable extends JTable implements DisplayableTable
 
     // With no rows, JTable's own height would be zero, so the helper's height is used instead to
     // leave room for the no-entry text. An explicitly set preferred size always wins.
-    if (!isPreferredSizeSet() &&  getRowCount() == (int)0)
+    if (!isPreferredSizeSet() &&  getRowCount() == 0)
     {
       size.height = TableHelper.getNoEntryDefaultHeight(this);
     }
@@ -986,7 +986,7 @@ public class GenericTable extends JTable implements DisplayableTable
       TableColumn tc;
 
       if (viewColumn != -1)
-        tc = (TableColumn)getTableHeader().getColumnModel().getColumn(viewColumn);
+        tc = getTableHeader().getColumnModel().getColumn(viewColumn);
       else
         tc = (TableColumn)getHiddenColumnsMap().get(new Integer(i));
 
@@ -1028,7 +1028,7 @@ public class GenericTable extends JTable implements DisplayableTable
       // If the column is not visisble, it may have been marked as so by the
       // column selector, so verify that it's not in the hidden columns map as well.
       if (viewColumn != -1)
-        tc = (TableColumn)getTableHeader().getColumnModel().getColumn(viewColumn);
+        tc = getTableHeader().getColumnModel().getColumn(viewColumn);
       else
         tc = (TableColumn)getHiddenColumnsMap().get(new Integer(i));
 
