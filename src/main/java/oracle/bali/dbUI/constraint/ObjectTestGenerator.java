@@ -122,7 +122,7 @@ class ObjectTestGenerator {
     for (int i = 0; i < dce.getConstraintCount(); i++) {
       // Children that translate to null are still added, so each slot matches its constraint
       // index.
-      ObjectTest jost = (ObjectTest)getObjectTest(dce.getConstraint(i));
+      ObjectTest jost = getObjectTest(dce.getConstraint(i));
       v.addElement(jost);
     }
     

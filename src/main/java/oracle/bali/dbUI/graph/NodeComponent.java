@@ -1637,7 +1637,7 @@ public class NodeComponent extends LWComponent implements Accessible
       {
         if (_imageAppearance == null)
         {
-          _imageAppearance = (Appearance)_appearance.copy();
+          _imageAppearance = _appearance.copy();
           _imageAppearance.setInsets(ImmInsets.getEmptyInsets());
         }
         appearance = _imageAppearance;
@@ -1651,7 +1651,7 @@ public class NodeComponent extends LWComponent implements Accessible
      */
     private void _createDropAppearance()
     {
-      _dropAppearance = (Appearance)_appearance.copy();
+      _dropAppearance = _appearance.copy();
       Color c = NodeComponent.this.getSpreadTable().getGrid().getUIDefaults().
         getColor("controlDkShadow");
       _dropAppearance.setBackground(c);
@@ -1670,7 +1670,7 @@ public class NodeComponent extends LWComponent implements Accessible
       {
         if (_imageDropAppearance == null)
         {
-          _imageDropAppearance = (Appearance)_dropAppearance.copy();
+          _imageDropAppearance = _dropAppearance.copy();
           _imageDropAppearance.setInsets(ImmInsets.getEmptyInsets());
         }
         appearance = _imageDropAppearance;

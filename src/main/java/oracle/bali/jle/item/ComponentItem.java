@@ -237,8 +237,8 @@ public class ComponentItem extends BaseItem
       AffineTransform t = getDeviceTransform();
       double sx =  t.getScaleX();
       double sy =  t.getScaleY();
-      result.setItemSize( (double)_deviceBounds.width/(double)sx,
-                          (double)_deviceBounds.height/(double)sy );
+      result.setItemSize( (double)_deviceBounds.width/sx,
+                          (double)_deviceBounds.height/sy );
 
       // super.clone copies the mask field, but the events still have to be enabled on the clone.
       result._eventMask = _eventMask;
@@ -324,8 +324,8 @@ public class ComponentItem extends BaseItem
       JLECanvas canvas = getCanvas();
       if (canvas != null)
       {
-        w *= (double)canvas.getEngineUnitsPerPixelX();
-        h *= (double)canvas.getEngineUnitsPerPixelY();
+        w *= canvas.getEngineUnitsPerPixelX();
+        h *= canvas.getEngineUnitsPerPixelY();
       }
       setItemSize(w,h);
     }

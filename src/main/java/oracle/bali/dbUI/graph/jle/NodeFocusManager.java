@@ -79,7 +79,7 @@ class NodeFocusManager
                             // Get the grid and column header and set focus to them
                             // directly.
                             target = null;
-                            JLENodeWindow window = (JLENodeWindow)jnw;
+                            JLENodeWindow window = jnw;
                             Component grid = window.getNodeComponent().getSpreadTable().getGrid();
                             Component colHeader = window.getNodeComponent().getSpreadTable().getColumnHeader();
                             // Forward TAB cycles window component, grid, column header, window
