@@ -579,7 +579,7 @@ public class XMLEditorAddin extends EditorAddin implements EditorPluginsFactory
     public static String[] getExtensions()
     {
         // Returns a new array that may contain the same extension more than once.
-        return (String[])((String[])_registeredExtensions.toArray(new String[0]));
+        return (String[])_registeredExtensions.toArray(new String[0]);
     }
 
     /**
@@ -729,7 +729,7 @@ public class XMLEditorAddin extends EditorAddin implements EditorPluginsFactory
         {
           for(Iterator<Class[]> i = _toRegister.iterator(); i.hasNext(); )
           {
-            Class[] classes = (Class[])i.next();
+            Class[] classes = i.next();
             EditorManager.getEditorManager().extend(this, classes);
           }
           _toRegister.clear();
@@ -1079,7 +1079,7 @@ public class XMLEditorAddin extends EditorAddin implements EditorPluginsFactory
             XMLEditorOptionsPanel.class);
         // When the code editor addin is loaded, the settings page is nested under its editor page;
         // otherwise it is registered as a top-level page.
-        CodeEditorAddin addin = (CodeEditorAddin)
+        CodeEditorAddin addin =
           AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
         if (addin != null)
         {

@@ -198,7 +198,7 @@ public final class SchemaOptionsPanel  extends DefaultTraversablePanel
         Iterator<String> extIter = affectedExtensions.iterator(); 
         while (extIter.hasNext())       
         {
-          SchemaRegistryAddin.clearAndReloadOnDemand((String)extIter.next());
+          SchemaRegistryAddin.clearAndReloadOnDemand(extIter.next());
         }
       }
     }

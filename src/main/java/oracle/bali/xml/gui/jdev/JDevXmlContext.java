@@ -1272,7 +1272,7 @@ public class JDevXmlContext extends SwingXmlContext
       // Status for files that have no loaded node, or whose node is not an XMLSourceNode, is
       // ignored.
       XMLSourceNode xmlSourceNode =
-        (XMLSourceNode)ModelUtil.as(NodeFactory.find(file), 
+        ModelUtil.as(NodeFactory.find(file), 
                                     XMLSourceNode.class);
       if (xmlSourceNode == null)
       {

@@ -68,8 +68,8 @@ public class XPathNamespaceContext implements NamespaceContext {
 
     if (namespaceURI != null) {
       for (Map.Entry<String, String> mapEntry : _prefixMap.entrySet()) {
-        if (namespaceURI.equals((String)mapEntry.getValue())) {
-          prefix = (String)mapEntry.getKey();
+        if (namespaceURI.equals(mapEntry.getValue())) {
+          prefix = mapEntry.getKey();
           break;
         }
       }
@@ -88,8 +88,8 @@ public class XPathNamespaceContext implements NamespaceContext {
     if (namespaceURI != null) {
       List<String> prefixes = new ArrayList<String>();
       for (Map.Entry<String, String> mapEntry : _prefixMap.entrySet()) {
-        if (namespaceURI.equals((String)mapEntry.getValue()))
-          prefixes.add((String)mapEntry.getKey());
+        if (namespaceURI.equals(mapEntry.getValue()))
+          prefixes.add(mapEntry.getKey());
       }
       prefixIter = prefixes.iterator();
     }

@@ -71,8 +71,8 @@ public abstract class XPathProvider {
       // get all namespaces and prefixes in the document
       Map<String, Set<String>> nsMap = model.getNamespacesInDoc();
       for (Map.Entry<String,Set<String>> mapEntry : nsMap.entrySet()) {
-        String namespace = (String)mapEntry.getKey();
-        Set<String> set = (Set<String>)mapEntry.getValue();
+        String namespace = mapEntry.getKey();
+        Set<String> set = mapEntry.getValue();
         // A namespace declared without a prefix gets the metadata's preferred prefix, or a
         // generated one such as ns1 if that is null or empty. Declared prefixes are all added, and
         // each replaces any existing mapping for the same prefix.

@@ -259,7 +259,7 @@ public class XmlComponentModel {
     }
 
     // A null result is not cached, so while the node is absent every call runs the search again.
-    _node = (Node)createFindNodeTask().run(getView());
+    _node = createFindNodeTask().run(getView());
     return _node;
   }
 
@@ -329,7 +329,7 @@ public class XmlComponentModel {
       return _startNode;
     }
 
-    _startNode = (Node)createStartNodeTask().run(getView());
+    _startNode = createStartNodeTask().run(getView());
     return _startNode;
   }
 

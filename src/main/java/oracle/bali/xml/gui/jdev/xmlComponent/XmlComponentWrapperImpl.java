@@ -181,7 +181,7 @@ public class XmlComponentWrapperImpl
     {
       // A plain JavaBeans editor is adapted to a PropertyEditorFactory2 and decorated like the
       // factory branch above. This branch has no fallback when the decorator yields no component.
-      PropertyEditor propertyEditor = (PropertyEditor)metadataPropertyEditor;
+      PropertyEditor propertyEditor = metadataPropertyEditor;
       metadataPropertyEditor.addPropertyChangeListener(this);
       PropertyEditorFactory2 pef2 = new JavaBeansPropertyEditorAdapter(propertyEditor);
       _xmlComponentPropertyEditor = new AbstractXmlPropertyEditorFactoryDecorator(pef2) {};
@@ -388,7 +388,7 @@ public class XmlComponentWrapperImpl
 
     // Runs after updateModelValue, so the error and warning check inside the read-only task sees
     // the new value.
-    Boolean result = (Boolean)
+    Boolean result =
       new ReadOnlyTask<Boolean>()
       {
         protected Boolean runImpl(AbstractModel model)
@@ -411,7 +411,7 @@ public class XmlComponentWrapperImpl
     _errorMessage = null;
 
     // The task fills _errorMessage, which is passed to the highlight call after the task returns.
-    boolean validXmlComponentValue = (Boolean)
+    boolean validXmlComponentValue =
       new ReadOnlyTask<Boolean>()
       {
         protected Boolean runImpl(AbstractModel model)

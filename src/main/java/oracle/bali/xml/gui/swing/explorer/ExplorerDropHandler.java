@@ -30,7 +30,7 @@ class ExplorerDropHandler extends SwingTreeListDropHandler<JTree>
 
   public JTree getJTree(DropTargetEvent dte)
   {
-    return (JTree) getJComponent(dte);
+    return getJComponent(dte);
   }
 
   public void dragEnter(DropTargetDragEvent dtde)

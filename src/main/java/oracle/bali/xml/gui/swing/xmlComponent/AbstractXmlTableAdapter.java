@@ -69,7 +69,7 @@ public abstract class AbstractXmlTableAdapter {
       // A column is editable exactly when its column wrapper is editable. A column index outside
       // the wrapper list throws.
       XmlComponentWrapper columnUiComponentWrapper = 
-        (XmlComponentWrapper)_xmlTableEditor.getColumnXmlComponentWrapperList().get(columnIndex);
+        _xmlTableEditor.getColumnXmlComponentWrapperList().get(columnIndex);
       if (columnUiComponentWrapper.isEditable()) {
         return true;
       }

@@ -214,15 +214,15 @@ public abstract class AbstractXmlTableEditor extends AbstractXmlPropertyEditorDe
   public String getTableColumnName(int columnIndex) {
     // The column's local name is used as the cell editor's attribute name and in transaction
     // names.
-    return ((ArrayList<XmlComponentWrapper>)_columnXmlComponentWrapperList).get(columnIndex).getXmlComponentModel().getXmlKey().getLocalName();
+    return _columnXmlComponentWrapperList.get(columnIndex).getXmlComponentModel().getXmlKey().getLocalName();
   }
   
   public XmlComponentWrapper getTableColumnComponentWrapper(int columnIndex) {
-    return ((ArrayList<XmlComponentWrapper>)_columnXmlComponentWrapperList).get(columnIndex);
+    return _columnXmlComponentWrapperList.get(columnIndex);
   }
 
   public String getTableColumnTitle(int columnIndex) {
-    XmlComponentWrapper columnXmlComponentWrapper = ((ArrayList<XmlComponentWrapper>)_columnXmlComponentWrapperList).get(columnIndex);
+    XmlComponentWrapper columnXmlComponentWrapper = _columnXmlComponentWrapperList.get(columnIndex);
     String columnTitle = columnXmlComponentWrapper.getXmlComponentModel().getShortDisplayName();
     // Required columns get a trailing marker, e.g. "name" becomes "name*".
     if ( columnXmlComponentWrapper.getXmlComponentModel().isRequired() ) {
@@ -307,7 +307,7 @@ public abstract class AbstractXmlTableEditor extends AbstractXmlPropertyEditorDe
 
   public Object getCellValueAt(final int rowIndex, final int columnIndex) {
 
-    final XmlComponentWrapper columnXmlComponentWrapper = (XmlComponentWrapper)getColumnXmlComponentWrapperList().get(columnIndex);
+    final XmlComponentWrapper columnXmlComponentWrapper = getColumnXmlComponentWrapperList().get(columnIndex);
 
     // Runs in a read-only task. Returns null when the row has no child node.
     ReadOnlyTask<Object> task = new ReadOnlyTask<Object>() {
@@ -329,7 +329,7 @@ public abstract class AbstractXmlTableEditor extends AbstractXmlPropertyEditorDe
 
   public void setCellValueAt(final Object value, final int rowIndex, final int columnIndex) {
 
-    final XmlComponentWrapper columnXmlComponentWrapper = (XmlComponentWrapper)getColumnXmlComponentWrapperList().get(columnIndex);
+    final XmlComponentWrapper columnXmlComponentWrapper = getColumnXmlComponentWrapperList().get(columnIndex);
     // Transaction name example: "setValueAt row=2 name=foo". The value is cast to String both here
     // and when it is stored.
     FixedNameTransactionTask transactionTask = new FixedNameTransactionTask("setValueAt row=" + rowIndex + 

@@ -42,7 +42,7 @@ public class XmlCustomEditorActionProvider extends AbstractXmlContextualActionPr
       XmlKey key = param.getKey();
       if (key!=null){
         XmlPropertyEditorAction action = 
-          (XmlPropertyEditorAction)createXmlPropertyEditorAction(param);
+          createXmlPropertyEditorAction(param);
           //if action is null, the property editor has no custom editor
         if (action != null) {
             // The context is copied onto the action, so its click still reaches this wrapper after

@@ -710,12 +710,12 @@ public class XmlTableCellEditor extends AbstractCellEditor implements TableCellE
     {
       // Reads and writes go through the property editor's text form; the combo box itself is not
       // consulted.
-      return ((PropertyEditor)getPropertyEditor()).getAsText();
+      return getPropertyEditor().getAsText();
     }
 
     public void setText(String text)
     {
-      ((PropertyEditor)getPropertyEditor()).setAsText(text);
+      getPropertyEditor().setAsText(text);
     }
 
     public void addItemListener(ItemListener itemListener)

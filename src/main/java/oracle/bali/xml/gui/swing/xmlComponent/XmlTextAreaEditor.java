@@ -33,7 +33,7 @@ public class XmlTextAreaEditor extends AbstractXmlPropertyEditorDecorator<String
 
       protected String getStringForValue(String value)
       {
-        return  (String) value;
+        return  value;
       }
     });    
   }            

@@ -75,7 +75,7 @@ public class XmlWrappedComponentImpl implements XmlWrappedComponent
       XmlComponentPropertyEditor editor = getPropertyEditor();
       if (editor instanceof XmlComponentPropertyEditor)
       {
-        XmlComponentPropertyEditor xmlPropertyEditor = (XmlComponentPropertyEditor) editor;
+        XmlComponentPropertyEditor xmlPropertyEditor = editor;
         xmlPropertyEditor.setXmlComponentWrapper(_xmlComponentWrapper);
         Component comp = xmlPropertyEditor.getXmlComponent();
         if (comp == null)
