@@ -259,8 +259,7 @@ _sCustomizer is the shared instance that is returned when getPropertyTableCustom
   {
     // No margin is added: the width is exactly the header text's pixel width. For example, a name
     // measured at 42 pixels yields a width of 42, regardless of how wide the cell values are.
-    int w = headerFontMetrics.stringWidth(getDisplayName(desc,locale));
-    return w;
+    return headerFontMetrics.stringWidth(getDisplayName(desc,locale));
   }
 
   /**

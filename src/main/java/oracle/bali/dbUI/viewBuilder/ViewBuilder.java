@@ -175,8 +175,7 @@ implements Accessible
     boolean validate)
   // ----------------------------------------------------------------------
   {
-    boolean success = _addTable(table, -1, -1, validate, true);
-    return success;
+    return _addTable(table, -1, -1, validate, true);
   }
 
   // ----------------------------------------------------------------------
@@ -197,8 +196,7 @@ implements Accessible
     boolean validate)
   // ----------------------------------------------------------------------
   {
-    boolean success = _addTable(table, x, y, validate, true);
-    return success;
+    return _addTable(table, x, y, validate, true);
   }
 
   // ----------------------------------------------------------------------

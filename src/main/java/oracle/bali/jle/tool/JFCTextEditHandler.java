@@ -362,8 +362,7 @@ public abstract class JFCTextEditHandler
     public Insets getBorderInsets( Component c )
     {
       // One-pixel insets on every side match the one-pixel rectangle painted below.
-      Insets insets = new Insets( 1, 1, 1, 1 );
-      return insets;
+      return new Insets( 1, 1, 1, 1 );
     }
     
     public void paintBorder( Component c, Graphics g, int x, int y, 

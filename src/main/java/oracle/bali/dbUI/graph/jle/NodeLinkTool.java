@@ -174,9 +174,7 @@ class NodeLinkTool
     JLENodeWindow srcItem = (JLENodeWindow) sourceItem;
     Port sourcePort = srcItem.getPort(sourcePoint.getX(), sourcePoint.getY());
 
-    boolean valid = sourcePort != null && sourcePort.isSourceable();
-
-    return valid;
+    return sourcePort != null && sourcePort.isSourceable();
   }
 
   protected boolean isValidLinkDestination(LayoutItem sourceItem, Point2D sourcePoint,
