@@ -9,9 +9,7 @@ public class HelpTocConstants {
    * on the classpath.
    */
   public static URL getSchemaLocation() {
-    URL url = HelpTocConstants.class.getResource(_SCHEMA_FILENAME);
-
-    return url;
+    return HelpTocConstants.class.getResource(_SCHEMA_FILENAME);
   }
 
   public static final String HELP_TOC_NAMESPACE_URI = 

@@ -28,8 +28,7 @@ class JDevXmlTree extends XmlJTree
       TreePath path = (TreePath) pathObj;
       // Navigation matches the GUI's title for the last path component, which is the label the
       // tree displays.
-      String ret = JDevXmlTree.this.getGui().getTitle(path.getLastPathComponent());
-      return ret;
+      return JDevXmlTree.this.getGui().getTitle(path.getLastPathComponent());
     }
   }
 

@@ -45,8 +45,7 @@ public abstract class AbstractXmlTableAdapter {
       XmlComponentModel xmlComponentModel = 
         _xmlTableEditor.getXmlComponentModel();
       Node parentNode = xmlComponentModel.getParentNode();
-      int rowCount = xmlComponentModel.getChildCount(parentNode);
-      return rowCount;
+      return xmlComponentModel.getChildCount(parentNode);
     }
     
     public int getColumnCount() {
