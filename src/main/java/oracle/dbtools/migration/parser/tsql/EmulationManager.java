@@ -40,8 +40,7 @@ public class EmulationManager {
         ArrayList<TranslationDBObject> auxObjects = new ArrayList<>();
         TranslationDBObject dbObject = new TranslationDBObject(dbRef, emulationHeader.toString());
         auxObjects.add(new TranslationDBObject(dbRef, emulationBody.toString()));
-        TranslationResult translationResult = new TranslationResult(dbObject, auxObjects, null);
-        return translationResult;
+        return new TranslationResult(dbObject, auxObjects, null);
     }
 
     private StringBuffer setTableTriggerCollectionTypes(StringBuffer sbuf, String trigText) {

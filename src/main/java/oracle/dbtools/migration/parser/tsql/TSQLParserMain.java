@@ -111,15 +111,13 @@ public class TSQLParserMain extends AbstractParserMain {
 
     @Override
     protected RosettaLexer getLexer(StringReader inputStream) {
-        RosettaLexer lexer = new TSQLLexer(inputStream);
-        return lexer;
+        return new TSQLLexer(inputStream);
 
     }
 
     @Override
     protected RosettaRecognizer getRecognizer(TokenStream tokenStream) {
-        RosettaRecognizer recognizer = new TSQLRecognizer(tokenStream);
-        return recognizer;
+        return new TSQLRecognizer(tokenStream);
     }
     
     /**
@@ -180,8 +178,7 @@ public class TSQLParserMain extends AbstractParserMain {
 
         // The connection variant passes packageInSchema false and the schema variant passes true.
         // Both force the SQL Server type line.
-        TranslationResult emulationPkg = EmulationManager.getEmulationManager().getEmulationPackage(dboReference, conn, context, false, "DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;", getTableTriggerSQLDef(tableTriggers));
-        return emulationPkg;
+        return EmulationManager.getEmulationManager().getEmulationPackage(dboReference, conn, context, false, "DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;", getTableTriggerSQLDef(tableTriggers));
     }
 
     @Override
@@ -190,8 +187,7 @@ public class TSQLParserMain extends AbstractParserMain {
             this.setupTranslator("", helper, "TargetGeneration");
         }
 
-        TranslationResult emulationPkg = EmulationManager.getEmulationManager().getEmulationPackage(dboReference, conn, context, true, "DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;", getTableTriggerSQLDef(tableTriggers));
-        return emulationPkg;
+        return EmulationManager.getEmulationManager().getEmulationPackage(dboReference, conn, context, true, "DATABASE_TYPE       VARCHAR2(10)  := SQLSERVER;", getTableTriggerSQLDef(tableTriggers));
     }
 
     @Override

@@ -203,8 +203,7 @@ public class MVLogColumns extends TTTableViewer {
         ps.setString(2, tableName);
         rs = ps.executeQuery();
         if (rs.next()) {
-          String matlogname = rs.getString(1);
-          return matlogname;
+          return rs.getString(1);
         }
         return "";
       } catch ( SQLException sqle) {

@@ -112,8 +112,7 @@ public class MVLogDetails extends TTTableViewer {
         ps.setString(2, schemaName);
         rs = ps.executeQuery();
         if (rs.next()) {
-          String matlogname = rs.getString(1);
-          return matlogname;
+          return rs.getString(1);
         }
         return "";
       } catch ( SQLException sqle) {
