@@ -227,8 +227,7 @@ public static StringBuffer formatSelectClause (String[] cols) {
   public static String delimit(String column, String table) {
     // Double quotes make the names case-sensitive in Oracle SQL. delimit("COL","T") gives
     // "\"T\".\"COL\"".
-    String rc = "\"" + table + "\"" + DOT + "\"" + column + "\"";
-    return rc;
+    return "\"" + table + "\"" + DOT + "\"" + column + "\"";
   }
 
   public static String delimitTable(String owner, String table) {

@@ -179,8 +179,7 @@ public class ColorUtils2
     s = Math.max(0, s);
     s = Math.min(100, s);
 
-    final Color newC = hslToColor(hsl[0], s, hsl[2]);
-    return newC;
+    return hslToColor(hsl[0], s, hsl[2]);
   }
 
   /**
@@ -199,9 +198,7 @@ public class ColorUtils2
   {
     // The alpha of c is dropped. AWT's Color constructor throws IllegalArgumentException for alpha
     // outside 0..255.
-    final Color newC = new Color(c.getRed(), c.getGreen(), c.getBlue(), alpha);
-
-    return newC;
+    return new Color(c.getRed(), c.getGreen(), c.getBlue(), alpha);
   }
 
   /**
@@ -237,9 +234,7 @@ public class ColorUtils2
       Math.max(0, Math.min(1.0f, (weight * hsb1[1]) + (hsb2[1] * weight2)));
     final float b =
       Math.max(0, Math.min(1.0f, (weight * hsb1[2]) + (hsb2[2] * weight2)));
-    final Color c3 = Color.getHSBColor(h, s, b);
-
-    return c3;
+    return Color.getHSBColor(h, s, b);
   }
 
 }
