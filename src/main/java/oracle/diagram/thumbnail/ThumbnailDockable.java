@@ -351,8 +351,7 @@ public final class ThumbnailDockable
    * @return the localized tab name of the thumbnail.
    */
   public String getTabName() {
-    String text = BUNDLE.getString("Thumbnail.text");
-    return text;
+    return BUNDLE.getString("Thumbnail.text");
   }
 
   /**
