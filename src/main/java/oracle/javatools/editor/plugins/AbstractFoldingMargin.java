@@ -69,8 +69,7 @@ public abstract class AbstractFoldingMargin extends JComponent implements Editor
             return _codeFoldingListener.getCollapsedBlocks();
         } else {
             // Empty map before install and after deinstall.
-            Map<Integer, Integer> collapsedBlocks = Collections.emptyMap();
-            return collapsedBlocks;
+            return Collections.emptyMap();
         }
     }
 

@@ -294,8 +294,7 @@ public class ClassSym extends Sym implements SourceClass
     for (SourceElement e : getChildren())
       if (e.getSymbolKind() == 15)
         return new LiveList<SourceTypeReference>((Sym) e, SourceTypeReference.class, nodes);
-    List<SourceTypeReference> list = new ArrayList<SourceTypeReference>();
-    return list;
+    return new ArrayList<SourceTypeReference>();
   }
 
   /** The classes whose supertypes are being resolved on this thread (a cycle ends at Object). */

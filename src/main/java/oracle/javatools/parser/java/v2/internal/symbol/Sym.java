@@ -77,8 +77,7 @@ public abstract class Sym implements SourceElement
   protected int find(char c, int from)
   {
     String text = getFile().getFileText();
-    int i = from < 0 ? -1 : text.indexOf(c, from);
-    return i;
+    return from < 0 ? -1 : text.indexOf(c, from);
   }
 
   // ---- tree ----

@@ -83,8 +83,7 @@ final class VarSyms
         return init != null ? init.getResolvedType() : null;
       }
       FileSym f = getFile();
-      JavaType r = f != null ? f.resolveTypeName(t.asString() + (node instanceof Parameter && ((Parameter) node).isVarArgs() ? "[]" : ""), this) : null;
-      return r;
+      return f != null ? f.resolveTypeName(t.asString() + (node instanceof Parameter && ((Parameter) node).isVarArgs() ? "[]" : ""), this) : null;
     }
 
     public UnresolvedType getUnresolvedType()
