@@ -24,6 +24,7 @@ import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.KeyStroke;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ListSelectionEvent;
@@ -591,7 +592,7 @@ public final class SchemaOptionsPanel  extends DefaultTraversablePanel
 
     ButtonBar bar = new ButtonBar();
     // need vertical arrangement
-    bar.setOrientation(1);
+    bar.setOrientation(SwingConstants.VERTICAL);
     
     // add buttons
     bar.add(addButton);

@@ -492,9 +492,9 @@ public abstract class SwingTreeListHelper<GuiType extends XmlGui, ComponentType 
 
       if (action != null && action.isEnabled())
       {
-        // 1001 is ActionEvent.ACTION_PERFORMED. The event source is the node, not the component.
+        // The event source is the node, not the component.
         ActionEvent ae =
-          new ActionEvent(node, 1001, "customizeNode", e.getWhen(),
+          new ActionEvent(node, ActionEvent.ACTION_PERFORMED, "customizeNode", e.getWhen(),
                           e.getModifiers());
         action.actionPerformed(ae);
         return true;
