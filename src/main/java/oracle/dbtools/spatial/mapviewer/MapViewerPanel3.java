@@ -40,6 +40,7 @@ import javax.swing.KeyStroke;
 import javax.swing.LayoutStyle;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.raptor.ConnectionArb;
@@ -264,8 +265,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         ZoomInButton.setBorder(null);
 
           ZoomInButton.setFocusable(true);
-        ZoomInButton.setHorizontalTextPosition(0);
-        ZoomInButton.setVerticalTextPosition(3);
+        ZoomInButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        ZoomInButton.setVerticalTextPosition(SwingConstants.BOTTOM);
 
         ZoomInButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -284,8 +285,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         ZoomOutButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipZoomOut"));
         ZoomOutButton.setBorder(null);
         ZoomOutButton.setFocusable(true);
-        ZoomOutButton.setHorizontalTextPosition(0);
-        ZoomOutButton.setVerticalTextPosition(3);
+        ZoomOutButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        ZoomOutButton.setVerticalTextPosition(SwingConstants.BOTTOM);
 
         ZoomOutButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -302,8 +303,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         FillButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipFit"));
         FillButton.setBorder(null);
         FillButton.setFocusable(true);
-        FillButton.setHorizontalTextPosition(0);
-        FillButton.setVerticalTextPosition(3);
+        FillButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        FillButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         FillButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 // Display fill screen map
@@ -319,8 +320,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         MarqueeZoomButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipMarqueeZoom"));
         MarqueeZoomButton.setBorder(null);
         MarqueeZoomButton.setFocusable(true);
-        MarqueeZoomButton.setHorizontalTextPosition(0);
-        MarqueeZoomButton.setVerticalTextPosition(3);
+        MarqueeZoomButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        MarqueeZoomButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         MarqueeZoomButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 MarqueeZoomButtonActionPerformed(evt);
@@ -455,8 +456,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         newQueryButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipNewQuery"));
         newQueryButton.setBorder(null);
         newQueryButton.setFocusable(true);
-        newQueryButton.setHorizontalTextPosition(0);
-        newQueryButton.setVerticalTextPosition(3);
+        newQueryButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        newQueryButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         newQueryButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 // Display  query dialog
@@ -479,8 +480,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         editQueryButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipEditQuery"));
         editQueryButton.setBorder(null);
         editQueryButton.setFocusable(true);
-        editQueryButton.setHorizontalTextPosition(0);
-        editQueryButton.setVerticalTextPosition(3);
+        editQueryButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        editQueryButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         editQueryButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 //Display dialog for edit query
@@ -505,8 +506,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         removeQueryButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipRemoveQuery"));
         removeQueryButton.setBorder(null);
         removeQueryButton.setFocusable(true);
-        removeQueryButton.setHorizontalTextPosition(0);
-        removeQueryButton.setVerticalTextPosition(3);
+        removeQueryButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        removeQueryButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         removeQueryButton.setEnabled(false);
         removeQueryButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -532,8 +533,8 @@ public class MapViewerPanel3 extends DropTargetJPanel {
         submitButton.setToolTipText(SpatialArb.getString("MapViewerPanelToolTipRefresh"));
         submitButton.setBorder(null);
         submitButton.setFocusable(true);
-        submitButton.setHorizontalTextPosition(0);
-        submitButton.setVerticalTextPosition(3);
+        submitButton.setHorizontalTextPosition(SwingConstants.CENTER);
+        submitButton.setVerticalTextPosition(SwingConstants.BOTTOM);
         submitButton.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
                 // Re-run the checked queries
