@@ -986,7 +986,7 @@ public final class ConfigUtils
                     messagePanel
                         .setMessageText(UtilsLrb
                             .get("SESSIONS_MUST_BE_DISCONNECTED"));
-                    messagePanel.setMessageType(4);
+                    messagePanel.setMessageType(MessageDialog.CONFIRMATION);
 
                     JTextArea details = new JTextArea();
                     details.setText(sb.toString());
