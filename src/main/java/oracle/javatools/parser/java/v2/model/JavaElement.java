@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import oracle.javatools.parser.java.v2.CallerContext;
+import oracle.javatools.parser.java.v2.JavaConstants;
 import oracle.javatools.parser.java.v2.JavaProvider;
 import oracle.javatools.parser.java.v2.SourceFactory;
 import oracle.javatools.parser.java.v2.model.*;
@@ -26,13 +27,13 @@ public interface JavaElement
 
   // What follows from the modifiers (class-file flags, with 0x20000 for deprecated).
   default boolean isSourceElement() { return getSourceElement() != null; }
-  default boolean isDeprecated() { return (getModifiers() & 0x20000) != 0; }
-  default boolean isFinal() { return (getModifiers() & 0x0010) != 0; }
-  default boolean isStatic() { return (getModifiers() & 0x0008) != 0; }
-  default boolean isPublic() { return (getModifiers() & 0x0001) != 0; }
-  default boolean isPrivate() { return (getModifiers() & 0x0002) != 0; }
-  default boolean isProtected() { return (getModifiers() & 0x0004) != 0; }
-  default boolean isAbstract() { return (getModifiers() & 0x0400) != 0; }
+  default boolean isDeprecated() { return (getModifiers() & JavaConstants.ACC_DEPRECATED) != 0; }
+  default boolean isFinal() { return (getModifiers() & JavaConstants.ACC_FINAL) != 0; }
+  default boolean isStatic() { return (getModifiers() & JavaConstants.ACC_STATIC) != 0; }
+  default boolean isPublic() { return (getModifiers() & JavaConstants.ACC_PUBLIC) != 0; }
+  default boolean isPrivate() { return (getModifiers() & JavaConstants.ACC_PRIVATE) != 0; }
+  default boolean isProtected() { return (getModifiers() & JavaConstants.ACC_PROTECTED) != 0; }
+  default boolean isAbstract() { return (getModifiers() & JavaConstants.ACC_ABSTRACT) != 0; }
   default boolean isPackagePrivate() { return (getModifiers() & 0x0007) == 0; }
-  default boolean isSynthetic() { return (getModifiers() & 0x1000) != 0; }
+  default boolean isSynthetic() { return (getModifiers() & JavaConstants.ACC_SYNTHETIC) != 0; }
 }
