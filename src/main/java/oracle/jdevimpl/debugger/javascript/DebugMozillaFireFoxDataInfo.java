@@ -104,7 +104,7 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
       try {
         Long l = new Long(value);
         if (l != null) {
-          return Long.toHexString(((Long)l).longValue());
+          return Long.toHexString(l.longValue());
         }
       } catch (Throwable t) {
       }
@@ -112,7 +112,7 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
       try {
         Double dbl = new Double(value);
         if (dbl != null) {
-          return Double.toHexString(((Double)dbl).doubleValue());
+          return Double.toHexString(dbl.doubleValue());
         } else {
           return null;
         }

@@ -102,7 +102,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
       {
         return new DebugVariableInfo[0];
       }
-      return (DebugMozillaFireFoxVariableInfo[])(DebugMozillaFireFoxVariableInfo[])variableInfos.toArray(new DebugMozillaFireFoxVariableInfo[variableInfos.size()]);
+      return (DebugMozillaFireFoxVariableInfo[])variableInfos.toArray(new DebugMozillaFireFoxVariableInfo[variableInfos.size()]);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class DebugProbeArb extends ArrayResourceBundle {
    * @return the resource bundle
    */
   public final static ArrayResourceBundle getInstance() {
-    return (ArrayResourceBundle)resources;
+    return resources;
   }
 
   /**

@@ -352,7 +352,7 @@ final class DebugProbeStackFrameInfo extends DebugProbeVariableContainer
       var = lookForVariableNamed(baseName, locals);
     }//EndIf
     if (var != null) {
-      type = ((DebugProbeValue)var.dpv).getType();
+      type = var.dpv.getType();
       String typeDefinition = getTypeDefinition(type);
       if (typeDefinition != null) type = typeDefinition;
       if (tableElement) {
