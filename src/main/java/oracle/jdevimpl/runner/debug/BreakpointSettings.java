@@ -927,7 +927,7 @@ public final class BreakpointSettings implements Copyable
         // Cloning keeps later changes to the caller's array out of this instance. Storing an empty
         // array as null means equals never sees empty and null as different states.
         if (propertyKeys != null && propertyKeys.length > 0)
-            _propertyKeys = (String[]) propertyKeys.clone();
+            _propertyKeys = propertyKeys.clone();
         else
             _propertyKeys = null;
     }
@@ -948,7 +948,7 @@ public final class BreakpointSettings implements Copyable
         // Same normalization as setPropertyKeys. Keys and values are stored as two separate
         // arrays.
         if (propertyValues != null && propertyValues.length > 0)
-            _propertyValues = (String[]) propertyValues.clone();
+            _propertyValues = propertyValues.clone();
         else
             _propertyValues = null;
     }

@@ -45,7 +45,7 @@ public class DebugConfiguration extends HashStructureAdapter
     if (propertyStorage instanceof RunConfiguration)
     {
       return new DebugConfiguration(
-        (HashStructure) HashStructureAdapter.findOrCreate(propertyStorage,
+        HashStructureAdapter.findOrCreate(propertyStorage,
         DATA_KEY), (RunConfiguration) propertyStorage);
     }
     

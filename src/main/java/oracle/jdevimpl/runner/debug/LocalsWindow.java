@@ -656,7 +656,7 @@ final class LocalsWindow
       }
       // When nothing is found this returns an empty array, never null, so callers can use its
       // length directly.
-      return (DebugFieldInfo[])temp.toArray(new DebugFieldInfo[temp.size()]);
+      return temp.toArray(new DebugFieldInfo[temp.size()]);
     }
   }
 }

@@ -483,7 +483,7 @@ final class ModifyValueDialog extends JPanel implements ActionListener,
     {
 
       // Get the enum value field with the given name
-	    DebugFieldInfo newEnumValueField = (DebugFieldInfo) enumName2ValuesMap.get(newValue);
+	    DebugFieldInfo newEnumValueField = enumName2ValuesMap.get(newValue);
 	    if (newEnumValueField != null)
 	    {
         valueSet = true;
