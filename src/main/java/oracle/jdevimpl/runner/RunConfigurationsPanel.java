@@ -488,7 +488,7 @@ public class RunConfigurationsPanel extends ProjectSettingsTraversablePanel impl
 			int insertRow = 0;
 			for(; insertRow < profilesNames.size(); ++insertRow)
 			{
-			    String profileName = (String)profilesNames.get(insertRow);
+			    String profileName = profilesNames.get(insertRow);
 			    if (profileName.compareTo(name) > 0)
 			        break;
 			}
@@ -756,7 +756,7 @@ public class RunConfigurationsPanel extends ProjectSettingsTraversablePanel impl
 			}
 			else
 			{
-				return (RunConfiguration) profilesRunConfigurations.get(--index);
+				return profilesRunConfigurations.get(--index);
 			}
 		}
 	}

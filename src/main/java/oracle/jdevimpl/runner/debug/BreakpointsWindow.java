@@ -997,7 +997,7 @@ final class BreakpointsWindow extends DebuggerWindow
     }
     else if (columnActions.containsKey(action)) {
       
-      JCheckBoxMenuItem menuItem = (JCheckBoxMenuItem)columnActions.get(action);
+      JCheckBoxMenuItem menuItem = columnActions.get(action);
       Integer columnIndex = (Integer)action.getValue("UserData");
 
       if (columnShowing[columnIndex.intValue()]) {
@@ -1207,7 +1207,7 @@ final class BreakpointsWindow extends DebuggerWindow
         }
       }
       else if (columnActions.containsKey(action)) {   
-        JCheckBoxMenuItem menuItem = (JCheckBoxMenuItem)columnActions.get(action);
+        JCheckBoxMenuItem menuItem = columnActions.get(action);
         Integer columnIndex = (Integer)action.getValue("UserData");
               
         if (columnShowing[columnIndex.intValue()]) {
