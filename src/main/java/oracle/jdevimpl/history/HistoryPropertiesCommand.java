@@ -68,7 +68,7 @@ public class HistoryPropertiesCommand extends Command {
       return -1;
     }
     
-    _historyElement = (HistoryElement)selection[0];
+    _historyElement = selection[0];
     _historyProperties = historyComponent.getModel().getProperties();
               
     // createComponents must run first: it fills the two lists that resComponents and

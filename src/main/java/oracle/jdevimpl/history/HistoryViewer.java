@@ -530,11 +530,11 @@ public class HistoryViewer
     if (model instanceof DefaultHistoryModel) {
       if (historyComponent == _leftHistoryComponent) {
         initializeDefaultProperties(getTablePersistenceKeyLHS(), 
-                                    (DefaultHistoryModel)model);
+                                    model);
       }
       if (historyComponent == _rightHistoryComponent) {
         initializeDefaultProperties(getTablePersistenceKeyRHS(), 
-                                    (DefaultHistoryModel)model);
+                                    model);
       }
     }    
   }
