@@ -268,7 +268,7 @@ public final class BookmarkAddin implements Addin, ShutdownHook,
     Navigable navigable = new Navigable(optionsName, BookmarkOptionsPanel.class);
 
     // If the CESettings Navigable exists, place underneath it.
-    CodeEditorAddin addin = (CodeEditorAddin)
+    CodeEditorAddin addin =
       AddinManager.getAddinManager().getAddin(CodeEditorAddin.class);
     if (addin != null)
     {

@@ -286,7 +286,7 @@ public final class BookmarkList implements Copyable
 
       for (int i = 0; i < numBookmarks; ++i)
       {
-        final Bookmark bookmark = (Bookmark)bookmarkList.get(i);
+        final Bookmark bookmark = bookmarkList.get(i);
 
         if (bookmark.matches(url))
           matchingList.add(bookmark);
@@ -317,7 +317,7 @@ public final class BookmarkList implements Copyable
 
       for (int i = 0; i < numBookmarks; ++i)
       {
-        final Bookmark bookmark = (Bookmark)bookmarkList.get(i);
+        final Bookmark bookmark = bookmarkList.get(i);
 
         // This is a linear scan, and the first bookmark in sorted order that matches is returned.
         if (bookmark.matches(url, line))
@@ -451,7 +451,7 @@ public final class BookmarkList implements Copyable
       // to insert a duplicate bookmark).
       for (int i = 0; i < numBookmarks; ++i)
       {
-        final Bookmark bookmark = (Bookmark)bookmarkList.get(i);
+        final Bookmark bookmark = bookmarkList.get(i);
 
         // The new bookmark goes before the first existing bookmark it sorts before. With lines 5
         // and 10, inserting 7 puts it at index 1.
