@@ -32,7 +32,7 @@ public class CompareContextMenuListener implements ContextMenuListener {
         }
 
         if (showMenu) {
-          popup.add(((CompareAddin)AddinManager.getAddinManager().getAddin( CompareAddin.class)).
+          popup.add(AddinManager.getAddinManager().getAddin( CompareAddin.class).
             getCompareIdeViewer().getContextCompareMenu(),
                                 MenuConstants.SECTION_ADDITIONAL_CTXT_MENU);
         }
@@ -41,8 +41,8 @@ public class CompareContextMenuListener implements ContextMenuListener {
   }
 
   private boolean isValidPopupSelection(Locatable selection) {
-    return ((CompareAddin)AddinManager.getAddinManager().getAddin(         
-         CompareAddin.class)).isValidCompareURL( selection.getURL());
+    return AddinManager.getAddinManager().getAddin(         
+         CompareAddin.class).isValidCompareURL( selection.getURL());
   }
 
   public void menuWillHide(ContextMenu popup) {

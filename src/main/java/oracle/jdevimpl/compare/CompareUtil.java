@@ -79,7 +79,7 @@ public class CompareUtil
         Collection<CompareMethod> compareMethods = new ArrayList<CompareMethod>();
         
         for(CompareMethod compareMethod:
-            ((CompareAddin)AddinManager.getAddinManager().getAddin(CompareAddin.class)).
+            AddinManager.getAddinManager().getAddin(CompareAddin.class).
                 getCompareMethods())
         {
             if(compareMethod.canCompare(left, right, streamType))
@@ -312,7 +312,7 @@ public class CompareUtil
     {
         // The first registered method with an equal type wins.
         for(CompareMethod compareMethod:
-            ((CompareAddin)AddinManager.getAddinManager().getAddin(CompareAddin.class)).
+            AddinManager.getAddinManager().getAddin(CompareAddin.class).
                 getCompareMethods())
         {
             if(compareMethod.getCompareType().equals(type)) return compareMethod;
