@@ -1295,7 +1295,7 @@ final class WorkingSetSupport
 
     // Sibling folders are looked up among the children of tNode's parent, so tNode must have a
     // parent.
-    TNode parent = (TNode)tNode.getParent();
+    TNode parent = tNode.getParent();
     Enumeration children = parent.getChildTNodes();
 
     while (children.hasMoreElements())
@@ -1306,7 +1306,7 @@ final class WorkingSetSupport
       // A file node stands for its parent folder, which here is tNode's own parent.
       if (subDataElement instanceof Locatable)
       {
-        subDataElement = ((TNode)subnode.getParent()).getData();
+        subDataElement = subnode.getParent().getData();
       }
 
       if (subDataElement instanceof RelativeDirectoryContextFolder)
@@ -1396,7 +1396,7 @@ final class WorkingSetSupport
         // "x", "A.java"].
         fileName = "/" + URLFileSystem.getFileName(url);
 
-        TNode parentNode = (TNode)node.getParent();
+        TNode parentNode = node.getParent();
 
         if (parentNode != null)
         {
