@@ -869,7 +869,7 @@ public abstract class TreePanel extends LibraryPanel {
                         lib = (Library)confirmations.get(x);
                         LeafNode node = (LeafNode) TreePanel.this.findNode(null, lib);
                         ListNode parent = (ListNode)node.getParent();
-                        ListWrapper wrapper = (ListWrapper)parent.getList();
+                        ListWrapper wrapper = parent.getList();
                         wrapper.remove(lib);
                         libsModel.removeNodeFromParent(node);
                         nodeDeleted(node);
