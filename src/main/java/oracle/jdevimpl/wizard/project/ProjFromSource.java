@@ -198,7 +198,7 @@ public class ProjFromSource extends Wizard
       
       // Only the keys a page listed are carried over. If no list was stored, none of the scratch
       // project's properties are copied.
-      String [] projPanelKeys = (String [])(String [])ns.get(PROJECT_PANEL_KEYS);
+      String [] projPanelKeys = (String [])ns.get(PROJECT_PANEL_KEYS);
       if ( projPanelKeys != null && projPanelHash != null )
         projPanelHash.copyTo( wizardProjectHash, projPanelKeys );
       
