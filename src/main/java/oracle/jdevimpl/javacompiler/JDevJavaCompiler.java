@@ -1386,7 +1386,7 @@ public class JDevJavaCompiler
           {
             if (buf[k] != 1)
             {
-              buf2[length++] = (byte)buf[k];
+              buf2[length++] = buf[k];
             }
             k++;
           }
