@@ -1456,8 +1456,7 @@ final class Breakpoint extends BaseElement
                 throw (ThreadDeath)e;
             }
         }
-        String msg = DbgArb.format(530, actionLogExpr, evaluation);
-        return msg;
+        return DbgArb.format(530, actionLogExpr, evaluation);
     }
 
     /**

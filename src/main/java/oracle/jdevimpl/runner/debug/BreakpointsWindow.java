@@ -2288,8 +2288,7 @@ final class BreakpointsWindow extends DebuggerWindow
     
     JTree tree = treeTable.getTree();
     int row = treeTable.rowAtPoint(p);
-    TreePath tp = tree.getPathForRow(row);
-    return tp;
+    return tree.getPathForRow(row);
   }  
 
   private CodePeek peekAtLocation(Point location) {  
@@ -3764,8 +3763,7 @@ final class BreakpointsWindow extends DebuggerWindow
           return bp.getDescription(); 
         }
         else if (info instanceof String) { // group name
-          String groupName = (String)info; 
-          return groupName;
+          return (String)info;
         }
         
         return "";        

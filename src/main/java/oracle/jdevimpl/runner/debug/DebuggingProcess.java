@@ -1087,9 +1087,7 @@ public class DebuggingProcess extends JRunProcess
 
   protected DebugConnectArg[] getDebugConnectArgs( DebugConnector connector )
   {
-    DebugConnectArg[] connectArgs = connector.getConnectArgs();
-    
-    return connectArgs;
+    return connector.getConnectArgs();
   }
 
   /**

@@ -475,8 +475,7 @@ final class SourceIcon implements FileOverviewMark
                // still be null if that class does not declare it.
                if (className.equals(sc.getQualifiedName()))
                {
-                  JavaField field = sc.getDeclaredField(fieldName);
-                  return field;
+                  return sc.getDeclaredField(fieldName);
                }
             }
          }
