@@ -171,9 +171,7 @@ public final class BufferedImageReader implements BufferedImageIOConstants
         _stream.readFully(gs);
         _stream.readFully(bs); 
 
-        IndexColorModel indexColorModel= new IndexColorModel(pixelSize, mapSize, rs, gs, bs);
-
-        return indexColorModel;
+        return new IndexColorModel(pixelSize, mapSize, rs, gs, bs);
     }
 
     private DirectColorModel readDirectColorModel()
@@ -189,9 +187,7 @@ public final class BufferedImageReader implements BufferedImageIOConstants
         greenMask= _stream.readInt();
         blueMask= _stream.readInt();
 
-        DirectColorModel directColorModel= new DirectColorModel(pixelSize, redMask, greenMask, blueMask);
-
-        return directColorModel;
+        return new DirectColorModel(pixelSize, redMask, greenMask, blueMask);
     }
 
     private ComponentColorModel readComponentColorModel()

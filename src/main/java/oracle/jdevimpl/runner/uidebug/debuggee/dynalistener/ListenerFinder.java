@@ -211,9 +211,7 @@ public class ListenerFinder {
         // 'ActionListener'.
         int dotPos = listenerTypeName.lastIndexOf('.');
         
-        String baseName = listenerTypeName.substring(dotPos+1);
-        
-        return baseName;
+        return listenerTypeName.substring(dotPos+1);
     }
     
     /**
@@ -241,9 +239,7 @@ public class ListenerFinder {
             if (name.length() != 0) packageLen = name.length()+1;
         }
         
-        String baseName = listenerTypeName.substring(packageLen, listenerTypeName.length()-LISTENER.length());
-        
-        return baseName;
+        return listenerTypeName.substring(packageLen, listenerTypeName.length()-LISTENER.length());
     }
     
     /**
@@ -266,8 +262,6 @@ public class ListenerFinder {
         
         Class[] methodParameterTypes = { listenerInterface };
         
-        Method method = targetClass.getMethod(methodName,methodParameterTypes);
-        
-        return method;
+        return targetClass.getMethod(methodName,methodParameterTypes);
     }
 }

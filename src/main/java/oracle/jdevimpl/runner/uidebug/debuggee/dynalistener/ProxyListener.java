@@ -374,8 +374,7 @@ public final class ProxyListener implements ContainerListener, InvocationHandler
         
         Class listenerClass = classLoader.loadClass(listenerTypeName);
         
-        Class ret = Proxy.getProxyClass(classLoader, listenerClass);
-        return ret;
+        return Proxy.getProxyClass(classLoader, listenerClass);
     }
     
 }
