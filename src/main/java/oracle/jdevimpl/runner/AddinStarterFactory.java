@@ -885,8 +885,7 @@ final class AddinStarterFactory extends AbstractStarterFactory
         URL sdkDir = URLFileSystem.getParent(sdkBinDir);
         if (sdkDir != null)
         {
-          URL sdkLibDir = URLFactory.newURL(sdkDir, "lib");
-          return sdkLibDir;
+          return URLFactory.newURL(sdkDir, "lib");
         }
       }
       return null;

@@ -721,8 +721,7 @@ public class RunConfigurationsPanel extends ProjectSettingsTraversablePanel impl
 		{
 			// Only emptiness is checked here. Duplicate names are caught by veto when the dialog
 			// closes.
-			boolean canOk = nameTextField.getText().length() > 0;
-			return canOk;
+			return nameTextField.getText().length() > 0;
 		}
 
 		private boolean veto()
@@ -741,8 +740,7 @@ public class RunConfigurationsPanel extends ProjectSettingsTraversablePanel impl
 
 		private String getNewName()
 		{
-			String newName = nameTextField.getText();
-			return newName;
+			return nameTextField.getText();
 		}
 
 		private RunConfiguration getCopyFrom()

@@ -1098,8 +1098,7 @@ public final class JRunner
   {
     context = prepareProcessContext(context, updateMruProperties);
 
-    RunningProcess runningProcess = new RunningProcess (context);
-    return runningProcess;
+    return new RunningProcess (context);
   }
   
   
