@@ -253,8 +253,7 @@ public abstract class DebugMozillaFireFoxBreakpoint extends DebugSharedBreakpoin
    */
   @Override
   public long[] getInstanceFilters() {
-    long[] array = new long[0];
-    return array;
+    return new long[0];
   }
 
   /**

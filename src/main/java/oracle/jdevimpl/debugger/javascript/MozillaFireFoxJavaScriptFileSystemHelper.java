@@ -102,8 +102,7 @@ final class MozillaFireFoxJavaScriptFileSystemHelper extends URLFileSystemHelper
     private URL makeURL(DebugMozillaFireFoxJavaScript vm, String source)
     {
         String path = getInitialPath(vm);
-        URL url = URLFactory.newURL(DBG_PROTOCOL, path + "/" + source);
-        return url;
+        return URLFactory.newURL(DBG_PROTOCOL, path + "/" + source);
     }
 
     /**
