@@ -1160,8 +1160,7 @@ public class HistoryViewer
     protected CompareView createCompareView(CompareModel model) {
         final String key =
           "oracle.jdevimpl.history.HistoryViewer.createCompareView()";
-        final CompareView compareView= CompareViewFactory.createCompareView(model);
-        return compareView;
+        return CompareViewFactory.createCompareView(model);
     }
 
   /**
@@ -1645,8 +1644,7 @@ public class HistoryViewer
   protected IdeAction getLocalAction(int cmdId) {
     final IdeAction ideAction = IdeAction.find(cmdId);
     if (ideAction != null) {
-      final IdeAction local = ideAction.newLocalAction(this);
-      return local;
+      return ideAction.newLocalAction(this);
     }
     throw new IllegalArgumentException("CMDID " + cmdId + " not found");
   }
