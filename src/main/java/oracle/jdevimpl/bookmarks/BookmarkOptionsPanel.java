@@ -48,8 +48,7 @@ public final class BookmarkOptionsPanel
 
   private BookmarkOptions findOptions(TraversableContext tc)
   {
-    BookmarkOptions options = BookmarkOptions.getInstance(tc.getPropertyStorage());
-    return options;
+    return BookmarkOptions.getInstance(tc.getPropertyStorage());
   }
 
   public void apply(ApplyEvent event)
