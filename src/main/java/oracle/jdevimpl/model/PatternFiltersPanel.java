@@ -29,7 +29,7 @@ public class PatternFiltersPanel extends MasterPanel {
 
     public PatternFiltersPanel() {
         super(CommonArb.getString(120), "f1_depfgpkgpatternfilter_html", true);
-        setListFont(new Font("Monospaced", 0, 12));
+        setListFont(new Font("Monospaced", Font.PLAIN, 12));
     }
     
     protected void onEntryImpl(TraversableContext tc) {
@@ -140,7 +140,7 @@ public class PatternFiltersPanel extends MasterPanel {
             addLabeledPanel(CommonArb.getString(125), new JRadioButton[]{rbInclude,
                                                                          rbExclude});
             tfPattern = addWatchedTextField(WarArb.getString(246));
-            tfPattern.setFont(new Font("Monospaced", 0, 12));
+            tfPattern.setFont(new Font("Monospaced", Font.PLAIN, 12));
         }
 
         protected void onEntryImpl(TraversableContext tc, Object data) {
