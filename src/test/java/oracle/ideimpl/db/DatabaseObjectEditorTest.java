@@ -63,8 +63,8 @@ public class DatabaseObjectEditorTest
   }
 
   /**
-   * Starts the IDE (under Xvfb) with a connection of the vendor's type of the name, which the F7
-   * driver serves from an in-process database of its own, and gives the connection's provider.
+   * Starts the IDE (under Xvfb) with a connection of the vendor's type of the name, which the JDBC
+   * driver stand-in serves from an in-process database of its own, and gives the connection's provider.
    */
   static Database startWithConnection(String name) throws Exception
   {

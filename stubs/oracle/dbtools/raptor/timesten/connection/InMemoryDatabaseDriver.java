@@ -2,7 +2,7 @@
  * Stand-in for the JDBC driver of the in-memory database (its server is a host program, not
  * rebuilt here). Its product name is the one the in-memory database tools check for, the name of
  * their package (oracle.dbtools.raptor.PRODUCT). A jdbc:PRODUCT:direct:DSN=NAME or
- * jdbc:PRODUCT:client:DSN=NAME URL goes to the database that F7's driver stand-in serves for the
+ * jdbc:PRODUCT:client:DSN=NAME URL goes to the database that the JDBC driver stand-in serves for the
  * SID NAME (OracleDriver.servedURL). The connection tells that product name and its own URL, and
  * the SQL it is given is put in the served database's words: the in-memory database's bitwise and
  * (A & B) as BITAND(A, B), its named binds (:NAME) as ?.
