@@ -2782,7 +2782,7 @@ public class TaskFactory implements VerificationAPIConstants {
         String[] oneExistPlusNew = null;
         String[] oneExistPlusHUBCRSNew = null;
         List<String> tmpNodeList = new ArrayList<String>();
-        List<String> tmp2NodeList = new ArrayList<String>();
+        List<String> hubNodeList = new ArrayList<String>();
 
         // m_localNode is passed through getNodeName before being compared with the names in
         // nodeList.
@@ -2832,10 +2832,10 @@ public class TaskFactory implements VerificationAPIConstants {
             if (bigCluster) {
                 Trace.out("Checking for HUB nodes for TaskVotingDisk...");
                 hubNodes = nodeMgr.getConfiguredHubNodes(nodeList);
-                tmp2NodeList = new ArrayList<String>(
+                hubNodeList = new ArrayList<String>(
                         Arrays.asList(hubNodes));
-                tmp2NodeList.add(localNode);
-                oneExistPlusHUBCRSNew = tmp2NodeList.toArray(new String[0]);
+                hubNodeList.add(localNode);
+                oneExistPlusHUBCRSNew = hubNodeList.toArray(new String[0]);
             }
         } catch (NodeManagerException nmEx) {
             Trace.out("NODEMANAGEREXCEPTION: " + nmEx.getMessage());
@@ -3224,7 +3224,7 @@ public class TaskFactory implements VerificationAPIConstants {
     //Adding a list to hold just the nodes (Local + HUB nodes)
     String[] oneExistPlusHUBCRSNew = null;
     List<String> tmpNodeList = new ArrayList<String>();
-    List<String> tmp2NodeList = new ArrayList<String>();
+    List<String> hubNodeList = new ArrayList<String>();
     String localNode = VerificationUtil.getNodeName(m_localNode) ;
     ParamPreReqNodeAddDel param = null;
 
@@ -3313,9 +3313,9 @@ public class TaskFactory implements VerificationAPIConstants {
               hubNodes = nodeMgr.getConfiguredHubNodes(nodeList);
               // In a big cluster the node app check runs on the configured HUB nodes among
               // nodeList, with the local node appended last.
-              tmp2NodeList = new ArrayList<String>(Arrays.asList(hubNodes));
-              tmp2NodeList.add(localNode);
-              oneExistPlusHUBCRSNew = tmp2NodeList.toArray(new String[] { });
+              hubNodeList = new ArrayList<String>(Arrays.asList(hubNodes));
+              hubNodeList.add(localNode);
+              oneExistPlusHUBCRSNew = hubNodeList.toArray(new String[] { });
             }
           } catch (NodeManagerException nmEx) {
             Trace.out("NODEMANAGEREXCEPTION: " + nmEx.getMessage());

@@ -123,7 +123,7 @@ public class TaskUSMUdevChecks extends Task
   static String checkRules(String device, String[] rules, String owner, String group, String mode)
   {
     String name = device.replaceFirst("^/+dev/+", "");
-    java.util.Map<String, String> set = new java.util.HashMap<String, String>();
+    java.util.Map<String, String> assigned = new java.util.HashMap<String, String>();
     boolean named = false;
     for (String rule : rules) {
       Matcher k = KERNEL.matcher(rule);
@@ -132,7 +132,7 @@ public class TaskUSMUdevChecks extends Task
       }
       named = true;
       for (Matcher a = ASSIGN.matcher(rule); a.find(); ) {
-        set.put(a.group(1), a.group(2));
+        assigned.put(a.group(1), a.group(2));
       }
     }
     if (!named) {
@@ -140,7 +140,7 @@ public class TaskUSMUdevChecks extends Task
     }
     String[][] wanted = { { "OWNER", owner }, { "GROUP", group }, { "MODE", mode } };
     for (String[] w : wanted) {
-      String have = set.get(w[0]);
+      String have = assigned.get(w[0]);
       if (w[1] != null && !(have != null && ("MODE".equals(w[0]) && have.matches("[0-7]+") && w[1].matches("[0-7]+")
                                               ? Integer.parseInt(have, 8) == Integer.parseInt(w[1], 8) : w[1].equals(have)))) {
         return w[0] + " is " + (have == null ? ReportUtil.MISSING : have) + ", expected " + w[1];
