@@ -367,8 +367,8 @@ public class ArchiveOptionsPanel extends DefaultTraversablePanel implements Grid
             }
         } else if (source == _tfMainClass) {
             if (_browseHandler != null) {
-                String foo = _browseHandler.getSelectedItem();
-                _tfMainClass.setText(foo);
+                String mainClass = _browseHandler.getSelectedItem();
+                _tfMainClass.setText(mainClass);
             }
         } else if (source == _btnAdd) {
             URLChooser urlChooser = DialogUtil.newURLChooser();

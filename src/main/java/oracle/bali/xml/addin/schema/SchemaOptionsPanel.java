@@ -605,9 +605,9 @@ public final class SchemaOptionsPanel  extends DefaultTraversablePanel
     userPanel.add(BorderLayout.EAST, buttonsPanel);
 
     // add the button to the border layout
-    JPanel foo = new JPanel(new BorderLayout());
-    foo.add(BorderLayout.WEST, unloadButton);
-    panel.add(BorderLayout.SOUTH, foo);
+    JPanel unloadPanel = new JPanel(new BorderLayout());
+    unloadPanel.add(BorderLayout.WEST, unloadButton);
+    panel.add(BorderLayout.SOUTH, unloadPanel);
    
     
     _jdevTable   = jdevTable;
