@@ -56,7 +56,7 @@ public class CTrendTabState
     // Eight columns match the row built per result: name, creation time, model, algorithm and four
     // metrics.
     _perfTrendTable.setColumnCount(8);
-    _testIdMetricsList = new HashMap<BigDecimal, PerformanceMetrics>();//(testId, metric)
+    _testIdMetrics = new HashMap<BigDecimal, PerformanceMetrics>();//(testId, metric)
     _graphDataModels = new HashMap<Measure, GraphDataModel>();
     /*
      * List of performance metrics are the list of data points that will be
@@ -199,7 +199,7 @@ public class CTrendTabState
           sqlHelper.close();//close result set when done normally
         }
       // Keyed by test id; a later test with the same id replaces the earlier one.
-      _testIdMetricsList.put(test.getId(), pm);
+      _testIdMetrics.put(test.getId(), pm);
       seriesNum++;
     }
        
@@ -268,7 +268,7 @@ public class CTrendTabState
     }
   }
 
-  private Map<BigDecimal, PerformanceMetrics> _testIdMetricsList;
+  private Map<BigDecimal, PerformanceMetrics> _testIdMetrics;
   /**
    * Graph data for each measure
    */
