@@ -128,7 +128,7 @@ final class BrowseNavigationPoint2
           try
           {
             URL url = tn.getURL();
-            start = helper(buf, url, result, provider);
+            start = nameOffset(buf, url, result, provider);
           }
           finally
           {
@@ -157,7 +157,7 @@ final class BrowseNavigationPoint2
 
   // Returns the start offset of the element's name if it has one, otherwise
   // the start offset of the element itself; -1 if the element isn't found.
-  private static int helper(TextBuffer buf, URL url, 
+  private static int nameOffset(TextBuffer buf, URL url, 
      JavaHasType input, JavaManager provider)
   {
     SourceFile file = provider.getSourceFile(url);
