@@ -38,7 +38,7 @@ public class ToolMigrator implements Migrator {
     public String getDescription(int category) {
         switch(category) {
         case EXTERNAL_TOOL_DEFINITIONS:
-            return ExternalToolsArb.getString(40);
+            return ExternalToolsArb.getString(ExternalToolsArb.MIGRATOR_DESCRIPTION);
         default:
             // EXTERNAL_TOOL_DEFINITIONS is the only known category. Any other fails the assertion,
             // and null is returned if execution continues.

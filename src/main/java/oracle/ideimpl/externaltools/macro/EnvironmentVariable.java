@@ -42,9 +42,9 @@ public final class EnvironmentVariable extends ParameterizedMacro
     }
 
 
-    public String getShortLabel() { return ExternalToolsArb.getString(30); }
+    public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.ENVIRONMENT_NAME); }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(31); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.ENVIRONMENT_DESCRIPTION); }
 
     public boolean isDirectoryMacro() { return true; }
 

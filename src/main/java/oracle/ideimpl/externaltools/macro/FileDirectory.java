@@ -20,12 +20,12 @@ public final class FileDirectory extends LocalFileMacro
 
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(0);
+      return ExternalToolsArb.getString(ExternalToolsArb.FILEDIRECTORY_NAME);
     }
 
     public String getLongLabel()
     {
-      return ExternalToolsArb.getString(1);
+      return ExternalToolsArb.getString(ExternalToolsArb.FILEDIRECTORY_DESCRIPTION);
     }
 
     public String expandImpl(Context context, URL url)

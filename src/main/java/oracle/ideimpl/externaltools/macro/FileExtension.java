@@ -17,9 +17,9 @@ import oracle.ideimpl.externaltools.ExternalToolsArb;
  */
 public final class FileExtension extends LocalFileMacro
 {
-    public String getShortLabel() { return ExternalToolsArb.getString(2); }
+    public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILEEXTENSION_NAME); }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(3); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILEEXTENSION_DESCRIPTION); }
 
     /**
      * Called only with a non-null URL of a local file; every other case has already expanded to an

@@ -18,9 +18,9 @@ import oracle.ideimpl.externaltools.ExternalToolsArb;
 public final class FileNameWithoutExtension extends LocalFileMacro
 {
 
- public String getShortLabel() { return ExternalToolsArb.getString(6); }
+ public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILENAMEWITHOUTEXTENSION_NAME); }
 
- public String getLongLabel() { return ExternalToolsArb.getString(7); }
+ public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILENAMEWITHOUTEXTENSION_DESCRIPTION); }
 
     public String expandImpl(Context context, URL url)
     {

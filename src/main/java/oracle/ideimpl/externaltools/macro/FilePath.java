@@ -20,10 +20,10 @@ public final class FilePath extends LocalFileMacro
 
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(8);
+      return ExternalToolsArb.getString(ExternalToolsArb.FILEPATH_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(9); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILEPATH_DESCRIPTION); }
 
     public String expandImpl(Context context, URL url)
     {

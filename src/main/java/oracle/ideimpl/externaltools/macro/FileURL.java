@@ -19,10 +19,10 @@ public final class FileURL extends MacroExpander
 
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(10);
+      return ExternalToolsArb.getString(ExternalToolsArb.FILEURL_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(11); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.FILEURL_DESCRIPTION); }
 
     public String expand(Context context)
     {

@@ -16,10 +16,10 @@ public final class IDEApplicationName extends MacroExpander
 {
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(12);
+      return ExternalToolsArb.getString(ExternalToolsArb.IDEAPPLICATIONNAME_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(13); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDEAPPLICATIONNAME_DESCRIPTION); }
 
     public String expand(Context context)
     {

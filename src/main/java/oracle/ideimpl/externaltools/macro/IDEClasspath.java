@@ -14,9 +14,9 @@ import oracle.ideimpl.externaltools.ExternalToolsArb;
 public final class IDEClasspath extends MacroExpander
 {
 
-    public String getShortLabel() { return ExternalToolsArb.getString(14); }
+    public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDECLASSPATH_NAME); }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(15); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDECLASSPATH_DESCRIPTION); }
 
     public String expand(Context context)
     {

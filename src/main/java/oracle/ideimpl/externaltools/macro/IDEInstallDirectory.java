@@ -18,10 +18,10 @@ public final class IDEInstallDirectory extends MacroExpander
 
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(16);
+      return ExternalToolsArb.getString(ExternalToolsArb.IDEINSTALLDIRECTORY_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(17); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDEINSTALLDIRECTORY_DESCRIPTION); }
 
     public String expand(Context context)
     {

@@ -17,10 +17,10 @@ public final class IDEOracleHome extends MacroExpander
 {
     public String getShortLabel()
     {
-      return ExternalToolsArb.getString(18);
+      return ExternalToolsArb.getString(ExternalToolsArb.IDEORACLEHOME_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(19); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDEORACLEHOME_DESCRIPTION); }
 
     public String expand(Context context)
     {

@@ -18,10 +18,10 @@ public final class IDEUserDirectory extends MacroExpander
     public String getShortLabel()
     {
       return ExternalToolsArb.getString(
-                 20);
+                 ExternalToolsArb.IDEUSERDIRECTORY_NAME);
     }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(21); }
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.IDEUSERDIRECTORY_DESCRIPTION); }
 
     public String expand(Context context)
     {

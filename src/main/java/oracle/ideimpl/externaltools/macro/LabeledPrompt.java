@@ -45,9 +45,9 @@ public final class LabeledPrompt extends ParameterizedMacro
         return "";
     }
 
-    public String getShortLabel() { return ExternalToolsArb.getString(33); }
+    public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.LABELED_PROMPT); }
 
-    public String getLongLabel() { return ExternalToolsArb.getString(34);}
+    public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.LABELED_PROMPT_DESCRIPTION);}
 
     public boolean isDirectoryMacro() { return true; }
 

@@ -13,9 +13,9 @@ import oracle.ideimpl.externaltools.ExternalToolsArb;
  */
 public final class Prompt extends MacroExpander
 {
-   public String getShortLabel() { return ExternalToolsArb.getString(22); }
+   public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.PROMPT_NAME); }
 
-  public String getLongLabel() { return ExternalToolsArb.getString(23); }
+  public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.PROMPT_DESCRIPTION); }
 
   public String expand(Context context)
   {

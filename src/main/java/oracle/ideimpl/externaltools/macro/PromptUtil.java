@@ -35,8 +35,8 @@ final class PromptUtil
     panel.setLayout(new BorderLayout(0, 5));
     // Only the default label gets a mnemonic; caller-supplied text is shown as given.
     if (promptText==null) {
-      label.setText(ExternalToolsArb.getString(24));
-      label.setDisplayedMnemonic(ExternalToolsArb.getMnemonic(25));
+      label.setText(ExternalToolsArb.getString(ExternalToolsArb.PROMPT_DIALOG_LABEL_TEXT));
+      label.setDisplayedMnemonic(ExternalToolsArb.getMnemonic(ExternalToolsArb.PROMPT_DIALOG_LABEL_MNEMONIC));
     } else {
       label.setText(promptText);
     }
@@ -58,7 +58,7 @@ final class PromptUtil
       parent = context.getView().getGUI();
     }
     JEWTDialog jd =
-      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(26),
+      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(ExternalToolsArb.PROMPT_DIALOG_TITLE),
                               1);
     jd.setContent(panel);
     if (!jd.runDialog())

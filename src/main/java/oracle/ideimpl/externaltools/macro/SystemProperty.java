@@ -39,9 +39,9 @@ public final class SystemProperty extends ParameterizedMacro
   }
 
 
-  public String getShortLabel() { return ExternalToolsArb.getString(27); }
+  public String getShortLabel() { return ExternalToolsArb.getString(ExternalToolsArb.SYSTEMPROPERTY_NAME); }
 
-  public String getLongLabel() { return ExternalToolsArb.getString(28); }
+  public String getLongLabel() { return ExternalToolsArb.getString(ExternalToolsArb.SYSTEMPROPERTY_DESCRIPTION); }
 
   public boolean isDirectoryMacro() { return true; }
 

@@ -161,23 +161,23 @@ public class ExternalProgramOptions extends JPanel
         // Enabled in setEnvironment, because the argument macro picker needs the environment.
         btnBrowseArguments.setEnabled(false);
         // Wrapping in html lets the JLabel wrap long hint text.
-        labHint.setText("<html>" + ExternalToolsArb.getString(54) +"</html>");
+        labHint.setText("<html>" + ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_HINT) +"</html>");
         ResourceUtils.resLabel(labExecutable, tfExecutable,
-                               ExternalToolsArb.getString(55));
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_EXECUTABLE));
         ResourceUtils.resButton(btnBrowseExecutable,
-                                ExternalToolsArb.getString(56));
+                                ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_EXECUTABLE_BROWSE));
         ResourceUtils.resLabel(labArguments, tfArguments,
-                               ExternalToolsArb.getString(57));
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_ARGUMENTS));
         ResourceUtils.resButton(btnBrowseArguments,
-                                ExternalToolsArb.getString(58));
+                                ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_ARGUMENTS_INSERT));
         ResourceUtils.resLabel(labRunInDirectory, tfRunInDirectory,
-                               ExternalToolsArb.getString(59));
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_RUNDIRECTORY));
         ResourceUtils.resButton(btnBrowseDirectory,
-                                ExternalToolsArb.getString(60));
+                                ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_RUNDIRECTORY_INSERT));
         ResourceUtils.resButton(btnDirectoryMacros,
-                                ExternalToolsArb.getString(61));
+                                ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_RUNDIRECTORY_MACRO));
         ResourceUtils.resLabel(labCommandSample, tfCommandSample,
-                               ExternalToolsArb.getString(63));
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_COMMAND_SAMPLE));
         tfCommandSample.setEditable(false);
         // Two-column grid: fields stretch in column 0 and buttons sit in column 1.
         add(labHint, new GridBagConstraints(0, 0, 2, 1, 1.0, 0.0, GridBagConstraints.NORTHWEST, GridBagConstraints.HORIZONTAL, new Insets(0, 0, 15, 0), 0, 0));
@@ -230,7 +230,7 @@ public class ExternalProgramOptions extends JPanel
         }
         urc.setSelectionMode(0);
         if (urc.showOpenDialog(this,
-                               ExternalToolsArb.getString(62)) == JFileChooser.APPROVE_OPTION) {
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_CHOOSE_EXECUTABLE_TITLE)) == JFileChooser.APPROVE_OPTION) {
             URL result = urc.getSelectedURL();
             tfExecutable.setText(URLFileSystem.getPlatformPathName(result));
         }
@@ -263,7 +263,7 @@ public class ExternalProgramOptions extends JPanel
         urc.setSelectionScope(1);
         urc.setSelectionMode(0);
         if (urc.showOpenDialog(this,
-                               ExternalToolsArb.getString(64)) == JFileChooser.APPROVE_OPTION) {
+                               ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_CHOOSE_DIRECTORY_TITLE)) == JFileChooser.APPROVE_OPTION) {
             URL result = urc.getSelectedURL();
             tfRunInDirectory.setText(URLFileSystem.getPlatformPathName(result));
         }
@@ -401,7 +401,7 @@ public class ExternalProgramOptions extends JPanel
 
     public String getPageName()
     {
-        return ExternalToolsArb.getString(53);
+        return ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_PAGE_NAME);
     }
 
     /**

@@ -164,8 +164,8 @@ public final class ExternalProgramTool extends ExternalTool
             if (!f.exists() || !f.isDirectory()) {
                 boolean doIt =
                     MessageDialog.confirm(ctx.getView().getGUI(),
-                                          ExternalToolsArb.getString(36),
-                                          ExternalToolsArb.getString(37),
+                                          ExternalToolsArb.getString(ExternalToolsArb.RUN_IN_BAD_DIRECTORY),
+                                          ExternalToolsArb.getString(ExternalToolsArb.RUN_IN_BAD_DIRECTORY_TITLE),
                                           null);
                 if (!doIt) {
                     return;
@@ -197,9 +197,9 @@ public final class ExternalProgramTool extends ExternalTool
         if (sp.getExecException() != null) {
             // an error occurred running the program
             MessageDialog.error(Ide.getMainWindow(),
-                                ExternalToolsArb.format(39,
+                                ExternalToolsArb.format(ExternalToolsArb.RUN_TOOL_EXCEPTION,
                                                         baseProps.getCaption()),
-                                ExternalToolsArb.getString(38),
+                                ExternalToolsArb.getString(ExternalToolsArb.RUN_TOOL_EXCEPTION_TITLE),
                                 null);
             return;
         }

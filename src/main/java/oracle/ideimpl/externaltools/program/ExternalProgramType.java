@@ -63,12 +63,12 @@ public class ExternalProgramType implements ExternalToolType
 
     public String getShortLabel()
     {
-        return ExternalToolsArb.getString(82);
+        return ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_TYPE);
     }
 
     public String getLongLabel()
     {
-        return ExternalToolsArb.getString(83);
+        return ExternalToolsArb.getString(ExternalToolsArb.PROGRAM_TYPE_HINT);
     }
 
     public Icon getIcon()

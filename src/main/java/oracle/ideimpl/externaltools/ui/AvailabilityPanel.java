@@ -131,26 +131,26 @@ public class AvailabilityPanel extends JPanel implements ExternalToolOptionsPage
 
     // Wrapping the text in html lets the JLabel break it across lines instead of one long line.
     labHint.setText("<html>" +
-      ExternalToolsArb.getString(97)
+      ExternalToolsArb.getString(ExternalToolsArb.AVAILABILITY_HINT)
       + "</html>");
 
     ResourceUtils.resLabel(labTitle, rbAlways, 
-      ExternalToolsArb.getString(98));
+      ExternalToolsArb.getString(ExternalToolsArb.AVAILABILITY_ENABLE_TOOL));
     
     ResourceUtils.resButton(rbAlways, 
-      ExternalToolsArb.getString(99));
+      ExternalToolsArb.getString(ExternalToolsArb.AVAILABILITY_ENABLE_ALWAYS));
       
     ResourceUtils.resButton(rbActiveNode, ExternalToolsArb.getString(
-      100));
+      ExternalToolsArb.AVAILABILITY_ENABLE_NODE));
       
     ResourceUtils.resButton(rbSpecificType, ExternalToolsArb.getString(
-      101));
+      ExternalToolsArb.AVAILABILITY_ENABLE_TYPE));
       
     ResourceUtils.resLabel(labFrom, typeFromList, ExternalToolsArb.getString(
-      102));
+      ExternalToolsArb.AVAILABILITY_FROM_TITLE));
       
     ResourceUtils.resLabel(labTo, typeToList, ExternalToolsArb.getString(
-      103));
+      ExternalToolsArb.AVAILABILITY_TO_TITLE));
       
     // All components share column 0. Only the hint (horizontally) and the shuttle (both ways) take
     // extra space, and the shuttle is indented under the radio buttons (29 against 24 pixels).
@@ -277,7 +277,7 @@ public class AvailabilityPanel extends JPanel implements ExternalToolOptionsPage
    */
   public String getPageName()
   {
-    return ExternalToolsArb.getString(96);
+    return ExternalToolsArb.getString(ExternalToolsArb.AVAILABILITY_PAGE_NAME);
   }
 
 

@@ -331,7 +331,7 @@ public class ExternalToolsWizard implements ExternalToolOptionsEnvironment
     
     WizardDialog dlg = createWizardDialog(
       m_wizard, parent,
-      ExternalToolsArb.getString(104));
+      ExternalToolsArb.getString(ExternalToolsArb.EDIT_TITLE));
 
     try
     {
@@ -460,7 +460,7 @@ public class ExternalToolsWizard implements ExternalToolOptionsEnvironment
     
     WizardDialog dlg = createWizardDialog(
       m_wizard, parent,
-      ExternalToolsArb.getString(105));
+      ExternalToolsArb.getString(ExternalToolsArb.CREATE_TITLE));
 
     try
     {

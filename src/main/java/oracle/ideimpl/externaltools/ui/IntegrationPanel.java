@@ -44,20 +44,20 @@ public class IntegrationPanel
   private void jbInit() {
     setLayout(gblInvocationPanel);
     // Wrapping the hint in html tags makes the label render it as HTML rather than as plain text.
-    labHint.setText("<html>" + ExternalToolsArb.getString(86) + "</html>");
+    labHint.setText("<html>" + ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_HINT) + "</html>");
     // Each heading is bound to the first checkbox of its group, so the heading's mnemonic lands on
     // that checkbox.
-    ResourceUtils.resLabel(labMenus, cbToolsMenu, ExternalToolsArb.getString(87));
-    ResourceUtils.resButton(cbToolsMenu, ExternalToolsArb.getString(88));
-    ResourceUtils.resButton(cbNavContextMenu, ExternalToolsArb.getString(89));
-    ResourceUtils.resButton(cbCodeEditorContext, ExternalToolsArb.getString(90));
-    ResourceUtils.resLabel(labToolbars, cbToolbar, ExternalToolsArb.getString(91));
-    ResourceUtils.resButton(cbToolbar, ExternalToolsArb.getString(92));
-    ResourceUtils.resLabel(labAfter, cbReload, ExternalToolsArb.getString(94));
-    ResourceUtils.resButton(cbReload, ExternalToolsArb.getString(95));
-    ResourceUtils.resLabel(labBefore, cbSaveAll, ExternalToolsArb.getString(117));
-    ResourceUtils.resButton(cbSaveAll, ExternalToolsArb.getString(118));
-    ResourceUtils.resButton(cbLogOutput, ExternalToolsArb.getString(119));
+    ResourceUtils.resLabel(labMenus, cbToolsMenu, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_ADD_ITEMS));
+    ResourceUtils.resButton(cbToolsMenu, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_TOOLS_MENU));
+    ResourceUtils.resButton(cbNavContextMenu, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_NAV_CONTEXT));
+    ResourceUtils.resButton(cbCodeEditorContext, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_CODE_CONTEXT));
+    ResourceUtils.resLabel(labToolbars, cbToolbar, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_TOOLBAR));
+    ResourceUtils.resButton(cbToolbar, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_MAIN_TB));
+    ResourceUtils.resLabel(labAfter, cbReload, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_AFTER_RUNNING));
+    ResourceUtils.resButton(cbReload, ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_RELOAD));
+    ResourceUtils.resLabel(labBefore, cbSaveAll, ExternalToolsArb.getString(ExternalToolsArb.BEFORE_STARTS));
+    ResourceUtils.resButton(cbSaveAll, ExternalToolsArb.getString(ExternalToolsArb.SAVE_ALL));
+    ResourceUtils.resButton(cbLogOutput, ExternalToolsArb.getString(ExternalToolsArb.LOG_OUTPUT));
     // The hint is the only row with horizontal weight and fill, so its width sets the column
     // width. The checkbox rows use NONE and keep their preferred size.
     this.add(labHint, new GridBagConstraints(0, 0, 1, 1, 1.0, 0.0, 
@@ -124,7 +124,7 @@ public class IntegrationPanel
   }
 
   public String getPageName() {
-    return ExternalToolsArb.getString(85);
+    return ExternalToolsArb.getString(ExternalToolsArb.INTEGRATION_PAGE_NAME);
   }
 
   /**

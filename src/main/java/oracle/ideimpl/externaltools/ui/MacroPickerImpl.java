@@ -212,7 +212,7 @@ public final class MacroPickerImpl
   public MacroExpander runDialog(Component parent) {
 
     JEWTDialog jd =
-      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(45), 7);
+      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(ExternalToolsArb.MP_DIALOG_TITLE), 7);
     jd.setResizable(true);
     jd.setContent(this);
     // The OK button starts in the current completeness state and then follows the COMPLETE events.
@@ -381,13 +381,13 @@ public final class MacroPickerImpl
 
     this.setLayout(layout);
     oracle.ide.util.ResourceUtils.resLabel(lblMacro, lstMacro,
-                             ExternalToolsArb.getString(42));
+                             ExternalToolsArb.getString(ExternalToolsArb.MP_MACRO));
     oracle.ide.util.ResourceUtils.resLabel(lblDescription, taDescription,
-                             ExternalToolsArb.getString(43));
+                             ExternalToolsArb.getString(ExternalToolsArb.MP_DESCRIPTION));
     oracle.ide.util.ResourceUtils.resLabel(lblSample, taSample,
-                             ExternalToolsArb.getString(44));
+                             ExternalToolsArb.getString(ExternalToolsArb.MP_SAMPLE_EXPANSION));
 
-    lblHint.setText(ExternalToolsArb.getString(41));
+    lblHint.setText(ExternalToolsArb.getString(ExternalToolsArb.MP_HINT));
     taDescription.setEditable(false);
     taDescription.setRows(3);
     taDescription.setOpaque(false);

@@ -295,8 +295,8 @@ public class ToolDisplayPanel extends JPanel
           m_tfIconLocation.requestFocus();
           m_tfIconLocation.selectAll();
           MessageDialog.error(this,
-                              ExternalToolsArb.getString(78),
-                              ExternalToolsArb.getString(77),
+                              ExternalToolsArb.getString(ExternalToolsArb.BAD_ICON_URL),
+                              ExternalToolsArb.getString(ExternalToolsArb.BAD_ICON_URL_TITLE),
                               null);
           return false;
         }
@@ -311,8 +311,8 @@ public class ToolDisplayPanel extends JPanel
           m_tfIconLocation.requestFocus();
           m_tfIconLocation.selectAll();
           MessageDialog.error(this,
-                              ExternalToolsArb.getString(78),
-                              ExternalToolsArb.getString(77),
+                              ExternalToolsArb.getString(ExternalToolsArb.BAD_ICON_URL),
+                              ExternalToolsArb.getString(ExternalToolsArb.BAD_ICON_URL_TITLE),
                               null);
           return false;
         }
@@ -324,10 +324,10 @@ public class ToolDisplayPanel extends JPanel
           m_tfIconLocation.selectAll();
           MessageDialog.error(this,
                               ExternalToolsArb.format(
-                                79,
+                                ExternalToolsArb.ICON_TOO_BIG,
                                 String.valueOf(STD_ICON_WIDTH),
                                 String.valueOf(STD_ICON_HEIGHT)),
-                              ExternalToolsArb.getString(80),
+                              ExternalToolsArb.getString(ExternalToolsArb.ICON_TOO_BIG_TITLE),
                               null);
           return false;
         }
@@ -355,7 +355,7 @@ public class ToolDisplayPanel extends JPanel
     URLFilter imageFilter = ImageNode.getImageURLFilter();
     urc.setURLFilter(imageFilter);
     if (urc.showOpenDialog(this,
-                           ExternalToolsArb.getString(81)) ==
+                           ExternalToolsArb.getString(ExternalToolsArb.CHOOSE_ICON_LOCATION)) ==
         JFileChooser.APPROVE_OPTION)
     {
       URL result = urc.getSelectedURL();
@@ -371,21 +371,21 @@ public class ToolDisplayPanel extends JPanel
   {
     setLayout(gridBagLayout1);
     m_hintText.setText("<html>" +
-                       ExternalToolsArb.getString(69) +
+                       ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_HINT) +
                        "</html>");
     ResourceUtils.resLabel(m_labCaption, m_tfCaption,
-                           ExternalToolsArb.getString(70));
-    m_labCaptionHint.setText(ExternalToolsArb.getString(71));
+                           ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_CAPTION));
+    m_labCaptionHint.setText(ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_CAPTION_HINT));
     ResourceUtils.resLabel(m_labToolTip, m_tfToolTip,
-                           ExternalToolsArb.getString(72));
+                           ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_TOOLTIP));
     ResourceUtils.resLabel(m_lblIconLocation, m_tfIconLocation,
-                           ExternalToolsArb.getString(73));
+                           ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_ICON));
     ResourceUtils.resButton(m_btnBrowse,
-                            ExternalToolsArb.getString(74));
+                            ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_ICON_BROWSE));
     ResourceUtils.resButton(m_defaultIconButton,
-                            ExternalToolsArb.getString(75));
+                            ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_ICON_DEFAULT));
     ResourceUtils.resLabel(m_labPreviewLabel, m_labPreview,
-                           ExternalToolsArb.getString(76));
+                           ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_PREVIEW));
     m_labPreview.setBorder(BorderFactory.createCompoundBorder(
                                m_tfCaption.getBorder(),
                                BorderFactory.createEmptyBorder(1, 0, 1, 0)));
@@ -485,7 +485,7 @@ public class ToolDisplayPanel extends JPanel
 
   public String getPageName()
   {
-    return ExternalToolsArb.getString(68);
+    return ExternalToolsArb.getString(ExternalToolsArb.DISPLAY_PAGE_NAME);
   }
 
   public JComponent getGUI()

@@ -188,7 +188,7 @@ public final class ToolListPanel
     }
 
     final JEWTDialog jd = JEWTDialog.createDialog(parent,
-                                                  ExternalToolsArb.getString(52),
+                                                  ExternalToolsArb.getString(ExternalToolsArb.EXTERNAL_TOOLS_DIALOG_TITLE),
                                                   7);
     jd.setResizable(true);
     // OK starts enabled only if changes were already made. The listener below enables it on the
@@ -275,8 +275,8 @@ public final class ToolListPanel
     if (!validScanners.isEmpty())
     {
       boolean doScan = MessageDialog.confirm(this,
-                                             ExternalToolsArb.getString(111),
-                                             ExternalToolsArb.getString(110),
+                                             ExternalToolsArb.getString(ExternalToolsArb.CREATE_DEFAULT_MESSAGE),
+                                             ExternalToolsArb.getString(ExternalToolsArb.CREATE_DEFAULT_TITLE),
                                              null);
 
       try
@@ -347,8 +347,8 @@ public final class ToolListPanel
                   {
                     MessageDialog.
                     information(ToolListPanel.this,
-                                ExternalToolsArb.getString(114),
-                                ExternalToolsArb.getString(115),
+                                ExternalToolsArb.getString(ExternalToolsArb.NO_DEFAULT_TOOLS_MESSAGE),
+                                ExternalToolsArb.getString(ExternalToolsArb.NO_DEFAULT_TOOLS_TITLE),
                                 null);
                   }
                 });
@@ -484,7 +484,7 @@ public final class ToolListPanel
     this.setLayout(gbl);
 
     ResourceUtils.resLabel(cmdLabel, cmdList,
-                           ExternalToolsArb.getString(46));
+                           ExternalToolsArb.getString(ExternalToolsArb.TOOLS_LABEL));
     // A zero preferred size lets the grid weights, not the list contents, decide the scroll pane's
     // size.
     cmdScrollPane.setPreferredSize(new Dimension(0, 0));
@@ -493,27 +493,27 @@ public final class ToolListPanel
     btnMoveUp.setMargin(new Insets(1, 1, 1, 1));
     btnMoveUp.addActionListener(bl);
     btnMoveUp.
-    setToolTipText(ExternalToolsArb.getString(47));
+    setToolTipText(ExternalToolsArb.getString(ExternalToolsArb.MOVE_TOOL_UP_TOOLTIP));
     btnMoveDown.setIcon(downIcon);
     btnMoveDown.setMargin(new Insets(1, 1, 1, 1));
     btnMoveDown.addActionListener(bl);
     btnMoveDown.
-    setToolTipText(ExternalToolsArb.getString(48));
+    setToolTipText(ExternalToolsArb.getString(ExternalToolsArb.MOVE_TOOL_DOWN_TOOLTIP));
 
     ResourceUtils.resButton(btnRemoveCommand,
-                            ExternalToolsArb.getString(49));
+                            ExternalToolsArb.getString(ExternalToolsArb.REMOVE_TOOL_LABEL));
     btnRemoveCommand.addActionListener(bl);
 
     ResourceUtils.resButton(btnAddCommand,
-                            ExternalToolsArb.getString(50));
+                            ExternalToolsArb.getString(ExternalToolsArb.ADD_TOOL_LABEL));
     btnAddCommand.addActionListener(bl);
 
     ResourceUtils.resButton(btnEditCommand,
-                            ExternalToolsArb.getString(51));
+                            ExternalToolsArb.getString(ExternalToolsArb.EDIT_TOOL_LABEL));
     btnEditCommand.addActionListener(bl);
 
     ResourceUtils.resButton(btnFindTools,
-                            ExternalToolsArb.getString(116));
+                            ExternalToolsArb.getString(ExternalToolsArb.FIND_TOOLS_BUTTON));
     btnFindTools.addActionListener(bl);
 
     bbAddRemove.add(btnFindTools);

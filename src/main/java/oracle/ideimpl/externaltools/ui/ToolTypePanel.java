@@ -102,9 +102,9 @@ public class ToolTypePanel extends JPanel implements ExternalToolOptionsPage
     private void jbInit()
     {
         this.setLayout(gridBagLayout1);
-        m_hintLabel.setText(ExternalToolsArb.getString(66));
+        m_hintLabel.setText(ExternalToolsArb.getString(ExternalToolsArb.TYPE_HINT));
         ResourceUtils.resLabel(m_toolTypeLabel, m_toolTypeCombo,
-                               ExternalToolsArb.getString(67));
+                               ExternalToolsArb.getString(ExternalToolsArb.TYPE_TYPE));
         m_descriptionLabel.setVerticalAlignment(SwingConstants.TOP);
         this.add(m_hintLabel,
                  new GridBagConstraints(0, 0, 2, 1, 0.0, 0.0, GridBagConstraints.WEST,
@@ -160,7 +160,7 @@ public class ToolTypePanel extends JPanel implements ExternalToolOptionsPage
 
     public String getPageName()
     {
-        return ExternalToolsArb.getString(65);
+        return ExternalToolsArb.getString(ExternalToolsArb.TYPE_PAGE_NAME);
     }
 
 
