@@ -62,7 +62,7 @@ public class ArchiveProfileDt extends AbstractProfileDt
     if (cmdName.equals("ArchiveProfile.deployToJarFile"))
       return JarArb.getString(46);
     else if (cmdName.equals("ArchiveProfile.settingsDialog"))
-      return DeployArb.getString(55);
+      return DeployArb.getString(DeployArb.SETTINGS_MENU_ITEM);
     else
       return null;
   }
@@ -206,7 +206,7 @@ public class ArchiveProfileDt extends AbstractProfileDt
    */
   public Icon getIcon()
   {
-    return DeployArb.getIcon(36);
+    return DeployArb.getIcon(DeployArb.JAR_PROFILE_ICON);
   }
 
   /**

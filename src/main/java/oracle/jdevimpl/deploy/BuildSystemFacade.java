@@ -48,7 +48,7 @@ public class BuildSystemFacade
       // the profile name and container label.
       if (profile != null && profile.getDataContainer() != null)
         logMessage =
-            DeployArb.format(89, profile.getName(), profile.getDataContainer().getShortLabel(),
+            DeployArb.format(DeployArb.MSG_EXCEPTION_DEPLOYING_PROFILE, profile.getName(), profile.getDataContainer().getShortLabel(),
                              logMessage);
       log.println(logMessage);
     }

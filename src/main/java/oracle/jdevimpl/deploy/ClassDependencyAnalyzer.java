@@ -384,7 +384,7 @@ public final class ClassDependencyAnalyzer
           }
           default:
           {
-            System.err.println(UtilArb.format(8, classResourceName, new Integer(tag)));
+            System.err.println(UtilArb.format(UtilArb.ERR_BAD_TAG, classResourceName, new Integer(tag)));
             break;
           }
         }
@@ -596,7 +596,7 @@ public final class ClassDependencyAnalyzer
             if (inReturnType)
             {
               // A second ')' is reported, and parsing goes on.
-              System.err.println(UtilArb.getString(9));
+              System.err.println(UtilArb.getString(UtilArb.ERR_UNEXPECTED_CLOSE_PAREN));
             }
             else
             {
@@ -643,7 +643,7 @@ public final class ClassDependencyAnalyzer
           }
           default:
           {
-            System.err.println(UtilArb.format(10, new Character(curChar)));
+            System.err.println(UtilArb.format(UtilArb.ERR_UNEXPECTED_CHAR, new Character(curChar)));
             break;
           }
         }

@@ -40,9 +40,9 @@ public class DeferredStartup implements DeployAddin {
 	 * Each platform's display label comes from the same message 133, with the version string
 	 * filled in.
 	 */
-	private static final Platform JSE1_4 = new Platform(PlatformType.JSE, "1.4", CommonArb.format(133, "1.4"), null);
-	private static final Platform JSE1_5 = new Platform(PlatformType.JSE, "1.5", CommonArb.format(133, "1.5"), null);
-	private static final Platform JSE1_6 = new Platform(PlatformType.JSE, "1.6", CommonArb.format(133, "1.6"), null);
+	private static final Platform JSE1_4 = new Platform(PlatformType.JSE, "1.4", CommonArb.format(CommonArb.PLATFORM_JSE, "1.4"), null);
+	private static final Platform JSE1_5 = new Platform(PlatformType.JSE, "1.5", CommonArb.format(CommonArb.PLATFORM_JSE, "1.5"), null);
+	private static final Platform JSE1_6 = new Platform(PlatformType.JSE, "1.6", CommonArb.format(CommonArb.PLATFORM_JSE, "1.6"), null);
 
 	public void startup() {
 		registerPlatforms();
@@ -115,7 +115,7 @@ public class DeferredStartup implements DeployAddin {
 	 */
 	private static void registerProjectSettingsPanels() {
 		Navigable navigable =
-			new Navigable(DeployArb.getString(103),
+			new Navigable(DeployArb.getString(DeployArb.NAV_LABEL_DEPLOYMENT),
 						  ProjectDeploymentPanel.class);
 
 		ProjectPropertiesDialog.addPanel(navigable);

@@ -301,7 +301,7 @@ final class DeployMainMenu implements Controller, MenuListener {
 						deployToString = "  (" + deployToTarget + ")";
 					}
 					else {
-						deployToString = "  (" + DeployArb.getString(50) + ")";
+						deployToString = "  (" + DeployArb.getString(DeployArb.DEPLOY_TO_MOST_RECENT_MENU_ITEM_DEFAULT) + ")";
 						if (dt != null) deployToTarget = "";
 					}
 				} else {

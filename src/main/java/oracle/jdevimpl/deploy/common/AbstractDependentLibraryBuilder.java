@@ -74,7 +74,7 @@ public abstract class AbstractDependentLibraryBuilder extends AbstractToolkitBui
             EventQueue.invokeLater(new Runnable() {
                     @Override
                     public void run() {
-                        _progressMonitor.getPanel().setNote(CommonArb.getString(139) + " " +
+                        _progressMonitor.getPanel().setNote(CommonArb.getString(CommonArb.LIBRARY_DEPS_PARSING_ELEMENT) + " " +
                                                             _element.getShortLabel());
                     }
             });

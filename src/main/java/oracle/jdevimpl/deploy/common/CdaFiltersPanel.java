@@ -92,16 +92,16 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
   private static final int AFTER_CDA = 0x02;
 
   /** The tree node used to display the BEFORE category. */
-  private WhenNode beforeNode = new WhenNode(CommonArb.getString(28));
+  private WhenNode beforeNode = new WhenNode(CommonArb.getString(CommonArb.BEFORE_DEPENDENCY_ANALYSIS_HEADING));
 
   /** The tree node used to display the DURING category. */
   private WhenNode duringNode = new
-                                WhenNode(CommonArb.getString(29),
+                                WhenNode(CommonArb.getString(CommonArb.DURING_DEPENDENCY_ANALYSIS_HEADING),
                                          10);
 
   /** The tree node used to display the AFTER category. */
   private WhenNode afterNode = new
-                               WhenNode(CommonArb.getString(30),
+                               WhenNode(CommonArb.getString(CommonArb.AFTER_DEPENDENCY_ANALYSIS_HEADING),
                                         10);
 
   /** The tree node used to display a message which indicates there are no filters. */
@@ -162,12 +162,12 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
     // Set up our user interface
     JLabel lblFilters = new JLabel();
     ResourceUtils.resLabel(lblFilters, _tree,
-                           CommonArb.getString(31));
-    filterPanel.setBorder(BorderFactory.createTitledBorder(CommonArb.getString(32)));
+                           CommonArb.getString(CommonArb.CURRENT_FILTERS_LABEL));
+    filterPanel.setBorder(BorderFactory.createTitledBorder(CommonArb.getString(CommonArb.SELECTED_FILTER_SETTINGS_TITLE)));
     filterPanel.cbType.addItemListener(this);
-    ResourceUtils.resButton(btnAdd, CommonArb.getString(33));
+    ResourceUtils.resButton(btnAdd, CommonArb.getString(CommonArb.ADD_BUTTON));
     btnAdd.addActionListener(this);
-    ResourceUtils.resButton(btnRemove, CommonArb.getString(35));
+    ResourceUtils.resButton(btnRemove, CommonArb.getString(CommonArb.REMOVE_BUTTON));
     btnRemove.addActionListener(this);
 
     // Give 'Add' and 'Remove' the same width by sizing the smaller to the bigger.
@@ -554,15 +554,15 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
    */
   private void setWhenText(FilterPanel panel, TreeNode curPanel) {
     if (curPanel == beforeNode) {
-      panel.setWhenText(CommonArb.getString(36));
+      panel.setWhenText(CommonArb.getString(CommonArb.BEFORE_DEPENDENCY_ANALYSIS_LABEL));
       _curWhen = BEFORE_CDA;
     }
     else if (curPanel == duringNode) {
-      panel.setWhenText(CommonArb.getString(37));
+      panel.setWhenText(CommonArb.getString(CommonArb.DURING_DEPENDENCY_ANALYSIS_LABEL));
       _curWhen = DURING_CDA;
     }
     else if (curPanel == afterNode) {
-      panel.setWhenText(CommonArb.getString(38));
+      panel.setWhenText(CommonArb.getString(CommonArb.AFTER_DEPENDENCY_ANALYSIS_LABEL));
       _curWhen = AFTER_CDA;
     }
   }
@@ -796,7 +796,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
      * Creates a new instance.
      */
     NoneNode() {
-      super(CommonArb.getString(40));
+      super(CommonArb.getString(CommonArb.NONE_FILTER));
       JTreeCellData data = getModel();
       data.setEnabled(false);
     }
@@ -860,15 +860,15 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
   */
   private static class FilterPanel extends JPanel
     implements GridBagConstants, ActionListener {
-    private JLabel labelWhen = new JLabel(CommonArb.getString(41));
+    private JLabel labelWhen = new JLabel(CommonArb.getString(CommonArb.WHEN_LABEL));
     private final JLabel lblWhen = new JLabel();
     JComboBox cbType =
-      new JComboBox(new String[] { CommonArb.getString(42),
-                                   CommonArb.getString(43),
-                                   CommonArb.getString(44),
-                                   CommonArb.getString(45),
-                                   CommonArb.getString(46),
-                                   CommonArb.getString(47) });
+      new JComboBox(new String[] { CommonArb.getString(CommonArb.INCLUDE_PACKAGE_TREE_ITEM),
+                                   CommonArb.getString(CommonArb.INCLUDE_PACKAGE_ITEM),
+                                   CommonArb.getString(CommonArb.INCLUDE_CLASS_ITEM),
+                                   CommonArb.getString(CommonArb.EXCLUDE_PACKAGE_TREE_ITEM),
+                                   CommonArb.getString(CommonArb.EXCLUDE_PACKAGE_ITEM),
+                                   CommonArb.getString(CommonArb.EXCLUDE_CLASS_ITEM) });
     JTextField tfName = new JTextField();
     private JButton btnBrowse = new JButton();
     private URLPath _classPath;
@@ -880,11 +880,11 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
       lblWhen.setEnabled(true);
       JLabel lblType = new JLabel();
       ResourceUtils.resLabel(lblType, cbType,
-                             CommonArb.getString(48));
+                             CommonArb.getString(CommonArb.TYPE_LABEL));
       JLabel lblName = new JLabel();
       ResourceUtils.resLabel(lblName, tfName,
-                             CommonArb.getString(49));
-      ResourceUtils.resButton(btnBrowse, CommonArb.getString(50));
+                             CommonArb.getString(CommonArb.NAME_LABEL));
+      ResourceUtils.resButton(btnBrowse, CommonArb.getString(CommonArb.BROWSE_BUTTON));
       btnBrowse.addActionListener(this);
       setClassPath(null);
       
@@ -1023,7 +1023,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
     CdaFilter showDialog(Component parent) {
       Frame frame = IdeUtil.findFrame(parent);
       JEWTDialog dialog =
-        new JEWTDialog(frame, CommonArb.getString(51),
+        new JEWTDialog(frame, CommonArb.getString(CommonArb.ADD_DEPENDENCY_ANALYZER_FILTER_TITLE),
                        7);
       dialog.setResizable(true);
       HelpUtils.setHelpID(this, "f1_depfgdlgdafilter_html");

@@ -49,7 +49,7 @@ public class CdaPacketPanel
     public CdaPacketPanel()
     {
         super();
-        ResourceUtils.resLabel( urlLabel, tfURL, UtilArb.getString(6) );
+        ResourceUtils.resLabel( urlLabel, tfURL, UtilArb.getString(UtilArb.URL_LABEL) );
         tfURL.setEditable( false );
         tfURL.setOpaque( false );
         jList1.addListSelectionListener( this );
@@ -126,7 +126,7 @@ public class CdaPacketPanel
             // This cast assumes every list value is an ArchiveEntry.
             ArchiveEntry archiveEntry = (ArchiveEntry)selectedValue;
             URL url = archiveEntry.getURL();
-            tfURL.setText( (url!=null) ? url.toString() : UtilArb.getString( 7 ) );
+            tfURL.setText( (url!=null) ? url.toString() : UtilArb.getString( UtilArb.MSG_RESOURCE_UNAVAILABLE ) );
         }
     }
     

@@ -35,15 +35,15 @@ public class CdaPanel extends DefaultTraversablePanel
         JLabel lblMode = new JLabel();
         ResourceUtils.resLabel( lblMode,
                                 libPanel.getLabelFor(),
-                                CommonArb.getString( 52 ) );
+                                CommonArb.getString( CommonArb.DEP_ANALYZER_LIBRARIES_LABEL ) );
         JLabel lblHowShouldLibrariesBeUsed = 
-                                new JLabel( CommonArb.getString( 55 ) );
+                                new JLabel( CommonArb.getString( CommonArb.HOW_SHOULD_LIBRARIES_BE_USED_PROMPT ) );
         ResourceUtils.resButton( rbAddedToClassPath,
-                                 CommonArb.getString( 53 ) );
+                                 CommonArb.getString( CommonArb.RB_ADD_TO_DEP_ANALYZER_CLASSPATH ) );
         ResourceUtils.resButton( rbIncludedAsJars,
-                                 CommonArb.getString( 56 ) );
+                                 CommonArb.getString( CommonArb.INCLUDE_JAR_FILES_IN_OUTPUT ) );
         ResourceUtils.resButton( rbExpandedAndIncluded,
-                                 CommonArb.getString( 54 ) );
+                                 CommonArb.getString( CommonArb.RB_INCLUDE_ALL_ARCHIVE_CONTENTS ) );
         ButtonGroup buttonGroup = new ButtonGroup();
         buttonGroup.add( rbExpandedAndIncluded );
         buttonGroup.add( rbIncludedAsJars );

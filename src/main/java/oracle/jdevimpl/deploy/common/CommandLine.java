@@ -91,7 +91,7 @@ public class CommandLine
             // The secret macro is swapped for placeholder text to build the command string that
             // gets logged.
             Object password = macros.put( passwordSuppress,
-                                          ToolsArb.getString( 17 ) );
+                                          ToolsArb.getString( ToolsArb.OC4J_PASSWORD_SUPPRESSION_STRING ) );
             String [] argsNoPass = null;
           try
           {

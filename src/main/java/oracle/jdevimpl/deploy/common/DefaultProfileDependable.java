@@ -190,7 +190,7 @@ public class DefaultProfileDependable extends AbstractHashDependable
       // assume the profile has been deleted
       sourceString = _hash.getString(PROFILE_NAME_KEY);
       if (suffix.length() == 0) {
-        suffix = " - " + CommonArb.getString(134) ;
+        suffix = " - " + CommonArb.getString(CommonArb.DEPENDABLE_PROFILE_NOT_FOUND) ;
       }
     } else {
       sourceString = source.toString();
@@ -301,7 +301,7 @@ public class DefaultProfileDependable extends AbstractHashDependable
   }
 
   public Icon getIcon() {
-    return LibraryArb.getIcon(7);
+    return LibraryArb.getIcon(LibraryArb.JAR_LIBRARY_ICON);
   }
 
   public String getToolTipText() {

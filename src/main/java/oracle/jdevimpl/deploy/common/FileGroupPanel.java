@@ -39,13 +39,13 @@ public class FileGroupPanel extends FileGroupNDRPanel
     switch (fileGroup.type())
     {
       case 1:
-        _tfGroupType.setText(CommonArb.getString(89));
+        _tfGroupType.setText(CommonArb.getString(CommonArb.PACKAGING_GROUP_DESCR));
         break;
       case 2:
-        _tfGroupType.setText(CommonArb.getString(90));
+        _tfGroupType.setText(CommonArb.getString(CommonArb.DEPENDENCY_ANALYSIS_GROUP_DESCR));
         break;
       case 3:
-        _tfGroupType.setText(CommonArb.getString(91));
+        _tfGroupType.setText(CommonArb.getString(CommonArb.LIBRARIES_GROUP_DESCR));
         Profile profile = CommonEditor.getProfile(tc);
         // For type 3 groups, an empty target falls back to the profile's default library target. A
         // null default leaves the field empty. A filled-in default is saved to the group by
@@ -79,11 +79,11 @@ public class FileGroupPanel extends FileGroupNDRPanel
     super.onExit(tc);
   }
 
-  private final JTextField _tfTargetWithinJar = addLabeledNullableTextField(CommonArb.getString(71));
+  private final JTextField _tfTargetWithinJar = addLabeledNullableTextField(CommonArb.getString(CommonArb.TARGET_DIRECTORY_IN_ARCHIVE));
 
-  private final JTextField _tfDisplayName     = addLabeledNullableTextField(CommonArb.getString(72));
+  private final JTextField _tfDisplayName     = addLabeledNullableTextField(CommonArb.getString(CommonArb.FILE_GROUP_NAME));
   /**
    * The group type uses a non-nullable text field; the other two fields are nullable.
    */
-  private final JTextField _tfGroupType       = addLabeledTextField(CommonArb.getString(73));
+  private final JTextField _tfGroupType       = addLabeledTextField(CommonArb.getString(CommonArb.FILE_GROUP_TYPE));
 }

@@ -26,7 +26,7 @@ public class FileGroupsNavigable extends ParentNavigable
     */
    public FileGroupsNavigable()
    {
-     super(CommonArb.getString(74),
+     super(CommonArb.getString(CommonArb.FILE_GROUPS_NAV),
               FileGroupsPanel.class);
    }
 
@@ -67,39 +67,39 @@ public class FileGroupsNavigable extends ParentNavigable
         case 1:
             childNavs = new Navigable[]
             {
-               new Navigable(CommonArb.getString(75),
+               new Navigable(CommonArb.getString(CommonArb.CONTRIBUTORS_NAV),
                                 PackagingContributorsPanel.class),
-               TabbedPanel.createNavigable(CommonArb.getString(76),
+               TabbedPanel.createNavigable(CommonArb.getString(CommonArb.FILTERS_NAV),
                                            new Navigable[]
                   {
-                     new Navigable(CommonArb.getString(77), SelectionRulesTreePanel.class),
-                     new Navigable(CommonArb.getString(78), SelectionRulesPanel.class)
+                     new Navigable(CommonArb.getString(CommonArb.FILES_TAB), SelectionRulesTreePanel.class),
+                     new Navigable(CommonArb.getString(CommonArb.PATTERNS_TAB), SelectionRulesPanel.class)
                   })
             };
             break;
          case 2:
             childNavs = new Navigable[]
             {
-               TabbedPanel.createNavigable(CommonArb.getString(75),
+               TabbedPanel.createNavigable(CommonArb.getString(CommonArb.CONTRIBUTORS_NAV),
                                            new Navigable[]
                   {
-                     new Navigable(CommonArb.getString(77), SpfPanel.class),
-                     new Navigable(CommonArb.getString(79), CdaPanel.class)
+                     new Navigable(CommonArb.getString(CommonArb.FILES_TAB), SpfPanel.class),
+                     new Navigable(CommonArb.getString(CommonArb.LIBRARIES_TAB), CdaPanel.class)
                   }),
-                  new Navigable(CommonArb.getString(76),
+                  new Navigable(CommonArb.getString(CommonArb.FILTERS_NAV),
                                 CdaFiltersPanel.class)
             };
             break;
          case 3:
             childNavs = new Navigable[]
             {
-               new Navigable(CommonArb.getString(75),
+               new Navigable(CommonArb.getString(CommonArb.CONTRIBUTORS_NAV),
                                 LibraryContributorsPanel.class),
-                    TabbedPanel.createNavigable(CommonArb.getString(76),
+                    TabbedPanel.createNavigable(CommonArb.getString(CommonArb.FILTERS_NAV),
                                                 new Navigable[]
                   {
-                     new Navigable(CommonArb.getString(77), SelectionRulesTreePanel.class),
-                     new Navigable(CommonArb.getString(78), SelectionRulesPanel.class)
+                     new Navigable(CommonArb.getString(CommonArb.FILES_TAB), SelectionRulesTreePanel.class),
+                     new Navigable(CommonArb.getString(CommonArb.PATTERNS_TAB), SelectionRulesPanel.class)
                   })
             };
             break;

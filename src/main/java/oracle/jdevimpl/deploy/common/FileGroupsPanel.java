@@ -32,8 +32,8 @@ public class FileGroupsPanel extends NDRPanel implements CreateSupport
 {
     public FileGroupsPanel()
     {
-        addWrappedLabel(CommonArb.getString(80));
-        addWrappedLabel(CommonArb.getString(81));
+        addWrappedLabel(CommonArb.getString(CommonArb.FILE_GROUPS_PANEL_PROMPT_1));
+        addWrappedLabel(CommonArb.getString(CommonArb.FILE_GROUPS_PANEL_PROMPT_2));
         addFill();
         setHelpID("f1_depfg_html");
     }
@@ -93,10 +93,10 @@ public class FileGroupsPanel extends NDRPanel implements CreateSupport
         Details(boolean isForDialog)
         {
             super(isForDialog, "f1_depfgdlgfg_html");
-            addWrappedLabel(CommonArb.getString(83));
-            _rbPackagingFileGroup = addRadioButton(CommonArb.getString(84));
-            _rbProjectFileGroup = addRadioButton(CommonArb.getString(85));
-            _rbLibraryFileGroup = addRadioButton(CommonArb.getString(86));
+            addWrappedLabel(CommonArb.getString(CommonArb.TYPE_OF_FILE_GROUP_PROMPT));
+            _rbPackagingFileGroup = addRadioButton(CommonArb.getString(CommonArb.PACKAGING_RADIO_BUTTON));
+            _rbProjectFileGroup = addRadioButton(CommonArb.getString(CommonArb.DEPENDENCY_ANALYSIS_RADIO_BUTTON));
+            _rbLibraryFileGroup = addRadioButton(CommonArb.getString(CommonArb.LIBRARIES_RADIO_BUTTON));
             // Only the library button is watched: selecting it fills an empty name with the
             // profile's default library group name.
             _rbLibraryFileGroup.addChangeListener(this);
@@ -187,7 +187,7 @@ public class FileGroupsPanel extends NDRPanel implements CreateSupport
 
         protected String getDialogTitle()
         {
-            return CommonArb.getString(88);
+            return CommonArb.getString(CommonArb.CREAT_FILE_GROUP_DIALOG_TITLE);
         }
         
         //*******************************************************************************
@@ -221,7 +221,7 @@ public class FileGroupsPanel extends NDRPanel implements CreateSupport
          * the label and radio buttons.
          */
         private final JTextField _tfName =
-            addWatchedTextField(CommonArb.getString(82));
+            addWatchedTextField(CommonArb.getString(CommonArb.FILE_GROUP_NAME_FIELD));
 
         private final JRadioButton _rbPackagingFileGroup;
         private final JRadioButton _rbProjectFileGroup;

@@ -53,7 +53,7 @@ public class LibraryContributorsPanel extends DefaultTraversablePanel
         JLabel jLabelTree = new JLabel();
 
         ResourceUtils.resLabel(jLabelTree, tree, 
-                               CommonArb.getString(93));
+                               CommonArb.getString(CommonArb.LIBRARIES_SELECTED_FOR_DEPLOYMENT_TREE_LABEL));
         tree.setRootVisible(false);
         tree.setShowsRootHandles(false);
         spTree.getViewport().add(tree, null);
@@ -109,7 +109,7 @@ public class LibraryContributorsPanel extends DefaultTraversablePanel
         {
             final IndeterminateProgressMonitor progressMonitor =
             new IndeterminateProgressMonitor(Ide.getMainWindow(),
-                                             CommonArb.getString(138));
+                                             CommonArb.getString(CommonArb.LIBRARY_DEPS_SEARCH_TITLE));
             // The popup waits 1000 ms, so loads that finish sooner show no dialog.
             progressMonitor.setMillisToPopup(1000);
             progressMonitor.setCancellable(true);

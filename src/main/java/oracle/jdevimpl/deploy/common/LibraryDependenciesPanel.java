@@ -55,7 +55,7 @@ public class LibraryDependenciesPanel extends DefaultTraversablePanel implements
     setLayout(new GridBagLayout());
 
     JLabel lblTree = new JLabel();
-    ResourceUtils.resLabel(lblTree, tree, CommonArb.getString(93));
+    ResourceUtils.resLabel(lblTree, tree, CommonArb.getString(CommonArb.LIBRARIES_SELECTED_FOR_DEPLOYMENT_TREE_LABEL));
     tree.setRootVisible(false);
     tree.setShowsRootHandles(false);
  
@@ -76,7 +76,7 @@ public class LibraryDependenciesPanel extends DefaultTraversablePanel implements
             GridBagConstraints.BOTH, 
             defaultInsets));
 
-    _cbProjectDeps = addCheckBoxImpl(CommonArb.getString(137));
+    _cbProjectDeps = addCheckBoxImpl(CommonArb.getString(CommonArb.INCLUDE_LIBRARIES_FROM_OTHER_PROJECTS));
     //listen for mutator clicks
     tree.addTreeCellCheckedListener(this);
 
@@ -132,7 +132,7 @@ public class LibraryDependenciesPanel extends DefaultTraversablePanel implements
     //be triggered when there is a deployment profile creation in progress.
     synchronized(helper) {
       final IndeterminateProgressMonitor progressMonitor = 
-          new IndeterminateProgressMonitor(Ide.getMainWindow(), CommonArb.getString(138));
+          new IndeterminateProgressMonitor(Ide.getMainWindow(), CommonArb.getString(CommonArb.LIBRARY_DEPS_SEARCH_TITLE));
       // The progress dialog pops up only if loading lasts longer than one second.
       progressMonitor.setMillisToPopup(1000);
       progressMonitor.setCancellable(true);

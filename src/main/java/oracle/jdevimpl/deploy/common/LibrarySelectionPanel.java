@@ -86,7 +86,7 @@ public class LibrarySelectionPanel extends DefaultTraversablePanel {
    */
   private void load(Project project, URL[] archiveURLs) {    
     List archivesList = Arrays.asList((Object[])(archiveURLs != null ? archiveURLs : new URL[0]));
-    JMutableTreeNode root = new JMutableTreeNode(CommonArb.getString(60));
+    JMutableTreeNode root = new JMutableTreeNode(CommonArb.getString(CommonArb.CURRENT_ACTIVE_PROJECT_LIBRARIES));
     addActiveConfigLibs(root, project, archivesList);
     tree.setModel(new DefaultTreeModel(root));    
     IdeUtil.expandAllTreeRows(tree);

@@ -87,8 +87,8 @@ public class ModulePackagerImpl {
 
         // log the number of profiles being deployed.
         deploy.getLog().println(
-                profiles.length == 1 ? DeployArb.getString(76) : 
-                                       DeployArb.format(77, profiles.length));
+                profiles.length == 1 ? DeployArb.getString(DeployArb.MSG_DEPLOYING_ONE_PROFILE) : 
+                                       DeployArb.format(DeployArb.MSG_DEPLOYING_MANY_PROFILES, profiles.length));
 
         // nest and deploy each profile.
         for (Profile profile : profiles) {

@@ -32,13 +32,13 @@ public final class PackagingContributorsPanel extends TwoColumnPanel
    * PackagingOtherPanel.toDisplayString.
    */
   private final JCheckBox _cbApplicationSourcePath =
-                addCheckBoxImpl(CommonArb.getString(99), 9);
+                addCheckBoxImpl(CommonArb.getString(CommonArb.APPLICATION_SOURCE_PATH_CHECKBOX), 9);
     
   private final JCheckBox _cbAdfSourceDirectory =
-                addCheckBoxImpl(CommonArb.getString(100), 10);
+                addCheckBoxImpl(CommonArb.getString(CommonArb.ADF_SOURCE_DIRECTORY_CHECKBOX), 10);
     
   private final JCheckBox _cbOutputDirectory =
-                addCheckBoxImpl(CommonArb.getString(94), 2);
+                addCheckBoxImpl(CommonArb.getString(CommonArb.PROJECT_OUTPUT_DIRECTORY_CHECKBOX), 2);
     
   /**
    * Field initializers run in textual order before the constructor body, so the boxes are added in
@@ -49,7 +49,7 @@ public final class PackagingContributorsPanel extends TwoColumnPanel
   private final JCheckBox _cbAdditionalClasspath;
     
   private final JCheckBox _cbHtmlRootDirectory =
-                addCheckBoxImpl(CommonArb.getString(95), 5);
+                addCheckBoxImpl(CommonArb.getString(CommonArb.PROJECT_HTML_ROOT_DIRECTORY_CHECKBOX), 5);
     
   private final JCheckBox _cbProjectDeps;
 
@@ -58,9 +58,9 @@ public final class PackagingContributorsPanel extends TwoColumnPanel
   private transient ElementListListener   _listener;
     
   PackagingContributorsPanel() { 
-    _cbSourcePath = addCheckBoxImpl(CommonArb.getString(96), 6);
-    _cbAdditionalClasspath = addCheckBoxImpl(CommonArb.getString(97), 3);
-    _cbProjectDeps = addCheckBoxImpl(CommonArb.getString(98), 7);
+    _cbSourcePath = addCheckBoxImpl(CommonArb.getString(CommonArb.PROJECT_SOURCE_PATH_CHECKBOX), 6);
+    _cbAdditionalClasspath = addCheckBoxImpl(CommonArb.getString(CommonArb.PROJECT_ADDITIONAL_CLASSPATH_CHECKBOX), 3);
+    _cbProjectDeps = addCheckBoxImpl(CommonArb.getString(CommonArb.PROJECT_DEPENDENCIES_CHECKBOX), 7);
 
     _otherPanel = new PackagingOtherPanel();
         

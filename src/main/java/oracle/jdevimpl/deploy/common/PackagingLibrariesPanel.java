@@ -57,7 +57,7 @@ public class PackagingLibrariesPanel extends DefaultTraversablePanel {
     // The existing type 4 contributors decide which archive nodes start out checked.
     List archivesList= pfg.getContributorsByType(4);
         
-    JMutableTreeNode root = new JMutableTreeNode(CommonArb.getString(60));
+    JMutableTreeNode root = new JMutableTreeNode(CommonArb.getString(CommonArb.CURRENT_ACTIVE_PROJECT_LIBRARIES));
     // With no project, the tree contains only the root node.
     Project project = (Project) CommonEditor.getProject(tc);
     addActiveConfigLibs(root, project, archivesList);

@@ -34,7 +34,7 @@ public class PackagingOtherPanel extends TablePanel
     
   public PackagingOtherPanel()
   {
-    super(CommonArb.getString(101), "need help ID",
+    super(CommonArb.getString(CommonArb.ORDER_OF_CONTRIBUTORS_LIST), "need help ID",
           1, true);
   }
 
@@ -134,10 +134,10 @@ public class PackagingOtherPanel extends TablePanel
   {
     switch (column) {
     case 0:
-      return CommonArb.getString(102);
+      return CommonArb.getString(CommonArb.CONTRIBUTOR_COLUMN_NAME);
 
     default:
-      return CommonArb.getString(103);
+      return CommonArb.getString(CommonArb.UNKNOWN_COLUMN_NAME);
     }
   }
 
@@ -150,7 +150,7 @@ public class PackagingOtherPanel extends TablePanel
       return contrib.getLocation();
     
     default:
-      return CommonArb.getString(103);
+      return CommonArb.getString(CommonArb.UNKNOWN_COLUMN_NAME);
     }
   }
 
@@ -201,36 +201,36 @@ public class PackagingOtherPanel extends TablePanel
         return URLFileSystem.getPlatformPathName(contrib.getLocation());
         
       case Contributor.PROJECT_OUTPUT_DIRECTORY:
-        return CommonArb.getString(104);
+        return CommonArb.getString(CommonArb.PROJECT_OUTPUT_DIRECTORY_LIST_ITEM);
                 
       case Contributor.PROJECT_ADDITIONAL_CLASSPATH:
-        return CommonArb.getString(105);
+        return CommonArb.getString(CommonArb.PROJECT_ADDITIONAL_CLASSPATH_LIST_ITEM);
                 
       case Contributor.PROJECT_LIBRARY:
         return URLFileSystem.getPlatformPathName(contrib.getLocation());
                 
       case Contributor.PROJECT_HTML_ROOT_DIR:
-        return CommonArb.getString(106);
+        return CommonArb.getString(CommonArb.PROJECT_HTML_ROOT_DIRECTORY_LIST_ITEM);
                 
       case Contributor.PROJECT_SOURCEPATH:
-        return CommonArb.getString(107);
+        return CommonArb.getString(CommonArb.PROJECT_SOURCE_PATH_LIST_ITEM);
                 
       case Contributor.PROJECT_DEPENDENCIES:
-        return CommonArb.getString(108);
+        return CommonArb.getString(CommonArb.PROJECT_DEPENDENCIES_LIST_ITEM);
                 
       case Contributor.PROFILE_DEPENDENCIES:
-        return CommonArb.getString(109);
+        return CommonArb.getString(CommonArb.PROFILE_DEPENDENCIES_LIST_ITEM);
             
       case Contributor.APPLICATION_SOURCEPATH:
-        return CommonArb.getString(114);
+        return CommonArb.getString(CommonArb.APPLICATION_SOURCE_PATH_LIST_ITEM);
         
       case Contributor.ADF_SOURCE_DIRECTORY:
-        return CommonArb.getString(115);
+        return CommonArb.getString(CommonArb.ADF_SOURCE_DIRECTORY_LIST_ITEM);
       }
     }
         
     // A null contributor or an unlisted type falls back to this label.
-    return CommonArb.getString(110);
+    return CommonArb.getString(CommonArb.UNKNOWN_LIST_ITEM);
   }
 
   private static class Details extends DetailPanel
@@ -241,9 +241,9 @@ public class PackagingOtherPanel extends TablePanel
     Details(boolean isForDialog)
     {
       super(isForDialog, "f1_depfgdlgpkgcont_html");
-      ResourceUtils.resButton(_btnBrowse, CommonArb.getString(111));
+      ResourceUtils.resButton(_btnBrowse, CommonArb.getString(CommonArb.PACKAGING_OTHER_PANEL_BROWSE_BUTTON));
 
-      _tfLocation = addLabeledURLTextFieldButton(CommonArb.getString(112),
+      _tfLocation = addLabeledURLTextFieldButton(CommonArb.getString(CommonArb.DIRECTORY_OR_ARCHIVE_LABEL),
                                                  true, _btnBrowse);
       Dimension prefSize = _tfLocation.getPreferredSize();
 
@@ -274,7 +274,7 @@ public class PackagingOtherPanel extends TablePanel
 
     protected String getDialogTitle()
     {
-      return CommonArb.getString(113);
+      return CommonArb.getString(CommonArb.PACKAGING_OTHER_ADD_CONTRIBUTOR_DIALOG_TITLE);
     }
   }
 }

@@ -127,16 +127,16 @@ public class PackagingProjectPanel extends TwoColumnPanel
    * addFill().
    */
   private final JCheckBox   _cbOutputDirectory =
-    addCheckBoxImpl(CommonArb.getString(116),
+    addCheckBoxImpl(CommonArb.getString(CommonArb.PACKAGING_PROJECT_OUTPUT_DIRECTORY_CHECKBOX),
                     2);
   private final JCheckBox   _cbSourcePath =
-    addCheckBoxImpl(CommonArb.getString(117),
+    addCheckBoxImpl(CommonArb.getString(CommonArb.PACKAGING_PROJECT_SOURCE_PATH_CHECKBOX),
                     6);
   private final JCheckBox   _cbAdditionalClasspath =
-    addCheckBoxImpl(CommonArb.getString(118),
+    addCheckBoxImpl(CommonArb.getString(CommonArb.PACKAGING_PROJECT_ADDITIONAL_CLASSPATH_CHECKBOX),
                     3);
   private final JCheckBox   _cbHtmlRootDirectory =
-    addCheckBoxImpl(CommonArb.getString(119),
+    addCheckBoxImpl(CommonArb.getString(CommonArb.PACKAGING_PROJECT_HTML_ROOT_DIRECTORY_CHECKBOX),
                     5);
 
   /**

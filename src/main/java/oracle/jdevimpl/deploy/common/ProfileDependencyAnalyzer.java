@@ -37,7 +37,7 @@ public class ProfileDependencyAnalyzer
 
     try
     {
-      log.println(DeployArb.getString(75));
+      log.println(DeployArb.getString(DeployArb.MSG_RUNNING_DEPENDENCY_ANALYSIS));
       DependencyGraph graph = new DependencyGraph(getProfile());
       // Graph errors are only printed and do not stop the deployment. The graph is stored even
       // when it holds exceptions.

@@ -84,7 +84,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
         JWrappedLabel promptTree = new JWrappedLabel(prompt);
         JLabel lblTree = new JLabel();
 
-        ResourceUtils.resLabel(lblTree, _tree, CommonArb.getString(10));
+        ResourceUtils.resLabel(lblTree, _tree, CommonArb.getString(CommonArb.PROFILE_DEPS_J2EE_MODULES_LABEL));
 
         JScrollPane spTree = new JScrollPane();
 
@@ -154,7 +154,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
         }
 
         final IndeterminateProgressMonitor progressMonitor =
-            new IndeterminateProgressMonitor(Ide.getMainWindow(), CommonArb.getString(11));
+            new IndeterminateProgressMonitor(Ide.getMainWindow(), CommonArb.getString(CommonArb.PROFILE_DEPS_SEARCH_TITLE));
 
         // The monitor appears only if loading takes more than a second.
         progressMonitor.setMillisToPopup(1000);
@@ -203,7 +203,7 @@ public abstract class ProfileDepsPanel extends DefaultTraversablePanel
                         EventQueue.invokeLater(new Runnable() {
                             public void run() {
                                 progressMonitor.getPanel()
-                                    .setNote(CommonArb.getString(12) +
+                                    .setNote(CommonArb.getString(CommonArb.PROFILE_DEPS_PARSING_PROJECT) +
                                              " " + currentProject.getShortLabel());
                             }
                         });

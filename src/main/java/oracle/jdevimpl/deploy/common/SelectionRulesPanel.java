@@ -37,7 +37,7 @@ public class SelectionRulesPanel
 
     public SelectionRulesPanel()
     {
-        super( CommonArb.getString(120),
+        super( CommonArb.getString(CommonArb.FILTER_PATTERNS_LABEL),
                "f1_depfgpkgpatternfilter_html",
                true
              );
@@ -112,7 +112,7 @@ public class SelectionRulesPanel
         // A null item is shown with the placeholder text instead of failing.
         return data != null
                 ? data.toString()
-                : CommonArb.getString(122);
+                : CommonArb.getString(CommonArb.NULL_DISPLAY_NAME);
     }
 
     protected boolean showUpDownButtons()    { return true; }
@@ -135,8 +135,8 @@ public class SelectionRulesPanel
             rbExclude = new JRadioButton();
             group     = new ButtonGroup();
 
-            ResourceUtils.resButton(rbInclude, CommonArb.getString(123));
-            ResourceUtils.resButton(rbExclude, CommonArb.getString(124));
+            ResourceUtils.resButton(rbInclude, CommonArb.getString(CommonArb.SELECTION_RULE_INCLUDE_RADIO_BUTTON));
+            ResourceUtils.resButton(rbExclude, CommonArb.getString(CommonArb.SELECTION_RULE_EXCLUDE_RADIO_BUTTON));
 
             group.add(rbInclude);
             group.add(rbExclude);
@@ -155,7 +155,7 @@ public class SelectionRulesPanel
                 }
             }
 
-            addLabeledPanel( CommonArb.getString(125),
+            addLabeledPanel( CommonArb.getString(CommonArb.SELECTION_RULE_FILTER_TYPE_PROMPT),
                              new JRadioButton[] { rbInclude, rbExclude }
                            );
 

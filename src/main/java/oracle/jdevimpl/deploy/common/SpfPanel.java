@@ -65,14 +65,14 @@ class SpfPanel extends DefaultTraversablePanel implements ItemListener
     super();
 
     JLabel lblTree = new JLabel();
-    ResourceUtils.resLabel(lblTree, _tree, CommonArb.getString(63));
+    ResourceUtils.resLabel(lblTree, _tree, CommonArb.getString(CommonArb.SPF_PANEL_PROMPT));
 
-    ResourceUtils.resButton(_cbAutoInclude, CommonArb.getString(64));
+    ResourceUtils.resButton(_cbAutoInclude, CommonArb.getString(CommonArb.AUTO_INCLUDE_CHECKBOX));
 
-    JLabel lblDeploySourceAs = new JLabel(CommonArb.getString(67));
+    JLabel lblDeploySourceAs = new JLabel(CommonArb.getString(CommonArb.HOW_SHOULD_FILES_BE_DEPLOYED_PROMPT));
 
-    ResourceUtils.resButton(_cbCompiledOutput, CommonArb.getString(65));
-    ResourceUtils.resButton(_cbSourceFiles, CommonArb.getString(66));
+    ResourceUtils.resButton(_cbCompiledOutput, CommonArb.getString(CommonArb.AS_COMPILED_OUTPUT_ONLY));
+    ResourceUtils.resButton(_cbSourceFiles, CommonArb.getString(CommonArb.AS_SOURCE_FILES_ONLY));
 
     _jScrollPane1.getViewport().add(_tree, null);
     _tree.enableToolTips(true);

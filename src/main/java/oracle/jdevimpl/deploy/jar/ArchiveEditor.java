@@ -58,7 +58,7 @@ public class ArchiveEditor extends ModalEditor
       new Navigable(JarArb.getString(77),
                     ArchiveOptionsPanel.class),
       new FileGroupsNavigable(),
-      new Navigable(CommonArb.getString(136),
+      new Navigable(CommonArb.getString(CommonArb.LIBRARY_DEPENDENCIES_NAV),
                     LibraryDependenciesPanel.class),
       new Navigable(JarArb.getString(78),
                     ArchiveDepsPanel.class)
