@@ -1143,7 +1143,7 @@ public final class CodeEditor extends Editor
 
     public Object getEditorAttribute(String key) {
         if (key.equals("menu_id")) {
-            return CEditorArb.getString(6);
+            return CEditorArb.getString(CEditorArb.CODE_EDITOR_DYNAMIC_MENU_ID);
         }
         else {
             return super.getEditorAttribute(key);
@@ -1250,7 +1250,7 @@ public final class CodeEditor extends Editor
     }
 
     public Icon getTabIcon() {
-        return CEditorArb.getIcon(2);
+        return CEditorArb.getIcon(CEditorArb.CODE_EDITOR_ICON);
     }
 
     /**
@@ -1477,7 +1477,7 @@ public final class CodeEditor extends Editor
         String formattedLocation =
                 URLFileSystem.getPlatformPathName(parentURL);
         String accName =
-                CEditorArb.format(9,
+                CEditorArb.format(CEditorArb.CODE_EDITOR_ACCESSIBLE_NAME,
                                   formattedName, formattedLocation);
         AccessibleUtils.updateAccessibleName(editorComponent,
                                              accName, true);

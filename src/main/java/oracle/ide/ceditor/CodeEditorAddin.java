@@ -131,71 +131,71 @@ public class CodeEditorAddin
                                 UndoOptions.getInstance(prefs));
 
       // editor navigable
-      String editorName = OptionsArb.getString(0);
+      String editorName = OptionsArb.getString(OptionsArb.LABEL_EDITOR_OPTIONS);
       // Only the root is passed to registerUI. Every other page is attached below it as a child
       // rather than registered on its own.
       editorNavigable = new SearchableNavigable(editorName, EditorOptionsPanel.class);
-      editorNavigable.setSearchTags(OptionsArb.getString(1));
+      editorNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_EDITOR));
 
       IdeSettings.registerUI(editorNavigable);
       EditorOptions editorOptions = EditorOptions.getInstance(prefs);
       EditorOptionsPanel.applyOptions(editorOptions);
 
       // caret settings
-      String caretName = OptionsArb.getString(137);
+      String caretName = OptionsArb.getString(OptionsArb.LABEL_CARET_OPTIONS);
       // Each page takes its title and search tags from adjacent OptionsArb entries, here 137 and
       // 138. The syntax-colors page is the exception and uses 93 and 136.
       SearchableNavigable caretNavigable = new SearchableNavigable(caretName, CaretOptionsPanel.class);
-      caretNavigable.setSearchTags(OptionsArb.getString(138));
+      caretNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_CARET));
       editorNavigable.addChildNavigable(caretNavigable);
       CaretOptions caretOptions = CaretOptions.getInstance(prefs);
       CaretOptionsPanel.applyOptions(caretOptions);
 
       // display settings
-      String displayName = OptionsArb.getString(16);
+      String displayName = OptionsArb.getString(OptionsArb.LABEL_DISPLAY_OPTIONS);
       SearchableNavigable displayNavigable = new SearchableNavigable(displayName, DisplayOptionsPanel.class);
-      displayNavigable.setSearchTags(OptionsArb.getString(17));
+      displayNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_DISPLAY));
       editorNavigable.addChildNavigable(displayNavigable);
       DisplayOptions displayOptions = DisplayOptions.getInstance(prefs);
       DisplayOptionsPanel.applyOptions(displayOptions);
 
       // gutter settings
-      String gutterName = OptionsArb.getString(34);
+      String gutterName = OptionsArb.getString(OptionsArb.LABEL_GUTTER_OPTIONS);
       SearchableNavigable gutterNavigable = new SearchableNavigable(gutterName, GutterOptionsPanel.class);
-      gutterNavigable.setSearchTags(OptionsArb.getString(35));
+      gutterNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_GUTTER));
       editorNavigable.addChildNavigable(gutterNavigable);
       // The gutter page has no options object of its own. It is applied from the same
       // DisplayOptions instance as the display page.
       GutterOptionsPanel.applyOptions(displayOptions);
 
       // font size settings
-      String fontSizeName = OptionsArb.getString(60);
+      String fontSizeName = OptionsArb.getString(OptionsArb.LABEL_FONTSIZE_OPTIONS);
       SearchableNavigable fontSizeNavigable = new SearchableNavigable(fontSizeName, FontSizeOptionsPanel.class);
-      fontSizeNavigable.setSearchTags(OptionsArb.getString(61));
+      fontSizeNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_FONT));
       editorNavigable.addChildNavigable(fontSizeNavigable);
       FontSizeOptions fontSizeOptions = FontSizeOptions.getInstance(prefs);
       FontSizeOptionsPanel.applyOptions(fontSizeOptions);
 
       // syntax highlight settings
       SearchableNavigable syntaxHighlightNavigable = new SearchableNavigable(
-        OptionsArb.getString(93), SyntaxColorsOptionsPanel.class);
-      syntaxHighlightNavigable.setSearchTags(OptionsArb.getString(136));
+        OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_OPTIONS), SyntaxColorsOptionsPanel.class);
+      syntaxHighlightNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_SYNTAXCOLORS));
       editorNavigable.addChildNavigable(syntaxHighlightNavigable);
       SyntaxColorsOptions syntaxHighlightOptions = SyntaxColorsOptions.getInstance(prefs);
       SyntaxColorsOptionsPanel.applyOptions(syntaxHighlightOptions);
 
       // code insight settings
-      String insightName = OptionsArb.getString(44);
+      String insightName = OptionsArb.getString(OptionsArb.LABEL_INSIGHT_OPTIONS);
       SearchableNavigable insightNavigable = new SearchableNavigable(insightName, InsightOptionsPanel.class);
-      insightNavigable.setSearchTags(OptionsArb.getString(45));
+      insightNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_INSIGHT));
       editorNavigable.addChildNavigable(insightNavigable);
       InsightOptions insightOptions = InsightOptions.getInstance(prefs);
       InsightOptionsPanel.applyOptions(insightOptions);
 
       // completion insight settings
-      String completionName = OptionsArb.getString(52);
+      String completionName = OptionsArb.getString(OptionsArb.LABEL_COMPLETION_OPTIONS);
       SearchableNavigable completionNavigable = new SearchableNavigable(completionName, CompletionOptionsPanel.class);
-      completionNavigable.setSearchTags(OptionsArb.getString(53));
+      completionNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_COMPLETE));
       // Completion is nested under the insight page rather than the root, and it shares that
       // page's InsightOptions instance.
       insightNavigable.addChildNavigable(completionNavigable);
@@ -203,27 +203,27 @@ public class CodeEditorAddin
 
 
       // printing options panel
-      String printingName = OptionsArb.getString(167);
+      String printingName = OptionsArb.getString(OptionsArb.LABEL_PRINT_OPTIONS);
       SearchableNavigable printingNavigable = new SearchableNavigable(printingName, PrintingOptionsPanel.class);
-      printingNavigable.setSearchTags(OptionsArb.getString(168));
+      printingNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_PRINT));
       editorNavigable.addChildNavigable(printingNavigable);
       PrintingOptions printingOptions = PrintingOptions.getInstance(prefs);
       PrintingOptionsPanel.applyOptions(printingOptions);
 
 
-      String printingHTMLName =  OptionsArb.getString(179);
+      String printingHTMLName =  OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_OPTIONS);
       SearchableNavigable printingHTMLNavigable =
               new SearchableNavigable(printingHTMLName, PrintingHTMLOptionsPanel.class);
-      printingHTMLNavigable.setSearchTags(OptionsArb.getString(180));
+      printingHTMLNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_PRINT_HTML));
       editorNavigable.addChildNavigable(printingHTMLNavigable);
       PrintingHTMLOptions printingHTMLOptions = PrintingHTMLOptions.getInstance(prefs);
       PrintingHTMLOptionsPanel.applyOptions(printingHTMLOptions);
 
 
       // undo options panel
-      String undoName = OptionsArb.getString(72);
+      String undoName = OptionsArb.getString(OptionsArb.LABEL_UNDO_OPTIONS);
       SearchableNavigable undoNavigable = new SearchableNavigable(undoName, UndoOptionsPanel.class);
-      undoNavigable.setSearchTags(OptionsArb.getString(73));
+      undoNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_UNDO));
       editorNavigable.addChildNavigable(undoNavigable);
       UndoOptions undoOptions = UndoOptions.getInstance(prefs);
       UndoOptionsPanel.applyOptions(undoOptions);
@@ -368,8 +368,8 @@ public class CodeEditorAddin
     {
       // Index 0 supplies the menu name and index 1 is read as an integer mnemonic. The spec is
       // built on the first call, and every later call returns the cached one.
-      String name = CEditorArb.getString(0);
-      Integer mnemonic = CEditorArb.getInteger(1);
+      String name = CEditorArb.getString(CEditorArb.CODE_EDITOR);
+      Integer mnemonic = CEditorArb.getInteger(CEditorArb.CODE_EDITOR_MNEMONIC);
       menuSpec =
           new MenuSpec(name, mnemonic, CEditorArb.getInstance(), 2);
     }

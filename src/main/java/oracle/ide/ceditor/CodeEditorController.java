@@ -81,7 +81,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
     private static final int TOGGLE_BREADCRUMBS_CMD_ID = Ide.findOrCreateCmdID("CodeEditor.ToggleBreadcrumbs");
     private static final int TOGGLE_WHITESPACE_CMD_ID = Ide.findOrCreateCmdID("CodeEditor.ToggleWhitespace");
 
-    public static final String CATEGORY_SOURCE_MENU = CEditorArb.getString(5);
+    public static final String CATEGORY_SOURCE_MENU = CEditorArb.getString(CEditorArb.CODE_MENU_CATEGORY);
 
     /**
      * Filled in by initializeSourceActions from the editor keymap when the controller is built, on
@@ -129,7 +129,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             ideCopyAction = IdeAction.find(18);
             // Toggle line numbering
             {
-                String msg = CEditorArb.getString(10);
+                String msg = CEditorArb.getString(CEditorArb.MENUITEM_TOGGLE_LINE_NUMBERS);
                 IdeAction.get(TOGGLE_LINE_NUMBER_CMD_ID,
                                       null,
                                       StringUtils.stripMnemonic(msg),
@@ -143,7 +143,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             // CodeEditor preference settings.
             {
-                String msg = CEditorArb.getString(12);
+                String msg = CEditorArb.getString(CEditorArb.MENUITEM_PREFERENCES);
                 IdeAction.get(PREFERENCES_CMD_ID,
                                   null,
                                   StringUtils.stripMnemonic(msg),
@@ -157,7 +157,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             // CodeEditor toolbar visibility
             {
-                String msg = CEditorArb.getString(46);
+                String msg = CEditorArb.getString(CEditorArb.CODE_EDITOR_MENU);
                 IdeAction toggleToolbar =
                     IdeAction.get(TOGGLE_TOOLBAR_CMD_ID,
                                   null,
@@ -186,7 +186,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             // Breadcrumbs bar toggle; its menu item is created in initializeDynamicActions
             {
-                String msg = CEditorArb.getString(40);
+                String msg = CEditorArb.getString(CEditorArb.SHOW_BREADCRUMBS);
                 IdeAction toggleBreadcrumbs =
                     IdeAction.get(TOGGLE_BREADCRUMBS_CMD_ID,
                                       null,
@@ -204,7 +204,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             // Toggle to show/hide whitespace characters
             {
-                String msg = CEditorArb.getString(41);
+                String msg = CEditorArb.getString(CEditorArb.SHOW_WHITESPACE);
                 IdeAction toggleWhitespace =
                     IdeAction.get(TOGGLE_WHITESPACE_CMD_ID,
                                       null,
@@ -221,7 +221,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             }
 
             {
-                String msg = CEditorArb.getString(31);
+                String msg = CEditorArb.getString(CEditorArb.MENUITEM_PRINT_TO_HTML);
                 IdeAction printToHTMLMenuItem = IdeAction.get(PRINT_TO_HTML_CMD_ID,
                           null, StringUtils.stripMnemonic(msg),
                           IdeMainWindow.ACTION_CATEGORY_FILE,
@@ -243,7 +243,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             }
 
             IdeAction limitViewMenuItem = IdeAction.get(EDIT_SELECTED_ONLY_CMD_ID,
-                  null, StringUtil.stripMnemonic(CEditorArb.getString(43)),
+                  null, StringUtil.stripMnemonic(CEditorArb.getString(CEditorArb.EXPLORER_TB_EDIT_SELECTED_ONLY)),
                   IdeMainWindow.ACTION_CATEGORY_TOOLS, null, OracleIcons.getIcon("view_section.png"), null, true);
             // A checkbox action. handleEvent passes its state to every open code editor; the
             // check item sets it, once the action has one.
@@ -251,7 +251,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             limitViewMenuItem.setState(false);
 
             IdeAction formatMenuItem = IdeAction.get(FORMAT_CMD_ID,
-                  null, StringUtil.stripMnemonic(CEditorArb.getString(44)),
+                  null, StringUtil.stripMnemonic(CEditorArb.getString(CEditorArb.FORMAT_MENU_LABEL)),
                   CATEGORY_SOURCE_MENU, null, OracleIcons.getIcon("reformat.png"), null, true);
             formatMenuItem.putValue("Check", false);
 
@@ -261,7 +261,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
                 // The menu item drops the icon and sets its own mnemonic; the action keeps the
                 // icon.
                 limitViewTmp.setIcon(null);
-                limitViewTmp.setMnemonic(StringUtils.getMnemonicKeyCode(CEditorArb.getString(43)));
+                limitViewTmp.setMnemonic(StringUtils.getMnemonicKeyCode(CEditorArb.getString(CEditorArb.EXPLORER_TB_EDIT_SELECTED_ONLY)));
                 JMenu fileMenu = MenuManager.getJMenu("Edit");
                 menubar.add(limitViewTmp, fileMenu, MenuConstants.SECTION_EDIT_SELECT_ALL);
             }
@@ -279,32 +279,32 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
     // Code folding actions
     private void initFoldingActions() {
-        String msg = CEditorArb.getString(47);
+        String msg = CEditorArb.getString(CEditorArb.ACTION_FOLD_ALL);
         int mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(55, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
                       null, false);
-        msg = CEditorArb.getString(51);
+        msg = CEditorArb.getString(CEditorArb.ACTION_FOLD_DOC);
         mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(87, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
                       null, false);
-        msg = CEditorArb.getString(49);
+        msg = CEditorArb.getString(CEditorArb.ACTION_FOLD_METHODS);
         mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(85, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
                       null, false);
-        msg = CEditorArb.getString(48);
+        msg = CEditorArb.getString(CEditorArb.ACTION_EXPAND_ALL);
         mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(54, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
                       null, false);
-        msg = CEditorArb.getString(52);
+        msg = CEditorArb.getString(CEditorArb.ACTION_EXPAND_DOC);
         mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(86, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
                       null, false);
-        msg = CEditorArb.getString(50);
+        msg = CEditorArb.getString(CEditorArb.ACTION_EXPAND_METHODS);
         mnemonic = StringUtils.getMnemonicKeyCode(msg);
         IdeAction.get(84, null, msg,
                       CATEGORY_CODE_MENU, new Integer(mnemonic), null,
@@ -711,10 +711,10 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             // the top-level editor page.
             if ( view instanceof CodeEditorGutter.GutterView ) {
                 // Gutter context menu: open the gutter page.
-                path = new String[] { OptionsArb.getString(0), OptionsArb.getString(34) };
+                path = new String[] { OptionsArb.getString(OptionsArb.LABEL_EDITOR_OPTIONS), OptionsArb.getString(OptionsArb.LABEL_GUTTER_OPTIONS) };
             } else {
                 // Main menu or other context menu: open the general page.
-                path = new String[] { OptionsArb.getString(0) };
+                path = new String[] { OptionsArb.getString(OptionsArb.LABEL_EDITOR_OPTIONS) };
             }
             IdeSettings settings = Ide.getSettings();
             settings.showDialog(Ide.getMainWindow(), path);
@@ -748,7 +748,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
 
             // Get a dest URL from the user.
             URLChooser urlChooser = DialogUtil.newURLChooser(destURL);
-            String chooserTitle = CEditorArb.getString(33);
+            String chooserTitle = CEditorArb.getString(CEditorArb.DIALOG_TITLE_PRINT_TO_HTML);
             int result = urlChooser.showSaveDialog( Ide.getMainWindow(), chooserTitle );
             // Nothing is generated if the user cancels the chooser.
             if ( result == JFileChooser.APPROVE_OPTION ) {
@@ -794,13 +794,13 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
                     }
                 }
                 catch (UnsupportedEncodingException e) {
-                    String errorTitle = CEditorArb.getString(34);
-                    String errorMessage = CEditorArb.getString(35);
+                    String errorTitle = CEditorArb.getString(CEditorArb.ERROR_TITLE_PRINT_TO_HTML);
+                    String errorMessage = CEditorArb.getString(CEditorArb.ENCODING_ERROR_PRINT_TO_HTML);
                     ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e, errorTitle, errorMessage);
                 }
                 catch (IOException e) {
-                    String errorTitle = CEditorArb.getString(34);
-                    String errorMessage = CEditorArb.getString(36);
+                    String errorTitle = CEditorArb.getString(CEditorArb.ERROR_TITLE_PRINT_TO_HTML);
+                    String errorMessage = CEditorArb.getString(CEditorArb.WRITE_ERROR_PRINT_TO_HTML);
                     ExceptionDialog.showExceptionDialog(Ide.getMainWindow(), e, errorTitle, errorMessage);
                 }
                 // Reached after a successful write or after either error dialog.
@@ -854,7 +854,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
             ( view instanceof Editor )
             ? CodeMenuConstants.SECTION_SOURCE_CTXT_MENU
             : CodeMenuConstants.SECTION_SOURCE_CTXT_MENU_NON_EDITOR;
-        String sourceMenuLabel = CEditorArb.getString(6);
+        String sourceMenuLabel = CEditorArb.getString(CEditorArb.CODE_EDITOR_DYNAMIC_MENU_ID);
         String menuLabel = StringUtils.stripMnemonic(sourceMenuLabel);
         int mnemonicKeyCode = StringUtils.getMnemonicKeyCode(sourceMenuLabel);
         JMenu sourceMenu = popup.createSubMenu(menuLabel, new Integer(mnemonicKeyCode), Float.MAX_VALUE, menuSection);
@@ -876,7 +876,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
         // If no menu matches, nothing is copied and the context submenu stays empty.
         JMenuBar menubar = Ide.getMainWindow().getJMenuBar();
         // Now pull in the Source submenu
-        String sourceMenuLabel = StringUtils.stripMnemonic(CEditorArb.getString(6));
+        String sourceMenuLabel = StringUtils.stripMnemonic(CEditorArb.getString(CEditorArb.CODE_EDITOR_DYNAMIC_MENU_ID));
         JMenu sourceMenu = null;
         for (int i = 0; i < menubar.getMenuCount(); i++) {
             JMenu aMenu = menubar.getMenu(i);
@@ -982,7 +982,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
         // Static Source menu used on Raptor. Items are placed by weight: insight actions at
         // 100–110, then comment and indent actions at 510–530.
         Menubar menubar = Ide.getMenubar();
-        String sourceMenuLabel = CEditorArb.getString(6);
+        String sourceMenuLabel = CEditorArb.getString(CEditorArb.CODE_EDITOR_DYNAMIC_MENU_ID);
         JMenu sourceMenu =
             menubar.createMenu(StringUtils.stripMnemonic(sourceMenuLabel),
                                StringUtils.getMnemonicKeyCode(sourceMenuLabel),
@@ -1073,7 +1073,7 @@ public class CodeEditorController implements Controller, CodeMenuConstants, Cont
         separator8.putClientProperty("menu-weight", 639F);
 
         MenuManager ideMenuManager = Ide.getMenubar();
-        String editString = CEditorArb.getString(54);
+        String editString = CEditorArb.getString(CEditorArb.MENUITEM_EDIT_SUBMENU);
         JMenu editSubMenu =
             ideMenuManager.createSubMenu(StringUtils.stripMnemonic(editString),
                                          StringUtils.getMnemonicKeyCode(editString), 500.0F);

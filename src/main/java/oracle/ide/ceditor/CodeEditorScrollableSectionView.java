@@ -64,7 +64,7 @@ final class CodeEditorScrollableSectionView extends ScrollableSectionView {
             if( font == null )
                 font = UIManager.getFont("Label.font").deriveFont(Font.ITALIC);
             g2.setFont(font);
-            String msg = CEditorArb.getString(45);
+            String msg = CEditorArb.getString(CEditorArb.EDIT_SELECTED_EDITOR_WARNING);
             int y = viewEnd-viewStart + 14;
             g2.drawString(msg, 0, y);
             g2.dispose();

@@ -487,21 +487,21 @@ public class EditorStatusBar
     // All the strings used by the status bar are defined below.
     //
     public static final String BLANK_MESSAGE  = " ";
-    public static final String INSERT_MODE    = CEditorArb.getString(14);
-    public static final String OVERWRITE_MODE = CEditorArb.getString(15);
+    public static final String INSERT_MODE    = CEditorArb.getString(CEditorArb.STATUS_INSERT);
+    public static final String OVERWRITE_MODE = CEditorArb.getString(CEditorArb.STATUS_OVERWRITE);
 
-    public static final String LINE_COLUMN = CEditorArb.getString(16);
-    public static final String LINE_WITH_TOTAL_COLUMN = CEditorArb.getString(17);
-    public static final String OFFSET = CEditorArb.getString(18);
+    public static final String LINE_COLUMN = CEditorArb.getString(CEditorArb.STATUS_LINE_COLUMN);
+    public static final String LINE_WITH_TOTAL_COLUMN = CEditorArb.getString(CEditorArb.STATUS_LINE_WITH_TOTAL_COLUMN);
+    public static final String OFFSET = CEditorArb.getString(CEditorArb.STATUS_OFFSET);
 
-    public static final String EOL_MACINTOSH = CEditorArb.getString(19);
-    public static final String EOL_UNIX      = CEditorArb.getString(20);
-    public static final String EOL_WINDOWS   = CEditorArb.getString(21);
+    public static final String EOL_MACINTOSH = CEditorArb.getString(CEditorArb.STATUS_EOL_MAC);
+    public static final String EOL_UNIX      = CEditorArb.getString(CEditorArb.STATUS_EOL_UNIX);
+    public static final String EOL_WINDOWS   = CEditorArb.getString(CEditorArb.STATUS_EOL_WINDOWS);
 
-    public static final String MODIFIED      = CEditorArb.getString(22);
+    public static final String MODIFIED      = CEditorArb.getString(CEditorArb.STATUS_MODIFIED);
 
-    public static final String READ_ONLY     = CEditorArb.getString(23);
-    public static final String PROTECTED     = CEditorArb.getString(24);
+    public static final String READ_ONLY     = CEditorArb.getString(CEditorArb.STATUS_READONLY);
+    public static final String PROTECTED     = CEditorArb.getString(CEditorArb.STATUS_PROTECTED);
 
     // Scratch buffer used to form the line/column string.
     private static final StringBuffer scratchBuffer = new StringBuffer(); 

@@ -82,7 +82,7 @@ public final class FindController implements Controller
     ideSearchAgainAction    = IdeActions.getSearchFindNextAction();
     ideSearchBackwardAction = IdeActions.getSearchFindPreviousAction();
 
-    String searchLabel = FindArb.getString(31);
+    String searchLabel = FindArb.getString(FindArb.FIND_NEXT_AT_CURSOR_LABEL);
     IdeAction nextAtCursorAction =
       IdeAction.get(
         FIND_NEXT_AT_CURSOR_CMD_ID,
@@ -97,7 +97,7 @@ public final class FindController implements Controller
     nextAtCursorAction.addController(this);
 
     // Find previous occurrence at cursor
-    searchLabel = FindArb.getString(33);
+    searchLabel = FindArb.getString(FindArb.FIND_PREVIOUS_AT_CURSOR_LABEL);
     IdeAction previousAtCursorAction =
       IdeAction.get(
         FIND_PREVIOUS_AT_CURSOR_CMD_ID,

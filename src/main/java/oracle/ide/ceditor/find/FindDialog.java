@@ -105,9 +105,9 @@ final class FindDialog
   private static final EditDescriptor replaceAllDescriptor;
     static
     {
-      String editName = FindArb.getString(55);
+      String editName = FindArb.getString(FindArb.UNDO_REPLACE);
       replaceDescriptor = new EditDescriptor( editName );
-      editName = FindArb.getString(56);
+      editName = FindArb.getString(FindArb.UNDO_REPLACE_ALL);
       replaceAllDescriptor = new EditDescriptor( editName );
     }
   /**
@@ -258,7 +258,7 @@ final class FindDialog
         _doReplace(context, localSearchText, selectStart, selectEnd,
                    localSearchFromStart, findOptions);
       }
-      String resultText = FindArb.format(15,
+      String resultText = FindArb.format(FindArb.FD_REPLACE_RESULTS,
         Integer.toString(hitReplaceCount),
         Integer.toString(hitSkipCount) );
       FeedbackManager feedbackManager = editor.getFeedbackManager();
@@ -303,7 +303,7 @@ final class FindDialog
         if ((searchForward && currentOffset < initialOffset) ||
             (!searchForward && initialOffset < currentOffset)) {
           String wrappedText =
-              FindArb.getString(14);
+              FindArb.getString(FindArb.FD_WRAPPED);
           FeedbackManager feedbackManager = editor.getFeedbackManager();
           if (feedbackManager != null) 
             feedbackManager.showFeedback(editor,wrappedText,5000);
@@ -1160,7 +1160,7 @@ final class FindDialog
                              FindOptions findOptions)
   {
     // search text
-    String findText = FindArb.getString(2);
+    String findText = FindArb.getString(FindArb.FD_FIND_LABEL);
     JLabel findLabel = new JLabel(findText);
 
     if (initialText == null) {
@@ -1201,7 +1201,7 @@ final class FindDialog
               });
 
     // replace text
-    String replaceText = FindArb.getString(3);
+    String replaceText = FindArb.getString(FindArb.FD_CHECKBOX_REPLACE);
     JCheckBox replaceCheckBox = new JCheckBox("", isOptionReplace());
     ResourceUtils.resButton(replaceCheckBox, replaceText);
     replaceCheckBox.setSelected(findType == REPLACE);
@@ -1273,43 +1273,43 @@ final class FindDialog
     findPanel.add(replaceComboBox, constraints);
     
     // case
-    String matchCaseText = FindArb.getString(4);
+    String matchCaseText = FindArb.getString(FindArb.FD_CHECKBOX_MATCHCASE);
     JCheckBox caseCheckBox = new JCheckBox();
     ResourceUtils.resButton(caseCheckBox, matchCaseText);
     caseCheckBox.setSelected(findOptions.getMatchCase());
     
     // whole word checkbox
-    String wholeWordText = FindArb.getString(5);
+    String wholeWordText = FindArb.getString(FindArb.FD_CHECKBOX_WHOLEWORD);
     JCheckBox wordCheckBox = new JCheckBox();
     ResourceUtils.resButton(wordCheckBox, wholeWordText);
     wordCheckBox.setSelected(findOptions.getWholeWordOnly());
     
     // start at beginning checkbox
-    String fromStartText = FindArb.getString(6);
+    String fromStartText = FindArb.getString(FindArb.FD_CHECKBOX_FROMSTART);
     JCheckBox startCheckBox = new JCheckBox();
     ResourceUtils.resButton(startCheckBox, fromStartText);
     startCheckBox.setSelected(findOptions.getSearchFromBeginning());
 
     // highlight all CheckBox
-    String highlightText = FindArb.getString(7);
+    String highlightText = FindArb.getString(FindArb.FD_CHECKBOX_HIGHLIGHT);
     JCheckBox highlightCheckBox = new JCheckBox();
     ResourceUtils.resButton(highlightCheckBox, highlightText);
     highlightCheckBox.setSelected(findOptions.getHighlightOccurrences());
 
     // wrap around CheckBox
-    String wrapText = FindArb.getString(8);
+    String wrapText = FindArb.getString(FindArb.FD_CHECKBOX_WRAP);
     JCheckBox wrapCheckBox = new JCheckBox();
     ResourceUtils.resButton(wrapCheckBox, wrapText);
     wrapCheckBox.setSelected(findOptions.getWrapAround());
 
     // regexp checkbox
-    String regexpText = FindArb.getString(9);
+    String regexpText = FindArb.getString(FindArb.FD_CHECKBOX_REGEXP);
     JCheckBox regexpCheckBox = new JCheckBox();
     ResourceUtils.resButton(regexpCheckBox, regexpText);
     regexpCheckBox.setSelected(findOptions.getRegexpSearch());
 
     // current selection
-    String selectedText = FindArb.getString(10);
+    String selectedText = FindArb.getString(FindArb.FD_CHECKBOX_SELECTED);
     JCheckBox selectedCheckBox = new JCheckBox();
     ResourceUtils.resButton(selectedCheckBox, selectedText);
     selectedCheckBox.setSelected(getOptionSelectedText());
@@ -1322,7 +1322,7 @@ final class FindDialog
        
     // options check box panel
     JPanel optionsPanel = new JPanel(new GridBagLayout());
-    String optionsText = FindArb.getString(20);
+    String optionsText = FindArb.getString(FindArb.FD_GROUP_OPTIONS);
     Border optionsBorder = BorderFactory.createTitledBorder(optionsText);
     optionsPanel.setBorder(optionsBorder);
     
@@ -1369,10 +1369,10 @@ final class FindDialog
     optionsPanel.add(Box.createVerticalGlue(), constraints);
     
     // direction options panel
-    String forwardText = FindArb.getString(17);
+    String forwardText = FindArb.getString(FindArb.FD_RADIO_FORWARD);
     JRadioButton forwardRadio = new JRadioButton();
     ResourceUtils.resButton(forwardRadio, forwardText);
-    String backwardText = FindArb.getString(18);
+    String backwardText = FindArb.getString(FindArb.FD_RADIO_BACKWARD);
     JRadioButton backwardRadio = new JRadioButton();
     ResourceUtils.resButton(backwardRadio, backwardText);
     ButtonGroup directionGroup = new ButtonGroup();
@@ -1383,7 +1383,7 @@ final class FindDialog
     selectedRadio.setSelected(true);
 
     JPanel directionPanel = new JPanel(new GridBagLayout());
-    String directionText = FindArb.getString(19);
+    String directionText = FindArb.getString(FindArb.FD_GROUP_DIRECTION);
     Border directionBorder = BorderFactory.createTitledBorder(directionText);
     directionPanel.setBorder(directionBorder);
 
@@ -1406,15 +1406,15 @@ final class FindDialog
     
     
     // scope options panel
-    String singleText = FindArb.getString(22);
+    String singleText = FindArb.getString(FindArb.FD_RADIO_SINGLE);
     JRadioButton singleRadio = new JRadioButton();
     ResourceUtils.resButton(singleRadio, singleText);
 
-    String promptedText = FindArb.getString(24);
+    String promptedText = FindArb.getString(FindArb.FD_RADIO_PROMPTED);
     JRadioButton promptedRadio = new JRadioButton();
     ResourceUtils.resButton(promptedRadio, promptedText);
 
-    String globalText = FindArb.getString(23);
+    String globalText = FindArb.getString(FindArb.FD_RADIO_GLOBAL);
     JRadioButton globalRadio = new JRadioButton();
     ResourceUtils.resButton(globalRadio, globalText);
     
@@ -1432,7 +1432,7 @@ final class FindDialog
     selectedRadio.setSelected( true );
   
     JPanel scopePanel = new JPanel(new GridBagLayout());
-    String scopeText = FindArb.getString(21);
+    String scopeText = FindArb.getString(FindArb.FD_GROUP_SCOPE);
     Border scopeBorder = BorderFactory.createTitledBorder(scopeText);
     scopePanel.setBorder(scopeBorder);
 
@@ -1605,8 +1605,8 @@ final class FindDialog
   private boolean runDialog(JComponent content, Component defaultComp, int findType) {
       // A new dialog is built for each call and always disposed. OK starts enabled only if the
       // find field already holds text.
-      String title = findType == REPLACE ? FindArb.getString(1) :
-                                  FindArb.getString(0);
+      String title = findType == REPLACE ? FindArb.getString(FindArb.FD_TITLE_REPLACE) :
+                                  FindArb.getString(FindArb.FD_TITLE);
       dialog = OnePageWizardDialogFactory.createJEWTDialog(content,
                                               defaultComp, title);
       String searchText = (String)findComboBox.getEditor().getItem();
@@ -1625,8 +1625,8 @@ final class FindDialog
   
   private void showErrorDialog(Component parent)
   {
-    String notFoundText =  FindArb.getString(13);
-    String errorTitle = FindArb.getString(11);
+    String notFoundText =  FindArb.getString(FindArb.FD_NOTFOUND);
+    String errorTitle = FindArb.getString(FindArb.FD_RESULT_TITLE);
                                         
     MessageDialog.information(parent, notFoundText, errorTitle, "f1_idedfindreplacenotfound_html");
   }
@@ -1634,9 +1634,9 @@ final class FindDialog
   private void showInvalidRegexpDialog(Component parent, String regexpText, 
                                        String regexpErrorText) {
     String invalidRegexpText =
-      FindArb.format(16, regexpText,
+      FindArb.format(FindArb.FD_INVALID_REGEXP, regexpText,
       regexpErrorText);
-    String errorTitle = FindArb.getString(12);
+    String errorTitle = FindArb.getString(FindArb.FD_ERROR_TITLE);
                                         
     MessageDialog.error(parent, invalidRegexpText, errorTitle, "f1_idedfindreplaceinvalidregexp_html");
   }
@@ -1675,24 +1675,24 @@ final class FindDialog
     private static final String _KEY_GLOBAL = "GLOBAL";
     
     ReplaceOccurenceDialog() {
-      String text = FindArb.getString(27);
+      String text = FindArb.getString(FindArb.FD_BUTTON_YES);
       btnYes.setText( StringUtils.stripMnemonic(text) );
       btnYes.setActionCommand(_KEY_YES);
       btnYes.setMnemonic(StringUtils.getMnemonicKeyCode(text));
-      text = FindArb.getString(28);
+      text = FindArb.getString(FindArb.FD_BUTTON_NO);
       btnNo.setText( StringUtils.stripMnemonic(text) );
       btnNo.setActionCommand(_KEY_NO);
       btnNo.setMnemonic(StringUtils.getMnemonicKeyCode(text));
-      text = FindArb.getString(29);
+      text = FindArb.getString(FindArb.FD_BUTTON_CANCEL);
       btnCancel.setText( StringUtils.stripMnemonic(text) );
       btnCancel.setActionCommand(_KEY_CANCEL);
       btnCancel.setMnemonic(StringUtils.getMnemonicKeyCode(text));
-      text = FindArb.getString(30);
+      text = FindArb.getString(FindArb.FD_BUTTON_GLOBAL);
       btnGlobal.setText( StringUtils.stripMnemonic(text) );
       btnGlobal.setActionCommand(_KEY_GLOBAL);
       btnGlobal.setMnemonic(StringUtils.getMnemonicKeyCode(text));
 
-      text = FindArb.getString(25);
+      text = FindArb.getString(FindArb.FD_REPLACE_OCCURENCE_PROMPT);
       JLabel message = new JLabel(StringUtils.stripMnemonic(text));
       
       Insets defaultInsets = new Insets(2,2,2,2);
@@ -1724,7 +1724,7 @@ final class FindDialog
                                            defaultInsets, 0, 0);
       panel_dialog.add(btnCancel, constraints);
 
-      String title = FindArb.getString(26);
+      String title = FindArb.getString(FindArb.FD_REPLACE_DIALOG_TITLE);
       dialog = new JDialog(Ide.getMainWindow(),title,true);
       dialog.getContentPane().add(panel_dialog, BorderLayout.CENTER);
       // events

@@ -92,7 +92,7 @@ final class GotoLineDialog {
                 gp.fadeInOut(false);
                 editor.requestFocus();
             } else {
-                errorLabel.setText(FindArb.getString(39));
+                errorLabel.setText(FindArb.getString(FindArb.GOTOLINE_OFFSET_DIALOG_BADLINE));
                 errorLabel.setVisible(true);
             }
         } else {
@@ -116,7 +116,7 @@ final class GotoLineDialog {
                 gp.fadeInOut(false);
                 editor.requestFocus();
             } else {
-                errorLabel.setText(FindArb.getString(37));
+                errorLabel.setText(FindArb.getString(FindArb.GOTOLINE_DIALOG_BADLINE));
                 errorLabel.setVisible(true);
             }
         }
@@ -129,9 +129,9 @@ final class GotoLineDialog {
 
     private void showDialog(final BasicEditorPane editor, final int currentLine, final int currentOffset) {
         final JPanel gotoPanel = new JPanel(new MigLayout("nogrid, ins 2 4 0 2"));
-        final String gotoTitle = FindArb.getString(35);
-        final String lineText = FindArb.getString(36);
-        final String offsetText = FindArb.getString(38);
+        final String gotoTitle = FindArb.getString(FindArb.GOTOLINE_DIALOG_TITLE);
+        final String lineText = FindArb.getString(FindArb.GOTOLINE_DIALOG_LABEL);
+        final String offsetText = FindArb.getString(FindArb.GOTOLINE_OFFSET_DIALOG_LABEL);
         final JLabel gotoLabel = new JLabel();
         // Starts with the caret's line or offset, selected so that typing replaces it.
         final WholeNumberField gotoField = new WholeNumberField(offsetMode ? currentOffset : currentLine, 6);

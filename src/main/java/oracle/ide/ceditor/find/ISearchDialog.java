@@ -133,7 +133,7 @@ final class ISearchDialog
     HelpSystem.getHelpSystem().registerTopic(ghostPanel,
       (direction == FORWARD) ? "f1_increfindforward_html" :
         "f1_increfindbackward_html");
-    FindArb.getString(43);
+    FindArb.getString(FindArb.ISEARCH_LABEL);
     searchField = new JTextField(30);
     messageLabel = new JLabel();
     clearMessage();
@@ -674,10 +674,10 @@ final class ISearchDialog
     switch (direction)
     {
       case FORWARD:
-        title = FindArb.getString(41);
+        title = FindArb.getString(FindArb.ISEARCH_FORWARD_TITLE);
         break;
       case BACKWARD:
-        title = FindArb.getString(42);
+        title = FindArb.getString(FindArb.ISEARCH_BACKWARD_TITLE);
         break;
       default:
         throw new IllegalStateException("unknown direction: " + direction);
@@ -688,27 +688,27 @@ final class ISearchDialog
 
   private String getNotFoundMessage()
   {
-    return FindArb.getString(44);
+    return FindArb.getString(FindArb.ISEARCH_MESSAGE_NOT_FOUND);
   }
 
   private String getWrappedMessage()
   {
-    return FindArb.getString(47);
+    return FindArb.getString(FindArb.ISEARCH_MESSAGE_WRAPPED);
   }
 
   private String getEndBufferMessage()
   {
-    return FindArb.getString(45);
+    return FindArb.getString(FindArb.ISEARCH_END_OF_BUFFER);
   }
 
   private String getStartBufferMessage()
   {
-    return FindArb.getString(46);
+    return FindArb.getString(FindArb.ISEARCH_START_OF_BUFFER);
   }
 
   private String getMissingShortcutMessage()
   {
-    return FindArb.getString(48);
+    return FindArb.getString(FindArb.ISEARCH_MESSAGE_MISSING_SHORTCUTS);
   }
 
   // Show the given message below the search field.

@@ -45,9 +45,9 @@ class IncrementalOptionPanel extends JPanel
   {
     setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
     setBackground(Color.white);
-    _matchCase = buildCheckBox(FindArb.getString(49));
-    _wholeWord = buildCheckBox(FindArb.getString(50));
-    _highlight = buildCheckBox(FindArb.getString(51));
+    _matchCase = buildCheckBox(FindArb.getString(FindArb.ISEARCH_OPTION_MATCH_CASE));
+    _wholeWord = buildCheckBox(FindArb.getString(FindArb.ISEARCH_OPTION_WHOLE_WORD));
+    _highlight = buildCheckBox(FindArb.getString(FindArb.ISEARCH_OPTION_HIGHLIGHT_ALL));
 
     add(_matchCase);
     add(_wholeWord);

@@ -384,14 +384,14 @@ public class IncrementalSearch implements EditorPlugin {
             String text;
             if (canWrap) {
                 if (forward) {
-                    text = FindArb.getString(52);
+                    text = FindArb.getString(FindArb.ISEARCH_TOOLTIP_NO_TEXT_DOWN);
                 }
                 else {
-                    text = FindArb.getString(53);
+                    text = FindArb.getString(FindArb.ISEARCH_TOOLTIP_NO_TEXT_UP);
                 }
             }
             else {
-                text = FindArb.getString(54);
+                text = FindArb.getString(FindArb.ISEARCH_TOOLTIP_NO_TEXT);
             }
             JLabel contents = new JLabel(text);
             contents.setOpaque(true);
@@ -549,7 +549,7 @@ public class IncrementalSearch implements EditorPlugin {
                 _showOptionsAction.putValue(Action.ACCELERATOR_KEY, 
                                             keyStroke);
                 String tooltip = MessageFormat.format(
-                    FindArb.getString(58),
+                    FindArb.getString(FindArb.FD_TOOLBAR_OPTIONS_HINT),
                     KeyUtil.toString(keyStroke));
                 _showOptionsAction.putValue(Action.SHORT_DESCRIPTION, 
                                             tooltip);
@@ -559,7 +559,7 @@ public class IncrementalSearch implements EditorPlugin {
                 Listeners listeners = _listeners;
                 _searchField.addSearchListener(listeners);
                 _searchField.setPopDownAction(_showOptionsAction);
-                _searchField.setPrompt(FindArb.getString(57));
+                _searchField.setPrompt(FindArb.getString(FindArb.FD_TOOLBAR_PROMPT));
                 JTextField textField = getTextField(_searchField);
                 // The actions themselves are used as map keys, so these bindings cannot clash with
                 // named actions of the field.

@@ -21,7 +21,7 @@ public final class EditorKeyStrokes {
    * Category under which every editor action created below is registered.
    */
   private static final String EDITOR_CATEGORY = 
-                                CEditorArb.getString(4);
+                                CEditorArb.getString(CEditorArb.CODE_EDITOR_CATEGORY);
   private HashMap actionMap;
 
   /**

@@ -143,7 +143,7 @@ public final class CaretOptionsPanel
         // 0.5, which is a stored rate of 500. The separator follows the default locale.
         float value = ((float)slider_blinkRate.getValue()) / 10;
         String valueStr = OptionsArb.format(
-            142,
+            OptionsArb.LABEL_SLIDER_SECONDS_TOOLTIP,
             numberFormatter.format(value));
 
         slider_blinkRate.setToolTipText(valueStr);
@@ -230,13 +230,13 @@ public final class CaretOptionsPanel
 
         // enable blink
         String enableBlinkText = OptionsArb.getString(
-            139);
+            OptionsArb.LABEL_CARET_ENABLE);
         checkbox_enableBlink = new JCheckBox();
         ResourceUtils.resButton(checkbox_enableBlink, enableBlinkText);
 
         // blinkrate
         String blinkRateText = OptionsArb.getString(
-            140);
+            OptionsArb.LABEL_CARET_RATE);
         JLabel label_blinkRate = new JLabel();
         // Range 1 to 20, starting at 10; each step stands for 100 of the stored blink rate.
         slider_blinkRate = new JSlider(1, 20, 10);
@@ -247,9 +247,9 @@ public final class CaretOptionsPanel
 
         // blinkrate extremities
         String minValue = OptionsArb.getString(
-            143);
+            OptionsArb.LABEL_SLIDER_FASTER);
         String maxValue = OptionsArb.getString(
-            144);
+            OptionsArb.LABEL_SLIDER_SLOWER);
         JLabel label_minValue = new JLabel(minValue);
         JLabel label_maxValue = new JLabel(maxValue);
 
@@ -276,46 +276,46 @@ public final class CaretOptionsPanel
         slider_blinkRate.setValue(1);
 
         JLabel verticalBarText =
-            new JLabel(OptionsArb.getString(147),
-                       OptionsArb.getIcon(157),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_VERTICAL_BAR),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_VERTICAL1),
                        JLabel.LEADING);
         JLabel verticalBar2Text =
-            new JLabel(OptionsArb.getString(148),
-                       OptionsArb.getIcon(158),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_VERTICAL_BAR2),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_VERTICAL2),
                        JLabel.LEADING);
         JLabel verticalBar3Text =
-            new JLabel(OptionsArb.getString(149),
-                       OptionsArb.getIcon(159),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_VERTICAL_BAR3),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_VERTICAL3),
                        JLabel.LEADING);
         JLabel verticalBar4Text =
-            new JLabel(OptionsArb.getString(150),
-                       OptionsArb.getIcon(160),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_VERTICAL_BAR4),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_VERTICAL4),
                        JLabel.LEADING);
 
         JLabel underBarText =
-            new JLabel(OptionsArb.getString(151),
-                       OptionsArb.getIcon(161),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_UNDER_BAR),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_UNDERBAR1),
                        JLabel.LEADING);
         JLabel underBar2Text =
-            new JLabel(OptionsArb.getString(152),
-                       OptionsArb.getIcon(162),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_UNDER_BAR2),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_UNDERBAR2),
                        JLabel.LEADING);
         JLabel underBar3Text =
-            new JLabel(OptionsArb.getString(153),
-                       OptionsArb.getIcon(163),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_UNDER_BAR3),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_UNDERBAR3),
                        JLabel.LEADING);
         JLabel underBar4Text =
-            new JLabel(OptionsArb.getString(154),
-                       OptionsArb.getIcon(164),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_UNDER_BAR4),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_UNDERBAR4),
                        JLabel.LEADING);
 
         JLabel outlineBoxText =
-            new JLabel(OptionsArb.getString(155),
-                       OptionsArb.getIcon(166),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_OUTLINE_BOX),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_OUTLINE),
                        JLabel.LEADING);
         JLabel solidBoxText =
-            new JLabel(OptionsArb.getString(156),
-                       OptionsArb.getIcon(165),
+            new JLabel(OptionsArb.getString(OptionsArb.LABEL_CARET_SOLID_BOX),
+                       OptionsArb.getIcon(OptionsArb.ICON_CARET_SOLID),
                        JLabel.LEADING);
 
         // Both combo boxes list the shapes in this order; it is not the order of the shape codes.
@@ -381,7 +381,7 @@ public final class CaretOptionsPanel
 
         // insert mode shape
         String insertShapeText = OptionsArb.getString(
-            145);
+            OptionsArb.LABEL_CARET_INSERT);
         JLabel label_insertShape = new JLabel();
         NonNullableComboBoxModel insertModel =
             new NonNullableComboBoxModel(shapes);
@@ -396,7 +396,7 @@ public final class CaretOptionsPanel
 
         // overwrite mode shape
         String overwriteShapeText = OptionsArb.getString(
-            146);
+            OptionsArb.LABEL_CARET_OVERWRITE);
         JLabel label_overwriteShape = new JLabel();
         NonNullableComboBoxModel overwriteModel =
             new NonNullableComboBoxModel(shapes);
@@ -410,7 +410,7 @@ public final class CaretOptionsPanel
 
         // caret color
         String caretColorText = OptionsArb.getString(
-            141);
+            OptionsArb.LABEL_CARET_COLOR);
         JLabel label_caretColor = new JLabel();
         colorchoice_caretColor = new CustomColorChoice();
         ResourceUtils.resLabel(

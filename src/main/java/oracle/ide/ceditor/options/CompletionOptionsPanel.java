@@ -77,12 +77,12 @@ public final class CompletionOptionsPanel
     checkbox_filterCompletion = checkBox(58);
 
     setLayout(new MigLayout("ins 0, wrap 1, gapy 2"));
-    add(new JLabel(OptionsArb.getString(54)));
+    add(new JLabel(OptionsArb.getString(OptionsArb.LABEL_COMPLETE_SINGLE_MATCHING)));
     add(checkbox_invokeCompleteMatch, "gapleft 12");
     add(checkbox_partialCompleteMatch, "gapleft 12");
     add(checkbox_typedCompleteMatch, "gapleft 12");
     add(checkbox_filterCompletion, "gaptop 10");
-    add(new JLabel(OptionsArb.getString(59)), "gapleft 18");
+    add(new JLabel(OptionsArb.getString(OptionsArb.LABEL_FILTER_EXPLAIN)), "gapleft 18");
   }
 
   private static JCheckBox checkBox(int key)

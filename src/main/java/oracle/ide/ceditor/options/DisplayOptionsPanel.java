@@ -170,7 +170,7 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
         // Slider positions are tenths. Position 5 becomes 0.5, shown with exactly one fraction
         // digit by numberFormatter.
         float value = slider_braceMatchDelay.getValue() / 10.0f;
-        String valueStr = OptionsArb.format(142,
+        String valueStr = OptionsArb.format(OptionsArb.LABEL_SLIDER_SECONDS_TOOLTIP,
                                      numberFormatter.format(value));
         slider_braceMatchDelay.setToolTipText(valueStr);
         label_braceMatchDelayText.setText(valueStr);
@@ -242,9 +242,9 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
         // Accepted columns are 10 through 200 inclusive.
         if (rightMarginColumn < 10 || rightMarginColumn > 200) {
             String rightMarginError = 
-                OptionsArb.getString(30);
+                OptionsArb.getString(OptionsArb.ERROR_INVALID_RIGHT_MARGIN_COLUMN);
             String rightMarginTitle = 
-                OptionsArb.getString(31);
+                OptionsArb.getString(OptionsArb.TITLE_INVALID_RIGHT_MARGIN_COLUMN);
             showErrorDialog(rightMarginError, rightMarginTitle);
             // Selecting and focusing the field lets the user retype the value right away after
             // closing the dialog.
@@ -310,13 +310,13 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
         numberFormatter.setMaximumFractionDigits(1);        
 
         String showCodeFoldingMarginText =
-            OptionsArb.getString(21);
+            OptionsArb.getString(OptionsArb.LABEL_CODE_FOLDING_MARGIN_VISIBLE);
         checkBox_showCodeFoldingMargin = new JCheckBox();
         ResourceUtils.resButton(checkBox_showCodeFoldingMargin, 
                                 showCodeFoldingMarginText);
 
         String showCodeFoldingHighlightText = 
-            OptionsArb.getString(22);
+            OptionsArb.getString(OptionsArb.LABEL_CODE_FOLDING_HIGHLIGHT);
         checkBox_showCodeFoldingHighlight = new JCheckBox();
         ResourceUtils.resButton(checkBox_showCodeFoldingHighlight, 
                                 showCodeFoldingHighlightText);
@@ -327,11 +327,11 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
             new ItemSelectableTracker(checkBox_showCodeFoldingMargin,
                                       dependents);
 
-        String showRightMarginText = OptionsArb.getString(23);
+        String showRightMarginText = OptionsArb.getString(OptionsArb.LABEL_RIGHT_MARGIN_VISIBLE);
         checkBox_showRightMargin = new JCheckBox();
         ResourceUtils.resButton(checkBox_showRightMargin, showRightMarginText);
         
-        String rightMarginColumnText = OptionsArb.getString(24);
+        String rightMarginColumnText = OptionsArb.getString(OptionsArb.LABEL_RIGHT_MARGIN_COLUMN);
         JLabel label_rightMarginColumn = new JLabel();
         textField_rightMarginColumn = new WholeNumberField(5);
         textField_rightMarginColumn.setHorizontalAlignment(JTextField.RIGHT);
@@ -340,7 +340,7 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
                                rightMarginColumnText); 
 
         String rightMarginColorText = 
-            OptionsArb.getString(25);
+            OptionsArb.getString(OptionsArb.LABEL_RIGHT_MARGIN_COLOR);
         JLabel label_rightMarginColor = new JLabel();
         colorChoice_rightMarginColor = new CustomColorChoice();
         ResourceUtils.resLabel(label_rightMarginColor,
@@ -356,29 +356,29 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
         tracker = new ItemSelectableTracker(checkBox_showRightMargin, 
                                             dependents);
 
-        String autoBraceMatchText = OptionsArb.getString(26);
+        String autoBraceMatchText = OptionsArb.getString(OptionsArb.LABEL_BRACE_MATCH_AUTO);
         checkBox_autoBraceMatch = new JCheckBox();
         ResourceUtils.resButton(checkBox_autoBraceMatch, autoBraceMatchText);
 
         String braceEnclosingBlockText = 
-            OptionsArb.getString(27);
+            OptionsArb.getString(OptionsArb.LABEL_BRACE_ENCLOSING_BLOCK);
         checkBox_braceEnclosingBlock = new JCheckBox();
         ResourceUtils.resButton(checkBox_braceEnclosingBlock, 
                                 braceEnclosingBlockText);
 
         String showWhitespaceChars =
-            OptionsArb.getString(19);
+            OptionsArb.getString(OptionsArb.LABEL_SHOW_WHITESPACE_CHARS);
         checkBox_showWhitespaceChars = new JCheckBox();
         ResourceUtils.resButton(checkBox_showWhitespaceChars, showWhitespaceChars);
 
         String braceEnclosingParensText = 
-            OptionsArb.getString(28);
+            OptionsArb.getString(OptionsArb.LABEL_BRACE_ENCLOSING_PARENS);
         checkBox_braceEnclosingParens = new JCheckBox();
         ResourceUtils.resButton(checkBox_braceEnclosingParens, 
                                 braceEnclosingParensText);
 
         String braceMatchDelayText = 
-            OptionsArb.getString(29);
+            OptionsArb.getString(OptionsArb.LABEL_BRACE_MATCH_DELAY);
         JLabel label_braceMatchDelay = new JLabel();
         // Range 1..20, which displays as 0.1 to 2.0. The initial 2 is replaced below.
         slider_braceMatchDelay = new JSlider(1, 20, 2);
@@ -387,8 +387,8 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
         ResourceUtils.resLabel(label_braceMatchDelay,
                                slider_braceMatchDelay, 
                                braceMatchDelayText); 
-        String minValue = OptionsArb.getString(143);
-        String maxValue = OptionsArb.getString(144);
+        String minValue = OptionsArb.getString(OptionsArb.LABEL_SLIDER_FASTER);
+        String maxValue = OptionsArb.getString(OptionsArb.LABEL_SLIDER_SLOWER);
         JLabel label_minValue = new JLabel(minValue);
         JLabel label_maxValue = new JLabel(maxValue);
         slider_braceMatchDelay.setPaintLabels(false);
@@ -418,15 +418,15 @@ public final class DisplayOptionsPanel extends DefaultTraversablePanel
 
         checkBox_showScrollTip = new JCheckBox();
         ResourceUtils.resButton(checkBox_showScrollTip, 
-                                OptionsArb.getString(33));
+                                OptionsArb.getString(OptionsArb.LABEL_SHOW_SCROLLTIP));
 
-        String useAAText = OptionsArb.getString(18);
+        String useAAText = OptionsArb.getString(OptionsArb.LABEL_USE_AA_TEXT);
         checkBox_useAAText = new JCheckBox();
         ResourceUtils.resButton(checkBox_useAAText, useAAText);
 
 
         String showBreadcrumbsText = 
-            OptionsArb.getString(20);
+            OptionsArb.getString(OptionsArb.LABEL_SHOW_BREADCRUMBS);
         checkBox_showBreadcrumbs = new JCheckBox();
         ResourceUtils.resButton(checkBox_showBreadcrumbs, showBreadcrumbsText);
 

@@ -179,40 +179,40 @@ public final class EditorOptionsPanel extends DefaultTraversablePanel
   private void initializeComponent() {
 
     checkBox_autoIndent = new JCheckBox();
-    ResourceUtils.resButton(checkBox_autoIndent, OptionsArb.getString(2));
+    ResourceUtils.resButton(checkBox_autoIndent, OptionsArb.getString(OptionsArb.LABEL_AUTO_INDENT));
 
     checkBox_useBlockOnSelection = new JCheckBox();
-    ResourceUtils.resButton(checkBox_useBlockOnSelection, OptionsArb.getString(3));
+    ResourceUtils.resButton(checkBox_useBlockOnSelection, OptionsArb.getString(OptionsArb.LABEL_USE_BLOCK_INDENTS));
 
     checkBox_useJumpScroll = new JCheckBox();
-    ResourceUtils.resButton(checkBox_useJumpScroll, OptionsArb.getString(4));
+    ResourceUtils.resButton(checkBox_useJumpScroll, OptionsArb.getString(OptionsArb.LABEL_USE_JUMP_SCROLL));
 
     checkBox_useSmartHome = new JCheckBox();
-    ResourceUtils.resButton(checkBox_useSmartHome, OptionsArb.getString(5));
+    ResourceUtils.resButton(checkBox_useSmartHome, OptionsArb.getString(OptionsArb.LABEL_USE_SMART_HOME));
 
     checkBox_useSmartEnd = new JCheckBox();
-    ResourceUtils.resButton(checkBox_useSmartEnd, OptionsArb.getString(6));
+    ResourceUtils.resButton(checkBox_useSmartEnd, OptionsArb.getString(OptionsArb.LABEL_USE_SMART_END));
 
     checkBox_useCaseForWord = new JCheckBox();
-    ResourceUtils.resButton(checkBox_useCaseForWord, OptionsArb.getString(7));
+    ResourceUtils.resButton(checkBox_useCaseForWord, OptionsArb.getString(OptionsArb.LABEL_USE_CASE_FOR_BOUNDARY));
 
     checkBox_cutCopyLine = new JCheckBox();
-    ResourceUtils.resButton(checkBox_cutCopyLine, OptionsArb.getString(8));
+    ResourceUtils.resButton(checkBox_cutCopyLine, OptionsArb.getString(OptionsArb.LABEL_CUT_COPY_LINE));
 
     checkBox_importsCopyPaste = new JCheckBox();
-    ResourceUtils.resButton(checkBox_importsCopyPaste, OptionsArb.getString(9));
+    ResourceUtils.resButton(checkBox_importsCopyPaste, OptionsArb.getString(OptionsArb.LABEL_IMPORT_COPY_PASTE));
 
     checkBox_indentCopyPaste = new JCheckBox();
-    ResourceUtils.resButton(checkBox_indentCopyPaste, OptionsArb.getString(10));
+    ResourceUtils.resButton(checkBox_indentCopyPaste, OptionsArb.getString(OptionsArb.LABEL_INDENT_COPY_PASTE));
 
     checkBox_reformatCopyPaste = new JCheckBox();
-    ResourceUtils.resButton(checkBox_reformatCopyPaste, OptionsArb.getString(11));
+    ResourceUtils.resButton(checkBox_reformatCopyPaste, OptionsArb.getString(OptionsArb.LABEL_REFORMAT_COPY_PASTE));
 
     checkBox_escapeStringPaste = new JCheckBox();
-    ResourceUtils.resButton(checkBox_escapeStringPaste, OptionsArb.getString(12));
+    ResourceUtils.resButton(checkBox_escapeStringPaste, OptionsArb.getString(OptionsArb.LABEL_ESCAPE_STRING_PASTE));
 
     checkBox_showTotalLines = new JCheckBox();
-    ResourceUtils.resButton(checkBox_showTotalLines, OptionsArb.getString(13));
+    ResourceUtils.resButton(checkBox_showTotalLines, OptionsArb.getString(OptionsArb.LABEL_SHOW_TOTAL_LINE_NUMBERS));
 
     // No insets, one box per row, 2-pixel vertical gap, packed to the leading edge and top.
     setLayout(new MigLayout("ins 0, wrap 1, gapy 2, alignx leading, aligny top"));

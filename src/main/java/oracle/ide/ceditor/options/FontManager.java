@@ -192,7 +192,7 @@ public final class FontManager {
 
     private void showDialog(Frame parent) {
       // construct the basic UI...
-      final String initialText = OptionsArb.getString(70);
+      final String initialText = OptionsArb.getString(OptionsArb.FONT_DIALOG_INITIAL_LABEL);
       this.statusLabel = new JLabel(initialText);
       this.progressBar = new JProgressBar();
       this.progressBar.setValue(0);
@@ -224,7 +224,7 @@ public final class FontManager {
       this.bail = false;
 
       // show the dialog...
-      final String titleText = OptionsArb.getString(69);
+      final String titleText = OptionsArb.getString(OptionsArb.FONT_DIALOG_TITLE);
       this.statusDialog = new JEWTDialog(parent, titleText, 2);
       this.statusDialog.setContent(statusPanel);
       this.statusDialog.setDefaultButton(2);
@@ -270,7 +270,7 @@ public final class FontManager {
       Object source = event.getSource();
       // Reads currentFont and completionStatus without a lock, as the note above requires.
       if (source == this.labelTimer) {
-        String fontText = OptionsArb.getString(71);
+        String fontText = OptionsArb.getString(OptionsArb.FONT_DIALOG_FONT_LABEL);
         fontText = fontText + "  " + this.currentFont;
         this.statusLabel.setText(fontText);
         this.progressBar.setValue(this.completionStatus);

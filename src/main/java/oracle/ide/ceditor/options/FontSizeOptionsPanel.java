@@ -190,7 +190,7 @@ public final class FontSizeOptionsPanel
         //----------------------------------------------------------------------
         // Font Family Combo Box.
 
-        String       text = OptionsArb.getString(62);
+        String       text = OptionsArb.getString(OptionsArb.LABEL_FONT_NAME);
         JLabel     familyLabel  = new JLabel();
         // The family list starts with only DEFAULT_FONT. The checkbox setup below replaces it with
         // the full family list.
@@ -208,7 +208,7 @@ public final class FontSizeOptionsPanel
         //----------------------------------------------------------------------
         // Font Size Combo Box.
 
-        text  = OptionsArb.getString(63);
+        text  = OptionsArb.getString(OptionsArb.LABEL_FONT_SIZE);
         JLabel sizeLabel = new JLabel();
         Integer[]  sb  = { Integer.valueOf(7), 
                            Integer.valueOf(8),
@@ -241,8 +241,8 @@ public final class FontSizeOptionsPanel
         //----------------------------------------------------------------------
         // Sample Text Window
 
-        text = OptionsArb.getString(64);
-        String sampleText = OptionsArb.getString(65);
+        text = OptionsArb.getString(OptionsArb.LABEL_SAMPLE_TEXT);
+        String sampleText = OptionsArb.getString(OptionsArb.FONTSIZE_SAMPLE_TEXT);
         JLabel sampleLabel = new JLabel();
         textField_sampleText = new JTextField(sampleText);
 
@@ -256,7 +256,7 @@ public final class FontSizeOptionsPanel
         // The last component is a collection of individual labels, stacked
         // in a vertical box, each showing the sample text in another style.
 
-        text  = OptionsArb.getString(66);
+        text  = OptionsArb.getString(OptionsArb.LABEL_SAMPLE_DISPLAY);
         JLabel renderedLabel = new JLabel(text, SwingConstants.LEFT);
 
         // All four labels start with the same sample text as the field, so they match before any
@@ -285,11 +285,11 @@ public final class FontSizeOptionsPanel
         // actionPerformed switches it to the same caption once the check completes.
         if( fontManager.isFontInfoComplete() )
         {
-            text = OptionsArb.getString(68);
+            text = OptionsArb.getString(OptionsArb.LABEL_FIXED_FONTS_ONLY2);
         }
         else
         {
-            text = OptionsArb.getString(67);
+            text = OptionsArb.getString(OptionsArb.LABEL_FIXED_FONTS_ONLY);
         }
 
         // Clearing the box once the listener is attached fills the family
@@ -474,7 +474,7 @@ public final class FontSizeOptionsPanel
 
       // Once the information is complete, the caption matches the one the constructor uses in that
       // state.
-      String res = OptionsArb.getString(68);
+      String res = OptionsArb.getString(OptionsArb.LABEL_FIXED_FONTS_ONLY2);
       ResourceUtils.resButton( checkBox_showFixedOnly, res );
     }
     // Detaches this panel from the finished timer. Each new check creates its own timer.

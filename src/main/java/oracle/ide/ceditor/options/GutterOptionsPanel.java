@@ -226,7 +226,7 @@ public final class GutterOptionsPanel
         // Here's the show line number check box.
         //
 
-        String resource = OptionsArb.getString( 36 );
+        String resource = OptionsArb.getString( OptionsArb.LABEL_SHOW_LINE_NUMBERS );
         checkBox_showLineNumbers = new JCheckBox();
         ResourceUtils.resButton( checkBox_showLineNumbers, resource );
 
@@ -235,7 +235,7 @@ public final class GutterOptionsPanel
         // text.
         //
 
-        resource = OptionsArb.getString( 43 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_DRAGGING );
         checkbox_clickDragging = new JCheckBox();
         ResourceUtils.resButton( checkbox_clickDragging, resource );
 
@@ -243,22 +243,22 @@ public final class GutterOptionsPanel
         // This is the label that heads up the radio button grouping of mutually
         // exclusive options.
         //
-        String  groupText = OptionsArb.getString( 37 );
+        String  groupText = OptionsArb.getString( OptionsArb.LABEL_LINE_GUTTER_COLORS );
         JLabel  label_gutterGroup = new JLabel( groupText );
 
         //
         // Here's the group of three radio buttons.
         //
 
-        resource = OptionsArb.getString( 38 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_LNF_COLORS );
         button_useLnF = new JRadioButton();
         ResourceUtils.resButton( button_useLnF, resource );
 
-        resource = OptionsArb.getString( 39 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_EDITOR_COLORS );
         button_useEditor = new JRadioButton();
         ResourceUtils.resButton( button_useEditor, resource );
 
-        resource = OptionsArb.getString( 40 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_CUSTOM_COLORS );
         button_useCustom = new JRadioButton();
         ResourceUtils.resButton( button_useCustom, resource );
 
@@ -272,7 +272,7 @@ public final class GutterOptionsPanel
         //
         // Choose background color. Bound it to the radio button for userCustom.
         //
-        resource = OptionsArb.getString( 41 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_CUSTOM_BACKGROUND );
         JLabel label = new JLabel();
         colorChoice_gutterBgColor = new CustomColorChoice();
         ResourceUtils.resLabel( label, colorChoice_gutterBgColor, resource );
@@ -281,7 +281,7 @@ public final class GutterOptionsPanel
         //
         // Choose foreground color. Bound it to the radio button for userCustom.
         //
-        resource = OptionsArb.getString( 42 );
+        resource = OptionsArb.getString( OptionsArb.LABEL_GUTTER_CUSTOM_FOREGROUND );
         label = new JLabel();
         colorChoice_gutterFgColor = new CustomColorChoice();
         ResourceUtils.resLabel( label, colorChoice_gutterFgColor, resource );

@@ -138,7 +138,7 @@ public final class InsightOptionsPanel
     // slider steps are tenths of a second
     float value = (float)(slider.getValue())/(float)(10);
     // The label and the tooltip get the same formatted text.
-    String valueStr = OptionsArb.format(142, numberFormatter.format(value));
+    String valueStr = OptionsArb.format(OptionsArb.LABEL_SLIDER_SECONDS_TOOLTIP, numberFormatter.format(value));
     label.setText(valueStr);
     slider.setToolTipText(valueStr);
   }
@@ -219,7 +219,7 @@ public final class InsightOptionsPanel
     numberFormatter.setMinimumFractionDigits(1);
     numberFormatter.setMaximumFractionDigits(1);
 
-    String fontFamilyText = OptionsArb.getString(46);
+    String fontFamilyText = OptionsArb.getString(OptionsArb.LABEL_INSIGHT_FONT);
     JLabel label_fontFamily = new JLabel();
     FontManager fontManager = FontManager.getInstance();
     String[] families = fontManager.getAllFontFamilies();
@@ -231,7 +231,7 @@ public final class InsightOptionsPanel
     combobox_fontFamily.setSelectedItem(DEFAULT_FONT);
     ResourceUtils.resLabel(label_fontFamily, combobox_fontFamily, fontFamilyText);
 
-    String fontSizeText = OptionsArb.getString(47);
+    String fontSizeText = OptionsArb.getString(OptionsArb.LABEL_INSIGHT_SIZE);
     JLabel label_fontSize = new JLabel();
     Integer[] sizes = new Integer[] {
       new Integer(9), new Integer(10), new Integer(11), new Integer(12), new Integer(13),
@@ -244,11 +244,11 @@ public final class InsightOptionsPanel
     combobox_fontSize.setSelectedItem(sizes[0]);
     ResourceUtils.resLabel(label_fontSize, combobox_fontSize, fontSizeText);
 
-    String completionEnablePopupText = OptionsArb.getString(48);
+    String completionEnablePopupText = OptionsArb.getString(OptionsArb.LABEL_COMPLETION_ENABLE_AUTOPOPUP);
     checkbox_completionEnablePopup = new JCheckBox();
     ResourceUtils.resButton(checkbox_completionEnablePopup, completionEnablePopupText);
 
-    String completionPopupDelayText = OptionsArb.getString(49);
+    String completionPopupDelayText = OptionsArb.getString(OptionsArb.LABEL_COMPLETION_AUTOPOPUP_DELAY);
     JLabel label_completionPopupDelay = new JLabel();
     // Range 1..30 steps of 100 ms matches MINIMUM_DELAY..MAXIMUM_DELAY; the starting value is 10.
     slider_completionPopupDelay = new JSlider(1, 30, 10);
@@ -257,9 +257,9 @@ public final class InsightOptionsPanel
     label_completionPopupDelayText = new JLabel();
     ResourceUtils.resLabel(label_completionPopupDelay, slider_completionPopupDelay, completionPopupDelayText);
 
-    String completionSlider0msText = OptionsArb.getString(143);
+    String completionSlider0msText = OptionsArb.getString(OptionsArb.LABEL_SLIDER_FASTER);
     label_completionSliderMin = new JLabel(completionSlider0msText);
-    String completionSlider3secText = OptionsArb.getString(144);
+    String completionSlider3secText = OptionsArb.getString(OptionsArb.LABEL_SLIDER_SLOWER);
     label_completionSliderMax = new JLabel(completionSlider3secText);
 
     slider_completionPopupDelay.setPaintLabels(false);
@@ -282,11 +282,11 @@ public final class InsightOptionsPanel
     ItemSelectableTracker completionTracker = new ItemSelectableTracker(checkbox_completionEnablePopup, completionDependents);
     checkbox_completionEnablePopup.addItemListener(completionTracker);
 
-    String parameterEnablePopupText = OptionsArb.getString(50);
+    String parameterEnablePopupText = OptionsArb.getString(OptionsArb.LABEL_PARAMETER_ENABLE_AUTOPOPUP);
     checkbox_parameterEnablePopup = new JCheckBox();
     ResourceUtils.resButton(checkbox_parameterEnablePopup, parameterEnablePopupText);
 
-    String parameterPopupDelayText = OptionsArb.getString(51);
+    String parameterPopupDelayText = OptionsArb.getString(OptionsArb.LABEL_PARAMETER_AUTOPOPUP_DELAY);
     JLabel label_parameterPopupDelay = new JLabel();
     slider_parameterPopupDelay = new JSlider(1, 30, 10);
     slider_parameterPopupDelay.addChangeListener(this);
@@ -294,9 +294,9 @@ public final class InsightOptionsPanel
     label_parameterPopupDelayText = new JLabel();
     ResourceUtils.resLabel(label_parameterPopupDelay, slider_parameterPopupDelay, parameterPopupDelayText);
 
-    String parameterSlider0msText = OptionsArb.getString(143);
+    String parameterSlider0msText = OptionsArb.getString(OptionsArb.LABEL_SLIDER_FASTER);
     label_parameterSliderMin = new JLabel(parameterSlider0msText);
-    String parameterSlider3secText = OptionsArb.getString(144);
+    String parameterSlider3secText = OptionsArb.getString(OptionsArb.LABEL_SLIDER_SLOWER);
     label_parameterSliderMax = new JLabel(parameterSlider3secText);
 
     slider_parameterPopupDelay.setPaintLabels(false);

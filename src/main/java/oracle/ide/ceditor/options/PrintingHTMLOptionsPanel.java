@@ -199,9 +199,9 @@ public final class PrintingHTMLOptionsPanel
     // passes. It runs before any setter, so a rejected exit leaves the options untouched.
     if (wrapColumn < 10)
     {
-      final String wrapColumnError = OptionsArb.getString(190);
+      final String wrapColumnError = OptionsArb.getString(OptionsArb.ERROR_INVALID_HTML_COLUMN);
 
-      final String wrapColumnTitle = OptionsArb.getString(191);
+      final String wrapColumnTitle = OptionsArb.getString(OptionsArb.TITLE_INVALID_HTML_COLUMN);
 
       // The dialog is modal, so focus is moved only after the user dismisses it.
       showErrorDialog(wrapColumnError,
@@ -253,13 +253,13 @@ public final class PrintingHTMLOptionsPanel
     String mnemTxt;
 
     // Use font info
-    mnemTxt = OptionsArb.getString(181);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_CUSTOM);
     this.checkbox_useFontInfo = new JCheckBox();
     ResourceUtils.resButton(checkbox_useFontInfo,
                             mnemTxt);
 
     // Font Family
-    mnemTxt = OptionsArb.getString(182);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_FONT);
     final JLabel label_fontFamily = new JLabel();
     final FontManager fontManager = FontManager.getInstance();
     final String[] families = fontManager.getAllFontFamilies();
@@ -274,7 +274,7 @@ public final class PrintingHTMLOptionsPanel
                            mnemTxt);
 
     // Font Size
-    mnemTxt = OptionsArb.getString(183);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_SIZE);
     final JLabel label_fontSize = new JLabel();
     // Only sizes 7 to 24 can be chosen, and the load step can select only these.
     final Integer[] sizes =
@@ -323,24 +323,24 @@ public final class PrintingHTMLOptionsPanel
       checkbox_useFontInfo, dependents);
 
     // Use HTML anchors
-    mnemTxt = OptionsArb.getString(184);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_ANCHORS);
     this.checkbox_anchors = new JCheckBox();
     ResourceUtils.resButton(checkbox_anchors,
                             mnemTxt);
 
     // Print Line Numbers
-    mnemTxt = OptionsArb.getString(185);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_LINE);
     this.checkbox_lineNumbers = new JCheckBox();
     ResourceUtils.resButton(checkbox_lineNumbers,
                             mnemTxt);
 
     // Print file header and time stamp
-    mnemTxt = OptionsArb.getString(186);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_HEADER);
     this.checkbox_fileHeader = new JCheckBox();
     ResourceUtils.resButton(checkbox_fileHeader,
       mnemTxt);
 
-    mnemTxt = OptionsArb.getString(187);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_TIMESTAMP);
     this.checkbox_timeStamp = new JCheckBox();
     ResourceUtils.resButton(checkbox_timeStamp,
       mnemTxt);
@@ -355,13 +355,13 @@ public final class PrintingHTMLOptionsPanel
     tracker = new ItemSelectableTracker(checkbox_fileHeader, dependents);
 
     // Wrap lines within columns numbers
-    mnemTxt = OptionsArb.getString(188);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_WRAP);
     this.checkbox_wrapLines = new JCheckBox();
     ResourceUtils.resButton(checkbox_wrapLines,
                             mnemTxt);
 
     // Margin column
-    mnemTxt = OptionsArb.getString(189);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_COLUMN);
     final JLabel label_wrapColumn = new JLabel();
     this.textfield_wrapColumn = new WholeNumberField(80, 4);
     ResourceUtils.resLabel(label_wrapColumn,
@@ -369,7 +369,7 @@ public final class PrintingHTMLOptionsPanel
                            mnemTxt);
 
     // Wrap symbol
-    mnemTxt = OptionsArb.getString(192);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_SYMBOL);
     final JLabel label_wrapSymbol = new JLabel();
     this.textfield_wrapSymbol = new JTextField(4);
     ResourceUtils.resLabel(label_wrapSymbol,
@@ -388,18 +388,18 @@ public final class PrintingHTMLOptionsPanel
     tracker = new ItemSelectableTracker(checkbox_wrapLines, dependents);
 
     // Color & font styles
-    mnemTxt = OptionsArb.getString(193);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_COLORS);
     this.checkbox_printColors = new JCheckBox();
     ResourceUtils.resButton(checkbox_printColors,
                             mnemTxt);
 
-    mnemTxt = OptionsArb.getString(194);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_STYLES);
     this.checkbox_printStyles = new JCheckBox();
     ResourceUtils.resButton(checkbox_printStyles,
                             mnemTxt);
 
     // Preview border and GridBagLayout stuff
-    mnemTxt = OptionsArb.getString(195);
+    mnemTxt = OptionsArb.getString(OptionsArb.LABEL_PRINT_HTML_PREVIEW);
     final Border titledBorder = BorderFactory.createTitledBorder(mnemTxt);
 
     final JPanel panel_preview = new JPanel(new BorderLayout());

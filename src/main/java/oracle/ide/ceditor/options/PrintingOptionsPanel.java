@@ -191,7 +191,7 @@ public final class PrintingOptionsPanel extends DefaultTraversablePanel
     // Setup the components
     // ----------------------------------------
     // Font selection
-    String fontFamilyText = OptionsArb.getString(169);
+    String fontFamilyText = OptionsArb.getString(OptionsArb.LABEL_PRINT_FONT);
     JLabel label_fontFamily = new JLabel();
     FontManager fontManager = FontManager.getInstance();
     String[] families = fontManager.getAllFontFamilies();
@@ -207,7 +207,7 @@ public final class PrintingOptionsPanel extends DefaultTraversablePanel
     combobox_fontFamily.addItemListener(this);
     ResourceUtils.resLabel(label_fontFamily, combobox_fontFamily,
                            fontFamilyText);
-    String fontSizeText = OptionsArb.getString(170);
+    String fontSizeText = OptionsArb.getString(OptionsArb.LABEL_PRINT_SIZE);
     JLabel label_fontSize = new JLabel();
     // Offered point sizes, 7 through 24.
     Integer[] sizes = new Integer[] {
@@ -226,31 +226,31 @@ public final class PrintingOptionsPanel extends DefaultTraversablePanel
                            fontSizeText);
 
     String lineNumbersText =
-      OptionsArb.getString(171);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_LINE);
     checkbox_lineNumbers = new JCheckBox();
     ResourceUtils.resButton(checkbox_lineNumbers, lineNumbersText);
     checkbox_lineNumbers.addItemListener(this);
 
     String pageNumbersText =
-      OptionsArb.getString(172);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_PAGE);
     checkbox_pageNumbers = new JCheckBox();
     ResourceUtils.resButton(checkbox_pageNumbers, pageNumbersText);
     checkbox_pageNumbers.addItemListener(this);
 
     String fileHeaderText =
-      OptionsArb.getString(173);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_HEADER);
     checkbox_fileHeader = new JCheckBox();
     ResourceUtils.resButton(checkbox_fileHeader, fileHeaderText);
     checkbox_fileHeader.addItemListener(this);
 
     String wrapLinesText =
-      OptionsArb.getString(174);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_WRAP);
     checkbox_wrapLines = new JCheckBox();
     ResourceUtils.resButton(checkbox_wrapLines, wrapLinesText);
     checkbox_wrapLines.addItemListener(this);
 
     String wrapSymbolText =
-      OptionsArb.getString(175);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_SYMBOL);
     JLabel label_wrapSymbol = new JLabel();
     textfield_wrapSymbol = new JTextField(4);
     ResourceUtils.resLabel(label_wrapSymbol, textfield_wrapSymbol,
@@ -263,19 +263,19 @@ public final class PrintingOptionsPanel extends DefaultTraversablePanel
     new ItemSelectableTracker(checkbox_wrapLines, dependents);
 
     String printColorsText =
-      OptionsArb.getString(176);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_COLORS);
     checkbox_printColors = new JCheckBox();
     ResourceUtils.resButton(checkbox_printColors, printColorsText);
     checkbox_printColors.addItemListener(this);
 
     String printStylesText =
-      OptionsArb.getString(177);
+      OptionsArb.getString(OptionsArb.LABEL_PRINT_STYLES);
     checkbox_printStyles = new JCheckBox();
     ResourceUtils.resButton(checkbox_printStyles, printStylesText);
     checkbox_printStyles.addItemListener(this);
 
     String previewText =
-        OptionsArb.getString(178);
+        OptionsArb.getString(OptionsArb.LABEL_PRINT_PREVIEW);
     Border titledBorder = BorderFactory.createTitledBorder(previewText);
     JPanel panel_preview = new JPanel(new BorderLayout());
     panel_preview.setBorder(titledBorder);

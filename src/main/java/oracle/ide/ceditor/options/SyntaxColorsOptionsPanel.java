@@ -190,20 +190,20 @@ public final class SyntaxColorsOptionsPanel
         showSelected();
     });
     JLabel label_styles = new JLabel();
-    ResourceUtils.resLabel(label_styles, list_styles, OptionsArb.getString(99));
+    ResourceUtils.resLabel(label_styles, list_styles, OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_STYLES));
 
     colorChoice_foreground = new CustomColorChoice();
     JLabel label_foreground = new JLabel();
-    ResourceUtils.resLabel(label_foreground, colorChoice_foreground, OptionsArb.getString(103));
+    ResourceUtils.resLabel(label_foreground, colorChoice_foreground, OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FOREGROUND));
 
     colorChoice_background = new CustomColorChoice();
     JLabel label_background = new JLabel();
-    ResourceUtils.resLabel(label_background, colorChoice_background, OptionsArb.getString(104));
+    ResourceUtils.resLabel(label_background, colorChoice_background, OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_BACKGROUND));
 
     combobox_fontStyle = new JComboBox(new String[] {
-      OptionsArb.getString(115), OptionsArb.getString(116), OptionsArb.getString(117), OptionsArb.getString(118) });
+      OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FONTNORMAL), OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FONTBOLD), OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FONTITALIC), OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FONTBOLDITALIC) });
     JLabel label_fontStyle = new JLabel();
-    ResourceUtils.resLabel(label_fontStyle, combobox_fontStyle, OptionsArb.getString(102));
+    ResourceUtils.resLabel(label_fontStyle, combobox_fontStyle, OptionsArb.getString(OptionsArb.LABEL_SYNTAXCOLORS_FONTSTYLE));
 
     setLayout(new MigLayout("ins 0"));
     add(label_styles, "wrap");

@@ -272,12 +272,12 @@ public final class UndoOptionsPanel extends DefaultTraversablePanel
   private void initializeComponent()
   {
     // common
-    String sBegin = OptionsArb.getString(77);
+    String sBegin = OptionsArb.getString(OptionsArb.LABEL_UNDO_EDIT_SLIDER_BEGIN_SCALE);
       
-    String sEnd = OptionsArb.getString(78);
+    String sEnd = OptionsArb.getString(OptionsArb.LABEL_UNDO_EDIT_SLIDER_END_SCALE);
     
     // Create the merge edits slider and its labels.
-    String sEdits = OptionsArb.getString(74);
+    String sEdits = OptionsArb.getString(OptionsArb.LABEL_UNDO_EDIT_MERGE_COUNT);
       
     JLabel label_editMergeCount = new JLabel();
     // The range is 1 to 40 with a default of 40. Snapping to the minor tick spacing of 1 keeps
@@ -296,38 +296,38 @@ public final class UndoOptionsPanel extends DefaultTraversablePanel
     slider_editMergeCount.setSnapToTicks(true);
     
     // Create the checkbox for character inserting
-    String sInsert = OptionsArb.getString(79);
+    String sInsert = OptionsArb.getString(OptionsArb.LABEL_UNDO_MERGE_TYPED_INSERT);
       
     checkbox_mergeTypedInsert = new JCheckBox();
     ResourceUtils.resButton(checkbox_mergeTypedInsert, sInsert);
     
     // Create the checkbox for character replacement
-    String sReplace = OptionsArb.getString(80);
+    String sReplace = OptionsArb.getString(OptionsArb.LABEL_UNDO_MERGE_TYPED_REPLACE);
       
     checkbox_mergeTypedReplace = new JCheckBox();
     ResourceUtils.resButton(checkbox_mergeTypedReplace, sReplace);
     
     // Create the checkbox for delete next
-    String sDeleteNext = OptionsArb.getString(81);
+    String sDeleteNext = OptionsArb.getString(OptionsArb.LABEL_UNDO_MERGE_DELETE_NEXT);
       
     checkbox_mergeDeleteNext = new JCheckBox();
     ResourceUtils.resButton(checkbox_mergeDeleteNext, sDeleteNext);
     
     // Create the checkbox for delete previous
-    String sDeletePrev = OptionsArb.getString(82);
+    String sDeletePrev = OptionsArb.getString(OptionsArb.LABEL_UNDO_MERGE_DELETE_PREVIOUS);
       
     checkbox_mergeDeletePrevious = new JCheckBox();
     ResourceUtils.resButton(checkbox_mergeDeletePrevious, sDeletePrev);
     
     // Create the enable navigation undo checkbox
-    String sEnableNavigationUndo = OptionsArb.getString(83);
+    String sEnableNavigationUndo = OptionsArb.getString(OptionsArb.LABEL_UNDO_ENABLE_NAVIGATION_UNDO);
       
     checkbox_enableNavigationUndo = new JCheckBox();
     ResourceUtils.resButton(checkbox_enableNavigationUndo
       , sEnableNavigationUndo);
 
     // Create the merge navigations slider and its labels.
-    String sNavigations = OptionsArb.getString(84);
+    String sNavigations = OptionsArb.getString(OptionsArb.LABEL_UNDO_NAVIGATION_MERGE_COUNT);
       
     JLabel label_navigationMergeCount = new JLabel();
     // Same 1 to 40 range as the edit slider, but it defaults to 1, meaning no navigations are
