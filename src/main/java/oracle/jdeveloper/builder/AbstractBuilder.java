@@ -39,13 +39,13 @@ public abstract class AbstractBuilder extends BaliWizard
   @Override
   protected String getDialogTitle()
   {
-    return BuilderArb.format(0, wizName);
+    return BuilderArb.format(BuilderArb.BUILDER_TITLE, wizName);
   }
 
   @Override
   protected String getHeaderDescription()
   {
-    return BuilderArb.getString(1);
+    return BuilderArb.getString(BuilderArb.BUILDER_DESCRIPTION);
   }
 
   /**

@@ -375,8 +375,8 @@ public abstract class AbstractBuilderModel implements BaliWizardState
         }
         else
         {
-          reportError(BuilderArb.getString(37),
-                      BuilderArb.format(38,
+          reportError(BuilderArb.getString(BuilderArb.TITLE_FILE_READONLY),
+                      BuilderArb.format(BuilderArb.MESSAGE_FILE_READONLY,
                                         URLFileSystem.getPlatformPathName(getURL())), null);
         }
     }

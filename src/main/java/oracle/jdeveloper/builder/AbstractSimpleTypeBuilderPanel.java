@@ -62,9 +62,9 @@ public abstract class AbstractSimpleTypeBuilderPanel extends JPanel implements B
   private void jbInit() throws Exception
   {
     // These are defaults; a subclass can call the setters after construction to replace them.
-    setPackageLabel(BuilderArb.getString(3));
-    setNameLabel(BuilderArb.getString(2));
-    setBrowseButtonTooltip(BuilderArb.getString(4));
+    setPackageLabel(BuilderArb.getString(BuilderArb.PACKAGE_LABEL));
+    setNameLabel(BuilderArb.getString(BuilderArb.NAME_LABEL));
+    setBrowseButtonTooltip(BuilderArb.getString(BuilderArb.PACKAGE_BROWSE_BUTTON_TOOLTIP));
 
     IconicButtonUI.install(_browsePkgs);
     _browsePkgs.setContentAreaFilled(false);

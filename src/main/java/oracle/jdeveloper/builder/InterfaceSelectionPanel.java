@@ -177,11 +177,11 @@ public class InterfaceSelectionPanel extends JPanel
     EventHandler handler = new EventHandler();
     IconicButtonUI.install(_addButton);
     _addButton.setIcon(OracleIcons.getIcon("add.png"));
-    _addButton.setToolTipText(BuilderArb.getString(161));
+    _addButton.setToolTipText(BuilderArb.getString(BuilderArb.ADD_INTERFACES_TOOLTIP));
     _addButton.addActionListener(handler);
     IconicButtonUI.install(_removeButton);
     _removeButton.setIcon(OracleIcons.getIcon("delete.png"));
-    _removeButton.setToolTipText(BuilderArb.getString(162));
+    _removeButton.setToolTipText(BuilderArb.getString(BuilderArb.REMOVE_INTERFACES_TOOLTIP));
     // Disabled until something is selected; the selection listener added below re-enables it.
     _removeButton.setEnabled(false);
     _removeButton.addActionListener(handler);
@@ -193,7 +193,7 @@ public class InterfaceSelectionPanel extends JPanel
     _interfaceList.setCellRenderer(new ListDataItemCellRenderer());
     _interfaceList.addListSelectionListener(handler);
     ResourceUtils.resLabel(_listLabel, _scroller, 
-      BuilderArb.getString(160));
+      BuilderArb.getString(BuilderArb.IMPLEMENTS_LABEL));
 
     ControlBar controlBar = new ControlBar();
     controlBar.add(_addButton);

@@ -190,7 +190,7 @@ public class SourceModel
         URLFileSystem.getPlatformPathName(_proj.getURL());
       String msg =
         BuilderArb.format(
-          148,
+          BuilderArb.MSG_CANNOT_ADD_FILE_TO_PROJECT,
           sNode, sProject);
 
       // The user is told why, and null is returned instead of a node the project cannot hold.

@@ -187,7 +187,7 @@ public class AttributePanel extends JPanel
     Border attrBorder = 
         BorderFactory.createCompoundBorder(
           BorderFactory.createTitledBorder(
-            BuilderArb.getString(17)),
+            BuilderArb.getString(BuilderArb.ATTR_TITLE)),
           BorderFactory.createEmptyBorder(0, 8, 8, 8));
 
     // This is our card layout.

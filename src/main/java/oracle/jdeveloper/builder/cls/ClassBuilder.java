@@ -82,11 +82,11 @@ public class ClassBuilder extends AbstractBuilder {
     }
 
     protected String getHeaderDescription() {
-        return BuilderArb.getString(5);
+        return BuilderArb.getString(BuilderArb.PANEL_TOP_LABEL);
     }
 
     protected String _getTitleString() {
-        return BuilderArb.getString(44);
+        return BuilderArb.getString(BuilderArb.CLASS_TITLE);
     }
 
     protected String _getHelpID() {

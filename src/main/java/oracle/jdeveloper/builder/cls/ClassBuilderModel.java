@@ -112,7 +112,7 @@ public class ClassBuilderModel extends AbstractBuilderModel
 
   protected String getBaseName()
   {
-    return BuilderArb.getString(45);
+    return BuilderArb.getString(BuilderArb.OBJECT_CLASS_PREFIX);
   }
 
   /** The project's default package. */
@@ -217,16 +217,16 @@ public class ClassBuilderModel extends AbstractBuilderModel
     if (existing instanceof SourceClass && ((SourceClass) existing).getOwningSourceFile().getURL() != null
         && !URLFileSystem.equals(((SourceClass) existing).getOwningSourceFile().getURL(), url))
     {
-      reportError(BuilderArb.getString(26), BuilderArb.format(27, qualified), null);
+      reportError(BuilderArb.getString(BuilderArb.TITLE_CANNOT_BUILD_CLASS), BuilderArb.format(BuilderArb.MESSAGE_CANT_BUILD_CLASS, qualified), null);
       throw new DuplicateClassException();
     }
     if (URLFileSystem.exists(url))
     {
       if (URLFileSystem.isReadOnly(url))
         throw new InvalidFileException(URLFileSystem.getPlatformPathName(url));
-      if (!MessageDialog.confirm(_dialog, BuilderArb.format(34, BuilderArb.getString(19),
+      if (!MessageDialog.confirm(_dialog, BuilderArb.format(BuilderArb.MESSAGE_OVERWRITE, BuilderArb.getString(BuilderArb.MESSAGE_TYPE),
                                                             URLFileSystem.getPlatformPathName(url)),
-                                 BuilderArb.getString(33), null))
+                                 BuilderArb.getString(BuilderArb.TITLE_CONFIRM_OVERWRITE), null))
         throw new UserCancelledFileException();
     }
   }

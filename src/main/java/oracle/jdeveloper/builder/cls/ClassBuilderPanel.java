@@ -82,13 +82,13 @@ public class ClassBuilderPanel
     // Package Label/Field   
     //
     pkgBrowse.addActionListener(pkgPopup);
-    ResourceUtils.resLabel(clsLabel, clsField, BuilderArb.getString(6));
-    ResourceUtils.resLabel(pkgLabel, pkgPopup, BuilderArb.getString(7));
+    ResourceUtils.resLabel(clsLabel, clsField, BuilderArb.getString(BuilderArb.PANEL_CLASS_LABEL));
+    ResourceUtils.resLabel(pkgLabel, pkgPopup, BuilderArb.getString(BuilderArb.PANEL_PACKAGE_LABEL));
     Border buttonBorder = BorderFactory.createEmptyBorder(6, 6, 6, 6);
     IconicButtonUI.install(pkgBrowse);
     pkgBrowse.setContentAreaFilled(false);
     pkgBrowse.setBorder(buttonBorder);
-    pkgBrowse.setToolTipText(BuilderArb.getString(4));
+    pkgBrowse.setToolTipText(BuilderArb.getString(BuilderArb.PACKAGE_BROWSE_BUTTON_TOOLTIP));
     pkgBrowse.setIcon(OracleIcons.getIcon("lov.png"));
     
     //
@@ -99,10 +99,10 @@ public class ClassBuilderPanel
     IconicButtonUI.install(baseBrowse);
     baseBrowse.setContentAreaFilled(false);
     baseBrowse.setBorder(buttonBorder);
-    baseBrowse.setToolTipText(BuilderArb.getString(151));
+    baseBrowse.setToolTipText(BuilderArb.getString(BuilderArb.BROWSE_CLASSES_TOOLTIP));
     baseBrowse.setIcon(OracleIcons.getIcon("lov.png"));
 
-    ResourceUtils.resLabel(baseLabel, baseClassPopup, BuilderArb.getString(9));
+    ResourceUtils.resLabel(baseLabel, baseClassPopup, BuilderArb.getString(BuilderArb.PANEL_BASE_LABEL));
 
     //
     // Main Panel Layout
@@ -326,7 +326,7 @@ public class ClassBuilderPanel
             // With no validator, any base name is accepted.
             if (validator != null && !validator.isResultValid(baseName))
             {
-                state.reportError(BuilderArb.getString(35), BuilderArb.format(36, baseName), null);
+                state.reportError(BuilderArb.getString(BuilderArb.TITLE_INVALID_BASE), BuilderArb.format(BuilderArb.MESSAGE_BAD_BASE, baseName), null);
                 baseClassPopup.requestFocus();
                 result = false;
             }
@@ -345,19 +345,19 @@ public class ClassBuilderPanel
         }
         catch (ClassBuilderModel.IllegalPackageNameException ex)
         {
-            state.reportError(BuilderArb.getString(29),
-                              BuilderArb.format(30, pkgName,
-                                                BuilderArb.getString(32)),
+            state.reportError(BuilderArb.getString(BuilderArb.TITLE_BAD_PACKAGE),
+                              BuilderArb.format(BuilderArb.MESSAGE_INVALID_SETTING, pkgName,
+                                                BuilderArb.getString(BuilderArb.MESSAGE_PACKAGE_VALUE)),
                               "f1_idedclassnameinvalid_html"); // NOI18N
 
             pkgPopup.requestFocus();
         }
         catch (ClassBuilderModel.IllegalClassNameException ex)
         {
-            state.reportError(BuilderArb.getString(28),
-                              BuilderArb.format(30, 
+            state.reportError(BuilderArb.getString(BuilderArb.TITLE_BAD_CLASSNAME),
+                              BuilderArb.format(BuilderArb.MESSAGE_INVALID_SETTING, 
                                                 _getDisplayName(clsName, false),
-                                                BuilderArb.getString(31)),
+                                                BuilderArb.getString(BuilderArb.MESSAGE_CLASS_VALUE)),
                               "f1_idedclassnameinvalid_html"); // NOI18N
 
             clsField.requestFocus();
@@ -370,9 +370,9 @@ public class ClassBuilderPanel
         {
             // File paths are shortened in the middle so that both the start and the file name stay
             // visible.
-            state.reportError(BuilderArb.getString(22), 
+            state.reportError(BuilderArb.getString(BuilderArb.TITLE_CANT_CREATE_FILE), 
                               BuilderArb.format(
-                                  141, 
+                                  BuilderArb.MSG_CANNOT_CREATE_FILE, 
                                   _getDisplayName(ex.getPath(), true)),
                               null);
         }
@@ -425,7 +425,7 @@ public class ClassBuilderPanel
 
         public String getInvalidValueMsg(Object result)
         {
-            return BuilderArb.format(36, result.toString());
+            return BuilderArb.format(BuilderArb.MESSAGE_BAD_BASE, result.toString());
         }
     }
 
@@ -467,11 +467,11 @@ public class ClassBuilderPanel
         {
             if (shortenInMiddle)
             {
-                result = BuilderArb.format(140, 
+                result = BuilderArb.format(BuilderArb.MSG_TOO_LONG_FILENAME_2, 
                                            name.substring(0, FILENAME_DISPLAY_MAX_LENGTH / 2), 
                                            name.substring(name.length() - FILENAME_DISPLAY_MAX_LENGTH / 2));
             } else {
-                result = BuilderArb.format(139, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH));
+                result = BuilderArb.format(BuilderArb.MSG_TOO_LONG_FILENAME, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH));
             }
         }
 

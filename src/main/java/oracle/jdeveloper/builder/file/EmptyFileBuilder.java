@@ -133,7 +133,7 @@ public class EmptyFileBuilder extends FileBuilder
      */
     protected String getBaseName()
     {
-      return BuilderArb.getString(147);
+      return BuilderArb.getString(BuilderArb.UNTITLED_BASE_NAME);
     }
     
     /**

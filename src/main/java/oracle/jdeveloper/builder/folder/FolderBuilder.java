@@ -49,12 +49,12 @@ public class FolderBuilder extends FileBuilder
 
   public String getShortLabel()
   {
-    return BuilderArb.getString(164);
+    return BuilderArb.getString(BuilderArb.EMPTY_FOLDER_ITEM_NAME);
   }
 
   public String getLongLabel()
   {
-    return BuilderArb.getString(165);
+    return BuilderArb.getString(BuilderArb.EMPTY_FOLDER_ITEM_DESC);
   }
 
   public Icon getIcon()
@@ -90,7 +90,7 @@ public class FolderBuilder extends FileBuilder
   
   protected String getHeaderDescription()
   {
-    return BuilderArb.getString(166);
+    return BuilderArb.getString(BuilderArb.FOLDER_PANEL_TOP_LABEL);
   }
   
   protected Image getHeaderImage()

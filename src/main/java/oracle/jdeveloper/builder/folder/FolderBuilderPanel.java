@@ -24,9 +24,9 @@ public class FolderBuilderPanel extends FileBuilderPanel
   {
     // The file prompts are replaced with folder wording.
     this.setFilePrompt(
-                  BuilderArb.getString(167));
+                  BuilderArb.getString(BuilderArb.FOLDER_NAME_PROMPT));
     this.setDirectoryPrompt(
-                  BuilderArb.getString(168));
+                  BuilderArb.getString(BuilderArb.PARENT_FOLDER_NAME_PROMPT));
   }
 
   public boolean validateAndWriteToState(BaliWizardState state)

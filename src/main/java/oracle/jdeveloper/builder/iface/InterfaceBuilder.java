@@ -61,11 +61,11 @@ public class InterfaceBuilder extends AbstractBuilder {
     }
 
     protected String getHeaderDescription() {
-        return BuilderArb.getString(144);
+        return BuilderArb.getString(BuilderArb.IFACE_PANEL_TOP_LABEL);
     }
 
     protected String _getTitleString() {
-        return BuilderArb.getString(142);
+        return BuilderArb.getString(BuilderArb.IFACE_TITLE);
     }
 
     protected String _getHelpID() {

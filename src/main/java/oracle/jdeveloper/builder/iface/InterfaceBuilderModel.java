@@ -71,7 +71,7 @@ public class InterfaceBuilderModel extends ClassBuilderModel {
     }
 
     protected String getBaseName() {
-        return BuilderArb.getString(143);
+        return BuilderArb.getString(BuilderArb.IFACE_PREFIX);
     }
 
     public String getBuilderType() {

@@ -65,13 +65,13 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
     }
 
     private void jbInit() throws Exception {
-        _implementsPanel.setListLabel(BuilderArb.getString(163));
+        _implementsPanel.setListLabel(BuilderArb.getString(BuilderArb.SUPER_INTERFACES_LABEL));
         // An empty string starts the interface search with no filter.
         _implementsPanel.setInitialSearchString("");
 
         //default public button to selected
-        ResourceUtils.resButton(publicAccessRadio, BuilderArb.getString(10));
-        ResourceUtils.resButton(packageAccessRadio, BuilderArb.getString(154));
+        ResourceUtils.resButton(publicAccessRadio, BuilderArb.getString(BuilderArb.PUBLIC));
+        ResourceUtils.resButton(packageAccessRadio, BuilderArb.getString(BuilderArb.PACKAGE_PRIVATE_LABEL));
         ButtonGroup group = new ButtonGroup();
 
         group.add(publicAccessRadio);
@@ -82,7 +82,7 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
         JPanel accessModifiersPanel = new JPanel();
 
         accessModifiersPanel.setLayout(new GridBagLayout());
-        accessModifiersPanel.setBorder(BorderFactory.createTitledBorder(BuilderArb.getString(152)));
+        accessModifiersPanel.setBorder(BorderFactory.createTitledBorder(BuilderArb.getString(BuilderArb.ACCESS_MODIFIERS_LABEL)));
         accessModifiersPanel.add(publicAccessRadio, new GridBagConstraints(0, 0, 1, 1, 0, 0, GridBagConstraints.NORTHWEST,
                                                                            GridBagConstraints.NONE,
                                                                            new Insets(0, 6, 0, 0), 0, 0));
@@ -99,9 +99,9 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
 
     private static class BasicPanel extends AbstractSimpleTypeBuilderPanel {
         private BasicPanel() {
-            setPackageLabel(BuilderArb.getString(7));
-            setNameLabel(BuilderArb.getString(6));
-            setToolTipText(BuilderArb.getString(11));
+            setPackageLabel(BuilderArb.getString(BuilderArb.PANEL_PACKAGE_LABEL));
+            setNameLabel(BuilderArb.getString(BuilderArb.PANEL_CLASS_LABEL));
+            setToolTipText(BuilderArb.getString(BuilderArb.BROWSE_PACKAGE));
         }
 
         /**
@@ -145,15 +145,15 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
                 state.setClassName(clsName);
                 result = true;
             } catch (ClassBuilderModel.IllegalPackageNameException ex) {
-                state.reportError(BuilderArb.getString(29),
-                        BuilderArb.format(30, pkgName,
-                                      BuilderArb.getString(32)),
+                state.reportError(BuilderArb.getString(BuilderArb.TITLE_BAD_PACKAGE),
+                        BuilderArb.format(BuilderArb.MESSAGE_INVALID_SETTING, pkgName,
+                                      BuilderArb.getString(BuilderArb.MESSAGE_PACKAGE_VALUE)),
                         "f1_idedclassnameinvalid_html");
                 _pkgPopup.requestFocus();
             } catch (ClassBuilderModel.IllegalClassNameException ex) {
-                state.reportError(BuilderArb.getString(145),
-                                  BuilderArb.format(30, _getDisplayName(clsName, false),
-                                                BuilderArb.getString(146)),
+                state.reportError(BuilderArb.getString(BuilderArb.TITLE_BAD_IFACENAME),
+                                  BuilderArb.format(BuilderArb.MESSAGE_INVALID_SETTING, _getDisplayName(clsName, false),
+                                                BuilderArb.getString(BuilderArb.MESSAGE_IFACE_VALUE)),
                                   "f1_idedclassnameinvalid_html");
                 _nameField.requestFocus();
             } catch (ClassBuilderModel.DuplicateClassException ex) {
@@ -161,8 +161,8 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
                 _nameField.requestFocus();
             } catch (ClassBuilderModel.InvalidFileException ex) {
                 // The path is shortened in the middle, and focus is left where it was.
-                state.reportError(BuilderArb.getString(22),
-                                  BuilderArb.format(141, _getDisplayName(ex.getPath(), true)),
+                state.reportError(BuilderArb.getString(BuilderArb.TITLE_CANT_CREATE_FILE),
+                                  BuilderArb.format(BuilderArb.MSG_CANNOT_CREATE_FILE, _getDisplayName(ex.getPath(), true)),
                                   null);
             }
 
@@ -179,12 +179,12 @@ public final class InterfaceBuilderPanel extends JPanel implements BaliWizardPan
             if (name.length() > FILENAME_DISPLAY_MAX_LENGTH) {
                 if (shortenInMiddle) {
                     result =
-                        BuilderArb.format(140, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH /
+                        BuilderArb.format(BuilderArb.MSG_TOO_LONG_FILENAME_2, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH /
                                       2),
                                       name.substring(name.length() - FILENAME_DISPLAY_MAX_LENGTH / 2));
                 } else {
                     result =
-                        BuilderArb.format(139, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH));
+                        BuilderArb.format(BuilderArb.MSG_TOO_LONG_FILENAME, name.substring(0, FILENAME_DISPLAY_MAX_LENGTH));
                 }
             }
             return result;

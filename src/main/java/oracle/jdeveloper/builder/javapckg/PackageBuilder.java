@@ -36,11 +36,11 @@ public class PackageBuilder extends FileBuilder {
     }
 
     public String getShortLabel() {
-        return BuilderArb.getString(169);
+        return BuilderArb.getString(BuilderArb.EMPTY_PACKAGE_ITEM_NAME);
     }
 
     public String getLongLabel() {
-        return BuilderArb.getString(170);
+        return BuilderArb.getString(BuilderArb.EMPTY_PACKAGE_ITEM_DESC);
     }
 
     public Icon getIcon() {
@@ -72,7 +72,7 @@ public class PackageBuilder extends FileBuilder {
     }
 
     protected String getHeaderDescription() {
-        return BuilderArb.getString(171);
+        return BuilderArb.getString(BuilderArb.PACKAGE_PANEL_TOP_LABEL);
     }
 
     /**
@@ -87,7 +87,7 @@ public class PackageBuilder extends FileBuilder {
         }
 
         public String getFileType() {
-            return BuilderArb.getString(169);
+            return BuilderArb.getString(BuilderArb.EMPTY_PACKAGE_ITEM_NAME);
         }
 
         public String getBuilderType() {

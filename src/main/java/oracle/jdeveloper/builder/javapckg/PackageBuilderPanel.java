@@ -13,8 +13,8 @@ import oracle.jdeveloper.wizard.common.BaliWizardState;
 public class PackageBuilderPanel extends FileBuilderPanel {
   public PackageBuilderPanel()
   {
-    setFilePrompt(BuilderArb.getString(172));
-    setDirectoryPrompt(BuilderArb.getString(173));
+    setFilePrompt(BuilderArb.getString(BuilderArb.PACKAGE_NAME_PROMPT));
+    setDirectoryPrompt(BuilderArb.getString(BuilderArb.SOURCE_DIRECTORY_NAME_PROMPT));
   }
 
   public boolean validateAndWriteToState(BaliWizardState state)
@@ -24,8 +24,8 @@ public class PackageBuilderPanel extends FileBuilderPanel {
     // An empty or invalid name is rejected with an error dialog, and nothing is written to the
     // model.
     if (null == packageName || "".equals(packageName) || !JotNames.isValidClassName(packageName)) {
-      model.reportError(BuilderArb.getString(176),
-                        MessageFormat.format(BuilderArb.getString(177),
+      model.reportError(BuilderArb.getString(BuilderArb.TITLE_NOT_A_PACKAGE),
+                        MessageFormat.format(BuilderArb.getString(BuilderArb.MESSAGE_NOT_A_PACKAGE),
                                              packageName),
                         "f1_idedclassnameinvalid_html");
       return false;
