@@ -144,7 +144,7 @@ public abstract class AbstractLibrary extends LibraryElement implements Library
   
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(4);
+    return LibraryArb.getIcon(LibraryArb.LIBRARY_ICON);
   }
 
   protected final void copyToImpl(AbstractLibrary copy)

@@ -171,7 +171,7 @@ public final class AddinJDK extends AbstractLibrary implements JDK
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(5);
+    return LibraryArb.getIcon(LibraryArb.ADDIN_LIBRARY_ICON);
   }
   
   private final String    _name;

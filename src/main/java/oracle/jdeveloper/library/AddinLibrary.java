@@ -66,7 +66,7 @@ public final class AddinLibrary extends AbstractLibrary implements JLibrary
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(5);
+    return LibraryArb.getIcon(LibraryArb.ADDIN_LIBRARY_ICON);
   }
 
   public JLibraryDefinition getDefaultLibraryDefinition()

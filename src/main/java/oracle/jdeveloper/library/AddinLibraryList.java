@@ -215,7 +215,7 @@ public final class AddinLibraryList implements LibraryList
    */
   public String getListName()
   {
-    return LibraryArb.getString(3);
+    return LibraryArb.getString(LibraryArb.ADDIN_LIBRARIES_NAME);
   }
 
   /**
@@ -242,7 +242,7 @@ public final class AddinLibraryList implements LibraryList
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(12);
+    return LibraryArb.getIcon(LibraryArb.ADDIN_LIB_LIST_ICON);
   }
 
   public String getToolTipText()

@@ -278,7 +278,7 @@ public abstract class ExternalLibrary extends LibraryDataNode implements Library
   
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(4);
+    return LibraryArb.getIcon(LibraryArb.LIBRARY_ICON);
   }
   
   public String toString()

@@ -228,7 +228,7 @@ public final class JDKUtil {
     
     @Override
     public String toString() {
-      return ControlsArb.getString(53);
+      return ControlsArb.getString(ControlsArb.JDK_EXE_FILTER);
     }
   }
 

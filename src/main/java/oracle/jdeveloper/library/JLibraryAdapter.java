@@ -89,12 +89,12 @@ public class JLibraryAdapter extends LibraryAdapter
     }
     
     if (!isLocked()) {
-      return LibraryArb.getIcon(6);
+      return LibraryArb.getIcon(LibraryArb.PROJECT_LIBRARY_ICON);
     }
     if (URLFileSystem.isDirectory(getClassPath().getFirstEntry())) {
-      return LibraryArb.getIcon(8);
+      return LibraryArb.getIcon(LibraryArb.DIR_LIBRARY_ICON);
     }
-    return LibraryArb.getIcon(7);
+    return LibraryArb.getIcon(LibraryArb.JAR_LIBRARY_ICON);
   }
   
   /**

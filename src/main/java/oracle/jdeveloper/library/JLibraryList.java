@@ -154,7 +154,7 @@ public final class JLibraryList implements MutableLibraryList, Locatable
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(14);
+    return LibraryArb.getIcon(LibraryArb.EXTERNAL_LIB_LIST_ICON);
   }
 
   public String getToolTipText()
@@ -338,8 +338,8 @@ public final class JLibraryList implements MutableLibraryList, Locatable
     // of 1. A given name keeps index -1.
     if (name == null || name.length() == 0)
     {
-      name = isJDK ? LibraryArb.getString(10)
-                   : LibraryArb.getString(9);
+      name = isJDK ? LibraryArb.getString(LibraryArb.JDK)
+                   : LibraryArb.getString(LibraryArb.LIBRARY);
       index = 1;
     }
 
@@ -352,22 +352,22 @@ public final class JLibraryList implements MutableLibraryList, Locatable
 
   public Icon getDefaultIcon()
   {
-    return LibraryArb.getIcon(4);
+    return LibraryArb.getIcon(LibraryArb.LIBRARY_ICON);
   }
 
   // - public static
 
-  public final static String SYSTEM_LIBRARIES = LibraryArb.getString(0);
-  public final static String USER_LIBRARIES   = LibraryArb.getString(1);
+  public final static String SYSTEM_LIBRARIES = LibraryArb.getString(LibraryArb.SYSTEM_LIBRARIES_NAME);
+  public final static String USER_LIBRARIES   = LibraryArb.getString(LibraryArb.USER_LIBRARIES_NAME);
 
   public final static URLFilter JDK_FILTER
                                    = new DefaultURLFilter(
-                                       LibraryArb.getString(10),
+                                       LibraryArb.getString(LibraryArb.JDK),
                                        JLibraryManager.JDK_EXTENSION);
 
   public final static URLFilter LIB_FILTER
                                    = new DefaultURLFilter(
-                                       LibraryArb.getString(9),
+                                       LibraryArb.getString(LibraryArb.LIBRARY),
                                        JLibraryManager.LIBRARY_EXTENSION);
 
   // - private static

@@ -94,9 +94,9 @@ public final class JLibraryManager implements  Addin,
     Recognizer.mapExtensionToClass(LIBRARY_EXTENSION, JLibraryNode.class);
     
     Recognizer.registerDocumentInfo(JDKNode.class,
-                                    new DocumentInfo(LibraryArb.getString(10)));
+                                    new DocumentInfo(LibraryArb.getString(LibraryArb.JDK)));
     Recognizer.registerDocumentInfo(JLibraryNode.class,
-                                    new DocumentInfo(LibraryArb.getString(9)));
+                                    new DocumentInfo(LibraryArb.getString(LibraryArb.LIBRARY)));
 
     _instance = this;
   }
@@ -744,9 +744,9 @@ public final class JLibraryManager implements  Addin,
     if (!URLFileSystem.isRegularFile(jdk.getJavaExecutable()) &&
         !URLFileSystem.isRegularFile(javaExecutableNoSuffix(jdk)))
     {
-      String title = LibraryArb.getString(19);
+      String title = LibraryArb.getString(LibraryArb.INVALID_J2SE_TITLE);
       
-      String message = LibraryArb.format(20, project.getShortLabel());
+      String message = LibraryArb.format(LibraryArb.INVALID_J2SE_MESSAGE, project.getShortLabel());
 
       if (MessageDialog.confirm(Ide.getMainWindow(), message, title, null))
       {
@@ -808,7 +808,7 @@ public final class JLibraryManager implements  Addin,
     // version. It is null if no user JDK could be found or created.
     if (usrJDK != null)
       return getAddinLibraries().loadJDK(
-        LibraryArb.format(16,
+        LibraryArb.format(LibraryArb.DEFAULT_NAME,
                           new String[] { ver }),
         usrJDK.getClassPath(),
         usrJDK.getSourcePath(),

@@ -21,9 +21,9 @@ public final class JProjectLibraryList extends HashStructureAdapter
 {
   // Static constants/variables
   private final static String LIB_BASE =
-    LibraryArb.getString(9);
+    LibraryArb.getString(LibraryArb.LIBRARY);
   private final static String JDK_BASE =
-    LibraryArb.getString(10);
+    LibraryArb.getString(LibraryArb.JDK);
 
   /**
    * Used both as the column getUniqueValue compares (names or IDs) and as its starting suffix:
@@ -226,7 +226,7 @@ public final class JProjectLibraryList extends HashStructureAdapter
 
   public String getListName()
   {
-    return LibraryArb.getString(2);
+    return LibraryArb.getString(LibraryArb.PROJECT_LIBRARIES_NAME);
   }
 
   /**
@@ -363,7 +363,7 @@ public final class JProjectLibraryList extends HashStructureAdapter
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(13);
+    return LibraryArb.getIcon(LibraryArb.INTERNAL_LIB_LIST_ICON);
   }
 
   public String getToolTipText()
@@ -436,6 +436,6 @@ public final class JProjectLibraryList extends HashStructureAdapter
 
   public Icon getDefaultIcon()
   {
-    return LibraryArb.getIcon(6) ;
+    return LibraryArb.getIcon(LibraryArb.PROJECT_LIBRARY_ICON) ;
   }
 }

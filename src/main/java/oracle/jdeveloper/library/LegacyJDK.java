@@ -393,7 +393,7 @@ public final class LegacyJDK extends LibraryElement {
     }
 
     public String toString() {
-      return ControlsArb.getString(53);
+      return ControlsArb.getString(ControlsArb.JDK_EXE_FILTER);
     }
   }
 

@@ -182,7 +182,7 @@ public abstract class LibraryAdapter
 
   public Icon getIcon()
   {
-    return LibraryArb.getIcon(4);
+    return LibraryArb.getIcon(LibraryArb.LIBRARY_ICON);
   }
 
   public String getToolTipText()

@@ -59,13 +59,13 @@ public class LibraryMigrator extends XMLMigrator
     switch (category)
     {
     case USER_LIBRARIES:
-      return CommandArb.getString(3);
+      return CommandArb.getString(CommandArb.LABEL_MIGRATE_LIBS);
     case USER_J2SES:
-      return CommandArb.getString(4);
+      return CommandArb.getString(CommandArb.LABEL_MIGRATE_J2SE);
     case SYSTEM_LIBRARIES:
-      return LibraryArb.getString(17);
+      return LibraryArb.getString(LibraryArb.MIGRATE_SYSTEM_LIBS);
     case SYSTEM_J2SES:
-      return LibraryArb.getString(18);
+      return LibraryArb.getString(LibraryArb.MIGRATE_SYSTEM_J2SES);
     }
     // Any id other than the four categories has no description.
     return null;
@@ -364,15 +364,15 @@ public class LibraryMigrator extends XMLMigrator
                 {
                   // A failure is logged for that entry only, and the remaining entries are still
                   // imported.
-                  getLogger().logInformation(LibraryArb.format(11,
+                  getLogger().logInformation(LibraryArb.format(LibraryArb.FAILED_MIGRATION,
                                                                new String[]{lib.getName()}));
                 }
               }
               else
               {
-                getLogger().logInformation(LibraryArb.format(15,
+                getLogger().logInformation(LibraryArb.format(LibraryArb.LIBRARY_EXISTS,
                                                              new String[]
-                  {LibraryArb.getString(9),
+                  {LibraryArb.getString(LibraryArb.LIBRARY),
                    lib.getName()}));
               }
             }
@@ -406,15 +406,15 @@ public class LibraryMigrator extends XMLMigrator
                 }
                 catch (Exception x)
                 {
-                  getLogger().logInformation(LibraryArb.format(11,
+                  getLogger().logInformation(LibraryArb.format(LibraryArb.FAILED_MIGRATION,
                                                                new String[]{jdk.getName()}));
                 }
               }
               else
               {
-                getLogger().logInformation(LibraryArb.format(15,
+                getLogger().logInformation(LibraryArb.format(LibraryArb.LIBRARY_EXISTS,
                                                              new String[]
-                  {LibraryArb.getString(10), jdk.getName()}));
+                  {LibraryArb.getString(LibraryArb.JDK), jdk.getName()}));
               }
             }
           }
