@@ -65,7 +65,7 @@ public class DatabaseActions
     IdeAction a = IdeAction.find(NEW_CONNECTION_ID);
     if (a == null)
     {
-      String cmd = DBConnArb.getString(25);
+      String cmd = DBConnArb.getString(DBConnArb.NEW_DB_CONN);
       a = IdeAction.get(NEW_CONNECTION_ID,
                         null,
                         StringUtils.stripMnemonic(cmd),
@@ -87,7 +87,7 @@ public class DatabaseActions
     IdeAction a = IdeAction.find(DISONNECT_ID);
     if (a == null)
     {
-      String cmd = DBConnArb.getString(18);
+      String cmd = DBConnArb.getString(DBConnArb.DISCONNECT);
       a = IdeAction.get(DISONNECT_ID,
           StringUtils.stripMnemonic(cmd),
           new Integer(StringUtils.getMnemonicKeyCode(cmd)));
@@ -104,7 +104,7 @@ public class DatabaseActions
     if (a == null)
     {
       // Unlike the other actions, no DatabaseActions controller is attached here.
-      String cmd = DBConnArb.getString(19);
+      String cmd = DBConnArb.getString(DBConnArb.IMPORT_CONNS);
       a = IdeAction.get(IMPORT_ID,
                         StringUtils.stripMnemonic(cmd),
                         new Integer(StringUtils.getMnemonicKeyCode(cmd)));
@@ -120,7 +120,7 @@ public class DatabaseActions
     if (a == null)
     {
       // As with import, no controller is attached here.
-      String cmd = DBConnArb.getString(20);
+      String cmd = DBConnArb.getString(DBConnArb.EXPORT_CONNS);
       a = IdeAction.get(EXPORT_ID,
                         StringUtils.stripMnemonic(cmd),
                         new Integer(StringUtils.getMnemonicKeyCode(cmd)));

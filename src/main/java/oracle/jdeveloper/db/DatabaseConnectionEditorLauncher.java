@@ -130,7 +130,7 @@ public abstract class DatabaseConnectionEditorLauncher
   {
     // A null or empty base name falls back to a localized default, so this never returns null.
     return ModelUtil.hasLength(m_baseName) ? m_baseName :
-                                             DBConnArb.getString(49);
+                                             DBConnArb.getString(DBConnArb.DEFAULT_CONN_NAME);
   }
 
   

@@ -478,7 +478,7 @@ public final class DatabaseConnectionStores
       String shortLabel = null;
       
       if (storeName.equals(CENTRAL_STORE))
-        shortLabel = DBConnArb.getString(50);
+        shortLabel = DBConnArb.getString(DBConnArb.CENTRAL_STORE_NAME);
       
       return shortLabel;
     }
@@ -498,7 +498,7 @@ public final class DatabaseConnectionStores
       String retval = null;
       
       if (storeName.equals(CENTRAL_STORE))
-        retval = DBConnArb.getString(51);
+        retval = DBConnArb.getString(DBConnArb.CENTRAL_STORE_TTT);
       
       return retval;
     }

@@ -50,8 +50,8 @@ public class MissingDBConnValueException extends TraversalException {
       // The title is a fixed resource string, and the message is a resource pattern filled with
       // the cleaned field name.
       throw new MissingDBConnValueException(
-        DBConnArb.format(66, s),
-        DBConnArb.getString(65));
+        DBConnArb.format(DBConnArb.CONNECTION_MISSING_MAND_PROP_MESS, s),
+        DBConnArb.getString(DBConnArb.CONNECTION_MISSING_MAND_PROP_TITLE));
     }
   }
   

@@ -36,7 +36,7 @@ public class ConnectionDetails extends JPanel
     // create ui
     m_usernameLabel = new JLabel();
     m_usernameField = new JLabel();
-    m_usernameLabel.setText(DBConnArb.getString(5));
+    m_usernameLabel.setText(DBConnArb.getString(DBConnArb.LABEL_USERNAME));
     // Labels start disabled to match an empty panel. populateDetails enables them once a
     // connection is given.
     m_usernameLabel.setEnabled(false);
@@ -44,13 +44,13 @@ public class ConnectionDetails extends JPanel
     
     m_driverLabel = new JLabel();
     m_driverField = new JLabel();
-    m_driverLabel.setText(DBConnArb.getString(4));
+    m_driverLabel.setText(DBConnArb.getString(DBConnArb.LABEL_DRIVER));
     m_driverLabel.setEnabled(false);
     m_driverField.setName("ConnectionDetails.DRIVER");
 
     m_urlLabel = new JLabel();
     m_urlField = new JLabel();
-    m_urlLabel.setText(DBConnArb.getString(6));
+    m_urlLabel.setText(DBConnArb.getString(DBConnArb.LABEL_URL));
     m_urlLabel.setEnabled(false);
     m_urlField.setName("ConnectionDetails.URL");
     

@@ -172,7 +172,7 @@ public class ConnectionList extends JPanel
    */
   public static final String chooseIdeConnection() {
     return  chooseConnection(DatabaseConnectionStores.CENTRAL_STORE,
-                             DBConnArb.getString(52));
+                             DBConnArb.getString(DBConnArb.CHOOSE_CENTRAL_STORE_TITLE));
   }
   
   
@@ -253,7 +253,7 @@ public class ConnectionList extends JPanel
         return m_urls.get(connName);
 
       // get the URL somehow
-      String url = DBConnArb.getString(53);
+      String url = DBConnArb.getString(DBConnArb.CONNECT_STRING_ERROR);
       // Results are cached for this renderer's lifetime, including the fallback text after a
       // failure, and are never refreshed.
       DatabaseConnections conns = m_stores.getStore(m_storeName);
@@ -267,7 +267,7 @@ public class ConnectionList extends JPanel
               String connectURL = ((DatabaseProvider)ref).getConnectionURL();
               // The description is a resource pattern filled with the user name and connection
               // URL.
-              url = DBConnArb.format(54, username, connectURL);
+              url = DBConnArb.format(DBConnArb.CENTRAL_STORE_DESC, username, connectURL);
             }
             catch (SQLException sqe) {
               // jdbc url must not be configured

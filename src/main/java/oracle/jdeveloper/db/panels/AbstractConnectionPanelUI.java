@@ -160,7 +160,7 @@ abstract class AbstractConnectionPanelUI extends JPanel
     panel.add(picker, gbcpicker);
     
     // set the label
-    setConnectionLabel(DBConnArb.getString(7));
+    setConnectionLabel(DBConnArb.getString(DBConnArb.LABEL_CONNECTION));
 
     // Add glue to take up the remaining vertical space
     panel.add(Box.createHorizontalGlue(), 
@@ -176,8 +176,8 @@ abstract class AbstractConnectionPanelUI extends JPanel
     // set the action listener for the new button
     m_btnNew.addActionListener(this);
     addButton(panel, m_btnNew, gbc,
-              DBConnArb.getString(2),
-              DBConnArb.getString(0),"New");
+              DBConnArb.getString(DBConnArb.BUTTON_NEW_TT),
+              DBConnArb.getString(DBConnArb.BUTTON_NEW),"New");
 
     // Leaves gbc.gridx one past the last button; layoutComponents derives the details width from
     // it.
@@ -187,8 +187,8 @@ abstract class AbstractConnectionPanelUI extends JPanel
     m_btnEdit.addActionListener(this);
     
     addButton(panel, m_btnEdit, gbc,
-              DBConnArb.getString(3),
-              DBConnArb.getString(1),"Edit");
+              DBConnArb.getString(DBConnArb.BUTTON_EDIT_TT),
+              DBConnArb.getString(DBConnArb.BUTTON_EDIT),"Edit");
 
     gbc.gridx++;
   }
@@ -297,7 +297,7 @@ abstract class AbstractConnectionPanelUI extends JPanel
   @Deprecated
   protected String getPromptText()
   {
-    return DBConnArb.getString(8);
+    return DBConnArb.getString(DBConnArb.MESSAGE_CONNECTION_PROMPT);
   }  
     
   public void setConnectionLabel(String label)

@@ -119,7 +119,7 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
   protected String getConnectionPrompt()
   {
     // The prompt text comes from the resource bundle, not from a literal.
-    return DBConnArb.getString(8);
+    return DBConnArb.getString(DBConnArb.MESSAGE_CONNECTION_PROMPT);
   }
 
   /**
@@ -246,7 +246,7 @@ public class DatabaseConnectionPanel extends DefaultTraversablePanel
     // Checked before the context is touched, so an empty name changes nothing in the context.
     if (!ModelUtil.hasLength(name))
     {
-      throw new TraversalException(DBConnArb.getString(11));
+      throw new TraversalException(DBConnArb.getString(DBConnArb.CHOOSE_CONNECTION));
     }
 
     if (dataContext != null)

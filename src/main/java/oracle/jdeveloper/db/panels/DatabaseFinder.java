@@ -49,8 +49,8 @@ public class DatabaseFinder extends ProgressRunnable
 
   private DatabaseFinder(String connName)
   {
-    setTitle(DBConnArb.getString(14));
-    setMessage(DBConnArb.format(15,
+    setTitle(DBConnArb.getString(DBConnArb.TITLE_CONNECTING));
+    setMessage(DBConnArb.format(DBConnArb.MESSAGE_CONNECTING,
                   connName));
     _cName = connName;
   }
@@ -112,7 +112,7 @@ public class DatabaseFinder extends ProgressRunnable
       @Override
       public void run()
       {
-        String title = DBConnArb.getString(16);
+        String title = DBConnArb.getString(DBConnArb.ERROR_CONNECTING);
         Component parent = DBMessageDialog.getDialogParent();
         // The most specific dialog is chosen; anything that is neither SQL nor DB falls back to
         // the generic exception dialog.

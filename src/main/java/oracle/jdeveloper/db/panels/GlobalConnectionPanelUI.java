@@ -297,7 +297,7 @@ public class GlobalConnectionPanelUI extends AbstractConnectionPanelUI
   public static ConnectionInfo getConnection(ConnectionInfo connInfo,
                                              boolean oracleOnly, final Context context)
   {
-    return getConnection(DBConnArb.getString(12), DBConnArb.getString(8), connInfo, oracleOnly, context);
+    return getConnection(DBConnArb.getString(DBConnArb.CHOOSE_CONNECTION_TITLE), DBConnArb.getString(DBConnArb.MESSAGE_CONNECTION_PROMPT), connInfo, oracleOnly, context);
   }
   
   /**

@@ -30,8 +30,8 @@ public class ODBCPanel extends DefaultTraversablePanel
   {
     JLabel    lblExtra = new JLabel();
     
-    ResourceUtils.resLabel( lblDSN, fldDsn, DBConnArb.getString(101) ); 
-    ResourceUtils.resLabel( lblExtra, fldExtra, DBConnArb.getString(102) ); 
+    ResourceUtils.resLabel( lblDSN, fldDsn, DBConnArb.getString(DBConnArb.ODBC_DSN) ); 
+    ResourceUtils.resLabel( lblExtra, fldExtra, DBConnArb.getString(DBConnArb.ODBC_EXTRA) ); 
     
     setLayout( new GridBagLayout() );
 

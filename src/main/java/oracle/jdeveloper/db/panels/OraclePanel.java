@@ -57,8 +57,8 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
    * onExit maps the combo's selected index back into this array, so the combo model must hold
    * exactly these entries in this order.
    */
-  private final String[] ORA_DRIVER_TYPES = new String[]{DBConnArb.getString( 105 ),
-                                                         DBConnArb.getString( 106 )};
+  private final String[] ORA_DRIVER_TYPES = new String[]{DBConnArb.getString( DBConnArb.CONNECTION_TYPE_THIN ),
+                                                         DBConnArb.getString( DBConnArb.CONNECTION_TYPE_OCI8 )};
   private final JCheckBox chkAdv = new JCheckBox();
   private final JTextArea taURL  = new JTextArea();
   private final JScrollPane spURL = new JScrollPane();
@@ -67,16 +67,16 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
   {
     JLabel lblSid = new JLabel();
     JLabel lblServiceName = new JLabel();
-    ResourceUtils.resLabel( lblDriver, cmbDriver, DBConnArb.getString( 86 ) );
-    ResourceUtils.resLabel( lblHost, fldHost, DBConnArb.getString( 87 ) );
-    ResourceUtils.resLabel( lblJdbcPort, fldPort, DBConnArb.getString( 88 ) );
-    ResourceUtils.resLabel( lblSid, fldSid, DBConnArb.getString( 91 ) );
+    ResourceUtils.resLabel( lblDriver, cmbDriver, DBConnArb.getString( DBConnArb.OTP_SELDRIVER ) );
+    ResourceUtils.resLabel( lblHost, fldHost, DBConnArb.getString( DBConnArb.OTP_HOSTNAME ) );
+    ResourceUtils.resLabel( lblJdbcPort, fldPort, DBConnArb.getString( DBConnArb.OTP_JDBCPORT ) );
+    ResourceUtils.resLabel( lblSid, fldSid, DBConnArb.getString( DBConnArb.OTP_SID_VALUE ) );
     // The SID and service name labels share a grid cell with their fields and stay hidden; the
     // radio buttons act as the visible labels.
     lblSid.setVisible(false);
-    ResourceUtils.resLabel( lblServiceName, fldServiceName, DBConnArb.getString( 92 ) );
+    ResourceUtils.resLabel( lblServiceName, fldServiceName, DBConnArb.getString( DBConnArb.OTP_SERVICENAME_VALUE ) );
     lblServiceName.setVisible(false);
-    ResourceUtils.resButton( chkAdv, DBConnArb.getString( 96 ) );
+    ResourceUtils.resButton( chkAdv, DBConnArb.getString( DBConnArb.OTP_ADV_CHK ) );
     
     fldHost.getDocument().addDocumentListener( DL );
     fldPort.getDocument().addDocumentListener( DL );
@@ -91,9 +91,9 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
     fldServiceName.setText( "XE" );
     
     rdbSidSelector.addActionListener( this );
-    ResourceUtils.resButton( rdbSidSelector, DBConnArb.getString( 89 ) );
+    ResourceUtils.resButton( rdbSidSelector, DBConnArb.getString( DBConnArb.OTP_SID ) );
     rdbSidSelector.setSelected( true );
-    ResourceUtils.resButton( rdbServiceNameSelector, DBConnArb.getString( 90 ) );
+    ResourceUtils.resButton( rdbServiceNameSelector, DBConnArb.getString( DBConnArb.OTP_SERVICENAME ) );
     rdbServiceNameSelector.addActionListener( this );
     rbgSelectorGroup.add( rdbSidSelector );
     rbgSelectorGroup.add( rdbServiceNameSelector );
@@ -258,7 +258,7 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
         connectionProps.put( "customUrl", url.trim() );
       }
       
-      MissingDBConnValueException.check( url, DBConnArb.getString(103) );
+      MissingDBConnValueException.check( url, DBConnArb.getString(DBConnArb.OTHER_URL) );
     }
     else
     {
@@ -328,11 +328,11 @@ public final class OraclePanel extends DefaultTraversablePanel implements Action
     // The radio buttons are told apart by comparing the action command with the resource strings
     // used for their labels. The advanced checkbox matches neither and only refreshes the
     // controls.
-    if ( e.getActionCommand().equals(DBConnArb.getString( 90 )) )
+    if ( e.getActionCommand().equals(DBConnArb.getString( DBConnArb.OTP_SERVICENAME )) )
     {
       fldServiceName.requestFocus();
     }
-    else if ( e.getActionCommand().equals( DBConnArb.getString(89) ) )
+    else if ( e.getActionCommand().equals( DBConnArb.getString(DBConnArb.OTP_SID) ) )
     {
       fldSid.requestFocus();
     }
