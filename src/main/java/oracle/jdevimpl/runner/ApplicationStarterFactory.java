@@ -80,7 +80,7 @@ implements JStarterFactory
         public String getShortLabel()
         { return RunMgrArb.getString(64); }
         public javax.swing.Icon getIcon()
-        { return BuilderArb.getIcon(137); }
+        { return BuilderArb.getIcon(BuilderArb.APPLICATION_BUILDER_ICON); }
       };
   }
 

@@ -284,7 +284,7 @@ public final class XSLTPanel extends JPanel implements DocumentListener {
     } catch (URLPathField.BadEntryException bee) {
       // The message names the entry that could not be parsed, and the page cannot be left. Input
       // and output settings were already written. Options are not.
-      throw new TraversalException(ControlsArb.format(55, bee.getBadEntry()));
+      throw new TraversalException(ControlsArb.format(ControlsArb.MSG_BAD_ENTRY, bee.getBadEntry()));
     }
 
     // XSLT options

@@ -63,8 +63,8 @@ public final class Debugger implements Addin, Controller, IdeListener
 
   public void initialize()
   {
-    _uiDebugAction = IdeAction.get(UI_DEBUG_CMD_ID, null, UIDebugArb.getString(2), UIDebugArb.getString(10),
-                                   UIDebugArb.getInteger(3),
+    _uiDebugAction = IdeAction.get(UI_DEBUG_CMD_ID, null, UIDebugArb.getString(UIDebugArb.RUN_UIDEBUG_NOPROJECT), UIDebugArb.getString(UIDebugArb.VIEW_UIDEBUG),
+                                   UIDebugArb.getInteger(UIDebugArb.RUN_UIDEBUG_MNEM),
                                    OracleIcons.getIcon("debugger/uidebug.png"), null, true);
     _uiDebugAction.addController(this);
     Ide.addIdeListener(this);
@@ -155,7 +155,7 @@ public final class Debugger implements Addin, Controller, IdeListener
     {
       super("UIDebugger." + id);
       setTitle(UIDebugArb.getString(title));
-      _panel.add(new JLabel(UIDebugArb.getString(30)), BorderLayout.NORTH);
+      _panel.add(new JLabel(UIDebugArb.getString(UIDebugArb.WAITING_CONNECTION)), BorderLayout.NORTH);
     }
 
     void setContent(JComponent content)

@@ -94,7 +94,7 @@ public final class DebuggerProcess extends DebuggingProcess
  // ---getProcessLabelPrefix--------------------------------------------------
   public String getProcessLabelPrefix()
   {
-    return UIDebugArb.getString(4);
+    return UIDebugArb.getString(UIDebugArb.UIDEBUG_PROCESS_LABEL_PREFIX);
   }
 
  // ---getIcon----------------------------------------------------------------
@@ -113,7 +113,7 @@ public final class DebuggerProcess extends DebuggingProcess
     {
       if ("Embedded Server".equals(cookie))
       {
-        errors.add(UIDebugArb.format(6,
+        errors.add(UIDebugArb.format(UIDebugArb.RUN_ERROR_EMBEDDED_SERVER,
                                      node.getShortLabel()));
         return false;
       }
@@ -121,17 +121,17 @@ public final class DebuggerProcess extends DebuggingProcess
     }
     else if ("Database".equals(runType))
     {
-      errors.add(UIDebugArb.format(7, node.getShortLabel()));
+      errors.add(UIDebugArb.format(UIDebugArb.RUN_ERROR_DATABASE, node.getShortLabel()));
       return false;
     }
     else if ("XSLT".equals(runType))
     {
-      errors.add(UIDebugArb.format(8, node.getShortLabel()));
+      errors.add(UIDebugArb.format(UIDebugArb.RUN_ERROR_XSLT, node.getShortLabel()));
       return false;
     }
     else if ("XQuery".equals(runType))
     {
-      errors.add(UIDebugArb.format(9, node.getShortLabel()));
+      errors.add(UIDebugArb.format(UIDebugArb.RUN_ERROR_XQUERY, node.getShortLabel()));
       return false;
     }
     return false;

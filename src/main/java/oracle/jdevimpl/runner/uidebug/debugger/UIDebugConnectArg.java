@@ -15,7 +15,7 @@ final class UIDebugConnectArg implements DebugConnectArg
 
   public String getLabel()
   {
-    return UIDebugArb.getString(5);
+    return UIDebugArb.getString(UIDebugArb.RUN_PANEL_PORT);
   }
 
   public void setValue(String value)

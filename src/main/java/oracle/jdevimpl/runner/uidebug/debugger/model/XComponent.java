@@ -46,7 +46,7 @@ public final class XComponent extends DefaultMutableTreeNode
 
   public String getClassName()
   {
-    return _className != null ? _className : UIDebugArb.getString(12);
+    return _className != null ? _className : UIDebugArb.getString(UIDebugArb.UNKNOWN_COMPONENT);
   }
 
   public void setClassName(String className)

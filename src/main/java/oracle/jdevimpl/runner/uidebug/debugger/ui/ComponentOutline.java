@@ -183,7 +183,7 @@ public final class ComponentOutline extends JPanel implements DebuggerProcessLis
             // added.
             addKey(new MyAction(_butRefresh), refreshKey);
             String refreshTip = UIDebugArb.getString(
-                    19) + " " + 
+                    UIDebugArb.REFRESH) + " " + 
                     KeyUtil.toString(refreshKey);
             _butRefresh.setToolTipText(refreshTip);
             _butRefresh.addActionListener(this);

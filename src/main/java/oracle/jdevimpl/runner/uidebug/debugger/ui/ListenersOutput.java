@@ -46,9 +46,9 @@ public final class ListenersOutput
 {
 
     private static final String MENU_CLEAR
-                                    = UIDebugArb.getString(29);
+                                    = UIDebugArb.getString(UIDebugArb.EVENT_CLEAR);
     private static final String MENU_REMOVE
-                                    = UIDebugArb.getString(28);
+                                    = UIDebugArb.getString(UIDebugArb.EVENT_REMOVE);
     private final DebuggerProcess            _process;
     private JComponent                       _UI;
     private JTree                            _tree;

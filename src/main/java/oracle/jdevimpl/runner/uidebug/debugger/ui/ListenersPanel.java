@@ -47,7 +47,7 @@ public final class ListenersPanel extends JPanel
         _list = new JList(model);
         _children = new JCheckBox();
         ResourceUtils.resButton(_children,
-                                UIDebugArb.getString(47));
+                                UIDebugArb.getString(UIDebugArb.LP_INCLUDE_CHILDREN));
         _children.addItemListener(this);
         add(new JScrollPane(_list),
             BorderLayout.CENTER);
@@ -62,7 +62,7 @@ public final class ListenersPanel extends JPanel
     {
         Listeners ret = null;
         final ListenersPanel panel = new ListenersPanel(id);
-        final String title = UIDebugArb.getString(46);
+        final String title = UIDebugArb.getString(UIDebugArb.LP_TITLE);
         HelpSystem.getHelpSystem().registerTopic(panel, "f1_xray_eventclasses_dlog_html");
 
         final JEWTDialog dlg = new JEWTDialog(frame, title, 7);

@@ -151,7 +151,7 @@ public class ShowListenersPanel extends JPanel
         _tree.setCursor(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR));
         _tree.getSelectionModel().addTreeSelectionListener(this);
         
-        ResourceUtils.resLabel(lblListeners, _tree, UIDebugArb.getString(49));
+        ResourceUtils.resLabel(lblListeners, _tree, UIDebugArb.getString(UIDebugArb.SHOW_LISTENERS_LISTENERS));
 
         add(lblListeners, BorderLayout.NORTH);
         add(new JScrollPane(_tree), BorderLayout.CENTER);
@@ -167,7 +167,7 @@ public class ShowListenersPanel extends JPanel
     {
         final ReqFindObjectListeners req = new ReqFindObjectListeners(obj.getID());
         final ShowListenersPanel listenersPanel = new ShowListenersPanel(req.getRequestID());
-        final String titleFmt = UIDebugArb.getString(48);
+        final String titleFmt = UIDebugArb.getString(UIDebugArb.SHOW_LISTENERS_TITLE);
         final String title = MessageFormat.format(titleFmt, obj);
         HelpSystem.getHelpSystem().registerTopic(listenersPanel, "f1_xray_listendial_html");
 
@@ -175,7 +175,7 @@ public class ShowListenersPanel extends JPanel
         listenersPanel._container = dlg;
         listenersPanel._butGoToSource = new JButton();
         listenersPanel._butGoToSource.setEnabled(false);
-        ResourceUtils.resButton(listenersPanel._butGoToSource, UIDebugArb.getString(50));
+        ResourceUtils.resButton(listenersPanel._butGoToSource, UIDebugArb.getString(UIDebugArb.SHOW_LISTENERS_GOTOSOURCE));
         listenersPanel._butGoToSource.addActionListener(listenersPanel);
         dlg.addCustomButton(listenersPanel._butGoToSource);
         dlg.setContent(listenersPanel);
