@@ -31,7 +31,7 @@ public class AddSourcePanel extends DefaultTraversablePanel
   
   public AddSourcePanel()
   {
-    setDefaultTitle(WizardsArb.getString(21));
+    setDefaultTitle(WizardsArb.getString(WizardsArb.PROJECT_ADD_SOURCE_PAGE_TITLE));
     setLayout(new GridBagLayout());
     
     _projectPanel = new AddSourceProjectPanel();
@@ -42,7 +42,7 @@ public class AddSourcePanel extends DefaultTraversablePanel
     add(_projectPanel, 
                        new GridBagConstraints(0,2,2,9,1.0,1.0,GridBagConstraints.WEST,
                                               GridBagConstraints.BOTH, new Insets(0,0,0,0),0,0));
-    ResourceUtils.resButton(_copyFilesCb, WizardsArb.getString(27));
+    ResourceUtils.resButton(_copyFilesCb, WizardsArb.getString(WizardsArb.PROJ_FROM_SOURCE_COPY_FILES_LABEL));
     _copyFilesCb.setSelected(false);
     
     add(_copyFilesCb, new GridBagConstraints(0,11,1,1,1.0,0.0,GridBagConstraints.WEST,

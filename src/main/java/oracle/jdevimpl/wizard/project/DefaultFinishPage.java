@@ -29,9 +29,9 @@ public class DefaultFinishPage extends DefaultTraversablePanel
   {
     JPanel panel = new JPanel();
     // The title is set here, and each call builds a new panel.
-    setDefaultTitle(WizardsArb.getString(10));
+    setDefaultTitle(WizardsArb.getString(WizardsArb.PROJECT_DEFAULT_FINISH_PAGE_TITLE));
     panel.setLayout(new BorderLayout());
-    JMultiLineLabel lbl = new JMultiLineLabel(WizardsArb.getString(11));
+    JMultiLineLabel lbl = new JMultiLineLabel(WizardsArb.getString(WizardsArb.PROJECT_DEFAULT_FINISH_PAGE_TEXT));
     panel.add(lbl, BorderLayout.NORTH);
     return panel;
 }

@@ -22,7 +22,7 @@ public final class ImportSourceIntoProjectWizard
 
   @Override
   public String getImportWizardName(Context context) {
-    return WizardsArb.getString(439);
+    return WizardsArb.getString(WizardsArb.IMPORT_SOURCE_WIZARD_NAME);
   }
 
   @Override
@@ -32,7 +32,7 @@ public final class ImportSourceIntoProjectWizard
 
   @Override
   public String getImportWizardTooltipText(Context context) {
-    return WizardsArb.getString(439);
+    return WizardsArb.getString(WizardsArb.IMPORT_SOURCE_WIZARD_NAME);
   }
 
   @Override
@@ -42,12 +42,12 @@ public final class ImportSourceIntoProjectWizard
 
   @Override
   public String getDialogHeaderDescription() {
-    return WizardsArb.getString(444);
+    return WizardsArb.getString(WizardsArb.IMPORT_SOURCE_DIALOG_HEADER_TEXT);
   }
 
   @Override
   public String getDialogTitle() {
-    return WizardsArb.getString(439);
+    return WizardsArb.getString(WizardsArb.IMPORT_SOURCE_WIZARD_NAME);
   }
 
   @Override

@@ -28,7 +28,7 @@ public class NewApplicationProjectWizard extends Wizard
   
   private String getTitle()
   {
-    return WizardsArb.getString(6);
+    return WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_PROJECT_WIZARD_TITLE);
   }
   
   public String getLongLabel()
@@ -48,7 +48,7 @@ public class NewApplicationProjectWizard extends Wizard
     // Loaded on first request and then reused.
     if (_icon == null)
     {
-      _icon = WizardsArb.getIcon(12);
+      _icon = WizardsArb.getIcon(WizardsArb.PROJECT_APPLICATION_ICON);
     }
     return _icon;
   }
@@ -60,8 +60,8 @@ public class NewApplicationProjectWizard extends Wizard
     // Pages appear in the order they are added: welcome, location, paths, libraries, finish.
     ProjectWizardLauncher launcher = new ProjectWizardLauncher(context, getTitle());
 
-    launcher.addWelcomePage(WizardsArb.getString(13),
-                            WizardsArb.getString(14),
+    launcher.addWelcomePage(WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_WELCOME_LABEL),
+                            WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_DESCRIPTION_TEXT),
                             "oracle.jdevimpl.wizard.project.NewApplicationProjectWizard",
                             "f1_idewnewapplicationwelcome_html");
     launcher.addPage("oracle.jdevimpl.wizard.project.ProjectLocationPanel",
@@ -70,8 +70,8 @@ public class NewApplicationProjectWizard extends Wizard
                      "f1_idewnewapplicationpaths_html");
     launcher.addPage("oracle.jdevimpl.wizard.project.ProjectLibrariesPanel",
                      "f1_idewnewapplicationlibraries_html");
-    launcher.addFinishPage(WizardsArb.getString(15),
-                           WizardsArb.getString(16),
+    launcher.addFinishPage(WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_FINISH_LABEL),
+                           WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_FINISH_DESC),
                            null,
                            "f1_idewnewprojwsourcesummary_html");
 

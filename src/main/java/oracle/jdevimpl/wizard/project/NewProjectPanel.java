@@ -24,7 +24,7 @@ public class NewProjectPanel extends NewFilePanel
   {
     // The ".jpr" extension is hidden in the prompt but still appended to the file name.
     setFileExtension(".jpr");
-    setFileType(WizardsArb.getString(5));
+    setFileType(WizardsArb.getString(WizardsArb.PROJECT_MSG_FILE_TYPE));
     setFilePrompt(ComponentArb.getString(23));
     setShowExtension(false);
   }
@@ -32,7 +32,7 @@ public class NewProjectPanel extends NewFilePanel
   protected final DialogHeader createDialogHeader()
   {
     DialogHeader h = new DialogHeader();
-    h.setHeaderDescription(WizardsArb.getString(486));
+    h.setHeaderDescription(WizardsArb.getString(WizardsArb.PROJECT_HEADER_TEXT));
     h.setHeaderImage(OracleIcons.toImage(OracleIcons.getIcon(
         "header/project.png")));
     return h;
@@ -44,13 +44,13 @@ public class NewProjectPanel extends NewFilePanel
     NewProjectPanel panel = new NewProjectPanel();
     panel.setContext(ctx);
     HelpSystem.getHelpSystem().registerTopic(panel, HELP_TOPIC);
-    return panel.runDialog(WizardsArb.getString(0));
+    return panel.runDialog(WizardsArb.getString(WizardsArb.PROJECT_TITLE_DIALOG));
   }
 
   public URL getProjectURL(Runnable runnable)
   {
     HelpSystem.getHelpSystem().registerTopic(this, HELP_TOPIC);
-    return runDialog(WizardsArb.getString(0), runnable);
+    return runDialog(WizardsArb.getString(WizardsArb.PROJECT_TITLE_DIALOG), runnable);
   }
 
   /**

@@ -137,16 +137,16 @@ public class ProjFromSource extends Wizard
     ProjectWizardLauncher launcher =
         new ProjectWizardLauncher( context, 
                                  isImportWizard ?
-                                   WizardsArb.getString( 17 ) :
-                                   WizardsArb.getString( 20 ) );
+                                   WizardsArb.getString( WizardsArb.PROJECT_FROM_SOURCE_IMPORT_TITLE ) :
+                                   WizardsArb.getString( WizardsArb.PROJECT_WIZARD_TITLE ) );
               
     String welcomeLabel =
       isImportWizard ?
-        WizardsArb.getString( 19 ) :
-        WizardsArb.getString( 24 );
+        WizardsArb.getString( WizardsArb.PROJECT_FROM_SOURCE_IMPORT_WELCOME_LABEL ) :
+        WizardsArb.getString( WizardsArb.PROJECT_FROM_SOURCE_WELCOME_LABEL );
     
     launcher.addWelcomePage( welcomeLabel,
-                             WizardsArb.getString( 25 ),
+                             WizardsArb.getString( WizardsArb.PROJECT_FROM_SOURCE_DESCRIPTION_TEXT ),
                              "oracle.jdevimpl.wizard.project.ProjFromSource",
                              "f1_idewnewprojwsourcewelcome_html" );
     
@@ -161,7 +161,7 @@ public class ProjFromSource extends Wizard
     
     launcher.addFinishPage( "oracle.jdevimpl.wizard.project.ProjFromSourceFinishPanel", 
                             "f1_idewnewprojwsourcesummary_html", 
-                            WizardsArb.getString( 373 ) );
+                            WizardsArb.getString( WizardsArb.EAR_IMPORT_FINISH_PAGE_TITLE ) );
 
     launcher.setShowStepNumber( true );
     
@@ -341,10 +341,10 @@ public class ProjFromSource extends Wizard
     // init(). waitUntilDone returns once run() calls setDoneStatus.
     _progressBar =
       new ProgressBar( Ide.getMainWindow(),
-                       WizardsArb.getString( 35 ),
+                       WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_PROGRESS_BAR_COPY_FILE_TITLE ),
                        this,
                        true );
-    _progressBar.start( WizardsArb.getString( 34 ), null );
+    _progressBar.start( WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_PROGRESS_BAR_COPYING_FILE ), null );
     _progressBar.waitUntilDone();
 
     boolean userCancelled = false;
@@ -354,8 +354,8 @@ public class ProjFromSource extends Wizard
       // was already copied in place.
       int retval =
         JOptionPane.showConfirmDialog( Ide.getMainWindow(),
-                                       WizardsArb.getString( 36 ),
-                                       WizardsArb.getString( 37 ),
+                                       WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_USER_CANCELLED_COPY_MSG ),
+                                       WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_USER_CANCELLED_COPY_TITLE ),
                                        JOptionPane.OK_CANCEL_OPTION );
       if ( retval == JOptionPane.OK_OPTION )
       {
@@ -372,8 +372,8 @@ public class ProjFromSource extends Wizard
     if ( _fileCopyError && !userCancelled )
     {
       JOptionPane.showMessageDialog( Ide.getMainWindow(),
-                                     WizardsArb.getString( 38 ),
-                                     WizardsArb.getString( 39 ),
+                                     WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_NOT_ALL_FILES_COPIED_MSG ),
+                                     WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_NOT_ALL_FILES_COPIED_TITLE ),
                                      JOptionPane.ERROR_MESSAGE );
     }
     return userCancelled;
@@ -406,7 +406,7 @@ public class ProjFromSource extends Wizard
       return;
 
     _progressBar.sleepForUIToRepaint();
-    _progressBar.updateProgress( WizardsArb.getString( 34 ),
+    _progressBar.updateProgress( WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_PROGRESS_BAR_COPYING_FILE ),
                                  URLFileSystem.getPlatformPathName( fileToCopy ) );
 
     // The ignore list is applied to directories too, so an excluded directory skips its whole
@@ -597,7 +597,7 @@ public class ProjFromSource extends Wizard
   
   public String getImportWizardName( Context context )
   {
-    return WizardsArb.getString( 18 );
+    return WizardsArb.getString( WizardsArb.PROJECT_FROM_SOURCE_IMPORT_LIST_ENTRY );
   }
 
   public Icon getImportWizardIcon( Context context )
@@ -607,7 +607,7 @@ public class ProjFromSource extends Wizard
 
   public String getImportWizardTooltipText( Context context )
   {
-    return WizardsArb.getString( 26 );
+    return WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_WORKSPACE_TOOLTIP );
   }
 
   public boolean invokeImportWizard( Context context, String [] params )

@@ -39,9 +39,9 @@ public class ProjFromSourceFinishPanel extends FinishPanel
     // current values.
     if ( _summaryTree == null )
     {
-      String finishText = WizardsArb.getString( 30 );
+      String finishText = WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_FINISH_LABEL );
       String finishDescr =
-        WizardsArb.getString( 28 );
+        WizardsArb.getString( WizardsArb.PROJ_FROM_SOURCE_FINISH_PROJECT_TEXT );
 
       setFinishText( finishText );
 
@@ -73,7 +73,7 @@ public class ProjFromSourceFinishPanel extends FinishPanel
     
     // ProjectLocationPanel stores this URL when leaving its page.
     URL tmpURL = (URL)tc.get( "ProjectURL" );
-    nodeText = WizardsArb.format(372, 
+    nodeText = WizardsArb.format(WizardsArb.EAR_IMPORT_SUMMMARY_PROJECT, 
       URLFileSystem.getName(tmpURL));
       
     createAndAddNode( _rootNode, nodeText );
@@ -83,7 +83,7 @@ public class ProjFromSourceFinishPanel extends FinishPanel
       PathsConfiguration.getInstance( tempProj ).getSourcePath();
     if ( sourcePath != null )
     {
-      nodeText = WizardsArb.getString(33);
+      nodeText = WizardsArb.getString(WizardsArb.PROJ_FROM_SOURCE_SUMMARY_SRC_PATH);
       DefaultMutableTreeNode srcPathNode = createAndAddNode( _rootNode,
                                                              nodeText );
       URL[] urls = sourcePath.getEntries();
@@ -96,13 +96,13 @@ public class ProjFromSourceFinishPanel extends FinishPanel
     
     // Requires a Boolean under COPY_FILES_KEY; a missing value throws here.
     Boolean copyFiles = (Boolean)tc.get( ProjFromSource.COPY_FILES_KEY );
-    nodeText = WizardsArb.format(32, 
+    nodeText = WizardsArb.format(WizardsArb.PROJ_FROM_SOURCE_SUMMARY_COPY_FILES, 
       copyFiles.toString());
     createAndAddNode(_rootNode, nodeText);
     nodeText = null;
     
     tmpURL =  JavaProject.getInstance( tempProj ).getOutputDirectory();
-    nodeText = WizardsArb.format(29, 
+    nodeText = WizardsArb.format(WizardsArb.PROJ_FROM_SOURCE_SUMMARY_OUTPUT_DIRECTORY, 
       URLFileSystem.getPlatformPathName(tmpURL));
     createAndAddNode(_rootNode, nodeText);
     
@@ -110,7 +110,7 @@ public class ProjFromSourceFinishPanel extends FinishPanel
     JProjectLibraries libs = (JProjectLibraries)tc.find("oracle.jdevimpl.config.JProjectLibraries");
     if (libs != null)
     {
-      nodeText = WizardsArb.getString(40);
+      nodeText = WizardsArb.getString(WizardsArb.PROJ_FROM_SOURCE_LIBRARIES);
       DefaultMutableTreeNode libNode = createAndAddNode(_rootNode, nodeText);    
       
       JLibrary[] libraries = libs.getLibraries();                                               
@@ -152,7 +152,7 @@ public class ProjFromSourceFinishPanel extends FinishPanel
 
     Boolean copyFiles = new Boolean( panel.getCopyFiles() );
     String nodeText = 
-      WizardsArb.format(32, 
+      WizardsArb.format(WizardsArb.PROJ_FROM_SOURCE_SUMMARY_COPY_FILES, 
         copyFiles.toString());
     createAndAddNode( _rootNode, nodeText );
   }

@@ -26,7 +26,7 @@ public class ProjFromSourceLibraryPanel extends DefaultTraversablePanel
   public ProjFromSourceLibraryPanel()
   {
     _libraryPanel.hideShareButton();
-    setDefaultTitle( WizardsArb.getString( 23 ) );
+    setDefaultTitle( WizardsArb.getString( WizardsArb.PROJECT_LIBRARIES_PAGE_TITLE ) );
     setLayout( new BorderLayout() );
     add( _libraryPanel, BorderLayout.CENTER );
   }

@@ -59,8 +59,8 @@ public class ProjectLocationPanel extends DefaultTraversablePanel
     // seen first. The names must match ProjFromSource's labels 20 and 17.
     if (ModelUtil.hasLength(wizName))
     {
-      if (wizName.equals(WizardsArb.getString(20)) ||
-          wizName.equals(WizardsArb.getString(17)))
+      if (wizName.equals(WizardsArb.getString(WizardsArb.PROJECT_WIZARD_TITLE)) ||
+          wizName.equals(WizardsArb.getString(WizardsArb.PROJECT_FROM_SOURCE_IMPORT_TITLE)))
       {
          _callbacks.wizardEnableButtons( Boolean.TRUE, Boolean.TRUE, Boolean.FALSE );
       }              
@@ -164,7 +164,7 @@ public class ProjectLocationPanel extends DefaultTraversablePanel
   private void jbInit() throws Exception
   {
     setLayout( gbLayout );
-    setDefaultTitle( WizardsArb.getString( 7 ) );
+    setDefaultTitle( WizardsArb.getString( WizardsArb.PROJECT_PROJECT_LOCATION_PANEL_TITLE ) );
     
     lblTop.setText( JProjectArb.getString( 156 ) );
     lblTop.setForeground( Colors.HINT_TEXT );

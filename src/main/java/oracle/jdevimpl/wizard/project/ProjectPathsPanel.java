@@ -94,7 +94,7 @@ public class ProjectPathsPanel extends DefaultTraversablePanel
     {
       // All buttons, Finish included, are enabled only for the wizard with this name. Other
       // wizards keep their current button states.
-      if (wizardName.equals( WizardsArb.getString(6) ) && _callbacks != null)
+      if (wizardName.equals( WizardsArb.getString(WizardsArb.PROJECT_APPLICATION_PROJECT_WIZARD_TITLE) ) && _callbacks != null)
       {
         _callbacks.wizardEnableButtons(Boolean.TRUE, Boolean.TRUE, Boolean.TRUE);
       }
@@ -245,7 +245,7 @@ public class ProjectPathsPanel extends DefaultTraversablePanel
       fldSourcePath.requestFocus();
 
       throw new TraversalException(ControlsArb.format(
-                     55, e.getBadEntry()));
+                     ControlsArb.MSG_BAD_ENTRY, e.getBadEntry()));
     }
 
     // verify the output directory
@@ -316,7 +316,7 @@ public class ProjectPathsPanel extends DefaultTraversablePanel
   private void jbInit() throws Exception
   {
     setLayout(layMain);
-    setDefaultTitle( WizardsArb.getString(8) );
+    setDefaultTitle( WizardsArb.getString(WizardsArb.PROJECT_PROJECT_PATHS_PANEL_TITLE) );
 
     pnlBottom.setLayout(layBottom);
     lblTop.setText(JProjectArb.getString(63));
