@@ -298,7 +298,7 @@ public class BuildDeployer extends AbstractDeployer
         try
         {
             PrintWriter log = dsh.getLog();
-            log.println(DeployArb.getString(72));
+            log.println(DeployArb.getString(DeployArb.MSG_RUNNING_BUILD));
 
             boolean shouldClean =
               dsh.findFlag(BuildDeployer.CLEAN_BEFORE_COMPILE);

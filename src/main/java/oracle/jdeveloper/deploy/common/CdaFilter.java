@@ -216,17 +216,17 @@ public final class CdaFilter
     int typeScope = getType() + getScope();
     switch( typeScope ){
     case PACKAGE_TREE + INCLUDE:
-      return UtilArb.format(0, getName());
+      return UtilArb.format(UtilArb.CDA_FILTER_INCLUDE_PACKAGE_TREE, getName());
     case PACKAGE_TREE + EXCLUDE:
-      return UtilArb.format(1, getName());
+      return UtilArb.format(UtilArb.CDA_FILTER_EXCLUDE_PACKAGE_TREE, getName());
     case  SINGLE_PACKAGE + INCLUDE:
-      return UtilArb.format(2, getName());
+      return UtilArb.format(UtilArb.CDA_FILTER_INCLUDE_PACKAGE, getName());
     case  SINGLE_PACKAGE + EXCLUDE:
-      return UtilArb.format(3, getName());
+      return UtilArb.format(UtilArb.CDA_FILTER_EXCLUDE_PACKAGE, getName());
     case  CLASS + INCLUDE:
-      return UtilArb.format(4, getName());
+      return UtilArb.format(UtilArb.CDA_FILTER_INCLUDE_CLASS, getName());
     case  CLASS + EXCLUDE:
-      return UtilArb.format(5, getName()) ;
+      return UtilArb.format(UtilArb.CDA_FILTER_EXCLUDE_CLASS, getName()) ;
     default:
       return DEFAULT_NAME;
     }

@@ -126,7 +126,7 @@ public abstract class FileGroup extends DefaultLinkedDirtyable implements Copyab
         if (ModelUtil.areDifferent(getInternalName(), internalName)) {
             // A legacy project dependencies group without a display name gets a default one
             if ((getDisplayName() == null) && "legacy-project-deps".equals(internalName)) {
-                setDisplayName(DeployArb.getString(101));
+                setDisplayName(DeployArb.getString(DeployArb.PROJECT_DEPENDENCIES_LEGACY_FILE_GROUP));
             }
             _hash.putString("internalName", internalName);
             markDirty(true);

@@ -86,7 +86,7 @@ public class FileGroupPackager
                         else if (type == FileGroup.LIBRARY_FILE_GROUP)
                             processLibraryGroup((LibraryFileGroup)group);
                         else
-                            messages_.add(CommonArb.format(70, Integer.toString(type)));
+                            messages_.add(CommonArb.format(CommonArb.FILE_GROUP_TYPE_NOT_RECOGNIZED, Integer.toString(type)));
                     }
                 }
             }

@@ -91,7 +91,7 @@ public final class PackagingFileGroup extends FileGroup
     {
         // The display name comes from CommonArb, while the internal name is always
         // DEFAULT_INTERNAL_NAME.
-        String displayName = CommonArb.getString(68);
+        String displayName = CommonArb.getString(CommonArb.DEFAULT_PACKAGING_FILE_GROUP_DISPLAY_NAME);
         String internalName = DEFAULT_INTERNAL_NAME;
 
         return newDefaultGroup(profileContainerClass, displayName, internalName);

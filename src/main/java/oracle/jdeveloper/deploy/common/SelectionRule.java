@@ -400,11 +400,11 @@ public class SelectionRule
     switch (getType())
     {
     case INCLUDE:
-      return CommonArb.format(13, getPattern());
+      return CommonArb.format(CommonArb.SELECTION_RULE_INCLUDE, getPattern());
     case EXCLUDE:
-      return CommonArb.format(14, getPattern());
+      return CommonArb.format(CommonArb.SELECTION_RULE_EXCLUDE, getPattern());
     default:
-      return CommonArb.getString(15);
+      return CommonArb.getString(CommonArb.SELECTION_RULE_UNKNOWN);
     }
   }
 

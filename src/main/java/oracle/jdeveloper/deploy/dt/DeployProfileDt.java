@@ -260,7 +260,7 @@ public abstract class DeployProfileDt extends DeployDesignTime
           // Launch the properties dialog on the container
 
           String[] path = new String[1];
-          path[0] = DeployArb.getString(103);
+          path[0] = DeployArb.getString(DeployArb.NAV_LABEL_DEPLOYMENT);
 
           // A container that is neither a Project nor a Workspace gets no properties dialog, but
           // the profile is still returned.

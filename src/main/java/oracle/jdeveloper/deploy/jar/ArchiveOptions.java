@@ -147,7 +147,7 @@ public class ArchiveOptions extends DefaultLinkedDirtyable implements Copyable {
                             archive.mergeManifest(url);
                         } catch (IOException e) {
                             // Re-throw exception with some context
-                            String s = DeployArb.format(92,
+                            String s = DeployArb.format(DeployArb.AO_ERROR_MERGING_MANIFEST,
                                     url.getPath(), e.getMessage());
                             // The first failing URL stops the loop; manifests merged before it
                             // stay merged. Only the message of the cause is kept.

@@ -16,16 +16,16 @@ public enum PlatformType implements Type {
      * Constructor arguments are the short label (index n+10) then the long label (index n). A
      * parent must be declared before its child, or it is still null here.
      */
-    ANY(null, DeployMetaArb.getString(10), DeployMetaArb.getString(0)),
-    JSE(ANY, DeployMetaArb.getString(11), DeployMetaArb.getString(1)),
-    JEE(JSE, DeployMetaArb.getString(12), DeployMetaArb.getString(2)),
-    OC4J(JEE, DeployMetaArb.getString(13), DeployMetaArb.getString(3)),
-    IAS(OC4J, DeployMetaArb.getString(14), DeployMetaArb.getString(4)),
-    OAS(OC4J, DeployMetaArb.getString(15), DeployMetaArb.getString(5)),
-    TOMCAT(JEE, DeployMetaArb.getString(16), DeployMetaArb.getString(6)),
-    JBOSS(JEE, DeployMetaArb.getString(17), DeployMetaArb.getString(7)),
-    WEBLOGIC(JEE, DeployMetaArb.getString(18), DeployMetaArb.getString(8)),
-    WEBSPHERE(JEE, DeployMetaArb.getString(19), DeployMetaArb.getString(9));
+    ANY(null, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_ANY), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_ANY)),
+    JSE(ANY, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_JSE), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_JSE)),
+    JEE(JSE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_JEE), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_JEE)),
+    OC4J(JEE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_OC4J), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_OC4J)),
+    IAS(OC4J, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_IAS), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_IAS)),
+    OAS(OC4J, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_OAS), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_OAS)),
+    TOMCAT(JEE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_TOMCAT), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_TOMCAT)),
+    JBOSS(JEE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_JBOSS), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_JBOSS)),
+    WEBLOGIC(JEE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_WEBLOGIC), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_WEBLOGIC)),
+    WEBSPHERE(JEE, DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_SHORT_WEBSPHERE), DeployMetaArb.getString(DeployMetaArb.PLATFORMTYPE_LONG_WEBSPHERE));
 
     private PlatformType extend_;
 
