@@ -145,10 +145,10 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
     sb.append((6 == type ? "\"" + value.replace("\\", "\\\\").replace("\"", "\\\"") + "\"" : value)  + ";");
     
     // Ancestor names are inserted at the front while walking outward, so parents "b" then "a" give
-    // "a.b.x = 5;". Ancestors whose name equals DebugJavaScriptArb.getString(15) are left out of
+    // "a.b.x = 5;". Ancestors whose name equals DebugJavaScriptArb.getString(DebugJavaScriptArb.GLOBAL_NAME) are left out of
     // the path.
     for (DebugMozillaFireFoxDataInfo temp = parent; temp != null; temp = temp.parent) {
-      if (!temp.getName().equals(DebugJavaScriptArb.getString(15))) {
+      if (!temp.getName().equals(DebugJavaScriptArb.getString(DebugJavaScriptArb.GLOBAL_NAME))) {
          sb.insert(0, temp.getName() + ".");
       }
     }

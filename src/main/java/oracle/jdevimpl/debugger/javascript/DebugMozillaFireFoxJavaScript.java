@@ -1132,10 +1132,10 @@ public class DebugMozillaFireFoxJavaScript implements DebugVirtualMachine,
         public void errorEvent(String errorMessage, String fileName, int lineNr, int lineOffset, int codeCol, int flags, int exceptionNumber) 
         {
                 if (fileName != null) {
-                    this.logPage.log(DebugJavaScriptArb.format(7, new String[] {errorMessage,fileName,new Integer(lineNr).toString(),new Integer(lineOffset).toString()}));
+                    this.logPage.log(DebugJavaScriptArb.format(DebugJavaScriptArb.ERROR_DEBUGGER_MESSAGE, new String[] {errorMessage,fileName,new Integer(lineNr).toString(),new Integer(lineOffset).toString()}));
                 }
                 else {
-                    this.logPage.log(DebugJavaScriptArb.format(8, new String[] {errorMessage}));
+                    this.logPage.log(DebugJavaScriptArb.format(DebugJavaScriptArb.ERROR_DEBUGGER_MESSAGE_NO_FILE, new String[] {errorMessage}));
                 }
         }
         

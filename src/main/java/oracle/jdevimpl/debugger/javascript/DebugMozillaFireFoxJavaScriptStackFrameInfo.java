@@ -178,7 +178,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
      */
     public String getMethodName() 
     {
-     return sfi.methodName == null ? DebugJavaScriptArb.getString(11) : sfi.methodName;
+     return sfi.methodName == null ? DebugJavaScriptArb.getString(DebugJavaScriptArb.METHOD_NAME_TOP_LEVEL) : sfi.methodName;
     }
     
    
@@ -246,7 +246,7 @@ import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
         variableInfosMap.put(thisInfo.getName(), thisInfo);
         
         // global object
-        DebugMozillaFireFoxVariableInfo globalInfo = new DebugMozillaFireFoxVariableInfo(this, DebugJavaScriptArb.getString(15), true, 1,
+        DebugMozillaFireFoxVariableInfo globalInfo = new DebugMozillaFireFoxVariableInfo(this, DebugJavaScriptArb.getString(DebugJavaScriptArb.GLOBAL_NAME), true, 1,
                                                                                          sfi.globalVlaueStr, sfi.globalType, sfi.globalValueId, 
                                                                                          false, false);
         variableInfos.add(globalInfo);

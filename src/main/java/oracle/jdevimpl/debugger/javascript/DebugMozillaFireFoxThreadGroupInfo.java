@@ -25,7 +25,7 @@ public class DebugMozillaFireFoxThreadGroupInfo implements DebugThreadGroupInfo
   
   public String getName()
   {
-    return DebugJavaScriptArb.getString(10);
+    return DebugJavaScriptArb.getString(DebugJavaScriptArb.MAIN_THREAD_GROUP_NAME);
   }
   
   public DebugDataObjectInfo getThreadGroupObject()

@@ -53,7 +53,7 @@ public class DebugMozillaFireFoxThreadInfo implements DebugThreadInfo
 
   public String getName()
   {
-    return DebugJavaScriptArb.getString(9);
+    return DebugJavaScriptArb.getString(DebugJavaScriptArb.CURRENT_THREAD_NAME);
   }
 
   public String getGroupName()

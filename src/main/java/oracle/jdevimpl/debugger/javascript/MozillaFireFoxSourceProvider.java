@@ -44,7 +44,7 @@ public class MozillaFireFoxSourceProvider implements SourceFinderManager
 
     public String getRadioLabel()
     {
-        return DebugJavaScriptArb.getString(14);
+        return DebugJavaScriptArb.getString(DebugJavaScriptArb.BROWSER_SOURCE_FINDER_MANAGER_RADIO_LABEL);
     }
 
     public String[] getSourceFinderNames()

@@ -138,7 +138,7 @@ public class MozillaFireFoxGetPropertiesRequest extends MozillaFireFoxOneTimeReq
             if ((flags & 0x40) != 0)
                 return "";
             if ((flags & 0x80) != 0)
-                return DebugJavaScriptArb.getString(13);
+                return DebugJavaScriptArb.getString(DebugJavaScriptArb.EXCEPTION_FROM_NATIVE);
             return valStr;
         }
     }

@@ -35,7 +35,7 @@ public class MozillaFireFoxGetVersionRequest extends MozillaFireFoxRequest
         if (debuggerVersion != 1) 
         {
             transport.disconnect();
-            throw new Error(DebugJavaScriptArb.getString(6));
+            throw new Error(DebugJavaScriptArb.getString(DebugJavaScriptArb.ERROR_DEBUGGER_VERSION));
         }
     }
   
