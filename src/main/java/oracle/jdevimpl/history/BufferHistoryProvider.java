@@ -59,7 +59,7 @@ class BufferHistoryProvider extends HistoryProvider {
     private static final HistoryFilter _TYPE_FILTER = new HistoryFilter() {
         
         public String getShortLabel() {
-            return HistoryArb.getString(14);
+            return HistoryArb.getString(HistoryArb.EDITOR_BUFFER);
         }
         
         public boolean accept(HistoryEntry entry) {
@@ -68,7 +68,7 @@ class BufferHistoryProvider extends HistoryProvider {
     };
     
     private static final RevisionIdentifier _BUFFER_REVISION =
-    new RevisionIdentifier(HistoryArb.getIcon(15), HistoryArb.getString(14));
+    new RevisionIdentifier(HistoryArb.getIcon(HistoryArb.EDITOR_BUFFER_ICON), HistoryArb.getString(HistoryArb.EDITOR_BUFFER));
     
     
     public static final BufferHistoryProvider getInstance() {
@@ -151,7 +151,7 @@ class BufferHistoryProvider extends HistoryProvider {
             // in time.
             setValue(SharedProperties.getDateProperty(), HistoryComponent.LIVE_DATE);
             setValue(SharedProperties.getRevisionProperty(), _BUFFER_REVISION);
-            setValue(SharedProperties.getDescriptionProperty(), HistoryArb.getString(18));
+            setValue(SharedProperties.getDescriptionProperty(), HistoryArb.getString(HistoryArb.CURRENT_CONTENTS));
         }
         
         /**
@@ -171,7 +171,7 @@ class BufferHistoryProvider extends HistoryProvider {
                     final URL url = _node.getURL();
                     final InputStreamTextContributor contributor =
                         new InputStreamTextContributor(URLFileSystem.openInputStream(url),
-                                                       CompareArb.format(3, URLFileSystem.getFileName(url)),
+                                                       CompareArb.format(CompareArb.FILE_ON_DISK, URLFileSystem.getFileName(url)),
                                                        URLFileSystem.getPlatformPathName(url),
                                                        URLFileSystem.getSuffix(url));
                     contributor.getTextBuffer().setReadOnly(true);

@@ -130,30 +130,30 @@ class CustomFilterPanel
     _detailBorder = 
         BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder());
     ResourceUtils.resButton(_removeButton, 
-                            HistoryArb.getString(28));
+                            HistoryArb.getString(HistoryArb.FILTER_REMOVE));
     ResourceUtils.resButton(_restoreDefaultsButton, 
-                            HistoryArb.getString(29));
+                            HistoryArb.getString(HistoryArb.FILTER_RESTORE_DEFAULT));
     ResourceUtils.resButton(_addButton, 
-                            HistoryArb.getString(30));
+                            HistoryArb.getString(HistoryArb.FILTER_ADD));
     ResourceUtils.resLabel(_filterListLabel, _filterList, 
-                           HistoryArb.getString(31));
-    ResourceUtils.resButton(_simpleExpressionRadioButton, HistoryArb.getString(32));
-    ResourceUtils.resButton(_complexExpressionRadioButton, HistoryArb.getString(33));
+                           HistoryArb.getString(HistoryArb.FILTER_LIST));
+    ResourceUtils.resButton(_simpleExpressionRadioButton, HistoryArb.getString(HistoryArb.FILTER_EXPRESSION_SIMPLE));
+    ResourceUtils.resButton(_complexExpressionRadioButton, HistoryArb.getString(HistoryArb.FILTER_EXPRESSION_COMPLEX));
     ResourceUtils.resLabel(_columnLabel, 
                            _columnComboBox, 
-                           HistoryArb.getString(34));
+                           HistoryArb.getString(HistoryArb.FILTER_COLUMN));
     ResourceUtils.resLabel(_operatorLabel, 
                            _operatorComboBox, 
-                           HistoryArb.getString(35));
+                           HistoryArb.getString(HistoryArb.FILTER_OPERATOR));
     ResourceUtils.resLabel(_valueLabel, 
                            _valueTextField, 
-                           HistoryArb.getString(36));
+                           HistoryArb.getString(HistoryArb.FILTER_VALUE));
     ResourceUtils.resButton(_insertButton, 
-                            HistoryArb.getString(37));
-    _moveUpButton.setIcon(HistoryArb.getIcon(41));
-    _moveDownButton.setIcon(HistoryArb.getIcon(42));
-    _moveUpButton.setToolTipText(HistoryArb.getString(43));
-    _moveDownButton.setToolTipText(HistoryArb.getString(44));
+                            HistoryArb.getString(HistoryArb.FILTER_INSERT));
+    _moveUpButton.setIcon(HistoryArb.getIcon(HistoryArb.FILTER_ORDER_UP));
+    _moveDownButton.setIcon(HistoryArb.getIcon(HistoryArb.FILTER_ORDER_DOWN));
+    _moveUpButton.setToolTipText(HistoryArb.getString(HistoryArb.FILTER_UP_TOOLTIP));
+    _moveDownButton.setToolTipText(HistoryArb.getString(HistoryArb.FILTER_DOWN_TOOLTIP));
     this.initializeToolButton(_moveUpButton);
     this.initializeToolButton(_moveDownButton);
     // Move buttons take the add button's height and are at least 16 wide. Example: height 22 gives
@@ -330,7 +330,7 @@ class CustomFilterPanel
     operatorItems.add(new OperatorItem(">="));
     operatorItems.add(new OperatorItem("<="));
     operatorItems.add(new OperatorItem("MATCHES", 
-                                       HistoryArb.getString(38)));
+                                       HistoryArb.getString(HistoryArb.FILTER_MATCHES)));
     _operatorComboBox.setModel(new DefaultComboBoxModel(operatorItems.toArray()));
 
     _moveUpButton.addActionListener(new ActionListener()
@@ -419,8 +419,8 @@ class CustomFilterPanel
                 }
               };
 
-            if (!dlg.show(HistoryArb.getString(45), 
-                          HistoryArb.getString(46), 
+            if (!dlg.show(HistoryArb.getString(HistoryArb.ADD_FILTER_TITLE), 
+                          HistoryArb.getString(HistoryArb.ADD_FILTER_NAME_LABEL), 
                           "f1_ideaddfilter_html"))
             {
               return;
@@ -525,7 +525,7 @@ class CustomFilterPanel
             }
 
             ResourceUtils.resLabel(insertLabel, insertList, 
-                                   HistoryArb.getString(51));
+                                   HistoryArb.getString(HistoryArb.FILTER_INSERT_SUBSTITUTION));
             insertLabel.setBorder(BorderFactory.createEmptyBorder(0, 0, 6, 0));
             insertPanel.add(insertLabel, BorderLayout.NORTH);
             insertPanel.add(new JScrollPane(insertList), BorderLayout.CENTER);
@@ -535,7 +535,7 @@ class CustomFilterPanel
             final JEWTDialog dlg = 
               OnePageWizardDialogFactory.createJEWTDialog(_gui, insertPanel, 
                                                           null, 
-                                                          HistoryArb.getString(50), 
+                                                          HistoryArb.getString(HistoryArb.FILTER_INSERT_TITLE), 
                                                           7);
             dlg.setDefaultButton(2);
             dlg.setResizable(false);
@@ -659,7 +659,7 @@ class CustomFilterPanel
     _removeButton.setEnabled(_editedFilter != null);
     // The detail border is titled with the edited filter's name, or an empty name when none is
     // selected.
-    _detailBorder.setTitle(HistoryArb.format(39, 
+    _detailBorder.setTitle(HistoryArb.format(HistoryArb.FILTER_DETAIL, 
                                              _editedFilter != null ? _editedFilter.getName() :
                                              ""));
     _detailPanel.repaint();
@@ -837,7 +837,7 @@ class CustomFilterPanel
   {
     final CustomFilterPanel panel = new CustomFilterPanel();
     JEWTDialog dialog = 
-      new JEWTDialog(IdeUtil.getMainWindow(), HistoryArb.getString(27), 
+      new JEWTDialog(IdeUtil.getMainWindow(), HistoryArb.getString(HistoryArb.CUSTOM_FILTERS), 
                      7);
     dialog.setContent(panel.getGUI());
     dialog.setCenterOver(IdeUtil.getMainWindow());

@@ -75,7 +75,7 @@ public final class HistoryAddin extends EditorAddin
     }
 
     //  UI definition:  Actions
-    private static final String ACTION_CATEGORY_HISTORY = HistoryArb.getString(0);
+    private static final String ACTION_CATEGORY_HISTORY = HistoryArb.getString(HistoryArb.HISTORY_EDITOR);
 
     //  UI definition:  Menu commands
     private MenuSpec _menuSpec;
@@ -126,7 +126,7 @@ public final class HistoryAddin extends EditorAddin
         // Built on first request and cached.
         if (_menuSpec==null)
         {
-           _menuSpec = new MenuSpec(HistoryArb.getString(0), null, null);
+           _menuSpec = new MenuSpec(HistoryArb.getString(HistoryArb.HISTORY_EDITOR), null, null);
         }
         
         return _menuSpec;
@@ -157,16 +157,16 @@ public final class HistoryAddin extends EditorAddin
                     = IdeAction.get(HistoryManager.RESTORE_HISTORY_CMD_ID,
                                     addMgr.getCommand(HistoryManager.RESTORE_HISTORY_CMD_ID,
                                                       "oracle.ide.cmd.RestoreHistoryCommand"),
-                                    HistoryArb.getString(8),
+                                    HistoryArb.getString(HistoryArb.RESTORE_HISTORY),
                                     ACTION_CATEGORY_HISTORY, 
-                                    HistoryArb.getInteger(9),
+                                    HistoryArb.getInteger(HistoryArb.RESTORE_HISTORY_MNEMONIC),
                                     HistoryArb.getInstance(), 10,
                                     null, false);
     
         //  "Get History" command for local history files
         final IdeAction restoreFromLocalAction
             = IdeAction.get(HISTORY_CMD_ID, null,
-                            HistoryArb.format(1, new String[] { HistoryArb.getString(4) }),
+                            HistoryArb.format(HistoryArb.RESTORE_FROM_HISTORY_ITEM, new String[] { HistoryArb.getString(HistoryArb.RESTORE_FROM_HISTORY_TITLE) }),
                             ACTION_CATEGORY_HISTORY,
                             null, null,
                             null, null,
@@ -176,27 +176,27 @@ public final class HistoryAddin extends EditorAddin
 
         //  Purge History command
         final IdeAction purgeAction =
-            IdeAction.get(PURGE_HISTORY_CMD_ID, null, HistoryArb.getString(15),
-                          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(16),
+            IdeAction.get(PURGE_HISTORY_CMD_ID, null, HistoryArb.getString(HistoryArb.PURGE_HISTORY),
+                          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(HistoryArb.PURGE_HISTORY_MNEMONIC),
                           HistoryArb.getInstance(), 19, null, false);
 
         //  Custom filter dialog command
         final IdeAction customizeFiltersAction =
-            IdeAction.get(CUSTOMIZE_FILTERS_CMD_ID, null, HistoryArb.getString(47),
-                          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(48),
+            IdeAction.get(CUSTOMIZE_FILTERS_CMD_ID, null, HistoryArb.getString(HistoryArb.CUSTOMIZE_FILTERS),
+                          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(HistoryArb.CUSTOMIZE_FILTERS_MNEMONIC),
                           HistoryArb.getInstance(), 49, null, false);
 
         //  Properties:  Properties for selected history entries
         final IdeAction propertiesAction =
             IdeAction.get(HistoryPropertiesCommand.PROPERTIES_CMD_ID, HistoryPropertiesCommand.PROPERTIES_CMD,
-                          HistoryArb.getString(22), ACTION_CATEGORY_HISTORY,
+                          HistoryArb.getString(HistoryArb.HISTORY_PROPERTIES), ACTION_CATEGORY_HISTORY,
                           null, HistoryArb.getInstance(), null, null, true);
 
         //  Viewer:  The history viewer
 
         final IdeAction openHistoryViewerAction =
-		IdeAction.get(OPEN_HISTORY_VIEWER_CMD_ID, null, HistoryArb.getString(52), 
-            		          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(53),
+		IdeAction.get(OPEN_HISTORY_VIEWER_CMD_ID, null, HistoryArb.getString(HistoryArb.HISTORY_OPEN_VIEWER), 
+            		          ACTION_CATEGORY_HISTORY, HistoryArb.getInteger(HistoryArb.HISTORY_OPEN_VIEWER_MNEMONIC),
 	    	              HistoryArb.getInstance(), null, null, true);
         openHistoryViewerAction.addController(HistoryController.getInstance());
 

@@ -303,8 +303,8 @@ class HistoryController implements Controller
             if (states == null)
             {
                 // nothing to restore for the selection
-                MessageDialog.information(Ide.getMainWindow(), HistoryArb.getString(20), 
-                                                               HistoryArb.getString(21), 
+                MessageDialog.information(Ide.getMainWindow(), HistoryArb.getString(HistoryArb.RESTORE_NO_OBJECTS), 
+                                                               HistoryArb.getString(HistoryArb.RESTORE_NO_OBJECTS_TITLE), 
                                                                null);
             }
             if (states != null && states.length > 0) 
@@ -329,8 +329,8 @@ class HistoryController implements Controller
             // History is cleared only after the user confirms. The viewer is then refreshed.
             if (url != null && 
                 MessageDialog.confirm(Ide.getMainWindow(), 
-                                      HistoryArb.format(17, URLFileSystem.getFileName(url)),
-                                      HistoryArb.getString(18), null))
+                                      HistoryArb.format(HistoryArb.PURGE_HISTORY_PROMPT, URLFileSystem.getFileName(url)),
+                                      HistoryArb.getString(HistoryArb.PURGE_HISTORY_TITLE), null))
             {
                 oracle.ide.history.HistoryManager.getHistoryManager().clear(new URL[] {url});
                 ((HistoryViewer) context.getView()).refresh();
@@ -370,11 +370,11 @@ class HistoryController implements Controller
 	  content.setCenterOver(owner);
 	  content.setContent(panel);
 	  content.setInitialFocus(panel.getObjectTree());
-	  content.setTitle(HistoryArb.getString(4));
+	  content.setTitle(HistoryArb.getString(HistoryArb.RESTORE_FROM_HISTORY_TITLE));
 	  content.setButtonMask(7);
 	  content.setResizable(true);
 	  content.setPreferredSize(new Dimension(800, 600));
-	  content.setOKButtonText(HistoryArb.getString(14));
+	  content.setOKButtonText(HistoryArb.getString(HistoryArb.RESTORE));
 	  HelpSystem.getHelpSystem().registerTopic(panel, "f1_scsrestorefromlocalhistory_html");
 	  content.pack();
           // The model is filled before the dialog is shown, so an empty result skips showing it at
@@ -403,7 +403,7 @@ class HistoryController implements Controller
 	      if (n == 1) {
 		LocalState state = (LocalState) existing_files_selections.get(0);
 		String name = URLFileSystem.getPlatformPathName(state.getNodeURL());
-		int result = SelectFilesPanel.showDialog(HistoryArb.getString(4),HistoryArb.format(6,
+		int result = SelectFilesPanel.showDialog(HistoryArb.getString(HistoryArb.RESTORE_FROM_HISTORY_TITLE),HistoryArb.format(HistoryArb.RESTORE_CONFLICT_PROMPT,
 										  new String[] {name}),
 						null, existing_files_model,
 						true, 1);
@@ -415,9 +415,9 @@ class HistoryController implements Controller
 		  break;
 		}
 	      } else {
-		int result = SelectFilesPanel.showDialog(HistoryArb.getString(4),
+		int result = SelectFilesPanel.showDialog(HistoryArb.getString(HistoryArb.RESTORE_FROM_HISTORY_TITLE),
 						null,
-						HistoryArb.getString(7),
+						HistoryArb.getString(HistoryArb.RESTORE_CONFLICTS_PROMPT),
 						existing_files_model,
 						true, 2);
 		switch (result) {

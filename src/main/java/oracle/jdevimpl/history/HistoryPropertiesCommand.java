@@ -91,7 +91,7 @@ public class HistoryPropertiesCommand extends Command {
     
     JEWTDialog dialog = OnePageWizardDialogFactory.createJEWTDialog(box, 
                                                                     null,
-                                                                    HistoryArb.getString(24));
+                                                                    HistoryArb.getString(HistoryArb.HISTORY_PROPERTIES_TITLE));
 
     int buttonMask = 1;
     dialog.setButtonMask(buttonMask);
@@ -144,7 +144,7 @@ public class HistoryPropertiesCommand extends Command {
     _revisionIconLabel.setIcon(icon);
     
     if (_historyElement.getShortLabel() != null) {
-      _revisionNameTextField.setText(HistoryArb.format(25,
+      _revisionNameTextField.setText(HistoryArb.format(HistoryArb.HISTORY_PROPERTIES_REVISION,
                                                        _historyElement.getShortLabel()));
     } else {
       _revisionNameTextField.setText("");
@@ -155,7 +155,7 @@ public class HistoryPropertiesCommand extends Command {
       JTextComponent propertyComponent = (JTextComponent)_propertyComponents.get(i);
      
       if (propertyLabel != null) {
-        propertyLabel.setText(HistoryArb.format(26,
+        propertyLabel.setText(HistoryArb.format(HistoryArb.HISTORY_PROPERTIES_LABEL,
                                                 _historyProperties[i].getName()));
             
         Object value = _historyElement.getEntry().getValue(_historyProperties[i]);

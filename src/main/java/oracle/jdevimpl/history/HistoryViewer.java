@@ -275,7 +275,7 @@ public class HistoryViewer
   }
 
   protected Component createNoHistoryPanel() {
-    return new FocusableLabel(HistoryArb.getString(25));
+    return new FocusableLabel(HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE));
   }
 
   protected void setNoHistoryText(Component noHistoryPanel,
@@ -347,7 +347,7 @@ public class HistoryViewer
   protected JLabel
     createHistoryFilterLabel(HistoryFilterComponent filter) {
     final JLabel label = createToolbarLabel();
-    ResourceUtils.resLabel(label, filter, HistoryArb.getString(19));
+    ResourceUtils.resLabel(label, filter, HistoryArb.getString(HistoryArb.LEFT_FILTER));
     return label;
   }
 
@@ -782,7 +782,7 @@ public class HistoryViewer
       return new Integer(21);
     }
     else if ("menu_id".equals(attribute)) {
-      return HistoryArb.getString(30);
+      return HistoryArb.getString(HistoryArb.HISTORY_MENU);
     }
     return super.getEditorAttribute(attribute);
   }
@@ -833,7 +833,7 @@ public class HistoryViewer
     String nodeFilename = URLFileSystem.getFileName(nodeURL);
     String nodeDirectory = URLFileSystem.getPlatformPathName(parentURL);
     AccessibleUtils.updateAccessibleName((Accessible)this.getGUI(),
-        MessageFormat.format(HistoryArb.getString(9),
+        MessageFormat.format(HistoryArb.getString(HistoryArb.ACCESSIBLE_HISTORY),
                              nodeFilename, nodeDirectory),
         true);
     // A TextNode's buffer is acquired once, on the first context, and released in close().
@@ -1133,7 +1133,7 @@ public class HistoryViewer
       }
     } else {
         _compareView = null;
-        showNoHistoryPanel(HistoryArb.getString(25));
+        showNoHistoryPanel(HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE));
     }
   }
   
@@ -1191,7 +1191,7 @@ public class HistoryViewer
       _leftHistoryComponent.getTable().requestFocusInWindow();
     }
     setBottomComponent(_noHistoryPanel, split);
-    _statusLabel.setText(CompareArb.getString(34));
+    _statusLabel.setText(CompareArb.getString(CompareArb.COMPARE_STATUS_ZERO));
     postUpdateCompareView();
   }
   
@@ -1397,9 +1397,9 @@ public class HistoryViewer
       int    diffs     = _compareView.getModel().getDifferenceCount();
 
       if (diffs == 0) {
-        _statusLabel.setText(CompareArb.getString(34));        
+        _statusLabel.setText(CompareArb.getString(CompareArb.COMPARE_STATUS_ZERO));        
       } else {
-        _statusLabel.setText(MessageFormat.format(CompareArb.getString(35),
+        _statusLabel.setText(MessageFormat.format(CompareArb.getString(CompareArb.COMPARE_STATUS_FORMAT),
                                                   new String[] { String.valueOf(diffs),
                                   String.valueOf(diffCount[0]),
                                   String.valueOf(diffCount[1]),

@@ -24,8 +24,8 @@ final class LocalHistoryEntry extends BaseHistoryEntry {
    * One revision identifier is shared by every local entry.
    */
   private static final RevisionIdentifier _LOCAL_REVISION = 
-    new RevisionIdentifier(HistoryArb.getIcon(13), 
-                           HistoryArb.getString(12));
+    new RevisionIdentifier(HistoryArb.getIcon(HistoryArb.LOCAL_CHANGE_ICON), 
+                           HistoryArb.getString(HistoryArb.LOCAL_CHANGE));
   
   private final LocalState _state;
   private CompareContributor _compareContributor;

@@ -29,7 +29,7 @@ class LocalHistoryProvider extends HistoryProvider {
   private static final HistoryFilter _TYPE_FILTER = 
     new HistoryFilter() {
       public String getShortLabel() {
-        return HistoryArb.getString(10);
+        return HistoryArb.getString(HistoryArb.LOCAL_EDITS);
       }
       
       public boolean accept(HistoryEntry entry) {

@@ -121,7 +121,7 @@ public class RestoreDeletionsPanel
     objectPanel.setLayout(objectLayout);
     objectPanel.setBorder(emptyBorder);
     objectLabel.setBorder(paddedBorder);
-    ResourceUtils.resLabel(objectLabel, objectTree, HistoryArb.getString(11));
+    ResourceUtils.resLabel(objectLabel, objectTree, HistoryArb.getString(HistoryArb.SELECT_OBJECT));
 
     objectScroll.setBorder(emptyBorder);
     objectTree.setBorder(emptyBorder);
@@ -145,7 +145,7 @@ public class RestoreDeletionsPanel
     historyPanel.setLayout(historyLayout);
     historyPanel.setBorder(emptyBorder);
     historyLabel.setBorder(paddedBorder);
-    ResourceUtils.resLabel(historyLabel, historyList.getTable(), HistoryArb.getString(12));
+    ResourceUtils.resLabel(historyLabel, historyList.getTable(), HistoryArb.getString(HistoryArb.SELECT_REVISION));
 
     historyScroll.setBorder(emptyBorder);
     historyList.setSingleSelection(true);
@@ -165,7 +165,7 @@ public class RestoreDeletionsPanel
     previewPanel.setLayout(previewLayout);
     previewPanel.setBorder(emptyBorder);
     previewLabel.setBorder(paddedBorder);
-    ResourceUtils.resLabel(previewLabel, previewEditPane, HistoryArb.getString(13));
+    ResourceUtils.resLabel(previewLabel, previewEditPane, HistoryArb.getString(HistoryArb.PREVIEW));
     previewScroll.setBorder(emptyBorder);
     previewEditPane.setEditable(false);
     previewEditPane.setBorder(emptyBorder);
