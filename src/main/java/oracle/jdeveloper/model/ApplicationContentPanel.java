@@ -35,12 +35,12 @@ public final class ApplicationContentPanel extends ProjectSettingsTraversablePan
     
     public ApplicationContentPanel() {
         super();
-        JWrappedLabel lblPrompt = new JWrappedLabel(ApplicationPropertiesArb.getString(10));
+        JWrappedLabel lblPrompt = new JWrappedLabel(ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_SOURCE_DIR_PROMPT));
 
-        ResourceUtils.resLabel(_lblSourceDirectory, _tfSourceDirectory, ApplicationPropertiesArb.getString(5));
-        ResourceUtils.resButton(_browseSourceDirectory, ApplicationPropertiesArb.getString(9));
+        ResourceUtils.resLabel(_lblSourceDirectory, _tfSourceDirectory, ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_SOURCE_DIR_LABEL));
+        ResourceUtils.resButton(_browseSourceDirectory, ApplicationPropertiesArb.getString(ApplicationPropertiesArb.BROWSE_APPLICATION_SOURCE_DIR_BUTTON));
 
-        ResourceUtils.resLabel(_lblPackagePrefix, _tfPackagePrefix, ApplicationPropertiesArb.getString(11));
+        ResourceUtils.resLabel(_lblPackagePrefix, _tfPackagePrefix, ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_PACKAGE_PREFIX_LABEL));
         setLayout(new GridBagLayout());
 
         add(lblPrompt,
@@ -95,8 +95,8 @@ public final class ApplicationContentPanel extends ProjectSettingsTraversablePan
             String prefix = _tfPackagePrefix.getText().trim();
             if (!IdeUtil.isPackageIdentifier(prefix)) {
                 _tfPackagePrefix.requestFocus();
-                throw new TraversalException(ApplicationPropertiesArb.format(13, prefix),
-                                             ApplicationPropertiesArb.getString(12),
+                throw new TraversalException(ApplicationPropertiesArb.format(ApplicationPropertiesArb.APPLICATION_PACKAGE_PREFIX_ERROR_MSG, prefix),
+                                             ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_PACKAGE_PREFIX_ERROR_TITLE),
                                              "f1_idedclassnameinvalid_html");
             } else {
                 // An empty trimmed prefix is passed as null, which removes the key.
@@ -104,8 +104,8 @@ public final class ApplicationContentPanel extends ProjectSettingsTraversablePan
             }
         } else {
             _tfSourceDirectory.requestFocus();
-            throw new TraversalException(ApplicationPropertiesArb.getString(6),
-                                         ApplicationPropertiesArb.getString(7));
+            throw new TraversalException(ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_SOURCE_DIR_ERROR_MSG),
+                                         ApplicationPropertiesArb.getString(ApplicationPropertiesArb.APPLICATION_SOURCE_DIR_ERROR_TITLE));
         }
     }
 

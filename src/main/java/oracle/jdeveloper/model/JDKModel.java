@@ -52,14 +52,14 @@ public class JDKModel extends LibraryModel {
 
         // check that the executable is set and exists
         if (exeURL == null) {
-            showError(ControlsArb.getString(60),
-                                 ControlsArb.getString(72));
+            showError(ControlsArb.getString(ControlsArb.MSG_BAD_EXE),
+                                 ControlsArb.getString(ControlsArb.MSG_BAD_EXE_TITLE));
             throw new Exception();
         } 
         else if (!URLFileSystem.isRegularFile(exeURL)) {
-            showError(ControlsArb.format(62, URLFileSystem.getPlatformPathName(exeURL))
-                         + " " + ControlsArb.getString(60),
-                         ControlsArb.getString(72));
+            showError(ControlsArb.format(ControlsArb.MSG_INVALID_EXE, URLFileSystem.getPlatformPathName(exeURL))
+                         + " " + ControlsArb.getString(ControlsArb.MSG_BAD_EXE),
+                         ControlsArb.getString(ControlsArb.MSG_BAD_EXE_TITLE));
             throw new Exception();
         }
         

@@ -85,7 +85,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
     private static final LocalChangeListener2 LISTENER2 = new LocalChangeListener2();
 
     private static final String[] COLUMN_NAMES =
-    { "  " + ControlsArb.getString(12) + "  ", ControlsArb.getString(11) };
+    { "  " + ControlsArb.getString(ControlsArb.EXPORT_HEADER) + "  ", ControlsArb.getString(ControlsArb.DESCRIPTION_HEADER) };
     private static final String[] PROPERTYKEYS =
     { "jdkReference", "libraryReferences", "internalDefinitions", "exportedReferences" };
 
@@ -208,15 +208,15 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
 
         // The JDK prompt's mnemonic targets the edit button because the field itself is disabled.
         ResourceUtils.resLabel(jdkPrompt, editJDKButton, JProjectArb.getString(152));
-        ResourceUtils.resButton(editJDKButton, ControlsArb.getString(10));
-        ResourceUtils.resLabel(libsPrompt, libTable, ControlsArb.getString(0));
-        ResourceUtils.resButton(addPathButton, ControlsArb.getString(73));
-        ResourceUtils.resButton(addLibButton, ControlsArb.getString(3));
-        ResourceUtils.resButton(editLibButton, ControlsArb.getString(4));
-        ResourceUtils.resButton(removeLibButton, ControlsArb.getString(5));
-        ResourceUtils.resButton(shareLibButton, ControlsArb.getString(6));
-        ResourceUtils.resButton(upButton, ControlsArb.getString(7));
-        ResourceUtils.resButton(downButton, ControlsArb.getString(8));
+        ResourceUtils.resButton(editJDKButton, ControlsArb.getString(ControlsArb.BUTTON_CHANGE));
+        ResourceUtils.resLabel(libsPrompt, libTable, ControlsArb.getString(ControlsArb.LIBRARY_LIST_HEADER));
+        ResourceUtils.resButton(addPathButton, ControlsArb.getString(ControlsArb.BUTTON_ADD_PATH));
+        ResourceUtils.resButton(addLibButton, ControlsArb.getString(ControlsArb.BUTTON_ADD_LIBRARY));
+        ResourceUtils.resButton(editLibButton, ControlsArb.getString(ControlsArb.BUTTON_EDIT_LIBRARY));
+        ResourceUtils.resButton(removeLibButton, ControlsArb.getString(ControlsArb.BUTTON_REMOVE));
+        ResourceUtils.resButton(shareLibButton, ControlsArb.getString(ControlsArb.BUTTON_SHARE_AS));
+        ResourceUtils.resButton(upButton, ControlsArb.getString(ControlsArb.BUTTON_MOVE_UP));
+        ResourceUtils.resButton(downButton, ControlsArb.getString(ControlsArb.BUTTON_MOVE_DOWN));
     }
 
     public String getDataKey() {
@@ -550,7 +550,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 // A library without its own tooltip gets a fixed resource string as the tooltip.
                 // The cell text is always the library name.
                 if (!ModelUtil.hasLength(libTooltip)) {
-                    libTooltip = LibraryArb.getString(84);
+                    libTooltip = LibraryArb.getString(LibraryArb.INVALID_LIBRARY_DEFINITION);
                     setText(libTooltip);
                 }
 	        setToolTipText(libTooltip);
@@ -623,7 +623,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                         path = lib.getDocPath();
                         if (path.size() == 0) {
                             super.setForeground(Color.red);
-                            return LibraryArb.getIcon(65);
+                            return LibraryArb.getIcon(LibraryArb.EMPTY_LIBRARY_ICON);
                        }
                     }
                 }
@@ -788,7 +788,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 if (OnePageWizardDialogFactory.runDialog(
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
-                                                   ControlsArb.getString(45), 7, LISTENER)) {
+                                                   ControlsArb.getString(ControlsArb.EDIT_JDK_PANEL_EDIT_DIALOG_TITLE), 7, LISTENER)) {
 
                     // set copies back for commit
                     copies = panel.getLibraryLists();
@@ -822,7 +822,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 chooser.setSelectionScope(1);
                 chooser.setShowJarsAsDirs(true);
                 int result =
-                    chooser.showOpenDialog(JProjectLibrariesPanel.this, ControlsArb.getString(74));
+                    chooser.showOpenDialog(JProjectLibrariesPanel.this, ControlsArb.getString(ControlsArb.ADD_PATH_TITLE));
 
                 if (result == 0) {
                     URL[] paths = chooser.getSelectedURLs();
@@ -895,7 +895,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 if (OnePageWizardDialogFactory.runDialog(
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
-                                                   ControlsArb.getString(14),
+                                                   ControlsArb.getString(ControlsArb.ADD_LIBRARY_DIALOG_TITLE),
                                                    7,
                                                    LISTENER)) {
 
@@ -976,7 +976,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 if (OnePageWizardDialogFactory.runDialog(
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
-                                                   ControlsArb.getString(24),
+                                                   ControlsArb.getString(ControlsArb.EDIT_LIBRARY_PANEL_EDIT_DIALOG_TITLE),
                                                    7,
                                                    LISTENER2)) {
                     // The library kept by LISTENER2 replaces the row's value before commit reads
@@ -1011,7 +1011,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                     chooser.clearChooseableURLFilters();
                     chooser.setURLFilter(JLibraryList.LIB_FILTER);
                     int result = chooser.showSaveDialog(JProjectLibrariesPanel.this,
-                                                           ControlsArb.getString(17));
+                                                           ControlsArb.getString(ControlsArb.SHARE_LIBRARY_DIALOG_TITLE));
                     if (result == 0) {
                         URL url = chooser.getSelectedURL();
                         if (url != null) {
@@ -1168,10 +1168,10 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 // A null or locked library still leaves the edit button enabled, but with the
                 // locked label.
                 if (lib != null && !lib.isLocked()) {
-                    ResourceUtils.resButton(editLibButton, ControlsArb.getString(4));
+                    ResourceUtils.resButton(editLibButton, ControlsArb.getString(ControlsArb.BUTTON_EDIT_LIBRARY));
                 }
                 else {
-                    ResourceUtils.resButton(editLibButton, ControlsArb.getString(75)); // Library locked
+                    ResourceUtils.resButton(editLibButton, ControlsArb.getString(ControlsArb.BUTTON_VIEW_LIBRARY)); // Library locked
                 }
                 editLibButton.setEnabled(true);               
                 removeLibButton.setEnabled(true);

@@ -397,8 +397,8 @@ class JProjectStructureController
 
     action =
       getAction(NewInterfaceCommand.CMD_ID,
-                CommandArb.getString(5),
-                CommandArb.getInteger(6),
+                CommandArb.getString(CommandArb.NEW_INTERFACE),
+                CommandArb.getInteger(CommandArb.NEW_INTERFACE_MNEMONIC),
                 CommandArb.getInstance(), 7,
                 this);
 

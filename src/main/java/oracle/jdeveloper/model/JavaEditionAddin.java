@@ -245,7 +245,7 @@ final class JavaEditionAddin implements Addin {
               new CustomNavigable( JProjectArb.getString(174),
                       JProjectDependencyPanel.class ) );
       ProjectPropertiesDialog.addPanel(
-            new CustomNavigable( TechArb.getString(0),
+            new CustomNavigable( TechArb.getString(TechArb.TECHNOLOGIES_SETTINGS_PANEL_TITLE),
                 TechnologiesPanel.class ) );
     }
 

@@ -64,8 +64,8 @@ public class LibraryModel
 
       if (!ModelUtil.hasLength(name)) 
       {
-         showError(ControlsArb.getString(57), 
-		   ControlsArb.getString(71));
+         showError(ControlsArb.getString(ControlsArb.MSG_INVALID_NAME), 
+		   ControlsArb.getString(ControlsArb.MSG_INVALID_NAME_TITLE));
          // The exception carries no message; the user has already seen the dialog, and it only
          // tells the caller to abort.
          throw new Exception();
@@ -79,8 +79,8 @@ public class LibraryModel
 		 
          if (id == null) 
          {
-            showError(ControlsArb.getString(57),
-		      ControlsArb.getString(71));
+            showError(ControlsArb.getString(ControlsArb.MSG_INVALID_NAME),
+		      ControlsArb.getString(ControlsArb.MSG_INVALID_NAME_TITLE));
             throw new Exception();
          }
 
@@ -88,13 +88,13 @@ public class LibraryModel
          if (oldName != null && oldName.trim().length() > 0) 
          {
             String msg = LibraryArb.format(
-               75, 
+               LibraryArb.MSG_RENAME, 
 	       new String[]{
 		  LibraryArb.getString(isJDK ? 
 			  73 : 71)});
 		
             String title = LibraryArb.format(
-               76, 
+               LibraryArb.TITLE_RENAME, 
 	       new String[]{
 		  LibraryArb.getString(isJDK ? 
 		          73 : 71)});

@@ -87,10 +87,10 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     _toList.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
     _toPicker.setItemsSorted(true);
 
-    ResourceUtils.resLabel(_fromLabel, _fromList, TechArb.getString(10));
-    ResourceUtils.resLabel(_toLabel, _toList, TechArb.getString(11));
+    ResourceUtils.resLabel(_fromLabel, _fromList, TechArb.getString(TechArb.AVAILABLE_TECHNOLOGIES_LABEL));
+    ResourceUtils.resLabel(_toLabel, _toList, TechArb.getString(TechArb.SELECTED_TECHNOLOGIES_LABEL));
     ResourceUtils.resLabel(_descriptionLabel, _descriptionScrollPane.getLabelComponent(), 
-                           TechArb.getString(12));
+                           TechArb.getString(TechArb.TECHNOLOGY_DESCRIPTION_LABEL));
 
     Border headerLabelBorder = BorderFactory.createEmptyBorder(0, 0, 2, 0);
     _fromLabel.setBorder(headerLabelBorder);
@@ -116,20 +116,20 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     _generatedComponentsPanel.setBorder(border);
     _librariesPanel.setBorder(border);
 
-    String label = TechArb.getString(1);
+    String label = TechArb.getString(TechArb.SELECTED_TECHNOLOGIES_TAB);
     int mnemonic = StringUtils.getMnemonicKeyCode(label);
     String slabel = StringUtils.stripMnemonic(label);    
     _tabs.add(_technologiesPanel, slabel);
     // The tab index must match the order of the add calls above.
     _tabs.setMnemonicAt(0, mnemonic);
 
-    label = TechArb.getString(2);
+    label = TechArb.getString(TechArb.GENERATED_COMPONENTS_TAB);
     mnemonic = StringUtils.getMnemonicKeyCode(label);
     slabel = StringUtils.stripMnemonic(label);    
     _tabs.add(_generatedComponentsPanel, slabel);
     _tabs.setMnemonicAt(1, mnemonic);
    
-    label = TechArb.getString(7);
+    label = TechArb.getString(TechArb.ASSOCIATED_LIBRARIES_TAB);
     mnemonic = StringUtils.getMnemonicKeyCode(label);
     slabel = StringUtils.stripMnemonic(label);    
     _tabs.add(_librariesPanel, slabel);
@@ -610,9 +610,9 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
      * The empty first header belongs to the description column, which refreshList hides.
      */
     final String[] columns = {"", 
-                              TechArb.getString(4), 
-                              TechArb.getString(5),
-                              TechArb.getString(6)};
+                              TechArb.getString(TechArb.GENERATED_COMPONENTS_FILE_NAME_COLUMN_LABEL), 
+                              TechArb.getString(TechArb.GENERATED_COMPONENTS_FILE_PATH_COLUMN_LABEL),
+                              TechArb.getString(TechArb.GENERATED_COMPONENTS_FILE_TYPE_COLUMN_LABEL)};
 
     public FilesPanel() 
     { 
@@ -654,7 +654,7 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     }
 
     protected String getTitle() {
-      return TechArb.getString(3);
+      return TechArb.getString(TechArb.GENERATED_COMPONENTS_HEADER_LABEL);
     }
 
   }
@@ -666,7 +666,7 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
   class LibrariesPanel extends TechScopeAssociationsPanel
   {
     final String[] columns = {"", 
-                              TechArb.getString(9)};
+                              TechArb.getString(TechArb.ASSOCIATED_LIBRARIES_LIBRARY_NAME_COLUMN_LABEL)};
 
     public LibrariesPanel() 
     { 
@@ -707,7 +707,7 @@ final public class TechnologiesPanel extends ProjectSettingsTraversablePanel {
     }
 
     protected String getTitle() {
-      return TechArb.getString(8);
+      return TechArb.getString(TechArb.ASSOCIATED_LIBRARIES_HEADER_LABEL);
     }
 
   }
