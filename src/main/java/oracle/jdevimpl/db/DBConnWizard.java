@@ -21,7 +21,7 @@ public class DBConnWizard extends Wizard {
 
     public String getShortLabel() {
         // The label resource carries a mnemonic marker, which is removed for the short label.
-        return StringUtils.stripMnemonic(DBConnArb.getString(26));
+        return StringUtils.stripMnemonic(DBConnArb.getString(DBConnArb.DB_CONN_WIZ));
     }
 
     public boolean isAvailable(Context context) {
@@ -52,6 +52,6 @@ public class DBConnWizard extends Wizard {
     }
 
     public String getLongLabel() {
-        return DBConnArb.getString(27);
+        return DBConnArb.getString(DBConnArb.DB_CONN_WIZ_DESC);
     }
 }

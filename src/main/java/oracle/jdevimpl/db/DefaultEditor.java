@@ -62,13 +62,13 @@ public class DefaultEditor extends DatabaseConnectionEditorLauncher {
     }
 
     protected String getTitle(boolean edit) {
-        return edit ? DBConnArb.getString(59) :
-                      DBConnArb.getString(61);
+        return edit ? DBConnArb.getString(DBConnArb.DB_CONN_ED_TITLE) :
+                      DBConnArb.getString(DBConnArb.DB_CONN_CREATE_TITLE);
     }
 
     protected String getHeaderText(boolean edit) {
-        return edit ? DBConnArb.getString(60) :
-                      DBConnArb.getString(62);
+        return edit ? DBConnArb.getString(DBConnArb.DB_CONN_ED_HEADER_TEXT) :
+                      DBConnArb.getString(DBConnArb.DB_CONN_CREATE_HEADER_TEXT);
     }
 
     protected void setupNamespace(Namespace data) {

@@ -123,7 +123,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
                 // One dialog is reused across attempts with a fresh panel each time. It is
                 // disposed in finally.
                 if (dialog == null)
-                    dialog = JEWTDialog.createDialog(SwingUtils.getToplevelWindow(), DBConnArb.getString(13), 3);
+                    dialog = JEWTDialog.createDialog(SwingUtils.getToplevelWindow(), DBConnArb.getString(DBConnArb.PASSWORD_TITLE), 3);
                 PasswordPanel ppanel = new PasswordPanel(userKey, passKey);
                 dialog.setContent(ppanel);
                 dialog.setInitialFocus(ppanel.m_txtPass);
@@ -159,7 +159,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
                     conn = creator.getConnection(props);
                 } catch (SQLException sqe) {
                     if (tries < MAX_TRIES) {
-                        SQLErrorDialog.showErrorDialog(Ide.getMainWindow(), DBConnArb.getString(13), sqe);
+                        SQLErrorDialog.showErrorDialog(Ide.getMainWindow(), DBConnArb.getString(DBConnArb.PASSWORD_TITLE), sqe);
                     } else {
                         throw sqe;
                     }
@@ -224,7 +224,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
             if (ModelUtil.hasLength(m_userKey)) {
                 m_lblUser = new JLabel();
                 m_txtUser = new JTextField();
-                reshelp.resLabel(m_lblUser, m_txtUser, DBConnArb.getString(76), "User");
+                reshelp.resLabel(m_lblUser, m_txtUser, DBConnArb.getString(DBConnArb.CONNECTION_USERNAME_LABEL), "User");
                 gbcLabels.gridy = y;
                 gbcFields.gridy = y;
                 add(m_lblUser, gbcLabels);
@@ -236,7 +236,7 @@ public class DefaultPasswordPrompter implements PasswordPrompter {
             if (ModelUtil.hasLength(m_passKey)) {
                 m_lblPass = new JLabel();
                 m_txtPass = new JPasswordField();
-                reshelp.resLabel(m_lblPass, m_txtPass, DBConnArb.getString(77), "Password");
+                reshelp.resLabel(m_lblPass, m_txtPass, DBConnArb.getString(DBConnArb.CONNECTION_PASSWORD_LABEL), "Password");
                 gbcLabels.gridy = y;
                 gbcFields.gridy = y;
                 add(m_lblPass, gbcLabels);

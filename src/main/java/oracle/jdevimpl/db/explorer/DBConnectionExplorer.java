@@ -48,16 +48,16 @@ public class DBConnectionExplorer extends Explorer
       
       // labels without mnemonics
       s_propsLabels = new String[] {
-        StringUtils.stripMnemonic(DBConnArb.getString( 76 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 80 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 87 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 88 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 90 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 89 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 6 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 4 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 101 )),
-        StringUtils.stripMnemonic(DBConnArb.getString( 102 ))
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.CONNECTION_USERNAME_LABEL )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.CONNECTION_ROLE_LABEL )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.OTP_HOSTNAME )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.OTP_JDBCPORT )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.OTP_SERVICENAME )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.OTP_SID )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.LABEL_URL )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.LABEL_DRIVER )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.ODBC_DSN )),
+        StringUtils.stripMnemonic(DBConnArb.getString( DBConnArb.ODBC_EXTRA ))
       };
       
       s_rend = new DefaultTreeCellRenderer();

@@ -100,7 +100,7 @@ public abstract class AbstractConnMigrator extends AbstractDBMigrator
               }
               catch (NamingException ne)
               {
-                getLogger().warning(DBConnArb.format(23, name, ne.getMessage()));
+                getLogger().warning(DBConnArb.format(DBConnArb.MIGRATE_CONN_ERR, name, ne.getMessage()));
               }
             }
 
@@ -117,11 +117,11 @@ public abstract class AbstractConnMigrator extends AbstractDBMigrator
                 }
                 catch (NamingException ne)
                 {
-                  getLogger().warning(DBConnArb.format(22, ne.getMessage()));
+                  getLogger().warning(DBConnArb.format(DBConnArb.MIGRATE_SAVE_ERR, ne.getMessage()));
                 }
               }
               // Logged even when the save failed.
-              getLogger().info(DBConnArb.format(21, done.toString()));
+              getLogger().info(DBConnArb.format(DBConnArb.MIGRATE_DONE, done.toString()));
             }
           }
         }
@@ -134,7 +134,7 @@ public abstract class AbstractConnMigrator extends AbstractDBMigrator
       {
         // Any other failure is logged and not thrown, so migration never propagates out of the IDE
         // event.
-        getLogger().log(Level.WARNING, DBConnArb.getString(24), ex);
+        getLogger().log(Level.WARNING, DBConnArb.getString(DBConnArb.MIGRATE_ERR), ex);
       }
     }
     finally

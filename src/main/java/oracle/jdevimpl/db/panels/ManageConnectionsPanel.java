@@ -461,16 +461,16 @@ public class ManageConnectionsPanel
             String newName = (String)m_childContext.get("ConnectionNameKey");
             if (!currName.equals(newName)) {
                 if (!ModelUtil.hasLength(newName)) {
-                    MessageDialog.error(this, DBConnArb.getString(63), null,
+                    MessageDialog.error(this, DBConnArb.getString(DBConnArb.CONNECTION_NAME_INVALID_ERR), null,
                                         null);
-                    throw new TraversalException(DBConnArb.getString(63));
+                    throw new TraversalException(DBConnArb.getString(DBConnArb.CONNECTION_NAME_INVALID_ERR));
                 }
                 if (m_connectionDetails.containsKey(newName)) {
                     MessageDialog.error(this,
-                                        DBConnArb.format(64,
+                                        DBConnArb.format(DBConnArb.CONNECTION_NAME_UNIQUENESS_ERR,
                                                           newName),
                                         null, null);
-                    throw new TraversalException(DBConnArb.format(64,
+                    throw new TraversalException(DBConnArb.format(DBConnArb.CONNECTION_NAME_UNIQUENESS_ERR,
                                                                    newName));
                 }
                 ConnectionDetail cd = m_connectionDetails.get(currName);
@@ -582,11 +582,11 @@ public class ManageConnectionsPanel
         }
         Component parent = IdeUtil.getMainWindow();
         TDialogLauncher launcher =
-            new TDialogLauncher(parent, DBConnArb.getString(57),
+            new TDialogLauncher(parent, DBConnArb.getString(DBConnArb.DB_CONN_MANAGE_TITLE),
                                 panel, data,
                                 new SizeKeeperCallback("edit.object"));
         DialogHeader header =
-            new DialogHeader(DBConnArb.getString(58),
+            new DialogHeader(DBConnArb.getString(DBConnArb.DB_CONN_MANAGE_HEADER_TEXT),
                              OracleIcons.toImage(OracleIcons.getIcon("header/database.png")));
         launcher.setDialogHeader(header);
 
