@@ -215,12 +215,12 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
         {
           String msg = JProjectArb.format(146, 
                                       txt);
-          throw new TraversalException(msg, JavadocArb.getString(38));
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
         else if (userData == false)
         {
-          String msg = JavadocArb.getString(39);
-          throw new TraversalException(msg, JavadocArb.getString(38));
+          String msg = JavadocArb.getString(JavadocArb.MSG_MISSING_DESTINATION);
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
       }
 
@@ -238,7 +238,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
           tc.put(USER_CONFIRMED_OUTPUT_DIR_WARNING, dirURL);
           String msg = JProjectArb.format(146, 
                                       fldDir.getText().trim());
-          throw new TraversalException(msg, JavadocArb.getString(38));
+          throw new TraversalException(msg, JavadocArb.getString(JavadocArb.MSG_TITLE_INVALID_DIRECTORY));
         }
       }
       // OK, we can create it, or the user confirmed it
@@ -268,7 +268,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
         scope = "-package";
       else if (PRIVATE_OPTION.equals(sel))
         scope = "-private";
-      else throw new TraversalException(JavadocArb.format(37, sel));
+      else throw new TraversalException(JavadocArb.format(JavadocArb.MSG_INVALID_SCOPE, sel));
       javadocSettings.setScope(scope);
     }
 
@@ -305,12 +305,12 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
   private void jbInit() throws Exception
   {
     ResourceUtils.resLabel(lblDir, fldDir, 
-                           JavadocArb.getString(16));
+                           JavadocArb.getString(JavadocArb.LABEL_DEST));
     ResourceUtils.resButton(btnDir,
-                            JavadocArb.getString(20));
+                            JavadocArb.getString(JavadocArb.LABEL_DEST_BROWSE));
     
     ResourceUtils.resLabel(lblScope, cmbScope, 
-                           JavadocArb.getString(19));
+                           JavadocArb.getString(JavadocArb.LABEL_SCOPE));
     
     ResourceUtils.resButton(chkVersion, "@v&ersion");
     ResourceUtils.resButton(chkAuthor, "@auth&or");
@@ -318,23 +318,23 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
     ResourceUtils.resButton(chkDeprecated, "@dep&recated");
        
     ResourceUtils.resButton(chkIndex, 
-                            JavadocArb.getString(14));
+                            JavadocArb.getString(JavadocArb.LABEL_INDEX));
     ResourceUtils.resButton(chkTree, 
-                            JavadocArb.getString(15));
+                            JavadocArb.getString(JavadocArb.LABEL_HIERARCHY));
     ResourceUtils.resButton(chkNavBar, 
-                            JavadocArb.getString(21));
+                            JavadocArb.getString(JavadocArb.LABEL_NAVBAR));
     
     ResourceUtils.resLabel(lblMisc, fldMisc, 
-                           JavadocArb.getString(17));
+                           JavadocArb.getString(JavadocArb.LABEL_ADDL));
     
-    lblMiscExplanation.setText(JavadocArb.getString(18));
+    lblMiscExplanation.setText(JavadocArb.getString(JavadocArb.LABEL_ADDL_EXPLANATORY));
 
     // The URL field itself handles the browse button's action.
     btnDir.addActionListener(fldDir);
     pnlTags.setBorder(
       BorderFactory.createCompoundBorder(
         BorderFactory.createTitledBorder(
-          JavadocArb.getString(12)),
+          JavadocArb.getString(JavadocArb.LABEL_TAGS)),
         BorderFactory.createEmptyBorder(0, 8, 8, 8)));
     pnlTags.setLayout(gbLayout);
     Insets empty = new Insets(0, 0, 0, 0);
@@ -371,7 +371,7 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
     
     pnlGenerate.setBorder(BorderFactory.createCompoundBorder(
       BorderFactory.createTitledBorder(
-        JavadocArb.getString(13)),
+        JavadocArb.getString(JavadocArb.LABEL_WHAT)),
         BorderFactory.createEmptyBorder(0, 8, 8, 8)));
 
     pnlGenerate.setLayout(gbLayout);
@@ -528,8 +528,8 @@ public class JavadocConfigPanel extends ProjectSettingsTraversablePanel
    * Localized scope labels act as combo items in both loadFrom and commitTo, so both methods must
    * use these same constants.
    */
-  private static final String PUBLIC_OPTION    = JavadocArb.getString(27);
-  private static final String PROTECTED_OPTION = JavadocArb.getString(28);
-  private static final String PACKAGE_OPTION   = JavadocArb.getString(29);
-  private static final String PRIVATE_OPTION   = JavadocArb.getString(30);
+  private static final String PUBLIC_OPTION    = JavadocArb.getString(JavadocArb.COMBO_PUBLIC);
+  private static final String PROTECTED_OPTION = JavadocArb.getString(JavadocArb.COMBO_PROTECTED);
+  private static final String PACKAGE_OPTION   = JavadocArb.getString(JavadocArb.COMBO_PACKAGE);
+  private static final String PRIVATE_OPTION   = JavadocArb.getString(JavadocArb.COMBO_PRIVATE);
 }

@@ -133,48 +133,48 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
     _listLabel = new JLabel();
     _tagList = new JList();
     _tagList.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-    ResourceUtils.resLabel(_listLabel, _tagList, JavadocArb.getString(48));
+    ResourceUtils.resLabel(_listLabel, _tagList, JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAGS));
 
     _scroller = new JScrollPane();
     _scroller.getViewport().add(_tagList);
 
-    _tagPropertiesLabel = new JLabel(JavadocArb.getString(49));
+    _tagPropertiesLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_JAVADOC_TAG_PROPERTIES));
     _tagNameLabel = new JLabel();
     _tagNameText = new JTextField();
-    ResourceUtils.resLabel(_tagNameLabel, _tagNameText, JavadocArb.getString(50));
+    ResourceUtils.resLabel(_tagNameLabel, _tagNameText, JavadocArb.getString(JavadocArb.LABEL_TAG_NAME));
 
     _feedbackLabel = new JLabel();
     _feedbackLabel.setIcon(OracleIcons.getIcon("warning.png"));
 
     _templateText = new JTextField();
     _templateLabel = new JLabel();
-    ResourceUtils.resLabel(_templateLabel, _templateText, JavadocArb.getString(51));
+    ResourceUtils.resLabel(_templateLabel, _templateText, JavadocArb.getString(JavadocArb.LABEL_TEMPLATE));
 
     _previewLabel = new JWrappedLabel();
-    _previewItemLabel = new JLabel(JavadocArb.getString(46));
+    _previewItemLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_PREVIEW));
 
     _isRequired = new JCheckBox();
-    ResourceUtils.resButton(_isRequired, JavadocArb.getString(55));
-    _usageLabel = new JLabel(JavadocArb.getString(47));
+    ResourceUtils.resButton(_isRequired, JavadocArb.getString(JavadocArb.LABEL_REQUIRED_TAG));
+    _usageLabel = new JLabel(JavadocArb.getString(JavadocArb.LABEL_USAGE));
     _hasMethodScope = new JCheckBox();
     _hasFieldScope = new JCheckBox();
     _hasClassScope = new JCheckBox();
-    ResourceUtils.resButton(_hasMethodScope, JavadocArb.getString(53));
-    ResourceUtils.resButton(_hasFieldScope, JavadocArb.getString(52));
-    ResourceUtils.resButton(_hasClassScope, JavadocArb.getString(54));
+    ResourceUtils.resButton(_hasMethodScope, JavadocArb.getString(JavadocArb.LABEL_METHOD_TAG));
+    ResourceUtils.resButton(_hasFieldScope, JavadocArb.getString(JavadocArb.LABEL_FIELD_TAG));
+    ResourceUtils.resButton(_hasClassScope, JavadocArb.getString(JavadocArb.LABEL_TYPE_TAG));
 
     _addButton = new JButton();
-    ResourceUtils.resButton(_addButton, JavadocArb.getString(56));
+    ResourceUtils.resButton(_addButton, JavadocArb.getString(JavadocArb.LABEL_ADD_BUTTON));
 
     _removeButton = new JButton();
-    ResourceUtils.resButton(_removeButton, JavadocArb.getString(57));
+    ResourceUtils.resButton(_removeButton, JavadocArb.getString(JavadocArb.LABEL_REMOVE_BUTTON));
     // Gives Add and Remove the width of the wider of the two.
     ensureSameWidth(new JButton[] {_addButton, _removeButton});
 
-    _upButton = createIconicButton(OracleIcons.getIcon("up.png"), JavadocArb.getString(58));
-    _upButton.setToolTipText(JavadocArb.getString(58));
-    _downButton = createIconicButton(OracleIcons.getIcon("down.png"), JavadocArb.getString(59));
-    _downButton.setToolTipText(JavadocArb.getString(59));
+    _upButton = createIconicButton(OracleIcons.getIcon("up.png"), JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON));
+    _upButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_UP_BUTTON));
+    _downButton = createIconicButton(OracleIcons.getIcon("down.png"), JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON));
+    _downButton.setToolTipText(JavadocArb.getString(JavadocArb.LABEL_DOWN_BUTTON));
 
     final JPanel tagListPanel = new JPanel(new GridBagLayout());
     tagListPanel.add(_listLabel,              new GridBagConstraints(0, GridBagConstraints.RELATIVE,
@@ -362,7 +362,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
           {
             if (td.getName().equals(name))
             {
-              _feedbackLabel.setText(JavadocArb.format(61, name));
+              _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_TAG, name));
               tagIsDuplicate = true;
               break;
             }
@@ -371,7 +371,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
       }
       else
       {
-        _feedbackLabel.setText(JavadocArb.format(62, name));
+        _feedbackLabel.setText(JavadocArb.format(JavadocArb.JAVADOC_PREFS_MSG_DUPLICATE_THROWS, name));
         tagIsDuplicate = true;
       }
       if (tagIsDuplicate)
@@ -433,7 +433,7 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
       Object o = e.getSource();
       if (o == _addButton)
       {
-        String newTag = JavadocArb.getString(60);
+        String newTag = JavadocArb.getString(JavadocArb.NEW_TAG_NAME);
         // A scope of 15 is 1|2|4|8, so a new tag starts with the field, method and class boxes all
         // checked.
         TagDescriptor td = new TagDescriptor(newTag, 15, 1);

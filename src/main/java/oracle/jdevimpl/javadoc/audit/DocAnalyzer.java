@@ -444,8 +444,8 @@ public class DocAnalyzer extends Analyzer {
 
     // Anything still in openTags was never closed, and anything in closeTags closed a tag that was
     // not open. There is one report per tag per location.
-    reportHtmlErrors(context, openTags, JavadocArb.getString(103));
-    reportHtmlErrors(context, closeTags, JavadocArb.getString(102));
+    reportHtmlErrors(context, openTags, JavadocArb.getString(JavadocArb.JD_AUDITOR_OPENING_TAG_VIOLATION));
+    reportHtmlErrors(context, closeTags, JavadocArb.getString(JavadocArb.JD_AUDITOR_CLOSING_TAG_VIOLATION));
   }
   
   /**

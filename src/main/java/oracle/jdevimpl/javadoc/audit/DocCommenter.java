@@ -114,7 +114,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
   {
     ExplorerManager.getExplorerManager().getContextMenu().addContextMenuListener(this);
 
-    String optionsName = JavadocArb.getString(11);
+    String optionsName = JavadocArb.getString(JavadocArb.OPTIONS_LABEL);
     Navigable navigable = new Navigable(optionsName, JavadocOptionsPanel.class);
 
     // The options page nests under the Java options when the Java addin is present; otherwise it
@@ -129,11 +129,11 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
       IdeSettings.registerUI(navigable);
 
     // The project's Javadoc settings: a page of the project properties dialog.
-    ProjectPropertiesDialog.addPanel(new Navigable(JavadocArb.getString(11), JavadocConfigPanel.class));
+    ProjectPropertiesDialog.addPanel(new Navigable(JavadocArb.getString(JavadocArb.OPTIONS_LABEL), JavadocConfigPanel.class));
 
 
-    String menuLabel = JavadocArb.getString(8);
-    Integer mnemonic = JavadocArb.getInteger(9);
+    String menuLabel = JavadocArb.getString(JavadocArb.ADD_JAVADOC_COMMENTS_MENU_LABEL);
+    Integer mnemonic = JavadocArb.getInteger(JavadocArb.ADD_JAVADOC_COMMENTS_MENU_LABEL_MNEMONIC);
 
     _addDocCommentsAction =
         IdeAction.get(ADD_JAVADOC_CMD_ID,
@@ -216,8 +216,8 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
 
       if (member == null)
       {
-        String title = JavadocArb.getString(63);
-        String msg = JavadocArb.getString(64);
+        String title = JavadocArb.getString(JavadocArb.AUTO_COMMENTER_MSG_TITLE);
+        String msg = JavadocArb.getString(JavadocArb.AUTO_COMMENTER_MSG_CANNOT_ADD_COMMENTS);
         MessageDialog.error(Ide.getMainWindow(), msg, title, null);
         return true;
       }
@@ -235,9 +235,9 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
           if (!VCSManager.getVCSManager().checkOutUsingUI(task).get())
           {
             MessageDialog.error(Ide.getMainWindow(),
-                                JavadocArb.format(66,
+                                JavadocArb.format(JavadocArb.AUTO_COMMENTER_MSG_CHECKOUT_FAILED,
                                                   URLFileSystem.getPlatformPathName(node.getURL())),
-                                JavadocArb.getString(65),
+                                JavadocArb.getString(JavadocArb.AUTO_COMMENTER_MSG_CHECKOUT_FAILED_TITLE),
                                 null);
           }
         }
@@ -344,7 +344,7 @@ public class DocCommenter extends AbstractAuditAddin implements Addin,
           auditor.setProfile(profile);
 
           // The menu label is passed as the text for the applied transforms.
-          auditor.applyDefaultTransforms(JavadocArb.getString(8));
+          auditor.applyDefaultTransforms(JavadocArb.getString(JavadocArb.ADD_JAVADOC_COMMENTS_MENU_LABEL));
         }
       }
       catch (Exception e)

@@ -31,7 +31,7 @@ public class JavadocPopupController extends AbstractDocPopupController {
 
 
     public JavadocPopupController() {
-        super(JavaSourceNode.class, JavadocArb.getString(10));
+        super(JavaSourceNode.class, JavadocArb.getString(JavadocArb.SHOW_JAVADOC_POPUP_MENU_LABEL));
     }
 
 
@@ -70,7 +70,7 @@ public class JavadocPopupController extends AbstractDocPopupController {
                 // reference followed from it runs the browse-doc action at the current caret
                 // offset.
                 String message =
-                    JavadocArb.getString(69) + " <a href=goto_javadoc://>" + JavadocArb.getString(70) + "</a>";
+                    JavadocArb.getString(JavadocArb.POPUP_MSG_SOURCE_NOT_FOUND) + " <a href=goto_javadoc://>" + JavadocArb.getString(JavadocArb.POPUP_MSG_GOTO_JAVADOC_LINK) + "</a>";
 
                 provider = new StaticContentProvider(message) {
                         public void navigate(HtmlPopupView htmlPopupView, String reference) {

@@ -63,7 +63,7 @@ public final class
     // An empty rendering is replaced by a localized error message, so the popup is never blank.
     if ("".equals(javadoc)) {
         //error message
-          javadoc = JavadocArb.getString(71);
+          javadoc = JavadocArb.getString(JavadocArb.POPUP_MSG_NO_JAVADOC);
     }
     return javadoc;
   }
@@ -81,7 +81,7 @@ public final class
           if (handle != null) {
               activateJavadocLink(popupView, handle);
           } else {
-              String format = JavadocArb.format(68, jotRef);
+              String format = JavadocArb.format(JavadocArb.POPUP_MSG_JOT_REF_NOT_FOUND, jotRef);
               //resolve error :
               popupView.push(new StaticContentProvider(format));
           }
@@ -198,8 +198,8 @@ public final class
       }
       catch (MalformedURLException e)
       {
-          MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(67, href),
-                              JavadocArb.getString(72), null);
+          MessageDialog.error(Ide.getMainWindow(), JavadocArb.format(JavadocArb.POPUP_MSG_HREF_NOT_FOUND, href),
+                              JavadocArb.getString(JavadocArb.POPUP_MSG_LINK_ERROR), null);
       }
   }
 
