@@ -106,7 +106,7 @@ public final class CompareAddin implements Addin
     CompareOptions.getInstance(Preferences.getPreferences());
     IdeSettings.registerUI(getCompareNavigable());
 
-    String category = CompareArb.getString(40);
+    String category = CompareArb.getString(CompareArb.COMPARE_CATEGORY);
     int[] navigation = { GO_FIRST_CMD_ID, GO_PREVIOUS_CMD_ID, GO_NEXT_CMD_ID, GO_LAST_CMD_ID };
     for (int i = 0; i < navigation.length; i++)
     {
@@ -115,8 +115,8 @@ public final class CompareAddin implements Addin
                                        CompareArb.getIcon(42 + 2 * i), null, false);
       action.addController(CompareController.getDefaultController());
     }
-    IdeAction.get(COMPARE_DIRECTORY_FILE_CMD_ID, null, StringUtils.stripMnemonic(CompareArb.getString(54)), category,
-                  Integer.valueOf(StringUtils.getMnemonicKeyCode(CompareArb.getString(54))), null, null, false)
+    IdeAction.get(COMPARE_DIRECTORY_FILE_CMD_ID, null, StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_DIRECTORY_FILE_TEXT)), category,
+                  Integer.valueOf(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_DIRECTORY_FILE_TEXT))), null, null, false)
       .addController(CompareController.getDefaultController());
 
     Controller compareWith = new CompareWithController();
@@ -174,8 +174,8 @@ public final class CompareAddin implements Addin
   public Navigable getCompareNavigable()
   {
     if (_compareNavigable == null)
-      _compareNavigable = new SearchNavigable(CompareArb.getString(27), ComparePreferencesPanel.class,
-                                              new String[] { CompareArb.getString(55), CompareArb.getString(56) });
+      _compareNavigable = new SearchNavigable(CompareArb.getString(CompareArb.COMPARE_OPTIONS_NAME), ComparePreferencesPanel.class,
+                                              new String[] { CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_TEXT), CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_XML) });
     return _compareNavigable;
   }
 
@@ -207,9 +207,9 @@ public final class CompareAddin implements Addin
   private static IdeAction createPatchAction()
   {
     return IdeAction.get(_createPatchCommandID, _createPatchCommand,
-                         StringUtils.stripMnemonic(CompareArb.getString(49)), CompareArb.getString(40),
-                         Integer.valueOf(StringUtils.getMnemonicKeyCode(CompareArb.getString(49))),
-                         CompareArb.getIcon(50), null, true);
+                         StringUtils.stripMnemonic(CompareArb.getString(CompareArb.COMPARE_CREATE_PATCH_TEXT)), CompareArb.getString(CompareArb.COMPARE_CATEGORY),
+                         Integer.valueOf(StringUtils.getMnemonicKeyCode(CompareArb.getString(CompareArb.COMPARE_CREATE_PATCH_TEXT))),
+                         CompareArb.getIcon(CompareArb.COMPARE_CREATE_PATCH_ICON), null, true);
   }
 
   /**
@@ -376,7 +376,7 @@ public final class CompareAddin implements Addin
         else if (id == m_otherFileAction && selection.length == 1)
         {
           URLChooser chooser = DialogUtil.newURLChooser(URLFileSystem.getParent(selection[0].getURL()));
-          if (chooser.showOpenDialog(Ide.getMainWindow(), CompareArb.getString(26)) == 0 &&
+          if (chooser.showOpenDialog(Ide.getMainWindow(), CompareArb.getString(CompareArb.SELECT_FILE)) == 0 &&
               chooser.getSelectedURL() != null)
             compare(chooser.getSelectedURL(), selection[0].getURL(), context);
         }
@@ -388,7 +388,7 @@ public final class CompareAddin implements Addin
       }
       catch (IOException e)
       {
-        MessageDialog.error(Ide.getMainWindow(), CompareArb.format(52, e.getMessage()), CompareArb.getString(53), null);
+        MessageDialog.error(Ide.getMainWindow(), CompareArb.format(CompareArb.ERROR_CANNOT_READ_CONTENT, e.getMessage()), CompareArb.getString(CompareArb.ERROR_CANNOT_READ_CONTENT_TITLE), null);
       }
       return true;
     }

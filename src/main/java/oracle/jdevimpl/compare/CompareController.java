@@ -183,8 +183,8 @@ public class CompareController implements Controller {
             // When a next difference was reported but the move failed, the user is asked whether
             // to wrap to the first difference.
             if (!gotNext) {
-              if (MessageDialog.confirm( Ide.getMainWindow(), CompareArb.getString( 39),
-                                                            CompareArb.getString( 38), null)) {
+              if (MessageDialog.confirm( Ide.getMainWindow(), CompareArb.getString( CompareArb.COMPARE_NEXT_NO_MORE),
+                                                            CompareArb.getString( CompareArb.COMPARE_NEXT_NO_MORE_TITLE), null)) {
                 navigableView.goToFirstDifference();
                 requestFocusInCompareView(compareView);
               }
@@ -202,8 +202,8 @@ public class CompareController implements Controller {
             
             // Same as above in reverse: on confirmation it wraps to the last difference.
             if (!gotPrev) {
-              if (MessageDialog.confirm( Ide.getMainWindow(), CompareArb.getString( 37),
-                                                    CompareArb.getString( 36), null)) {
+              if (MessageDialog.confirm( Ide.getMainWindow(), CompareArb.getString( CompareArb.COMPARE_PREV_NO_MORE),
+                                                    CompareArb.getString( CompareArb.COMPARE_PREV_NO_MORE_TITLE), null)) {
                 navigableView.goToLastDifference();
                 requestFocusInCompareView(compareView);
               }

@@ -100,9 +100,9 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
       int total = model.getDifferenceCount();
       
       if (total == 0) {
-        _statusLabel.setText( CompareArb.getString(34));
+        _statusLabel.setText( CompareArb.getString(CompareArb.COMPARE_STATUS_ZERO));
       } else {
-        String diffs = CompareArb.getString( 35);
+        String diffs = CompareArb.getString( CompareArb.COMPARE_STATUS_FORMAT);
         // The message receives the total and then the first three per-type counts as arguments 0
         // to 3. For example, total 5 with counts 2, 1, 2 gives "5", "2", "1", "2".
         diffs = MessageFormat.format( diffs, new String[] {String.valueOf(total),
@@ -195,7 +195,7 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
       }
       
       if ("menu_id".equals( attribute)) {
-        return CompareArb.getString( 17);
+        return CompareArb.getString( CompareArb.COMPARE_MENU);
       }
       
       return super.getEditorAttribute( attribute);
@@ -226,7 +226,7 @@ public class CompareEditor extends BaseCompareEditor implements StatusProvider, 
       if (model == null) {
         String message = ((CompareNode)getContext().getNode()).getMessage();
         if (message == null) {
-          message = CompareArb.getString( 51);
+          message = CompareArb.getString( CompareArb.COMPARE_NOT_AVAILABLE);
         }
         _gui.add( new FocusableLabel( message), BorderLayout.CENTER);
         

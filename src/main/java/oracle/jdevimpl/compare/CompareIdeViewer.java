@@ -316,13 +316,13 @@ public class CompareIdeViewer extends CompareViewer {
     public static final String getCompareNotAvailableMessage(final CompareInvocation invocationContext,
                                                              final Exception e) {
        if (invocationContext.isCanceled())
-          return HistoryArb.getString(26);
+          return HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE_CANCELLED);
        if (e instanceof FileNotComparableException)
-          return HistoryArb.getString(29);
+          return HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE_FILE_NOT_COMPARABLE);
        if (e instanceof FileTooLargeException)
-          return HistoryArb.getString(28);
+          return HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE_FILE_TOO_LARGE);
        if (e != null)
-         return HistoryArb.getString(27);
-       return HistoryArb.getString(25);
+         return HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE_ERROR_OCCURRED);
+       return HistoryArb.getString(HistoryArb.COMPARE_NOT_AVAILABLE);
     }
 }

@@ -123,20 +123,20 @@ public class ComparePreferencesPanel
     _panel = new JPanel();
     layoutBuilder.addToPanel(_panel);
     ResourceUtils.resLabel(textCompareLabel, textCompareLabel, CompareArb.getString(
-        28));
+        CompareArb.COMPARE_OPTIONS_TEXT_COMPARE));
     ResourceUtils.resLabel(_maxTextFileSizeLabel, _maxTextFileSizeSpinner, CompareArb.getString(
-        32));
+        CompareArb.COMPARE_OPTIONS_MAX_TEXT_FILE_SIZE));
     ResourceUtils.resButton(_ignoreWhitespace,
-      CompareArb.getString(29));
+      CompareArb.getString(CompareArb.COMPARE_OPTIONS_WHITESPACE));
     ResourceUtils.resButton(_showCharDiff,
-    	CompareArb.getString(30));
+    	CompareArb.getString(CompareArb.COMPARE_OPTIONS_CHAR_DIFFS));
     ResourceUtils.resButton(_javaCompareCheckBox,
-      CompareArb.getString(57));
+      CompareArb.getString(CompareArb.COMPARE_OPTIONS_JAVA_COMPARE));
     ResourceUtils.resButton(_xmlCompareCheckBox,
-      CompareArb.getString(31));
+      CompareArb.getString(CompareArb.COMPARE_OPTIONS_XML_COMPARE));
     ResourceUtils.resLabel(_maxFileSizeLabel,
       _maxFileSizeSpinner,
-      CompareArb.getString(33));
+      CompareArb.getString(CompareArb.COMPARE_OPTIONS_MAX_FILE_SIZE));
     // Only the XML checkbox drives enabling. The maximum file size label and spinner are enabled
     // only while it is selected.
     _xmlCompareCheckBox.addActionListener(new ActionListener()
