@@ -58,14 +58,14 @@ public class JDKEditPanel extends LibraryEditPanel {
 
     private void jbInit() throws Exception {
         ResourceUtils.resLabel(lblName, fldName,
-                       LibraryArb.getString(20));
+                       LibraryArb.getString(LibraryArb.JDK_PANEL_JDK_NAME));
         ResourceUtils.resLabel(lblExe, fldExe,
-                       LibraryArb.getString(21));
+                       LibraryArb.getString(LibraryArb.JDK_PANEL_EXEC));
         lblExe.setHorizontalAlignment(SwingConstants.CENTER);
-        fldExe.setDialogTitle(ControlsArb.getString(54));
+        fldExe.setDialogTitle(ControlsArb.getString(ControlsArb.TITLE_BROWSE_EXEC));
         fldExe.setFilter(new JDKUtil.JDKExeFilter());
         fldExe.getDocument().addDocumentListener(_listener);
-        ResourceUtils.resButton(btnExe, LibraryArb.getString(22));
+        ResourceUtils.resButton(btnExe, LibraryArb.getString(LibraryArb.JDK_PANEL_EXEC_BROWSE));
         // The browse button delegates to the URL field, which acts as its action listener.
         btnExe.addActionListener(fldExe);
 

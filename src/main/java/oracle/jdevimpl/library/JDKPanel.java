@@ -35,7 +35,7 @@ public class JDKPanel extends LibrariesPanel {
     }
 
     protected String getDetailTitle() {
-        return LibraryArb.getString(67);
+        return LibraryArb.getString(LibraryArb.NEW_JDK_TITLE);
     }
 
     @Override
@@ -60,11 +60,11 @@ public class JDKPanel extends LibrariesPanel {
         if (jdkPanel.getExecutable() == null) {
             String msg = null;
             if (exeText != null && exeText.trim().length() != 0)
-                msg = ControlsArb.format(62, exeText) + " " +
-                      ControlsArb.getString(60);
+                msg = ControlsArb.format(ControlsArb.MSG_INVALID_EXE, exeText) + " " +
+                      ControlsArb.getString(ControlsArb.MSG_BAD_EXE);
             else
-                msg = ControlsArb.getString(60);
-            MessageDialog.error(jdkPanel,msg,ControlsArb.getString(72), null);
+                msg = ControlsArb.getString(ControlsArb.MSG_BAD_EXE);
+            MessageDialog.error(jdkPanel,msg,ControlsArb.getString(ControlsArb.MSG_BAD_EXE_TITLE), null);
             return null;
         }
         // The VMs, SDK dir and version come from the panel's cache, which updatePaths filled. They

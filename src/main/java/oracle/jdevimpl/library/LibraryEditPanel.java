@@ -96,11 +96,11 @@ public class LibraryEditPanel extends JPanel
   protected DefaultMutableTreeNode root = new DefaultMutableTreeNode("Root");
   protected DefaultTreeModel pathsModel = new DefaultTreeModel(root);
   protected DefaultMutableTreeNode clsNode =
-    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(10)));
+    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(LibraryArb.LIBRARY_PANEL_CLASSPATH)));
   protected DefaultMutableTreeNode srcNode =
-    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(11)));
+    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(LibraryArb.LIBRARY_PANEL_SOURCEPATH)));
   protected DefaultMutableTreeNode docNode =
-    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(12)));
+    new DefaultMutableTreeNode(StringUtils.stripMnemonic(LibraryArb.getString(LibraryArb.LIBRARY_PANEL_DOCPATH)));
 
   protected PathsRenderer pathsTreeRenderer = new PathsRenderer();
 
@@ -211,7 +211,7 @@ public class LibraryEditPanel extends JPanel
     upBtn.setMargin(new Insets(1, 1, 1, 1));
     upBtn.setIcon(ComponentArb.getIcon(0));
     upBtn.setEnabled(false);
-    upBtn.setToolTipText(LibraryArb.getString(61));
+    upBtn.setToolTipText(LibraryArb.getString(LibraryArb.MOVE_UP_TIP));
     upBtn.addActionListener(new java.awt.event.ActionListener()
     {
       public void actionPerformed(ActionEvent e)
@@ -223,7 +223,7 @@ public class LibraryEditPanel extends JPanel
     dnBtn.setMargin(new Insets(1, 1, 1, 1));
     dnBtn.setIcon(ComponentArb.getIcon(1));
     dnBtn.setEnabled(false);
-    dnBtn.setToolTipText(LibraryArb.getString(60));
+    dnBtn.setToolTipText(LibraryArb.getString(LibraryArb.MOVE_DOWN_TIP));
     dnBtn.addActionListener(new java.awt.event.ActionListener()
     {
       public void actionPerformed(ActionEvent e)
@@ -240,12 +240,12 @@ public class LibraryEditPanel extends JPanel
 
     rightScroll.setViewportView(pathsTree);
 
-    ResourceUtils.resLabel(lblName, fldName, LibraryArb.getString(68));
-    ResourceUtils.resLabel(lblLibList, fldLibLists, LibraryArb.getString(70));
-    ResourceUtils.resButton(cbDeployedByDefault, LibraryArb.getString(19));
+    ResourceUtils.resLabel(lblName, fldName, LibraryArb.getString(LibraryArb.LIBRARY_NAME_PROMPT));
+    ResourceUtils.resLabel(lblLibList, fldLibLists, LibraryArb.getString(LibraryArb.LOCATION_PROMPT));
+    ResourceUtils.resButton(cbDeployedByDefault, LibraryArb.getString(LibraryArb.LIBRARY_PANEL_DEPLOYED_BY_DEFAULT_CHECKBOX));
 
-    ResourceUtils.resButton(addBtn, LibraryArb.getString(58));
-    ResourceUtils.resButton(removeBtn, LibraryArb.getString(56));
+    ResourceUtils.resButton(addBtn, LibraryArb.getString(LibraryArb.ADD_ENTRY));
+    ResourceUtils.resButton(removeBtn, LibraryArb.getString(LibraryArb.REMOVE_ENTRY));
     ResourceUtils.resButton(urlBtn, ComponentArb.getString(13));
 
     posPanel.add(upBtn, null);
@@ -819,8 +819,8 @@ public class LibraryEditPanel extends JPanel
   {
     // A stored answer skips the dialog and decides whether the removal goes ahead.
     return MessageDialog.optionalConfirm(REMOVE_CONFIRMATION_KEY, this,
-                                         LibraryArb.getString(82),
-                                         LibraryArb.getString(83), null);
+                                         LibraryArb.getString(LibraryArb.LIBRARY_PATH_REMOVE_CONFIRMATION_TEXT),
+                                         LibraryArb.getString(LibraryArb.LIBRARY_PATH_REMOVE_CONFIRMATION_TITLE), null);
   }
 
   private void moveUp(ActionEvent e)

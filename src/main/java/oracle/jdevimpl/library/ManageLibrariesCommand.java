@@ -52,7 +52,7 @@ public class ManageLibrariesCommand extends Wizard implements Addin
   {
     // The label text carries a mnemonic marker. It is stripped for the menu label, and its key
     // code is passed separately.
-    String title = LibraryArb.getString(0);
+    String title = LibraryArb.getString(LibraryArb.MANAGE_LIBRARIES_MENU);
     return new MenuSpec(StringUtils.stripMnemonic(title),
                         new Integer(StringUtils.getMnemonicKeyCode(title)),
                         null);

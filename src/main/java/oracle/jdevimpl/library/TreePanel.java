@@ -137,7 +137,7 @@ public abstract class TreePanel extends LibraryPanel {
         buttonPanel.setLayout(buttonLayout);
         buttonPanel.setBorder(BorderFactory.createEmptyBorder());
         buttonLayout.setHgap(2);
-        ResourceUtils.resLabel(libsLabel, libsTree, LibraryArb.getString(88));
+        ResourceUtils.resLabel(libsLabel, libsTree, LibraryArb.getString(LibraryArb.LIBRARY_TREE_LABEL_MSG));
         newButton.setActionCommand(NEW_CMD);
         newButton.setEnabled(false);
         newButton.addActionListener(selMgr);
@@ -149,9 +149,9 @@ public abstract class TreePanel extends LibraryPanel {
         removeButton.addActionListener(selMgr);
         splitPane.setBorder(BorderFactory.createEmptyBorder());
         libsTreeScroller.setViewportView(libsTree);
-        ResourceUtils.resButton(newButton, LibraryArb.getString(5));
-        ResourceUtils.resButton(addButton, LibraryArb.getString(6));
-        ResourceUtils.resButton(removeButton, LibraryArb.getString(7));
+        ResourceUtils.resButton(newButton, LibraryArb.getString(LibraryArb.NEW_DLG_BUTTON_LABEL));
+        ResourceUtils.resButton(addButton, LibraryArb.getString(LibraryArb.ADD_BUTTON_LABEL));
+        ResourceUtils.resButton(removeButton, LibraryArb.getString(LibraryArb.DELETE_BUTTON_LABEL));
         buttonPanel.add(newButton, null);
         buttonPanel.add(addButton, null);
         buttonPanel.add(removeButton, null);
@@ -748,7 +748,7 @@ public abstract class TreePanel extends LibraryPanel {
         chooser.setShowJarsAsDirs(false);
 
         int result = chooser.showOpenDialog(TreePanel.this,
-                LibraryArb.getString(81));
+                LibraryArb.getString(LibraryArb.ADD_FOLDER_DLG_TITLE));
         if (result != 0) {
             return;
         }
@@ -839,18 +839,18 @@ public abstract class TreePanel extends LibraryPanel {
                 // entries do not change them.
                 Library lib = (Library) listModel.getUserObjectAt(0);
                 String caption =
-                LibraryArb.format(78,
-                                  new String [] {(lib instanceof JDK ? LibraryArb.getString(73) : LibraryArb.getString(71))});
+                LibraryArb.format(LibraryArb.REMOVE_LIBRARY_TITLE,
+                                  new String [] {(lib instanceof JDK ? LibraryArb.getString(LibraryArb.JDK) : LibraryArb.getString(LibraryArb.LIBRARY))});
                 String description =
-                LibraryArb.format(79,
+                LibraryArb.format(LibraryArb.REMOVE_LIBRARY_PROMPT,
                                   (lib instanceof JDK ? 
-                                      new String [] {LibraryArb.getString(73),listModel.findTextForElement(0)} : 
-                                      new String [] {LibraryArb.getString(71),listModel.findTextForElement(0)}));
+                                      new String [] {LibraryArb.getString(LibraryArb.JDK),listModel.findTextForElement(0)} : 
+                                      new String [] {LibraryArb.getString(LibraryArb.LIBRARY),listModel.findTextForElement(0)}));
                 String listTitle =
-                LibraryArb.format(80, 
+                LibraryArb.format(LibraryArb.REMOVE_LIBRARY_MSG, 
                                   (lib instanceof JDK ? 
-                                         new String []{LibraryArb.getString(73)} : 
-                                         new String [] {LibraryArb.getString(72)}));
+                                         new String []{LibraryArb.getString(LibraryArb.JDK)} : 
+                                         new String [] {LibraryArb.getString(LibraryArb.LIBRARIES)}));
 
                 int answer =
                     SelectFilesPanel.showDialog(caption, description, listTitle,
