@@ -1906,10 +1906,10 @@ public final class BrowseHandler
   private static final int CLASS_AND_PACKAGE = 3;
   
   static final String EMPTY_LIST_ITEM = 
-    DialogsArb.getString(12);
+    DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_NO_MATCH_LABEL);
   
   static final String PROGRESS_LIST_ITEM = 
-    DialogsArb.getString(13);
+    DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_IN_PROGRESS_LABEL);
   
   /**
    * Type -1 matches no item constant, so this row has no icon and displays its raw text.

@@ -149,8 +149,8 @@ public class BrowseHandler2 {
     private static final int CLASS_ONLY = 2;
     private static final int CLASS_AND_PACKAGE = 3;
 
-    static final String EMPTY_LIST_ITEM = DialogsArb.getString(12);
-    static final String PROGRESS_LIST_ITEM = DialogsArb.getString(13);
+    static final String EMPTY_LIST_ITEM = DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_NO_MATCH_LABEL);
+    static final String PROGRESS_LIST_ITEM = DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_IN_PROGRESS_LABEL);
 
     /**
      * Row shown while the cache is built. It has type -1, so it has no icon, and select()

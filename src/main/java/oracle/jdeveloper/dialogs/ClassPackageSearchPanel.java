@@ -102,7 +102,7 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView
   
   public String getTitle() 
   {
-    return DialogsArb.getString( 18 );
+    return DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_SEARCH_TAB_LABEL );
   }
   
   public Component getComponent() 
@@ -163,18 +163,18 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView
       switch (_classPackageMode) 
       {
         case 1 :
-          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 11 ) );
-          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 10 ) );
+          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.PACKAGE_BROWSER_DLG_LIST_LABEL ) );
+          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.PACKAGE_BROWSER_DLG_MATCH_LABEL ) );
           _browseHandler = BrowseHandler.createPackageBrowserList( _javaManager, searchTextField, classPkgList, pkgFilter );
           break;
         case 2 :
-          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 6 ) );
-          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 5 ) );
+          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.CLASS_BROWSER_DLG_LIST_LABEL ) );
+          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.CLASS_BROWSER_DLG_MATCH_LABEL ) );
           _browseHandler = BrowseHandler.createClassBrowserList( _javaManager, searchTextField, classPkgList, classFilter );
           break;
         default :
-          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 17 ) );
-          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 16 ) );
+          ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_LIST_LABEL ) );
+          ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_MATCH_LABEL ) );
           _browseHandler = BrowseHandler.createClassPackageBrowserList( _javaManager, searchTextField, classPkgList, classFilter, pkgFilter );
       }       
     }
@@ -209,16 +209,16 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView
     switch (_classPackageMode) 
     {
       case 1 :
-        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 11 ) );
-        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 10 ) );
+        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.PACKAGE_BROWSER_DLG_LIST_LABEL ) );
+        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.PACKAGE_BROWSER_DLG_MATCH_LABEL ) );
         break;
       case 2 :
-        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 6 ) );
-        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 5 ) );
+        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.CLASS_BROWSER_DLG_LIST_LABEL ) );
+        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.CLASS_BROWSER_DLG_MATCH_LABEL ) );
         break;
       default : 
-        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 17 ) );
-        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 16 ) );
+        ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_LIST_LABEL ) );
+        ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_MATCH_LABEL ) );
         break;         
     }
   }
@@ -227,8 +227,8 @@ public class ClassPackageSearchPanel extends JPanel implements ClassPackageView
   {
         
     //Add accessable label mnemonics
-    ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( 17 ) );
-    ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( 16 ) );
+    ResourceUtils.resLabel( classPkgLabel, this.scroller, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_LIST_LABEL ) );
+    ResourceUtils.resLabel( searchLabel, this.searchTextField, DialogsArb.getString( DialogsArb.CLASS_PACKAGE_BROWSER_DLG_MATCH_LABEL ) );
     
     //
     //--Listen to the list, textField and any interested mouse-events

@@ -80,7 +80,7 @@ public class ClassPackageTreePanel extends JPanel implements ClassPackageView {
   }
   
   public String getTitle() {
-    return DialogsArb.getString(19);
+    return DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_TREE_TAB_LABEL);
   }
   
   public Component getComponent() {
@@ -242,7 +242,7 @@ public class ClassPackageTreePanel extends JPanel implements ClassPackageView {
     // The placeholder is a plain node, neither PackageNode nor ClassNode, so selection and
     // enableControls ignore it.
     if (root.getChildCount() == 0) {
-        String label = DialogsArb.getString(12);
+        String label = DialogsArb.getString(DialogsArb.CLASS_PACKAGE_BROWSER_DLG_NO_MATCH_LABEL);
 
         root.insert(new DefaultMutableTreeNode(label), 0);
     }
