@@ -100,10 +100,10 @@ public abstract class AbstractMergeAddin extends EditorAddin
             // The compare preferences entry is removed before the merge one is added, so only one
             // is registered. Without the compare addin, nothing is replaced.
             IdeSettings.deregisterUI(compareAddin.getCompareNavigable());
-            IdeSettings.registerUI(new SearchNavigable(MergeArb.getString(27),
+            IdeSettings.registerUI(new SearchNavigable(MergeArb.getString(MergeArb.MERGE_OPTIONS_NAME),
                                                        MergePreferencesPanel.class,
-                                                       new String[]{CompareArb.getString(55),
-                                                                    CompareArb.getString(56)}));
+                                                       new String[]{CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_TEXT),
+                                                                    CompareArb.getString(CompareArb.COMPARE_OPTIONS_SEARCH_XML)}));
         }
 
         /*
@@ -113,30 +113,30 @@ public abstract class AbstractMergeAddin extends EditorAddin
         // navigation commands
 
         IdeAction.get(Ide.findOrCreateCmdID("merge.navigateFirstConflict"), null,
-                      StringUtils.stripMnemonic(MergeArb.getString(28)),
-                      MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(28))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.MERGE_GO_FIRST_TEXT)),
+                      MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.MERGE_GO_FIRST_TEXT))),
                       OracleIcons.getIcon("first_conflict.png"), null, false);
 
         // Each caption is its resource string with the mnemonic marker stripped, and the mnemonic
         // key comes from the same string, so the two stay in step. These command IDs must match
         // the ones looked up in the menus below.
         IdeAction.get(Ide.findOrCreateCmdID("merge.navigatePreviousConflict"), null,
-                      StringUtils.stripMnemonic(MergeArb.getString(29)),
-                      MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(29))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.MERGE_GO_PREV_TEXT)),
+                      MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.MERGE_GO_PREV_TEXT))),
                       OracleIcons.getIcon("previous_conflict.png"), null, false);
 
         IdeAction.get(Ide.findOrCreateCmdID("merge.navigateNextConflict"), null,
-                      StringUtils.stripMnemonic(MergeArb.getString(30)),
-                      MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(30))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.MERGE_GO_NEXT_TEXT)),
+                      MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.MERGE_GO_NEXT_TEXT))),
                       OracleIcons.getIcon("next_conflict.png"), null, false);
 
         IdeAction.get(Ide.findOrCreateCmdID("merge.navigateLastConflict"), null,
-                      StringUtils.stripMnemonic(MergeArb.getString(31)),
-                      MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(31))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.MERGE_GO_LAST_TEXT)),
+                      MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.MERGE_GO_LAST_TEXT))),
                       OracleIcons.getIcon("last_conflict.png"), null, false);
 
         // register a URLFileSystem helper for merge labels...
@@ -257,13 +257,13 @@ public abstract class AbstractMergeAddin extends EditorAddin
          */
 
         IdeAction.get(Ide.findOrCreateCmdID(RestartMergeCommand.RESTART_MERGE_CMD), RestartMergeCommand.RESTART_MERGE_CMD,
-                      StringUtils.stripMnemonic(MergeArb.getString(3)), MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(3))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.RESTART_MERGE_TEXT)), MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.RESTART_MERGE_TEXT))),
                       null, -1, null, false);
 
         IdeAction.get(Ide.findOrCreateCmdID(SaveMergeCommand.SAVE_MERGE_CMD), SaveMergeCommand.SAVE_MERGE_CMD,
-                      StringUtils.stripMnemonic(MergeArb.getString(4)), MergeArb.getString(2),
-                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(4))),
+                      StringUtils.stripMnemonic(MergeArb.getString(MergeArb.SAVE_MERGE_TEXT)), MergeArb.getString(MergeArb.MERGE_CATEGORY),
+                      new Integer(StringUtils.getMnemonicKeyCode(MergeArb.getString(MergeArb.SAVE_MERGE_TEXT))),
                       OracleIcons.getIcon("save_merge.png"), null, false);
 
 
@@ -397,7 +397,7 @@ public abstract class AbstractMergeAddin extends EditorAddin
      */
     public MenuSpec getMenuSpecification()
     {
-        return new MenuSpec(MergeArb.getString(0),null,null,null);
+        return new MenuSpec(MergeArb.getString(MergeArb.MERGE_TAB),null,null,null);
     }
 
 

@@ -415,7 +415,7 @@ public abstract class AbstractMergeEditor
         }
         if (_completeState)
         {
-            setStatusText(MergeArb.getString(7));
+            setStatusText(MergeArb.getString(MergeArb.MERGE_STATUS_COMPLETE));
             return;
         }
         // With 5 conflicts and 2 resolved, the message gets the arguments "5", "2" and "3", where
@@ -424,10 +424,10 @@ public abstract class AbstractMergeEditor
         int resolved = _view.getModel().getResolvedCount();
         if (conflicts == 0)
         {
-            setStatusText(MergeArb.getString(5));
+            setStatusText(MergeArb.getString(MergeArb.MERGE_STATUS_ZERO));
             return;
         }
-        setStatusText(MessageFormat.format(MergeArb.getString(6),
+        setStatusText(MessageFormat.format(MergeArb.getString(MergeArb.MERGE_STATUS_FORMAT),
                                            new String[]{String.valueOf(conflicts),
                                                         String.valueOf(resolved),
                                                         String.valueOf(conflicts -  resolved)}));
@@ -466,8 +466,8 @@ public abstract class AbstractMergeEditor
       throws IOException
     {
         if (!MessageDialog.confirm(owner().getGUI(),
-                                   MergeArb.getString(8),
-                                   MergeArb.getString(9),
+                                   MergeArb.getString(MergeArb.CONFIRM_RESTART_MERGE),
+                                   MergeArb.getString(MergeArb.CONFIRM_RESTART_MERGE_TITLE),
                                    null, true))
             return false;
 
@@ -519,7 +519,7 @@ public abstract class AbstractMergeEditor
             url = MergeURLFileSystemHelper.getSaveURL(url);
             if (url == null)
             {
-                url = chooseSaveURL(MergeArb.getString(20));
+                url = chooseSaveURL(MergeArb.getString(MergeArb.SAVE_CHOOSER_TITLE));
             }
             if (url == null)
                 return false;   // User cancelled.
@@ -529,16 +529,16 @@ public abstract class AbstractMergeEditor
         if (!isNodeDirty())
         {
             if (!MessageDialog.confirm(owner().getGUI(),
-                                       MergeArb.format(10,
+                                       MergeArb.format(MergeArb.CONFIRM_SAVE_MERGE,
                                                        URLFileSystem.getPlatformPathName(url)),
-                                       MergeArb.getString(12),
+                                       MergeArb.getString(MergeArb.CONFIRM_SAVE_MERGE_TITLE),
                                        null, true))
                 return false;
         }
         else if (!MessageDialog.confirm(owner().getGUI(),
-                                        MergeArb.format(11,
+                                        MergeArb.format(MergeArb.CONFIRM_SAVE_MERGE_DIRTY,
                                                         URLFileSystem.getPlatformPathName(url)),
-                                        MergeArb.getString(12),
+                                        MergeArb.getString(MergeArb.CONFIRM_SAVE_MERGE_TITLE),
                                         null, true))
             return false;
 
@@ -550,9 +550,9 @@ public abstract class AbstractMergeEditor
         // an error and nothing is saved.
         if (URLFileSystem.isReadOnly(url) && !VCSManager.getVCSManager().checkOut(new URL[]{url}))
         {
-            MessageDialog.error(owner().getGUI(), MergeArb.format(25,
+            MessageDialog.error(owner().getGUI(), MergeArb.format(MergeArb.ERROR_MERGE_SAVE_READ_ONLY,
                                                                   URLFileSystem.getFileName(url)),
-                                MergeArb.getString(26), null);
+                                MergeArb.getString(MergeArb.ERROR_MERGE_SAVE_READ_ONLY_TITLE), null);
             return false;
         }
 
@@ -574,7 +574,7 @@ public abstract class AbstractMergeEditor
         if (!type.equals(""))
             type = '.' + type;
         chooser.setSelectedURL(URLFactory.newURL(URLFactory.newFileURL(Ide.getWorkDirectory()),
-                                                 MergeArb.getString(22) + type));
+                                                 MergeArb.getString(MergeArb.RESULT_FILE_NAME) + type));
 
         // Only a result of 0 yields a URL. Every other result is treated like a cancel and returns
         // null.
@@ -637,7 +637,7 @@ public abstract class AbstractMergeEditor
      */
     public void moveToCompleteState(){
       closeGUI(true);
-      FocusableLabel mergeCompleteLabel = new FocusableLabel(MergeArb.getString(13));
+      FocusableLabel mergeCompleteLabel = new FocusableLabel(MergeArb.getString(MergeArb.MERGE_COMPLETE));
       mergeCompleteLabel.setOpaque(true);
       mergeCompleteLabel.setBackground(UIManager.getColor("window"));
       _gui.add(mergeCompleteLabel, BorderLayout.CENTER);
@@ -739,7 +739,7 @@ public abstract class AbstractMergeEditor
         if("vertical_scrollbar_policy".equals(attribute))
             return new Integer(ScrollPaneConstants.VERTICAL_SCROLLBAR_NEVER);
         if ("menu_id".equals(attribute))
-            return MergeArb.getString(1);
+            return MergeArb.getString(MergeArb.MERGE_MENU);
         return super.getEditorAttribute(attribute);
     }
 
@@ -798,8 +798,8 @@ public abstract class AbstractMergeEditor
         if(MergeContext.getModel(context) == null && getClientSideMergeSetting() ){
           _progressPanel = new ProgressPanel();
           _progressPanel.setCancelEnabled(false);
-          _progressPanel.setCancelingText(MergeArb.getString(34));
-          _progressPanel.setLabelText(MergeArb.getString(18));
+          _progressPanel.setCancelingText(MergeArb.getString(MergeArb.MERGE_CANCELLING));
+          _progressPanel.setLabelText(MergeArb.getString(MergeArb.MERGE_IN_PROGRESS));
           _progressPanel.addCancelActionListener(new ActionListener()
           {
             public void actionPerformed(ActionEvent ae)
@@ -889,9 +889,9 @@ public abstract class AbstractMergeEditor
                     // information dialog follows.
                     if (URLFileSystem.isReadOnly(saveUrl))
                     {
-                        MessageDialog.error(owner().getGUI(), MergeArb.format(25,
+                        MessageDialog.error(owner().getGUI(), MergeArb.format(MergeArb.ERROR_MERGE_SAVE_READ_ONLY,
                                                                               URLFileSystem.getFileName(saveUrl)),
-                                            MergeArb.getString(26), null);
+                                            MergeArb.getString(MergeArb.ERROR_MERGE_SAVE_READ_ONLY_TITLE), null);
                         return;
                     }
                     if (saveMergeImpl())
@@ -903,8 +903,8 @@ public abstract class AbstractMergeEditor
                 }
                 // Shown after the automatic save attempt, including when it failed or threw.
                 MessageDialog.information(owner().getGUI(),
-                                          MergeArb.getString(32),
-                                          MergeArb.getString(33), null);
+                                          MergeArb.getString(MergeArb.AUTO_RESOLVED),
+                                          MergeArb.getString(MergeArb.AUTO_RESOLVED_TITLE), null);
             }
         };
         swingWorker.start();
@@ -1396,7 +1396,7 @@ public abstract class AbstractMergeEditor
             return;
         if (visible)
         {
-            _nodeChangeLabel.setText(MergeArb.getString(14).trim());
+            _nodeChangeLabel.setText(MergeArb.getString(MergeArb.MERGE_DOCUMENT_CHANGED).trim());
             _nodeChangeLabel.setIcon(OracleIcons.getIcon("warning.png"));
             _nodeChangeLabel.setToolTipText(_nodeChangeLabel.getText());
         }

@@ -75,7 +75,7 @@ public class MergeController extends CompareController
 
          // When moving forward fails, the user is asked whether to wrap around. Confirming jumps
          // to the first conflict.
-         if (!gotNext && MessageDialog.confirm(Ide.getMainWindow(), CompareArb.getString(39), CompareArb.getString(38), null))
+         if (!gotNext && MessageDialog.confirm(Ide.getMainWindow(), CompareArb.getString(CompareArb.COMPARE_NEXT_NO_MORE), CompareArb.getString(CompareArb.COMPARE_NEXT_NO_MORE_TITLE), null))
            navigableView.goToFirstConflict();
 
          return true;
@@ -87,7 +87,7 @@ public class MergeController extends CompareController
          boolean gotPrev = navigableView.goToPreviousConflict();
 
          // This mirrors the next-conflict case: confirming wraps backwards to the last conflict.
-         if (!gotPrev && MessageDialog.confirm(Ide.getMainWindow(), CompareArb.getString(37), CompareArb.getString(36), null))
+         if (!gotPrev && MessageDialog.confirm(Ide.getMainWindow(), CompareArb.getString(CompareArb.COMPARE_PREV_NO_MORE), CompareArb.getString(CompareArb.COMPARE_PREV_NO_MORE_TITLE), null))
            navigableView.goToLastConflict();
 
          return true;

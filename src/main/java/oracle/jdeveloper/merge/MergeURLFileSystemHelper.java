@@ -88,9 +88,9 @@ public class MergeURLFileSystemHelper extends URLFileSystemHelper
       URL saveUrl = getSaveURL(url);
       if (saveUrl != null)
       {
-        return MergeArb.format(21, URLFileSystem.getFileName(saveUrl));
+        return MergeArb.format(MergeArb.MERGE_SHORT_NAME, URLFileSystem.getFileName(saveUrl));
       }
-      return MergeArb.format(21, url.getPath().split(SEPARATOR)[3]);
+      return MergeArb.format(MergeArb.MERGE_SHORT_NAME, url.getPath().split(SEPARATOR)[3]);
     }
     public String getPlatformPathName(URL url)
     {
