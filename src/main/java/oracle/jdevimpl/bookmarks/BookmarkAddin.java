@@ -126,50 +126,50 @@ public final class BookmarkAddin implements Addin, ShutdownHook,
     /* Create the bookmarks navigate menu actions. */
     IdeAction toggleBookmarkAction = IdeAction.get(
       TOGGLE_BOOKMARK_CMD_ID, null,
-      BookmarkArb.getString(4),
+      BookmarkArb.getString(BookmarkArb.TOGGLE_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(5),
+      BookmarkArb.getInteger(BookmarkArb.TOGGLE_MENU_MNEMONIC),
       OracleIcons.getIcon("bookmark.png"), null, false);
     // Registering this addin as controller routes the command to handleEvent and update.
     toggleBookmarkAction.addController(this);
 
     IdeAction gotoBookmarkAction = IdeAction.get(
       GOTO_BOOKMARK_CMD_ID, null,
-      BookmarkArb.getString(7),
+      BookmarkArb.getString(BookmarkArb.GOTO_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(8),
+      BookmarkArb.getInteger(BookmarkArb.GOTO_MENU_MNEMONIC),
       OracleIcons.getIcon("go_to_bookmark.png"), null, true);
     gotoBookmarkAction.addController(this);
 
     IdeAction nextBookmarkAction = IdeAction.get(
       NEXT_BOOKMARK_CMD_ID, null,
-      BookmarkArb.getString(10),
+      BookmarkArb.getString(BookmarkArb.NEXT_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(11),
+      BookmarkArb.getInteger(BookmarkArb.NEXT_MENU_MNEMONIC),
       OracleIcons.getIcon("go_to_next_bookmark.png"), null, false);
     nextBookmarkAction.addController(this);
 
     IdeAction previousBookmarkAction = IdeAction.get(
       PREV_BOOKMARK_CMD_ID, null,
-      BookmarkArb.getString(12),
+      BookmarkArb.getString(BookmarkArb.PREVIOUS_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(13),
+      BookmarkArb.getInteger(BookmarkArb.PREVIOUS_MENU_MNEMONIC),
       OracleIcons.getIcon("go_to_prev_bookmark.png"), null, false);
     previousBookmarkAction.addController(this);
 
     IdeAction removeBookmarksFromFileAction = IdeAction.get(
       REMOVE_BOOKMARKS_FROM_FILE_CMD_ID, null,
-      BookmarkArb.getString(14),
+      BookmarkArb.getString(BookmarkArb.REMOVE_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(15),
+      BookmarkArb.getInteger(BookmarkArb.REMOVE_MENU_MNEMONIC),
         BookmarkArb.getInstance(), 16, null, false);
     removeBookmarksFromFileAction.addController(this);
 
     IdeAction removeAllBookmarksAction = IdeAction.get(
       REMOVE_ALL_BOOKMARKS_CMD_ID, null,
-      BookmarkArb.getString(17),
+      BookmarkArb.getString(BookmarkArb.REMOVE_ALL_MENU_NAME),
       IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
-      BookmarkArb.getInteger(18),
+      BookmarkArb.getInteger(BookmarkArb.REMOVE_ALL_MENU_MNEMONIC),
       BookmarkArb.getInstance(), 19, null, true);
     removeAllBookmarksAction.addController(this);
 
@@ -180,7 +180,7 @@ public final class BookmarkAddin implements Addin, ShutdownHook,
       IdeAction quickToggleAction = IdeAction.get(
         toggleNumberList.get(i).intValue(),
         null,
-        BookmarkArb.format(6, Integer.valueOf(i)),
+        BookmarkArb.format(BookmarkArb.TOGGLE_NUMBER, Integer.valueOf(i)),
         IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
         null,
         BookmarkIcons.getIcon(i),
@@ -191,7 +191,7 @@ public final class BookmarkAddin implements Addin, ShutdownHook,
       IdeAction quickGotoAction = IdeAction.get(
         gotoNumberList.get(i).intValue(),
         null,
-        BookmarkArb.format(9, Integer.valueOf(i)),
+        BookmarkArb.format(BookmarkArb.GOTO_NUMBER, Integer.valueOf(i)),
         IdeMainWindow.ACTION_CATEGORY_NAVIGATE,
         null,
         BookmarkIcons.getIcon(i),
@@ -264,7 +264,7 @@ public final class BookmarkAddin implements Addin, ShutdownHook,
 
     // The options page is nested under the code editor options when that addin is loaded, and
     // registered at top level otherwise.
-    String optionsName = BookmarkArb.getString(32);
+    String optionsName = BookmarkArb.getString(BookmarkArb.BOOKMARK_OPTIONS);
     Navigable navigable = new Navigable(optionsName, BookmarkOptionsPanel.class);
 
     // If the CESettings Navigable exists, place underneath it.

@@ -39,12 +39,12 @@ public class BookmarkDockable extends DockableWindow
 
   public String getTabName()
   {
-    return BookmarkArb.getString(2);
+    return BookmarkArb.getString(BookmarkArb.BOOKMARK_MENU_NAME);
   }
 
   public String getTitleName()
   {
-    return BookmarkArb.getString(2);
+    return BookmarkArb.getString(BookmarkArb.BOOKMARK_MENU_NAME);
   }
 
   /*-------------------------------------------------------------------

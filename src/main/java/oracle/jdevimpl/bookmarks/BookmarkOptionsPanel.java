@@ -177,20 +177,20 @@ public final class BookmarkOptionsPanel
    */
   private void initializeComponent()
   {
-    String text = BookmarkArb.getString(33);
+    String text = BookmarkArb.getString(BookmarkArb.CHECKBOX_DISCARD_CLOSE);
     checkbox_discardClose = new JCheckBox();
     ResourceUtils.resButton(checkbox_discardClose, text);
 
-    text = BookmarkArb.format(34, Ide.getProgramShortName());
+    text = BookmarkArb.format(BookmarkArb.CHECKBOX_DISCARD_EXIT, Ide.getProgramShortName());
     checkbox_discardExit = new JCheckBox();
     ResourceUtils.resButton(checkbox_discardExit, text);
 
-    text = BookmarkArb.getString(35);
+    text = BookmarkArb.getString(BookmarkArb.LABEL_TRAVERSE);
     JLabel label_traverse = new JLabel(text);
 
-    String radioTraverseCurrent = BookmarkArb.getString(36);
-    String radioTraverseOpen = BookmarkArb.getString(37);
-    String radioTraverseAll = BookmarkArb.getString(38);
+    String radioTraverseCurrent = BookmarkArb.getString(BookmarkArb.RADIO_CURRENT);
+    String radioTraverseOpen = BookmarkArb.getString(BookmarkArb.RADIO_OPEN);
+    String radioTraverseAll = BookmarkArb.getString(BookmarkArb.RADIO_ALL);
 
     radio_traverseCurrent = new JRadioButton();
     radio_traverseOpen  = new JRadioButton();
@@ -206,11 +206,11 @@ public final class BookmarkOptionsPanel
     group_traverse.add(radio_traverseOpen);
     group_traverse.add(radio_traverseAll);
     
-    text = BookmarkArb.getString(39);
+    text = BookmarkArb.getString(BookmarkArb.LABEL_EXIST);
     JLabel label_missing = new JLabel(text);
 
-    String radioMissingMove = BookmarkArb.getString(40);
-    String radioMissingDiscard = BookmarkArb.getString(41);
+    String radioMissingMove = BookmarkArb.getString(BookmarkArb.RADIO_MOVE);
+    String radioMissingDiscard = BookmarkArb.getString(BookmarkArb.RADIO_REMOVE);
     radio_missingMove = new JRadioButton();
     radio_missingDiscard = new JRadioButton();
     ResourceUtils.resButton(radio_missingMove, radioMissingMove);

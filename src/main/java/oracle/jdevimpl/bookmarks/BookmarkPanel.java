@@ -217,7 +217,7 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
       // Create the toolbar
       removeButton = new JButton(OracleIcons.getIcon("delete.png"));
       removeButton.setToolTipText(
-          StringUtils.stripMnemonic(BookmarkArb.getString(20)));
+          StringUtils.stripMnemonic(BookmarkArb.getString(BookmarkArb.PANEL_BUTTON_REMOVE)));
       removeButton.addActionListener(new ActionListener()
           {
               public void actionPerformed(ActionEvent e)
@@ -242,14 +242,14 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
       JButton prefsButton = new JButton(
           OracleIcons.getIcon("settings.png"));
       prefsButton.setToolTipText(
-          StringUtils.stripMnemonic(BookmarkArb.getString(26)));
+          StringUtils.stripMnemonic(BookmarkArb.getString(BookmarkArb.PANEL_PREFERENCES)));
       prefsButton.addActionListener(new ActionListener()
           {
               public void actionPerformed(ActionEvent e)
               {
                   Ide.getSettings().showDialog(Ide.getMainWindow(),
-                      new String[]{BookmarkArb.getString(27),
-                                    BookmarkArb.getString(28)});
+                      new String[]{BookmarkArb.getString(BookmarkArb.PANEL_SETTINGS_PREFERENCES_PATH_CODE_EDITOR),
+                                    BookmarkArb.getString(BookmarkArb.PANEL_SETTINGS_PREFERENCES_PATH_BOOKMARKS)});
               }
           });
       // The glue pushes the settings button to the far end of the toolbar.
@@ -273,19 +273,19 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
     private void _createPopupMenuItems()
     {
         String labelText =
-            StringUtils.stripMnemonic(BookmarkArb.getString(23));
+            StringUtils.stripMnemonic(BookmarkArb.getString(BookmarkArb.PANEL_ACTION_GO));
         sourceItem   = new JMenuItem(labelText);
-        sourceItem.setMnemonic(BookmarkArb.getMnemonic(23));
+        sourceItem.setMnemonic(BookmarkArb.getMnemonic(BookmarkArb.PANEL_ACTION_GO));
 
         labelText =
-            StringUtils.stripMnemonic(BookmarkArb.getString(20));
+            StringUtils.stripMnemonic(BookmarkArb.getString(BookmarkArb.PANEL_BUTTON_REMOVE));
         removeItem   = new JMenuItem(labelText);
-        removeItem.setMnemonic(BookmarkArb.getMnemonic(20));
+        removeItem.setMnemonic(BookmarkArb.getMnemonic(BookmarkArb.PANEL_BUTTON_REMOVE));
 
         labelText =
-            StringUtils.stripMnemonic(BookmarkArb.getString(21));
+            StringUtils.stripMnemonic(BookmarkArb.getString(BookmarkArb.PANEL_BUTTON_REMOVEALL));
         removeAllItem   = new JMenuItem(labelText);
-        removeAllItem.setMnemonic(BookmarkArb.getMnemonic(21));
+        removeAllItem.setMnemonic(BookmarkArb.getMnemonic(BookmarkArb.PANEL_BUTTON_REMOVEALL));
 
         sourceItem.addActionListener(new ActionListener()
         {
@@ -419,7 +419,7 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
         contextMenu.add(sourceItem, 1.0f);
         contextMenu.add(removeItem, 2.0f);
         contextMenu.add(removeAllItem, 2.0f);
-        String title = BookmarkArb.getString(29);
+        String title = BookmarkArb.getString(BookmarkArb.PANEL_ASSIGN_BOOKMARK_ACCELERATOR_SUB_MENU);
 
         JMenu accMenu =
             contextMenu.createSubMenu(StringUtils.stripMnemonic(title),
@@ -439,7 +439,7 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
             String acc =
                 KeyUtil.getAcceleratorTooltip(anchorPoint);
             JMenuItem accItem =
-                new JMenuItem(  BookmarkArb.format(30,acc)
+                new JMenuItem(  BookmarkArb.format(BookmarkArb.PANEL_ASSIGN_BOOKMARK_ACCELERATOR_ASSIGN,acc)
                               , BookmarkIcons.getIcon(i));
 
             accItem.putClientProperty(ASSIGN_KEY, i);
@@ -448,7 +448,7 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
             accItem.addActionListener(assignNumberListener);
             accMenu.add(accItem);
         }
-        title = BookmarkArb.getString(31);
+        title = BookmarkArb.getString(BookmarkArb.PANEL_ASSIGN_BOOKMARK_ACCELERATOR_NO_ASSIGN);
         JMenuItem accItem =
             new JMenuItem(StringUtils.stripMnemonic(title)
               ,OracleIcons.getIcon("bookmark.png"));
@@ -501,15 +501,15 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
                 String line = String.valueOf(bookmark.getLine());
                 String description = bookmark.getDescription();
 
-                textToDisplay = BookmarkArb.format(24,
+                textToDisplay = BookmarkArb.format(BookmarkArb.PANEL_BOOKMARK_FORMAT,
                                   filename, line);
 
                 // Resource 24 formats file and line. Resource 25 also appends the description when
                 // there is one.
                 textToDisplay = (description == null) ?
-                                BookmarkArb.format(24,
+                                BookmarkArb.format(BookmarkArb.PANEL_BOOKMARK_FORMAT,
                                     filename, line) :
-                                BookmarkArb.format(25,
+                                BookmarkArb.format(BookmarkArb.PANEL_BOOKMARK_DESC_FORMAT,
                                     filename, line, description);
             }
 
