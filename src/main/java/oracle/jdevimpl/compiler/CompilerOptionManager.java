@@ -538,7 +538,7 @@ public class CompilerOptionManager extends HashStructureAdapter {
               name = name.substring(dotIndex + 1);
           }
 
-          return new CompilerOption(compilerName, CompilerArb.getString(71), false,
+          return new CompilerOption(compilerName, CompilerArb.getString(CompilerArb.MISC_CATEGORY), false,
                                   name, null, "fake option");
     }
 

@@ -94,7 +94,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
     
     // Mark the current compiler only when more than one compiler is listed.
     if (compilerOptionManager.getCompilers().size() > 1)
-      currentCompilerMarker = " (" + CompilerArb.getString(81) + ")";
+      currentCompilerMarker = " (" + CompilerArb.getString(CompilerArb.CURRENT_COMPILER) + ")";
     else
       currentCompilerMarker = "";
     
@@ -203,7 +203,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
     
     // Label for the option tree.
     JLabel compilerOptionsLabel = new JLabel();
-    ResourceUtils.resLabel(compilerOptionsLabel, optionTree, CompilerArb.getString(77));
+    ResourceUtils.resLabel(compilerOptionsLabel, optionTree, CompilerArb.getString(CompilerArb.COMPILER_OPTIONS));
     
     // Add the label to this panel.
     gbc = new GridBagConstraints();
@@ -536,7 +536,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
         compilerLabel.setEnabled(tree.isEnabled());
         // Set the accessible name.
         AccessibleContext ac = panel.getAccessibleContext();
-        ac.setAccessibleName(CompilerArb.format(87,
+        ac.setAccessibleName(CompilerArb.format(CompilerArb.COMPILER_NAME,
                                                 compilerLabel.getText()));
         return panel;
       }
@@ -573,7 +573,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
         
         // Set the accessible name.
         AccessibleContext ac = panel.getAccessibleContext();
-        ac.setAccessibleName(CompilerArb.format(86,
+        ac.setAccessibleName(CompilerArb.format(CompilerArb.OPTION_CATEGORY,
                                                 label.getText()));
         
         return panel;
@@ -614,7 +614,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
       
       // Set the accessible name.
       AccessibleContext ac = comp.getAccessibleContext();
-      ac.setAccessibleName(CompilerArb.format(85,
+      ac.setAccessibleName(CompilerArb.format(CompilerArb.OPTION_ARGUMENT,
                                               argumentNode.textField.getText()));
       
       return comp;
@@ -867,7 +867,7 @@ public class CompilerOptionPanel extends ProjectSettingsTraversablePanel
         // This option gets a resource label instead of its name. Every label reads "name
         // (description)".
         if (option.getName().equals("additional.options"))
-          buf.append(CompilerArb.getString(76));
+          buf.append(CompilerArb.getString(CompilerArb.ADDITIONAL_OPTIONS));
         else
           buf.append(option.getName());
         
