@@ -61,18 +61,18 @@ class QuickDiffAddin implements Addin, // Is an ide add-in
     IdeAction enableQuickDiffAction =
       IdeAction.get(ENABLE_QUICKDIFF_CMD_ID,
                     ENABLE_QUICKDIFF_CMD,
-                    StringUtils.stripMnemonic(QuickDiffArb.getString(3)),
+                    StringUtils.stripMnemonic(QuickDiffArb.getString(QuickDiffArb.ENABLE_QUICKDIFF)),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, 
-                    new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(3))),
+                    new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(QuickDiffArb.ENABLE_QUICKDIFF))),
                     null, null, true);
     // Both actions use the same controller class, which tells them apart by command ID.
     enableQuickDiffAction.addController(new QuickDiffController());
     IdeAction disableQuickDiffAction =
       IdeAction.get(DISABLE_QUICKDIFF_CMD_ID,
                     DISABLE_QUICKDIFF_CMD,
-                    StringUtils.stripMnemonic(QuickDiffArb.getString(4)),
+                    StringUtils.stripMnemonic(QuickDiffArb.getString(QuickDiffArb.DISABLE_QUICKDIFF)),
                     IdeMainWindow.ACTION_CATEGORY_TOOLS, 
-                    new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(4))),
+                    new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(QuickDiffArb.DISABLE_QUICKDIFF))),
                     null, null, true);
     disableQuickDiffAction.addController(new QuickDiffController());
     

@@ -71,8 +71,8 @@ class QuickDiffContextMenuListener implements ContextMenuListener {
       contextMenu.add(disableQuickDiffMenuItem, SECTION_QUICKDIFF, false);
       
       JMenu referenceSubMenu =
-        Ide.getMenubar().createSubMenu(StringUtils.stripMnemonic(QuickDiffArb.getString(8)),
-                                       new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(8))));
+        Ide.getMenubar().createSubMenu(StringUtils.stripMnemonic(QuickDiffArb.getString(QuickDiffArb.SET_COMPARE_REFERENCE)),
+                                       new Integer(StringUtils.getMnemonicKeyCode(QuickDiffArb.getString(QuickDiffArb.SET_COMPARE_REFERENCE))));
       QuickDiffReferenceProvider currentProvider =
         QuickDiffAddin.getProviderObservable().getProvider();
 

@@ -1150,19 +1150,19 @@ import oracle.jdevimpl.compare.CompareUtil;
 
     private class DeleteAction extends BaseEditAction {
         DeleteAction(SequenceCompareDifference difference) {
-            super(QuickDiffArb.getString(5), difference);
+            super(QuickDiffArb.getString(QuickDiffArb.DELETE_ACTION_NAME), difference);
         }
     }
 
     private class InsertAction extends BaseEditAction {
         InsertAction(SequenceCompareDifference difference) {
-            super(QuickDiffArb.getString(6), difference);
+            super(QuickDiffArb.getString(QuickDiffArb.INSERT_ACTION_NAME), difference);
         }
     }
 
     private class RevertAction extends BaseEditAction {
         RevertAction(SequenceCompareDifference difference) {
-            super(QuickDiffArb.getString(7), difference);
+            super(QuickDiffArb.getString(QuickDiffArb.REVERT_ACTION_NAME), difference);
         }
     }
 
