@@ -32,7 +32,7 @@ public class DelayedBufferReferenceProvider extends QuickDiffReferenceProvider {
     }
 
     public String getName() {
-        return (QuickDiffArb.getString(2));
+        return (QuickDiffArb.getString(QuickDiffArb.DELAYED_BUFFER_NAME));
     }
 
     public float getMenuSection() {

@@ -27,7 +27,7 @@ public class FileOnDiskReferenceProvider extends QuickDiffReferenceProvider {
     }
 
     public String getName() {
-        return (QuickDiffArb.getString(0));
+        return (QuickDiffArb.getString(QuickDiffArb.FILE_ON_DISK_NAME));
     }
 
     public float getMenuSection() {

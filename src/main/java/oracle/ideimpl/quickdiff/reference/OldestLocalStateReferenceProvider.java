@@ -32,7 +32,7 @@ public class OldestLocalStateReferenceProvider extends QuickDiffReferenceProvide
     }
 
     public String getName() {
-        return (QuickDiffArb.getString(1));
+        return (QuickDiffArb.getString(QuickDiffArb.OLDEST_LOCAL_STATE_NAME));
     }
 
     public float getMenuSection() {
