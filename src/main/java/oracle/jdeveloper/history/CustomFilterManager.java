@@ -117,26 +117,26 @@ public class CustomFilterManager
       CustomFilter filter;
       
       filter = CustomFilter.parse("DATE = ${system.date}");
-      filter.setName(HistoryArb.getString(32));
+      filter.setName(HistoryArb.getString(HistoryArb.DEFAULT_FILTER_TODAY));
       customFilters.add(filter);
       
       filter = CustomFilter.parse("DATE >= ${system.date} - 7");
-      filter.setName(HistoryArb.getString(33));
+      filter.setName(HistoryArb.getString(HistoryArb.DEFAULT_FILTER_ONE_WEEK));
       customFilters.add(filter);
       
       filter = CustomFilter.parse("AUTHOR = ${system.user} OR " + 
                                   "AUTHOR = ${versioning.user} OR " +
                                   "REVISION MATCHES REGEXP:(?i)local");
-      filter.setName(HistoryArb.getString(34));
+      filter.setName(HistoryArb.getString(HistoryArb.DEFAULT_MY_CHANGES));
       customFilters.add(filter);
       
       // The regex contains no spaces, so it stays a single token.
       filter = CustomFilter.parse("NOT DESCRIPTION MATCHES REGEXP:^$|^\\[.*\\]$|^\\*\\*\\*.+\\*\\*\\*$");
-      filter.setName(HistoryArb.getString(35));
+      filter.setName(HistoryArb.getString(HistoryArb.DEFAULT_FILTER_ANNOTATED));
       customFilters.add(filter);
       
       filter = CustomFilter.parse("TAGS MATCHES REGEXP:.+");
-      filter.setName(HistoryArb.getString(36));
+      filter.setName(HistoryArb.getString(HistoryArb.DEFAULT_FILTER_TAGGED));
       customFilters.add(filter);
       
       return (CustomFilter[]) customFilters.toArray(new CustomFilter[] {});

@@ -53,7 +53,7 @@ public abstract class HistoryManager
               {
                   public String getShortLabel()
                   {
-                      return HistoryArb.getString(1);
+                      return HistoryArb.getString(HistoryArb.ALL_FILTER);
                   }
 
                   // Accepts every entry, so applying this filter removes nothing.
@@ -149,7 +149,7 @@ public abstract class HistoryManager
   public final HistoryComponent createHistoryComponent()
   {
     HistoryComponent component = new HistoryComponent();
-    AccessibleUtils.updateAccessibleName(component.getTable(), HistoryArb.getString(37), false);
+    AccessibleUtils.updateAccessibleName(component.getTable(), HistoryArb.getString(HistoryArb.HISTORY_ACCESSIBLE_NAME), false);
     component.getTable().setDefaultRenderer(RevisionIdentifier.class, new NiceTableCellRenderer()
     {
       // The font is captured once so that each call can reset a reused renderer from bold back to
@@ -190,7 +190,7 @@ public abstract class HistoryManager
           if (revisionIdentifier.isCurrent())
           {
             setFont(_defaultFont.deriveFont(java.awt.Font.BOLD));
-            setToolTipText(HistoryArb.getString(31));
+            setToolTipText(HistoryArb.getString(HistoryArb.CURRENT_REVISION));
           }
         }
         return c;

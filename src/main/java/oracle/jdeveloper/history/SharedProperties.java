@@ -23,8 +23,8 @@ public final class SharedProperties
     if (_dateProperty == null)
     {
       _dateProperty =
-          new DefaultHistoryProperty(HistoryArb.getString(2),
-            HistoryArb.getString(3), Date.class);
+          new DefaultHistoryProperty(HistoryArb.getString(HistoryArb.DATE),
+            HistoryArb.getString(HistoryArb.DATE_DESCRIPTION), Date.class);
       _dateProperty.setPrototypeValue(new Date());
       // Weights set the order in getProperties. Date sorts first at -Float.MAX_VALUE, then
       // revision at 1.0, then description at 2.0.
@@ -40,10 +40,10 @@ public final class SharedProperties
     if (_revisionProperty == null)
     {
       _revisionProperty =
-          new DefaultHistoryProperty(HistoryArb.getString(4),
-            HistoryArb.getString(5), RevisionIdentifier.class);
+          new DefaultHistoryProperty(HistoryArb.getString(HistoryArb.REVISION),
+            HistoryArb.getString(HistoryArb.REVISION_DESCRIPTION), RevisionIdentifier.class);
       _revisionProperty.setPrototypeValue(
-        new RevisionIdentifier(null, HistoryArb.getString(6)));
+        new RevisionIdentifier(null, HistoryArb.getString(HistoryArb.REVISION_PROTOTYPE)));
       _revisionProperty.setWeight(1.0f);
       _revisionProperty.setCustomFilterId("REVISION");
     }
@@ -55,8 +55,8 @@ public final class SharedProperties
     if (_descriptionProperty == null)
     {
       _descriptionProperty =
-        new DefaultHistoryProperty(HistoryArb.getString(16),
-          HistoryArb.getString(17), String.class);
+        new DefaultHistoryProperty(HistoryArb.getString(HistoryArb.DESCRIPTION),
+          HistoryArb.getString(HistoryArb.DESCRIPTION_DESCRIPTION), String.class);
       _descriptionProperty.setPrototypeValue("this is a short description of the change.");
       _descriptionProperty.setWeight(2.0f);
       _descriptionProperty.setCustomFilterId("DESCRIPTION");
