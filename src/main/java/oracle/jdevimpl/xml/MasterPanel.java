@@ -206,7 +206,7 @@ public abstract class MasterPanel extends ElementListPanel
      * @see #getDeleteButtonLabel()
      */
     protected String getAddButtonLabel()
-    {  return DeployArb.getString(43);
+    {  return DeployArb.getString(DeployArb.ADD_BUTTON);
     }
 
 
@@ -215,7 +215,7 @@ public abstract class MasterPanel extends ElementListPanel
      * @see #getAddButtonLabel()
      */
     protected String getDeleteButtonLabel()
-    {  return DeployArb.getString(45);
+    {  return DeployArb.getString(DeployArb.REMOVE_BUTTON);
     }
 
 

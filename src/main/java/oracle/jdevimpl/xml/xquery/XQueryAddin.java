@@ -19,7 +19,7 @@ public class  XQueryAddin
                                      XQueryNode.class);
     }
     Recognizer.registerDocumentInfo(XQueryNode.class,
-                                    new DocumentInfo(XQueryArb.getString(14),
+                                    new DocumentInfo(XQueryArb.getString(XQueryArb.XQUERY_DOCUMENT),
                                                      OracleIcons.getIcon("xml_query.png")));
 
     // Only constructed and never stored here, so whatever it does must happen in its constructor.

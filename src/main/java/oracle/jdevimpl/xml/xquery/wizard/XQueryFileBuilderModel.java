@@ -30,7 +30,7 @@ class XQueryFileBuilderModel
 
   protected String getBaseName()
   {
-    return BuilderArb.getString(147);
+    return BuilderArb.getString(BuilderArb.UNTITLED_BASE_NAME);
   }
 
   protected String getDefaultRelativeDirectory(Project project)
