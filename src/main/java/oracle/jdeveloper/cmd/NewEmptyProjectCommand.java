@@ -333,7 +333,7 @@ public class NewEmptyProjectCommand extends Command {
     }
 
     String msg =
-        ComponentArb.format(37, WizardsArb.getString(5),
+        ComponentArb.format(37, WizardsArb.getString(WizardsArb.PROJECT_MSG_FILE_TYPE),
                             fileName);
     IdeMainWindow mainWindow = Ide.getMainWindow();
     if (mainWindow != null) {

@@ -52,11 +52,11 @@ public class TextNodeContributor extends IdeTextCompareContributor implements Ed
     {
         if (_node.isDirty())
         {
-            return CompareArb.format(2,
+            return CompareArb.format(CompareArb.UNSAVED_FILE,
             URLFileSystem.getFileName(_node.getURL()));
         } else
         {
-            return CompareArb.format(3,
+            return CompareArb.format(CompareArb.FILE_ON_DISK,
                 URLFileSystem.getFileName(_node.getURL()));
         }
     }

@@ -111,7 +111,7 @@ public class PackagePicker extends AbstractPicker
 
   protected String getInvalidValueErrorTitle()
   {
-    return(ControlsArb.getString(67));
+    return(ControlsArb.getString(ControlsArb.INVALID_PACKAGE_ERROR_TITLE));
   }
 
   private Project _proj;

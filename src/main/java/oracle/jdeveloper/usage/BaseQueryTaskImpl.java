@@ -264,7 +264,7 @@ abstract class BaseQueryTaskImpl
   {
     String searchKeyword = getSearchKeyword();
     List foundList = new ArrayList();
-    setProgressText(UsageArb.getString(0));
+    setProgressText(UsageArb.getString(UsageArb.USAGE_FETCH_FILE_LIST));
     IndexManager im = IndexManager.getIndexManager();
     QueryCriteria criteria = KeywordCriteria.get(searchKeyword);
     Project project = _usageManager.getProject();
@@ -531,7 +531,7 @@ abstract class BaseQueryTaskImpl
         setProgressFromSubTask(subProgress, 10, 100);
         String countText = Integer.toString(filesTotal - i);
         
-        String format = UsageArb.format(1, countText);
+        String format = UsageArb.format(UsageArb.USAGE_SEARCH_PROGRESS, countText);
         setProgressText(format);
         URL url = urls[i];
         TextBuffer buffer = NodeUtilities.getTextBufferFor(url);

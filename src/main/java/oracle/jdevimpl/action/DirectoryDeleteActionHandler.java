@@ -128,13 +128,13 @@ public class DirectoryDeleteActionHandler extends DeleteActionHandler<RelativeDi
 
         // The header names only the first node, so at least one node is required.
         return new DetailsTextConfigBuilder()
-                .title(DialogsArb.getString(20))
-                .header(MessageFormat.format(DialogsArb.getString(21), getNodes().get(0)))
-                .description(DialogsArb.getString(22))
-                .showDetails(DialogsArb.getString(23))
-                .hideDetails(DialogsArb.getString(24))
+                .title(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_TITLE))
+                .header(MessageFormat.format(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_MSG_HEADER), getNodes().get(0)))
+                .description(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_MSG))
+                .showDetails(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_SHOW_DETAILS_BUTTON))
+                .hideDetails(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_HIDE_DETAILS_BUTTON))
                 .confirmTitle(DeleteDialogArb.getString(26))
-                .confirmMessage(DialogsArb.getString(27))
+                .confirmMessage(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_CONTENTS_MSG))
                 .helpTopicId("f1_ideconfirmfolderdelete_html")
                 .build();
     }
@@ -169,7 +169,7 @@ public class DirectoryDeleteActionHandler extends DeleteActionHandler<RelativeDi
 
         // The build is started last, so its completion, which re-enables details and clears the
         // status, always comes after these settings.
-        setStatus(DialogsArb.getString(28), OracleIcons.getIcon("throbber.gif"));
+        setStatus(DialogsArb.getString(DialogsArb.CONFIRM_DELETE_FOLDER_FINDING_CONTENTS), OracleIcons.getIcon("throbber.gif"));
 
         // Build the contents tree in the background
         buildWorkspaceContentsTree();

@@ -267,7 +267,7 @@ public class JProjectPathsPanel extends ProjectSettingsTraversablePanel {
         }
         catch (URLPathField.BadEntryException bee) {
             // A bad entry stops traversal with that entry named. The classpath is left as it was.
-            throw new TraversalException(ControlsArb.format(55,
+            throw new TraversalException(ControlsArb.format(ControlsArb.MSG_BAD_ENTRY,
                                                             bee.getBadEntry()));
         }
     }

@@ -81,9 +81,9 @@ public class MergeCloseNodeCommand extends CloseNodeCommand {
         }
 
         int result = SelectFilesPanel.showDialog(
-                MergeArb.getString(17),
-                MergeArb.format(15, listModel.findTextForElement(0)),
-                MergeArb.getString(16),
+                MergeArb.getString(MergeArb.CLOSE_MERGE_TITLE),
+                MergeArb.format(MergeArb.CLOSE_MERGE_FILE_PROMPT, listModel.findTextForElement(0)),
+                MergeArb.getString(MergeArb.CLOSE_MERGE_LIST_PROMPT),
                 listModel,
                 false,
                 2,

@@ -28,7 +28,7 @@ public class PatternFiltersPanel extends MasterPanel {
     private transient ArrayElementList _filterList;
 
     public PatternFiltersPanel() {
-        super(CommonArb.getString(120), "f1_depfgpkgpatternfilter_html", true);
+        super(CommonArb.getString(CommonArb.FILTER_PATTERNS_LABEL), "f1_depfgpkgpatternfilter_html", true);
         setListFont(new Font("Monospaced", Font.PLAIN, 12));
     }
     
@@ -109,7 +109,7 @@ public class PatternFiltersPanel extends MasterPanel {
 
     protected String getDisplayName(Object data) {
         // A null entry is shown with a placeholder resource string.
-        return data != null ? data.toString() : CommonArb.getString(122);
+        return data != null ? data.toString() : CommonArb.getString(CommonArb.NULL_DISPLAY_NAME);
     }
 
     protected boolean showUpDownButtons() {
@@ -128,8 +128,8 @@ public class PatternFiltersPanel extends MasterPanel {
 
         Details(boolean isForDialog) {
             super(isForDialog, "f1_depfgdlgselpat_html");
-            ResourceUtils.resButton(rbInclude, CommonArb.getString(123));
-            ResourceUtils.resButton(rbExclude, CommonArb.getString(124));
+            ResourceUtils.resButton(rbInclude, CommonArb.getString(CommonArb.SELECTION_RULE_INCLUDE_RADIO_BUTTON));
+            ResourceUtils.resButton(rbExclude, CommonArb.getString(CommonArb.SELECTION_RULE_EXCLUDE_RADIO_BUTTON));
             group.add(rbInclude);
             group.add(rbExclude);
             // In the create dialog a new filter defaults to Exclude. The inline panel takes its
@@ -137,7 +137,7 @@ public class PatternFiltersPanel extends MasterPanel {
             if (isForDialog) {
                 rbExclude.setSelected(true);
             }
-            addLabeledPanel(CommonArb.getString(125), new JRadioButton[]{rbInclude,
+            addLabeledPanel(CommonArb.getString(CommonArb.SELECTION_RULE_FILTER_TYPE_PROMPT), new JRadioButton[]{rbInclude,
                                                                          rbExclude});
             tfPattern = addWatchedTextField(WarArb.getString(246));
             tfPattern.setFont(new Font("Monospaced", Font.PLAIN, 12));

@@ -74,7 +74,7 @@ public class ManageConnectionsController implements Controller {
 		
 		JLabel lblConn = new JLabel();
 		CloudConnectionComboBox ccbConn = new CloudConnectionComboBox(ListenerConnectionType.getInstance());
-		ResourceUtils.resLabel(lblConn, ccbConn.getComboBox(), DBConnArb.getString(7));
+		ResourceUtils.resLabel(lblConn, ccbConn.getComboBox(), DBConnArb.getString(DBConnArb.LABEL_CONNECTION));
 		
 		pnl.add(lblConn, LayoutControl.GBC.gbc(0, 0, 1, 1, LayoutControl.GBC.Inset.FIRST_LINE_START_COMP));
 		pnl.add(ccbConn.getComboBox(), LayoutControl.GBC.gbc(1, 0, 1, 1, LayoutControl.GBC.Inset.FIRST_LINE_CONTROL2CONTROL_COMP, LayoutControl.GBC.Fill.X, LayoutControl.GBC.Spring.X));

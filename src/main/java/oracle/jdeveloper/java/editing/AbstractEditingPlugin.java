@@ -1639,34 +1639,34 @@ public abstract class AbstractEditingPlugin
     static {
         String editName;
         
-        editName = EditingArb.getString(0);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_ASTERISK);
         asteriskDescriptor = new EditDescriptor(editName);
         
-        editName = EditingArb.getString(1);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_COMMENT_END);
         commentEndDescriptor = new EditDescriptor(editName);
 
-        editName = EditingArb.getString(2);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_SPLIT_SLINE_COMMENT);
         splitSingleLineCommentDescriptor = new EditDescriptor(editName);
         
-        editName = EditingArb.getString(3);
+        editName = EditingArb.getString(EditingArb.UNDO_MOVE_OPEN_BRACE);
         moveOpenBraceDescriptor = new EditDescriptor(editName);
         
-        editName = EditingArb.getString(4);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_BRACE_END);
         braceEndDescriptor = new EditDescriptor(editName);
         
-        editName = EditingArb.getString(5);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_INDENT_BLOCK);
         autoIndentBlockDescriptor = new EditDescriptor(editName);
 
-        editName = EditingArb.getString(6);
+        editName = EditingArb.getString(EditingArb.UNDO_ALIGN_CLOSE_BRACE);
         alignBraceDescriptor = new EditDescriptor(editName);
 
-        editName = EditingArb.getString(7);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_QUOTE_END);
         quoteEndDescriptor = new EditDescriptor(editName);
 
-        editName = EditingArb.getString(8);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_PAREN_END);
         quoteExtendDescriptor = new EditDescriptor(editName);
 
-        editName = EditingArb.getString(9);
+        editName = EditingArb.getString(EditingArb.UNDO_AUTO_QUOTE_EXTEND);
         parenEndDescriptor = new EditDescriptor(editName);
     }
 

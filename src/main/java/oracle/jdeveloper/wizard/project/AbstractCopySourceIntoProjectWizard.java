@@ -217,7 +217,7 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
     // the copy ends.
     _progressBar =
       new ProgressBar(this,
-                      WizardsArb.getString(445),
+                      WizardsArb.getString(WizardsArb.IMPORT_SOURCE_FILE_COPY_DIALOG_TITLE),
                       this, true);
     _progressBar.start(DirOptionsArb.getString(2),
                        null);
@@ -451,7 +451,7 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
         boolean shouldCopy = tsb.isTrue() ;
         if (shouldCopy)
         {
-          _progressBar.updateProgress(WizardsArb.getString(446),
+          _progressBar.updateProgress(WizardsArb.getString(WizardsArb.IMPORT_SOURCE_FILE_COPY_DIALOG_STEP_TEXT),
                                       URLFileSystem.getPlatformPathName(urlToCopy));
 
           _copyFile(baseURL, copyToURL, urlToCopy) ;
@@ -551,12 +551,12 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
       // label and URLTextField to select a path to copy from
       JLabel label = new JLabel() ;
       ResourceUtils.resLabel(label, _urlFld,
-                             WizardsArb.getString(440)) ;
+                             WizardsArb.getString(WizardsArb.IMPORT_SOURCE_COPY_FROM_LABEL)) ;
 
       // button that allows the user to browse for the path to copy from
       _browseBtn = new JButton() ;
       ResourceUtils.resButton(_browseBtn,
-                              WizardsArb.getString(441)) ;
+                              WizardsArb.getString(WizardsArb.IMPORT_SOURCE_COPY_FROM_BROWSE_BTN)) ;
       _browseBtn.addActionListener(this) ;
 
 
@@ -564,12 +564,12 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
       JLabel copyToLabel = new JLabel() ;
       _copyToURLFld = new URLTextField(null, true) ;
       ResourceUtils.resLabel(copyToLabel, _copyToURLFld,
-                             WizardsArb.getString(442)) ;
+                             WizardsArb.getString(WizardsArb.IMPORT_SOURCE_COPY_TO_LABEL)) ;
 
       // button that allows the user to browse for the path to copy into
       _copyToBrowseBtn = new JButton() ;
       ResourceUtils.resButton(_copyToBrowseBtn,
-                              WizardsArb.getString(443)) ;
+                              WizardsArb.getString(WizardsArb.IMPORT_SOURCE_COPY_TO_BROWSE_BTN)) ;
       // configure the browse button              
       configureBrowseButton(_copyToBrowseBtn, _copyToURLFld);
 
@@ -577,7 +577,7 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
       // button that allows the user to set a filter for the import source
       _filterBtn = new JButton() ;
       ResourceUtils.resButton(_filterBtn,
-                              WizardsArb.getString(41)) ;
+                              WizardsArb.getString(WizardsArb.PROJECT_WIZARD_FILE_FILTER_BUTTON)) ;
       _filterBtn.addActionListener(this) ;
 
 
@@ -774,8 +774,8 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
     public MyFilesPatternFilterPanel(PatternFilters patternFilters)
     {
       _patternFilters = patternFilters ;
-      setHideButtonLabel(WizardsArb.getString(448)); 
-      setShowButtonLabel(WizardsArb.getString(447));
+      setHideButtonLabel(WizardsArb.getString(WizardsArb.EXCLUDE_LABEL)); 
+      setShowButtonLabel(WizardsArb.getString(WizardsArb.INCLUDE_LABEL));
     }
 
     protected void initFileListModel()
