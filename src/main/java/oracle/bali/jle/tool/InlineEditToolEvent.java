@@ -62,10 +62,8 @@ public class InlineEditToolEvent
       default:      break;
     }
     
-    String str = getClass().getName() + ": " + debugName + ", item=" 
+    return getClass().getName() + ": " + debugName + ", item=" 
                   + _item + ", valuet=" + _value;
-    
-    return str;
   }
   
   private int _id;

@@ -279,9 +279,8 @@ public class JDevXmlContext extends SwingXmlContext
   {
     DomModelPluginFactory pluginFactory =
       getIdeDocument().createDomModelPluginFactory(this, xmlModel);
-    DomModel dom = DomModelFactory.createDomModel(this, pluginFactory, 
+    return DomModelFactory.createDomModel(this, pluginFactory, 
                                                   xmlModel.getWhitespaceHandler());
-    return dom;
   }
 
   protected void initActions()

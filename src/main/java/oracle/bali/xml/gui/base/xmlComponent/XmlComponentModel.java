@@ -664,10 +664,8 @@ public class XmlComponentModel {
     }
 
   public TreeTraversal getNodeFilterTreeTraversal() {
-      TreeTraversal xmlKeyTreeTraversal =
-          new NodeFilterTreeTraversal(getView().getTreeTraversal(),
+      return new NodeFilterTreeTraversal(getView().getTreeTraversal(),
                                       NodeFilter.SHOW_ELEMENT, getNodeFilter());
-      return xmlKeyTreeTraversal;
     }
 
   /**

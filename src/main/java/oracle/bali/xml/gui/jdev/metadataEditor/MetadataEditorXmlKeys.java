@@ -159,9 +159,8 @@ public final class MetadataEditorXmlKeys
         qualifiedElementNameList.add(id);
       }
     }
-    XmlKey xmlKey = ImmutableXmlKey.createAttributeKey(qualifiedElementNameList,
+    return ImmutableXmlKey.createAttributeKey(qualifiedElementNameList,
                                                        QualifiedName.getQualifiedName(null, attrName));
-    return xmlKey;
   }
 
   /**

@@ -35,10 +35,7 @@ public class MetadataEditorXmlSourceNode extends XMLSourceNode
   @Override
   public GrammarProvider createGrammarProvider(JDevXmlContext xmlContext)
   {  
-    GrammarProvider grammarProvider =
-      MetadataSchemaRegistry.getInstance().getMetadataGrammars();
-    
-    return grammarProvider;
+    return MetadataSchemaRegistry.getInstance().getMetadataGrammars();
   }
   
   /**

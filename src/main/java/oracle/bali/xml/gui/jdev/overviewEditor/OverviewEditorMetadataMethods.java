@@ -173,10 +173,8 @@ public final class OverviewEditorMetadataMethods
     String localName = xmlKey.getLocalName();
     // "task-flow" becomes "task_flow", giving "f1_adfc_task_flow_html".
     String scrubbedLocalName = localName.replace('-','_'); // xml uses dashes
-    String helpTopic = FastMessageFormat.formatMessage(HELP_TOPIC_FORMAT,
+    return FastMessageFormat.formatMessage(HELP_TOPIC_FORMAT,
                                                        scrubbedLocalName);
-
-    return helpTopic;
   }
   
   /**
