@@ -18,10 +18,8 @@ public abstract class InspectorManager extends PinnableManager {
    * another type is bound there.
    */
   public static InspectorManager getInspectorManager() {
-    InspectorManager manager =
-      (InspectorManager)Names.lookup(Names.newInitialContext(),
+    return (InspectorManager)Names.lookup(Names.newInitialContext(),
                                      INSPECTOR_MANAGER_NAME);
-    return manager;
   }
 
 

@@ -414,7 +414,7 @@ public class InspectorManagerImpl
 
   protected IdeAction createToggleToolbarAction()
   {
-    IdeAction action = IdeAction.get( TOGGLE_TOOLBAR_CMD_ID, 
+    return IdeAction.get( TOGGLE_TOOLBAR_CMD_ID, 
                                       null, // StaticAccelerator
                                       InspectorArb.getString( 31 ),
                                       IdeMainWindow.ACTION_CATEGORY_VIEW,
@@ -423,7 +423,6 @@ public class InspectorManagerImpl
                                       33,
                                       null,
                                       true );
-    return action;
   }
 
 

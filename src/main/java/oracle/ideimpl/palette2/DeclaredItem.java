@@ -151,11 +151,9 @@ public final class DeclaredItem
    */
   public String toString()
   {
-    String temp = String.format("DeclaredItem[ name=%s, description=%s, itemId=%s, " +
+    return String.format("DeclaredItem[ name=%s, description=%s, itemId=%s, " +
       "info=%s, TechnologyScope=%s, Type=%s, Library=%s, ClassPath=%s, ClassName=%s ] \n",
       getName(), getDescription(), getItemId(), getInfo(), getTechnologyScopes(), getType(),
       getLibrary(), getClassPath(), getClassName());
-
-    return temp;
   }
 }

@@ -70,9 +70,7 @@ public final class CaretOptionsPanel
 
     private CaretOptions findOptions(TraversableContext tc)
     {
-        CaretOptions options =
-            CaretOptions.getInstance(tc.getPropertyStorage());
-        return options;
+        return CaretOptions.getInstance(tc.getPropertyStorage());
     }
 
     //////////////////////////////////////////////////

@@ -77,10 +77,7 @@ public final class PrintingHTMLOptionsPanel
    */
   private PrintingHTMLOptions findOptions(final TraversableContext tc)
   {
-    final PrintingHTMLOptions options =
-      PrintingHTMLOptions.getInstance(tc.getPropertyStorage());
-
-    return options;
+    return PrintingHTMLOptions.getInstance(tc.getPropertyStorage());
   }
 
   @Override

@@ -69,9 +69,7 @@ public final class PrintingOptionsPanel extends DefaultTraversablePanel
 
   private PrintingOptions findOptions(TraversableContext tc)
   {
-    PrintingOptions options =
-        PrintingOptions.getInstance(tc.getPropertyStorage());
-    return options;
+    return PrintingOptions.getInstance(tc.getPropertyStorage());
   }
 
   public void apply(ApplyEvent event)

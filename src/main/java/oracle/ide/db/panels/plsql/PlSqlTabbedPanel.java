@@ -286,9 +286,7 @@ public class PlSqlTabbedPanel extends TabbedEditorPanel {
         // all other types are handled by default
         String subtype = (obj instanceof SpecPlSql) ?
             "Spec" : null;
-        URL url =
-            DBURLFactory.getURL(pro, obj, subtype);
-        return url;
+        return DBURLFactory.getURL(pro, obj, subtype);
     }
 
 }
