@@ -78,9 +78,8 @@ public class AutoSyncSettings
     private static HashStructure getContainerProperties (DataContainer container,
                                                          boolean userPropertiesMode)
     {
-        HashStructure properties = userPropertiesMode ? container.getUserPropertiesOnly () :
+        return userPropertiesMode ? container.getUserPropertiesOnly () :
                 container.getSharedPropertiesOnly ();
-        return properties;
     }
     
 

@@ -119,9 +119,7 @@ public final class DeployShell extends Namespace {
 
   public DeployShellFactory getDeployShellFactory()
   {
-    DeployShellFactory factory =
-      (DeployShellFactory) find(DEPLOY_SHELL_FACTORY_KEY);
-    return factory;
+    return (DeployShellFactory) find(DEPLOY_SHELL_FACTORY_KEY);
   }
 
   //////////////////////////////////////////////////////////////////////////

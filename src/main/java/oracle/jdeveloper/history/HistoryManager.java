@@ -84,9 +84,7 @@ public abstract class HistoryManager
     try
     {
       InitialContext ic = new InitialContext();
-      HistoryManager manager =
-        (HistoryManager)ic.lookup(JNDI_NAME);
-      return manager;
+      return (HistoryManager)ic.lookup(JNDI_NAME);
     } catch (NamingException ne)
     { }
     return null;

@@ -423,9 +423,8 @@ public final class JProjectUtil
     {
       // Boolean wrapper
       boolean[] errorStatus = new boolean[] { false };
-      URL root = determineSourceRoot((JavaSourceNode)javaNodes[0], showError,
+      return determineSourceRoot((JavaSourceNode)javaNodes[0], showError,
                                      errorStatus);
-      return root;
     }
 
     // If it's not a Java source file, then let's see if it's something

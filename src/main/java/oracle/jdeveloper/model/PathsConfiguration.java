@@ -767,10 +767,8 @@ public class PathsConfiguration extends HashStructureAdapter {
     // The starting project is removed even when a dependency cycle leads back to it. Because the
     // projects come from a HashSet, the array order is unspecified.
     bases.remove(deepestProject);
-    final Project[] projects =  (Project[])
+    return (Project[])
       bases.toArray(new Project[bases.size()]);
-
-    return projects;
   }
 
   /**

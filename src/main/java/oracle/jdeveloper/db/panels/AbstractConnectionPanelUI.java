@@ -213,10 +213,7 @@ abstract class AbstractConnectionPanelUI extends JPanel
 
   protected JPanel getDetailsPanel()
   {
-    JPanel detailsPanel = 
-      new ConnectionDetails();
-      
-    return detailsPanel;
+    return new ConnectionDetails();
   }    
   
   // enables or disables the edit button

@@ -320,10 +320,7 @@ public abstract class DeployProfileDt extends DeployDesignTime
       HashStructure profilesHash = project.getSharedPropertiesOnly().
                                    getOrCreateHashStructure
                                    ("deployment-profiles");
-      HashStructure profileHash =
-        profilesHash.getOrCreateHashStructure(profileName);
-
-      return profileHash;
+      return profilesHash.getOrCreateHashStructure(profileName);
     }
     catch (Exception e)
     {

@@ -107,10 +107,7 @@ class DeployWizard extends Wizard
 
   public Icon getIcon()
   {
-    Icon icon =
-      _dpdt != null ? _dpdt.getIcon() : DeployArb.getIcon(5);
-
-    return icon;
+    return _dpdt != null ? _dpdt.getIcon() : DeployArb.getIcon(5);
   }
 
   @Override
