@@ -113,9 +113,8 @@ abstract class AbstractProfileDt extends DeployProfileDt
   static DeployShell getDeployShell(Profile profile, Context context)
     throws DeployException
   {
-    DeployShell dsh = getDeployShell(profile, context,
+    return getDeployShell(profile, context,
                                      Deployment.getLogPrintWriter());
-    return dsh;
   }
 
   /**

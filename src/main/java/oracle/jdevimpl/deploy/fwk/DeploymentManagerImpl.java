@@ -254,9 +254,8 @@ public class DeploymentManagerImpl
     {
       // The default shell is built first and handed to the factory as its base.
       DeployShell defaultShell = getDefaultDeployShell(deploySequence, context);
-      DeployShell shell = factory.create(deploySequence, context,
+      return factory.create(deploySequence, context,
                                          defaultShell);
-      return shell;
     }
   
   /**
