@@ -722,9 +722,7 @@ public final class JavaProjectIndexer implements Observer
         protected String getStatusBarText(Project project)
         {
             String projectName = project.getShortLabel();
-            final String statusText =
-                JavaArb.format(378, projectName);
-            return statusText;
+            return JavaArb.format(378, projectName);
         }
 
         @Override

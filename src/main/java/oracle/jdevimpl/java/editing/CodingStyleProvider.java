@@ -45,10 +45,7 @@ public class CodingStyleProvider
   {
     CodingStyleManager codingStyleManager = 
       CodingStyleManager.getCodingStyleManager();
-    oracle.jdeveloper.style.CodingStyleOptions codingStyleOptions = 
-      codingStyleManager.getCodingStyleOptions();
-  
-    return codingStyleOptions;
+    return codingStyleManager.getCodingStyleOptions();
   }
 
   public boolean getIndentClassMembers() {

@@ -74,9 +74,7 @@ public final class JavaFilterOptionsPanel extends DefaultTraversablePanel implem
      */
     private JavaExplorerOptions findOptions(TraversableContext tc)
     {
-        JavaExplorerOptions options =
-            (JavaExplorerOptions) tc.find("JavaExplorerOptions");
-        return options;
+        return (JavaExplorerOptions) tc.find("JavaExplorerOptions");
     }
     
     // Implementation of ApplyListener interface.

@@ -62,10 +62,7 @@ public final class JavaGroupOptionsPanel extends DefaultTraversablePanel
    */
   private JavaExplorerOptions findOptions(TraversableContext tc)
   {
-    JavaExplorerOptions options = 
-      (JavaExplorerOptions) tc.find("JavaExplorerOptions");
-    
-    return options;
+    return (JavaExplorerOptions) tc.find("JavaExplorerOptions");
   }
   
   ////////////////////////////////////////////////////////////////////////////

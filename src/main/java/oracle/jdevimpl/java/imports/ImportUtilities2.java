@@ -1292,9 +1292,7 @@ public final class ImportUtilities2 {
    */
   protected static JavaImportOptions getImportOptions() {
     final ClientSetting settings = ClientSetting.findOrCreate("oracle.jdeveloper");
-    final JavaImportOptions options = 
-      (JavaImportOptions)settings.getData("JavaImportOptions");
-    return options;
+    return (JavaImportOptions)settings.getData("JavaImportOptions");
   }
   
   /**

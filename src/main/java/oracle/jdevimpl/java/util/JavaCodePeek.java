@@ -81,10 +81,8 @@ public class JavaCodePeek {
     String labelText = se.getOwningSourceFile().getSourcePrimaryClass()
         .getQualifiedName();
 
-    CodePeek peek = PeekHelper.createCodePeek(comp, fileName, text, labelText,
+    return PeekHelper.createCodePeek(comp, fileName, text, labelText,
         rect);
-
-    return peek;
   }
 
   public static void showPeek(CodePeek peek) {
