@@ -1855,9 +1855,8 @@ final class BreakpointsWindow extends DebuggerWindow
       else mnemonic = BreakpointSettings.getTypeStringMnemonic(bpSettings.getType());
       
       int cmdId = Ide.findOrCreateCmdID("DebugBreakpointsAdd" + typeString);
-      IdeAction addBreakpointAction = IdeAction.get(cmdId, null, typeString, null,
+      return IdeAction.get(cmdId, null, typeString, null,
 						    Integer.valueOf(mnemonic), null,null, false);
-      return addBreakpointAction;
       
   }
   private static synchronized void createAddBreakpointActions() {

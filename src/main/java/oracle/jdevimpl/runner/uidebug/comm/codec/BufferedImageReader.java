@@ -431,9 +431,7 @@ public final class BufferedImageReader implements BufferedImageIOConstants
         bandOffsets= new int[numBands];
         read(bandOffsets);
 
-        PixelInterleavedSampleModel model=
-          new PixelInterleavedSampleModel(dataType, width, height, pixelStride, scanlistStride, bandOffsets);
-        return model;
+        return new PixelInterleavedSampleModel(dataType, width, height, pixelStride, scanlistStride, bandOffsets);
     }
 
     private SinglePixelPackedSampleModel readSinglePixelPackedSampleModel(int dataType, int width, int height)
