@@ -299,14 +299,11 @@ public final class SVNClientInteraction
     private JEWTDialog createSSLQueryDialog(SSLQueryPanel queryPanel)
     {
       ResourcePicker res = ResourcePicker.getPicker(SVNProfile.class);
-      JEWTDialog dialog =
-        OnePageWizardDialogFactory.createJEWTDialog(
+      return OnePageWizardDialogFactory.createJEWTDialog(
           VCSWindowUtils.getCurrentWindow(), 
           queryPanel, queryPanel.getDefaultComponent(), 
           res.getString("UI_SSLQUERY_DIALOG_TITLE"),
           5);
-
-      return dialog;
     }
 
     /**
@@ -339,14 +336,11 @@ public final class SVNClientInteraction
       final SSHPrivateKeyPathPanel keyPanel)
     {
       ResourcePicker res = ResourcePicker.getPicker(SVNProfile.class);
-      JEWTDialog dialog =
-        OnePageWizardDialogFactory.createJEWTDialog(
+      return OnePageWizardDialogFactory.createJEWTDialog(
           VCSWindowUtils.getCurrentWindow(), 
           keyPanel, keyPanel.getDefaultComponent(),
           res.getString("NAV_CONNECTION_WIZARD_SSHKEY_DIALOG_TITLE"),
           5);
-
-      return dialog;
     }
 
     public String getSSHPrivateKeyPassphrase()
