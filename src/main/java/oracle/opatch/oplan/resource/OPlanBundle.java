@@ -164,9 +164,8 @@ public class OPlanBundle
     // For example, a class in oracle.opatch.oplan.oplan loads "oracle.opatch.oplan.oplan.Bundle"
     // through that class's loader.
     String name = clazz.getPackage().getName() + ".Bundle";
-    ResourceBundle bundle = ResourceBundle.getBundle(name, Locale.getDefault(),
+    return ResourceBundle.getBundle(name, Locale.getDefault(),
         clazz.getClassLoader());
-    return bundle;
   }
   
   

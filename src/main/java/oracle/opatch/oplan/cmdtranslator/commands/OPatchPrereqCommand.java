@@ -112,9 +112,8 @@ public class OPatchPrereqCommand extends SimpleShellCommand
                 if (action.getType().equals("prereq"))
                 {
                     OpatchAction oa = (OpatchAction) action;
-                    OPatchPrereqCommand com = new OPatchPrereqCommand(action,
+                    return new OPatchPrereqCommand(action,
                             getPrereqName(oa));
-                    return com;
                 } else
                 {
                     return null;
