@@ -31,7 +31,7 @@ public class Models {
 		int p = Math.max(model.order(), 1);
 		int a = model.templateCount();
 		
-		double scoreLog = 2 * LogProb.log2(p) + 1 /* order */+ 2
+		return 2 * LogProb.log2(p) + 1 /* order */+ 2
 		    * LogProb.log2(totalTransitions) + 1 /* totalTransitions */+ 2
 		    * LogProb.log2(totalStates) + 1 /* states */+ totalStates
 		    * (p * LogProb.log2(a) /* state kSequenceTemplates */
@@ -39,7 +39,6 @@ public class Models {
 		    + totalTransitions
 		        * ((p + 1) * LogProb.log2(a) /* k sequence concatenated with transition template */+ LogProb
 		            .log2(workloadLength) /* transition frequencies */);
-		return scoreLog;
 	}
 
 	public static LogProb workloadLogProb(WorkloadI w, ModelI model) {
