@@ -27,10 +27,9 @@ class CfmParamSimplest extends CfmParam
 		final List type = new Vector();
 		type.add(jaxbOrigin.getSimplestParameterModelRef());
 
-		CfmParamSimplest result = new CfmParamSimplest(loader, jaxbOrigin,
+		return new CfmParamSimplest(loader, jaxbOrigin,
 				type,
 				owner);
-		return result;
 	}
 
 	// ------------------------ CONSTRUCTOR ---------------------------------
