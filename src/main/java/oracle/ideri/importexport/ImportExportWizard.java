@@ -67,7 +67,7 @@ class ImportExportWizard extends JPanel {
   public boolean runDialog() {
     // A new dialog is built on every run and disposed in the finally block. Until this point _dlg
     // is null, so setOKEnabled must not run any earlier.
-    _dlg = JEWTDialog.createDialog(_parent, ImportExportArb.getString(_titleIndex), 7);
+    _dlg = JEWTDialog.createDialog(_parent, ImportExportArb.getString(_titleIndex), JEWTDialog.BUTTON_DEFAULT);
     _dlg.setCenterOver(_parent);
     _dlg.setContent(this);
     _dlg.setInitialFocus(_list);

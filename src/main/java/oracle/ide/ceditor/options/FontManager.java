@@ -225,9 +225,9 @@ public final class FontManager {
 
       // show the dialog...
       final String titleText = OptionsArb.getString(OptionsArb.FONT_DIALOG_TITLE);
-      this.statusDialog = new JEWTDialog(parent, titleText, 2);
+      this.statusDialog = new JEWTDialog(parent, titleText, JEWTDialog.BUTTON_CANCEL);
       this.statusDialog.setContent(statusPanel);
-      this.statusDialog.setDefaultButton(2);
+      this.statusDialog.setDefaultButton(JEWTDialog.BUTTON_CANCEL);
 
       // kick off the thread that actually does the work...
       final Thread thread = new Thread(this);

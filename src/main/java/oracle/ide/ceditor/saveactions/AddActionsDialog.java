@@ -48,7 +48,7 @@ final class AddActionsDialog extends JEWTDialog
   {
     super(Ide.getMainWindow(), 
           SaveActionsArb.getString(SaveActionsArb.SAVE_ACTIONS_SELECT_TITLE),
-          7);
+          JEWTDialog.BUTTON_DEFAULT);
     init(usedActions);
   }
 

@@ -211,9 +211,9 @@ public class SQLErrorDialog extends JPanel implements ActionListener {
             // The mask is extended only when a help topic is given. Adding rather than OR-ing
             // assumes the value isn't already in the mask.
             m_dialog.setButtonMask(m_dialog.getButtonMask() +
-                                        4);
+                                        BaseMessageDialog.BUTTON_HELP);
         }
-        m_dialog.setDefaultButton(1);
+        m_dialog.setDefaultButton(BaseMessageDialog.BUTTON_OK);
         m_dialog.setResizable(true);
         m_dialog.setMessage(this);
         m_dialog.setMinimumSize(new Dimension(400, 250));

@@ -46,7 +46,7 @@ public class TemplateObjectChooser
         // The listener below must write its result into a final variable, so the chosen object
         // goes through this holder. It stays unset if no qualifying object is committed.
         final Holder<SystemObject> retval = new Holder<SystemObject>();
-        JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), UIArb.getString(980), 7);
+        JEWTDialog dialog = JEWTDialog.createDialog(Ide.getMainWindow(), UIArb.getString(980), JEWTDialog.BUTTON_DEFAULT);
         
         // There is one entry per supported type, holding that type's default template. A type
         // listed twice just overwrites its own entry.

@@ -107,7 +107,7 @@ public class DirectoryExcludeFilterPanel
         dialog.setContent(this);
         dialog.setInitialFocus(this._otherFld);
         dialog.setTitle(DialogsArb.getString(25));
-        dialog.setButtonMask(7);
+        dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
         dialog.setResizable(true);
         dialog.setPreferredSize(350, 250);
         // The filter is written only when the dialog returns true; otherwise the edits stay in the

@@ -271,7 +271,7 @@ public class FileTypeIncludeFilterPanel
         dialog.setContent(this);
         dialog.setInitialFocus(this._listPanel.getList());
         dialog.setTitle(DialogsArb.getString(27));
-        dialog.setButtonMask(7);
+        dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
         dialog.setResizable(true);
         dialog.setPreferredSize(new Dimension(400, 500));
         return dialog;

@@ -46,7 +46,7 @@ public class SQLQueryTester {
     dialog.setContent(m_panel);
     dialog.setDefaultCloseOperation(JEWTDialog.DISPOSE_ON_CLOSE);
     dialog.setButtonMask(buttonMask);
-    dialog.setDefaultButton(16);
+    dialog.setDefaultButton(JEWTDialog.BUTTON_CLOSE);
     dialog.setInitialFocus(m_panel.getDefaultFocusComponent());
 
     // The panel is filled and its first test is started before the dialog runs. Results arrive
