@@ -34,7 +34,7 @@ public class InspectorGroup extends oracle.bali.inspector.InspectorGroup {
   {
     // Determine the parent Frame/Dialog for our dialog
     JEWTDialog dialog = new JEWTDialog(WindowUtils.parentFrame(pi),
-      getAdvancedEditorTitle(propertyID, pef, pi), 7);
+      getAdvancedEditorTitle(propertyID, pef, pi), JEWTDialog.BUTTON_DEFAULT);
     // The current value is read from the model's value column by property ID, and is written back
     // to the same column below.
     PropertyModel pm   = pi.getPropertyModel();

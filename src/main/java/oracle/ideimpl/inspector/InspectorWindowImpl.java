@@ -2202,7 +2202,7 @@ public final class InspectorWindowImpl extends InspectorWindow
 
     try
     {
-      this.customizerDialog.setButtonMask(16);
+      this.customizerDialog.setButtonMask(JEWTDialog.BUTTON_CLOSE);
       this.customizerDialog.setContent((Component)getCustomizer());
       this.customizerDialog.runDialog();
     }

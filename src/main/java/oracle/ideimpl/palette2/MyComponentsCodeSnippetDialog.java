@@ -78,7 +78,7 @@ public class MyComponentsCodeSnippetDialog implements VetoableChangeListener {
       _panel.setIconUrl(paletteItem.getIconURL());
       _panel.setSnippet((String)paletteItem.getData("codeSnippet"));
     }
-    _dlg = new JEWTDialog(Ide.getMainWindow(), caption, 7);
+    _dlg = new JEWTDialog(Ide.getMainWindow(), caption, JEWTDialog.BUTTON_DEFAULT);
     _dlg.setContent(_panel);
     _dlg.setPreferredSize(new Dimension(500,300));
     // The listener is registered just before runDialog and removed right after, so validation only

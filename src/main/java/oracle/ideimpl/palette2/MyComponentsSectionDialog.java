@@ -68,7 +68,7 @@ public class MyComponentsSectionDialog
 
         _dlg = new JEWTDialog(Ide.getMainWindow(), 
                              caption,
-                             7
+                             JEWTDialog.BUTTON_DEFAULT
                              );
         _dlg.setContent(_panel);
         _dlg.pack();

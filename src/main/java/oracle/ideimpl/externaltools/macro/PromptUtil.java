@@ -59,7 +59,7 @@ final class PromptUtil
     }
     JEWTDialog jd =
       JEWTDialog.createDialog(parent, ExternalToolsArb.getString(ExternalToolsArb.PROMPT_DIALOG_TITLE),
-                              1);
+                              JEWTDialog.BUTTON_OK);
     jd.setContent(panel);
     if (!jd.runDialog())
     {

@@ -212,7 +212,7 @@ public final class MacroPickerImpl
   public MacroExpander runDialog(Component parent) {
 
     JEWTDialog jd =
-      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(ExternalToolsArb.MP_DIALOG_TITLE), 7);
+      JEWTDialog.createDialog(parent, ExternalToolsArb.getString(ExternalToolsArb.MP_DIALOG_TITLE), JEWTDialog.BUTTON_DEFAULT);
     jd.setResizable(true);
     jd.setContent(this);
     // The OK button starts in the current completeness state and then follows the COMPLETE events.

@@ -189,7 +189,7 @@ public final class ToolListPanel
 
     final JEWTDialog jd = JEWTDialog.createDialog(parent,
                                                   ExternalToolsArb.getString(ExternalToolsArb.EXTERNAL_TOOLS_DIALOG_TITLE),
-                                                  7);
+                                                  JEWTDialog.BUTTON_DEFAULT);
     jd.setResizable(true);
     // OK starts enabled only if changes were already made. The listener below enables it on the
     // first change.

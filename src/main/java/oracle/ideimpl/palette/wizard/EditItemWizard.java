@@ -78,7 +78,7 @@ final class EditItemWizard extends JFrame
         _defaultIcon = _paletteItem.getItem().getIcon();
         _dlg = new JEWTDialog(Ide.getMainWindow(),
                               PaletteArb.getString(69),
-                              7);
+                              JEWTDialog.BUTTON_DEFAULT);
         _dlg.setContent(_panel);
         _dlg.addVetoableChangeListener(this);
         _load();

@@ -40,7 +40,7 @@ public class NewPageWizard
       if( _pagePanel == null )
           _pagePanel = new PalettePagePanel();
       _dlg =  new JEWTDialog(Ide.getMainWindow(),
-                             PaletteArb.getString(83),  7);
+                             PaletteArb.getString(83),  JEWTDialog.BUTTON_DEFAULT);
         _pagePanel.populateModel(list);
       _pagePanel.setCurrentType(type);
     _pagePanel.getAccessibleContext().setAccessibleName("New Palette Page Dialog");

@@ -26,7 +26,7 @@ public final class PaletteDlg
         // button was selected.
         JEWTDialog _dlg =
             new JEWTDialog(Ide.getMainWindow(), PaletteArb.getString(101),
-                           7);
+                           JEWTDialog.BUTTON_DEFAULT);
 
         // The panel is created before the try so that the finally block can always call cleanup on
         // it.

@@ -57,7 +57,7 @@ public class RenamePalettePageWizard
     _panel.add(_textField);
     _dlg = new JEWTDialog(Ide.getMainWindow(),
        PaletteArb.getString(108),
-       7);
+       JEWTDialog.BUTTON_DEFAULT);
     _dlg.setContent(_panel);
     _dlg.addVetoableChangeListener(this);
     // OK starts disabled because the field is empty. The listener below enables it only once the
