@@ -146,7 +146,7 @@ public class ContentSetFilterChooser extends DefaultTraversablePanel
       TreeSelectionModel selModel = _tree.getSelectionModel();
       selModel.setSelectionMode(TreeSelectionModel.DISCONTIGUOUS_TREE_SELECTION);
       Frame frame = IdeUtil.findFrame(parent);
-      _dialog = new JEWTDialog( frame, title, 7);
+      _dialog = new JEWTDialog( frame, title, JEWTDialog.BUTTON_DEFAULT);
       _dialog.setContent( this);
       _dialog.setResizable(true);
       _dialog.setInitialFocus(_tree);

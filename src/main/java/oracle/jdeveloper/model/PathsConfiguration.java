@@ -682,7 +682,7 @@ public class PathsConfiguration extends HashStructureAdapter {
 
     // set the title, set the button mask, and create the initial size
     dialog.setTitle(ModelArb.getString(138));
-    dialog.setButtonMask(7);
+    dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
     dialog.setResizable(true);
     dialog.pack();
 

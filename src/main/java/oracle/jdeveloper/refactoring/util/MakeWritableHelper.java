@@ -165,9 +165,9 @@ public class MakeWritableHelper
     panel.add(label, BorderLayout.NORTH);
     panel.add(scrollPane, BorderLayout.CENTER);
     JEWTDialog dialog =
-        new JEWTDialog(Ide.getMainWindow(), dialogTitle, 7);
+        new JEWTDialog(Ide.getMainWindow(), dialogTitle, JEWTDialog.BUTTON_DEFAULT);
     dialog.setContent(panel);
-    dialog.setDefaultButton(1);
+    dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
     ret = dialog.runDialog();
     return ret;
   }

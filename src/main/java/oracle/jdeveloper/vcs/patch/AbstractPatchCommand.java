@@ -355,7 +355,7 @@ public abstract class AbstractPatchCommand
       Collection nodes)
   {
     JEWTDialog dialog = new JEWTDialog(
-        IdeUtil.getMainWindow(), VCSArb.getString(203), 7);
+        IdeUtil.getMainWindow(), VCSArb.getString(203), JEWTDialog.BUTTON_DEFAULT);
     JRadioButton projectFileRadioButton = new JRadioButton();
     JRadioButton projectContentProviderRadioButton = new JRadioButton();
     JList        projectContentProviderList =

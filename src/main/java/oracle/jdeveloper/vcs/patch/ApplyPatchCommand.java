@@ -537,7 +537,7 @@ public class ApplyPatchCommand
         throws IOException
     {
         // Initialize the preview dialog
-        JEWTDialog dialog = new JEWTDialog(IdeUtil.getMainWindow(), VCSArb.getString(170), 7);
+        JEWTDialog dialog = new JEWTDialog(IdeUtil.getMainWindow(), VCSArb.getString(170), JEWTDialog.BUTTON_DEFAULT);
         final ApplyPatchPreviewUI ui = new ApplyPatchPreviewUI(new PatchPreviewUI());
         ui.getPatchPreviewUI().setBorder(BorderFactory.createEmptyBorder(4, 4, 4, 4));
 

@@ -333,7 +333,7 @@ public abstract class AbstractCopySourceIntoProjectWizard extends JPanel
     _dialog.setInitialFocus(_urlFld) ;
     _dialog.addVetoableChangeListener(this) ;
     _dialog.setTitle(getDialogTitle()) ;
-    _dialog.setButtonMask(7);
+    _dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
     _dialog.setResizable(true);
     _dialog.pack() ;
 

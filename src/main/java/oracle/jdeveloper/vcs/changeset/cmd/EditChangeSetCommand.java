@@ -51,7 +51,7 @@ public class EditChangeSetCommand extends BaseChangeSetCommand {
 
     // Init dialog
     JEWTDialog dialog = new JEWTDialog(IdeUtil.getMainWindow(), VCSArb.getString(101));
-    dialog.setButtonMask(7);
+    dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
     dialog.setContent(ui);
     ui.attachToDialog(dialog);
 

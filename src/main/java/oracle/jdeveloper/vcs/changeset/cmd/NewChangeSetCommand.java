@@ -57,7 +57,7 @@ public class NewChangeSetCommand extends BaseChangeSetCommand {
 
     // Init dialog
     JEWTDialog dialog = new JEWTDialog(IdeUtil.getMainWindow(), VCSArb.getString(100));
-    dialog.setButtonMask(7);
+    dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
     dialog.setContent(ui);
     ui.attachToDialog(dialog);
 
