@@ -178,8 +178,8 @@ public final class SVNRepositoryWizard
                            (editMode ? 
                             _res.getString("NAV_CONNECTION_WIZARD_DIALOG_TITLE_EDIT") : 
                             _res.getString("NAV_CONNECTION_WIZARD_DIALOG_TITLE_CREATE")),
-                           7);
-        dialog.setDefaultButton(1);
+                           JEWTDialog.BUTTON_DEFAULT);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         dialog.setContent(content);
 
         DialogHeader header = new DialogHeader();

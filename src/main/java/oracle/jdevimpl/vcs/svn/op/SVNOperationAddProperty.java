@@ -145,8 +145,8 @@ public class SVNOperationAddProperty extends AbstractSVNOperation
 
     protected JEWTDialog createDialog() {
       String title = Resource.get("UI_ADDPROPERTY_DIALOG_TITLE");
-      JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, 7);
-      dialog.setDefaultButton(1);
+      JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, JEWTDialog.BUTTON_DEFAULT);
+      dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
       dialog.setContent(getPanel());
       dialog.setResizable(true);
       // OK starts disabled and is enabled only through the panel's validation results.

@@ -177,8 +177,8 @@ public class SVNOperationBranch extends AbstractSVNOperation {
     private void createDialog() {
         String title = _res.getString("ACTION_BRANCH_DIALOG_TITLE");
         _dialog =
-                OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), _branchPanel, _branchPanel.getInitialFocus(), title, 7);
-        _dialog.setDefaultButton(1);
+                OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), _branchPanel, _branchPanel.getInitialFocus(), title, JEWTDialog.BUTTON_DEFAULT);
+        _dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         _dialog.setContent(_branchPanel);
         _dialog.setResizable(true);
         DialogHeader header = new DialogHeader();

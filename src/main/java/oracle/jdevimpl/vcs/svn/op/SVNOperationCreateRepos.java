@@ -201,7 +201,7 @@ public final class SVNOperationCreateRepos extends ActionCommand {
         JEWTDialog dialog = 
             OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), content, 
                                                         initialFocus, _res.getString("ACTION_CREATE_REPOS_DIALOG_TITLE"), 
-                                                        7);
+                                                        JEWTDialog.BUTTON_DEFAULT);
         dialog.setResizable(false);
         DialogHeader header = new DialogHeader();
         header.setHeaderDescription(_res.getString("ACTION_CREATE_REPOS_DIALOG_HEADER_DESC"));

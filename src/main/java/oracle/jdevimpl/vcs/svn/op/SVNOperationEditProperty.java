@@ -77,8 +77,8 @@ public class SVNOperationEditProperty extends SVNOperationAddProperty {
     
     protected JEWTDialog createDialog() {
         String title = _res.getString("ACTION_EDITPROPERTY_DIALOG_TITLE");
-        JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, 7);
-        dialog.setDefaultButton(1);
+        JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, JEWTDialog.BUTTON_DEFAULT);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         dialog.setContent(getPanel());
         dialog.setResizable(true);
         

@@ -88,8 +88,8 @@ public final class SVNOperationExport extends AbstractSVNOperation {
 
     private void exportFromRepository(final SVNRepositoryInfo repos, final SVNUrl url) {
         final ExportFromReposPanel panel = new ExportFromReposPanel(url);
-        final JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), _res.getString("ACTION_EXPORT_DIALOG_TITLE"), 7);
-        dialog.setDefaultButton(1);
+        final JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), _res.getString("ACTION_EXPORT_DIALOG_TITLE"), JEWTDialog.BUTTON_DEFAULT);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         // OK stays disabled until the panel reports a non-empty export path.
         dialog.setOKButtonEnabled(false);
         dialog.setContent(panel);
@@ -147,8 +147,8 @@ public final class SVNOperationExport extends AbstractSVNOperation {
 
     private void exportFromWorkingCopy(final URL dirUrl) {
         final ExportFromWCPanel panel = new ExportFromWCPanel(dirUrl);
-        final JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), _res.getString("ACTION_EXPORT_DIALOG_TITLE"), 7);
-        dialog.setDefaultButton(1);
+        final JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), _res.getString("ACTION_EXPORT_DIALOG_TITLE"), JEWTDialog.BUTTON_DEFAULT);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         dialog.setOKButtonEnabled(false);
         dialog.setContent(panel);
         DialogHeader header = new DialogHeader();

@@ -64,11 +64,11 @@ public class SVNOperationIgnore extends SVNOperationAddProperty {
 
     protected JEWTDialog createDialog() {
         String title = _res.getString("ACTION_IGNORE_DIALOG_TITLE");
-        JEWTDialog dialog = OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), getPanel(), null, title, 7);
+        JEWTDialog dialog = OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), getPanel(), null, title, JEWTDialog.BUTTON_DEFAULT);
         DialogHeader header = new DialogHeader();
         header.setHeaderDescription(_res.getString("ACTION_IGNORE_DIALOG_HEADER_DESC"));
         dialog.setDialogHeader(header);
-        dialog.setDefaultButton(1);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         dialog.setResizable(true);
         HelpSystem.getHelpSystem().registerTopic(getPanel(), "f1_svnignore_html");
         return dialog;

@@ -231,11 +231,11 @@ public class SVNOperationMerge extends AbstractSVNOperation
         _dialog = 
           OnePageWizardDialogFactory.createJEWTDialog(Ide.getMainWindow(), _mergePanel, 
                                                       _mergePanel.getInitialFocus(), title, 
-                                                      7); 
+                                                      JEWTDialog.BUTTON_DEFAULT); 
         DialogHeader header = new DialogHeader();
         header.setHeaderDescription(_res.getString("ACTION_MERGE_DIALOG_HEADER_DESC"));
         _dialog.setDialogHeader(header);
-        _dialog.setDefaultButton(1);
+        _dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         _dialog.setContent(_mergePanel);
         _dialog.setResizable(true);
         _dialog.setMinimumSize(350, 580);

@@ -215,11 +215,11 @@ public final class SVNOperationNewRemoteDir extends AbstractSVNOperation
             _parentComponent == null?VCSWindowUtils.getCurrentWindow():_parentComponent,
             panel, panel.getInitialFocus(),
             _res.getString("UI_CREATE_REMOTE_DIR_DIALOG_TITLE"),
-            7); 
+            JEWTDialog.BUTTON_DEFAULT); 
         dialog.setResizable(true);
         // It starts disabled because the name field starts empty.
         dialog.setOKButtonEnabled(false);
-        dialog.setDefaultButton(1);
+        dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
         HelpSystem.getHelpSystem().registerTopic(panel, "f1_svncreateremotedirectory_html");    
         
         return dialog;

@@ -154,10 +154,10 @@ public class SVNOperationSwitch
                               _switchPanel,
                               _switchPanel.getInitialFocus(),
                               title,
-                              7
+                              JEWTDialog.BUTTON_DEFAULT
                               );
 
-    _dialog.setDefaultButton(1);
+    _dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
     _dialog.setContent(_switchPanel);
     _dialog.setResizable(true);
 

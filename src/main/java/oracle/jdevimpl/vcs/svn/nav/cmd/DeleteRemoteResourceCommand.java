@@ -72,7 +72,7 @@ public final class DeleteRemoteResourceCommand extends Command {
     final JEWTDialog dialog = OnePageWizardDialogFactory.createJEWTDialog(
       Ide.getMainWindow(), panel, panel._commentsUI.getInitialFocusComponent(),
       sRes.getString("ACTION_DELETE_REMOTE_RESOURCE_DIALOG_TITLE"),
-      7);
+      JEWTDialog.BUTTON_DEFAULT);
     
     dialog.addVetoableChangeListener(new VetoableChangeListener() {
       public void vetoableChange(PropertyChangeEvent pce)

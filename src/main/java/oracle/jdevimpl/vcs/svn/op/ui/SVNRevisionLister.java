@@ -91,8 +91,8 @@ public class SVNRevisionLister
    */
   private JEWTDialog createDialog() {
     String title = _res.getString("ACTION_REVISION_LISTER_TITLE");
-    JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, 7);
-    dialog.setDefaultButton(1);
+    JEWTDialog dialog = new JEWTDialog(Ide.getMainWindow(), title, JEWTDialog.BUTTON_DEFAULT);
+    dialog.setDefaultButton(JEWTDialog.BUTTON_OK);
     dialog.setContent(_panel);
     dialog.setResizable(true);
     // Ties the F1 help topic to the panel.
