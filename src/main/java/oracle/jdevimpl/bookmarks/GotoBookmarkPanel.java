@@ -380,7 +380,7 @@ final class GotoBookmarkPanel extends JPanel
                             Component   defaultComponent,
                             String      title )
         {
-            super( parent, title, 7 );
+            super( parent, title, JEWTDialog.BUTTON_DEFAULT );
             setContent( contents );
 
             // Initial focus is set only when a component is given.

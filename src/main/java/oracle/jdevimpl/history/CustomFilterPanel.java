@@ -536,8 +536,8 @@ class CustomFilterPanel
               OnePageWizardDialogFactory.createJEWTDialog(_gui, insertPanel, 
                                                           null, 
                                                           HistoryArb.getString(HistoryArb.FILTER_INSERT_TITLE), 
-                                                          7);
-            dlg.setDefaultButton(2);
+                                                          JEWTDialog.BUTTON_DEFAULT);
+            dlg.setDefaultButton(JEWTDialog.BUTTON_CANCEL);
             dlg.setResizable(false);
 
             // Preselecting the first entry lets OK be enabled at once. OK stays enabled only while
@@ -838,7 +838,7 @@ class CustomFilterPanel
     final CustomFilterPanel panel = new CustomFilterPanel();
     JEWTDialog dialog = 
       new JEWTDialog(IdeUtil.getMainWindow(), HistoryArb.getString(HistoryArb.CUSTOM_FILTERS), 
-                     7);
+                     JEWTDialog.BUTTON_DEFAULT);
     dialog.setContent(panel.getGUI());
     dialog.setCenterOver(IdeUtil.getMainWindow());
     HelpSystem.getHelpSystem().registerTopic((JComponent)panel.getGUI(), 

@@ -371,7 +371,7 @@ class HistoryController implements Controller
 	  content.setContent(panel);
 	  content.setInitialFocus(panel.getObjectTree());
 	  content.setTitle(HistoryArb.getString(HistoryArb.RESTORE_FROM_HISTORY_TITLE));
-	  content.setButtonMask(7);
+	  content.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
 	  content.setResizable(true);
 	  content.setPreferredSize(new Dimension(800, 600));
 	  content.setOKButtonText(HistoryArb.getString(HistoryArb.RESTORE));

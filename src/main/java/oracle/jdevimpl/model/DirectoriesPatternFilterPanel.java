@@ -135,7 +135,7 @@ public class DirectoriesPatternFilterPanel extends JPanel implements DocumentLis
         dialog.setOKButtonEnabled(false);
         dialog.setTitle(ModelArb.getString(70));
         // OK, Cancel and Help buttons
-        dialog.setButtonMask(7);
+        dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
         dialog.setInitialFocus(txtDirectories);
         dialog.setResizable(true);
         dialog.pack();

@@ -221,7 +221,7 @@ public class FilesPatternFilterPanel extends JPanel
         dialog.setInitialFocus(fileList);
         dialog.setTitle(ModelArb.getString(79));
         // OK, Cancel and Help buttons
-        dialog.setButtonMask(7);
+        dialog.setButtonMask(JEWTDialog.BUTTON_DEFAULT);
         dialog.setResizable(true);
         dialog.pack();
 

@@ -1024,7 +1024,7 @@ public class CdaFiltersPanel extends DefaultTraversablePanel
       Frame frame = IdeUtil.findFrame(parent);
       JEWTDialog dialog =
         new JEWTDialog(frame, CommonArb.getString(CommonArb.ADD_DEPENDENCY_ANALYZER_FILTER_TITLE),
-                       7);
+                       JEWTDialog.BUTTON_DEFAULT);
       dialog.setResizable(true);
       HelpUtils.setHelpID(this, "f1_depfgdlgdafilter_html");
       dialog.setContent(this);

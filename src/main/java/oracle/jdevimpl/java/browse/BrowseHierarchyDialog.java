@@ -173,7 +173,7 @@ final class BrowseHierarchyDialog extends JEWTDialog
                                 Component defaultComponent, 
                                 String    title)
   {
-    super(parent, title, 7);
+    super(parent, title, JEWTDialog.BUTTON_DEFAULT);
     setContent(contents);
 
     // A null component leaves the dialog's default focus unchanged.

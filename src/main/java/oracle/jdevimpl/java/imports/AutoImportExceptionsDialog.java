@@ -54,7 +54,7 @@ public class AutoImportExceptionsDialog extends JEWTDialog
   {
     super(Ide.getMainWindow(), 
           JavaArb.getString(227), 
-          7);
+          JEWTDialog.BUTTON_DEFAULT);
     
     init(exceptionList);
     HelpUtils.setHelpID((JComponent)getContent(), "f1_idedidesetimportexceptions_html");

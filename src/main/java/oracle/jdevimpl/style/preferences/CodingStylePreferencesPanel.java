@@ -365,7 +365,7 @@ public class CodingStylePreferencesPanel extends DefaultTraversablePanel
     gbc.insets.right = 0;
     content.add(nameField, gbc);
 
-    JEWTDialog dialog = JEWTDialog.createDialog(this, CodingStyleArb.getString(23), 7);
+    JEWTDialog dialog = JEWTDialog.createDialog(this, CodingStyleArb.getString(23), JEWTDialog.BUTTON_DEFAULT);
     nameField.getDocument().addDocumentListener(new SaveAsListener(dialog));
     dialog.setContent(content);
     dialog.setOKButtonText(CodingStyleArb.getString(24));

@@ -65,7 +65,7 @@ public final class ListenersPanel extends JPanel
         final String title = UIDebugArb.getString(UIDebugArb.LP_TITLE);
         HelpSystem.getHelpSystem().registerTopic(panel, "f1_xray_eventclasses_dlog_html");
 
-        final JEWTDialog dlg = new JEWTDialog(frame, title, 7);
+        final JEWTDialog dlg = new JEWTDialog(frame, title, JEWTDialog.BUTTON_DEFAULT);
         dlg.setInitialFocus(panel._list);
         dlg.setContent(panel);
         dlg.setResizable(true);
