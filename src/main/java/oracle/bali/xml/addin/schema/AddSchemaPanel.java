@@ -65,7 +65,7 @@ final class AddSchemaPanel
       title = getTranslatedString(_KEY_ADD_TITLE);
     }
     
-    JEWTDialog newDialog = JEWTDialog.createDialog(parent,title,7);
+    JEWTDialog newDialog = JEWTDialog.createDialog(parent,title,JEWTDialog.BUTTON_DEFAULT);
     if (newDialog == null)
       return false;
 

@@ -83,12 +83,12 @@ public class DatafileDialog extends JEWTDialog implements ActionListener
     okButton.setActionCommand(OK_ACTION);
     okButton.addActionListener(this);
     addCustomButton(okButton);  
-    setButtonMask(2);
+    setButtonMask(JEWTDialog.BUTTON_CANCEL);
     setCancelButtonText(StorageResource.getString("CANCEL_BUTTON"));
     
     // The other mnemonic is reserved before one is assigned to OK, so the two buttons cannot end
     // up with the same key.
-    getMnemonicGenerator().addReservedMnemonic(getButtonMnemonic(16));
+    getMnemonicGenerator().addReservedMnemonic(getButtonMnemonic(JEWTDialog.BUTTON_CLOSE));
     getMnemonicGenerator().replaceMnemonic(okButton);
 
     //add new panel as child of wrapper
