@@ -42,12 +42,12 @@ public class ImagePanel extends JPanel
     // Row 1, centre anchor, fill both, full weight in both directions: the scroll pane takes all
     // spare space.
     add(this._pane,
-        new GridBagConstraints(0, 1, 1, 1, 1.0D, 1.0D, 10, 1,
+        new GridBagConstraints(0, 1, 1, 1, 1.0D, 1.0D, GridBagConstraints.CENTER, GridBagConstraints.BOTH,
                                new Insets(0, 0, 5, 2), 0, 0));
     // Row 0 spans two columns, is anchored north and has no vertical weight, so the caption keeps
     // its natural height.
     add(this._imagePreviewLbl,
-        new GridBagConstraints(0, 0, 2, 1, 1.0D, 0.0D, 11, 0,
+        new GridBagConstraints(0, 0, 2, 1, 1.0D, 0.0D, GridBagConstraints.NORTH, GridBagConstraints.NONE,
                                new Insets(0, 0, 2, 2), 0, 0));
   }
 
