@@ -546,7 +546,7 @@ public class JLEEvent
     }
     
     // if the KeyStroke has a keycode, then match on that.
-    if (keystroke.getKeyCode() != 0)
+    if (keystroke.getKeyCode() != java.awt.event.KeyEvent.VK_UNDEFINED)
     {
       // Only the key code is compared here, so KEY_PRESSED, KEY_RELEASED and KEY_TYPED events can
       // all match.
