@@ -504,8 +504,8 @@ public class BookmarkPanel extends JPanel implements ContextMenuListener
                 textToDisplay = BookmarkArb.format(BookmarkArb.PANEL_BOOKMARK_FORMAT,
                                   filename, line);
 
-                // Resource 24 formats file and line. Resource 25 also appends the description when
-                // there is one.
+                // PANEL_BOOKMARK_FORMAT formats file and line. PANEL_BOOKMARK_DESC_FORMAT also appends the
+                // description when there is one.
                 textToDisplay = (description == null) ?
                                 BookmarkArb.format(BookmarkArb.PANEL_BOOKMARK_FORMAT,
                                     filename, line) :

@@ -37,7 +37,7 @@ import oracle.jdevimpl.deploy.stripe.PackingListIO;
  */
 public class DeferredStartup implements DeployAddin {
 	/**
-	 * Each platform's display label comes from the same message 133, with the version string
+	 * Each platform's display label comes from the same message, PLATFORM_JSE, with the version string
 	 * filled in.
 	 */
 	private static final Platform JSE1_4 = new Platform(PlatformType.JSE, "1.4", CommonArb.format(CommonArb.PLATFORM_JSE, "1.4"), null);

@@ -66,8 +66,7 @@ public class ProfileBuilderImpl extends OBStager<Element,Profile,Context> implem
 
     public <T extends Profile> T buildProfile(Class<T> profileClass) throws BuildException {
         try {
-        // Unchecked cast to the requested type; OBException from the build is rethrown as
-        // BuildException with the class name.
+        // OBException from the build is rethrown as BuildException with the class name.
         return super.build(profileClass);
         } catch (OBException oBException) {
             throw new BuildException("Unable to build profile (" + profileClass.getName() + ")",

@@ -86,7 +86,7 @@ public class DatafileDialog extends JEWTDialog implements ActionListener
     setButtonMask(JEWTDialog.BUTTON_CANCEL);
     setCancelButtonText(StorageResource.getString("CANCEL_BUTTON"));
     
-    // The other mnemonic is reserved before one is assigned to OK, so the two buttons cannot end
+    // The Close button's mnemonic is reserved before one is assigned to OK, so the two cannot end
     // up with the same key.
     getMnemonicGenerator().addReservedMnemonic(getButtonMnemonic(JEWTDialog.BUTTON_CLOSE));
     getMnemonicGenerator().replaceMnemonic(okButton);
