@@ -1174,14 +1174,7 @@ final class ByteCodeGenerator extends CodeGenerator {
 					codeBuf[index++] = opc_getstatic;
 				}
 				else {
-					{ // Allocate argument
-						ArgumentVariableSymbol argSymbol = new ArgumentVariableSymbol(0,readAccessor,null,fieldClass,0,(short)0,null,(short)0);
-						readAccessor.cmd.localVariables.add(argSymbol);
-						readAccessor.argumentList = new ArgumentVariableList(argSymbol);
-						readAccessor.localVarCount = (short)1;
-						readAccessor.actualArgCount = (short)1;
-						readAccessor.argCount = (short)1;
-					}
+					readAccessor.addArgument(fieldClass);
 					codeBuf = new byte[5];
 					codeBuf[index++] = opc_aload_0;
 					codeBuf[index++] = opc_getfield;
