@@ -143,8 +143,9 @@ public class CodeEditorAddin
 
       // caret settings
       String caretName = OptionsArb.getString(OptionsArb.LABEL_CARET_OPTIONS);
-      // Each page takes its title and search tags from adjacent OptionsArb entries, here 137 and
-      // 138. The syntax-colors page is the exception and uses 93 and 136.
+      // Each page takes its title and search tags from adjacent OptionsArb entries, here
+      // LABEL_CARET_OPTIONS and PREF_TAGS_CARET. The syntax-colors page is the exception and uses
+      // LABEL_SYNTAXCOLORS_OPTIONS and PREF_TAGS_SYNTAXCOLORS.
       SearchableNavigable caretNavigable = new SearchableNavigable(caretName, CaretOptionsPanel.class);
       caretNavigable.setSearchTags(OptionsArb.getString(OptionsArb.PREF_TAGS_CARET));
       editorNavigable.addChildNavigable(caretNavigable);
@@ -366,12 +367,12 @@ public class CodeEditorAddin
   {
     if (menuSpec == null)
     {
-      // Index 0 supplies the menu name and index 1 is read as an integer mnemonic. The spec is
+      // CODE_EDITOR supplies the menu name and CODE_EDITOR_MNEMONIC is read as an integer mnemonic. The spec is
       // built on the first call, and every later call returns the cached one.
       String name = CEditorArb.getString(CEditorArb.CODE_EDITOR);
       Integer mnemonic = CEditorArb.getInteger(CEditorArb.CODE_EDITOR_MNEMONIC);
       menuSpec =
-          new MenuSpec(name, mnemonic, CEditorArb.getInstance(), 2);
+          new MenuSpec(name, mnemonic, CEditorArb.getInstance(), CEditorArb.CODE_EDITOR_ICON);
     }
 
     return menuSpec;

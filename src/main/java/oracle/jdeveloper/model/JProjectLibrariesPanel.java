@@ -42,6 +42,8 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 import javax.swing.tree.TreeSelectionModel;
 
+import oracle.bali.ewt.dialog.JEWTDialog;
+
 import oracle.ide.Ide;
 import oracle.ide.dialogs.DialogUtil;
 import oracle.ide.dialogs.OnePageWizardDialogFactory;
@@ -788,7 +790,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                 if (OnePageWizardDialogFactory.runDialog(
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
-                                                   ControlsArb.getString(ControlsArb.EDIT_JDK_PANEL_EDIT_DIALOG_TITLE), 7, LISTENER)) {
+                                                   ControlsArb.getString(ControlsArb.EDIT_JDK_PANEL_EDIT_DIALOG_TITLE), JEWTDialog.BUTTON_DEFAULT, LISTENER)) {
 
                     // set copies back for commit
                     copies = panel.getLibraryLists();
@@ -896,7 +898,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
                                                    ControlsArb.getString(ControlsArb.ADD_LIBRARY_DIALOG_TITLE),
-                                                   7,
+                                                   JEWTDialog.BUTTON_DEFAULT,
                                                    LISTENER)) {
 
                     // remember the project libraries as they were before the dialog
@@ -977,7 +979,7 @@ public class JProjectLibrariesPanel extends ProjectSettingsTraversablePanel {
                                                    JProjectLibrariesPanel.this, panel,
                                                    null,
                                                    ControlsArb.getString(ControlsArb.EDIT_LIBRARY_PANEL_EDIT_DIALOG_TITLE),
-                                                   7,
+                                                   JEWTDialog.BUTTON_DEFAULT,
                                                    LISTENER2)) {
                     // The library kept by LISTENER2 replaces the row's value before commit reads
                     // the table.

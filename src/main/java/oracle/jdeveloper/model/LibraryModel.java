@@ -91,13 +91,13 @@ public class LibraryModel
                LibraryArb.MSG_RENAME, 
 	       new String[]{
 		  LibraryArb.getString(isJDK ? 
-			  73 : 71)});
+			  LibraryArb.JDK : LibraryArb.LIBRARY)});
 		
             String title = LibraryArb.format(
                LibraryArb.TITLE_RENAME, 
 	       new String[]{
 		  LibraryArb.getString(isJDK ? 
-		          73 : 71)});
+		          LibraryArb.JDK : LibraryArb.LIBRARY)});
 		
             if (!MessageDialog.confirm(panel, msg, title, null, true))
                throw new Exception();
@@ -116,7 +116,7 @@ public class LibraryModel
 	       31, 
 	       new String[]{
 		  LibraryArb.getString(isJDK ? 
-		         73 : 71), name});
+		         LibraryArb.JDK : LibraryArb.LIBRARY), name});
 
             if (!MessageDialog.confirm(panel, msg, 
                ComponentArb.getString(26),

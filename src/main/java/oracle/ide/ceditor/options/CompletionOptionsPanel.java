@@ -71,10 +71,10 @@ public final class CompletionOptionsPanel
 
   private void initializeComponent()
   {
-    checkbox_invokeCompleteMatch = checkBox(55);
-    checkbox_partialCompleteMatch = checkBox(56);
-    checkbox_typedCompleteMatch = checkBox(57);
-    checkbox_filterCompletion = checkBox(58);
+    checkbox_invokeCompleteMatch = checkBox(OptionsArb.LABEL_COMPLETE_INVOKE);
+    checkbox_partialCompleteMatch = checkBox(OptionsArb.LABEL_COMPLETE_PARTIAL);
+    checkbox_typedCompleteMatch = checkBox(OptionsArb.LABEL_COMPLETE_TYPED);
+    checkbox_filterCompletion = checkBox(OptionsArb.LABEL_FILTER_COMPLETION);
 
     setLayout(new MigLayout("ins 0, wrap 1, gapy 2"));
     add(new JLabel(OptionsArb.getString(OptionsArb.LABEL_COMPLETE_SINGLE_MATCHING)));

@@ -56,7 +56,8 @@ public class ProjectLocationPanel extends DefaultTraversablePanel
     // back and next buttons and disable finish.
     String wizName = (String)dataContext.get( "WizardName" );
     // In the project-from-source wizards Finish stays disabled here, because later pages must be
-    // seen first. The names must match ProjFromSource's labels 20 and 17.
+    // seen first. The names must match ProjFromSource's labels
+    // PROJECT_WIZARD_TITLE and PROJECT_FROM_SOURCE_IMPORT_TITLE.
     if (ModelUtil.hasLength(wizName))
     {
       if (wizName.equals(WizardsArb.getString(WizardsArb.PROJECT_WIZARD_TITLE)) ||
