@@ -106,11 +106,7 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
       }
     });
 
-    cbxSizeUnit = new JComboBox();
-    cbxSizeUnit.addItem(StorageResource.getString("KBYTES"));
-    cbxSizeUnit.addItem(StorageResource.getString("MBYTES"));
-    cbxSizeUnit.addItem(StorageResource.getString("GBYTES"));
-    cbxSizeUnit.addItem(StorageResource.getString("TBYTES"));
+    cbxSizeUnit = new JComboBox(TablespaceGeneralTab.UNIT_LABELS);
     LayoutUtils.addComponent(txtUniformSize, managementPane, -1, -1, -1, 1, 2, GridBagConstraints.NORTHWEST, 1.0, 0.0);
     LayoutUtils.addComponent(cbxSizeUnit, managementPane, -1, -1, 0, 1, 2, GridBagConstraints.NORTHWEST, 1.0, 0.0);
 
