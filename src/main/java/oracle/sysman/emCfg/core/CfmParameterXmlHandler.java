@@ -75,10 +75,6 @@ class CfmParameterXmlHandler extends DefaultHandler
   String datumElement = "";
   String dimensionsElement = "";
   final StringBuffer dimensionsSB = new StringBuffer();
-  /**
-   * Set by every start tag and cleared by every end tag, or by the first empty character chunk.
-   */
-  boolean firstB = false;
   Locator locator;
 
   public void setDocumentLocator( Locator locator )
@@ -119,7 +115,6 @@ class CfmParameterXmlHandler extends DefaultHandler
                              .append( value ).toString() );
       }
     }
-    firstB = true;
     if( "ParameterDati".equals( name ) )
     {
       if( debug ) Cfm.getLogger().log( Level.INFO, "CfmParameterXmlHandler.startElement: recognized ParameterDati" );
@@ -154,7 +149,6 @@ class CfmParameterXmlHandler extends DefaultHandler
   public void endElement( String uri, String localName, String name ) throws SAXException
   {
     if( debug ) Cfm.getLogger().log( Level.INFO, new StringBuffer().append( "CfmParameterXmlHandler.endElement: " ).append( name ).toString() );
-    firstB = false;
     if( "ParameterDati".equals( name ) )
     {
       if( debug ) Cfm.getLogger().log( Level.INFO, "CfmParameterXmlHandler.endElement: recognized ParameterDati" );
@@ -200,20 +194,10 @@ class CfmParameterXmlHandler extends DefaultHandler
     if( debug ) cfmLogger.log( Level.INFO, "CfmParameterXmlHandler.characters: " );
     String data = new String( cbuf, start, len );
     if( debug ) cfmLogger.log( Level.INFO, new StringBuffer().append( "\"" ).append( data ).append( "\"" ).toString() );
-    // Datum text is appended before the empty-chunk check, so an empty chunk still reaches datiSB;
-    // appending it has no effect.
     if( "ParameterDatum".equals( datumElement ) )
     {
       datiSB.append( data );
       if( debug ) cfmLogger.log( Level.INFO, new StringBuffer().append( "CfmParameterXmlHandler.characters: adding to dati datum=\"" ).append( data ).append( "\"" ).toString() );
-    }
-    // An empty first chunk after a start tag returns early, so it is never handed to
-    // parseDimensions.
-    if( firstB && data.length() == 0 )
-    {
-      firstB = false;
-      if( debug ) cfmLogger.log( Level.INFO, "CfmParameterXmlHandler.characters: Done (skipping)." );
-      return;
     }
     // Each chunk is collected here; the whole text is parsed once at the Dimensions end tag.
     if( "Dimensions".equals( dimensionsElement ) ) // could happen many times!
