@@ -154,7 +154,7 @@ public class Cmds2Script
         fw.write(stepPrefix + "._:" + "\n");
         // Each step opens with a "## user@host" line naming who runs it and where.
         fw.write("## " + step.getUser().getValue() + 
-                             "@" + (step.getHost() == null ? "" : step.getHost().getHostName()) + "\n");
+                             "@" + ReadmeFactory.getHostName(step) + "\n");
         for (ExecutionStep.Command cmd: step.getCommand()) {
           // Null commands, null values and blank commands are dropped. Other commands are written
           // trimmed, one per line.

@@ -196,7 +196,7 @@ public class HtmlReadmeGenerator implements ReadmeGenerator {
                 }
                 String stepTitle = OPlanBundle.getATitle(step.getReadme());
                 fw.write("<li><b>" + (stepTitle == null ? "" : stepTitle) + "</b> (" + step.getUser().getValue() + "@"
-                        + (step.getHost() == null ? "" : step.getHost().getHostName()) + ")\n");
+                        + ReadmeFactory.getHostName(step) + ")\n");
                 String message = OPlanBundle.getStepMessage(step.getReadme());
                 if (message != null) {
                     fw.write("<p>" + message + "</p>\n");

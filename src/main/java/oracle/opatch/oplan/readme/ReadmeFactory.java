@@ -379,6 +379,11 @@ public class ReadmeFactory {
 		return file;
 	}
 
+	/** The name of the step's host, or "" for a step with no host. */
+	public static String getHostName(ExecutionStep step){
+		return step.getHost() == null ? "" : step.getHost().getHostName();
+	}
+
 	/**
 	 * The message key is looked up with the operation key as prefix, so APPLY and ROLLBACK plans
 	 * get different titles for the same phase. Phase types are distinct, so at most one branch

@@ -75,7 +75,7 @@ public class TextReadmeGenerator implements ReadmeGenerator {
         if (message != null) {
             fw.write("     " + message + "\n");
         }
-        fw.write("     (" + step.getUser().getValue() + "@" + (step.getHost() == null ? "" : step.getHost().getHostName()) + ")\n");
+        fw.write("     (" + step.getUser().getValue() + "@" + ReadmeFactory.getHostName(step) + ")\n");
         for (ExecutionStep.Command cmd : step.getCommand()) {
             fw.write("     " + cmd.getType().getPrompt(step) + " " + cmd.getValue() + "\n");
         }
