@@ -195,8 +195,8 @@ public class OPlan {
             File logDir = env.getLogDir() ;
             File orainst_loc = new File(env.getTargetHome(),"oraInst.loc");
             // Under the target home, a failed mkdirs is an error, and the new directory takes its
-            // owner and group from oraInst.loc. Elsewhere the mkdirs result is not checked and the
-            // directory is opened to 777. An existing directory is left as it is in both cases.
+            // owner and group from oraInst.loc. Elsewhere the mkdirs result is not checked and only
+            // the owner may write in the directory. An existing directory is left as it is in both cases.
             if(logDir.equals(env.getTargetHomeLogDir())) {
                 if(!logDir.exists()) {
                     boolean created=logDir.mkdirs();
@@ -206,7 +206,8 @@ public class OPlan {
                 }
              } else if(!logDir.exists()) {
                  logDir.mkdirs();
-                 IOUtils.chmodTo777(logDir);
+                 logDir.setWritable(false, false);
+                 logDir.setWritable(true, true);
              }  
             logInfo = new LogInfo(logDir);
             File logFile = logInfo.getLogFile().getAbsoluteFile();

@@ -5,10 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.attribute.PosixFilePermission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -65,6 +67,13 @@ class OPlanTest {
         Path second = dir.resolve("second.xml");
         Files.writeString(second, Files.readString(first).replace("/scratch/setup/apphome2", "/scratch/setup/apphome3"));
         assertTrue(oplan("configDiff", first.toString(), second.toString()).contains("configurations are different"));
+    }
+
+    @Test
+    void createsLogFolderOutsideHomeWritableByOwnerOnly() throws Exception {
+        oplan("saveConfig", dir.resolve("first.xml").toString(), "ProductFamily=DummyHome");
+        Set<PosixFilePermission> perms = Files.getPosixFilePermissions(dir.resolve("logs"));
+        assertTrue(perms.contains(PosixFilePermission.OWNER_WRITE) && !perms.contains(PosixFilePermission.OTHERS_WRITE), perms.toString());
     }
 
     @Test
