@@ -15,6 +15,8 @@ import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.logging.Level;
 
 import oracle.sysman.emCfg.common.CfwException;
@@ -791,15 +793,21 @@ public class Filer
      */
     public static void createSecureFile(File f) throws IOException
     {
-        // An existing file is deleted first so that createNewFile makes a fresh one.
+        // An existing file is deleted first so that a fresh one is created.
         if (f.exists())
         {
             f.delete();
         }
-        f.createNewFile();
-        // "og-rwx" removes group and other access and leaves the owner bits as they are; this does
-        // nothing off UNIX.
-        chmodFile(f.getAbsolutePath(), "og-rwx");
+        // On UNIX the file is created with no group and other access (og-rwx), so it is never
+        // readable by them; off UNIX it is created with the default permissions.
+        if (isUnix())
+        {
+            Files.createFile(f.toPath(), PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------")));
+        }
+        else
+        {
+            f.createNewFile();
+        }
     }
 
 }
