@@ -32,8 +32,8 @@ public class ExternalDataComparator extends DataComparator
 {
 
   /**
-   * analyzeResultInternal adds its file-list argument to this same object, at index 0, on each
-   * call.
+   * analyzeResultInternal adds its file-list argument to this same object, at index 0, for the
+   * time of each call, and removes it again when the executable has run.
    */
   private ExecutableInfo m_comparatorExecutable = null;
 
@@ -326,6 +326,10 @@ public class ExternalDataComparator extends DataComparator
         Trace.out("ResultAnalyzerException: " + rae.getMessage());
         Trace.stackTrace(rae);
       }
+    }
+    finally
+    {
+      holder.getExecutableArgs().remove(eArg);
     }
     return rsltSet;
   }
