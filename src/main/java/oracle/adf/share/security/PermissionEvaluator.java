@@ -24,8 +24,8 @@ public class PermissionEvaluator extends SecurityContextMap
   private SecurityContext mSecurityContext;
 
   /**
-   * Holds the permissionClass, privilege, target, PermissionParams and
-   * parsed key values passed to the security context.
+   * Holds the default permissionClass and privilege; each lookup copies it and adds the target,
+   * PermissionParams and parsed key values passed to the security context.
    */
   private Hashtable <String, Object> properties = new Hashtable<String, Object>();
 
@@ -90,14 +90,15 @@ public class PermissionEvaluator extends SecurityContextMap
   {
     final String PERMISSION_CLASS = "permissionClass";
     // Keys with '=' are lists of name=value pairs, for example "target=r1;action=edit". Keys
-    // without '=' are bare targets. The properties table is never cleared, so values from earlier
-    // lookups stay in effect for later ones.
+    // without '=' are bare targets. Each lookup works on a copy of the constructor's defaults, so
+    // values from earlier lookups do not stay in effect for later ones.
+    Hashtable <String, Object> properties = new Hashtable<String, Object>(this.properties);
     int equalPos = key.indexOf(EQUALS);
     if(equalPos >= 0) {
       // default the permission class to TaskFlowPermission when none is set
       String clsName = (String)properties.get(PERMISSION_CLASS);
       if (clsName == null) {
-        // Set only when missing, so a class given in the constructor or by an earlier key is kept.
+        // Set only when missing, so a class given in the constructor is kept.
         // A "permissionClass" pair in this key still overrides it during tokenizing.
         properties.put(PERMISSION_CLASS, TASKFLOW_PERMISSION_CLASS);
       }
