@@ -21,12 +21,12 @@ public class DualUndoableEdit implements UndoableEdit
 
   public void undo() throws CannotUndoException {
     // Both edits must allow the operation, and this is checked before either runs, so a refusal
-    // leaves both untouched. Undo and redo both run the first edit, then the second.
+    // leaves both untouched. Undo runs the second edit, then the first; redo runs them in order.
     if (!canUndo()) {
       throw new CannotUndoException();
     }
-    _undo1.undo();
     _undo2.undo();
+    _undo1.undo();
   }
 
   public boolean canUndo() {
