@@ -133,13 +133,13 @@ class NodeBoundsTool
     // Ask any veto listeners for permission to delete
     if (canvas != null && property != null)
     {
-      // Remove the item before firing the update
-      canvas.__removeItem(item);
-      
-      // The item has already been taken off the canvas here. A veto returns false before the
-      // superclass delete runs.
+      // A veto returns false before the item is taken off the canvas and the superclass delete
+      // runs.
       if (canvas.__fireVetoableChange(property, key, null) == true)
         return false;
+
+      // Remove the item before firing the update
+      canvas.__removeItem(item);
     }
   
     boolean success = super.processDelete(item, object);

@@ -2,6 +2,7 @@ package oracle.bali.dbUI.graph.jle;
 
 import java.awt.GraphicsEnvironment;
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyVetoException;
 import java.util.Locale;
 
 import javax.swing.JFrame;
@@ -119,6 +120,22 @@ public class GraphCanvasTest
       {
         frame.dispose();
       }
+    });
+  }
+
+  @Test
+  public void aVetoedDeleteKeepsTheNodeInTheFocusOrder() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      GraphCanvas graph = new GraphCanvas();
+      JLENodeWindow dept = graph.addNode(new TestNode("DEPT", "ID"));
+      JLENodeWindow emp = graph.addNode(new TestNode("EMP", "ID"));
+      graph.addVetoableChangeListener(e -> {
+        if ("nodeCount".equals(e.getPropertyName()))
+          throw new PropertyVetoException("kept", e);
+      });
+      assertFalse(((NodeTool) graph.getTool()).getBoundsTool().processDelete(emp, null));
+      assertSame(emp, graph.getFocusNext(dept, true));
     });
   }
 
