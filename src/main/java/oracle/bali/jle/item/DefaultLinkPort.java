@@ -266,6 +266,7 @@ public class DefaultLinkPort implements LinkPort, PropertyChangeListener
       switch (arg)
       {
         case 1 : listener.portMoved( lpe ); break; // port moved
+        case 2 : listener.portDead( lpe ); break; // port killed
       }
     }
   }
