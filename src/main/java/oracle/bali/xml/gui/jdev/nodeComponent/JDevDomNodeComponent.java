@@ -35,7 +35,6 @@ public class JDevDomNodeComponent extends DomNodeComponent
     if (_pi != null)
       return _pi;
 
-    _pi = new PropertyInspector();
     // The model has to exist before _componentNeeded reads its rows.
     _createPropertyModel();
 
@@ -43,6 +42,7 @@ public class JDevDomNodeComponent extends DomNodeComponent
     if (!_componentNeeded())
       return null;
 
+    _pi = new PropertyInspector();
     _pi.setPropertyModel(_model);
     return _pi;
   }
