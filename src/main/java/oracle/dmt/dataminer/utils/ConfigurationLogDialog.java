@@ -134,8 +134,8 @@ public class ConfigurationLogDialog extends JDialog {
             // This placeholder is replaced in initUI on both branches.
             logFileValue.setText("jLabel1");
 
-            GroupLayout layout = new GroupLayout(getContentPane());
-            getContentPane().setLayout(layout);
+            GroupLayout layout = new GroupLayout(this);
+            setLayout(layout);
             layout.setHorizontalGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                     .addContainerGap()

@@ -1,5 +1,6 @@
 package oracle.dmt.dataminer.utils;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -13,6 +14,7 @@ import oracle.dmt.dataminer.navigator.ConnectionFolder;
 import oracle.dmt.dataminer.workflow.xmlschema.AttributeType;
 import oracle.ide.Context;
 import oracle.ide.Ide;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -79,5 +81,20 @@ class NameAndCommentValidatorTest
   void anOverlongCommentIsRefusedSilently()
   {
     assertFalse(CommentValidator.validateComment("x".repeat(4001), new Context(), false));
+  }
+
+  /** The configuration log dialog lays out its panel: log label, editor, Save and Close. */
+  @Test
+  void configurationLogShowsItsPanel() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      ConfigurationLogDialog dialog = new ConfigurationLogDialog(null, new BasicEditorPane(), null) {
+        public void setVisible(boolean visible) { }
+      };
+      assertEquals(1, dialog.getContentPane().getComponentCount());
+      ConfigurationLogDialog.LogPanel panel = (ConfigurationLogDialog.LogPanel) dialog.getContentPane().getComponent(0);
+      assertTrue(panel.getContainer().getWidth() > 0);
+      dialog.dispose();
+    });
   }
 }
