@@ -1246,9 +1246,12 @@ public class GenericTable extends JTable implements DisplayableTable
 
   public void setModel(TableModel dataModel)
   {
+      // Tested before the parent call, which stores the new model and clears the sort keys.
+      boolean rebind = (this.dataModel != dataModel) && !getAutoCreateRowSorter() && isSorted();
+
       super.setModel(dataModel);
 
-      if ((this.dataModel != dataModel) && !getAutoCreateRowSorter() && isSorted())
+      if (rebind)
           setRowSorter(new RowSorterImpl(dataModel));
   }
 

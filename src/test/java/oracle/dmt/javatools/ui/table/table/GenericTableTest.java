@@ -74,6 +74,20 @@ class GenericTableTest
     });
   }
 
+  /** A sorted table given a new model shows the new model's rows. */
+  @Test
+  void aSortedTableShowsTheRowsOfItsNewModel() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> {
+      GenericTable table = new GenericTable(new DefaultTableModel(new Object[][] { { "c" }, { "a" }, { "b" } },
+                                                                  new Object[] { "Name" }));
+      table.setSortColumn(0, true);
+      table.setModel(new DefaultTableModel(new Object[][] { { "z" } }, new Object[] { "Name" }));
+      assertEquals(1, table.getRowCount());
+      assertEquals("z", table.getValueAt(0, 0));
+    });
+  }
+
   private static void fire(TableToolbar toolbar, TableToolbar.ToolAction action)
   {
     String command = (String) toolbar.getDefaultAction(action).getValue(javax.swing.Action.ACTION_COMMAND_KEY);
