@@ -1058,9 +1058,9 @@ public final class InspectorWindowImpl extends InspectorWindow
   }
 
   /**
-   * Runs at most once per instance, and a null argument does not use up that run. Sizes,
-   * categories and the auto-expand flag apply at once. Everything else needs the inspector and is
-   * deferred while it is null.
+   * Runs at most once per instance, and neither a null argument nor a deferred call uses up that
+   * run. Sizes, categories and the auto-expand flag apply at once. Everything else needs the
+   * inspector and is deferred while it is null, until getGUI calls this again.
    */
   public void loadLayout(PropertyAccess properties)
   {
@@ -1073,7 +1073,6 @@ public final class InspectorWindowImpl extends InspectorWindow
     {
       return;
     }
-    this.loadOnce = true;
 
     String id = getId();
     this.autoExpandSizes.loadFrom(properties, id);
@@ -1089,6 +1088,7 @@ public final class InspectorWindowImpl extends InspectorWindow
       // defer the rest until the GUI is created
       return;
     }
+    this.loadOnce = true;
 
     // Targets are cleared and the view unpinned under the loading flag, so no monitor is reset or
     // target persisted while stored values are read.

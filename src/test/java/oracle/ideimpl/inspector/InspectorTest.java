@@ -14,6 +14,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,7 @@ import oracle.ide.inspector.InspectorManager;
 import oracle.ide.inspector.PropertyModelFactory;
 import oracle.ide.inspector.PropertySetCommand;
 import oracle.ide.model.DefaultElement;
+import oracle.ide.util.PropertyAccess;
 import oracle.javatools.ui.Header;
 
 import org.junit.jupiter.api.Test;
@@ -122,6 +124,26 @@ class InspectorTest
 
     assertThrows(IllegalArgumentException.class, command::doit);
     assertEquals("first", sample.values.get("name"));
+  }
+
+  /** Display settings loaded before the inspector's GUI exists are applied when the GUI is built. */
+  @Test
+  void layoutLoadedBeforeTheGuiIsAppliedWithIt() throws Exception
+  {
+    final Map<String, String> stored = new HashMap<String, String>();
+    PropertyAccess properties = new PropertyAccess()
+    {
+      public String getProperty(String key, String defaultValue) { return stored.getOrDefault(key, defaultValue); }
+      public void setProperty(String key, String value) { stored.put(key, value); }
+      public void removeProperty(String key) { stored.remove(key); }
+    };
+    InspectorWindowImpl window = new InspectorWindowImpl("InspectorWindow");
+    stored.put(window.getId() + ".showReadOnly", "false");
+    window.loadLayout(properties);
+    SwingUtilities.invokeAndWait(window::getGUI);
+
+    window.saveLayout(properties);
+    assertEquals("false", stored.get(window.getId() + ".showReadOnly"));
   }
 
   private static java.awt.Point at(Component c, Container root)
