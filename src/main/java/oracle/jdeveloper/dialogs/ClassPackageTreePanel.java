@@ -182,6 +182,7 @@ public class ClassPackageTreePanel extends JPanel implements ClassPackageView {
     pkgTree.addTreeSelectionListener(treeListener);
     pkgTree.addTreeWillExpandListener(treeListener);
     pkgTree.addFocusListener(treeListener);
+    pkgTree.addMouseListener(treeListener);
 
     // The shared selModel is installed before its mode is set, so setMultiSelect later changes the
     // tree's live model.
