@@ -33,6 +33,7 @@ import oracle.dbtools.listener.model.ListenerModel;
 import oracle.dbtools.listener.model.ListenerURLMappings;
 import oracle.dbtools.listener.model.ListenerURLMappings.ROUTING_RULE_TYPE;
 import oracle.dbtools.listener.ui.ListenerAdministrationPanel;
+import oracle.dbtools.listener.xml.ListenerImportAdmin;
 import oracle.dbtools.raptor.cloud.connection.CConnectionInfo;
 import oracle.dbtools.raptor.cloud.connection.CConnections;
 import oracle.dbtools.raptor.cloud.connection.listener.ListenerConnectionType;
@@ -192,6 +193,21 @@ class ListenerAdministrationTest
     ListenerURLMappings copy = mappings.clone();
     assertTrue(copy.deleteURLPattern(ROUTING_RULE_TYPE.BASE_PATH, "/apex", "ws1"));
     assertEquals(1, mappings.getURLPatterns().size());
+  }
+
+  /** A settings file's TNS directory is kept as the directory, and its TNS alias as the alias. */
+  @Test
+  void importKeepsTnsAliasAndDirectory() throws Exception
+  {
+    java.io.File zipFile = Files.createTempFile("listener", ".zip").toFile();
+    try (ZipOutputStream zip = new ZipOutputStream(new java.io.FileOutputStream(zipFile)))
+    {
+      entry(zip, "defaults.xml", props("<entry key=\"db.tnsAliasName\">ORCL</entry><entry key=\"db.tnsDirectory\">/opt/tns</entry>"));
+    }
+    assertTrue(ListenerImportAdmin.getInstance().importAdministration(zipFile, true));
+    ListenerModel model = ListenerImportAdmin.getInstance().getModel();
+    assertEquals("ORCL", model.getConnectionSettings().getTNSAliasName());
+    assertEquals("/opt/tns", model.getConnectionSettings().getTNSDirectory());
   }
 
   private static JEWTDialog waitForDialog() throws InterruptedException

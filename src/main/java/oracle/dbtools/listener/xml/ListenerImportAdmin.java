@@ -254,7 +254,7 @@ public class ListenerImportAdmin {
 		}
 		
 		if (props.containsKey("db.tnsDirectory")) {
-			cs.setTNSAliasName(props.getProperty("db.tnsDirectory"));
+			cs.setTNSDirectory(props.getProperty("db.tnsDirectory"));
 		}
 		
 		if (props.containsKey("db.customURL")) {
