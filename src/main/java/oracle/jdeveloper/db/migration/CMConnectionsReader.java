@@ -379,7 +379,7 @@ public class CMConnectionsReader extends DefaultHandler implements LexicalHandle
            (PWD.equals(m_curKey) ? 
                PASSWORD : ORMI_PASSWD);
           // Only the text inside a CDATA section is used for these keys, never the plain element
-          // text.
+          // text. Without one, or when it cannot be decoded, the key is not stored.
           if (m_cdata != null)
           {
             try
@@ -389,7 +389,7 @@ public class CMConnectionsReader extends DefaultHandler implements LexicalHandle
             catch(Exception ex) {}
           }
         }
-        if(null != m_curKey)
+        if((null != m_curKey) && (null != value))
         {
           m_curDesc.put(m_curKey, value);
         }

@@ -3,11 +3,13 @@ package oracle.jdevimpl.db.migration;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Properties;
 
 import oracle.ide.Ide;
 import oracle.ide.net.URLFactory;
 import oracle.jdeveloper.db.DatabaseConnections;
+import oracle.jdeveloper.db.migration.CMConnectionsReader;
 
 import org.junit.jupiter.api.Test;
 
@@ -63,5 +65,21 @@ public class ConnMigratorTest
     assertEquals("scott", migrated.getProperty("user"));
     assertEquals("tiger", migrated.getProperty("password"));
     assertNull(store.getProperties("ftp"));
+  }
+
+  /** A password held as plain text, not in a CDATA section, is left out, and the connections after it are still read. */
+  @Test
+  public void plainTextPasswordKeepsTheOtherConnections() throws Exception
+  {
+    Path file = Files.createTempFile("IDEConnections", ".xml");
+    Files.writeString(file,
+      "<connections>" +
+      "<connection><ConnectionName>one</ConnectionName><user>scott</user><PWD>tiger</PWD></connection>" +
+      "<connection><ConnectionName>two</ConnectionName><user>hr</user></connection>" +
+      "</connections>");
+    List<Properties> read = new CMConnectionsReader(file.toString(), true).read();
+    assertEquals(2, read.size());
+    assertEquals("scott", read.get(0).getProperty("user"));
+    assertNull(read.get(0).getProperty("password"));
   }
 }
