@@ -40,7 +40,7 @@ public abstract class AbstractDBMigrator implements Migrator
 
   public int[] getMigrationCategories()
   {
-    return new int[69];
+    return new int[] { 69 };
   }
 
   public boolean isSelected(int category)

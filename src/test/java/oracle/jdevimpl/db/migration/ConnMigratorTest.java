@@ -67,6 +67,13 @@ public class ConnMigratorTest
     assertNull(store.getProperties("ftp"));
   }
 
+  /** A database migrator offers its one category, not a list of zeros. */
+  @Test
+  public void migratorOffersItsCategory()
+  {
+    assertArrayEquals(new int[] { 69 }, new CMConnMigrator().getMigrationCategories());
+  }
+
   /** A password held as plain text, not in a CDATA section, is left out, and the connections after it are still read. */
   @Test
   public void plainTextPasswordKeepsTheOtherConnections() throws Exception
