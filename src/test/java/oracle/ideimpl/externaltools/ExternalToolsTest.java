@@ -137,6 +137,16 @@ class ExternalToolsTest
                  .expand("${prop:name=tool.test}|${prop}", new Context()));
   }
 
+  /** The name without extension of a file with no dot, such as a makefile, is the whole name. */
+  @Test
+  void nameWithoutExtensionOfFileWithNoDotIsWholeName() throws Exception
+  {
+    Path file = Files.writeString(Files.createTempDirectory("tool").resolve("Makefile"), "all:");
+    Node node = NodeFactory.findOrCreate(URLFactory.newFileURL(file.toFile()));
+    assertEquals("Makefile", ExternalToolManager.getExternalToolManager().getMacroRegistry()
+                 .expand("${file.name.no.ext}", new Context(node)));
+  }
+
   /**
    * Tools > External Tools... lists the tools; its New... button runs the wizard, whose pages
    * take the program, the caption and the places to put the tool; on OK the tool is kept and put

@@ -26,11 +26,11 @@ public final class FileNameWithoutExtension extends LocalFileMacro
     {
         String filename = URLFileSystem.getFileName(url);
         // Cuts at the last dot: "Foo.java" gives "Foo" and "a.b.c" gives "a.b". A name with no
-        // dot, or whose only dot is the first character, as in ".profile", expands to an empty
-        // string.
+        // dot, or whose only dot is the first character, as in ".profile", expands to the whole
+        // name.
         int extPos = filename.lastIndexOf('.');
         if (extPos < 1)
-          return "" ;
+          return filename ;
         else
           return filename.substring(0,extPos);
     }
