@@ -85,12 +85,12 @@ class JbPackages extends IdeSubject
         {
           List imports = srcFile.getSourceImports();
           Iterator iIter = imports != null ? imports.iterator() : null;
+          // The leading dot makes endsWith match a whole simple name. For "MyBean", the import
+          // "p1.p2.MyBean" matches but "p1.p2.OtherMyBean" does not, and "p1.p2.*" and java.lang
+          // yield "p1.p2.MyBean" and "java.lang.MyBean".
+          shortName = "." + shortName;
           if (iIter != null) 
           {
-            // The leading dot makes endsWith match a whole simple name. For "MyBean", the import
-            // "p1.p2.MyBean" matches but "p1.p2.OtherMyBean" does not, and "p1.p2.*" yields
-            // "p1.p2.MyBean".
-            shortName = "." + shortName;
             while (iIter.hasNext()) 
             {
               SourceImport i = (SourceImport) iIter.next();
