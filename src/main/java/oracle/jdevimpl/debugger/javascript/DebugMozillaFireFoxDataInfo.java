@@ -13,7 +13,7 @@ public class DebugMozillaFireFoxDataInfo implements DebugDataInfo {
 
   private boolean                    expired;
   private DebugMozillaFireFoxJavaScript       debugger;
-  private String                         value;
+  protected String                       value;
   private String                         name;
   private DebugClassInfo                 classInfo;
   private int                            type;

@@ -121,7 +121,7 @@ public class DebugMozillaFireFoxDataObjectInfo extends DebugMozillaFireFoxDataIn
 
     public boolean isNull() {
         // Null here means no value string was supplied, not a JavaScript null.
-        return getValue() == null;
+        return value == null;
     }
 
     public long getAddressOfObject() {

@@ -2,6 +2,7 @@ package oracle.jdevimpl.debugger.javascript;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -50,6 +51,13 @@ class JavaScriptTransportTest
       assertEquals("Target failed to handshake.", refused.getMessage());
       peer.join(10000);
     }
+  }
+
+  /** An object whose value string is missing is reported as null. */
+  @Test
+  void anObjectWithoutValueStringIsNull()
+  {
+    assertTrue(new DebugMozillaFireFoxDataObjectInfo("o", null, 5, null, null, 0, 0, null, null, 0).isNull());
   }
 
   /** A peer that never answers the handshake is hung up on once the connector gives up waiting. */
