@@ -358,7 +358,7 @@ public final class JProjectArb_fr extends ArrayResourceBundle
       /*2*/ "Chemin source :",
       /*3*/ "index.html",
       /*4*/ "WEB-INF",
-      /*5*/ "Web.xml",
+      /*5*/ "web.xml",
       /*6*/ "classes",
       /*7*/ "src",
       /*8*/ "images",
