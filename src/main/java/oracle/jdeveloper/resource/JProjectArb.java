@@ -263,7 +263,7 @@ public final class JProjectArb extends ArrayResourceBundle
     /* SOURCE_PATH                        */ "Source Path:",
     /* INDEX_HTML                         */ "index.html",
     /* WEB_INF                            */ "WEB-INF",
-    /* WEB_XML                            */ "Web.xml",
+    /* WEB_XML                            */ "web.xml",
     /* CLASSES                            */ "classes",
     /* SRC                                */ "src",
     /* IMAGES                             */ "images",

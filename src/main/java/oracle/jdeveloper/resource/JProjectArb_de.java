@@ -380,7 +380,7 @@ public final class JProjectArb_de extends ArrayResourceBundle {
    */
   private static final Object[] contents = 
   { "Projektstruktur", "Ausgabepfad:", "Quellpfad:", "index.html", "WEB-INF", 
-    "Web.xml", "Klassen", "src", "Images", "lib", 
+    "web.xml", "Klassen", "src", "Images", "lib", 
     "Sie haben diesen Projektassistenten abgeschlossen", 
     "Sie haben die folgenden Option für Ihr Projekt gewählt:", "Quell-Root:", 
     "Quellverzeichnis:", "Wie lautet der Dateiname des Projekts?", 

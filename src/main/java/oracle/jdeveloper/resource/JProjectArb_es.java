@@ -348,7 +348,7 @@ public final class JProjectArb_es extends ArrayResourceBundle
                                              /* SOURCE_PATH */ "Ruta de Acceso de Origen:",
                                              /* INDEX_HTML */ "index.html",
                                              /* WEB_INF */ "WEB-INF",
-                                             /* WEB_XML */ "Web.xml",
+                                             /* WEB_XML */ "web.xml",
                                              /* CLASSES */ "clases",
                                              /* SRC */ "src",
                                              /* IMAGES */ "im\u00e1genes",

@@ -13,13 +13,13 @@ public final class JProjectArb_it extends ArrayResourceBundle
   public static final int OUTPUT_PATH= 1; // "Percorso di output:"
   public static final int SOURCE_PATH= 2; // "Percorso di origine:"
   /**
-   * This value and a few others (WEB-INF, Web.xml, Project_Count, true, IsWebProject, Cmd, MySite,
+   * This value and a few others (WEB-INF, web.xml, Project_Count, true, IsWebProject, Cmd, MySite,
    * package) stay in their literal, untranslated form while the entries around them are Italian.
    * Editing them changes exactly what every caller of these indices receives.
    */
   public static final int INDEX_HTML= 3; // "index.html"
   public static final int WEB_INF= 4; // "WEB-INF"
-  public static final int WEB_XML= 5; // "Web.xml"
+  public static final int WEB_XML= 5; // "web.xml"
   public static final int CLASSES= 6; // "classi"
   public static final int SRC= 7; // "origine"
   public static final int IMAGES= 8; // "immagini"
@@ -384,7 +384,7 @@ public final class JProjectArb_it extends ArrayResourceBundle
     /* 2             */ "Percorso di origine:",
     /* 3             */ "index.html",
     /* 4             */ "WEB-INF",
-    /* 5             */ "Web.xml",
+    /* 5             */ "web.xml",
     /* 6             */ "classi",
     /* 7             */ "origine",
     /* 8             */ "immagini",

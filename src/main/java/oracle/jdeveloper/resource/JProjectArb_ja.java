@@ -29,7 +29,7 @@ public final class JProjectArb_ja extends ArrayResourceBundle
       "\u30BD\u30FC\u30B9\u30D1\u30B9:",//SOURCE_PATH = 2;
       "index.html",//INDEX_HTML = 3;
       "WEB-INF",//WEB_INF = 4;
-      "Web.xml",//WEB_XML = 5;
+      "web.xml",//WEB_XML = 5;
       "classes",//CLASSES = 6;
       "src",//SRC = 7;
       "images",//IMAGES = 8;
@@ -247,7 +247,7 @@ public final class JProjectArb_ja extends ArrayResourceBundle
   public static final int OUTPUT_PATH = 1;
   public static final int SOURCE_PATH = 2;
   /**
-   * Entries 3 to 9 are plain ASCII names ("index.html", "WEB-INF", "Web.xml", "classes", "src",
+   * Entries 3 to 9 are plain ASCII names ("index.html", "WEB-INF", "web.xml", "classes", "src",
    * "images", "lib") and are left untranslated in this locale.
    */
   public static final int INDEX_HTML = 3;

@@ -24,7 +24,7 @@ public final class JProjectArb_zh_CN extends ArrayResourceBundle
       "\u6E90\u8DEF\u5F84:",  /* 源路径: */
       "index.html",
       "WEB-INF",
-      "Web.xml",
+      "web.xml",
       "classes",
       "src",
       "images",
@@ -240,7 +240,7 @@ public final class JProjectArb_zh_CN extends ArrayResourceBundle
   public static final int SOURCE_PATH                                      = 2;
   /**
    * Positions 3 to 9 hold file and directory names left untranslated: index.html, WEB-INF,
-   * Web.xml, classes, src, images, lib.
+   * web.xml, classes, src, images, lib.
    */
   public static final int INDEX_HTML                                       = 3;
   public static final int WEB_INF                                          = 4;
