@@ -263,8 +263,8 @@ public class DebugMozillaFireFoxJavaScript implements DebugVirtualMachine,
         void addNode(Node node) {
             if (deliveredNodes == null) {
                 deliveredNodes = new ArrayList<Node>();
-                deliveredNodes.add(node);
             }
+            deliveredNodes.add(node);
         }
 
         /**

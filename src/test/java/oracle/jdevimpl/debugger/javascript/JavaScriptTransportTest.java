@@ -10,6 +10,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.swing.SwingUtilities;
+
+import oracle.ide.model.Node;
 
 import oracle.jdevimpl.debugger.support.DebugConnectArg;
 import oracle.jdevimpl.debugger.support.DebugConnector;
@@ -88,5 +93,26 @@ class JavaScriptTransportTest
       assertThrows(IOException.class, () -> connector.connect(args));
       assertEquals(-1, afterHandshake.get(20, TimeUnit.SECONDS));
     }
+  }
+
+  /** Every node handed to the debugger is closed on disconnect, not only the first. */
+  @Test
+  void disconnectClosesEveryDeliveredNode() throws Exception
+  {
+    AtomicInteger closed = new AtomicInteger();
+    DebugMozillaFireFoxJavaScript vm = new DebugMozillaFireFoxJavaScript(null, null, null, false);
+    MozillaFireFoxSourceProvider.getInstance().addDebugger(vm);
+    for (int i = 0; i < 2; i++)
+      vm.addNode(new Node()
+      {
+        @Override
+        public void close()
+        {
+          closed.incrementAndGet();
+        }
+      });
+    vm.disconnect();
+    SwingUtilities.invokeAndWait(() -> { });
+    assertEquals(2, closed.get());
   }
 }
