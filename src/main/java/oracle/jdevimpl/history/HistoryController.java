@@ -396,6 +396,10 @@ class HistoryController implements Controller
 	    CheckBoxListModel existing_files_model = new CheckBoxListModel();
 	    for (int i = 0; i < states.length; i++) {
 	      states_to_restore.add(states[i]);
+	      if (URLFileSystem.exists(states[i].getNodeURL())) {
+		existing_files_selections.add(states[i]);
+		existing_files_model.addElement(new CheckBoxListCellData(states[i], URLFileSystem.getPlatformPathName(states[i].getNodeURL()), null, true, true, null));
+	      }
 	    }
 	    int n;
 	    if ((n = existing_files_selections.size()) > 0) {
