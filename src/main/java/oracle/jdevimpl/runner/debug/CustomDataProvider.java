@@ -1,5 +1,6 @@
 package oracle.jdevimpl.runner.debug;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -8,6 +9,7 @@ import javax.swing.tree.TreePath;
 
 import oracle.javatools.data.HashStructure;
 import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugStackFrameInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 import oracle.jdevimpl.debugger.support.DebugVirtualMachine;
@@ -317,7 +319,12 @@ class CustomDataProvider extends DataPanel
   List<DataItem> getDeclaredFields(DataItem dataItem)
   {
     dataItem.isExpanded = true;
-    return dataItem.getFields();
+    List<DataItem> declared = new ArrayList<DataItem>();
+    for (DataItem field : dataItem.getFields())
+      if (field.info instanceof DebugFieldInfo && dataItem.actualClassInfo != null &&
+          dataItem.actualClassInfo.equals(((DebugFieldInfo) field.info).getDeclaringClassInfo()))
+        declared.add(field);
+    return declared;
   }
 
   DataItem getField(DataItem dataItem, String fieldName)

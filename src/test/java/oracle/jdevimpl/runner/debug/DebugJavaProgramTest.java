@@ -37,6 +37,9 @@ import oracle.ide.runner.DebuggerFileLineBreakpoint;
 import oracle.ide.runner.RunLogPage;
 import oracle.jdeveloper.runner.RunConfiguration;
 import oracle.jdeveloper.runner.RunConfigurations;
+import oracle.jdevimpl.debugger.support.DebugClassInfo;
+import oracle.jdevimpl.debugger.support.DebugDataObjectInfo;
+import oracle.jdevimpl.debugger.support.DebugFieldInfo;
 import oracle.jdevimpl.debugger.support.DebugThreadInfo;
 
 import org.junit.jupiter.api.AfterAll;
@@ -703,6 +706,39 @@ public class DebugJavaProgramTest
     {
       Debugger.getDebugger().removeDebuggerExtender(extender);
     }
+  }
+
+  /** An add-in's data provider gives as an object's declared fields those of its own class, not the inherited ones. */
+  @Test
+  void declaredFieldsLeaveOutInheritedOnes() throws Exception
+  {
+    Object sub = answer(DebugClassInfo.class, "getName", "a.Sub");
+    Object base = answer(DebugClassInfo.class, "getName", "a.Base");
+    DebugFieldInfo[] fields = { (DebugFieldInfo) answer(DebugFieldInfo.class, "getName", "own", "getDeclaringClassInfo", sub),
+                                (DebugFieldInfo) answer(DebugFieldInfo.class, "getName", "inherited", "getDeclaringClassInfo", base) };
+    Object object = answer(DebugDataObjectInfo.class, "getClassInfo", sub, "getFields", fields);
+    List<DataItem> declared = onEventThread(() ->
+    {
+      CustomDataProvider provider = new CustomDataProvider();
+      return provider.getDeclaredFields(provider.makeDataItem(object, "o"));
+    });
+    assertEquals(1, declared.size());
+    assertEquals("own", declared.get(0).getDisplayName());
+  }
+
+  /** A stand-in of the interface that answers each named method with the value after it, else null, false or 0. */
+  private static Object answer(Class<?> type, Object... answers)
+  {
+    return Proxy.newProxyInstance(type.getClassLoader(), new Class[] { type }, (proxy, method, args) ->
+    {
+      if (method.getName().equals("equals"))
+        return proxy == args[0];
+      for (int i = 0; i < answers.length; i += 2)
+        if (method.getName().equals(answers[i]))
+          return answers[i + 1];
+      Class<?> r = method.getReturnType();
+      return r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == long.class ? (Object) 0L : null;
+    });
   }
 
   /**
