@@ -97,8 +97,8 @@ public final class LibraryArb extends ArrayResourceBundle
     public static final int MSG_REPLACE_JDK                  = 42;
     public static final int TITLE_REPLACE_JDK                = 43;
     /**
-     * BUTTON_SKIP and BUTTON_SKIP_ALL map to identical "Skip" text but are separate entries, so
-     * changing one leaves the other as it is.
+     * BUTTON_SKIP ("Skip") and BUTTON_SKIP_ALL ("Skip All") are separate entries, so changing one
+     * leaves the other as it is.
      */
     public static final int BUTTON_SKIP                      = 44;
     public static final int BUTTON_SKIP_ALL                  = 45;
@@ -214,7 +214,7 @@ public final class LibraryArb extends ArrayResourceBundle
             "The Java SE \"{0}\" already exists. Do you wish to replace it?",
             "Replace Java SE",
             "Skip",
-            "Skip",
+            "Skip All",
             "The library \"{0}\" is locked and cannot be replaced.",
             "Cannot Replace Library",
             "The Java SE \"{0}\" is locked and cannot be replaced.",

@@ -199,7 +199,7 @@ public final class LibraryArb_de
     /* MSG_REPLACE_JDK                            */ "Die Java SE \"{0}\" ist bereits vorhanden. Soll sie ersetzt werden?",
     /* TITLE_REPLACE_JDK                          */ "Java SE ersetzen",
     /* BUTTON_SKIP                                */ "\u00DCberspringen",
-    /* BUTTON_SKIP_ALL                            */ "\u00DCberspringen",
+    /* BUTTON_SKIP_ALL                            */ "Alle \u00FCberspringen",
     /* MSG_CANNOT_REPLACE_LIB                     */ "Die Library \"{0}\" ist gesperrt und kann nicht ersetzt werden.",
     /* TITLE_CANNOT_REPLACE_LIB                   */ "Library kann nicht ersetzt werden",
     /* MSG_CANNOT_REPLACE_JDK                     */ "Die Java SE \"{0}\" ist gesperrt und kann nicht ersetzt werden.",

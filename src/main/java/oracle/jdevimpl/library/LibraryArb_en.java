@@ -202,7 +202,7 @@ public final class LibraryArb_en
     /* MSG_REPLACE_JDK                            */ "The Java SE \"{0}\" already exists. Do you wish to replace it?",
     /* TITLE_REPLACE_JDK                          */ "Replace Java SE",
     /* BUTTON_SKIP                                */ "Skip",
-    /* BUTTON_SKIP_ALL                            */ "Skip",
+    /* BUTTON_SKIP_ALL                            */ "Skip All",
     /* MSG_CANNOT_REPLACE_LIB                     */ "The library \"{0}\" is locked and cannot be replaced.",
     /* TITLE_CANNOT_REPLACE_LIB                   */ "Cannot Replace Library",
     /* MSG_CANNOT_REPLACE_JDK                     */ "The Java SE \"{0}\" is locked and cannot be replaced.",

@@ -189,7 +189,7 @@ public final class LibraryArb_es extends ArrayResourceBundle {
     "El elemento Java SE \"{0}\" ya existe. ¿Desea sustituirlo?", /* MSG_REPLACE_JDK */
     "Sustituir Java SE", /* TITLE_REPLACE_JDK */
     "Saltar", /* BUTTON_SKIP */
-    "Saltar", /* BUTTON_SKIP_ALL */
+    "Saltar Todo", /* BUTTON_SKIP_ALL */
     "La biblioteca \"{0}\" está bloqueada y no se puede sustituir.", /* MSG_CANNOT_REPLACE_LIB */
     "No Se Puede Sustituir la Biblioteca", /* TITLE_CANNOT_REPLACE_LIB */
     "El elemento Java SE \"{0}\" está bloqueado y no se puede sustituir.", /* MSG_CANNOT_REPLACE_JDK */

@@ -187,7 +187,7 @@ public final class LibraryArb_fr extends ArrayResourceBundle {
     "Java SE \"{0}\" existe déjà. Voulez-vous le remplacer ?", /* MSG_REPLACE_JDK */
     "Remplacer Java SE", /* TITLE_REPLACE_JDK */
     "Ignorer", /* BUTTON_SKIP */
-    "Ignorer", /* BUTTON_SKIP_ALL */
+    "Ignorer tout", /* BUTTON_SKIP_ALL */
     "La bibliothèque \"{0}\" est verrouillée et ne peut pas être remplacée.", /* MSG_CANNOT_REPLACE_LIB */
     "Impossible de remplacer la bibliothèque", /* TITLE_CANNOT_REPLACE_LIB */
     "Java SE \"{0}\" est verrouillé et ne peut pas être remplacé.", /* MSG_CANNOT_REPLACE_JDK */

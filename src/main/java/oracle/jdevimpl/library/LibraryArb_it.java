@@ -193,7 +193,7 @@ public final class LibraryArb_it extends ArrayResourceBundle
     "Java SE \"{0}\" esiste gi\u00e0. Sostituirlo?", 
     "Sostituisci Java SE", 
     "Salta",		 
-    "Salta",		 
+    "Salta tutto",		 
     "Libreria \"{0}\" bloccata. Impossibile sostituirla.", 
     "Impossibile sostituire la libreria.",  
     "Java SE \"{0}\" bloccato. Impossibile sostituirlo.", 

@@ -183,7 +183,7 @@ public final class LibraryArb_ko extends ArrayResourceBundle
     "Java SE \"{0}\"이(가) 존재합니다. 바꾸겠습니까?",    // MSG_REPLACE_JDK
     "Java SE 바꾸기",              // TITLE_REPLACE_JDK
     "건너뛰기",                                      // BUTTON_SKIP
-    "건너뛰기",                                  // BUTTON_SKIP_ALL
+    "모두 건너뛰기",                               // BUTTON_SKIP_ALL
     "\"{0}\" 라이브러리가 잠겨 있어 바꿀 수 없습니다.", // MSG_CANNOT_REPLACE_LIB
     "라이브러리를 바꿀 수 없음",             // TITLE_CANNOT_REPLACE_LIB
     "Java SE \"{0}\"이(가) 잠겨 있어 바꿀 수 없습니다.",    // MSG_CANNOT_REPLACE_JDK

@@ -123,7 +123,7 @@ public final class LibraryArb_pt_BR extends ArrayResourceBundle {
       "Arquivos de bibliotecas", "Bibliotec&as Disponíveis", "Bibliotecas &selecionadas", "J&ava SE disponível", "Java SE s&elecionado", 
       "Importar Bibliotecas", "Importar Java SE", "Importando para o arquivo {0}", "As listas de origem e de destino devem ser diferentes.", 
       "Lista de origem inválida.", "Sim", "Sim para Todos", "Não", "Cancelar", "A biblioteca \"{0}\" já existe. Deseja substituí-la?", 
-      "Substituir Biblioteca", "O Java SE \"{0}\" já existe. Deseja substituí-lo?", "Substituir Java SE", "Ignorar", "Ignorar", 
+      "Substituir Biblioteca", "O Java SE \"{0}\" já existe. Deseja substituí-lo?", "Substituir Java SE", "Ignorar", "Ignorar Todos", 
       "A biblioteca \"{0}\" está bloqueada e não pode ser substituída.", "Não é Possível Substituir a Biblioteca", 
       "O Java SE \"{0}\" está bloqueado e não pode ser substituído.", "Não é Possível Substituir Java SE", "images/folder.gif", 
       "images/library.gif", "images/jdk.gif", "Bibliotecas de Tags JSP", "Gerenciamento de Bibliotecas", 

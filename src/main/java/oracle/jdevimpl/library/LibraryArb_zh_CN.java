@@ -117,7 +117,7 @@ public final class LibraryArb_zh_CN extends ArrayResourceBundle {
       "Java SE 可执行文件(&J):", "浏览(&B)...", "源库文件(&L):", "浏览(&B)...", "选择库文件", "库文件", "可用库(&A)", 
       "所选库(&S)", "可用 Java SE(&A)", "所选 Java SE(&S)", "导入库", "导入 Java SE", "导入到文件 {0} 中", 
       "源列表和目标列表不能相同。", "源列表无效。", "是", "全是", "否", "取消", "库 \"{0}\" 已存在。是否要替换?", 
-      "替换库", "Java SE \"{0}\" 已存在。是否要替换?", "替换 Java SE", "跳过", "跳过", "库 \"{0}\" 已锁定, 因而无法替换。", 
+      "替换库", "Java SE \"{0}\" 已存在。是否要替换?", "替换 Java SE", "跳过", "全部跳过", "库 \"{0}\" 已锁定, 因而无法替换。", 
       "无法替换库", "Java SE \"{0}\" 已锁定, 因而无法替换。", "无法替换 Java SE", "images/folder.gif", "images/library.gif", 
       "images/jdk.gif", "JSP 标记库", "库管理", "使用“管理库”对话框定义和导入库。", "删除(&V)", "删除路径条目", 
       "添加条目(&E)...", "添加路径条目", "下移", "上移", "images/clspath.gif", "images/srcpath.gif", "images/docpath.gif", 

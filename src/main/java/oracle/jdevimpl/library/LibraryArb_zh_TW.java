@@ -244,7 +244,7 @@ public final class LibraryArb_zh_TW
     "Java SE \"{0}\" 已經存在. 要取代嗎?",                           // MSG_REPLACE_JDK
     "取代 Java SE",                                                  // TITLE_REPLACE_JDK
     "略過",                                                          // BUTTON_SKIP
-    "略過",                                                          // BUTTON_SKIP_ALL
+    "全部略過",                                                      // BUTTON_SKIP_ALL
     "程式庫 \"{0}\" 已被鎖定, 無法取代.",                            // MSG_CANNOT_REPLACE_LIB
     "無法取代程式庫",                                                // TITLE_CANNOT_REPLACE_LIB
     "Java SE \"{0}\" 已被鎖定, 無法取代.",                           // MSG_CANNOT_REPLACE_JDK
