@@ -146,7 +146,8 @@ public final class LibraryArb extends ArrayResourceBundle
     public static final int REMOVE_LIBRARY_TITLE             = 78;
     public static final int REMOVE_LIBRARY_PROMPT            = 79;    
     /**
-     * This message holds both {0} and {1}, so it needs the two-argument format or an array of two.
+     * REMOVE_LIBRARY_PROMPT holds both {0} and {1}, so it needs the two-argument format or an array
+     * of two. This list label holds {0} alone.
      */
     public static final int REMOVE_LIBRARY_MSG               = 80;
     public static final int ADD_FOLDER_DLG_TITLE             = 81;
