@@ -213,8 +213,11 @@ public abstract class TreePanel extends LibraryPanel {
             }
 
             // The filter is built on the caller's thread from the category selected at this moment
-            // and stored in the outer field read by the search thread.
+            // and stored in the outer field. The search thread keeps its own filter and progress, so
+            // a later search does not swap them under it.
             m_queryFilter = LibrarySearchQueryFactory.createFilter(searchField.getSelectedCategory(), searchText);
+            final LibrarySearchQueryFilter queryFilter = m_queryFilter;
+            final SearchProgress searchProgress = m_searchProgress;
 
             // The index query runs on its own thread so typing stays responsive; anything that
             // touches the Swing tree from here is posted back with invokeLater.
@@ -224,9 +227,9 @@ public abstract class TreePanel extends LibraryPanel {
                     m_searching = true;
                     // The pre-search walks libsModel, the full model, not whatever filtered model
                     // is currently displayed.
-                    m_queryFilter.preSearch((DefaultMutableTreeNode) libsModel.getRoot());
-                    applyTreeFilter(searchText);
-                    m_queryFilter.postSearch();
+                    queryFilter.preSearch((DefaultMutableTreeNode) libsModel.getRoot());
+                    applyTreeFilter(searchText, queryFilter, searchProgress);
+                    queryFilter.postSearch();
                     m_searching = false;
                 }
             };
@@ -243,7 +246,8 @@ public abstract class TreePanel extends LibraryPanel {
          * Queries index with search text, filters tree and expands it
          * @param filterText
          */
-        private void applyTreeFilter(final String filterText) {
+        private void applyTreeFilter(final String filterText, LibrarySearchQueryFilter queryFilter,
+                                     SearchProgress searchProgress) {
             if ("".equals(filterText)) {
                 //Empty string search; revert to full tree:
                 resetTreeModelAndExpandAllFirstLevelChildren();
@@ -251,10 +255,15 @@ public abstract class TreePanel extends LibraryPanel {
                 // Filtering works on a copy so that m_defaultModel keeps every node and can be
                 // restored when the search text is cleared.
                 final DefaultMutableTreeNode root = cloneTree((DefaultMutableTreeNode) m_defaultModel.getRoot());
-                if (queryIndexAndFilterTree(root)) {
+                if (queryIndexAndFilterTree(root, queryFilter, searchProgress)) {
+                    final Thread searchThread = Thread.currentThread();
                     //Filter tree from index query:
                     SwingUtilities.invokeLater(new Runnable() {
                         public void run() {
+                            // A search started since this one owns the tree now.
+                            if (searchThread != m_searchThread) {
+                                return;
+                            }
                             TreePanel.this.libsTree.setModel(new DefaultTreeModel(root));
                             TreePanel.this.expandAll(TreePanel.this.libsTree, true);
                             if (TreePanel.this.libsTree.getRowCount() > 0) {
@@ -266,18 +275,19 @@ public abstract class TreePanel extends LibraryPanel {
             }
             // finish is called whether or not the query was applied, so the progress indicator
             // always stops.
-            if (m_searchProgress != null) {
-                m_searchProgress.finish();
+            if (searchProgress != null) {
+                searchProgress.finish();
             }
         }
 
         //Returns true if the index was queried and the filter applied, else false
-        private boolean queryIndexAndFilterTree(DefaultMutableTreeNode root) {
+        private boolean queryIndexAndFilterTree(DefaultMutableTreeNode root, LibrarySearchQueryFilter queryFilter,
+                                                SearchProgress searchProgress) {
             // When the query is not applied, the displayed tree is left as it was. The hit icon
             // becomes the renderer's leaf icon for every leaf.
-            if (m_queryFilter.queryLibraries(root, m_searchProgress)) {
-                TreePanel.this.libsTreeRenderer.setLeafIcon(m_queryFilter.getHitChildIcon());
-                m_queryFilter.filterSearchResults(root);
+            if (queryFilter.queryLibraries(root, searchProgress)) {
+                TreePanel.this.libsTreeRenderer.setLeafIcon(queryFilter.getHitChildIcon());
+                queryFilter.filterSearchResults(root);
                 return true;
             }
             return false;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
@@ -11,17 +12,28 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.Icon;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreeModel;
 import javax.swing.tree.TreePath;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -31,12 +43,15 @@ import oracle.ide.controller.IdeAction;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLPath;
+import oracle.javatools.ui.search.SearchField;
 import oracle.jdeveloper.library.AddinLibrary;
 import oracle.jdeveloper.library.ExternalLibrary;
 import oracle.jdeveloper.library.JDK;
 import oracle.jdeveloper.library.JLibrary;
 import oracle.jdeveloper.library.JLibraryList;
 import oracle.jdeveloper.library.JLibraryManager;
+import oracle.jdeveloper.library.LibraryList;
+import oracle.jdeveloper.library.ListWrapper;
 
 import org.junit.jupiter.api.Test;
 
@@ -174,6 +189,86 @@ class ManageLibrariesTest
     filter.filterSearchResults(root);
     assertEquals(1, root.getChildCount());
     assertEquals(withJar, root.getChildAt(0));
+  }
+
+  /** A search started while an older one still runs: the older one, ending last, leaves the newer result shown. */
+  @Test
+  void olderSearchKeepsOffTheNewerResult() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    if (!Ide.isRunning())
+    {
+      System.setProperty("ide.user.dir", Files.createTempDirectory("ide").toString());
+      Ide.main(new String[] { "-headless" });
+    }
+    CountDownLatch copying = new CountDownLatch(1);
+    Semaphore release = new Semaphore(0);
+    Thread[] older = { null };
+    LibrariesPanel panel = new LibrariesPanel()
+    {
+      @Override
+      protected LibraryListNode createLibraryListNode(ListWrapper list, Iterator i)
+      {
+        // the first search's copy of the tree waits here until the second search is shown
+        if (i == null && older[0] == null)
+        {
+          older[0] = Thread.currentThread();
+          copying.countDown();
+          release.acquireUninterruptibly();
+        }
+        return super.createLibraryListNode(list, i);
+      }
+    };
+    List<AddinLibrary> libs = Arrays.asList(new AddinLibrary("Alpha", new URLPath(), new URLPath(), new URLPath(), null),
+                                            new AddinLibrary("Beta", new URLPath(), new URLPath(), new URLPath(), null));
+    LibraryList list = new LibraryList()
+    {
+      public String getListName() { return "Test"; }
+      public boolean isTransient() { return true; }
+      public List getJdkList() { return null; }
+      public List getLibraryList() { return libs; }
+      public JDK findJDK(Object id) { return null; }
+      public JLibrary findLibrary(Object id) { return null; }
+      public String getShortLabel() { return "Test"; }
+      public String getLongLabel() { return "Test"; }
+      public Icon getIcon() { return null; }
+      public String getToolTipText() { return null; }
+    };
+    JFrame frame = new JFrame();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      panel.initPanel(new ListWrapper[] { new ListWrapper(list) });
+      frame.add(panel);
+      frame.pack();
+      frame.setVisible(true);
+    });
+    SearchField field = find(panel, SearchField.class, null);
+    JTree tree = find(panel, JTree.class, null);
+    TreeModel full = tree.getModel();
+    search(field, "Alpha");
+    assertTrue(copying.await(10, TimeUnit.SECONDS));
+    search(field, "Beta");
+    for (int i = 0; i < 100 && tree.getModel() == full; i++)
+      Thread.sleep(50);
+    TreeModel newer = tree.getModel();
+    path(tree, "Beta");
+    release.release();
+    older[0].join(5000);
+    SwingUtilities.invokeAndWait(() -> { });
+    assertSame(newer, tree.getModel());
+    SwingUtilities.invokeAndWait(frame::dispose);
+  }
+
+  /** Enter in the search field, searching library names for the text. */
+  private static void search(SearchField field, String text) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() ->
+    {
+      field.setSelectedCategory(LibrarySearchQueryFactory.LIBRARY_CATEGORY);
+      field.setText(text, false);
+      for (KeyListener l : field.getTextField().getKeyListeners())
+        l.keyPressed(new KeyEvent(field.getTextField(), KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
+    });
   }
 
   /** OK in the Create Library dialog with no name: "Specify a valid name." (answered), the dialog stays. */
