@@ -24,6 +24,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.ListModel;
 import javax.swing.ListSelectionModel;
+import javax.swing.SwingUtilities;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.event.ListSelectionEvent;
@@ -377,8 +378,18 @@ public class JavadocOptionsPanel extends DefaultTraversablePanel
       if (tagIsDuplicate)
       {
         _feedbackLabel.setVisible(true);
-        // reset the text field
-        _tagNameText.setText(_selectedTD.getName());
+        // reset the text field, once its document has finished notifying the listener that may
+        // have called this; the reset itself is not checked again
+        final String oldName = _selectedTD.getName();
+        SwingUtilities.invokeLater(new Runnable()
+        {
+          public void run()
+          {
+            _listIsUpdating = true;
+            _tagNameText.setText(oldName);
+            _listIsUpdating = false;
+          }
+        });
         return;
       }
     }
