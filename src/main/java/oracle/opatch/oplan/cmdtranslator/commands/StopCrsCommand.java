@@ -1,6 +1,5 @@
 package oracle.opatch.oplan.cmdtranslator.commands;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.logging.Level;
@@ -35,7 +34,7 @@ public class StopCrsCommand extends SimpleShellCommand
      *
      * @param configGraph
      * @param actsOnlyOnTargets
-     * @return the generated steps, empty unless the deployment is non-rolling
+     * @return the generated steps, less the first one when the deployment is non-rolling
      */
     @Override
     public List<ExecutionStep> generateExecutionSteps(ConfigGraph configGraph,
@@ -43,15 +42,12 @@ public class StopCrsCommand extends SimpleShellCommand
     {
 
 
-        // Stays empty unless the deployment is non-rolling, so a rolling deployment gets no
-        // stopcrs step at all.
-        List<ExecutionStep> executionSteps = new ArrayList<ExecutionStep>();
+        List<ExecutionStep> executionSteps = super.generateExecutionSteps(configGraph, actsOnlyOnTargets);
         // If deployment mode is non-rolling then we should skip executing the
         // first ExecutionStep meant for stopping CRS.
         if (isNonRollingDeploymentMode())
         {
 
-            executionSteps = super.generateExecutionSteps(configGraph, actsOnlyOnTargets);
             // The first step is dropped only when more than one was generated; a single step is
             // kept.
             if (executionSteps.size() > 1)
