@@ -28,7 +28,8 @@ class XSSessionManagerTest
     try (Statement st = conn.createStatement())
     {
       // The server's clock functions, and the security dictionary: ACL 200 of security class 100
-      // grants READ (not WRITE) to ALICE, ACL 201 grants her WRITE only.
+      // grants READ (not WRITE) to ALICE, ACL 201 grants her WRITE only, ACL 202 grants her READ
+      // from a date to come.
       st.execute("create constant dbtimezone value '+00:00'");
       st.execute("create alias sys_extract_utc as $$ java.time.LocalDateTime f(java.time.OffsetDateTime t)"
           + " { return t.atZoneSameInstant(java.time.ZoneOffset.UTC).toLocalDateTime(); } $$");
@@ -48,10 +49,11 @@ class XSSessionManagerTest
       st.execute("insert into sys.xs$prin values (" + DISPATCHER + ", 0), (" + ALICE + ", 0), (" + BOB + ", 0)");
       st.execute("insert into sys.xs$seccls values (100)");
       st.execute("insert into sys.xs$priv values (101, 100), (102, 100)");
-      st.execute("insert into sys.xs$acl values (200, 100, null, 0), (201, 100, null, 0)");
+      st.execute("insert into sys.xs$acl values (200, 100, null, 0), (201, 100, null, 0), (202, 100, null, 0)");
       st.execute("insert into sys.xs$ace values (200, 1, " + ALICE + ", 1, 0, timestamp '2000-01-01 00:00:00', null),"
-          + " (201, 1, " + ALICE + ", 1, 0, timestamp '2000-01-01 00:00:00', null)");
-      st.execute("insert into sys.xs$ace_priv values (200, 1, 101), (201, 1, 102)");
+          + " (201, 1, " + ALICE + ", 1, 0, timestamp '2000-01-01 00:00:00', null),"
+          + " (202, 1, " + ALICE + ", 1, 0, timestamp '2999-01-01 00:00:00', null)");
+      st.execute("insert into sys.xs$ace_priv values (200, 1, 101), (201, 1, 102), (202, 1, 101)");
     }
 
     XSSessionManager manager = XSSessionManager.getSessionManager(ds, 30, 10_000_000);
@@ -62,6 +64,7 @@ class XSSessionManagerTest
     manager.setAttribute(ns, "COLOR", "blue");
     assertTrue(XSAccessController.checkAcl(alice, new AclId(200), "READ"));
     assertFalse(XSAccessController.checkAcl(alice, new AclId(200), "WRITE"));
+    assertFalse(XSAccessController.checkAcl(alice, new AclId(202), "READ"));
     // Id sequences with AND (0x80000010) and parentheses (0x80000011, 0x80000012): each operand
     // of an AND is checked for the whole privilege list.
     assertTrue(XSAccessController.checkAcl(alice, new AclId(200, 0x80000010L, 200), "READ"));

@@ -97,12 +97,13 @@ public class AclEvaluator
 
 		    if (!ace.isEffective(current))
 		    {
-		    	// An inactive ACE whose start date is already past is ignored. One that starts
-		    	// later shortens the expiry, so the result is rebuilt when it starts.
+		    	// An inactive ACE is ignored. One that starts later also shortens the expiry, so
+		    	// the result is rebuilt when it starts.
 		    	if (ace.getStartDate().getTime() < currentTime) continue;
 
 		    	if (result.getExpireTime() > ace.getStartDate().getTime())
 		    		result.setExpiretime(ace.getStartDate().getTime());
+		    	continue;
 		    }
 		    else
 		    {
@@ -232,7 +233,7 @@ public class AclEvaluator
 		    long principal = ace.getPrincipal();
 		    boolean principalInSession = session.isPrincipalInSession(principal);
 
-		    // Unlike doAclEvaluation, every inactive ACE is skipped here, whatever its start date.
+		    // As in doAclEvaluation, every inactive ACE is skipped here, whatever its start date.
 		    // Each ACE is checked against a fresh clock reading.
 		    if (!ace.isEffective(new Timestamp(System.currentTimeMillis())))
 		        continue;
