@@ -11,7 +11,11 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.ResourceBundle;
 import java.util.TreeMap;
+
+import oracle.sysman.osi.osif.resources.OsifResID;
+import oracle.sysman.osi.osif.resources.OsifRuntimeRes;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -77,5 +81,10 @@ class OsifSuiteInstallerTest {
     void actionWithMuchOutput() throws Exception {
         OsifISuiteInstaller installer = assertTimeoutPreemptively(Duration.ofSeconds(30), () -> run("seq 200000"));
         assertEquals(OsifConstants.PASSED, installer.getResultSummary().getSuiteInstallResult());
+    }
+
+    @Test
+    void resourceNameLoadsTheOsifBundle() {
+        assertTrue(ResourceBundle.getBundle(OsifResID.resource) instanceof OsifRuntimeRes);
     }
 }

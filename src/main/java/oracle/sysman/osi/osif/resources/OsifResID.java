@@ -10,5 +10,5 @@ public class OsifResID
 	 * Fully qualified resource bundle base name; update it if the bundle class is renamed or
 	 * moved.
 	 */
-	public static final String resource = "oracle.sysman.oip.oipc.oipcc.resources.OipccRuntimeRes";
+	public static final String resource = "oracle.sysman.osi.osif.resources.OsifRuntimeRes";
 }
