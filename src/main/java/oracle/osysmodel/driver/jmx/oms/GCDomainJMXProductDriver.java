@@ -134,8 +134,8 @@ public class GCDomainJMXProductDriver implements ProductDriver {
     /**
      * Built once and cached, so later calls return the same graph without reconnecting. The order
      * is fixed: the connection feeds the repository lookup, and that lookup sets the credentials
-     * the OMS query uses. All OMSs, primary and standby, get the one home read from
-     * oracleHomePath.
+     * the OMS query uses; the connection is closed once both are done, failed or not. All OMSs,
+     * primary and standby, get the one home read from oracleHomePath.
      */
     public SystemInstance constructConfigGraph() throws ProductDriverException {
         if (null == instance) {
@@ -145,8 +145,13 @@ public class GCDomainJMXProductDriver implements ProductDriver {
                            adminServer.getUserName(),
                            adminServer.getPassword());
             List<BaseClass> entities = new ArrayList<BaseClass>();
-            DB db = fetchReposInfo();
-            OMSSystem system = fetchOMSInfo(db);
+            OMSSystem system;
+            try {
+                DB db = fetchReposInfo();
+                system = fetchOMSInfo(db);
+            } finally {
+                disconnect();
+            }
             OMSHome home = fetchOMSHome(oracleHomePath);
             // Checked only with -ea. fetchOMSInfo already throws when no primary OMS exists.
             assert system.getPrimaryOMSs() != null; // GCDomain must have one primary OMS

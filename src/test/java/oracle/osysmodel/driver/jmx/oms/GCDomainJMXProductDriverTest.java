@@ -178,6 +178,7 @@ class GCDomainJMXProductDriverTest {
 
             GCDomainJMXProductDriver driver = new GCDomainJMXProductDriver("localhost", port, "weblogic", "welcome1", oms.toString());
             SystemInstance si = driver.constructConfigGraph();
+            assertEquals(0, server.getConnectionIds().length);
             OMSSystem system = (OMSSystem) si.getEntities().get(0);
             OMS primary = system.getPrimaryOMSs().get(0);
             WLServer wls = primary.getEMConsole().getWLServer();
