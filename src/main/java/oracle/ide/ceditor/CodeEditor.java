@@ -1109,6 +1109,7 @@ public final class CodeEditor extends Editor
         editorComponent = null;
 
         bdoc.getTextBuffer().removeTextBufferListener(this.textBufferL);
+        ideNode.releaseTextBuffer();
 
         editorSectionView.setWrappedComponent(null);
         editorSectionView = null;

@@ -585,6 +585,21 @@ class CodeEditorJobsTest
     SwingUtilities.invokeAndWait(() -> oracle.ide.ceditor.htmlpopup.HtmlPopup.cancelPopup(pane));
   }
 
+  /** A code editor, once closed, gives back the text buffer it took from its node. */
+  @Test
+  void closeReleasesTheTextBuffer() throws Exception
+  {
+    int[] held = { 0 };
+    oracle.ide.model.TextNode node = new oracle.ide.model.TextNode(URLFactory.newFileURL(Files.writeString(dir.resolve("h.txt"), "h").toFile()))
+    {
+      public oracle.javatools.buffer.TextBuffer acquireTextBuffer() { held[0]++; return super.acquireTextBuffer(); }
+      public synchronized void releaseTextBuffer() { held[0]--; super.releaseTextBuffer(); }
+    };
+    CodeEditor editor = new CodeEditor();
+    SwingUtilities.invokeAndWait(() -> { editor.setContext(new Context(editor, null, null, node)); editor.close(); });
+    assertEquals(0, held[0]);
+  }
+
   /** The page of Tools > Preferences > Code Editor of the name, entered. */
   private static Traversable page(String name, TraversableContext tc) throws Exception
   {
