@@ -64,6 +64,13 @@ class XQueryTest
     for (int t; (t = lexer.lex(token)) != 0; )
       tokens.add(t);
     assertEquals(List.of(XMLTokens.TK_XML_START_TAG, 29, XMLTokens.TK_XML_END_TAG), tokens);
+
+    // An empty brace pair inside the expression closes there, so the expression still ends at its own '}'.
+    lexer.setTextBuffer(TextBufferFactory.createReadTextBuffer("<a>{ element b {} }</a>"));
+    tokens.clear();
+    for (int t; (t = lexer.lex(token)) != 0; )
+      tokens.add(t);
+    assertEquals(List.of(XMLTokens.TK_XML_START_TAG, 29, XMLTokens.TK_XML_END_TAG), tokens);
   }
 
   @Test

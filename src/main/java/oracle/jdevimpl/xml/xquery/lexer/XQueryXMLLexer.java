@@ -196,7 +196,7 @@ public class XQueryXMLLexer extends AbstractLexer
               else
                   count++;
           }
-          if (c == '}')
+          else if (c == '}')
           {
               c = textBuffer.getChar(currentPos);
               if (c == '}')
