@@ -455,6 +455,19 @@ class SubversionJobsTest
         n += history.getLeftHistoryComponent().getModel().getElementAt(i).getClass().getName().contains("SVNHistoryEntry") ? 1 : 0;
       return n > 0 ? n : null;
     }), "the file's 4 revisions from the log");
+    // a revision list (a switch's or merge's Select Revision) has its table's rows changed on the event thread
+    final List<String> offEventThread = new java.util.concurrent.CopyOnWriteArrayList<>();
+    final oracle.jdevimpl.vcs.svn.op.ui.SVNRevisionListPanel revisions =
+      new oracle.jdevimpl.vcs.svn.op.ui.SVNRevisionListPanel(url, SVNRevision.HEAD, new SVNRevision.Number(0));
+    final javax.swing.JTable revisionTable = (javax.swing.JTable) find(revisions, k -> k instanceof javax.swing.JTable);
+    revisionTable.getModel().addTableModelListener(e -> {
+      if (!SwingUtilities.isEventDispatchThread())
+        offEventThread.add(Thread.currentThread().getName());
+    });
+    SwingUtilities.invokeAndWait(((javax.swing.AbstractButton) find(revisions, k -> k instanceof javax.swing.JButton))::doClick);
+    SVNExecutorService.getInstance().submit(() -> { }).get(); // its fetches have run
+    SwingUtilities.invokeAndWait(() -> assertTrue(revisionTable.getRowCount() > 0));
+    assertEquals("[]", offEventThread.toString());
 
     // Annotate shows the file's revisions beside its lines in the code editor's margin
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().openEditorInFrame(oracle.ide.ceditor.CodeEditor.class, selection(conflicted)));

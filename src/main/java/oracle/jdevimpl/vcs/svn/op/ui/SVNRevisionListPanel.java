@@ -22,6 +22,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.ListSelectionModel;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 import javax.swing.table.DefaultTableModel;
@@ -497,7 +498,7 @@ public class SVNRevisionListPanel
                         _next25Button.setEnabled(false);
                     // The last revision of this batch becomes the start of the next paged fetch.
                     _lastRevision = mlogs[mlogs.length-1].getRevision();
-                    updateTableModel(mlogs);           
+                    SwingUtilities.invokeLater(() -> updateTableModel(mlogs));
                 }
             }
             else {
@@ -515,7 +516,7 @@ public class SVNRevisionListPanel
                        if(_lastRevision.equals( mlogs[mlogs.length-1].getRevision()))
                            _next25Button.setEnabled(false);
                        _lastRevision = mlogs[mlogs.length-1].getRevision();
-                       updateTableModel(mlogs);
+                       SwingUtilities.invokeLater(() -> updateTableModel(mlogs));
                    }
                 }
             }
