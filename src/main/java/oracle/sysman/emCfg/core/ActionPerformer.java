@@ -1228,7 +1228,9 @@ class ActionPerformer implements Runnable
 
           microStep.getCfmMicroStepState().
             setActionInvocationState(
-              new AggregateActionInvocationState(ref, referredHolder.getFamilyName (),
+              new AggregateActionInvocationState(ref, referredHolder == null ?
+                                                   microStep.getAggregateHolder().getFamilyName() :
+                                                   referredHolder.getFamilyName (),
                                                  labelRef));
           CfmActionPair referredAction = microStep.getReferredAction (getActionType());
           if(referredAction == null) {
