@@ -72,8 +72,10 @@ class CfmParameterXmlHandler2 extends DefaultHandler
     exceptions.append( "Invalid XML representation of parameter: " ).append( locationString() ).append( ": " ).append( e.toString() ).append( "\n" );
   }
 
-  public CfmParameterXmlHandler2()
+  public CfmParameterXmlHandler2( IParameterXmlNode root )
   {
+    // The root node receives the document element as its child.
+    nodes.push( root );
   }
 
   public void setDocumentLocator( Locator locator )
