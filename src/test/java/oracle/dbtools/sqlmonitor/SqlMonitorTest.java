@@ -8,9 +8,11 @@ import java.awt.Component;
 import java.awt.Container;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.Statement;
+import java.util.List;
 import java.util.Properties;
 
 import javax.swing.JTable;
@@ -18,6 +20,7 @@ import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import oracle.dbtools.db.DBUtil;
+import oracle.dbtools.raptor.controls.grid.RaptorGridTable;
 import oracle.dbtools.sqlmonitor.editor.SqlMonitorEditor;
 import oracle.dbtools.sqlmonitor.nodes.SqlMonitorEditorNode;
 import oracle.ide.AddinManager;
@@ -120,7 +123,10 @@ class SqlMonitorTest
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(editor[0]));
   }
 
-  /** The monitor editor opened on the event thread lists the monitored statements as it opens. */
+  /**
+   * The monitor editor opened on the event thread lists the monitored statements as it opens; closed,
+   * its list leaves the grids' context menu.
+   */
   @Test
   void theMonitorShowsItsListAsItOpens() throws Exception
   {
@@ -143,12 +149,16 @@ class SqlMonitorTest
     node.setConn("monitoropen");
     final SqlMonitorEditor[] editor = new SqlMonitorEditor[1];
     final int[] rows = new int[1];
+    Field items = RaptorGridTable.class.getDeclaredField("_menuItems");
+    items.setAccessible(true);
+    int menuItems = ((List<?>) items.get(null)).size();
     SwingUtilities.invokeAndWait(() -> {
       editor[0] = (SqlMonitorEditor) EditorManager.getEditorManager().openEditor(new OpenEditorOptions(Context.newIdeContext(node)));
       rows[0] = find((Container) editor[0].getGUI(), JTable.class).getRowCount();
     });
     SwingUtilities.invokeAndWait(() -> EditorManager.getEditorManager().closeEditor(editor[0]));
     assertEquals(1, rows[0]);
+    assertEquals(menuItems, ((List<?>) items.get(null)).size());
   }
 
   private static void layOut(Component c)

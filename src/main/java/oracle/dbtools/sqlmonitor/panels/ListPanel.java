@@ -219,6 +219,7 @@ public class ListPanel extends JPanel {
         
         public void close() {
             DETAILS.removeController(this);
+            RaptorGridTable.removeGridContextMenu(this);
             // Removing the controller stops DETAILS from reaching this listener.
             _closed = true;
         }
