@@ -27,12 +27,14 @@ import java.util.zip.ZipOutputStream;
 
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
+import javax.swing.table.DefaultTableModel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.dbtools.listener.model.ListenerModel;
 import oracle.dbtools.listener.model.ListenerURLMappings;
 import oracle.dbtools.listener.model.ListenerURLMappings.ROUTING_RULE_TYPE;
 import oracle.dbtools.listener.ui.ListenerAdministrationPanel;
+import oracle.dbtools.listener.ui.ListenerURLMappingPanel;
 import oracle.dbtools.listener.xml.ListenerImportAdmin;
 import oracle.dbtools.raptor.cloud.connection.CConnectionInfo;
 import oracle.dbtools.raptor.cloud.connection.CConnections;
@@ -193,6 +195,19 @@ class ListenerAdministrationTest
     ListenerURLMappings copy = mappings.clone();
     assertTrue(copy.deleteURLPattern(ROUTING_RULE_TYPE.BASE_PATH, "/apex", "ws1"));
     assertEquals(1, mappings.getURLPatterns().size());
+  }
+
+  /** Rows entered for settings with no URL mappings object are kept as their mappings. */
+  @Test
+  void newMappingsOfASettingsFileWithoutMappingsAreKept() throws Exception
+  {
+    ListenerModel model = new ListenerModel();
+    model.setUrlMappings(null);
+    ListenerURLMappingPanel page = new ListenerURLMappingPanel();
+    page.assignSettings(model, null);
+    ((DefaultTableModel) find(page, JTable.class).getModel())
+      .addRow(new Object[] { ROUTING_RULE_TYPE.BASE_PATH.getNLSName(), "/apex", "ws1" });
+    assertEquals("/apex", page.getSettings().getUrlMappings().getURLPatterns().get(0).getURLPattern());
   }
 
   /** A settings file's TNS directory is kept as the directory, and its TNS alias as the alias. */

@@ -401,14 +401,14 @@ public class ListenerURLMappingPanel extends ListenerSettings
       return null;
     }
 
-    // If there are no URL mappings, the model is returned without reading the table, because
-    // setURLPatterns needs a mappings object to write into.
+    // setURLPatterns needs a mappings object to write into, so a model without one gets one first.
     ListenerURLMappings urlMap = _model.getUrlMappings();
 
-    if ( urlMap  != null)
+    if ( urlMap  == null)
     {
-      setURLPatterns();
+      _model.setUrlMappings( new ListenerURLMappings() );
     }
+    setURLPatterns();
 
     return _model;
   }
