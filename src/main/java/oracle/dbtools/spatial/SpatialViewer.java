@@ -40,11 +40,14 @@ public class SpatialViewer extends JPanel {
     }
     
     /**
-     * Requires mvcontroller to be set. freeMapViewerController clears it when the view closes, and
+     * Takes the controller again when freeMapViewerController cleared it as the view closed, since
      * the singleton does not run createGUI again.
      */
     public void invokeExternalAddQueryDialogRequest(String tableName, String spatialColumn, String tableSchema) {
         
+        if (mvcontroller == null) {
+            mvcontroller = MapViewerController3.getInstance();
+        }
         mvcontroller.processExternalAddQueryDialogRequest(tableName, spatialColumn, tableSchema);
     }
 

@@ -33,6 +33,7 @@ import oracle.dbtools.spatial.mapviewer.QueryEditDialog3;
 import oracle.ide.Ide;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.docking.DockStation;
+import oracle.ide.layout.ViewId;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.Test;
@@ -133,6 +134,13 @@ class SpatialMapTest
     SwingUtilities.invokeAndWait(() -> find(MapViewerPanel3.getInstance(), JComboBox.class).setSelectedItem("spatial2"));
     assertEquals("spatial2", MapViewerPanel3.getInstance().getCurrentConnectionName());
     assertEquals(0, queries.getModel().getSize());
+
+    // closed, the map window still takes a query of a table added to it
+    DockStation.getDockStation().close(DockStation.getDockStation().findDockable(new ViewId("SPATIAL_VIEW_TYPE.SPATIAL_VIEW_ID")));
+    SwingUtilities.invokeAndWait(() -> SpatialViewer.getInstance()
+      .invokeExternalAddQueryDialogRequest("spatial", "Shapes", "SELECT SHAPE FROM PARCELS"));
+    assertEquals("SELECT SHAPE FROM PARCELS",
+                 ((CheckQueryListItem) queries.getModel().getElementAt(queries.getModel().getSize() - 1)).getQuery());
   }
 
   private static BufferedImage paint(ImagePanel map) throws Exception
