@@ -254,22 +254,22 @@ public final class RemoteConnectDialog {
 
         // Each button bit set in the mask adds that button's mnemonic to the used list.
         int buttonMask = dlg.getButtonMask();
-        if ((buttonMask & 1) != 0) {
+        if ((buttonMask & JEWTDialog.BUTTON_OK) != 0) {
             int mn = dlg.getButtonMnemonic(JEWTDialog.BUTTON_OK);
             if (mn != 0)
                 mnemonics.add(new Integer(mn));
         }
-        if ((buttonMask & 2) != 0) {
+        if ((buttonMask & JEWTDialog.BUTTON_CANCEL) != 0) {
             int mn = dlg.getButtonMnemonic(JEWTDialog.BUTTON_CANCEL);
             if (mn != 0)
                 mnemonics.add(new Integer(mn));
         }
-        if ((buttonMask & 4) != 0) {
+        if ((buttonMask & JEWTDialog.BUTTON_HELP) != 0) {
             int mn = dlg.getButtonMnemonic(JEWTDialog.BUTTON_HELP);
             if (mn != 0)
                 mnemonics.add(new Integer(mn));
         }
-        if ((buttonMask & 8) != 0) {
+        if ((buttonMask & JEWTDialog.BUTTON_APPLY) != 0) {
             int mn = dlg.getButtonMnemonic(JEWTDialog.BUTTON_APPLY);
             if (mn != 0)
                 mnemonics.add(new Integer(mn));
