@@ -2340,10 +2340,10 @@ public final class InspectorWindowImpl extends InspectorWindow
           }
         }
 
-        // stops at the first unchanged property
+        // skips an unchanged property
         if(!isDifferent)
         {
-          break;
+          continue;
         }
 
         // check isReadable

@@ -8,8 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.beans.Customizer;
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyEditorManager;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,6 +147,40 @@ class InspectorTest
 
     window.saveLayout(properties);
     assertEquals("false", stored.get(window.getId() + ".showReadOnly"));
+  }
+
+  /**
+   * A customizer change that names no property writes back each changed readable value, also those
+   * after an unchanged one.
+   */
+  @Test
+  void customizerChangeWritesBackChangedValuesAfterAnUnchangedOne() throws Exception
+  {
+    Sample sample = new Sample();
+    final SampleModel base = new SampleModel(sample);
+    final List<Object> written = new ArrayList<Object>();
+    final PropertyModel model = (PropertyModel) Proxy.newProxyInstance(
+      PropertyModel.class.getClassLoader(), new Class<?>[] { PropertyModel.class }, (proxy, method, args) -> {
+        if (method.getName().equals("getColumnIndex") && PropertyModel.COLUMN_IS_READABLE.equals(args[0]))
+          return 4;
+        if (method.getName().equals("getPropertyByID") && args[0].equals(4))
+          return Boolean.TRUE;
+        if (method.getName().equals("setPropertyValue"))
+          written.add(args[1]);
+        return method.invoke(base, args);
+      });
+    final InspectorWindowImpl window = new InspectorWindowImpl("InspectorWindow");
+    SwingUtilities.invokeAndWait(() -> {
+      window.getGUI();
+      window.getPropertyInspector().setUnderlyingPropertyModel(model);
+    });
+    Method snapshot = InspectorWindowImpl.class.getDeclaredMethod("copyModelValues", PropertyModel.class);
+    snapshot.setAccessible(true);
+    snapshot.invoke(window, model);
+
+    sample.values.put("color", "blue");
+    SwingUtilities.invokeAndWait(() -> window.customizerChange(new PropertyChangeEvent(sample, null, null, null)));
+    assertEquals(List.of("blue"), written);
   }
 
   private static java.awt.Point at(Component c, Container root)
