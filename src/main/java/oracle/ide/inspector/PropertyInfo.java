@@ -216,10 +216,10 @@ public final class PropertyInfo extends PropertyModelValueApplier implements Sin
             // value written. For example, committing "10" twice calls setPropertyValue once.
             if(alreadyUpdated(newValue))
                 return;
-            // The mirror is set before the write, so a failed write of the same value is not
-            // retried on the next call.
-            modelValueMirror = newValue;                    
-            model.setPropertyValue(row, modelValueMirror);
+            // The mirror is set only after the write succeeds, so a failed write of the same
+            // value is tried again on the next call.
+            model.setPropertyValue(row, newValue);
+            modelValueMirror = newValue;
         } catch(Throwable t) {
             Logger.getLogger(PropertyInfo.class.getName()).log(Level.WARNING,
                 "Exception applying value for property '" + displayName() + "'", t);

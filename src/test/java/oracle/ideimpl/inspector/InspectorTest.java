@@ -11,6 +11,7 @@ import java.beans.Customizer;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyEditorManager;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
@@ -42,6 +43,7 @@ import oracle.ide.inspector.Inspectable;
 import oracle.ide.inspector.InspectableFactory;
 import oracle.ide.inspector.InspectorFactory;
 import oracle.ide.inspector.InspectorManager;
+import oracle.ide.inspector.PropertyInfo;
 import oracle.ide.inspector.PropertyModelFactory;
 import oracle.ide.inspector.PropertySetCommand;
 import oracle.ide.model.DefaultElement;
@@ -181,6 +183,30 @@ class InspectorTest
     sample.values.put("color", "blue");
     SwingUtilities.invokeAndWait(() -> window.customizerChange(new PropertyChangeEvent(sample, null, null, null)));
     assertEquals(List.of("blue"), written);
+  }
+
+  /** A value the model refused is written when the same value is committed again. */
+  @Test
+  void refusedValueIsWrittenWhenCommittedAgain() throws Exception
+  {
+    Sample sample = new Sample();
+    final SampleModel base = new SampleModel(sample);
+    final int[] refusals = { 1 };
+    PropertyModel model = (PropertyModel) Proxy.newProxyInstance(
+      PropertyModel.class.getClassLoader(), new Class<?>[] { PropertyModel.class }, (proxy, method, args) -> {
+        if (method.getName().equals("setPropertyValue") && refusals[0]-- > 0)
+          throw new IllegalArgumentException("refused");
+        return method.invoke(base, args);
+      });
+    Constructor<?> constructor = PropertyInfo.class.getDeclaredConstructors()[0];
+    constructor.setAccessible(true);
+    Object name = constructor.newInstance(model, 0, null, null);
+    Method commit = PropertyInfo.class.getDeclaredMethod("updateModelValue", Object.class);
+    commit.setAccessible(true);
+
+    commit.invoke(name, "second");
+    commit.invoke(name, "second");
+    assertEquals("second", sample.values.get("name"));
   }
 
   private static java.awt.Point at(Component c, Container root)
