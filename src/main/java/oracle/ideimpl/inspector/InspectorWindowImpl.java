@@ -375,14 +375,14 @@ public final class InspectorWindowImpl extends InspectorWindow
   }
 
   /**
-   * Before the GUI exists, an initial context is built from the current context and applied by
+   * Before the GUI exists, an initial context is built from the given context and applied by
    * getGUI through handleDelayedContextUpdate.
    */
   public void setContext(final Context ctx)
   {
     if(this.container == null)
     {
-      createInitialContext();
+      createInitialContext(ctx);
     }
     else
     {
@@ -390,9 +390,9 @@ public final class InspectorWindowImpl extends InspectorWindow
     }
   }
 
-  private void createInitialContext()
+  private void createInitialContext(final Context ctx)
   {
-    this.initialContext = new Context(this.context);
+    this.initialContext = new Context(ctx);
     this.initialContext.setView(this);
   }
 

@@ -1,5 +1,6 @@
 package oracle.ideimpl.inspector;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -207,6 +208,18 @@ class InspectorTest
     commit.invoke(name, "second");
     commit.invoke(name, "second");
     assertEquals("second", sample.values.get("name"));
+  }
+
+  /** A context given before the GUI exists is the one kept for it, with its selection. */
+  @Test
+  void contextSetBeforeTheGuiIsKept()
+  {
+    Sample sample = new Sample();
+    Context context = new Context(sample);
+    InspectorWindowImpl window = new InspectorWindowImpl("InspectorWindow");
+    window.setContext(context);
+
+    assertArrayEquals(new Object[] { sample }, window.getContext(null).getSelection());
   }
 
   private static java.awt.Point at(Component c, Container root)
