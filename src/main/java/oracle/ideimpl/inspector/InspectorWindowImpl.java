@@ -323,7 +323,7 @@ public final class InspectorWindowImpl extends InspectorWindow
     {
       createToolbar();
     }
-    else if (this.toolbar != null)
+    else if (!this.isToolbarVisible && this.toolbar != null)
     {
       disposeToolbar();
     }

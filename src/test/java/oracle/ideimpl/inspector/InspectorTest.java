@@ -222,6 +222,18 @@ class InspectorTest
     assertArrayEquals(new Object[] { sample }, window.getContext(null).getSelection());
   }
 
+  /** Asking for the toolbar, which the GUI shows already, keeps it shown. */
+  @Test
+  void toolbarShownAgainStaysShown() throws Exception
+  {
+    final InspectorWindowImpl window = new InspectorWindowImpl("InspectorWindow");
+    SwingUtilities.invokeAndWait(() -> {
+      window.getGUI();
+      window.setToolbarVisible(true);
+    });
+    assertEquals(1, find((Container) window.getGUI(), InspectorToolbar.class).size());
+  }
+
   private static java.awt.Point at(Component c, Container root)
   {
     return SwingUtilities.convertPoint(c, 0, 0, root);
