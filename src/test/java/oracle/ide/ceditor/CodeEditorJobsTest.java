@@ -600,6 +600,18 @@ class CodeEditorJobsTest
     assertEquals(0, held[0]);
   }
 
+  /**
+   * The Traditional Chinese status line of a completion with several providers, filled as
+   * MultiProviderInsight fills it (current provider, key, next provider), says to press the key.
+   */
+  @Test
+  void traditionalChineseProviderStatusNamesTheKeyToPress()
+  {
+    String status = java.text.MessageFormat.format(
+      new oracle.ide.ceditor.insight.InsightBundle_zh_TW().getString("POPUP_INSTRUCTION"), "Regular", "Ctrl+Space", "Smart");
+    assertEquals("Regular: \u6309 \"Ctrl+Space\" \u4ee5\u958b\u555f Smart", status);
+  }
+
   /** The page of Tools > Preferences > Code Editor of the name, entered. */
   private static Traversable page(String name, TraversableContext tc) throws Exception
   {

@@ -6,8 +6,8 @@ public class InsightBundle_zh_TW extends ListResourceBundle {
   public InsightBundle_zh_TW() {
   }
   /**
-   * Keys must match the other locale bundles. POPUP_INSTRUCTION puts {2} before {1}, which
-   * MessageFormat resolves by index. "(&Q)" marks the mnemonic letter.
+   * Keys must match the other locale bundles. In POPUP_INSTRUCTION {1} is the key to press and {2}
+   * the provider it opens. "(&Q)" marks the mnemonic letter.
    */
   static final Object[][] contents =
     {
@@ -15,7 +15,7 @@ public class InsightBundle_zh_TW extends ListResourceBundle {
         {"POPUP_MSG_NO_DOC", "\u5143\u7d20\u6c92\u6709\u6587\u4ef6."},
         {"INSIGHT_DOC_NO_INFORMATION_AVAILABLE", "\u6c92\u6709\u8cc7\u8a0a"},
         {"SHOW_DOC_POPUP_MENU_LABEL", "Quick Doc(&Q)"},
-        {"POPUP_INSTRUCTION", "{0}: \u6309 {2} \u4ee5\u958b\u555f \"{1}\""},
+        {"POPUP_INSTRUCTION", "{0}: \u6309 \"{1}\" \u4ee5\u958b\u555f {2}"},
     };
 
 
