@@ -29,6 +29,7 @@ import oracle.ide.db.dialogs.DBEditorFactoryRegistry;
 import oracle.ide.db.panels.trigger.SchemaTriggerPanel;
 import oracle.ide.db.model.PlSqlSourceNode;
 import oracle.ide.db.panels.table.IndexEditorPanel;
+import oracle.ide.db.panels.table.StorageInfoPanel;
 import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.TextNode;
@@ -38,6 +39,8 @@ import oracle.javatools.db.Index;
 import oracle.javatools.db.sql.IndexObject;
 import oracle.javatools.db.Schema;
 import oracle.javatools.db.Trigger;
+import oracle.javatools.db.ora.OracleStorageProperties;
+import oracle.ideimpl.db.ora.verifiers.table.CreationStorageInfoVerifier;
 import oracle.jdeveloper.db.DatabaseConnections;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -550,6 +553,40 @@ public class DatabaseObjectEditorTest
       panel.commit();
     }));
     assertEquals(schemas[1].getName(), trigger.getBaseSchemaName());
+  }
+
+  /**
+   * The storage dialog, its values refused on OK (PCTFREE 70 with PCTUSED 40) and then cancelled,
+   * gives back the caller's storage properties as they were.
+   */
+  @Test
+  public void storageRefusedThenCancelledKeepsTheCallersValues() throws Exception
+  {
+    final OracleStorageProperties osp = new OracleStorageProperties();
+    osp.setPercentFree(10);
+    osp.setPercentUsed(40);
+    final OracleStorageProperties[] result = new OracleStorageProperties[1];
+    final java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+    SwingUtilities.invokeLater(() -> {
+      result[0] = StorageInfoPanel.edit(osp, StorageInfoPanel.StorageInfoFor.TABLE_PARTITION, s_db, null, null,
+                                        new CreationStorageInfoVerifier(), null);
+      closed.countDown();
+    });
+    final JEWTDialog dlg = waitForDialog();
+    SwingUtilities.invokeAndWait(() -> named(dlg, JTextField.class, "StorageInfoPanel.TABLE_PARTITION.FLD_PCT_FREE").setText("70"));
+    SwingUtilities.invokeLater(() -> dlg.closeDialog(false));
+    Window error = null;
+    for (int i = 0; i < 50 && error == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && w != dlg && w instanceof JEWTDialog)
+          error = w;
+    assertNotNull(error, "the error is shown");
+    final Window shown = error;
+    SwingUtilities.invokeAndWait(shown::dispose);
+    SwingUtilities.invokeAndWait(() -> dlg.closeDialog(true));
+    assertTrue(closed.await(5, java.util.concurrent.TimeUnit.SECONDS));
+    assertSame(osp, result[0]);
+    assertEquals(Integer.valueOf(10), osp.getPercentFree());
   }
 
   /** The DDL page's text once it holds the text looked for (the page fills it in later). */

@@ -481,10 +481,10 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
       DBObjectProvider pro, DBObject contextObject, DBObject parentObject, StorageInfoVerifier verifier,
       Component parentComp, boolean readonly) {
 
-    // The result travels through the static s_osp. The closing listener fills it in, or sets it to
-    // null when the segment attributes box is unchecked, and edit returns whatever it holds after
-    // runDialog. Because the field is static, each call overwrites the value left by the previous
-    // one.
+    // The result travels through the static s_osp. The closing listener replaces it with a filled-in
+    // copy, or sets it to null when the segment attributes box is unchecked, and edit returns
+    // whatever it holds after runDialog. Because the field is static, each call overwrites the value
+    // left by the previous one.
     s_osp = osp;
     s_comp = parentComp;
     boolean pctusedSupported = true;
@@ -552,21 +552,19 @@ public final class StorageInfoPanel extends BaseInfoPanel implements ActionListe
       public void vetoableChange(PropertyChangeEvent evt) throws PropertyVetoException {
         if (JEWTDialog.isDialogClosingEvent(evt)) {
           try {
-            if (s_osp == null) {
-              s_osp = new OracleStorageProperties();
-            }
-            // commit returns false without touching s_osp when the box is unchecked, so the caller
+            // commit fills a copy, so values the verifier refuses never reach the caller's object.
+            OracleStorageProperties osp = s_osp == null ? new OracleStorageProperties()
+                : (OracleStorageProperties) s_osp.copyTo(null);
+            // commit returns false without touching osp when the box is unchecked, so the caller
             // gets null, as the edit javadoc states.
-            if (!panel.commit(s_osp)) {
-              s_osp = null;
-            }
+            s_osp = panel.commit(osp) ? osp : null;
           }
           catch (TraversalException te) {
             //tell the user why their choices caused the commit to fail.
             MessageDialog.error(s_comp, te.getMessage(), null, null);
             // Throwing the veto keeps the dialog open after the error message, so the user can
-            // correct the fields and close again. By this point commit has already written the
-            // values into s_osp.
+            // correct the fields and close again. commit has written the values into the copy
+            // only, so a later Cancel returns s_osp as it was.
             throw new PropertyVetoException(te.getMessage(), evt);
           }
         }
