@@ -214,14 +214,14 @@ public final class JavaImplOverPlugin implements EditorPlugin,
 
     private static Icon getImplementsIcon() {
         if (IMPLEMENTS_ICON == null) {
-            IMPLEMENTS_ICON = JavaArb.getIcon(31);
+            IMPLEMENTS_ICON = JavaArb.getIcon(29);
         }
         return IMPLEMENTS_ICON;
     }
 
     private static Icon getOverridesIcon() {
         if (OVERRIDES_ICON == null) {
-            OVERRIDES_ICON = JavaArb.getIcon(31);
+            OVERRIDES_ICON = JavaArb.getIcon(30);
         }
         return OVERRIDES_ICON;
     }
