@@ -7,6 +7,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
+import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -20,6 +21,7 @@ import javax.swing.Icon;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTree;
+import javax.swing.SwingUtilities;
 import javax.swing.event.TreeExpansionEvent;
 import javax.swing.event.TreeModelEvent;
 import javax.swing.event.TreeModelListener;
@@ -517,7 +519,24 @@ public class ClassPackageTreePanel extends JPanel implements ClassPackageView {
         try {
           children = _loadChildList();
         } finally {
-          _finishChildLoad(children);
+          // Off the event thread (setSelectedItems' worker) the nodes are added, the model reloaded
+          // and the selection restored on the event thread, and this waits for it.
+          if (SwingUtilities.isEventDispatchThread())
+            _finishChildLoad(children);
+          else {
+            final ArrayList loaded = children;
+            try {
+              SwingUtilities.invokeAndWait(new Runnable() {
+                public void run() {
+                  _finishChildLoad(loaded);
+                }
+              });
+            } catch (InterruptedException e) {
+              Thread.currentThread().interrupt();
+            } catch (InvocationTargetException e) {
+              throw new RuntimeException(e.getCause());
+            }
+          }
         }
       }
     }
