@@ -142,13 +142,17 @@ public class Jot2Utils
     String shortName = index >= 0 ? qualifiedName.substring( index + 1 ) :
                        qualifiedName;
 
+    // Extract the package of the class, "" for none
+    String pkg       = index >= 0 ? qualifiedName.substring( 0, index ) : "";
+
     //---- Find the class that will be referenced by the short name ----
 
     List imports = jFile.getSourceImports();
-    // Only the last segment of each import is compared. For java.util.List, any import ending in
-    // .List forces the qualified name, even java.util.List itself. Otherwise the short name List
-    // is returned whether or not it is imported. A null name returns null.
+    // The short name is returned for a class of java.lang or of the file's package, or one whose
+    // own import or package import the file has, unless an import of another class ends in that
+    // short name; else the qualified name. A null name returns null.
     Iterator iIter = imports != null ? imports.iterator() : null;
+    boolean  known = pkg.equals( "java.lang" ) || pkg.equals( jFile.getPackageName() );
 
     if ( iIter != null )
     {
@@ -157,11 +161,14 @@ public class Jot2Utils
         SourceImport sourceImport = (SourceImport) iIter.next();
         String       conflict     = sourceImport.getName();
 
+        // The class itself, or its package on demand, is imported
+        known |= conflict.equals( qualifiedName ) || conflict.equals( pkg + ".*" );
+
         // Extract the relative class name of the import
         index    = conflict.lastIndexOf( '.' );
         conflict = index >= 0 ? conflict.substring( index + 1 ) : conflict;
 
-        if ( conflict.equals( shortName ) )
+        if ( conflict.equals( shortName ) && !sourceImport.getName().equals( qualifiedName ) )
         {
           // This is not the minimum unique reference
           return qualifiedName;
@@ -169,7 +176,7 @@ public class Jot2Utils
       }
     }
 
-    return shortName;
+    return known ? shortName : qualifiedName;
   }
 
   public static SourceExpressionStatement getEnclosingStatement( SourceExpression jExpr )
