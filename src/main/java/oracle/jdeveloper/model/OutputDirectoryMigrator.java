@@ -42,7 +42,7 @@ public class OutputDirectoryMigrator extends NodeMigratorHelper {
           // Only the URL's path is checked. A URL already ending in "/" is left as is, so running
           // the migration again changes nothing.
           if (!path.endsWith("/")) {
-            output = URLFactory.newDirURL(path);
+            output = URLFactory.newDirURL(output);
             jp.setOutputDirectory(output);
           }
         }
