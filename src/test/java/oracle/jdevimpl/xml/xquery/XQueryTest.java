@@ -73,6 +73,19 @@ class XQueryTest
     assertEquals(List.of(XMLTokens.TK_XML_START_TAG, 29, XMLTokens.TK_XML_END_TAG), tokens);
   }
 
+  /** A tag lexed again after backup() keeps its own extent. */
+  @Test
+  void tagLexedAgainAfterBackupKeepsItsExtent()
+  {
+    XQueryXMLLexer lexer = new XQueryXMLLexer();
+    lexer.setTextBuffer(TextBufferFactory.createReadTextBuffer("<a>{$x}</a>"));
+    LexerToken token = lexer.createLexerToken();
+    lexer.lex(token);
+    lexer.backup();
+    assertEquals(XMLTokens.TK_XML_START_TAG, lexer.lex(token));
+    assertEquals(List.of(0, 3), List.of(token.getStartOffset(), token.getEndOffset()));
+  }
+
   @Test
   void queriesRunInAJvmOfTheirOwn()
     throws Exception

@@ -127,6 +127,7 @@ public class XQueryXMLLexer extends AbstractLexer
                       xmlLexer.setPosition(currentPos - 1);
                       lastToken = xmlLexer.lex(lexedToken);
                       currentPos = lexedToken.getEndOffset();
+                      this.endOffset = currentPos;
                       return lastToken;   // return here
                   }
         
