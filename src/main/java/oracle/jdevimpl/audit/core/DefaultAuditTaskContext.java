@@ -27,7 +27,7 @@ public class DefaultAuditTaskContext
    * @param auditor the auditor that runs the task
    * @param analyzer the analyzer identifying the rule set to run
    * @param factory the model factory supplying the code models to scan
-   * @param queue the completion queue that receives violations and a null to indicate completion
+   * @param queue the completion queue that receives violations and COMPLETED to indicate completion
    */
   public DefaultAuditTaskContext( DefaultAuditor auditor, Analyzer analyzer, ModelFactory factory,
     BlockingQueue<Violation> queue )
@@ -82,9 +82,9 @@ public class DefaultAuditTaskContext
   {
     if ( _pendingViolation != null )
       queue.add( _pendingViolation );
-    // The null is the completion marker the consumer waits for. The pending violation must be
+    // COMPLETED is the completion marker the consumer waits for. The pending violation must be
     // queued before it, or the last report would be lost after the marker.
-    queue.add( null ); // indicate completion
+    queue.add( COMPLETED ); // indicate completion
   }
 
   private DefaultAuditor auditor;
@@ -94,6 +94,9 @@ public class DefaultAuditTaskContext
   private TaskViolation _pendingViolation;
 
   static private final Log LOG = new Log( "backgroundtask" );
+
+  /** The marker a task queues once it is complete, as a blocking queue takes no null. */
+  static final Violation COMPLETED = new TaskViolation( null, new Rule(), null, null );
 
   /**
    * The violation reported from an audit task.

@@ -1128,7 +1128,7 @@ public final class DefaultAuditor extends Auditor implements Runnable {
                 }
                 while (count > 0) {
                     Violation violation = queue.take();
-                    if(violation == null) {
+                    if(violation == DefaultAuditTaskContext.COMPLETED) {
                         --count;
                     } else {
                         fireViolationReported(violation, 0);

@@ -26,6 +26,8 @@ import oracle.ide.panels.TraversableContext;
 import oracle.javatools.parser.java.v2.model.SourceClass;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.jdeveloper.audit.AuditManager;
+import oracle.jdeveloper.audit.analyzer.Analyzer;
+import oracle.jdeveloper.audit.analyzer.AuditTaskContext;
 import oracle.jdeveloper.audit.analyzer.Metric;
 import oracle.jdeveloper.audit.model.Location;
 import oracle.jdeveloper.audit.model.ModelAdapter;
@@ -148,6 +150,18 @@ class JavadocAuditTest
     assertFalse(reported.contains("javadoc.missing-comment run"), reported.toString());
   }
 
+  /** An analyzer's task that completes ends the audit, as a success. */
+  @Test
+  void auditEndsWhenAnAnalyzerTaskCompletes() throws Exception
+  {
+    Auditor auditor = AuditManager.getAuditManager().createAuditor();
+    assertTrue(auditor.addUrl(URLFactory.newFileURL(dir.resolve("p/src/a/Greeter.java").toString()),
+                              Ide.getActiveProject(), Ide.getActiveWorkspace()));
+    auditor.setProfile(AuditManager.getAuditManager().createProfile("Task", TaskAnalyzer.class));
+    auditor.run();
+    assertTrue(TaskAnalyzer.completed);
+  }
+
   /**
    * The command adds a doc comment with the method's tags to the file's text, laid out under the
    * method's indentation, the caret's line left for the description.
@@ -244,6 +258,20 @@ class JavadocAuditTest
       }
     }
     return null;
+  }
+
+  /** Runs a task that completes at once. */
+  public static class TaskAnalyzer extends Analyzer
+  {
+    static boolean completed;
+
+    @Override
+    public boolean startTask(AuditTaskContext context)
+    {
+      context.taskCompleted();
+      completed = true;
+      return true;
+    }
   }
 
   /** Collects the rule id and the construct's name of each violation. */
