@@ -154,6 +154,25 @@ class OPatchautoTest {
         });
     }
 
+    /** A system patch's PrePostScript step runs the script of its sub patch under custom/server. */
+    @Test
+    void runsTheScriptOfASystemPatch() throws Exception {
+        Path marks = Files.createDirectories(dir.resolve("marks"));
+        onGridHome((home, cluster) -> {
+            Path patch = Files.move(systemPatch("pre.sh"), Files.createDirectories(dir.resolve("custom/server")).resolve("9001"));
+            Path automation = patch.resolve("automation/apply_automation.xml");
+            Files.writeString(automation, Files.readString(automation).replace("type=\"shell\"", "type=\"PrePostScript\""));
+            Files.writeString(patch.resolve("bundle.xml"), Files.readString(patch.resolve("bundle.xml"))
+                    .replace("<target_type type=\"crs\"/>", "<target_type type=\"crs\"/><target_type type=\"rac\"/>"));
+            Path script = Files.createDirectories(patch.resolve("111/custom/scripts")).resolve("pre.sh");
+            Files.writeString(script, "#!/bin/sh\ntouch " + marks.resolve("pre") + "\n");
+            script.toFile().setExecutable(true, false);
+            opatch(home, cluster, 0, "apply", patch.toString());
+            execution(home.toString(), "apply", cluster, 0);
+            assertTrue(Files.exists(marks.resolve("pre")));
+        });
+    }
+
     @Test
     void appliesThroughStepsAndResumesAfterAStop() throws Exception {
         Path marks = Files.createDirectories(dir.resolve("marks"));

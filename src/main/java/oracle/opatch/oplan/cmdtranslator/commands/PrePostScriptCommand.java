@@ -39,10 +39,10 @@ public class PrePostScriptCommand extends GenericShellCommand {
      * OPlanInternalException, and null is never returned.
      */
     protected String findScript(String script, final CommandContext context) {
-        List<PatchBundle> bps = OPlan.getInstance().getOPlanEnv().getPatchesBag().getBundlePatches();
-        // At least one bundle patch is required, even though the script may come from a non-bundle
-        // patch.
-        if (bps.size() == 0)
+        PatchPackagesBag bag = OPlan.getInstance().getOPlanEnv().getPatchesBag();
+        // At least one bundle or engineered system patch is required, as for the command to apply,
+        // even though the script may come from a non-bundle patch.
+        if (bag.getBundlePatches().size() == 0 && bag.getEngineeredSystemPatches().size() == 0)
             throw new OPlanInternalException("oplan needs at least one bundle");
 
         OracleHome oh = context.getFirstTarget(OracleHome.class);
