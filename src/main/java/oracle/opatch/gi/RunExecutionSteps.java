@@ -1318,6 +1318,14 @@ public class RunExecutionSteps
                         }
                         else if (type.equals("rollback"))
                         {
+                            if (phBaseFile)
+                            {
+                                for (PatchObject po: patches)
+                                {
+                                    ids.add(po.getPatchID());
+                                }
+                                id = String.join(",", ids);
+                            }
                             GILogger.console(
                                     "Patch " + "\"" + id + (warning ? "\" " : "\" successfully ") +
                                            (update ? "rolled back from" : "analyzed on") +
