@@ -113,4 +113,13 @@ class RMANUtilTest
                                              () -> RMANUtil.getRMANUtil(info, attribs).catalogBackup("/backup"));
     assertEquals("Cataloging the backups failed.", e.getMessage());
   }
+
+  /** A given command that the tool fails fails executeRmanCommand too. */
+  @Test
+  void aFailingGivenCommandFails() throws Exception
+  {
+    Files.writeString(home.resolve("rman.fail"), "^CROSSCHECK");
+    assertThrows(RMANFatalErrorException.class,
+                 () -> RMANUtil.getRMANUtil(info, attribs).executeRmanCommand("CROSSCHECK BACKUP"));
+  }
 }

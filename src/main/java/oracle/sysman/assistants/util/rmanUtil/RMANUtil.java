@@ -1473,10 +1473,11 @@ public class RMANUtil {
   }
 
   /**
-   * Failures are only traced and not rethrown, so the caller gets no signal. After a failure, the
-   * teardown below does not run.
+   * Failures are traced and rethrown with the tool's message. After a failure, the teardown below
+   * does not run.
    */
-  public void executeRmanCommand(String command) {
+  public void executeRmanCommand(String command)
+    throws RMANFatalErrorException {
     RMANEngine engine = null;
 
     try {
@@ -1500,6 +1501,8 @@ public class RMANUtil {
     } catch (Exception e) {
       Trace.out("Error while running RMAN command: " + command);
       Trace.out(e.getMessage());
+
+      throw new RMANFatalErrorException(e.getMessage(), e);
     }
   }
   
