@@ -88,6 +88,20 @@ class EmCfgActionPerformTest
     assertEquals(0, home.resolve("sysman/cfm_instances").toFile().list().length);
   }
 
+  /** A variable of the home's environment file sees the value of another one of the file that it references. */
+  @Test
+  void anEnvironmentFileVariableSeesAnotherOne() throws Exception
+  {
+    describe("<agg:PlugIn id=\"program\" types=\"configure\" use_command_array=\"true\"><agg:CmdExec>/bin/sh</agg:CmdExec>" +
+             "<agg:OptionArgument>-c</agg:OptionArgument>" +
+             "<agg:OptionArgument>echo \"$ORACLE_HOME\" &gt; " + file("program.out") + "</agg:OptionArgument></agg:PlugIn>" +
+             "<agg:Action id=\"conf\" types=\"configuration\">" + step("program") + "</agg:Action>");
+    Files.writeString(home.resolve("sysman/cfm_envvars.properties"), "ORACLE_BASE=/u01/app\nORACLE_HOME=${ORACLE_BASE}/db\n");
+
+    assertEquals(0, run("-oh", home.toString(), "-aggregateId", "app", "-actionType", "configuration"));
+    assertEquals("/u01/app/db", Files.readString(home.resolve("program.out")).trim());
+  }
+
   /** A failing required step fails the action with exit code 3, and the later steps do not run. */
   @Test
   void aFailingRequiredStepStopsTheAction() throws Exception

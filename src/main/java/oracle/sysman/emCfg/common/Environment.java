@@ -4,7 +4,9 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.Collections;
 import java.util.Enumeration;
+import java.util.List;
 import java.util.Properties;
 import java.util.logging.Level;
 
@@ -540,15 +542,31 @@ public class Environment
     public void addAndExpandEnv(Environment additionalEnv) 
         throws CfwException
     {
-        // Properties enumerates in hash order, not input order. A value that references another
-        // variable from additionalEnv sees its expanded value only if that variable happens to be
-        // processed first. Otherwise it sees this Environment's older value, or "". A
-        // self-reference such as PATH=${PATH}:/x expands against the existing PATH before that
-        // entry is replaced.
-        for (Enumeration e = additionalEnv.propertyNames(); 
-             e.hasMoreElements(); )
+        // Properties enumerates in hash order, not input order, so each turn takes the first
+        // pending variable whose value references no other pending one: a value that references
+        // another variable from additionalEnv sees its expanded value. When all pending ones
+        // reference each other in a cycle, the first in hash order goes next and sees this
+        // Environment's older values, or "". A self-reference such as PATH=${PATH}:/x expands
+        // against the existing PATH before that entry is replaced.
+        final List pending = Collections.list(additionalEnv.propertyNames());
+        while (! pending.isEmpty())
         {
-            final String key = (String)e.nextElement();
+            String key = (String)pending.get(0);
+        search:
+            for (int i = 0; i < pending.size(); i++)
+            {
+                final String raw = handleCase(additionalEnv.getPropertyExactCase((String)pending.get(i)));
+                for (int j = 0; j < pending.size(); j++)
+                {
+                    if ((j != i) && (raw.indexOf("${" + handleCase((String)pending.get(j)) + "}") >= 0))
+                    {
+                        continue search;
+                    }
+                }
+                key = (String)pending.get(i);
+                break;
+            }
+            pending.remove(key);
             // The key is read in exact case because additionalEnv's keys may not be upper-cased,
             // for example when loaded from a stream; getProperty would upper-case the name and
             // could miss them.
