@@ -22,6 +22,7 @@ import model.db_crs.RACDatabase;
 import oracle.osysmodel.driver.emrepo.db_crs.CRSEMProductDriver;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** The repository driver reads a cluster from a management repository held in H2 (through the JDBC stand-in). */
 class CRSEMProductDriverTest {
@@ -95,10 +96,32 @@ class CRSEMProductDriverTest {
         }
     }
 
+    /** main reads the cluster of the GUID into the output folder, then runs once more without a GUID, and ends normally. */
+    @Test
+    void mainEndsNormally(@TempDir Path dir) throws Exception {
+        String h2 = "jdbc:h2:mem:emmain;MODE=Oracle;DB_CLOSE_DELAY=-1";
+        System.setProperty("oracle.jdbc.url", h2);
+        try (Connection c = DriverManager.getConnection(h2, "sysman", "pw"); Statement s = c.createStatement()) {
+            s.execute("create schema sysman");
+            s.execute("create table sysman.MGMT$TARGET (target_name varchar(256), target_type varchar(64), target_guid varchar(32), host_name varchar(256))");
+            s.execute("create table sysman.MGMT$TARGET_PROPERTIES (target_guid varchar(32), property_name varchar(64), property_value varchar(256))");
+            s.execute("create table sysman.MGMT$TARGET_ASSOCIATIONS (source_target_guid varchar(32), assoc_target_guid varchar(32))");
+            s.execute("insert into sysman.MGMT$TARGET values ('c1', 'cluster', 'GC', 'node1')");
+        }
+        try {
+            CRSEMProductDriver.main(new String[] {dir.toString(), "GC", "jdbc:oracle:thin:@//localhost:1521/EMREP", "sysman", "pw"});
+            assertTrue(Files.exists(dir.resolve("c1_config.xml")));
+        } finally {
+            Files.deleteIfExists(Path.of("c1_config.xml"));
+            Files.deleteIfExists(Path.of("null_config.xml"));
+            System.clearProperty("oracle.jdbc.url");
+        }
+    }
+
     @Test
     void releasesRepositoryConnectionWhenBuildFails() throws Exception {
         Connection c = DriverManager.getConnection("jdbc:h2:mem:", "sysman", "pw");
-        assertThrows(Exception.class, () -> new CRSEMProductDriver(c).buildConfigGraph(null));
+        assertThrows(Exception.class, () -> new CRSEMProductDriver(c).buildConfigGraph("GC"));
         assertTrue(c.isClosed());
     }
 }

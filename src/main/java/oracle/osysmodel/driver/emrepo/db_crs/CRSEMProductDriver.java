@@ -149,7 +149,7 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
          defaultValues (comp);
          
          // Without a cluster GUID only defaults are applied and nothing is collected. crs then
-         // stays null, and setNodeNames throws.
+         // stays null, and setNodeNames is skipped.
          if (guid == null) {
             continue;
          }
@@ -231,7 +231,9 @@ public class CRSEMProductDriver extends BaseEMProductDriver {
       // setHomeAttributes relabels every other home.
       setHomeAttributes();
 
-      setNodeNames();
+      if (guid != null) {
+         setNodeNames();
+      }
      
       if (crs != null && guid != null) {
          // Get information from MGMT$ tables
