@@ -2,12 +2,15 @@ package oracle.security.xs;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 
+import oracle.security.xs.internal.AuthResult;
+import oracle.security.xs.internal.SessionImpl;
 import oracle.sqlj.runtime.OracleSqljDataSource;
 
 import org.junit.jupiter.api.Test;
@@ -49,7 +52,9 @@ class XSSessionManagerTest
       st.execute("insert into sys.xs$prin values (" + DISPATCHER + ", 0), (" + ALICE + ", 0), (" + BOB + ", 0)");
       st.execute("insert into sys.xs$seccls values (100)");
       st.execute("insert into sys.xs$priv values (101, 100), (102, 100)");
-      st.execute("insert into sys.xs$acl values (200, 100, null, 0), (201, 100, null, 0), (202, 100, null, 0)");
+      // ACL 203 has no entries of its own and is constrained by its parent 200 (parent type 2).
+      st.execute("insert into sys.xs$acl values (200, 100, null, 0), (201, 100, null, 0), (202, 100, null, 0),"
+          + " (203, 100, 200, 2)");
       st.execute("insert into sys.xs$ace values (200, 1, " + ALICE + ", 1, 0, timestamp '2000-01-01 00:00:00', null),"
           + " (201, 1, " + ALICE + ", 1, 0, timestamp '2000-01-01 00:00:00', null),"
           + " (202, 1, " + ALICE + ", 1, 0, timestamp '2999-01-01 00:00:00', null)");
@@ -70,6 +75,9 @@ class XSSessionManagerTest
     assertTrue(XSAccessController.checkAcl(alice, new AclId(200, 0x80000010L, 200), "READ"));
     assertFalse(XSAccessController.checkAcl(alice,
         new AclId(0x80000011L, 200, 0x80000012L, 0x80000010L, 0x80000011L, 201, 0x80000012L), "READ"));
+    // A constraining ACL that grants nothing itself allows nothing, though its parent grants.
+    assertFalse(XSAccessController.checkAcl(alice, new AclId(203), "READ"));
+    assertNotEquals(AuthResult.SUCCEEDED, ((SessionImpl) alice).checkAclResult(new AclId(203), "READ").getResult());
     manager.detachSession(alice);
 
     // With the mid tier's cache cleared, the attach gets the session's namespaces from the server.

@@ -279,7 +279,8 @@ public class AclEvaluator
 			int isv1 = checkAclResult(session, acl.getParentId(), priv, paresult);
 
             // Constraining order: own deny, then parent deny, then own explanation without a
-            // decision, then the parent's. Anything else is allowed with status 0.
+            // decision, then the parent's. A privilege that this ACL or its parent does not grant
+            // stays undecided; only a grant by both is allowed with status 0.
             if (acl.isParentConstraint())
             {
 	            if(isv == 2)
@@ -305,6 +306,12 @@ public class AclEvaluator
 	                	isv =isv1;
 	                    r.copy(paresult);
 	                }
+	            else
+	            if (isv == 3 || isv1 == 3)
+	            {
+	                isv = 3;
+	                r.copy(isv1 == 3 ? paresult : aresult);
+	            }
 	            else
 	            {
 		            isv = 1;
