@@ -78,6 +78,10 @@ class XSSessionManagerTest
     // A constraining ACL that grants nothing itself allows nothing, though its parent grants.
     assertFalse(XSAccessController.checkAcl(alice, new AclId(203), "READ"));
     assertNotEquals(AuthResult.SUCCEEDED, ((SessionImpl) alice).checkAclResult(new AclId(203), "READ").getResult());
+    // The session's size, not its authentication timeout.
+    assertEquals("" + ((SessionImpl) alice).getSessionInfo().getObjectSize(),
+        alice.getNamespace("XS$SESSION").getAttributes().stream()
+            .filter(a -> a.getName().equals("SESSION_SIZE")).findFirst().get().getValue());
     manager.detachSession(alice);
 
     // With the mid tier's cache cleared, the attach gets the session's namespaces from the server.

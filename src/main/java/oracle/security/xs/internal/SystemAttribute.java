@@ -67,7 +67,7 @@ public class SystemAttribute extends SessionNamespaceAttributeImpl
     }
     else if ("SESSION_SIZE".equals(getAttributeName())) 
     {
-      value = "" + namespace.getParentSession().authenticationTimeout;
+      value = "" + namespace.getParentSession().getObjectSize();
     }
     // An unrecognised attribute name yields null.
     return value;
