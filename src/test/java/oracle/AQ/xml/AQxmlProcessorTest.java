@@ -1,5 +1,6 @@
 package oracle.AQ.xml;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.BufferedReader;
@@ -146,6 +147,23 @@ class AQxmlProcessorTest {
     post(proc, "<AQXmlCommit xmlns=\"" + ACCESS + "\"/>");
     String received = post(proc, receive("<batch_size>2</batch_size>"));
     assertTrue(received.contains("from webuser") && !received.contains("from clerk"), received);
+  }
+
+  @Test
+  void readsStreamsStartApplyAndAddTablePropagationRulesRequests() throws Exception {
+    AQxmlServContext ctx = new AQxmlServContext(
+        new AQxmlDataSource("aqadmin", "aqadmin", "AQXMLTEST", "localhost", "1521"), 300);
+    AQxmlDriver driver = new AQxmlDriver();
+    AQxmlDocument[] reqs = driver.generateAQxmlDocument(driver.parseDocument(new StringReader(
+        "<?xml version=\"1.0\"?><Envelope xmlns=\"" + ENV + "\"><Body><StreamsStartApplyRequest xmlns=\""
+        + ACCESS + "\"><apply_name>APPLY1</apply_name></StreamsStartApplyRequest>"
+        + "<StreamsAddTablePropagationRulesRequest xmlns=\"" + ACCESS + "\"><table_name>SCOTT.EMP</table_name>"
+        + "<source_queue_name>SCOTT.SQ</source_queue_name><destination_queue_name>SCOTT.DQ@DB2"
+        + "</destination_queue_name></StreamsAddTablePropagationRulesRequest></Body></Envelope>"), ctx), ctx);
+    assertEquals("APPLY1", ((StreamsStartApplyRequest) reqs[0]).apply_name);
+    StreamsAddTablePropagationRulesRequest rules = (StreamsAddTablePropagationRulesRequest) reqs[1];
+    assertEquals("SCOTT.EMP SCOTT.SQ SCOTT.DQ@DB2",
+        rules.table_name + " " + rules.src_queue_name + " " + rules.dest_queue_name);
   }
 
   @Test
