@@ -318,10 +318,10 @@ public class AQxmlGenUtil
       }
 
       // timestamp
-      dateFormatter = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss");
+      dateFormatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
       // One formatter serves both timestamps, so it must be created before the receipt timestamp
-      // block below. It uses the JVM default time zone and locale, and hh is the 12-hour field.
-      // For example, timestamp 0 in a UTC default zone formats as "01/01/1970 12:00:00".
+      // block below. It uses the JVM default time zone and locale, and HH is the 24-hour field.
+      // For example, timestamp 0 in a UTC default zone formats as "01/01/1970 00:00:00".
       AQxmlDebug.println("JMS timestamp: " + msg.getJMSTimestamp());
       d = new Date(msg.getJMSTimestamp());
       timestamp = dateFormatter.format(d);

@@ -10,11 +10,16 @@ import java.io.StringWriter;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.lang.reflect.Proxy;
+import java.util.GregorianCalendar;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import oracle.jms.AQjmsTextMessage;
+import oracle.xml.parser.v2.XMLDocument;
+
 import org.junit.jupiter.api.Test;
+import org.w3c.dom.Element;
 
 class AQxmlProcessorTest {
   private static final String ENV = "http://ns.oracle.com/AQ/schemas/envelope";
@@ -164,6 +169,16 @@ class AQxmlProcessorTest {
     StreamsAddTablePropagationRulesRequest rules = (StreamsAddTablePropagationRulesRequest) reqs[1];
     assertEquals("SCOTT.EMP SCOTT.SQ SCOTT.DQ@DB2",
         rules.table_name + " " + rules.src_queue_name + " " + rules.dest_queue_name);
+  }
+
+  @Test
+  void writesAnAfternoonTimestampOnTheTwentyFourHourClock() throws Exception {
+    AQjmsTextMessage msg = new AQjmsTextMessage();
+    msg.setJMSTimestamp(new GregorianCalendar(2020, 5, 1, 15, 30, 0).getTimeInMillis());
+    XMLDocument doc = new XMLDocument();
+    Element parent = doc.createElement("message_header");
+    AQxmlGenUtil.gen_xml_oracle_jms_properties(msg, doc, parent);
+    assertEquals("06/01/2020 15:30:00", parent.getElementsByTagName("timestamp").item(0).getTextContent());
   }
 
   @Test
