@@ -14,9 +14,9 @@ public class AdvertiseRecord implements Comparator<AdvertiseRecord>
   RecordTypes recordType ;
 
   /**
-   * Sentinels mark fields never set. instance starts as NO_INSTANCE, not null, so a record whose
-   * instance is never set gets that text as a qualified-name prefix. For example, name "host1"
-   * gives "*** INVALID INSTANCE ***.host1".
+   * Sentinels mark fields never set. instance starts as NO_INSTANCE, not null; a record whose
+   * instance is never set, like one whose instance is null, gets no qualified-name prefix. For
+   * example, name "host1" gives "host1".
    */
   private static final String NO_INSTANCE = "*** INVALID INSTANCE ***";
   private static final String NO_NAME     = "*** INVALID NAME ***";
@@ -375,11 +375,11 @@ public class AdvertiseRecord implements Comparator<AdvertiseRecord>
    */
   private void setQualifiedName()
   {
-    // The result is "instance." when instance is non-null, then the service for SRV or the name
-    // otherwise. For example, instance "inst1" with SRV service "_ldap" gives "inst1._ldap".
+    // The result is "instance." when instance is set and non-null, then the service for SRV or the
+    // name otherwise. For example, instance "inst1" with SRV service "_ldap" gives "inst1._ldap".
     StringBuilder stringBuilder = new  StringBuilder();    
 
-    if(instance != null)
+    if(instance != null && !instance.equals(NO_INSTANCE))
     {
       stringBuilder.append(instance).append(".");
     }
