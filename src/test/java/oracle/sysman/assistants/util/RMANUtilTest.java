@@ -122,4 +122,14 @@ class RMANUtilTest
     assertThrows(RMANFatalErrorException.class,
                  () -> RMANUtil.getRMANUtil(info, attribs).executeRmanCommand("CROSSCHECK BACKUP"));
   }
+
+  /** A warning the tool may ignore, followed by a failure in the same output, still fails the command. */
+  @Test
+  void aFailureAfterAWarningFails() throws Exception
+  {
+    Files.writeString(home.resolve("rman.fail"), "^CROSSCHECK");
+    assertThrows(RMANFatalErrorException.class,
+                 () -> RMANUtil.getRMANUtil(info, attribs).executeRmanCommand(
+                     "host 'echo RMAN-08591: WARNING: invalid archived log deletion policy';\nCROSSCHECK BACKUP"));
+  }
 }

@@ -1064,9 +1064,8 @@ public class RMANUtil {
      * @return boolean if handled or not
      */
     public boolean handleError(String[] err) {
-      // The outcome rests on the first entry that matches any listed code, because every branch
-      // returns at once. Entries after that one are not examined, and false comes back only when
-      // no entry matches. Matching is by substring anywhere in the line.
+      // The batch is handled only when every entry matches a listed code; the first entry that
+      // matches none makes it fail. Matching is by substring anywhere in the line.
       Trace.out("Number of ERRORS:" + err.length);
 
       for (int i = 0; i < err.length; i++) {
@@ -1079,18 +1078,18 @@ public class RMANUtil {
         if (err[i].indexOf("ORA-01507") != -1) {
           Trace.out("Ignoring shutdown error : database not mounted");
 
-          return true;
+          continue;
         } else if (err[i].indexOf("ORA-01109") != -1) {
           Trace.out("Ignoring shutdown error : database not open");
 
-          return true;
+          continue;
         } else if ((err[i].indexOf("ORA-06900") != -1) ||
                      (err[i].indexOf("ORA-06901") != -1) ||
                      (err[i].indexOf("ORA-00600") != -1)) {
           // these connect warnings are ignored
           Trace.out("Ignoring rman connect warnings");
 
-          return true;
+          continue;
         } else if (err[i].indexOf("ORA-32010") != -1) {
           // this is happening when rman is trying to
           // write to spfile and tries to reset
@@ -1099,13 +1098,13 @@ public class RMANUtil {
                     "This error simply indicates the entry is not " +
                     "present in spfile");
 
-          return true;
+          continue;
         } else if ((err[i].indexOf("ORA-15110") != -1) || (err[i].indexOf("ORA-15100") != -1)) {
           // this is happening when rman encounters dg startup error
           // this is ok
           Trace.out("Ignoring error during startup/shutdown " + "when dg not present.");
 
-          return true;
+          continue;
         } else if (err[i].indexOf("ORA-32004") != -1) {
 
           // warning when database is started with obsolete
@@ -1114,7 +1113,7 @@ public class RMANUtil {
           Trace.out("Ignoring error during startup/shutdown " +
                     "when obsolete and/or deprecated parameter(s) specified.");
 
-          return true;
+          continue;
         }
 
         else if (err[i].indexOf("RMAN-08591") != -1) {
@@ -1122,7 +1121,7 @@ public class RMANUtil {
           Trace.out("Ignoring RMAN Warning - "+
                     "WARNING: Invalid archived log deletion policy.");
 
-          return true;
+          continue;
         }
 
         else if ((err[i].indexOf("RMAN-") != -1) &&
@@ -1130,11 +1129,13 @@ public class RMANUtil {
 
           Trace.out("Ignoring RMAN Warning - "+ err[i]);
 
-          return true;
+          continue;
         }
+
+        return false;
       }
 
-      return false;
+      return true;
     }
   }
 
