@@ -303,6 +303,9 @@ public class TablespaceOptionTab extends TreePanel implements ItemListener
     // use big file
     m_tablespace.setBigfile(chbUseBigFile.isSelected());
 
+    // default user tablespace
+    m_tablespace.setDefaultUserTablespace(chbDefaultUserTablespace.isSelected());
+
     return false;
   }
 

@@ -225,6 +225,20 @@ class StorageDialogsTest
     assertEquals("TB", users.getUniAllocationSizeUnit());
   }
 
+  /** Checking Use as Default Tablespace makes the tablespace the default one on submit. */
+  @Test
+  void defaultUserTablespaceIsSubmitted() throws Exception
+  {
+    StorageTablespaceBean users = dao.getTablespace("USERS");
+    onEdt(() -> {
+      TablespaceOptionTab tab = new TablespaceOptionTab(context, dao);
+      tab.populateData(users);
+      button(tab, "Use as Default Tablespace").setSelected(true);
+      return tab.onSubmit();
+    });
+    assertTrue(users.isDefaultUserTablespace());
+  }
+
   /** A tablespace that is not locally managed shows its uniform size disabled. */
   @Test
   void uniformSizeOffWithoutLocalManagement() throws Exception
