@@ -85,8 +85,9 @@ public class DatafileStorageTab extends TreePanel implements ItemListener
   public void populateData(String itemBeanName, String parentBeanName)
   {
     Object item = getDao() == null ? null : getDao().getItem(itemBeanName, parentBeanName);
-    if (item instanceof StorageDatafileBean)
-      populateData((StorageDatafileBean) item);
+    populateData(item instanceof StorageDatafileBean ? (StorageDatafileBean) item
+                                                     : new StorageDatafileBean(itemBeanName == null ? "" : itemBeanName,
+                                                                               parentBeanName));
   }
 
   public JCheckBox getAutoExtendCheckBox() { return chbAutoExtend; }

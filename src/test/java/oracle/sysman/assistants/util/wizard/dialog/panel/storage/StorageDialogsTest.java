@@ -189,6 +189,17 @@ class StorageDialogsTest
     assertEquals(StorageTablespaceBean.AUTOMATIC_ALLOCATION, apps.getAllocation());
   }
 
+  /** The storage tab of a datafile the DAO does not hold yet submits as the general tab does. */
+  @Test
+  void storageTabOfANewDatafile() throws Exception
+  {
+    assertTrue(onEdt(() -> {
+      DatafileStorageTab tab = new DatafileStorageTab(context, dao);
+      tab.populateData("/u02/oradata/ORCL/users02.dbf", "USERS");
+      return tab.onSubmit();
+    }));
+  }
+
   /** Removing a datafile other than the last keeps the others as they were. */
   @Test
   void removeTheFirstDatafile() throws Exception
