@@ -31,6 +31,7 @@ import javax.swing.UIManager;
 
 import oracle.bali.ewt.LWComponent;
 import oracle.bali.ewt.graphics.Appearance;
+import oracle.bali.ewt.header.Header;
 import oracle.bali.ewt.model.NullTwoDModel;
 import oracle.bali.ewt.model.TwoDModel;
 import oracle.bali.ewt.model.TwoDModelAdapter;
@@ -1072,6 +1073,8 @@ public class Grid extends LWComponent implements Scrollable
     @Override
     public void rowsAdded(TwoDModelEvent e)
     {
+      Header.insertIndexes(_rowOrder, e.getRowStartIndex(), e.getRowCount());
+      Header.renumberIndexes(_rowHeights, e.getRowStartIndex(), e.getRowCount());
       _changed();
     }
 
@@ -1080,18 +1083,24 @@ public class Grid extends LWComponent implements Scrollable
     {
       if (_focus != null && _focus.row >= getRowCount())
         _focus = (getRowCount() > 0) ? new Cell(_focus.column, getRowCount() - 1) : null;
+      Header.renumberIndexes(_rowOrder, e.getRowStartIndex(), -e.getRowCount());
+      Header.renumberIndexes(_rowHeights, e.getRowStartIndex(), -e.getRowCount());
       _changed();
     }
 
     @Override
     public void columnsAdded(TwoDModelEvent e)
     {
+      Header.insertIndexes(_columnOrder, e.getColumnStartIndex(), e.getColumnCount());
+      _renumberColumns(e.getColumnStartIndex(), e.getColumnCount());
       _changed();
     }
 
     @Override
     public void columnsRemoved(TwoDModelEvent e)
     {
+      Header.renumberIndexes(_columnOrder, e.getColumnStartIndex(), -e.getColumnCount());
+      _renumberColumns(e.getColumnStartIndex(), -e.getColumnCount());
       _changed();
     }
 
@@ -1121,6 +1130,18 @@ public class Grid extends LWComponent implements Scrollable
       repaint();
     }
   };
+
+  /**
+   * Renumbers the columns from start on by delta, so that their hidden flag, width, painter and
+   * handler stay with them.
+   */
+  private void _renumberColumns(int start, int delta)
+  {
+    Header.renumberIndexes(_hiddenColumns, start, delta);
+    Header.renumberIndexes(_columnWidths, start, delta);
+    Header.renumberIndexes(_painters, start, delta);
+    Header.renumberIndexes(_handlers, start, delta);
+  }
 
   private static final int _DEFAULT_COLUMN_WIDTH = 75;
   private static final Painter _DEFAULT_PAINTER = new TruncatingTextPainter();

@@ -549,11 +549,15 @@ public class Header extends LWComponent
   {
     public void itemsAdded(OneDModelEvent e)
     {
+      insertIndexes(_order, e.getStartIndex(), e.getItemCount());
+      _renumberItems(e.getStartIndex(), e.getItemCount());
       _changed();
     }
 
     public void itemsRemoved(OneDModelEvent e)
     {
+      renumberIndexes(_order, e.getStartIndex(), -e.getItemCount());
+      _renumberItems(e.getStartIndex(), -e.getItemCount());
       _changed();
     }
 
@@ -564,11 +568,56 @@ public class Header extends LWComponent
 
     private void _changed()
     {
-      _resetOrder();
+      if (_order.size() != getItemCount())
+        _resetOrder();
       revalidate();
       repaint();
     }
   };
+
+  /**
+   * Renumbers the items from start on by delta, so that their size, hidden flag and painter stay
+   * with them.
+   */
+  private void _renumberItems(int start, int delta)
+  {
+    renumberIndexes(_hidden, start, delta);
+    renumberIndexes(_sizes, start, delta);
+    renumberIndexes(_painters, start, delta);
+  }
+
+  /**
+   * Puts the items added (count of them at start) in the order, before the item that was at
+   * start (at the end if none was), renumbering those after them (as the grid does its columns and rows).
+   */
+  public static void insertIndexes(List<Integer> order, int start, int count)
+  {
+    int at = order.indexOf(start);
+    renumberIndexes(order, start, count);
+    for (int i = 0; i < count; i++)
+      order.add((at < 0) ? order.size() : at + i, start + i);
+  }
+
+  /** Renumbers the items from start on by delta (added, or removed when delta is negative). */
+  public static void renumberIndexes(List<Integer> items, int start, int delta)
+  {
+    for (int n = items.size() - 1; n >= 0; n--)
+      if (items.get(n) >= start && items.get(n) < start - delta)
+        items.remove(n);
+      else if (items.get(n) >= start)
+        items.set(n, items.get(n) + delta);
+  }
+
+  public static <V> void renumberIndexes(Map<Integer, V> items, int start, int delta)
+  {
+    Map<Integer, V> old = new HashMap<Integer, V>(items);
+    items.clear();
+    for (Map.Entry<Integer, V> e : old.entrySet())
+      if (e.getKey() < start)
+        items.put(e.getKey(), e.getValue());
+      else if (e.getKey() >= start - delta)
+        items.put(e.getKey() + delta, e.getValue());
+  }
 
   private static final int _DEFAULT_WIDTH = 75;
   private static final Painter _DEFAULT_PAINTER = new TruncatingTextPainter();

@@ -5,8 +5,11 @@ import java.awt.event.MouseEvent;
 
 import java.beans.PropertyVetoException;
 
+import oracle.bali.ewt.header.Header;
+import oracle.bali.ewt.model.ArrayOneDModel;
 import oracle.bali.ewt.model.ArrayTwoDModel;
 import oracle.bali.ewt.selection.OneDSelection;
+import oracle.bali.ewt.table.SpreadTable;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -17,7 +20,8 @@ import org.junit.jupiter.api.Test;
 /**
  * A grid selects the rows clicked (Ctrl toggles, Shift extends from the last click), lets a
  * vetoable listener refuse a selection, keeps the selection on its rows as rows are removed, and
- * hands clicks to the column's input handler.
+ * hands clicks to the column's input handler. Columns keep their place and width in the header
+ * and the grid as the models gain or lose columns.
  */
 class GridTest
 {
@@ -117,6 +121,33 @@ class GridTest
                                       InputEvent.BUTTON1_DOWN_MASK, 5, below + 5, 0, false,
                                       MouseEvent.BUTTON1));
     assertEquals(0, dragged[0]);
+  }
+
+  @Test
+  void columnsKeepTheirPlaceAndWidthAsTheModelsGainOrLoseColumns()
+  {
+    ArrayTwoDModel model = new ArrayTwoDModel(3, 1);
+    ArrayOneDModel names = new ArrayOneDModel(new Object[] { "a", "b", "c" });
+    SpreadTable table = new SpreadTable(model, names, null);
+    Header header = table.getColumnHeader();
+    Grid grid = table.getGrid();
+    table.setColumnWidth(2, 30);
+    table.setColumnVisibleIndex(2, 0);
+    model.addColumns(0, 1);
+    names.addItems(0, 1);
+    // c (30 wide), the new column (before a, which was at its index), a, b
+    for (int[] at : new int[][] { { 3, 0 }, { 0, 30 }, { 1, 105 }, { 2, 180 } })
+    {
+      assertEquals(at[1], header.getItemPosition(at[0]));
+      assertEquals(at[1], grid.getColumnPosition(at[0]));
+    }
+    model.removeColumns(1, 1);
+    names.removeItems(1, 1);
+    for (int[] at : new int[][] { { 2, 0 }, { 0, 30 }, { 1, 105 } })
+    {
+      assertEquals(at[1], header.getItemPosition(at[0]));
+      assertEquals(at[1], grid.getColumnPosition(at[0]));
+    }
   }
 
   private static void click(Grid grid, int row, int modifiers)
