@@ -12,9 +12,12 @@ import java.util.Collections;
 import java.util.List;
 
 import oracle.bali.xml.dom.DomModel;
+import oracle.bali.xml.grammar.QualifiedName;
 import oracle.bali.xml.grammar.GrammarProvider;
 import oracle.bali.xml.grammar.instance.XmlInstanceGrammarProvider;
 import oracle.bali.xml.grammar.schema.SchemaGrammarProvider;
+import oracle.bali.xml.gui.base.inspector.BaseInspectorGui;
+import oracle.bali.xml.gui.base.inspector.XmlDomPropertyModel;
 import oracle.bali.xml.metadata.ImmutableXmlKey;
 import oracle.bali.xml.metadata.NullMetadataProvider;
 import oracle.bali.xml.model.message.XmlModelMessage;
@@ -161,5 +164,22 @@ class XmlModelTest
     XmlModel model = model("<order xmlns=\"urn:po\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"" +
                            " xsi:schemaLocation=\"urn:po po.xsd\"><item sku='A'/></order>", null);
     assertEquals(Collections.singletonList("GRAMMAR_VALIDITY -1"), messages(model));
+  }
+
+  @Test
+  void theInspectorShowsTheNodeAtTheEndOfItsKeyPath()
+    throws Exception
+  {
+    XmlModel model = model("<order id='1'><item sku='B'/></order>", null);
+    QualifiedName order = QualifiedName.getQualifiedName(null, "order");
+    QualifiedName item = QualifiedName.getQualifiedName(null, "item");
+    XmlDomPropertyModel properties =
+      new XmlDomPropertyModel(model.getDocument().getDocumentElement(),
+                              List.of(ImmutableXmlKey.createElementKey(order),
+                                      ImmutableXmlKey.createElementKey(List.of(order, item))),
+                              new BaseInspectorGui(model.getContext().getView(XmlUsage.EXPLORER)));
+    assertEquals(1, properties.getRowCount());
+    assertEquals("sku", properties.getPropertyName(0));
+    assertEquals("B", properties.getPropertyValue(0));
   }
 }

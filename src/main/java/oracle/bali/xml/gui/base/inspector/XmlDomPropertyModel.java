@@ -12,6 +12,7 @@ import javax.swing.Icon;
 import oracle.bali.inspector.ActionGroup;
 import oracle.bali.inspector.PropertyEditorFactory2;
 import oracle.bali.inspector.PropertyGroup;
+import oracle.bali.xml.dom.util.DomUtils;
 import oracle.bali.xml.grammar.AttributeDef;
 import oracle.bali.xml.grammar.ElementDef;
 import oracle.bali.xml.grammar.QualifiedName;
@@ -55,11 +56,21 @@ public class XmlDomPropertyModel
   }
 
   /**
-   * @param keys the keys from the root node's key to the key of the node inspected (its last)
+   * @param keys the keys from the root node's key to the key of the node inspected (its last),
+   *             each after the first that of a child of the node before; while the node
+   *             inspected is missing, the model has no rows
    */
   public XmlDomPropertyModel(Node rootNode, List<XmlKey> keys, BaseInspectorGui gui)
   {
     this(rootNode, keys.get(keys.size() - 1), gui);
+    for (int i = 1; i < keys.size() && _node != null; i++)
+    {
+      Node child = _node.getFirstChild();
+      while (child != null && (child.getNodeType() != keys.get(i).getNodeType() ||
+                               DomUtils.getQualifiedName(child) != keys.get(i).getElementQName()))
+        child = child.getNextSibling();
+      _node = child;
+    }
   }
 
   public BaseInspectorGui getInspectorGui()
