@@ -2,6 +2,8 @@ package oracle.bali.ewt.dnd;
 
 import java.awt.Component;
 
+import java.lang.ref.WeakReference;
+
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,7 +20,8 @@ public final class JFCSupport
   {
     synchronized (_targets)
     {
-      return _targets.get(component);
+      WeakReference<DropTarget> ref = _targets.get(component);
+      return (ref == null) ? null : ref.get();
     }
   }
 
@@ -29,16 +32,18 @@ public final class JFCSupport
   {
     synchronized (_targets)
     {
-      DropTarget old = _targets.get(component);
+      DropTarget old = getEWTDropTarget(component);
       if (old != null && old != target)
         old.detach();
       if (target == null)
         _targets.remove(component);
       else
-        _targets.put(component, target);
+        _targets.put(component, new WeakReference<DropTarget>(target));
     }
   }
 
-  private static final Map<Component, DropTarget> _targets =
-    new WeakHashMap<Component, DropTarget>();
+  // the values are weak too, as a drop target's listeners may hold its component; a component
+  // holds its drop target through the AWT drop target it is given
+  private static final Map<Component, WeakReference<DropTarget>> _targets =
+    new WeakHashMap<Component, WeakReference<DropTarget>>();
 }

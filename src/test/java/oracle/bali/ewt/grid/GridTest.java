@@ -5,6 +5,15 @@ import java.awt.event.MouseEvent;
 
 import java.beans.PropertyVetoException;
 
+import java.lang.ref.WeakReference;
+
+import javax.swing.JPanel;
+
+import oracle.bali.ewt.dnd.DropTarget;
+import oracle.bali.ewt.dnd.DropTargetDragEvent;
+import oracle.bali.ewt.dnd.DropTargetDropEvent;
+import oracle.bali.ewt.dnd.DropTargetEvent;
+import oracle.bali.ewt.dnd.DropTargetListener;
 import oracle.bali.ewt.header.Header;
 import oracle.bali.ewt.model.ArrayOneDModel;
 import oracle.bali.ewt.model.ArrayTwoDModel;
@@ -13,6 +22,7 @@ import oracle.bali.ewt.table.SpreadTable;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -21,7 +31,8 @@ import org.junit.jupiter.api.Test;
  * A grid selects the rows clicked (Ctrl toggles, Shift extends from the last click), lets a
  * vetoable listener refuse a selection, keeps the selection on its rows as rows are removed, and
  * hands clicks to the column's input handler. Columns keep their place and width in the header
- * and the grid as the models gain or lose columns.
+ * and the grid as the models gain or lose columns;
+ * a discarded component with a drop target is freed.
  */
 class GridTest
 {
@@ -148,6 +159,36 @@ class GridTest
       assertEquals(at[1], header.getItemPosition(at[0]));
       assertEquals(at[1], grid.getColumnPosition(at[0]));
     }
+  }
+
+  @Test
+  void aDiscardedComponentWithADropTargetIsFreed()
+    throws InterruptedException
+  {
+    WeakReference<JPanel> panel = _discardedDropPanel();
+    for (int i = 0; i < 50 && panel.get() != null; i++)
+    {
+      System.gc();
+      Thread.sleep(20);
+    }
+    assertNull(panel.get());
+  }
+
+  private static WeakReference<JPanel> _discardedDropPanel()
+  {
+    DropPanel panel = new DropPanel();
+    new DropTarget(panel, panel);
+    return new WeakReference<JPanel>(panel);
+  }
+
+  /** A component that hears the drags over it itself. */
+  private static class DropPanel extends JPanel implements DropTargetListener
+  {
+    public void dragEnter(DropTargetDragEvent event) { }
+    public void dragOver(DropTargetDragEvent event) { }
+    public void dropActionChanged(DropTargetDragEvent event) { }
+    public void dragExit(DropTargetEvent event) { }
+    public void drop(DropTargetDropEvent event) { }
   }
 
   private static void click(Grid grid, int row, int modifiers)
