@@ -18,8 +18,9 @@ public class PainterJoiner extends AbstractPainter
   public void paint(PaintContext context, Graphics g, int x, int y, int width, int height)
   {
     int w = Math.min(width, _first.getPreferredSize(context).width);
-    _first.paint(context, g, x, y, w, height);
-    _second.paint(context, g, x + w + _gap, y, Math.max(0, width - w - _gap), height);
+    boolean rtl = context.getReadingDirection() == PaintContext.RIGHT_TO_LEFT;
+    _first.paint(context, g, rtl ? x + width - w : x, y, w, height);
+    _second.paint(context, g, rtl ? x : x + w + _gap, y, Math.max(0, width - w - _gap), height);
   }
 
   @Override

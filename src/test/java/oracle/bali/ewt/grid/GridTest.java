@@ -1,11 +1,17 @@
 package oracle.bali.ewt.grid;
 
+import java.awt.ComponentOrientation;
+import java.awt.Dimension;
+import java.awt.Graphics;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 
 import java.beans.PropertyVetoException;
 
 import java.lang.ref.WeakReference;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.JPanel;
 
@@ -17,6 +23,9 @@ import oracle.bali.ewt.dnd.DropTargetListener;
 import oracle.bali.ewt.header.Header;
 import oracle.bali.ewt.model.ArrayOneDModel;
 import oracle.bali.ewt.model.ArrayTwoDModel;
+import oracle.bali.ewt.painter.AbstractPainter;
+import oracle.bali.ewt.painter.PaintContext;
+import oracle.bali.ewt.painter.PainterJoiner;
 import oracle.bali.ewt.selection.OneDSelection;
 import oracle.bali.ewt.table.SpreadTable;
 
@@ -31,7 +40,7 @@ import org.junit.jupiter.api.Test;
  * A grid selects the rows clicked (Ctrl toggles, Shift extends from the last click), lets a
  * vetoable listener refuse a selection, keeps the selection on its rows as rows are removed, and
  * hands clicks to the column's input handler. Columns keep their place and width in the header
- * and the grid as the models gain or lose columns;
+ * and the grid as the models gain or lose columns; joined painters follow the reading direction;
  * a discarded component with a drop target is freed.
  */
 class GridTest
@@ -162,6 +171,18 @@ class GridTest
   }
 
   @Test
+  void joinedPaintersPutTheFirstOnTheLeadingSide()
+  {
+    Grid grid = new Grid(new ArrayTwoDModel(1, 1));
+    List<Integer> xs = new ArrayList<Integer>();
+    PainterJoiner joiner = new PainterJoiner(new XPainter(xs), new XPainter(xs), 5);
+    joiner.paint(grid.getPaintContext(), null, 0, 0, 100, 10);
+    grid.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
+    joiner.paint(grid.getPaintContext(), null, 0, 0, 100, 10);
+    assertEquals(List.of(0, 25, 80, 0), xs);
+  }
+
+  @Test
   void aDiscardedComponentWithADropTargetIsFreed()
     throws InterruptedException
   {
@@ -179,6 +200,28 @@ class GridTest
     DropPanel panel = new DropPanel();
     new DropTarget(panel, panel);
     return new WeakReference<JPanel>(panel);
+  }
+
+  /** Records where it is painted; 20 pixels wide. */
+  private static class XPainter extends AbstractPainter
+  {
+    XPainter(List<Integer> xs)
+    {
+      _xs = xs;
+    }
+
+    public void paint(PaintContext context, Graphics g, int x, int y, int width, int height)
+    {
+      _xs.add(x);
+    }
+
+    @Override
+    public Dimension getMinimumSize(PaintContext context)
+    {
+      return new Dimension(20, 10);
+    }
+
+    private final List<Integer> _xs;
   }
 
   /** A component that hears the drags over it itself. */
