@@ -354,6 +354,63 @@ class IdeWindowTest
    * on OK; Ctrl+S saves the edited file; exit runs the add-in's shutdown hook, and the closed
    * window's views still tell their listeners (the runner's) of their selection.
    */
+  /**
+   * Cancel on a cancelable progress dialog closes it at once, while the work still runs: doCancel
+   * hears of it, finish does not.
+   */
+  @Test
+  @Order(2)
+  void cancelledProgressDialogClosesWhileTheWorkRuns() throws Exception
+  {
+    final java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+    final java.util.List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<String>();
+    final oracle.ide.dialogs.ProgressRunnable work = new oracle.ide.dialogs.ProgressRunnable()
+    {
+      protected Object doWork() throws Exception
+      {
+        release.await();
+        return "done";
+      }
+
+      protected void doCancel()
+      {
+        heard.add("cancel");
+      }
+
+      protected void finish(Object result)
+      {
+        heard.add("finish");
+      }
+    };
+    work.setTitle("Slow Work");
+    work.setCancelable(true);
+    Thread caller = new Thread(() -> {
+      try
+      {
+        work.start(true);
+      }
+      catch (oracle.ide.dialogs.ProgressException e)
+      {
+        heard.add("failure");
+      }
+    });
+    caller.start();
+    JDialog dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(50))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && "Slow Work".equals(((JDialog) w).getTitle()))
+          dialog = (JDialog) w;
+    assertNotNull(dialog);
+    final JDialog progress = dialog;
+    SwingUtilities.invokeAndWait(() -> item(progress, "Cancel").doClick());
+    caller.join(5000);
+    boolean ended = !caller.isAlive();
+    release.countDown();
+    caller.join(5000);
+    assertTrue(ended);
+    assertEquals(java.util.List.of("cancel"), heard);
+  }
+
   @Test
   @Order(3)
   void windowOpensWorkspaceRunsActionsAndStoresPreferences() throws Exception

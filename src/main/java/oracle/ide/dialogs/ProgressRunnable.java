@@ -30,7 +30,10 @@ public abstract class ProgressRunnable
     m_cancelable = cancelable;
   }
 
-  /** Called when the user has cancelled the progress dialog. */
+  /**
+   * Called when the user has cancelled the progress dialog, which then closes; the work may still
+   * run, and finish does not hear of it.
+   */
   protected void doCancel()
   {
   }
@@ -43,7 +46,8 @@ public abstract class ProgressRunnable
 
   /**
    * Runs the work, behind a progress dialog over the main window when showDialog (the caller then
-   * waits in the dialog), else on the calling thread; then hands its result to finish.
+   * waits in the dialog), else on the calling thread; then hands its result to finish. A cancelled
+   * dialog returns null at once, after doCancel.
    */
   public Object start(boolean showDialog) throws ProgressException
   {
@@ -66,10 +70,31 @@ public abstract class ProgressRunnable
     if (showDialog)
     {
       final Component parent = Ide.getMainWindow();
-      ProgressBar bar = new ProgressBar(parent, m_title, work, m_cancelable);
+      final ProgressBar bar = new ProgressBar(parent, m_title, null, m_cancelable);
+      final Thread worker = new Thread(work, "ProgressRunnable " + m_title);
+      // the dialog closes when the work ends or the user cancels it
+      bar.setRunnable(new Runnable()
+      {
+        public void run()
+        {
+          worker.start();
+          while (worker.isAlive() && !bar.hasUserCancelled())
+            try
+            {
+              worker.join(100);
+            }
+            catch (InterruptedException e)
+            {
+              return;
+            }
+        }
+      });
       bar.start(m_message, null);
       if (bar.hasUserCancelled())
+      {
         doCancel();
+        return null;
+      }
     }
     else
       work.run();
