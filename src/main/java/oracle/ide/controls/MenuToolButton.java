@@ -19,7 +19,7 @@ import javax.swing.event.PopupMenuListener;
 public class MenuToolButton extends ToolButton
 {
   private final List<Action> _actions = new ArrayList<Action>();
-  /** The items of the actions, in the order added. */
+  /** The items of the actions and those added through add, in the order added. */
   private final JPopupMenu _items = new JPopupMenu();
   private final List<PopupMenuListener> _popupListeners = new ArrayList<PopupMenuListener>();
 
@@ -144,13 +144,15 @@ public class MenuToolButton extends ToolButton
     return true;
   }
 
+  /** The menu of the items, the actions' items taking the actions' sorted order in their places. */
   private JPopupMenu buildPopup()
   {
     List<Action> actions = new ArrayList<Action>(_actions);
     sortActions(actions);
-    JPopupMenu popup = new JPopupMenu();
-    for (Action a : actions)
-      popup.add(new JCheckBoxMenuItem(a));
-    return popup;
+    java.util.Iterator<Action> sorted = actions.iterator();
+    for (java.awt.Component c : _items.getComponents())
+      if (c instanceof JMenuItem && _actions.contains(((JMenuItem) c).getAction()) && sorted.hasNext())
+        ((JMenuItem) c).setAction(sorted.next());
+    return _items;
   }
 }

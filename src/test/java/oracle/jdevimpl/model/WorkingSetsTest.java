@@ -17,15 +17,21 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JPopupMenu;
 import javax.swing.JTextField;
 import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 import oracle.ide.Ide;
 import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.MenuToolButton;
+import oracle.ide.controls.ToggleAction;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.WorkingSets;
@@ -113,6 +119,46 @@ class WorkingSetsTest
     });
     assertEquals("[app, Shop, Application Sources, Till]", rows.toString());
     Ide.exit();
+  }
+
+  /** The menu shown holds the separators its listener adds among the items of its actions, as the Working Sets menu's. */
+  @Test
+  void menuShowsTheSeparatorsAddedAmongItsActions() throws Exception
+  {
+    assumeFalse(GraphicsEnvironment.isHeadless(), "no display: run under Xvfb");
+    final MenuToolButton menu = new MenuToolButton(new ToggleAction("Sets"));
+    menu.addPopupMenuListener(new PopupMenuListener()
+    {
+      public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+      {
+        menu.removeAllPopupItems();
+        menu.addPopupItem(new ToggleAction("Hide"));
+        ((JPopupMenu) e.getSource()).addSeparator();
+        menu.addPopupItem(new ToggleAction("Manage"));
+      }
+
+      public void popupMenuWillBecomeInvisible(PopupMenuEvent e)
+      {
+      }
+
+      public void popupMenuCanceled(PopupMenuEvent e)
+      {
+      }
+    });
+    final JFrame frame = new JFrame();
+    final List<String> shown = new ArrayList<>();
+    SwingUtilities.invokeAndWait(() ->
+    {
+      frame.add(menu);
+      frame.pack();
+      frame.setVisible(true);
+      menu.dispatchEvent(new MouseEvent(menu, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 1, 1, 1, false));
+      for (Component c : ((JPopupMenu) MenuSelectionManager.defaultManager().getSelectedPath()[0]).getComponents())
+        shown.add(c instanceof AbstractButton ? ((AbstractButton) c).getText() : "-");
+      MenuSelectionManager.defaultManager().clearSelectedPath();
+      frame.dispose();
+    });
+    assertEquals("[Hide, -, Manage]", shown.toString());
   }
 
   private static void click(Container c, String text)
