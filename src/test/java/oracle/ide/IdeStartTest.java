@@ -187,6 +187,34 @@ class IdeStartTest
     Ide.exit();
   }
 
+  /** A wizard run through the wizard manager is handed the caller's parameters. */
+  @Test
+  void invokedWizardIsHandedTheCallersParameters()
+  {
+    final List<String[]> handed = new ArrayList<String[]>();
+    oracle.ide.wizard.Wizard wizard = new oracle.ide.wizard.Wizard()
+    {
+      public void setLegacyParams(Context context, String[] params)
+      {
+        handed.add(params);
+      }
+
+      public boolean invoke(Context context)
+      {
+        return true;
+      }
+
+      public String getShortLabel()
+      {
+        return "Parameters";
+      }
+    };
+    String[] params = { "package=shop" };
+    assertTrue(oracle.ide.wizard.WizardManager.getInstance().invokeWizard(wizard, new Context(), params, null));
+    assertEquals(1, handed.size());
+    assertEquals(List.of(params), List.of(handed.get(0)));
+  }
+
   public static final class RecordingStarter extends IdeStarter
   {
     static List<String> ran;

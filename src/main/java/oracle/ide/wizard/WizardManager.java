@@ -99,9 +99,12 @@ public final class WizardManager
     return new ArrayList<Class<?>>(_wizards.keySet()).iterator();
   }
 
-  /** Runs the wizard on the context when it is available there; true when it finished. */
+  /** Runs the wizard, handed the parameters, on the context when it is available there; true when it finished. */
   public boolean invokeWizard(Wizard wizard, Context context, String[] params, String[] technologyKeys)
   {
-    return wizard.isAvailable(context) && wizard.invoke(context);
+    if (!wizard.isAvailable(context))
+      return false;
+    wizard.setLegacyParams(context, params);
+    return wizard.invoke(context);
   }
 }
