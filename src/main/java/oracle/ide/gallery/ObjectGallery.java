@@ -39,7 +39,7 @@ public final class ObjectGallery
     m_manager = manager;
   }
 
-  /** The items available in the context, of the category (all categories for null). */
+  /** The items available in the context, of the category (all categories for null); hidden ones are left out. */
   public List<ElementInfo> getAvailableElements(Context context, String category)
   {
     final List<ElementInfo> available = new ArrayList<ElementInfo>();
@@ -47,7 +47,7 @@ public final class ObjectGallery
     {
       try
       {
-        if ((category == null || category.equals(e.getCategory())) && e.getWizard().isAvailable(context))
+        if ((category == null || category.equals(e.getCategory())) && !e.isHidden() && e.getWizard().isAvailable(context))
           available.add(e);
       }
       catch (ClassNotFoundException | RuntimeException ex)
@@ -78,10 +78,12 @@ public final class ObjectGallery
     {
       public Component getListCellRendererComponent(JList list, Object value, int index, boolean sel, boolean focus)
       {
-        final Wizard w = wizard((ElementInfo) value);
-        final JLabel label = (JLabel) super.getListCellRendererComponent(list, w.getShortLabel(), index, sel, focus);
-        label.setIcon(w.getIcon());
-        label.setToolTipText(w.getLongLabel());
+        final ElementInfo item = (ElementInfo) value;
+        final Wizard w = wizard(item);
+        final JLabel label = (JLabel) super.getListCellRendererComponent(
+          list, item.getName() != null ? item.getName() : w.getShortLabel(), index, sel, focus);
+        label.setIcon(item.getIcon() != null ? item.getIcon() : w.getIcon());
+        label.setToolTipText(item.getDescription() != null ? item.getDescription() : w.getLongLabel());
         return label;
       }
     });

@@ -10,6 +10,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import javax.swing.JList;
 import javax.swing.JTextField;
@@ -20,7 +21,9 @@ import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.gallery.ElementInfo;
+import oracle.ide.gallery.GalleryManager;
 import oracle.ide.model.Workspace;
+import oracle.ide.wizard.Wizard;
 
 import org.junit.jupiter.api.Test;
 
@@ -69,6 +72,26 @@ class NewApplicationTest
     assertEquals("Shop.jws", active.getShortLabel());
     assertTrue(Ide.getWorkspaces().containsChild(active));
     assertEquals(0, active.size());
+  }
+
+  /** An item registered with its wizard as hidden is not listed in the gallery. */
+  @Test
+  void hiddenItemIsNotListed()
+  {
+    ElementInfo hidden = new ElementInfo("Hidden", "Items", new Wizard()
+    {
+      public boolean invoke(Context context)
+      {
+        return true;
+      }
+
+      public String getShortLabel()
+      {
+        return "Hidden Item";
+      }
+    }, null, null, null, null, true);
+    GalleryManager.getGalleryManager().registerGalleryElement(hidden);
+    assertEquals(List.of(), GalleryManager.getGalleryManager().getGallery().getAvailableElements(new Context(), "Hidden"));
   }
 
   private static JEWTDialog dialog(String title) throws InterruptedException
