@@ -187,6 +187,16 @@ class IdeStartTest
     Ide.exit();
   }
 
+  /** A top-level menu made with a weight goes on the menu bar before a menu of a greater weight. */
+  @Test
+  void menuMadeWithAWeightTakesItsPlaceOnTheMenuBar()
+  {
+    oracle.ide.controller.Menubar bar = new oracle.ide.controller.Menubar();
+    bar.add(bar.createMenu("Weight Nine", 9f, 0f));
+    bar.add(bar.createMenu("Weight Eight", 8f, 0f));
+    assertEquals("Weight Eight", bar.getMenu(0).getText());
+  }
+
   /** A wizard run through the wizard manager is handed the caller's parameters. */
   @Test
   void invokedWizardIsHandedTheCallersParameters()

@@ -15,6 +15,7 @@ import javax.swing.JPopupMenu;
 public class MenuManager
 {
   private static final String SECTION = "oracle.ide.controller.section";
+  static final String WEIGHT = "oracle.ide.controller.weight";
   private static final Map<String, JMenu> _menus = new HashMap<String, JMenu>();
 
   /** The top-level menu of the name (as "File", "View", "Tools"), or null. */
@@ -73,6 +74,7 @@ public class MenuManager
   public JMenu createMenu(String label, float weight, float section)
   {
     JMenu menu = createMenu(label, null);
+    menu.putClientProperty(WEIGHT, weight);
     menu.putClientProperty(SECTION, section);
     return menu;
   }

@@ -15,13 +15,22 @@ public class Menubar extends MenuManager
   }
 
   /**
-   * Adds a top-level menu; getJMenu finds it by its label. Each time it opens, the actions of its
+   * Adds a top-level menu (one made with a weight before the first menu of a greater weight, else
+   * last); getJMenu finds it by its label. Each time it opens, the actions of its
    * items (and of its submenus' items) are updated for the main window's active view, as a context
    * menu updates its own.
    */
   public void add(final JMenu menu)
   {
-    _bar.add(menu);
+    int index = -1;
+    Object weight = menu.getClientProperty(WEIGHT);
+    for (int i = 0; weight instanceof Float && index < 0 && i < _bar.getMenuCount(); i++)
+    {
+      Object w = _bar.getMenu(i) != null ? _bar.getMenu(i).getClientProperty(WEIGHT) : null;
+      if (w instanceof Float && (Float) w > (Float) weight)
+        index = i;
+    }
+    _bar.add(menu, index);
     putJMenu(menu.getText(), menu);
     menu.addMenuListener(new javax.swing.event.MenuListener()
     {
