@@ -8,6 +8,7 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeEvent;
 import oracle.ide.model.NodeListener;
 import oracle.ide.model.Project;
+import oracle.ide.model.ProjectContent;
 import oracle.ide.model.Workspace;
 
 /**
@@ -88,7 +89,9 @@ public final class FileChangeManager
     List<FileChange> changes =
       Collections.singletonList(new FileChange(node.getURL(), type));
     for (Registration r : targets)
-      r.listener.filesChanged(r.workspace, r.project, changes);
+      if (r.project.containsChild(node)
+          || ProjectContent.getInstance(r.project).getAllContents().canHaveMember(node.getURL()))
+        r.listener.filesChanged(r.workspace, r.project, changes);
   }
 
   private static final class Registration

@@ -6,11 +6,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.ide.index.Index;
 import oracle.ide.index.IndexManager;
 import oracle.ide.index.QueryCriteria;
+import oracle.ide.index.file.FileChangeListener;
+import oracle.ide.index.file.FileChangeManager;
 import oracle.ide.index.keyword.KeywordCriteria;
+import oracle.ide.model.Node;
+import oracle.ide.model.Project;
 import oracle.ide.net.URLFactory;
 import oracle.ide.net.URLPath;
 
@@ -54,6 +60,30 @@ class JavaIndexerTest
     finally
     {
       index.release();
+    }
+  }
+
+  /** A file saved is told to the file change listener of the project holding it, not to that of another project. */
+  @Test
+  void fileSavedIsToldToItsOwnProjectOnly() throws Exception
+  {
+    Path dir = Files.createTempDirectory("fcm");
+    Project a = new Project(URLFactory.newFileURL(dir.resolve("a/a.jpr").toFile()));
+    Project b = new Project(URLFactory.newFileURL(dir.resolve("b/b.jpr").toFile()));
+    List<Project> told = new ArrayList<Project>();
+    FileChangeListener listener = (workspace, project, changes) -> told.add(project);
+    FileChangeManager manager = FileChangeManager.getFileChangeManager();
+    manager.addFileChangeListener(null, a, listener);
+    manager.addFileChangeListener(null, b, listener);
+    try
+    {
+      new Node(URLFactory.newFileURL(dir.resolve("b/B.java").toFile())).save();
+      assertEquals(List.of(b), told);
+    }
+    finally
+    {
+      manager.removeFileChangeListener(null, a, listener);
+      manager.removeFileChangeListener(null, b, listener);
     }
   }
 }
