@@ -121,7 +121,10 @@ public abstract class ActionDialog
     Values(List<ActionControl> controls)
     {
       for (ActionControl control : controls)
+      {
         _values.put(control.getName(), control.getValue());
+        _values.putAll(new Values(control.getChildControls())._values);
+      }
     }
 
     public String get(String name)

@@ -17,7 +17,10 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JList;
+import javax.swing.JPanel;
 
+import oracle.dbtools.raptor.ui.actions.ActionControl;
+import oracle.dbtools.raptor.ui.actions.ActionDialog;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.jdeveloper.db.DatabaseConnections;
@@ -87,6 +90,31 @@ class EditAuditedStatementsTest
     lists.get(0).setSelectedValue("CREATE SESSION", false);
     button(pages, ">").doClick();
     assertEquals("AUDIT\n    CREATE SESSION\nBY \"APPSRV\" ON BEHALF OF ANY\nWHENEVER SUCCESSFUL;\n", dialog.getSQL());
+  }
+
+  /** The script of a dialog reads the value of a control that another control holds, by its name. */
+  @Test
+  void scriptReadsTheValueOfAChildControl()
+  {
+    ActionControl child = new ActionControl("child", "Child")
+    {
+      public Value getValue() { return new Value("c"); }
+      public JComponent getComponent() { return new JPanel(); }
+    };
+    ActionControl parent = new ActionControl("parent", "Parent")
+    {
+      public Value getValue() { return new Value("p"); }
+      public JComponent getComponent() { return new JPanel(); }
+      public List<ActionControl> getChildControls() { return List.of(child); }
+    };
+    ActionDialog dialog = new ActionDialog()
+    {
+      protected String getTitle() { return "Child"; }
+      protected List<ActionControl> createControls(Connection connection) { return List.of(parent); }
+      protected String getScript(Values values) { return values.get("parent") + values.get("child"); }
+    };
+    dialog.getComponent(null);
+    assertEquals("pc", dialog.getSQL());
   }
 
   private static AbstractButton button(Container c, String text)
