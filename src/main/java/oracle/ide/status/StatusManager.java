@@ -28,14 +28,14 @@ public class StatusManager
   }
 
   /**
-   * Adds the listener of the issues of the file, and gives them as they are now.
+   * Adds the listener of the issues of the file (once, though added again), and gives them as they are now.
    * @param filter unused: the listener hears of every issue
    */
   public IssueList addIssueListener(URL file, Project project, Workspace workspace,
                                     IssueListener listener, Object filter)
   {
     _listeners.computeIfAbsent(_key(file, project, workspace),
-                               k -> new CopyOnWriteArrayList<IssueListener>()).add(listener);
+                               k -> new CopyOnWriteArrayList<IssueListener>()).addIfAbsent(listener);
     return _NO_STATUS;
   }
 
@@ -44,8 +44,8 @@ public class StatusManager
     return java.util.Arrays.asList(String.valueOf(file), project, workspace);
   }
 
-  private final Map<List<Object>, List<IssueListener>> _listeners =
-    new ConcurrentHashMap<List<Object>, List<IssueListener>>();
+  private final Map<List<Object>, CopyOnWriteArrayList<IssueListener>> _listeners =
+    new ConcurrentHashMap<List<Object>, CopyOnWriteArrayList<IssueListener>>();
 
   /** The list of a file no analysis reported on: empty, and stale. */
   private static final IssueList _NO_STATUS = new IssueList()
