@@ -56,6 +56,8 @@ final class LogicalNotExpression extends UnaryExpression {
         operand.generateByteCode(byteCodeGenerator);
         byteCodeGenerator.generate_8((byte) 4);     // iconst_1
         byteCodeGenerator.generate_8((byte) 0x82);  // ixor
+        byteCodeGenerator.incOpStackHeight(1);
+        byteCodeGenerator.decOpStackHeight(1);
     }
 
     void generateByteCodeBranch(ByteCodeGenerator byteCodeGenerator, Label label, boolean branchIfFalse) {

@@ -186,6 +186,16 @@ class CompilerTest {
     }
 
     @Test
+    void negationReturnedAsAValuePassesVerification() throws Exception {
+        String[] out = compileAndRun("Not", String.join("\n",
+            "public class Not {",
+            "    static boolean not(boolean b) { return !b; }",
+            "    public static void main(String[] args) { System.out.println(not(args.length == 0)); }",
+            "}", ""));
+        assertEquals("false", out[1]);
+    }
+
+    @Test
     void sourceErrorsGiveFileLineMessageAndFailure() throws Exception {
         Path source = write("Bad.java", "public class Bad {\n    void f() {\n        int x = \"text\";\n        undefinedMethod();\n        int y = 3\n    }\n}\n");
         Object[] result = ojc("-d", dir.resolve("out").toString(), source.toString());
