@@ -8,6 +8,7 @@ import java.util.List;
 import javax.swing.undo.UndoableEdit;
 
 import oracle.javatools.buffer.TextBufferFactory;
+import oracle.javatools.parser.java.v2.model.JavaMethod;
 import oracle.javatools.parser.java.v2.model.SourceFile;
 import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.doc.SourceDocBlockTag;
@@ -77,6 +78,17 @@ class DocCommentEditTest
                               "   * @param a the first\n   * @return the sum\n"), file.getText());
     edit.undo();
     assertEquals(TEXT, file.getText());
+  }
+
+  /** A see reference naming an overload by its parameters resolves to that overload. */
+  @Test
+  void aReferenceResolvesToTheOverloadItsParametersName()
+  {
+    SourceFile file = JavaParser.parse(TextBufferFactory.createReadTextBuffer(
+      "class X {\n  void m(int i) {}\n  void m(String s) {}\n  /**\n   * @see #m(String)\n   */\n  void t() {}\n}\n"));
+    SourceDocComment comment = file.getSourcePrimaryClass().getSourceMethods().get(2).getDocComment();
+    JavaMethod m = (JavaMethod) comment.getBlockTags().get(0).getReference().getResolvedObject();
+    assertEquals("java.lang.String", m.getParameterTypes()[0].getQualifiedName());
   }
 
   /** A tag added to a comment that a factory made, not yet on a member, is kept in its text. */

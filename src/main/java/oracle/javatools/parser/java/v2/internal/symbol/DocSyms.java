@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import oracle.javatools.parser.java.v2.internal.Types;
 import oracle.javatools.parser.java.v2.model.JavaHasType;
 import oracle.javatools.parser.java.v2.model.SourceElement;
 import oracle.javatools.parser.java.v2.model.SourceMember;
@@ -711,7 +712,18 @@ public final class DocSyms
           return field;
       }
       String name = paren < 0 ? member : member.substring(0, paren);
-      for (oracle.javatools.parser.java.v2.model.JavaMethod mth : t.getTypeErasure().getMethods(name.equals(t.getName()) ? "<init>" : name))
+      Collection<oracle.javatools.parser.java.v2.model.JavaMethod> methods = t.getTypeErasure().getMethods(name.equals(t.getName()) ? "<init>" : name);
+      if (paren >= 0 && member.endsWith(")"))
+      {
+        // the overload of the parameter types, each perhaps followed by a name: "add(int index, Object o)"
+        String text = getText();
+        String[] params = text.substring(text.indexOf('(') + 1, text.lastIndexOf(')')).split(",", -1);
+        oracle.javatools.parser.java.v2.model.JavaType[] types = new oracle.javatools.parser.java.v2.model.JavaType[params.length == 1 && params[0].trim().isEmpty() ? 0 : params.length];
+        for (int i = 0; i < types.length; i++)
+          types[i] = f.resolveTypeName(params[i].trim().split("\\s+")[0], context);
+        return Types.method(methods, null, types);
+      }
+      for (oracle.javatools.parser.java.v2.model.JavaMethod mth : methods)
         return mth;
       return null;
     }
