@@ -9,7 +9,7 @@ public interface JavaPreferences
   String[] PREFERENCES_keys = {
     "indentSize", "indentReplaceWithTabs", "tabSize", "indentClassMembers", "indentBlockChildren", "indentControlBlocks",
     "indentSwitchCases", "blanklinesPreserved", "blanklinesAfterPackage", "blanklinesAfterImports", "blanklinesBeforeFirstClass", "blanklinesBeforeFirstMember",
-    "blanklinesAfterLastMember", "blanklinesBeforeField", "blanklinesBeforeField", "blanklinesBeforeMethod", "blanklinesBeforeMemberClass", "blanklinesEmptyClass",
+    "blanklinesAfterLastMember", "blanklinesBeforeInitializer", "blanklinesBeforeField", "blanklinesBeforeMethod", "blanklinesBeforeMemberClass", "blanklinesEmptyClass",
     "blanklinesEmptyAnonymous", "blanklinesEmptyMethod", "blanklinesEmptyBlock", "classBracePosition", "methodBracePosition", "blockBracePosition",
     "arrayBracePosition", "switchCaseBracePosition", "newlineExtends", "newlineImplements", "newlineThrows", "newlineElse",
     "newlineWhile", "newlineCatch", "newlineFinally", "spaceBeforeComma", "spaceAfterComma", "spaceBeforeSemicolon",

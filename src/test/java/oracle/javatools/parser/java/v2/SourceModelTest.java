@@ -17,6 +17,7 @@ import oracle.javatools.parser.java.v2.model.SourceMethod;
 import oracle.javatools.parser.java.v2.model.SourceVariable;
 import oracle.javatools.parser.java.v2.model.expression.SourceExpression;
 import oracle.javatools.parser.java.v2.model.expression.SourceMethodCallExpression;
+import oracle.javatools.parser.java.v2.write.SourcePreferences;
 import oracle.javatools.parser.java.v2.write.SourceTransaction;
 
 import org.junit.jupiter.api.Test;
@@ -104,6 +105,15 @@ class SourceModelTest
     List<SourceMethodCallExpression> calls = new ArrayList<SourceMethodCallExpression>();
     collect(file.getSourcePrimaryClass(), calls);
     assertEquals("java.lang.String", calls.get(0).getResolvedMethod().getParameterTypes()[0].getQualifiedName());
+  }
+
+  @Test
+  void settingsAtNeighbouringIndicesAreStoredApart()
+  {
+    SourcePreferences preferences = new SourcePreferences();
+    preferences.setInt(13, 2);
+    preferences.setInt(14, 1);
+    assertEquals(2, preferences.getInt(13));
   }
 
   @Test
